@@ -1,0 +1,23 @@
+package accountdetails;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ge.bog.mbankjunior.R;
+import wallet.WalletButtonBinding;
+
+public final class AddToWalletViewHolder extends RecyclerView.ViewHolder {
+    public final int labelRes;
+    public final WalletButtonBinding item;
+    public final AccountDetailsAdapter owner;
+
+    /**
+     * The label resource is always the add to Google Wallet button string. The binding's layer
+     * view becomes the row root.
+     */
+    public AddToWalletViewHolder(AccountDetailsAdapter this$0, WalletButtonBinding item) {
+        super(item.asLayerView());
+        this.owner = this$0;
+        this.item = item;
+        this.labelRes = R.string.add_to_google_wallet_button;
+    }
+}

@@ -1,0 +1,20 @@
+package accountdetails;
+
+import androidx.recyclerview.widget.a2_2;
+
+import bindings.ItemAccountNumberBinding;
+
+/**
+ * View holder for the account number row. binding.root becomes its item view and parent keeps the
+ * owning adapter.
+ */
+public final class BoundViewHolder extends a2_2 {
+    public final ItemAccountNumberBinding binding;
+    public final AccountDetailsAdapter parent;
+
+    public BoundViewHolder(AccountDetailsAdapter parent, ItemAccountNumberBinding binding) {
+        super(binding.root);
+        this.parent = parent;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,12 @@
+package accountdetails;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
+    /**
+     * The constructor is protected, so only this package or a subclass can create one.
+     */
+    protected EmptyViewHolder() {
+        super(null);
+    }
+}

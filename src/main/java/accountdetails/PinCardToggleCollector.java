@@ -1,0 +1,57 @@
+package accountdetails;
+
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Writes the collected "added to Google Wallet" flag into the current account details state.
+ */
+public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
+    /**
+     * The flag captured from the collected Boolean for this run. It is set only through a.
+     */
+    public boolean addedToWallet;
+    public final AccountDetailsActivityViewModel$ViewModel viewModel;
+
+    public PinCardToggleCollector(AccountDetailsActivityViewModel$ViewModel accountDetailsActivityViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = accountDetailsActivityViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuationArg) {
+        boolean booleanValue = (Boolean) obj;
+        Continuation continuation = (Continuation) continuationArg;
+        // Each emitted value gets a fresh instance from a, so separate runs never share the flag.
+        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) a(booleanValue, continuation);
+        b20.m_2 unit = b20.m_2.a;
+        pinCardToggleCollector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        PinCardToggleCollector pinCardToggleCollector = new PinCardToggleCollector(this.viewModel, continuation);
+        pinCardToggleCollector.addedToWallet = (Boolean) obj;
+        return pinCardToggleCollector;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        boolean added = this.addedToWallet;
+        androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;
+        // The payload from d() is changed in place and the same object is handed to k. When d()
+        // gives null, k receives null.
+        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.d();
+        if (value != null) {
+            value.isCardAddedToGoogleWallet = added;
+        } else {
+            value = null;
+        }
+        g0Var.k(value);
+        return b20.m_2.a;
+    }
+}

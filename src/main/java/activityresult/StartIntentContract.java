@@ -1,0 +1,30 @@
+package activityresult;
+
+import android.content.Intent;
+
+import androidx.activity.i_2;
+import androidx.activity.result.a_2;
+
+import app.util.IsDeviceTrustedUseCase;
+
+import ee.g_2;
+
+/**
+ * Launches the given intent unchanged and returns the raw result code together with the data
+ * intent.
+ */
+public final class StartIntentContract extends IsDeviceTrustedUseCase {
+
+    @Override
+    public final Object parseResult(Intent intent, int n) {
+        return new a_2(intent, n);
+    }
+
+    @Override
+    public final Intent createIntent(i_2 astronaut, Object input) {
+        Intent intent = (Intent) input;
+        g_2.j(astronaut, "context");
+        g_2.j(intent, "input");
+        return intent;
+    }
+}

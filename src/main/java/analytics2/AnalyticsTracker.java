@@ -1,0 +1,16 @@
+package analytics2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.Checks;
+
+public final class AnalyticsTracker {
+
+    public final FirebaseAnalytics analytics;
+
+    public AnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
+        // Rejects a null FirebaseAnalytics at construction rather than at first use.
+        Checks.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        this.analytics = firebaseAnalytics;
+    }
+}

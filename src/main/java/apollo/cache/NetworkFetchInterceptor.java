@@ -1,0 +1,89 @@
+package apollo.cache;
+
+import com.apollographql.apollo.exception.ApolloHttpException;
+import com.apollographql.apollo.exception.ApolloParseException;
+
+import app.messaging.AmountUseCase;
+
+import ty.ApiResponse2;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+/**
+ * Sends the request down the chain and turns the raw HTTP response into a parsed response.
+ */
+public final class NetworkFetchInterceptor implements j3.f_2 {
+    public volatile boolean disposed;
+    public final h3.f_2 httpCache;
+    public final d3.l_2 store;
+    public final b3.y_2 responseParser;
+    public final d5.d_2 logger;
+
+    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, b3.y_2 responseParser, d5.d_2 logger) {
+        this.httpCache = httpCache;
+        this.store = responseStore;
+        this.responseParser = responseParser;
+        this.logger = logger;
+    }
+
+    @Override
+    public final void a() {
+        this.disposed = true;
+    }
+
+    @Override
+    public final void b(j3.d_2 interceptorRequest, Fetcher fetcher, Executor executor, j3.a_2 interceptorCallback) {
+        // Once disposed, new requests are dropped and the callback receives nothing.
+        if (this.disposed) {
+            return;
+        }
+        fetcher.fetch(interceptorRequest, executor, new ApiResponse2(17, this, interceptorRequest, interceptorCallback));
+    }
+
+    public final j3.e_2 parseResponse(b3.o_2 operation, n50.h0_2 response) {
+        ((n50.r_2) response.a.e).d("X-APOLLO-CACHE-KEY");
+        boolean successful = response.b();
+        d5.d_2 logger = this.logger;
+        // A response that is not successful throws ApolloHttpException before any parsing starts.
+        if (!successful) {
+            Object[] args = {response};
+            logger.getClass();
+            Arrays.copyOf(args, 1);
+            throw new ApolloHttpException(response);
+        }
+        try {
+            // The body is parsed with the store, parser and http cache. Any exception there
+            // becomes ApolloParseException.
+            b3.s_2 parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
+            b3.o_2 parsedOperation = parsed.a;
+            ee.g_2.k(parsedOperation, "operation");
+            Object data = parsed.b;
+            List errors = parsed.c;
+            Set dependentKeys = parsed.d;
+            Map extensions = parsed.f;
+            // fromCache is true only when the response's i field is non-null.
+            boolean fromCache = response.i != null;
+            // Null dependent keys and extensions are replaced with c20.t.a and c20.s_2.a, so the
+            // response never holds null for them.
+            b3.s_2 apolloResponse = new b3.s_2(parsedOperation, data, errors,
+                    dependentKeys == null ? c20.t.a : dependentKeys, fromCache,
+                    extensions == null ? c20.s_2.a : extensions);
+            apolloResponse.b();
+            return new j3.e_2(response, apolloResponse, this.httpCache.k());
+        } catch (Exception e) {
+            Object[] args = {operation};
+            logger.getClass();
+            Arrays.copyOf(args, 1);
+            // A failure while closing is ignored, so the parse error is the one that gets thrown.
+            try {
+                response.close();
+            } catch (Exception ignored) {
+            }
+            throw new ApolloParseException(e);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.accessibility;
+
+import ka.BaseWidget;
+
+/**
+ * Declares no members of its own; all behaviour is inherited from BaseWidget.
+ */
+public abstract class KaBaseL extends BaseWidget {
+}

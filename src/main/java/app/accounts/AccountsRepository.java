@@ -1,0 +1,205 @@
+package app.accounts;
+
+import amounts.AccountAmountsMapper;
+
+import app.actions.ActionHandler;
+import app.actions.SessionRequestExecutor;
+import app.api.AccountsApi;
+import app.preferences.AppPreferences;
+
+import cards.CardFileMapper;
+
+import contract.ContractMarker;
+
+import valrezo.BridgeHelper;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Application-scoped repository that builds shared flows for its data and
+ * keeps each of them in a state holder.
+ *
+ * <p>{@link #loadContacts(boolean)} rebuilds its flow when its dirty flag is set
+ * or a refresh is forced.
+ */
+public final class AccountsRepository implements ContractMarker, ActionHandler {
+
+    public final AccountsApi contactsRepository;
+    public final AppPreferences appPreferences;
+    public final CardFileMapper contactsDao;
+    public final AccountAmountsMapper contactsFlowState;
+    public final CardFileMapper balanceDao;
+    public final BridgeHelper balanceFlowState;
+    public final AccountAmountsMapper statsFlowState;
+    public final BridgeHelper statsDao;
+    public final d50.x_2 applicationScope;
+    public final ActionHandler upstreamSource;
+
+    public AccountsRepository(
+            SessionRequestExecutor upstreamSource,
+            AccountsApi contactsRepository,
+            AppPreferences appPreferences,
+            CardFileMapper contactsDao,
+            AccountAmountsMapper contactsFlowState,
+            CardFileMapper balanceDao,
+            BridgeHelper balanceFlowState,
+            AccountAmountsMapper statsFlowState,
+            BridgeHelper statsDao,
+            d50.x_2 applicationScope
+    ) {
+        ee.g_2.j(appPreferences, "appPreferences");
+        ee.g_2.j(applicationScope, "applicationScope");
+        this.contactsRepository = contactsRepository;
+        this.appPreferences = appPreferences;
+        this.contactsDao = contactsDao;
+        this.contactsFlowState = contactsFlowState;
+        this.balanceDao = balanceDao;
+        this.balanceFlowState = balanceFlowState;
+        this.statsFlowState = statsFlowState;
+        this.statsDao = statsDao;
+        this.applicationScope = applicationScope;
+        this.upstreamSource = upstreamSource;
+        // Fields are not paired with builders by name. contactsState holds buildActiveFlow(),
+        // balanceState holds buildStatsFlow(), statsState holds buildBalanceFlow() and activeState
+        // holds buildContactsFlow(). reset() repeats this pairing, so change both places together.
+        contactsState = o20.a0_2.a(buildActiveFlow());
+        balanceState = o20.a0_2.a(buildStatsFlow());
+        // This must run after balanceState is assigned. buildBalanceFlow() calls loadContacts(),
+        // which reads balanceState and would find it null here otherwise.
+        statsState = o20.a0_2.a(buildBalanceFlow());
+        profileState = o20.a0_2.a(buildProfileFlow());
+        activeState = o20.a0_2.a(buildContactsFlow());
+    }
+
+    // ── Reset ──────────────────────────────────────────────────────────────────
+
+    /** Clears all dirty flags and rebuilds every backing flow. */
+    @Override
+    public void reset() {
+        // Flags are cleared before the rebuild. The assignments below keep the constructor's
+        // order, so balanceState is already rebuilt when buildBalanceFlow() reads it.
+        contactsDirty.set(false);
+        balanceDirty.set(false);
+        statsDirty.set(false);
+        profileDirty.set(false);
+        activeDirty.set(false);
+        contactsState = o20.a0_2.a(buildActiveFlow());
+        balanceState = o20.a0_2.a(buildStatsFlow());
+        statsState = o20.a0_2.a(buildBalanceFlow());
+        profileState = o20.a0_2.a(buildProfileFlow());
+        activeState = o20.a0_2.a(buildContactsFlow());
+    }
+
+    // ── Dirty flags ────────────────────────────────────────────────────────────
+
+    public final AtomicBoolean contactsDirty = new AtomicBoolean(false);
+    public final AtomicBoolean balanceDirty = new AtomicBoolean(false);
+    public final AtomicBoolean statsDirty = new AtomicBoolean(false);
+    public final AtomicBoolean profileDirty = new AtomicBoolean(false);
+    public final AtomicBoolean activeDirty = new AtomicBoolean(false);
+
+    // ── Backing flows ──────────────────────────────────────────────────────────
+
+    public g50.c1_2 contactsState;
+    public g50.c1_2 balanceState;
+    public g50.c1_2 statsState;
+    public g50.c1_2 profileState;
+    public g50.c1_2 activeState;
+
+    // ── Flow builders ──────────────────────────────────────────────────────────
+
+    public g50.o0_2 buildContactsFlow() {
+        // The index values passed to FlowCollectorWrapper, StatementHeaderViewHolder and
+        // AccountsErrorHandler differ in every builder. This chain uses 0, 0 and 0.
+        AccountLovCollector collector = new AccountLovCollector(this, null);
+        g50.f_2 contactList = new g50.f_2(collector);
+
+        FlowCollectorWrapper stats = new FlowCollectorWrapper(contactList, this, 0);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 0);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 0));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public Object handle(n20.b_2 action, Continuation continuation) {
+        return upstreamSource.handle(action, continuation);
+    }
+
+    public g50.o0_2 buildBalanceFlow() {
+        // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
+        // was set and never forces a refresh.
+        g50.d_2 source = i70.f_2.M(loadContacts(false));
+
+        // Only this builder also passes its source through an AccountsErrorHandler without an
+        // index before the wrappers.
+        h50.m_2 mappedSource = i70.f_2.N(source, new AccountsErrorHandler(this, null));
+
+        FlowCollectorWrapper stats = new FlowCollectorWrapper(mappedSource, this, 1);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 1);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 2));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+
+    public g50.o0_2 buildStatsFlow() {
+        CardsCollectorCoroutine collector = new CardsCollectorCoroutine(this, null);
+        g50.f_2 contactList = new g50.f_2(collector);
+
+        // Index 1 makes WrappedFlow build its CardResponseMappers in mode 1 with contactsDao.
+        WrappedFlow wrapped = new WrappedFlow(contactList, contactsDao, 1);
+        FlowCollectorWrapper stats = new FlowCollectorWrapper(wrapped, this, 2);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 2);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 3));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+
+    public h50.m_2 loadContacts(boolean forceRefresh) {
+        // compareAndSet runs first, so a set dirty flag is cleared even when forceRefresh is true.
+        // With neither set, the existing balanceState is reused as is.
+        if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
+            balanceState.l(buildStatsFlow());
+        }
+        return i70.f_2.N(
+                balanceState,
+                new OperatorContinuation(2, null)
+        );
+    }
+
+    public g50.o0_2 buildProfileFlow() {
+        ClientServiceInfoCollector collector = new ClientServiceInfoCollector(this, null);
+        g50.f_2 stats = new g50.f_2(collector);
+
+        RequestDetailRepository statsResult = new RequestDetailRepository(stats, statsFlowState, 2);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 3);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 4));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+
+    public g50.o0_2 buildActiveFlow() {
+        AccountListCollector collector = new AccountListCollector(this, null);
+        g50.f_2 contacts = new g50.f_2(collector);
+
+        // Two wrappers are chained here: index 3 wraps the source and index 4 wraps that result.
+        FlowCollectorWrapper stats = new FlowCollectorWrapper(contacts, this, 3);
+        FlowCollectorWrapper statsResult = new FlowCollectorWrapper(stats, this, 4);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 4);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 5));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.accounts
+
+import ge.bog.mbankjunior.accounts.data.model.CardStatusApiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+class LongCardStatusCollector(
+    private val repository: AccountsRepository,
+    private val key: Long
+) : suspend (FlowCollector<CardStatusApiModel>) -> Unit {
+
+    override suspend fun invoke(emit: FlowCollector<CardStatusApiModel>) {
+        // One emission per collection; if handle throws, the error propagates and nothing is
+        // emitted.
+        emit.emit(repository.handle(LongDetailRequestBlock(repository, key)))
+    }
+}

@@ -1,0 +1,15 @@
+package app.accounts
+
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapDetailResponseCollector(
+    private val repository: AccountsRepository,
+    private val params: HashMap<String, String>
+) : suspend (FlowCollector<ApiResponse>) -> Unit {
+
+    override suspend fun invoke(emit: FlowCollector<ApiResponse>) {
+        // Each collection wraps a new block and emits one value, or nothing if handle throws.
+        emit.emit(repository.handle(MapDetailRequestBlock(repository, params)))
+    }
+}

@@ -1,0 +1,15 @@
+package app.accounts
+
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class MapStatusResponseCollector(
+    private val repository: AccountsRepository,
+    private val params: HashMap<String, String>
+) : suspend (FlowCollector<ApiResponse>) -> Unit {
+
+    override suspend fun invoke(emit: FlowCollector<ApiResponse>) {
+        // Passes a fresh block to handle per collection and emits its single result.
+        emit.emit(repository.handle(MapStatusRequestBlock(repository, params)))
+    }
+}

@@ -1,0 +1,28 @@
+package app.accounts;
+
+import app.coroutines.SuspendActionRunner;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation passed to SuspendActionRunner.k. On resume it saves the value in result and calls k
+ * again with itself.
+ */
+public final class ResultContinuation extends h20.c_2 {
+    public final SuspendActionRunner owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(SuspendActionRunner suspendActionRunner, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendActionRunner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

@@ -1,0 +1,30 @@
+package app.actions;
+
+import kotlin.coroutines.Continuation;
+
+public final class ActionEmitContinuation extends h20.c_2 {
+
+    public final SessionRequestExecutor owner;
+
+    public n20.b_2 action;
+    public Object result;
+    public int label;
+
+    public Object value;
+
+
+    public ActionEmitContinuation(SessionRequestExecutor owner, Continuation continuation) {
+        super(continuation); this.owner = owner;
+    }
+
+    
+    @Override public final Object p(Object obj) {
+        // Unlike its siblings the resumed value is stored in value, not result, before
+        // retryAfterRefresh runs.
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.retryAfterRefresh(null, this);
+    }
+
+
+}

@@ -1,0 +1,12 @@
+package app.actions;
+
+import kotlin.coroutines.Continuation;
+
+public interface ActionHandler {
+    /**
+     * Suspending handler; returns the result, or the suspended marker when it suspends.
+     */
+    Object handle(n20.b_2 action, Continuation continuation);
+
+
+}

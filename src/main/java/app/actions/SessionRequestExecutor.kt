@@ -1,0 +1,75 @@
+package app.actions
+
+import android.os.Handler
+import android.os.Message
+import app.network.ErrorMapper
+import app.session.AccessTokenRefresher
+import app.session.SessionManager
+import app.session.SessionState
+import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
+import ge.bog.mbankjunior.shared.error.BogError
+import java.util.concurrent.CancellationException
+import kh.c
+import app.log.c_2
+
+/**
+ * Common class for calls with handling of session expired.
+ */
+class SessionRequestExecutor(
+    private val errorMapper: ErrorMapper,
+    private val sessionManager: SessionManager,
+    private val tokenRefresher: AccessTokenRefresher
+) : ActionHandler {
+
+    override suspend fun <T> handle(action: suspend () -> T): T {
+        return executeWithSessionRetry(action)
+    }
+
+    private suspend fun <T> executeWithSessionRetry(action: suspend () -> T): T {
+        try {
+            return retryAfterRefresh(action)
+        } catch (exception: Exception) {
+            c_2.a.c(exception)
+            // Cancellation is rethrown as is so it never goes through error mapping.
+            if (exception is CancellationException) {
+                throw exception
+            }
+            val error = errorMapper.mapError(exception)
+            if (error is BogError.SessionExpired) {
+                // Requires sessionManager to be an InactivitySessionManager, else this cast
+                // throws.
+                val manager = sessionManager as InactivitySessionManager
+                val handler: Handler = manager.handler
+                handler.removeMessages(1)
+                if (manager.isSessionActive()) {
+                    // Sent only while the session is still active.
+                    Message.obtain(handler, 2, SessionState.EXPIRED_ON_REMOTE_SERVER).sendToTarget()
+                }
+            }
+            // Callers always get the mapped error, never the raw exception.
+            throw error
+        }
+    }
+
+    // On an invalid-session API error the access token is refreshed and the action is run again.
+    private suspend fun <T> retryAfterRefresh(action: suspend () -> T): T {
+        return try {
+            action()
+        } catch (exception: Exception) {
+            if (exception is BogError.ApiError && exception.response.isInvalidSession()) {
+                try {
+                    tokenRefresher.refreshOnceForAll().c()
+                } catch (refreshException: Exception) {
+                    // A failed refresh becomes SessionExpired, which executeWithSessionRetry then
+                    // reports to the session manager.
+                    throw BogError.SessionExpired.instance
+                }
+                // A second failure is not retried; it goes straight to the mapping above.
+                action() // retry one more time
+            } else {
+                throw exception
+            }
+        }
+    }
+
+}

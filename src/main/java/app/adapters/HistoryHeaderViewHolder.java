@@ -1,0 +1,28 @@
+package app.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.a2_2;
+
+import common.ActionRowBinding;
+import ge.bog.mbankjunior.R;
+
+/* View holder for the "history" header row. */
+public final class HistoryHeaderViewHolder extends a2_2 {
+
+	public HistoryHeaderViewHolder(ActionRowBinding binding) {
+		super(binding.root);
+		View root = binding.root;
+		// The title is read from resources once, when the holder is created.
+		final String title = root.getContext().getString(R.string.common_text_history);
+		binding.titleView.setTitle(title);
+	}
+
+	/**
+	 * This constructor sets no title. The parent group itself becomes the item view.
+	 */
+	public HistoryHeaderViewHolder(ViewGroup parent) {
+		super(parent);
+	}
+}

@@ -1,0 +1,78 @@
+package app.adapters;
+
+import app.statement.LoadingMode;
+import app.statement.StatementState;
+import app.ui2.BaseViewModel;
+import app.viewmodel2.StatementViewModel;
+import chat.ChatLoadingMode;
+import chat.ChatViewState;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+
+/* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
+public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
+	public final int kind;
+	public final int index;
+	public final Object owner;
+
+	public StatementFilterAction(int index, BaseViewModel viewModel, int kind) {
+		super(0);
+		this.kind = kind;
+		this.index = index;
+		this.owner = viewModel;
+	}
+
+	public final void markLoading() {
+		int kind = this.kind;
+		Object owner = this.owner;
+		int index = this.index;
+		switch (kind) {
+			case 0: {
+				// Index 3 gives MORE. Every other index gives FULL.
+				LoadingMode loadingMode = index == 3 ? LoadingMode.MORE : LoadingMode.FULL;
+				StatementViewModel$ViewModel model = (StatementViewModel$ViewModel) owner;
+				model.pagingState.l(StatementState.copy((StatementState) ((g50.p0_2) model.getPagingSource()).getValue(), null, null, null, loadingMode, null, false, null,
+						207));
+				return;
+			}
+			default: {
+				ChatLoadingMode loadingMode = index == 3 ? ChatLoadingMode.MORE : ChatLoadingMode.FULL;
+				androidx.lifecycle.g0_2 stateLiveData = ((StatementViewModel) owner).stateLiveData;
+				ChatViewState item = (ChatViewState) stateLiveData.d();
+				// If there is no current chat state, the LiveData is set to null.
+				stateLiveData.k(item != null ? ChatViewState.copy(item, loadingMode, null) : null);
+				return;
+			}
+		}
+	}
+
+	@Override
+	public final Object r() {
+		b20.m_2 unit = b20.m_2.a;
+		// Kinds 0 and 1 both call markLoading. Kind 1 takes the chat branch there because it falls
+		// into default.
+		switch (this.kind) {
+			case 0:
+				markLoading();
+				return unit;
+			case 1:
+				markLoading();
+				return unit;
+			default: {
+				// Returns the value parameter at index. An index outside the list throws.
+				Object parameter = ((c30.d_2) owner).v0().get(index);
+				ee.g_2.i(parameter, "descriptor.valueParameters[i]");
+				return (c30.l0_2) parameter;
+			}
+		}
+	}
+
+	/**
+	 * This constructor always sets kind 2, so r never calls markLoading for such an instance.
+	 */
+	public StatementFilterAction(c30.d_2 descriptor, int index) {
+		super(0);
+		this.kind = 2;
+		this.owner = descriptor;
+		this.index = index;
+	}
+}

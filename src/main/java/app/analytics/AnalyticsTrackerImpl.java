@@ -1,0 +1,123 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import analytics2.ComponentHolder;
+import analytics2.FirebaseAnalyticsProcessor;
+
+import calls.CallManager;
+
+import collections.CollectionDefaults;
+
+import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.z0_2;
+
+import ee.g_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import results.ErrorResult;
+
+import session.Session2;
+
+import tracking.AnalyticsProvider;
+import tracking.AnalyticsTracker;
+
+/**
+ * Routes each event to the Firebase processor, to the ComponentHolder's session logger, or to
+ * both.
+ */
+public final class AnalyticsTrackerImpl implements AnalyticsTracker {
+    public final FirebaseAnalyticsProcessor firebaseProcessor;
+    public final ComponentHolder facebookProcessor;
+
+    public AnalyticsTrackerImpl(FirebaseAnalyticsProcessor analyticsTracker, ComponentHolder componentHolder) {
+        g_2.j(analyticsTracker, "firebaseAnalyticsProcessor");
+        g_2.j(componentHolder, "facebookAnalyticsProcessor");
+        this.firebaseProcessor = analyticsTracker;
+        this.facebookProcessor = componentHolder;
+    }
+
+    @Override
+    public final void trackScreen(String str) {
+        FirebaseAnalyticsProcessor analyticsTracker = this.firebaseProcessor;
+        analyticsTracker.getClass();
+        Bundle bundle = new Bundle();
+        // The screen is sent as a "screen_view" event whose screen_class is the given name.
+        bundle.putString("screen_class", str);
+        f1_2 measurement = analyticsTracker.analytics.appMeasurement;
+        // getClass() throws NullPointerException here if appMeasurement is null, before anything
+        // is logged.
+        measurement.getClass();
+        measurement.b(new z0_2(measurement, null, "screen_view", bundle, false));
+    }
+
+    // Provider ordinal 0 logs to Firebase, 1 to Facebook, 2 to both
+    @Override
+    public final void trackEvent(String str, Bundle bundle, AnalyticsProvider analyticsProvider) {
+        g_2.j(analyticsProvider, "analyticsProvider");
+        // Routing depends on the declaration order of AnalyticsProvider, so reordering its
+        // constants changes where events go.
+        int ordinal = analyticsProvider.ordinal();
+        FirebaseAnalyticsProcessor analyticsTracker = this.firebaseProcessor;
+        if (ordinal != 0) {
+            ComponentHolder componentHolder = this.facebookProcessor;
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    f1_2 measurement = analyticsTracker.analytics.appMeasurement;
+                    measurement.getClass();
+                    measurement.b(new z0_2(measurement, null, str, bundle, false));
+                    Session2 session = componentHolder.component;
+                    if (session != null) {
+                        session.logger.logEvent(bundle, str);
+                    }
+                    return;
+                }
+                // Any ordinal above 2 logs nothing.
+                return;
+            }
+            // While the holder has no session, the event is dropped without error.
+            Session2 session = componentHolder.component;
+            if (session != null) {
+                session.logger.logEvent(bundle, str);
+            }
+            return;
+        }
+        f1_2 measurement = analyticsTracker.analytics.appMeasurement;
+        measurement.getClass();
+        measurement.b(new z0_2(measurement, null, str, bundle, false));
+    }
+
+    @Override
+    public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
+        g_2.j(analyticsProvider, "analyticsProvider");
+        Collection obj = CollectionDefaults.EMPTY;
+        // Entries keep the map's iteration order. An empty map yields an empty array, and one
+        // entry uses a singleton list.
+        if (!map.isEmpty()) {
+            Iterator<? extends Map.Entry<String, ? extends Object>> it = map.entrySet().iterator();
+            if (it.hasNext()) {
+                Map.Entry<String, ? extends Object> next = it.next();
+                if (!it.hasNext()) {
+                    obj = CallManager.singletonList(new ErrorResult(next.getKey(), next.getValue()));
+                } else {
+                    // Sized to the map so the list never grows while filling.
+                    ArrayList arrayList = new ArrayList(map.size());
+                    arrayList.add(new ErrorResult(next.getKey(), next.getValue()));
+                    do {
+                        Map.Entry<String, ? extends Object> next2 = it.next();
+                        arrayList.add(new ErrorResult(next2.getKey(), next2.getValue()));
+                    } while (it.hasNext());
+                    obj = arrayList;
+                }
+            }
+        }
+        // Passing a zero-length array lets toArray allocate one of the exact size.
+        ErrorResult[] errorResultArr = (ErrorResult[]) obj.toArray(new ErrorResult[0]);
+        trackEvent(str, com.facebook.imagepipeline.nativecode.b_2.c(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import app.common.Preconditions;
+import app.facescan.FaceTecRepository;
+import app.facescan.FaceTecRepositoryImpl;
+import app.util.AppUtils;
+
+public final class ErrorMessageResolver {
+    public final FaceTecRepository faceTecRepository;
+
+    public ErrorMessageResolver(FaceTecRepository faceTecRepository) {
+        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        this.faceTecRepository = faceTecRepository;
+    }
+
+    /**
+     * Resolves the key in the locale of the repository's onboarding data source, so the text
+     * follows the onboarding language.
+     */
+    public final String getErrorMessage(String errorKey) {
+        Preconditions.checkNotNullParameter(errorKey, "errorKey");
+        // The cast only succeeds for FaceTecRepositoryImpl; any other FaceTecRepository
+        // implementation throws ClassCastException here.
+        FaceTecRepositoryImpl repository = (FaceTecRepositoryImpl) this.faceTecRepository;
+        return AppUtils.getLocalizedMessage(errorKey, repository.onboardingDataSource.getLocale());
+    }
+}

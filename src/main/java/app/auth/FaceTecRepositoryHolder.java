@@ -1,0 +1,16 @@
+package app.auth;
+
+import app.common.Preconditions;
+import app.facescan.FaceTecRepository;
+
+/**
+ * Holds a single FaceTecRepository; the constructor requires it to be non-null.
+ */
+public final class FaceTecRepositoryHolder {
+    public final FaceTecRepository faceTecRepository;
+
+    public FaceTecRepositoryHolder(FaceTecRepository faceTecRepository) {
+        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        this.faceTecRepository = faceTecRepository;
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth;
+
+import app.sso.auth.LoginRepository;
+
+/**
+ * Holds the login repository for this accessor; it is set once.
+ */
+public final class LoginAccessor {
+
+    public final LoginRepository loginRepository;
+
+    public LoginAccessor(LoginRepository loginRepository) {
+        ee.g_2.j(loginRepository, "loginRepository");
+        this.loginRepository = loginRepository;
+    }
+}

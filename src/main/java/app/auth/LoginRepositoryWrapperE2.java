@@ -1,0 +1,16 @@
+package app.auth;
+
+import app.common.Preconditions;
+import app.sso.auth.LoginRepository;
+
+/**
+ * Holds a single LoginRepository; the constructor requires it to be non-null.
+ */
+public final class LoginRepositoryWrapperE2 {
+    public final LoginRepository loginRepository;
+
+    public LoginRepositoryWrapperE2(LoginRepository loginRepository) {
+        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
+        this.loginRepository = loginRepository;
+    }
+}

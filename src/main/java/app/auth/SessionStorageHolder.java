@@ -1,0 +1,28 @@
+package app.auth;
+
+import app.common.Preconditions;
+import app.sso.auth.KeyValueStore;
+import app.sso.auth.LoginRepository;
+
+/**
+ * Keeps the key-value storage, login repository and token use case together; all three must be
+ * non-null.
+ */
+public final class SessionStorageHolder {
+    public final KeyValueStore storage;
+    public final LoginRepository loginRepository;
+    public final GetAuthTokenUseCase getAuthTokenUseCase;
+
+    public SessionStorageHolder(
+            LoginRepository loginRepository,
+            KeyValueStore storage,
+            GetAuthTokenUseCase getAuthTokenUseCase) {
+        Preconditions.checkNotNullParameter(storage, "storage");
+        Preconditions.checkNotNullParameter(loginRepository, "loginRepository");
+        Preconditions.checkNotNullParameter(getAuthTokenUseCase, "getAuthTokenUseCase");
+
+        this.storage = storage;
+        this.loginRepository = loginRepository;
+        this.getAuthTokenUseCase = getAuthTokenUseCase;
+    }
+}

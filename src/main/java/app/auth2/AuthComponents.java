@@ -1,0 +1,71 @@
+package app.auth2;
+
+import androidx.lifecycle.g0_2;
+
+import app.di3.ServerEndpointConfig;
+
+import app.tmx.InitConfig;
+
+import app.wiring.DependencyHolder;
+
+import valvavex.ProgressCallbackAdapter;
+
+/**
+ * SSO configuration plus mutable pending-token state. switchUser reads this state and clears it
+ * once it is stored on a session.
+ */
+public final class AuthComponents {
+
+    public final n20.a_2 analyticsTracker;
+
+    public final n20.a_2 authRepository;
+
+    public final boolean biometricEnabled;
+
+    public final ProgressCallbackAdapter cryptoManager;
+
+    public final DependencyHolder eventBus;
+
+    public final LocaleProvider localeProvider;
+
+    /**
+     * Cleared together with both flags after switchUser has applied them to a session.
+     */
+    public String pendingToken;
+
+    public final SessionFactory sessionFactory;
+
+    public final n20.a_2 sessionStore;
+
+    public final g0_2 sessionLiveData;
+
+    public final ServerEndpointConfig settings;
+
+    public final StringProvider tokenProvider;
+
+    public final int timeoutSeconds;
+
+    public boolean useBiometry;
+
+    public boolean usePasscode;
+
+    public AuthComponents(ServerEndpointConfig settings, LocaleProvider localeProvider, StringProvider tokenProvider, n20.a_2 sessionStore, ProgressCallbackAdapter cryptoManager, n20.a_2 authRepository, n20.a_2 analyticsTracker, int timeoutSeconds, boolean biometricEnabled, g0_2 sessionLiveData, SessionFactory sessionFactory, DependencyHolder eventBus, InitConfig credentials) {
+        this.settings = settings;
+        this.localeProvider = localeProvider;
+        this.tokenProvider = tokenProvider;
+        this.sessionStore = sessionStore;
+        this.cryptoManager = cryptoManager;
+        this.authRepository = authRepository;
+        this.analyticsTracker = analyticsTracker;
+        this.timeoutSeconds = timeoutSeconds;
+        this.biometricEnabled = biometricEnabled;
+        this.sessionLiveData = sessionLiveData;
+        // The pending token and both flags always start cleared. Other code sets them before a
+        // user switch consumes them.
+        this.pendingToken = null;
+        this.usePasscode = false;
+        this.useBiometry = false;
+        this.sessionFactory = sessionFactory;
+        this.eventBus = eventBus;
+    }
+}

@@ -1,0 +1,181 @@
+package app.auth2;
+
+import app.auth.AuthLoginGate;
+import app.auth.DeviceManagementHolder;
+import app.auth.DeviceTrustInitializer;
+import app.auth.LoginRepositoryWrapperD;
+import app.auth.LoginRepositoryWrapperF1;
+import app.auth.TokenLoginHolder;
+import app.sso.auth.KeyValueStore;
+import o20.x_2;
+
+/**
+ * Looks up a dependency from the Koin container; the index selects which type is resolved.
+ */
+public final class DependencyResolver implements v60.a_2 {
+    /**
+     * Fixed at construction; both the constructor and a() switch on it.
+     */
+    public final int type;
+    /**
+     * Resolved once in the constructor and returned unchanged by getValue. Each new
+     * DependencyResolver runs its own lookup and never reuses an earlier instance's value.
+     */
+    public final Object value;
+
+    /**
+     * Each index resolves one fixed type, and several indices share a type. Callers cast
+     * getValue() to the type their index resolves, so an index and its cast must stay paired: 8 to
+     * 15, 18, 20 and 24 give AuthComponents, 22 gives KeyValueStore, and 23 gives
+     * DeviceTrustInitializer. Index 0 and anything outside 1 to 29 resolve
+     * LoginRepositoryWrapperD.
+     */
+    public DependencyResolver(int i) {
+        this.type = i;
+        // a() is called inside the switch, and it reads only type. That is why type must be
+        // assigned before this point.
+        switch (i) {
+            case 1:
+                // Every case runs the same lookup and differs only in the class token passed to
+                // x_2.a.
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(TokenLoginHolder.class), null);
+                return;
+            case 2:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 3:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthLoginGate.class), null);
+                return;
+            case 4:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceManagementHolder.class), null);
+                return;
+            case 5:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperF1.class), null);
+                return;
+            case 6:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 7:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 8:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 9:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 10:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 11:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 12:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 13:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 14:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 15:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 16:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 17:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 18:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 19:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 20:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 21:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 22:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 23:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceTrustInitializer.class), null);
+                return;
+            case 24:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 25:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 26:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 27:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            case 28:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                return;
+            case 29:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                return;
+            // Index 0, negative values and anything above 29 all end up here.
+            default:
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperD.class), null);
+                return;
+        }
+    }
+
+    /**
+     * Every branch returns o20.j_2.c(), so type does not change which object the lookup starts
+     * from.
+     */
+    @Override // v60.a_2
+    public final i30.a_2 a() {
+        switch (this.type) {
+            case 0: return o20.j_2.c();
+            case 1: return o20.j_2.c();
+            case 2: return o20.j_2.c();
+            case 3: return o20.j_2.c();
+            case 4: return o20.j_2.c();
+            case 5: return o20.j_2.c();
+            case 6: return o20.j_2.c();
+            case 7: return o20.j_2.c();
+            case 8: return o20.j_2.c();
+            case 9: return o20.j_2.c();
+            case 10: return o20.j_2.c();
+            case 11: return o20.j_2.c();
+            case 12: return o20.j_2.c();
+            case 13: return o20.j_2.c();
+            case 14: return o20.j_2.c();
+            case 15: return o20.j_2.c();
+            case 16: return o20.j_2.c();
+            case 17: return o20.j_2.c();
+            case 18: return o20.j_2.c();
+            case 19: return o20.j_2.c();
+            case 20: return o20.j_2.c();
+            case 21: return o20.j_2.c();
+            case 22: return o20.j_2.c();
+            case 23: return o20.j_2.c();
+            case 24: return o20.j_2.c();
+            case 25: return o20.j_2.c();
+            case 26: return o20.j_2.c();
+            case 27: return o20.j_2.c();
+            case 28: return o20.j_2.c();
+            default: return o20.j_2.c();
+        }
+    }
+
+    /**
+     * The value is untyped. A cast that does not match the index fails with ClassCastException at
+     * the caller.
+     */
+    public final Object getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,48 @@
+package app.auth2;
+
+import app.roadmap.coroutines.RoadmapFieldFactory;
+
+import app.sso.auth.KeyValueStore;
+
+import ge.bog.sso_client.setup_parameters.OfferParametersSetupActionSheet;
+
+public abstract class OfferSheetProvider {
+
+    /**
+     * Read as a KeyValueStore in getOfferParametersSheet.
+     */
+    public static final b20.k_2 passcodeLazy = new b20.k_2(RoadmapFieldFactory.e);
+    public static final b20.k_2 biometryLazy;
+    
+    public static b10.b_2 authStore;
+    public static boolean initialized;
+
+    static {
+        // Loading this class while SsoSdk.instance is null throws IllegalStateException, and
+        // biometryLazy is then never assigned.
+        if (SsoSdk.instance == null) {
+            throw new IllegalStateException(
+                    "Must call " + "SSO" + ".init() before using the " + "Auth");
+        }
+        biometryLazy = new b20.k_2(RoadmapFieldFactory.d);
+    }
+
+    /**
+     * Returns the setup sheet when the offer is enabled and the stored user is the current one.
+     */
+    public static final OfferParametersSetupActionSheet getOfferParametersSheet() {
+        // A null setting counts as enabled; any value other than TRUE hides the sheet.
+        if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || ee.g_2.b(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
+            b20.k_2 lazyHolder = passcodeLazy;
+            String found = ((KeyValueStore) lazyHolder.getValue()).getLastUsername();
+            // The stored last username must be non-null, must fail b50.o_2.E0, and must equal the
+            // current session's username.
+            if ((found != null && !b50.o_2.E0(found)) && ee.g_2.b(((KeyValueStore) lazyHolder.getValue()).getLastUsername(), AuthSessionHolder.getCurrentSession().getUsername())) {
+                return new OfferParametersSetupActionSheet();
+            }
+            return null;
+
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package app.auth2;
+
+import ge.bog.sso_client.models.IdentifyProcessFlow;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import sso.type.ProcessFlow;
+
+public abstract class ProcessState {
+
+    /**
+     * These strings start empty rather than null, so the getters return "" until a value is set.
+     */
+    public static final AtomicReference flowProcessRef = new AtomicReference("");
+    public static final AtomicReference pendingFlag = new AtomicReference(Boolean.FALSE);
+    public static final AtomicReference pinRef = new AtomicReference("");
+    public static final AtomicReference operationRef = new AtomicReference("");
+    /**
+     * The only reference here without an initial value; it holds null until set.
+     */
+    public static final AtomicReference callbackRef = new AtomicReference<>();
+    public static final AtomicReference identifyProcessFlowRef;
+
+    static {
+        // Starts as UNKNOWN__ with an empty string until a real flow is stored.
+        identifyProcessFlowRef = new AtomicReference(new IdentifyProcessFlow(ProcessFlow.UNKNOWN__, ""));
+    }
+
+    public static final String getFlowProcess() {
+        String it = (String) flowProcessRef.get();
+        ee.g_2.i(it, "_flowProcessReference.get()");
+        return ((String) it);
+    }
+
+    public static final IdentifyProcessFlow getIdentifyProcessFlow() {
+        Object it = identifyProcessFlowRef.get();
+        ee.g_2.i(it, "_identifyProcessFlow.get()");
+        return ((IdentifyProcessFlow) it);
+    }
+
+    public static final String getOperation() {
+        Object it = operationRef.get();
+        ee.g_2.i(it, "_operationReference.get()");
+        return ((String) it);
+    }
+
+    public static final String getPin() {
+        String it = (String) pinRef.get();
+        ee.g_2.i(it, "_pin.get()");
+        return ((String) it);
+    }
+}

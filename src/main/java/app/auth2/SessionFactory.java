@@ -1,0 +1,22 @@
+package app.auth2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w_2;
+
+import otp.OtpCodeController;
+
+public abstract class SessionFactory {
+
+
+    /**
+     * Passes fragment.j0() as the context and the fragment itself as the owner.
+     */
+    public final OtpCodeController create(Fragment fragment) {
+        ee.g_2.j(fragment, "fragment");
+        return createSession(fragment.j0(), fragment);
+    }
+
+    public abstract OtpCodeController createSession(Context context, w_2 owner);
+}

@@ -1,0 +1,184 @@
+package app.auth2;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.lifecycle.g0_2;
+
+import app.auth.DeviceTrustInitializer;
+import app.auth.StorageDeviceHolder;
+
+import app.dispatch.MultiActionLambda;
+
+import app.settings.AppSettingsRepository2;
+import app.settings.LocalSettingsDataSource;
+import app.settings.SettingsMapper;
+
+import app.sso.auth.KeyValueStore;
+import app.sso.auth.ResponseMapper;
+
+import app.sso.callbacks.TaskDispatcher;
+
+import chat.privacy.ActionHandler;
+
+import ge.bog.sso_client.security_settings.SecuritySettingsActivity;
+import ge.bog.sso_client.signin.SignInActivity;
+
+import n1.e0_2;
+
+import network.ContactsRepository;
+
+import o10.i0_2;
+
+import operationdetails.DebugScreenCompanion;
+
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
+import sso.queery.GetSettingsQuery;
+
+import ty.ApiResponse2;
+
+import u20.t;
+
+import app.core.y_2;
+
+public final class SsoSdk {
+
+    /**
+     * OfferSheetProvider and AuthSessionHolder check this when their classes load. It is volatile,
+     * so a write is visible across threads.
+     */
+    public static volatile SsoSdk instance;
+    public static final DebugScreenCompanion timeoutConfig = new DebugScreenCompanion(26, 0);
+    public static final g0_2 authTypesLive;
+    public static final g0_2 settingsLive;
+
+    static {
+        authTypesLive = new g0_2();
+        settingsLive = new g0_2();
+    }
+
+    /**
+     * Starts the dependency container, resolves configuration, then clears one stored
+     * KeyValueStore property. Any throwable is rethrown without being wrapped.
+     */
+    public SsoSdk(Context context, AuthComponents initializer) {
+        try {
+            ComponentName signInComponent = new ComponentName(context, SignInActivity.class);
+
+            ComponentName settingsComponent = new ComponentName(context, SecuritySettingsActivity.class);
+
+
+            // Built from the context and the initializer, and applied to the container before
+            // app.a() runs.
+            MultiActionLambda lambda = new MultiActionLambda(context, initializer, 15);
+
+            // Starts the global dependency container; it may only be started once.
+            synchronized (y_2.j) {
+                u60.a_2 app = zb.e_2.x();
+                // A second construction in the same process fails here, before any modules are
+                // loaded again.
+                if (y_2.i != null) {
+                    throw new KoinAppAlreadyStartedException();
+                }
+                y_2.i = app.a;
+                lambda.invoke(app);
+                app.a();
+            }
+
+
+            ((AuthComponents) new DependencyResolver(18).getValue()).getClass();
+            ((AuthComponents) new DependencyResolver(20).getValue()).getClass();
+            // Index 22 must resolve KeyValueStore for this cast.
+            KeyValueStore storeOverride = (KeyValueStore) new DependencyResolver(22).getValue();
+            storeOverride.getClass();
+            t cacheProperty = KeyValueStore.i[6];
+            // Resets the property at KeyValueStore.i[6] to null on every SDK start.
+            storeOverride.h.setValue(storeOverride, cacheProperty, null);
+        } catch (Throwable th) {
+            // Lets checked exceptions leave the constructor without being declared.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Chains the steps in order: local settings, auth token, device registration, device id, then
+     * remote settings. The result is reported only through the success and error actions.
+     */
+    public static void resetAuthTypes() {
+        DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
+        g0_2 resetAuthTypes = settingsLive;
+        initializer.getClass();
+        ee.g_2.j(resetAuthTypes, "resetAuthTypes");
+        LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;
+        ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
+        settingsDao.getClass();
+        // Reads every row of app_settings.
+        e0_2 statement = e0_2.d("SELECT * FROM app_settings");
+        g1.e_2 settingsCallable = new g1.e_2(settingsDao, statement, 13);
+        o2.c_2 resultWrapper = new o2.c_2(settingsCallable, 15);
+
+        p10.b_2 prepareSettingsUseCase = new p10.b_2(resultWrapper, 0);
+
+        p10.j_2 getSettingsUseCase = new p10.j_2(prepareSettingsUseCase, new SettingsMapper(localDataSource, 0), 0);
+
+        p10.j_2 checkNewSettingPresentUseCase = new p10.j_2(getSettingsUseCase, new SettingsMapper(localDataSource, 1), 2);
+
+        p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
+        b10.a_2 fetchSettingsUseCase = applyAuthTypeUseCase.c();
+
+        k10.f_2 authTokenUseCase = initializer.getAuthTokenUseCase.execute();
+
+        b10.a_2 tokenStep = fetchSettingsUseCase.e(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
+        b10.a_2 registerStep = tokenStep.e(initializer.registerDeviceUseCase.execute(resetAuthTypes));
+
+
+        StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
+        KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
+        String lastUsername = storageUseCase.getLastUsername();
+        t property = KeyValueStore.i[1];
+        String storedValue = storageUseCase.c.getValue(storageUseCase, property);
+        b10.a_2 deviceStep;
+        // The device id is fetched only for a known user without a stored value.
+        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
+            deviceStep = k10.i_2.a;
+            ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
+        } else {
+            p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
+            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
+        }
+
+        b10.a_2 trustStep = registerStep.e(deviceStep);
+
+
+
+        AppSettingsRepository2 appSettingsRepository2 = (AppSettingsRepository2) initializer.appSettingsRepository;
+
+        i0_2 getSettingsUseCase2 = ContactsRepository.c(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
+        p10.j_2 checkSettingsUseCase2 = new p10.j_2(getSettingsUseCase2, new ResponseMapper(15), 1);
+
+        b10.a_2 registerDeviceUseCase = trustStep.e(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
+
+        b10.a_2 observeOn = registerDeviceUseCase.n(x10.e_2.b);
+
+        TaskDispatcher successAction = new TaskDispatcher(4);
+        TaskDispatcher errorAction = new TaskDispatcher(5);
+
+        j10.c_2 callback = new j10.c_2(successAction, errorAction);
+        // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
+        // finish.
+        observeOn.l(callback);
+        new d10.a_2(0).b(callback);
+
+    }
+
+    /**
+     * Rethrows any throwable without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so the original throwable escapes as is, whether checked or
+        // not. The declared return is never reached.
+        throw (T) thrown;
+    }
+}

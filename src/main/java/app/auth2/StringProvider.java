@@ -1,0 +1,9 @@
+package app.auth2;
+
+/**
+ * Supplies one string on demand through getValue.
+ */
+public interface StringProvider {
+
+    String getValue();
+}

@@ -1,0 +1,75 @@
+package app.avatar.flow;
+
+import androidx.lifecycle.Lifecycle;
+
+import app.requests.flow.IndexedFlow;
+import flows.FlowUtils;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import launcher.CallManager;
+import lifecyclescope.ResourceDrawables;
+import model.base.FlowMapper;
+
+/**
+ * Starts one lifecycle-scoped coroutine per view-model flow, so a slow or idle flow never delays
+ * the others.
+ */
+public final class AvatarFlowCollector extends SuspendLambda implements Function2 {
+    public final GameAvatarActivity this$0;
+
+    public AvatarFlowCollector(GameAvatarActivity gameAvatarActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = gameAvatarActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AvatarFlowCollector(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AvatarFlowCollector avatarFlowCollector = (AvatarFlowCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        avatarFlowCollector.invokeSuspend(unit);
+        // Nothing here suspends. The launches only schedule collectors and return at once.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        FlowMapper flowMapper = GameAvatarActivity.FLOW_MAPPER;
+        GameAvatarActivity gameAvatarActivity = this.this$0;
+        GameAvatarActivityViewModel$ViewModel gameAvatarActivityViewModel$ViewModel = gameAvatarActivity.getViewModel().viewModel;
+        IndexedFlow colorFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.colorFlowCollector);
+        // Every collector is given Lifecycle.State.CREATED, so they are tied to the same lifecycle
+        // state and not only to the started or resumed states.
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        // The launch order does not set the order in which emissions reach the screen, because
+        // each flow is collected independently.
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarState(gameAvatarActivity, state, colorFlow, null, gameAvatarActivity), 3);
+        // The hair flow is passed directly; the other flows are first wrapped with toIndexedFlow.
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarStateVariantA(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.hairFlowCollector, null, gameAvatarActivity), 3);
+        IndexedFlow faceFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.faceFlowCollector);
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarStateVariantB(gameAvatarActivity, state, faceFlow, null, gameAvatarActivity), 3);
+        IndexedFlow skinFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.skinFlowCollector);
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarStateLauncher(gameAvatarActivity, state, skinFlow, null, gameAvatarActivity), 3);
+        IndexedFlow avatarFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.avatarFlowCollector);
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarEventLauncher(gameAvatarActivity, state, avatarFlow, null, gameAvatarActivity), 3);
+        IndexedFlow saveFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.saveFlowSource);
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarProgressLauncher(gameAvatarActivity, state, saveFlow, null, gameAvatarActivity), 3);
+        // The event flow is also passed unwrapped. Its string commands reach the default branch of
+        // AvatarEventHandler.
+        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarRewardLauncher(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.eventFlowCollector, null, gameAvatarActivity), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.avatar.flow
+
+import app.data.offers.OffersRepository
+import app.di2.ProfileRepository
+import app.media2.ChannelFlowFactory
+import app.operators.OffersHomeCollectBlock
+import app.accounts.OperatorContinuation
+import app.requests.flow.IndexedFlow
+import app.transform.OffersSourceHolder
+import flow.e_2
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
+import i70.f_2
+
+class OffersHomeStateCollector(
+    private val source: OffersSourceHolder,
+    private val profileRepo: ProfileRepository,
+    private val viewModel: ViewModel
+) : suspend (e_2<Any?>, Any?) -> Unit {
+    override suspend fun invoke(collector: e_2<Any?>, featured: Any?) {
+        // A null or non-Number value throws; toInt truncates, so 2.9 counts as 2.
+        val f = (featured as Number).toInt()
+        // source.repository must be an OffersRepository; both flows get the same flag, true only
+        // when f is 2.
+        val offersFlow = (source.repository as OffersRepository).heroBanner(f == 2)
+        val resourceFlow = profileRepo.profileFlow(f == 2)
+        val merged = f_2.P(
+            f_2.s(IndexedFlow(offersFlow, 4), source.dispatcher),
+            resourceFlow,
+            OperatorContinuation(20, null)
+        )
+        val launcher = ChannelFlowFactory.createFlow(merged, f)
+        f_2.o(OffersHomeCollectBlock(launcher, viewModel, 19), collector)
+    }
+}

@@ -1,0 +1,66 @@
+package app.banking.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.mbankjunior.R;
+
+import app.ui.screens.CancelActionSheetBinding;
+
+import o20.i_2;
+
+import u20.d0_2;
+
+// Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
+public final class PiggyBankCancelInflater extends i_2 implements n20.d_2 {
+
+    public static final PiggyBankCancelInflater INSTANCE = new PiggyBankCancelInflater();
+
+    public PiggyBankCancelInflater() {
+        super(3, CancelActionSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/piggybank/databinding/FragmentPiggyBankCancelBinding;", 0);
+    }
+
+    @Override
+    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        // Inflating with attach false returns the layout root itself, so it can be cast below.
+        // Attaching is then done by hand, which needs a non-null parent.
+        View root = layoutInflater.inflate(R.layout.fragment_piggy_bank_cancel, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        // Id of the child reported if a required view is missing.
+        int missingId = R.id.account_picker;
+        // Each lookup runs only after the previous one succeeded, and missingId is updated first.
+        // A null result counts as missing, so the exception names the first absent view in this
+        // order.
+        AccountSelectorItemView accountPicker = (AccountSelectorItemView) d0_2.y(root, R.id.account_picker);
+        if (accountPicker != null) {
+            missingId = R.id.amount_text;
+            TextView amountText = (TextView) d0_2.y(root, R.id.amount_text);
+            if (amountText != null) {
+                missingId = R.id.cancel_btn;
+                Button cancelBtn = (Button) d0_2.y(root, R.id.cancel_btn);
+                if (cancelBtn != null) {
+                    missingId = R.id.description_text;
+                    TextView descriptionText = (TextView) d0_2.y(root, R.id.description_text);
+                    if (descriptionText != null) {
+                        // The layout root must be a LinearLayout, or this cast throws
+                        // ClassCastException.
+                        LinearLayout linearLayout = (LinearLayout) root;
+                        return new CancelActionSheetBinding(linearLayout, accountPicker, amountText, cancelBtn, descriptionText);
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

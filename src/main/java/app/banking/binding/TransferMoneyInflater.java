@@ -1,0 +1,102 @@
+package app.banking.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+import ge.bog.mbankjunior.R;
+
+import app.ui.screens.InputFormBinding;
+
+import o20.i_2;
+
+import u20.d0_2;
+
+// Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
+public final class TransferMoneyInflater extends i_2 implements n20.d_2 {
+
+    public static final TransferMoneyInflater INSTANCE = new TransferMoneyInflater();
+
+    public TransferMoneyInflater() {
+        super(3, InputFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/piggybank/databinding/FragmentTransferMoneyBinding;", 0);
+    }
+
+    @Override
+    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        // With attach false the returned view is the layout's own root rather than the parent, so
+        // the ConstraintLayout cast below applies to it. Attaching happens in the next step
+        // instead.
+        View root = layoutInflater.inflate(R.layout.fragment_transfer_money, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
+        }
+        // Id of the child reported if a required view is missing.
+        int missingId = R.id.divider;
+        // Eleven required views are checked in a fixed order, from the divider to the transfer
+        // button. Each check runs only if the previous one found its view. missingId is set before
+        // each check, so if, say, the input is absent, the error names the input and none of the
+        // later ids.
+        View divider = d0_2.y(root, R.id.divider);
+        if (divider != null) {
+            missingId = R.id.dst_acc_image;
+            AppCompatImageView dstAccImage = (AppCompatImageView) d0_2.y(root, R.id.dst_acc_image);
+            if (dstAccImage != null) {
+                missingId = R.id.from_account_amount_text;
+                TextView fromAccountAmountText = (TextView) d0_2.y(root, R.id.from_account_amount_text);
+                if (fromAccountAmountText != null) {
+                    missingId = R.id.from_account_name_text;
+                    TextView fromAccountNameText = (TextView) d0_2.y(root, R.id.from_account_name_text);
+                    if (fromAccountNameText != null) {
+                        missingId = R.id.from_account_number_container;
+                        LinearLayout fromAccountNumberContainer = (LinearLayout) d0_2.y(root, R.id.from_account_number_container);
+                        if (fromAccountNumberContainer != null) {
+                            missingId = R.id.input;
+                            Input input = (Input) d0_2.y(root, R.id.input);
+                            if (input != null) {
+                                missingId = R.id.src_acc_image;
+                                AppCompatImageView srcAccImage = (AppCompatImageView) d0_2.y(root, R.id.src_acc_image);
+                                if (srcAccImage != null) {
+                                    missingId = R.id.to_account_amount_text;
+                                    TextView toAccountAmountText = (TextView) d0_2.y(root, R.id.to_account_amount_text);
+                                    if (toAccountAmountText != null) {
+                                        missingId = R.id.to_account_name_text;
+                                        TextView toAccountNameText = (TextView) d0_2.y(root, R.id.to_account_name_text);
+                                        if (toAccountNameText != null) {
+                                            missingId = R.id.to_account_number_container;
+                                            LinearLayout toAccountNumberContainer = (LinearLayout) d0_2.y(root, R.id.to_account_number_container);
+                                            if (toAccountNumberContainer != null) {
+                                                missingId = R.id.transfer_button;
+                                                Button transferButton = (Button) d0_2.y(root, R.id.transfer_button);
+                                                if (transferButton != null) {
+                                                    // The layout root must be a ConstraintLayout, or
+                                                    // this cast throws ClassCastException even after
+                                                    // every child was found.
+                                                    ConstraintLayout constraintLayout = (ConstraintLayout) root;
+                                                    return new InputFormBinding(constraintLayout, dstAccImage, fromAccountAmountText, fromAccountNameText, input, srcAccImage, toAccountAmountText, toAccountNameText, transferButton);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. The message carries the full resource name
+        // of the first absent view, not its number.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,49 @@
+package app.binding.common;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.mbankjunior.designsystem.customview.balancewidget.BalanceWidgetView;
+
+/**
+ * Holds the balance screen's root and its child views. They are assigned once and not null-checked
+ * here.
+ */
+public final class BalanceScreenBinding implements a2.a_2 {
+
+    public final ConstraintLayout root;
+
+    public final BalanceWidgetView balanceView;
+
+    public final RecyclerView listView;
+
+    public final Button actionButton;
+
+    public final RecyclerView secondListView;
+
+
+    public BalanceScreenBinding(ConstraintLayout root,
+                                BalanceWidgetView balanceView,
+                                RecyclerView listView,
+                                Button actionButton,
+                                RecyclerView secondListView) {
+        this.root = root;
+        this.balanceView = balanceView;
+        this.listView = listView;
+        this.actionButton = actionButton;
+        this.secondListView = secondListView;
+    }
+
+    /**
+     * Returns the ConstraintLayout root, never one of the child views.
+     */
+    @Override
+    public final View b() {
+        return root;
+    }
+
+
+}

@@ -1,0 +1,29 @@
+package app.binding.common;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a screen's root layout and its list; b() returns only the root.
+ */
+public final class ListScreenBinding implements a2.a_2 {
+
+    public final ConstraintLayout root;
+
+    public final RecyclerView recyclerView;
+
+
+    public ListScreenBinding(ConstraintLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View b() {
+        return root;
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import ge.bog.designsystem.components.toolbar.ToolbarView;
+
+import a2.a_2;
+
+/**
+ * Has the same fields as FragmentScreenBinding but is a distinct type. b() returns the
+ * ConstraintLayout root.
+ */
+public final class FragmentHostBinding implements a_2 {
+    public final ConstraintLayout root;
+    public final FragmentContainerView fragmentContainer;
+    public final ToolbarView toolbar;
+
+    public FragmentHostBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, ToolbarView toolbarView) {
+        this.root = constraintLayout;
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = toolbarView;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

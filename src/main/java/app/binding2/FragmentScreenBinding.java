@@ -1,0 +1,30 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import ge.bog.designsystem.components.toolbar.ToolbarView;
+
+import a2.a_2;
+
+/**
+ * Binds a fragment container and toolbar under a ConstraintLayout root, which b() returns.
+ */
+public final class FragmentScreenBinding implements a_2 {
+    public final ConstraintLayout root;
+    public final FragmentContainerView fragmentContainer;
+    public final ToolbarView toolbar;
+
+    public FragmentScreenBinding(ConstraintLayout constraintLayout, FragmentContainerView fragmentContainerView, ToolbarView toolbarView) {
+        this.root = constraintLayout;
+        this.fragmentContainer = fragmentContainerView;
+        this.toolbar = toolbarView;
+    }
+
+    @Override
+    public final View b() {
+        return this.root;
+    }
+}

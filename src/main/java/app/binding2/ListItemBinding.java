@@ -1,0 +1,23 @@
+package app.binding2;
+
+import android.view.View;
+
+import ge.bog.designsystem.components.list.ListItem;
+
+import a2.a_2;
+
+/**
+ * The ListItem is both the only bound view and the root.
+ */
+public final class ListItemBinding implements a_2 {
+    public final ListItem item;
+
+    public ListItemBinding(ListItem listItem) {
+        this.item = listItem;
+    }
+
+    @Override
+    public final View b() {
+        return this.item;
+    }
+}

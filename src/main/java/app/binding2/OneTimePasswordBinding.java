@@ -1,0 +1,37 @@
+package app.binding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
+
+import a2.a_2;
+
+/**
+ * Binds a one-time password view and a button under a ConstraintLayout root.
+ */
+public final class OneTimePasswordBinding implements a_2 {
+    public final int kind;
+    public final ConstraintLayout root;
+    public final Button button;
+    public final OneTimePasswordView passwordView;
+
+    public OneTimePasswordBinding(ConstraintLayout constraintLayout, Button button, OneTimePasswordView oneTimePasswordView, int i) {
+        this.kind = i;
+        this.root = constraintLayout;
+        this.button = button;
+        this.passwordView = oneTimePasswordView;
+    }
+
+    /**
+     * The root is returned whatever kind holds.
+     */
+    @Override
+    public final View b() {
+        switch (this.kind) {
+        }
+        return this.root;
+    }
+}

@@ -1,0 +1,38 @@
+package app.briravia
+
+import app.common.CardFileMapper
+import app.util.ConscryptAvailability
+import okhttp3.Protocol
+import org.conscrypt.Conscrypt
+import javax.net.ssl.SSLSocket
+
+/** Support Conscrypt-specific socket configuration. */
+class ConscryptSocketAdapter : SocketAdapter {
+  companion object {
+    val factory = ConscryptAdapterFactory()
+  }
+  override fun isSupported(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
+
+  override fun selectedProtocol(socket: SSLSocket): String? {
+    // Returns null for sockets that are not Conscrypt sockets instead of failing.
+    return if (isSupported(socket)) Conscrypt.getApplicationProtocol(socket) else null
+  }
+
+  override val isAvailable: Boolean
+    get() = ConscryptAvailability.isAvailable
+
+  override fun configureProtocols(
+    socket: SSLSocket,
+    hostname: String?,
+    protocols: List<Protocol>,
+  ) {
+    // Sockets that are not Conscrypt sockets are skipped, without error.
+    if (isSupported(socket)) {
+      with(Conscrypt) {
+        // Session tickets are turned on before the protocol list is set.
+        setUseSessionTickets(socket, true)
+        setApplicationProtocols(socket, CardFileMapper.toProtocolNames(protocols).toTypedArray())
+      }
+    }
+  }
+}

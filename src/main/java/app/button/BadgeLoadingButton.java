@@ -1,0 +1,268 @@
+package app.button;
+
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.image.PropertyDelegate;
+import app.image.TextViewDelegate;
+import app.image.VisibilityDelegate;
+import app.ui.binding4.PrimaryButtonBinding;
+import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
+import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
+import ge.bog.mbankjunior.R;
+import reflection.MutablePropertyReferences;
+import runtime.PropertyReferences;
+import util.PropertyHandle;
+import ui.textcompat.TextViewHelper;
+
+/**
+ * Button state whose text and loading flag live on views of the binding, while every other
+ * property is held in a PropertyDelegate. Each delegate is read and written with a handle taken
+ * from properties. The index used must match that handle's position in the array.
+ */
+public class BadgeLoadingButton extends ItemViewState {
+    // Property references handed to the delegates, indexed in declaration order.
+    public static final PropertyHandle[] properties = {
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIsLoading", "getButtonIsLoading()Z"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "iconBeforeText", "getIconBeforeText()Z"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIconBackgroundTint",
+                    "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"),
+            PropertyReferences.property(BadgeLoadingButton.class, "thumbnailIconBadge",
+                    "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
+            PropertyReferences.property(BadgeLoadingButton.class, "verificationBadgeView",
+                    "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
+            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public final PropertyDelegate backgroundSelectorDelegate;
+    public final PropertyDelegate badgeColorDelegate;
+    public final PropertyDelegate buttonAmountTextDelegate;
+    public final PropertyDelegate buttonBadgeCountDelegate;
+    public final PropertyDelegate buttonIconBackgroundTintDelegate;
+    public final PropertyDelegate buttonIconDelegate;
+    public final PropertyDelegate buttonIconTintDelegate;
+    public final VisibilityDelegate buttonIsLoadingDelegate;
+    public final PropertyDelegate buttonTextTintDelegate;
+    public final TextViewDelegate buttonTextDelegate;
+    public final PropertyDelegate iconBeforeTextDelegate;
+    public final PropertyDelegate textColorDelegate;
+    public final PropertyDelegate thumbnailIconBadgeDelegate;
+    public final PropertyDelegate verificationBadgeViewDelegate;
+
+    /**
+     * i and i2 are passed to the superclass unchanged, together with the primary button selector
+     * drawable.
+     */
+    public BadgeLoadingButton(PrimaryButtonBinding primaryButtonBinding, final int i, final int i2) {
+        super(primaryButtonBinding, 0, i, 0, R.drawable.selector_button_primary, i2, 10);
+        final AppCompatTextView appCompatTextView = primaryButtonBinding.textView;
+        // Button text goes straight to the bound textView, so getSubtitle reads back whatever the
+        // view currently shows rather than a cached copy.
+        this.buttonTextDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
+        this.buttonIconDelegate = new PropertyDelegate(ButtonType.VARIANT_24);
+        this.buttonIconTintDelegate = new PropertyDelegate(ButtonType.VARIANT_26);
+        this.buttonAmountTextDelegate = new PropertyDelegate(ButtonType.VARIANT_22);
+        this.buttonBadgeCountDelegate = new PropertyDelegate(ButtonType.VARIANT_23);
+        ProgressBar progressBar = primaryButtonBinding.loader;
+        // The loading flag is bound to the loader progress bar. Reading or writing it reflects
+        // that view's visibility.
+        this.buttonIsLoadingDelegate = new VisibilityDelegate(progressBar, 0, 6);
+        this.iconBeforeTextDelegate = new PropertyDelegate(ButtonType.VARIANT_28);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonType.VARIANT_25);
+        this.buttonTextTintDelegate = new PropertyDelegate(ButtonType.VARIANT_27);
+        this.backgroundSelectorDelegate = new PropertyDelegate(ButtonType.VARIANT_20);
+        this.textColorDelegate = new PropertyDelegate(ButtonType.VARIANT_29);
+        // These two delegates are built from ButtonKindMessage constants rather than ButtonType
+        // ones, matching their read-only handles at indexes 11 and 12.
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonKindMessage.KIND_00);
+        this.verificationBadgeViewDelegate = new PropertyDelegate(ButtonKindMessage.KIND_01);
+        this.badgeColorDelegate = new PropertyDelegate(ButtonType.VARIANT_21);
+    }
+
+    @Override // app.button.ItemViewState
+    public void applyFlags(boolean z, boolean z2, boolean z3) {
+        // Either of the first two flags selects the 500-weight white style, and only both being
+        // false gives the 200 style. The third flag never changes the result.
+        if (z || z2) {
+            TextViewHelper.setTextAppearanceCompat(((PrimaryButtonBinding) this.binding).textView, R.style.TextButton1White500Left);
+        } else {
+            TextViewHelper.setTextAppearanceCompat(((PrimaryButtonBinding) this.binding).textView, R.style.TextButton1White200Left);
+        }
+    }
+
+    @Override // app.button.ItemViewState
+    public final Drawable getIcon() {
+        PropertyHandle kProperty = properties[9];
+        return (Drawable) this.backgroundSelectorDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final Integer getBadgeCount() {
+        PropertyHandle kProperty = properties[4];
+        return (Integer) this.buttonBadgeCountDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final ColorStateList getBadgeTint() {
+        PropertyHandle kProperty = properties[2];
+        return (ColorStateList) this.buttonIconTintDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final Drawable getIconDrawable() {
+        PropertyHandle kProperty = properties[1];
+        return (Drawable) this.buttonIconDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public ColorStateList getSubtitleTint() {
+        PropertyHandle kProperty = properties[8];
+        return (ColorStateList) this.buttonTextTintDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final ThumbnailIconBadgeView getThumbnailBadge() {
+        PropertyHandle kProperty = properties[11];
+        return (ThumbnailIconBadgeView) this.thumbnailIconBadgeDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final VerifiedBadgeView getVerifiedBadge() {
+        PropertyHandle kProperty = properties[12];
+        return (VerifiedBadgeView) this.verificationBadgeViewDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final boolean isBadgeVisible() {
+        PropertyHandle kProperty = properties[6];
+        // The value is unboxed, so the delegate must hold a non-null Boolean here. A null throws
+        // NullPointerException.
+        return ((Boolean) this.iconBeforeTextDelegate.getValue(this, kProperty)).booleanValue();
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setBadgeCount(Integer num) {
+        PropertyHandle kProperty = properties[13];
+        this.badgeColorDelegate.setValue(kProperty, this, num);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setBackgroundDrawable(Drawable drawable) {
+        PropertyHandle kProperty = properties[1];
+        this.buttonIconDelegate.setValue(kProperty, this, drawable);
+    }
+
+    @Override // app.button.ItemViewState
+    public void setIconTint(ColorStateList colorStateList) {
+        PropertyHandle kProperty = properties[8];
+        this.buttonTextTintDelegate.setValue(kProperty, this, colorStateList);
+    }
+
+    @Override // app.button.ItemViewState
+    public void setIconTintList(ColorStateList colorStateList) {
+        PropertyHandle kProperty = properties[7];
+        this.buttonIconBackgroundTintDelegate.setValue(kProperty, this, colorStateList);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setSubtitle(CharSequence charSequence) {
+        PropertyHandle kProperty = properties[0];
+        this.buttonTextDelegate.setText(this, kProperty, charSequence);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setIconVisible(boolean z) {
+        PropertyHandle kProperty = properties[6];
+        // Writes through index 6, the same handle isBadgeVisible reads, so a value set here is
+        // what that getter returns.
+        this.iconBeforeTextDelegate.setValue(kProperty, this, Boolean.valueOf(z));
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setBadgeTint(ColorStateList colorStateList) {
+        PropertyHandle kProperty = properties[10];
+        this.textColorDelegate.setValue(kProperty, this, colorStateList);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setBadgeValue(Integer num) {
+        PropertyHandle kProperty = properties[4];
+        this.buttonBadgeCountDelegate.setValue(kProperty, this, num);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setIconDrawable(Drawable drawable) {
+        PropertyHandle kProperty = properties[9];
+        this.backgroundSelectorDelegate.setValue(kProperty, this, drawable);
+    }
+
+    @Override // app.button.ItemViewState
+    public final boolean isIconVisible() {
+        PropertyHandle kProperty = properties[5];
+        // Index 5 is the boolean handle for the loader, so this reports the progress bar's
+        // visibility as set by setVisible.
+        return this.buttonIsLoadingDelegate.isVisible(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final CharSequence getTitle() {
+        // Same delegate and index 3 as setTitle, so the title round-trips unchanged, including
+        // null.
+        PropertyHandle kProperty = properties[3];
+        return (CharSequence) this.buttonAmountTextDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setTintList(ColorStateList colorStateList) {
+        PropertyHandle kProperty = properties[2];
+        this.buttonIconTintDelegate.setValue(kProperty, this, colorStateList);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setVisible(boolean z) {
+        PropertyHandle kProperty = properties[5];
+        this.buttonIsLoadingDelegate.setVisible(this, kProperty, z);
+    }
+
+    @Override // app.button.ItemViewState
+    public final CharSequence getSubtitle() {
+        PropertyHandle kProperty = properties[0];
+        return this.buttonTextDelegate.getText(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public ColorStateList getIconTintList() {
+        PropertyHandle kProperty = properties[7];
+        return (ColorStateList) this.buttonIconBackgroundTintDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public ImageView getImageView() {
+        // This button exposes no image view, so callers always get null and must handle that.
+        return null;
+    }
+
+    @Override // app.button.ItemViewState
+    public final ColorStateList getTintList() {
+        PropertyHandle kProperty = properties[10];
+        return (ColorStateList) this.textColorDelegate.getValue(this, kProperty);
+    }
+
+    @Override // app.button.ItemViewState
+    public final void setTitle(CharSequence charSequence) {
+        PropertyHandle kProperty = properties[3];
+        // The title is only stored in the delegate. Unlike the subtitle, it is not pushed to a
+        // view here.
+        this.buttonAmountTextDelegate.setValue(kProperty, this, charSequence);
+    }
+}

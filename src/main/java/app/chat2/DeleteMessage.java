@@ -1,0 +1,31 @@
+package app.chat2;
+
+import util.Checks;
+
+public final class DeleteMessage extends MessageEvent {
+    public final Message2 message;
+
+    public DeleteMessage(Message2 message) {
+        // Rejecting null up front lets hashCode dereference message without a guard.
+        Checks.checkNotNull(message, "message");
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DeleteMessage)) {
+            return false;
+        }
+        return Checks.areEqual(this.message, ((DeleteMessage) obj).message);
+    }
+
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "DeleteMessage(message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,260 @@
+package app.chat3;
+
+import app.auth.MultiActionTask;
+import app.chat2.DeleteMessage;
+import app.chat2.InlineAttachment;
+import app.chat2.Message2;
+import app.chat2.MessageEvent;
+import app.chat2.NewMessage;
+import app.chat2.Participant2;
+import app.chat2.SessionEvent;
+import app.chat2.StartTyping;
+import app.chat2.StopTyping;
+import app.chat2.TypingEvent;
+import app.chat2.UpdateMessage;
+import app.network.chat.ChatApi;
+import app.sso.callbacks.ChatManager;
+import app.sso.callbacks.ProfileInfo;
+import app.sso.callbacks.SwitchingCallback;
+import app.sso.callbacks.TaskDispatcher;
+import app.ui4.AccountDetailsHolder;
+import app.ui4.AccountState;
+import app.ui4.AccountsContinuation;
+import app.ui4.CameraRecorder;
+import app.ui4.EmptyState;
+import app.ui4.FunctionButtonAttrs;
+import app.ui4.GetAuthTokenUseCase;
+import app.ui4.MessageAuthor;
+import app.ui4.MessageState;
+import app.ui4.TypingState;
+import app.usecase.ActionType2;
+import c20.m_2;
+import ee.g_2;
+import f10.e_2;
+import f10.f_2;
+import ge.bog.chat.data.entitiy.Session;
+import ge.bog.chat.presentation.FileTooBigException;
+import io.files.FileTooBigEvent;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.UUID;
+import java.util.regex.Pattern;
+import kotlin.NoWhenBranchMatchedException;
+import n50.e0_2;
+import n50.v_2;
+import n50.x_2;
+
+/**
+ * Callbacks used by {@link ChatViewModel}; {@code kind} selects which one runs.
+ */
+public final class ChatActions implements f_2, e_2 {
+    public final int kind;
+    public final ChatViewModel owner;
+
+    /**
+     * kind is fixed per instance. a() and f() both branch on it, and the same number selects a
+     * different callback in each.
+     */
+    public ChatActions(ChatViewModel chatViewModel, int kind) {
+        this.kind = kind;
+        this.owner = chatViewModel;
+    }
+
+    /**
+     * kind 0 maps a message list to UI models in the same order. Any other kind wraps one
+     * MessageEvent as a new, updated or deleted UI message.
+     */
+    @Override
+    public Object a(Object value) {
+        int caseIndex = this.kind;
+        ChatViewModel chatViewModel = this.owner;
+        switch (caseIndex) {
+            case 0:
+                List<Message2> list = (List) value;
+                g_2.j(chatViewModel, "this$0");
+                g_2.j(list, "it");
+                ArrayList arrayList = new ArrayList(m_2.Y(list));
+                for (Message2 message2 : list) {
+                    GetAuthTokenUseCase uiMessage = ChatViewModel.toUiModel(message2);
+                    arrayList.add(uiMessage);
+                }
+                return arrayList;
+            default:
+                MessageEvent messageEvent = (MessageEvent) value;
+                g_2.j(chatViewModel, "this$0");
+                g_2.j(messageEvent, "it");
+                if (messageEvent instanceof NewMessage) {
+                    NewMessage newMessage = (NewMessage) messageEvent;
+                    return new AccountState(ChatViewModel.toUiModel(newMessage.message));
+                } else if (messageEvent instanceof UpdateMessage) {
+                    UpdateMessage updateMessage = (UpdateMessage) messageEvent;
+                    return new AccountsContinuation(ChatViewModel.toUiModel(updateMessage.message));
+                } else if (messageEvent instanceof DeleteMessage) {
+                    DeleteMessage deleteMessage = (DeleteMessage) messageEvent;
+                    return new FunctionButtonAttrs(ChatViewModel.toUiModel(deleteMessage.message));
+                } else {
+                    // An unlisted MessageEvent subtype fails here instead of being dropped.
+                    throw new NoWhenBranchMatchedException();
+                }
+        }
+    }
+
+    @Override
+    public void f(Object value) {
+        // The whole body is wrapped so that URLEncoder's checked UnsupportedEncodingException, and
+        // any other throwable, propagates unchanged from a method that declares none.
+        try {
+            int caseIndex = this.kind;
+            boolean isEmpty = true;
+            ChatViewModel chatViewModel = this.owner;
+            switch (caseIndex) {
+                case 0:
+                    InlineAttachment inlineAttachment = (InlineAttachment) value;
+                    g_2.j(chatViewModel, "this$0");
+                    g_2.i(inlineAttachment, "attachment");
+                    ActionType2 actionType2 = chatViewModel.attachFileUseCase;
+                    actionType2.getClass();
+                    ChatManager chatManager = (ChatManager) actionType2.repository;
+                    chatManager.getClass();
+                    // An empty attachment is ignored: nothing is built or sent.
+                    if (inlineAttachment.content.length != 0) {
+                        isEmpty = false;
+                    }
+                    if (!isEmpty) {
+                        ProfileInfo profileInfo = chatManager.user;
+                        // A missing user fails here, before any request is built.
+                        if (profileInfo == null) {
+                            g_2.O("user");
+                            throw null;
+                        }
+                        String senderName = profileInfo.displayName;
+                        g_2.j(senderName, "senderName");
+                        // The local message gets a fresh UUID and the current time. The same
+                        // instance is passed to both callbacks below.
+                        String uuid = UUID.randomUUID().toString();
+                        g_2.i(uuid, "randomUUID().toString()");
+                        long currentTimeMillis = System.currentTimeMillis();
+                        Participant2 sender = new Participant2(1, senderName, 4);
+                        Message2 message2 = new Message2(uuid, currentTimeMillis, sender, 2, null, inlineAttachment, 1840);
+                        byte[] content = inlineAttachment.content;
+                        Pattern pattern = v_2.d;
+                        v_2 mediaType = x4.d_2.i("multipart/form-data");
+                        int length = content.length;
+                        o50.c_2.c(content.length, 0, length);
+                        e0_2 requestBody = new e0_2(mediaType, content, length, 0);
+                        // The file name is URL-encoded as UTF-8 before it goes into the multipart
+                        // part.
+                        x_2 filePart = x4.k_2.f("file", URLEncoder.encode(inlineAttachment.fileName, "utf-8"), requestBody);
+                        Session session = chatManager.sessionStorage.getSession();
+                        ChatApi chatApi = chatManager.restService;
+                        // Without a stored session every id below is null, and the upload is still
+                        // sent with those nulls.
+                        String alias = session != null ? session.getAlias() : null;
+                        String chatUserId = session != null ? session.getChatUserId() : null;
+                        String secureKey = session != null ? session.getSecureKey() : null;
+                        String userId = session != null ? session.getUserId() : null;
+                        String chatId = session != null ? session.getChatId() : null;
+                        // The user field is read a second time and needs its own null check.
+                        ProfileInfo profileInfo2 = chatManager.user;
+                        if (profileInfo2 != null) {
+                            p10.n_2 upload = chatApi.uploadFile(alias, chatUserId, secureKey, userId, chatId, profileInfo2.clientId, filePart).i(x10.e_2.b);
+                            SwitchingCallback switchingCallback = new SwitchingCallback(chatManager, message2, 0);
+                            b10.q_2 request = new p10.e_2(upload, switchingCallback, 2);
+                            MultiActionTask multiActionTask = new MultiActionTask(2, chatManager, inlineAttachment, message2);
+                            TaskDispatcher taskDispatcher = new TaskDispatcher(0);
+                            j10.d_2 observer = new j10.d_2(multiActionTask, taskDispatcher);
+                            request.g(observer);
+                            chatManager.scheduler.b(observer);
+                            return;
+                        }
+                        g_2.O("user");
+                        throw null;
+                    }
+                    return;
+                case 1:
+                    Throwable error = (Throwable) value;
+                    g_2.j(chatViewModel, "this$0");
+                    // Only oversized-file errors produce a UI event; every other error is dropped
+                    // here.
+                    if (error instanceof FileTooBigException) {
+                        FileTooBigEvent setting = new FileTooBigEvent();
+                        chatViewModel.conversationStatus.k(setting);
+                        return;
+                    }
+                    return;
+                case 2:
+                    CameraRecorder cardsAndDetailsContinuation = (CameraRecorder) value;
+                    g_2.j(chatViewModel, "this$0");
+                    chatViewModel.events.f(cardsAndDetailsContinuation);
+                    return;
+                case 3:
+                    Participant2 participant2 = (Participant2) value;
+                    g_2.j(chatViewModel, "this$0");
+                    chatViewModel.uploadProgress.k(participant2);
+                    return;
+                case 4:
+                    TypingEvent typingEvent = (TypingEvent) value;
+                    g_2.j(chatViewModel, "this$0");
+                    TypingState typingState;
+                    // StartTyping shows the typing message, and StopTyping clears it with the
+                    // shared EmptyState.
+                    if (typingEvent instanceof StartTyping) {
+                        StartTyping startTyping = (StartTyping) typingEvent;
+                        GetAuthTokenUseCase typingMessage = ChatViewModel.toUiModel(startTyping.message);
+                        typingState = new MessageState(typingMessage);
+                    } else if (typingEvent instanceof StopTyping) {
+                        typingState = EmptyState.instance;
+                    } else {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    chatViewModel.messages.k(typingState);
+                    return;
+                default:
+                    SessionEvent sessionEvent = (SessionEvent) value;
+                    g_2.j(chatViewModel, "this$0");
+                    // A null event maps to -1 and does nothing. Ordinals without an entry in the
+                    // table map to 0 and also do nothing.
+                    int eventCase = sessionEvent == null ? -1 : ChatStatusMapping.SESSION_EVENT_CASES[sessionEvent.ordinal()];
+                    androidx.lifecycle.g0_2 typingIndicator = chatViewModel.typingIndicator;
+                    Object update;
+                    switch (eventCase) {
+                        // Ordinal 1 posts a system message marking the chat as ended, timestamped
+                        // now.
+                        case 1:
+                            Date date = new Date();
+                            MessageAuthor author = new MessageAuthor(3, null);
+                            GetAuthTokenUseCase chatEnded = new GetAuthTokenUseCase("ge.bog.mobilebank.cleanarch.presentation.chat.CHAT_ENDED", date, author, null, null, 3, 5, null, false, null);
+                            update = new AccountState(chatEnded);
+                            break;
+                        // Ordinal 0.
+                        case 2:
+                            update = new AccountDetailsHolder();
+                            break;
+                        case 3:
+                            // Ordinal 2 updates participantInfo only and leaves typingIndicator
+                            // untouched.
+                            chatViewModel.participantInfo.k(b20.m_2.a);
+                            return;
+                        default:
+                            return;
+                    }
+                    typingIndicator.k(update);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without wrapping it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so any Throwable passes through. This method
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,266 @@
+package app.chat3;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.g0_2;
+
+import auth.TokenRefresher;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.UUID;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import l10.m_2;
+
+import localization.Translations;
+
+import app.sso.callbacks.ChatEventHandler;
+import app.sso.callbacks.ChatManager;
+import messaging.ManagerActions;
+import messaging.MessageCallbacks;
+import app.sso.callbacks.TaskDispatcher;
+
+import app.chat2.Attachment;
+import app.chat2.BotFile;
+import app.chat2.Choice;
+import model.Message;
+import model.Participant;
+
+import app.session5.DictionaryHolder;
+import session.TokenProvider;
+import app.session5.TokenRefresherHolder;
+
+import tasks.ChatTasks;
+
+import app.ui4.BotFileUiModel;
+import ui.ChatMessageUi;
+import app.ui4.ChoiceUi;
+import ui.ParticipantUi;
+
+import usecase.AttachFileUseCase;
+import usecase.ConnectToChatUseCase;
+import usecase.CurrentParticipantUseCase;
+import usecase.GetConversationStatusUseCase;
+import usecase.LoadChatHistoryUseCase;
+import usecase.ReceiveMessageUseCase;
+import usecase.SavePrivacyPolicyUseCase;
+import usecase.SendMessageUseCase;
+import usecase.StartChatUseCase;
+import usecase.TypingEventsUseCase;
+
+/**
+ * Holds the chat screen state. The constructor subscribes to incoming messages, the current
+ * participant, typing events and conversation status. Each subscription goes into disposables, so
+ * the single disposables.a() call in onCleared covers all of them.
+ */
+public final class ChatViewModel extends ViewModel {
+    public final SendMessageUseCase sendMessageUseCase;
+    public final LoadChatHistoryUseCase loadChatHistoryUseCase;
+    public final AttachFileUseCase attachFileUseCase;
+    public final ConnectToChatUseCase connectToChatUseCase;
+    public final StartChatUseCase startChatUseCase;
+    public final SavePrivacyPolicyUseCase savePrivacyPolicyUseCase;
+    public final DictionaryHolder settings;
+    public final long maxFileSize;
+    public final d10.a_2 disposables;
+    public final y10.d_2 events;
+    public final g0_2 messages;
+    public final g0_2 uploadProgress;
+    public final g0_2 typingIndicator;
+    public final g0_2 conversationStatus;
+    public final g0_2 participantInfo;
+
+    public ChatViewModel(SendMessageUseCase sendMessageUseCase, LoadChatHistoryUseCase loadChatHistoryUseCase,
+                         AttachFileUseCase attachFileUseCase, ConnectToChatUseCase connectToChatUseCase,
+                         StartChatUseCase startChatUseCase, SavePrivacyPolicyUseCase savePrivacyPolicyUseCase,
+                         ReceiveMessageUseCase receiveMessageUseCase, TypingEventsUseCase typingEventsUseCase,
+                         CurrentParticipantUseCase currentParticipantUseCase, GetConversationStatusUseCase getConversationStatusUseCase,
+                         DictionaryHolder settings) {
+        super();
+        this.sendMessageUseCase = sendMessageUseCase;
+        this.loadChatHistoryUseCase = loadChatHistoryUseCase;
+        this.attachFileUseCase = attachFileUseCase;
+        this.connectToChatUseCase = connectToChatUseCase;
+        this.startChatUseCase = startChatUseCase;
+        this.savePrivacyPolicyUseCase = savePrivacyPolicyUseCase;
+        this.settings = settings;
+        disposables = new d10.a_2(0);
+        events = new y10.d_2();
+        messages = new g0_2();
+        uploadProgress = new g0_2();
+        typingIndicator = new g0_2();
+        conversationStatus = new g0_2();
+        participantInfo = new g0_2();
+        ChatManager receiveManager = (ChatManager) receiveMessageUseCase.manager;
+        l10.j_2 incomingMessages = receiveManager.messageEvents.g(new ChatEventHandler(receiveManager, 5));
+        ChatActions onIncoming = new ChatActions(this, 1);
+        // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
+        // ChatActions(this, 2) receives them.
+        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(c10.b_2.a()).k(new ChatActions(this, 2)));
+        b10.j_2 currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
+        disposables.b(currParticipant.e(c10.b_2.a()).g(new ChatActions(this, 3)));
+        b10.j_2 typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
+        disposables.b(typingSubject.e(c10.b_2.a()).g(new ChatActions(this, 4)));
+        b10.j_2 currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
+        disposables.b(currConversationStatus.e(c10.b_2.a()).g(new ChatActions(this, 5)));
+        maxFileSize = 1024000L;
+    }
+
+    /**
+     * Static, so it reads only the message passed in. message.participant must be non-null because
+     * its fields are read directly. The timestamp becomes a Date, and type, choices and botFile
+     * are converted to their UI forms.
+     */
+    public static final ChatMessageUi toUiModel(Message message) {
+        String id = message.id;
+        Date instance = new Date(message.timestamp);
+        Participant participant = message.participant;
+        ParticipantUi participantUi = new ParticipantUi(participant.type, participant.name);
+        String content = message.content;
+        Attachment attachment = message.attachment;
+        int delivery = message.delivery;
+        // Ordinals 0 to 3 map to codes 1 to 4, and ordinal 4 keeps this default of 6. Any other
+        // ordinal throws NoWhenBranchMatchedException. For example, ordinal 2 gives code 3.
+        int type = 6;
+        // Maps the ordinal of the message type to the type code of the UI model
+        switch (s.g_2.d(message.type)) {
+            case 0:
+                type = 1;
+                break;
+            case 1:
+                type = 2;
+                break;
+            case 2:
+                type = 3;
+                break;
+            case 3:
+                type = 4;
+                break;
+            case 4:
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        Iterable<Choice> choices = message.choices;
+        ArrayList<ChoiceUi> choiceUis;
+        // Null choices stay null rather than becoming an empty list. The same rule applies to
+        // botFile below.
+        if (choices == null) {
+            choiceUis = null;
+        } else {
+            choiceUis = new ArrayList<>(c20.m_2.Y(choices));
+            for (Choice choice : choices) {
+                choiceUis.add(new ChoiceUi(choice.title, choice.payload));
+            }
+        }
+        boolean feedbackRequired = message.feedbackRequired;
+        BotFile botFile = message.botFile;
+        BotFileUiModel botFileUi;
+        if (botFile == null) {
+            botFileUi = null;
+        } else {
+            botFileUi = new BotFileUiModel(
+                botFile.name, botFile.url, botFile.extension, botFile.title
+            );
+        }
+        return new ChatMessageUi(
+            id, instance, participantUi, content, attachment, delivery, type, choiceUis, feedbackRequired, botFileUi
+        );
+    }
+
+    @Override
+    public final void onCleared() {
+        disposables.a();
+    }
+
+    /**
+     * The fallback is returned only when settings is null. Otherwise the translated value is
+     * returned as is.
+     */
+    public final String resolveTitle(String key, String fallback) {
+        DictionaryHolder dictionaryHolder = settings;
+        return dictionaryHolder != null ? Translations.translate(dictionaryHolder.dictionary, key, false, 6) : fallback;
+    }
+
+    /**
+     * Sends the choice without reporting any result back to the caller. A missing token provider,
+     * a null token or a null policyId is sent as an empty string. An accepted choice maps to "A"
+     * and anything else to "R".
+     */
+    public final void savePrivacyPolicyChoice(String policyId, boolean accepted) {
+        ChatManager chatManager = (ChatManager) savePrivacyPolicyUseCase.manager;
+        TokenProvider tokenProvider = chatManager.tokenProvider;
+        String value;
+        if (tokenProvider == null || (value = tokenProvider.currentToken()) == null) {
+            value = "";
+        }
+        String policyId2 = policyId == null ? "" : policyId;
+        String status = accepted ? "A" : "R";
+        b10.a_2 request = chatManager.restService.savePrivacyPolicy(value, policyId2, status);
+        request.l(new j10.c_2(new TaskDispatcher(2), new TaskDispatcher(2)));
+    }
+
+    /**
+     * Adds the new outgoing message to the local queue first, then builds the send chain. The
+     * chain only runs once it is subscribed at the end.
+     */
+    public final void sendMessage(String content, String title, boolean removeFromQueue) {
+        ChatManager chatManager = (ChatManager) sendMessageUseCase.manager;
+        String userName = chatManager.getUserName();
+        long date = System.currentTimeMillis();
+        // The message id is derived from the content, the sender and the send time
+        String str = content + "-" + userName + "-" + date + "-" + ee.d_2.A(1) + "-" + ee.d_2.y(1);
+        byte[] bytes = str.getBytes(b50.a_2.a);
+        // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
+        String stringId = UUID.nameUUIDFromBytes(bytes).toString();
+        Message message = new Message(stringId, date, new Participant(1, userName, 4), 1, content, null, 1888);
+        // Every message already in the queue loses feedbackRequired before the new one is added.
+        // The loop holds the queue's monitor while iterating.
+        synchronized (chatManager.messageQueue) {
+            Iterator iterator = chatManager.messageQueue.iterator();
+            while (iterator.hasNext()) {
+                ((Message) iterator.next()).feedbackRequired = false;
+            }
+        }
+        if (removeFromQueue) {
+            chatManager.clearQueueListeners();
+        }
+        chatManager.enqueueMessage(message);
+        // A null title falls back to the message content, and then to an empty string.
+        if (title == null) {
+            title = message.content;
+            if (title == null) {
+                title = "";
+            }
+        }
+        ChatTasks sendTask = new ChatTasks(1, chatManager, title, message);
+        k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
+        b10.a_2 fetchCompletable;
+        TokenRefresherHolder tokenRefresherHolder;
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // takes its place.
+        if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
+            fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
+        } else {
+            fetchCompletable = k10.i_2.a;
+        }
+        // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
+        // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so
+        // reordering these steps changes what each one waits for.
+        b10.a_2 afterFetch = fetchCompletable.e(new k10.h_2(new ManagerActions(chatManager, 0), 1));
+        o10.f_2 connected = chatManager.connectedState.a(new TaskDispatcher(0));
+        b10.a_2 afterConnected = afterFetch.e(new k10.f_2(new o10.j_2(connected), 6));
+        b10.a_2 stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
+        o10.f_2 chatState = chatManager.chatStateSubject.a(new TaskDispatcher(1));
+        b10.a_2 finalStepCompletable = b10.a_2.g(
+            afterConnected.e(stateAction.e(new k10.f_2(new o10.j_2(chatState), 6))),
+            sendCompletable
+        ).n(x10.e_2.b);
+        j10.c_2 observer = new j10.c_2(new MessageCallbacks(chatManager, message, 0));
+        finalStepCompletable.l(observer);
+        // The same observer is also handed to eventBus.
+        chatManager.eventBus.b(observer);
+    }
+}

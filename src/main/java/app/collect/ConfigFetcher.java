@@ -1,0 +1,53 @@
+package app.collect;
+
+import appsettings.AppSettingsRepository;
+
+import configblock.AppSettingsBlock;
+
+import ee.g_2;
+
+import k50.c_2;
+
+import kotlin.coroutines.Continuation;
+
+import provider.ProviderConfigurationRepository;
+
+import text.bidi.AnswerData;
+
+/**
+ * Fetches configuration from one of two repositories. variant records which constructor built the
+ * object and picks the block that fetchConfig runs.
+ */
+public final class ConfigFetcher extends AnswerData {
+    /**
+     * Typed as Object because it holds either repository type.
+     */
+    public final Object repository;
+    public final int variant;
+
+    public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, c_2 context) {
+        super(context);
+        this.variant = 1;
+        g_2.j(providerConfigurationRepository, "providerConfigurationRepository");
+        this.repository = providerConfigurationRepository;
+    }
+
+    public final Object fetchConfig(Continuation continuation) {
+        // Any variant other than 0 goes to the default branch.
+        int mode = this.variant;
+        // Variant 0 was built from the app settings repository, variant 1 from the provider configuration repository
+        switch (mode) {
+            case 0:
+                return execute(new CollectLambda(this, null), continuation);
+            default:
+                return execute(new AppSettingsBlock(this, null), continuation);
+        }
+    }
+
+    public ConfigFetcher(AppSettingsRepository appSettingsRepository, c_2 context) {
+        super(context);
+        this.variant = 0;
+        g_2.j(appSettingsRepository, "appSettingsRepository");
+        this.repository = appSettingsRepository;
+    }
+}

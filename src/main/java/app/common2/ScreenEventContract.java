@@ -1,0 +1,9 @@
+package app.common2;
+
+import app.prefs.ContractBase;
+
+/**
+ * Marker interface that adds no members beyond ContractBase.
+ */
+public interface ScreenEventContract extends ContractBase {
+}

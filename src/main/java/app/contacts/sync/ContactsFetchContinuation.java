@@ -1,0 +1,28 @@
+package app.contacts.sync;
+
+import app.accounts.IndexedSuspendInvoker;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation passed to IndexedSuspendInvoker.k. On resume it records the value in result and
+ * calls k again with this same object.
+ */
+public final class ContactsFetchContinuation extends h20.c_2 {
+    public final IndexedSuspendInvoker owner;
+    public Object result;
+    public int label;
+
+    public ContactsFetchContinuation(IndexedSuspendInvoker indexedSuspendInvoker, Continuation continuation) {
+        super(continuation);
+        this.owner = indexedSuspendInvoker;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Marks the call as resumed from this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

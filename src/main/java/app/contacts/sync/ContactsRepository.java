@@ -1,0 +1,86 @@
+package app.contacts.sync;
+
+import app.accounts.RequestDetailRepository;
+import app.accounts.StatementHeaderViewHolder;
+import app.actions.ActionHandler;
+import app.actions.SessionRequestExecutor;
+import app.contract.ContractBase;
+import app.flow.ViewModelActionContinuation;
+
+import mapping.ContactsMapper;
+
+import kotlin.coroutines.Continuation;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class ContactsRepository implements ContractBase, ActionHandler {
+
+    public final ContactsApi contactsApi;
+    public final ContactsMapper mapper;
+    public final d50.x_2 applicationScope;
+    public final ActionHandler upstreamSource;
+
+    public ContactsRepository(
+            SessionRequestExecutor upstreamSource,
+            ContactsApi contactsApi,
+            ContactsMapper mapper,
+            d50.x_2 applicationScope
+    ) {
+        ee.g_2.j(contactsApi, "contactsApi");
+        ee.g_2.j(mapper, "mapper");
+
+        ee.g_2.j(applicationScope, "applicationScope");
+        this.contactsApi = contactsApi;
+        this.mapper = mapper;
+        this.applicationScope = applicationScope;
+        this.upstreamSource = upstreamSource;
+
+        // This is built last so that every field above is assigned before buildContactsFlow()
+        // passes this and applicationScope on.
+        contactsState = o20.a0_2.a(buildContactsFlow());
+    }
+
+    // ── Reset ──────────────────────────────────────────────────────────────────
+
+    /** Clears the dirty flag and rebuilds the backing flow. */
+    @Override
+    public void reset() {
+        // The flag is cleared before the rebuild. Afterwards, reading contactsState gives the
+        // holder built here rather than the one from the constructor.
+        contactsDirty.set(false);
+
+        contactsState = o20.a0_2.a(buildContactsFlow());
+    }
+
+    // ── Dirty flags ────────────────────────────────────────────────────────────
+
+    public final AtomicBoolean contactsDirty = new AtomicBoolean(false);
+
+    // ── Backing flows ──────────────────────────────────────────────────────────
+
+    public g50.c1_2 contactsState;
+
+    // ── Flow builders ──────────────────────────────────────────────────────────
+
+    public g50.o0_2 buildContactsFlow() {
+        CollectContactsContinuation collector = new CollectContactsContinuation(this, null);
+        g50.f_2 contacts = new g50.f_2(collector);
+
+        // This chain uses index 4 for RequestDetailRepository, 7 for StatementHeaderViewHolder and
+        // 1 for ViewModelActionContinuation.
+        RequestDetailRepository statsResult = new RequestDetailRepository(contacts, this, 4);
+        StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 7);
+
+
+        g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new ViewModelActionContinuation(this, null, 1));
+
+        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+    }
+
+    @Override
+    public Object handle(n20.b_2 action, Continuation continuation) {
+        // Actions are not handled here. Each one is forwarded to upstreamSource with its
+        // continuation.
+        return upstreamSource.handle(action, continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package app.crash;
+
+import com.facebook.l0_2;
+import com.facebook.q_2;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import ee.g_2;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import crashreport.CrashReportFile;
+import crashreport.ReportType;
+
+public abstract class CrashReporter {
+
+    public static boolean enabled;
+
+    /**
+     * The set is backed by a WeakHashMap, so an entry does not keep its object alive.
+     */
+    public static final Set ignored = Collections.newSetFromMap(new WeakHashMap());
+
+    public static final boolean isIgnored(Object o) {
+        g_2.j(o, "o");
+        return ignored.contains(o);
+    }
+
+    /**
+     * Returns at once unless enabled is true. Otherwise the object is marked ignored even when the
+     * check below skips recording.
+     */
+    public static final void report(Object o, Throwable th) {
+        g_2.j(o, "o");
+        if (!enabled) {
+            return;
+        }
+        ignored.add(o);
+        // Read only to initialize the class.
+        HashSet hashSet = q_2.a;
+        if (l0_2.c()) {
+            m3_2.b(th);
+            new CrashReportFile(th, ReportType.CrashShield).record();
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.data
+
+import android.content.Context
+import app.actions.ActionHandler
+import app.actions.SessionRequestExecutor
+import com.google.protobuf.j1_2
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.appsettings.data.model.AppSettingApiModel
+import ge.bog.mbankjunior.shared.sca.ScaParams
+import appsettings.AppSettingsApi
+import settings.AppSetting
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicReference
+
+class AppSettingsRepository(
+  private val delegate: SessionRequestExecutor,
+  val context: Context,
+  val remoteSource: AppSettingsApi,
+  val localStore: AppSettingsLocalDataSource,
+  val mapper: j1_2
+) : domain.AppSettingsRepository, ActionHandler by delegate {
+
+  /**
+   * Stays empty until loadSettings or a reload sets it.
+   */
+  val settingsState = AtomicReference<Collection<AppSetting>>(emptyList())
+
+  suspend fun loadSettings() {
+
+    val cachedSettings = localStore.getSettings()
+
+    // An empty cache counts as missing, so the bundled resource is used instead.
+    if (cachedSettings.isNotEmpty()) {
+      settingsState.set(cachedSettings)
+    } else {
+
+      // Fall back to the settings bundled with the app
+      val stream = context.resources.openRawResource(R.raw.app_settings_external)
+      val output = ByteArrayOutputStream()
+      val buffer = ByteArray(1024)
+      try {
+        while (true) {
+          val read = stream.read(buffer)
+          if (read == -1) {
+            break
+          }
+          output.write(buffer, 0, read)
+        }
+      } catch (e: IOException) {
+        // A read error goes to r70.c_2.a.c and parsing then continues with whatever bytes were
+        // read.
+        r70.c_2.a.c(e)
+      } finally {
+        // Both streams are closed even when reading throws.
+        output.close()
+        stream.close()
+      }
+      // Decoded with the platform default charset.
+      val json = output.toString()
+      val type = hc.a_2.y(List::class.java, AppSettingApiModel::class.java)
+      val parseExternalSettings = ScaParams.moshi.b(type).a(json) as List<AppSettingApiModel>?
+      if (parseExternalSettings != null) {
+        settingsState.set(mapper.x(parseExternalSettings))
+      }
+    }
+  }
+
+}

@@ -1,0 +1,11 @@
+package app.data
+
+class SettingsRefreshCoroutine(private val repository: AppSettingsRepository) {
+
+  suspend operator fun invoke() {
+    repository.loadSettings()
+    // Cached or bundled settings are set first; the remote reload runs afterwards through handle.
+    repository.handle(SettingsReloadCoroutine(repository)::invoke)
+  }
+
+}

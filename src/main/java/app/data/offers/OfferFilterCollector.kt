@@ -1,0 +1,17 @@
+package app.data.offers
+
+import offers.Offer
+import offers.Offers
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits the first offer across all categories whose id matches [offerId], or null if none does.
+ */
+private class OfferFilterCollector(private val downstream: FlowCollector<Offer?>, private val repository: OffersRepository, private val offerId: Long) : FlowCollector<Offers> {
+    override suspend fun emit(value: Offers) {
+        // Searches every category in order, so with duplicate ids the first match wins. Null is
+        // emitted when none matches.
+        val found = value.allOffersCategories.flatMap { it.offers }.find { it.offerId == offerId }
+        downstream.emit(found)
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.offers
+
+import ge.bog.mbankjunior.offers.data.model.OffersApiModel
+import kotlinx.coroutines.flow.FlowCollector
+
+private class OffersFetchCollector(private val repository: OffersRepository) : suspend (FlowCollector<OffersApiModel>) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<OffersApiModel>) {
+        // Every collection fetches again. The cast throws unless handle returns OffersApiModel.
+        val response = repository.handle(OfferListFetchBlock(repository)) as OffersApiModel
+        downstream.emit(response)
+    }
+}

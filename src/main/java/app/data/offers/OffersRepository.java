@@ -1,0 +1,144 @@
+package app.data.offers;
+
+import app.accounts.MappedFlow;
+import app.accounts.OperatorContinuation;
+import app.actions.ActionHandler;
+import app.actions.SessionRequestExecutor;
+import app.flow.ViewModelActionContinuation;
+import app.requests.flow.IndexedFlow;
+
+import c20.r_2;
+
+import d50.x_2;
+
+import ee.g_2;
+
+import flow.c1_2;
+import flow.o0_2;
+
+import ge.bog.mbankjunior.offers.data.model.OfferApiModel;
+import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel;
+import ge.bog.mbankjunior.offers.data.model.OfferIdApiModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.coroutines.Continuation;
+
+import mapping.ContactMapper;
+
+import o20.a0_2;
+
+import offers.api.OffersApi;
+
+import shared.ViewStateContract;
+
+public final class OffersRepository implements ViewStateContract, ActionHandler {
+    public final ContactMapper localStore;
+    public final x_2 applicationScope;
+    public final OffersApi offersApi;
+    public final ActionHandler delegate;
+    /**
+     * observeOffers consumes a true value with compareAndSet, so concurrent callers trigger at
+     * most one reload per set.
+     */
+    public final AtomicBoolean refreshRequested;
+    public c1_2 offersState;
+
+    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
+        g_2.j(applicationScope, "applicationScope");
+        this.offersApi = api;
+        this.localStore = cacheDao;
+        this.applicationScope = applicationScope;
+        this.delegate = sessionRequestExecutor;
+        this.refreshRequested = new AtomicBoolean(false);
+        // createOffersFlow receives this, so every field it relies on must be assigned above this
+        // line.
+        this.offersState = a0_2.a(this.createOffersFlow());
+    }
+
+    @Override
+    public final void reset() {
+        this.refreshRequested.set(false);
+        // Replaces offersState with a fresh holder instead of pushing a new flow into the existing
+        // one.
+        this.offersState = a0_2.a(this.createOffersFlow());
+    }
+
+    public final h50.m_2 observeOffers(boolean forceRefresh) {
+        // compareAndSet is evaluated first, so a pending refresh request is cleared even when
+        // forceRefresh is true.
+        if (this.refreshRequested.compareAndSet(true, false) || forceRefresh) {
+            // A reload pushes a newly built flow into the current holder rather than replacing the
+            // holder.
+            this.offersState.l(this.createOffersFlow());
+        }
+        return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
+    }
+
+    @Override
+    public final Object handle(n20.b_2 function1, Continuation continuation) {
+        return this.delegate.handle(function1, continuation);
+    }
+
+    public final o0_2 createOffersFlow() {
+        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(new g50.f_2(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
+    }
+
+    /**
+     * Keeps the category offers whose ofrId matches an id in list, in list's order. Returns null
+     * when list is null. With ids [A, C] and offers [A, B], the result is [A].
+     */
+    public static final ArrayList mergeOffers(OffersRepository offersRepository, List list, List list2) {
+        ArrayList apiModels;
+        if (list2 != null) {
+            ArrayList arrayList = new ArrayList();
+            Iterator it = list2.iterator();
+            while (it.hasNext()) {
+                List offers = ((OfferCategoryApiModel) it.next()).getOffers();
+                if (offers == null) {
+                    // A category with null offers does not fail the merge.
+                    offers = r_2.a;
+                }
+                c20.o_2.c0(offers, arrayList);
+            }
+            apiModels = arrayList;
+        } else {
+            apiModels = null;
+        }
+        // Checked only after apiModels is built, so list2 is walked even when the result is null.
+        if (list == null) {
+            return null;
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = list.iterator();
+        while (it2.hasNext()) {
+            OfferApiModel offerApiModel;
+            OfferIdApiModel offerIdApiModel = (OfferIdApiModel) it2.next();
+            if (apiModels != null) {
+                offerApiModel = null;
+                Iterator it3 = apiModels.iterator();
+                // A linear scan, so cost grows with ids times offers. The first offer with an
+                // equal id wins. A duplicate id in list adds that offer again.
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    if (g_2.b(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
+                        offerApiModel = (OfferApiModel) next;
+                        break;
+                    }
+                }
+            } else {
+                offerApiModel = null;
+            }
+            OfferApiModel offerApiModel3 = offerApiModel;
+            // Ids with no matching offer, or with list2 null, are dropped, so the result can be
+            // shorter than list.
+            if (offerApiModel3 != null) {
+                arrayList2.add(offerApiModel3);
+            }
+        }
+        return arrayList2;
+    }
+}

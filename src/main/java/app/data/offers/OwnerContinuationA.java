@@ -1,0 +1,27 @@
+package app.data.offers;
+
+import app.requests.flow.RequestsFlow;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuationA extends c_2 {
+    public Object result;
+    public int label;
+    public final RequestsFlow owner;
+
+    public OwnerContinuationA(RequestsFlow requestsFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = requestsFlow;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // OR-ing Integer.MIN_VALUE sets only the top bit of label and keeps its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        // The resumed result is stored first, then emit is re-entered with this object.
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.devices2;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface SessionMarker {}

@@ -1,0 +1,14 @@
+package app.di;
+
+import chat.privacy.ChatComponents;
+
+/**
+ * Wraps one ChatComponents instance; the reference is fixed after construction.
+ */
+public final class ChatConfigHolder {
+    public final ChatComponents config;
+
+    public ChatConfigHolder(ChatComponents config) {
+        this.config = config;
+    }
+}

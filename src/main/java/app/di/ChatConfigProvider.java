@@ -1,0 +1,46 @@
+package app.di;
+
+import a20.a_2;
+
+import com.google.gson.j_2;
+
+/**
+ * The kind picks which config field get() returns. The field is read on every call, not at
+ * construction.
+ */
+public final class ChatConfigProvider implements a_2 {
+    public final int kind;
+    public final ChatConfigHolder module;
+
+    public ChatConfigProvider(ChatConfigHolder module, int kind) {
+        this.kind = kind;
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        ChatConfigHolder holder = this.module;
+        switch (this.kind) {
+            case 0:
+                return holder.config.sixth;
+            case 1:
+                // Kind 1 reads config only to touch it and always returns null.
+                holder.config.getClass();
+                return null;
+            case 2:
+                return holder.config.second;
+            case 3:
+                return holder.config.fifth;
+            case 4:
+                return holder.config.third;
+            case 5:
+                return holder.config.first;
+            case 6:
+                return holder.config.fourth;
+            default:
+                holder.getClass();
+                // Every kind above 6, or below 0, builds a new j_2 on each call.
+                return new j_2();
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package app.di;
+
+import a20.a_2;
+
+import androidx.appcompat.widget.h4_2;
+
+import b10.p_2;
+
+import b20.k_2;
+
+import c20.m_2;
+
+import com.google.protobuf.j1_2;
+
+import ee.g_2;
+
+import app.session5.ChatEnvironment;
+
+import fh.q_2;
+import fh.w_2;
+import fh.x_2;
+
+import app.http.adapter.l_2;
+import app.http.adapter.o_2;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import modules.ChatModule;
+
+import n50.a0_2;
+import n50.z_2;
+
+import repository.ChatRepositoryImpl;
+
+import service.ChatService;
+
+import app.stream.StateManagerObserver;
+
+import u20.t;
+
+/**
+ * Kind 0 builds the ChatService proxy and kind 1 builds a new a0_2 client. Every other kind
+ * returns the repository from the provider.
+ */
+public final class ChatDependencyProvider implements a_2 {
+    public final int kind;
+    public final Object module;
+    public final a_2 provider;
+
+    public ChatDependencyProvider(Object module, a_2 provider, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        a_2 provider = this.provider;
+        Object module = this.module;
+        switch (kind) {
+            case 0: {
+                ChatModule chatModule = (ChatModule) module;
+                x_2 scarlet = (x_2) provider.get();
+                chatModule.getClass();
+                g_2.j(scarlet, "scarlet");
+                j9.a_2 factories = scarlet.b;
+                factories.getClass();
+                // The service type must be a standalone interface.
+                if (!ChatService.class.isInterface()) {
+                    String message = "Service declarations must be interfaces.".toString();
+                    throw new IllegalArgumentException(message);
+                }
+                // ChatService must declare no super-interfaces. Any super-interface fails
+                // construction with IllegalArgumentException.
+                Class[] interfaces = ChatService.class.getInterfaces();
+                g_2.f(interfaces, "service.interfaces");
+                if (interfaces.length != 0) {
+                    String message = "Service interfaces must not extend other interfaces.".toString();
+                    throw new IllegalArgumentException(message);
+                }
+                gh.a_2 connectionFactory = (gh.a_2) factories.b;
+                k_2 lazyLifecycle = connectionFactory.a;
+                t property = gh.a_2.f[0];
+                q_2 lifecycle = (q_2) lazyLifecycle.getValue();
+                l70.a_2 settings = connectionFactory.d;
+                p_2 scheduler = connectionFactory.e;
+                ph.b_2 socketFactory = connectionFactory.c;
+                // A new h4_2 is built on every get(), so each built service has its own connection
+                // state.
+                h4_2 stateManager = new h4_2(lifecycle, socketFactory, settings, scheduler);
+                j1_2 connection = new j1_2(stateManager);
+                n9.b_2 methodFactories = (n9.b_2) factories.c;
+                methodFactories.getClass();
+                Method[] declaredMethods = ChatService.class.getDeclaredMethods();
+                g_2.f(declaredMethods, "declaredMethods");
+                // Default interface methods are left to the proxy's invocation handler.
+                ArrayList serviceMethods = new ArrayList<>();
+                for (Method method : declaredMethods) {
+                    jh.c_2 platform = (jh.c_2) methodFactories.b;
+                    g_2.f(method, "it");
+                    boolean isDefault;
+                    // Only when the platform's b is 1 are default methods detected and skipped.
+                    // Otherwise every declared method, defaults included, must carry a service
+                    // annotation.
+                    switch (((jh.a_2) platform).b) {
+                        case 1:
+                            isDefault = method.isDefault();
+                            break;
+                        default:
+                            isDefault = false;
+                            break;
+                    }
+                    if (!isDefault) {
+                        serviceMethods.add(method);
+                    }
+                }
+                // The size is only a capacity hint for the handler list.
+                int size = m_2.Y(serviceMethods);
+                ArrayList handlers = new ArrayList<>(size);
+                for (Method method : (ArrayList<Method>) serviceMethods) {
+                    g_2.f(method, "it");
+                    Annotation[] annotations = method.getAnnotations();
+                    g_2.f(annotations, "annotations");
+                    ArrayList annotationFactories = new ArrayList<>();
+                    for (Annotation annotation : annotations) {
+                        g_2.f(annotation, "it");
+                        Object factory;
+                        // rh.b_2 maps to the o_2 factory and rh.a_2 to the l_2 factory. All other
+                        // annotations are ignored.
+                        if (annotation instanceof rh.b_2) {
+                            factory = (o_2) methodFactories.c;
+                        } else if (annotation instanceof rh.a_2) {
+                            factory = (l_2) methodFactories.d;
+                        } else {
+                            factory = null;
+                        }
+                        if (factory != null) {
+                            annotationFactories.add(factory);
+                        }
+                    }
+                    // A method needs exactly one recognised annotation. Zero or two both fail with
+                    // IllegalArgumentException naming the method.
+                    if (annotationFactories.size() != 1) {
+                        String message = ("A method must have one and only one service method annotation: " + method)
+                                .toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                    // Handlers are added in the same order as serviceMethods. The zip below
+                    // depends on that to pair each method with its own handler.
+                    handlers.add(((ih.k_2) c20.p_2.n0(annotationFactories)).a(connection, method));
+                }
+                Map methodMap = c20.x_2.u0(c20.p_2.V0(serviceMethods, handlers));
+                n1.x_2 methodTable = new n1.x_2(methodMap);
+                n9.e_2 serviceRuntime = new n9.e_2(connection, methodTable);
+                h4_2 runtimeStateManager = (h4_2) ((j1_2) serviceRuntime.b).b;
+                ((q_2) runtimeStateManager.e).a((StateManagerObserver) runtimeStateManager.b);
+                ChatService service = (ChatService) ChatService.class
+                        .cast(Proxy.newProxyInstance(ChatService.class.getClassLoader(), new Class[]{ChatService.class},
+                        new w_2(scarlet, serviceRuntime)));
+                o20.k_2.m(service);
+                return service;
+            }
+            case 1: {
+                ChatModule chatModule = (ChatModule) module;
+                ChatEnvironment environment = (ChatEnvironment) provider.get();
+                chatModule.getClass();
+                z_2 builder = new z_2();
+                // A new client builder is used on every call. It is given 60 seconds through c.
+                builder.c(60L, TimeUnit.SECONDS);
+                return new a0_2(builder);
+            }
+            default: {
+                ChatConfigHolder holder = (ChatConfigHolder) module;
+                // The repository instance from the provider is returned as is.
+                ChatRepositoryImpl repository = (ChatRepositoryImpl) provider.get();
+                holder.getClass();
+                g_2.j(repository, "chatRepositoryImpl");
+                return repository;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.di;
+
+import a20.a_2;
+
+import b10.p_2;
+
+import com.google.gson.j_2;
+
+import ee.g_2;
+
+import app.session5.ChatEnvironment;
+
+import l70.q0_2;
+
+import modules.ChatModule;
+
+import n50.a0_2;
+
+import app.network.chat.ChatApi;
+
+/**
+ * Builds a new ChatApi on every get(), using restUrl and the injected client.
+ */
+public final class ChatRestServiceProvider implements a_2 {
+    public final ChatModule module;
+    public final a_2 clientProvider;
+    public final a_2 configProvider;
+
+    public ChatRestServiceProvider(ChatModule module, a_2 clientProvider, a_2 configProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.configProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        a0_2 okHttpClient = (a0_2) this.clientProvider.get();
+        ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
+        this.module.getClass();
+        g_2.j(okHttpClient, "okHttpClient");
+        q0_2 builder = new q0_2();
+        g_2.g(environment);
+        builder.a(environment.restUrl);
+        builder.a = okHttpClient;
+        j_2 gson = new j_2();
+        or.c_2 converterFactory = new or.c_2(gson);
+        builder.c.add(converterFactory);
+        // The scheduler comes from a static field. A null value fails with NullPointerException
+        // before any call adapter is built.
+        p_2 scheduler = x10.e_2.b;
+        if (scheduler == null) {
+            throw new NullPointerException("scheduler == null");
+        }
+        m70.g_2 callAdapterFactory = new m70.g_2(scheduler);
+        builder.d.add(callAdapterFactory);
+        // The converter and call adapter factories must be added before b() builds the adapter, or
+        // it is built without them.
+        Object service = builder.b().d(ChatApi.class);
+        g_2.i(service, "restAdapter.create(ChatRestService::class.java)");
+        return (ChatApi) service;
+    }
+}

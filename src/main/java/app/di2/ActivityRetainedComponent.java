@@ -1,0 +1,27 @@
+package app.di2;
+
+import android.content.Context;
+
+public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, yh.a_2 {
+    public a20.a_2 viewModelProvider;
+    public final AppComponent2 singletonImpl;
+    public final ActivityRetainedComponent self;
+
+    public ActivityRetainedComponent(AppComponent2 singletonImpl) {
+        this.self = this;
+        this.singletonImpl = singletonImpl;
+        // ProviderFactory is the only source for viewModelProvider and is fixed at construction.
+        this.viewModelProvider = zh.a_2.a(new ProviderFactory());
+    }
+
+    /**
+     * Each call builds a new ConnectionFactory. It uses the application-wide context held by
+     * singletonImpl, not an activity context.
+     */
+    public final app.media2.ConnectionFactory createSecurityManager() {
+        Object companion = app.media2.ConnectionFactory.Companion;
+        Context context = this.singletonImpl.appContextProvider.a;
+        o20.k_2.o(context);
+        return new app.media2.ConnectionFactory(context);
+    }
+}

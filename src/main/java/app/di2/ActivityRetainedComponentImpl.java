@@ -1,0 +1,167 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.actions.SessionRequestExecutor;
+import app.callback.Dispatcher;
+import app.di4.CachedProvider;
+import app.flow.FlowFactory;
+import app.game.state.GameActions;
+import app.media2.ConnectionFactory;
+import app.parameters.ContractTemplateMapper;
+import app.settings2.SettingsHolder;
+import app.statement.mapping.DependencyHolder;
+import app.statement.mapping.StatementMapper;
+import app.sync.SyncRepository;
+import app.viewmodel3.HiltViewModelComponent;
+import app.widget.contract.DisplayContract;
+import async.AppDispatchers;
+import categories.CategoriesTimestampDao;
+import contract.ContractMarker;
+import dispatch.WorkDispatcher;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
+import app.pfm.PfmCategoriesCache;
+import provision.ProvisionChecks;
+import registry.CleanableRegistry;
+import shared2.TypedHolder;
+import app.messaging.AmountUseCase;
+import validation.ParameterChecks;
+
+/**
+ * Component tied to one retained component. It keeps the root component and the retained component
+ * it was built with, and creates 29 view model providers, indices 0 through 28.
+ */
+public final class ActivityRetainedComponentImpl implements HiltViewModelComponent, core.di4.ComponentProvider {
+
+    public final AppComponent2 appComponent;
+    public final ActivityRetainedComponent retainedComponent;
+    public ViewModelSwitchProvider provider0;
+    public ViewModelSwitchProvider provider1;
+    public ViewModelSwitchProvider provider10;
+    public ViewModelSwitchProvider provider2;
+    public ViewModelSwitchProvider provider3;
+    public CleanableRegistry provider5;
+    public ViewModelSwitchProvider provider4;
+    public CleanableRegistry provider7;
+    public ViewModelSwitchProvider provider6;
+    public ViewModelSwitchProvider provider18;
+    public ViewModelSwitchProvider provider27;
+    public ViewModelSwitchProvider provider9;
+    public ViewModelSwitchProvider provider14;
+    public ViewModelSwitchProvider provider17;
+    public ViewModelSwitchProvider provider16;
+    public ViewModelSwitchProvider provider11;
+    public ViewModelSwitchProvider provider23;
+    public ViewModelSwitchProvider provider22;
+    public ViewModelSwitchProvider provider20;
+    public CleanableRegistry provider13;
+    public ViewModelSwitchProvider provider21;
+    public ViewModelSwitchProvider provider19;
+    public ViewModelSwitchProvider provider8;
+    public ViewModelSwitchProvider provider26;
+    public CleanableRegistry provider15;
+    public ViewModelSwitchProvider provider28;
+    public ViewModelSwitchProvider provider12;
+    public ViewModelSwitchProvider provider24;
+    public ViewModelSwitchProvider provider25;
+
+    public ActivityRetainedComponentImpl(AppComponent2 appComponent, ActivityRetainedComponent retainedComponent) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+        // Every provider gets both components, this object, its index and a trailing 1. Indices 5,
+        // 7, 13 and 15 are wrapped in CachedProvider and typed CleanableRegistry, and the rest are
+        // bare. Each index from 0 to 28 appears once, so a new one takes 29.
+        this.provider0 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 0, 1);
+        this.provider1 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 1, 1);
+        this.provider2 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 2, 1);
+        this.provider3 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 3, 1);
+        this.provider5 = CachedProvider.of(new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 5, 1));
+        this.provider4 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 4, 1);
+        this.provider7 = CachedProvider.of(new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 7, 1));
+        this.provider6 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 6, 1);
+        this.provider8 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 8, 1);
+        this.provider9 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 9, 1);
+        this.provider10 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 10, 1);
+        this.provider11 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 11, 1);
+        this.provider13 = CachedProvider.of(new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 13, 1));
+        this.provider12 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 12, 1);
+        this.provider15 = CachedProvider.of(new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 15, 1));
+        this.provider14 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 14, 1);
+        this.provider16 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 16, 1);
+        this.provider17 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 17, 1);
+        this.provider18 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 18, 1);
+        this.provider19 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 19, 1);
+        this.provider20 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 20, 1);
+        this.provider21 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 21, 1);
+        this.provider22 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 22, 1);
+        this.provider23 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 23, 1);
+        this.provider24 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 24, 1);
+        this.provider25 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 25, 1);
+        this.provider26 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 26, 1);
+        this.provider27 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 27, 1);
+        this.provider28 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 28, 1);
+    }
+
+    /**
+     * Uses the root binding at index 31, one of the ScopedProvider ones, with the background
+     * dispatcher; the last argument is 1.
+     */
+    public static GameActions createGameActions(ActivityRetainedComponentImpl activityRetainedComponent) {
+        DisplayContract coroutineScope = (DisplayContract) activityRetainedComponent.appComponent.publisher31.get();
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        return new GameActions(coroutineScope, dispatchers, 1);
+    }
+
+    /**
+     * provider5 is one of the CachedProvider bindings. The other inputs come from root bindings:
+     * network client at index 14, settings at index 38, and the categories cache at index 45.
+     */
+    public static SyncRepository createSyncRepository(ActivityRetainedComponentImpl manageService) {
+        DependencyHolder syncRepository = (DependencyHolder) manageService.provider5.get();
+        AppComponent2 appComponent2 = manageService.appComponent;
+        SessionRequestExecutor sessionBuilder = appComponent2.createSessionBuilder();
+        NetworkSource networkSource = (NetworkSource) appComponent2.networkClientProvider.get();
+        ParameterChecks.checkNotNull(networkSource, "networkClient");
+        CategoriesTimestampDao analyticsService = (CategoriesTimestampDao) networkSource.getInstance(CategoriesTimestampDao.class);
+        ProvisionChecks.checkProvided(analyticsService);
+        // The value stays untyped until it is passed to Dispatcher, where any type other than
+        // SettingsHolder fails with ClassCastException.
+        Object settingsHolder = appComponent2.paymentConfigProvider.get();
+        Dispatcher settingsDispatcher = new Dispatcher((SettingsHolder) settingsHolder);
+        PfmCategoriesCache iLocalStatementRepository = (PfmCategoriesCache) appComponent2.publisher45.get();
+        AmountUseCase preparePackagesUseCase = new AmountUseCase(sessionBuilder, analyticsService, settingsDispatcher, iLocalStatementRepository);
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        TypedHolder promoRepositoryService = new TypedHolder(preparePackagesUseCase, dispatchers);
+        return new SyncRepository(syncRepository, promoRepositoryService, dispatchers);
+    }
+
+    /**
+     * The scope comes from root index 27, and the last argument is 2.
+     */
+    public final FlowFactory createFlowFactory() {
+        ContractMarker coroutineScope = (ContractMarker) appComponent.cryptoProvider.get();
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        return new FlowFactory(coroutineScope, dispatchers, 2);
+    }
+
+    /**
+     * Each call builds a new ContractTemplateMapper(5) and a new proto provider.
+     */
+    public final StatementMapper createStatementMapper() {
+        ContractTemplateMapper contractRequestFactory = new ContractTemplateMapper(5);
+        return new StatementMapper(contractRequestFactory, appComponent.createProtoProvider());
+    }
+
+    /**
+     * createSecurityManager on the retained component runs before the context check.
+     */
+    public final PrileNiaPresenter createPrileNiaPresenter() {
+        ConnectionFactory connectionFactory = retainedComponent.createSecurityManager();
+        Context context = appComponent.appContextProvider.context;
+        ProvisionChecks.checkProvided(context);
+        return new PrileNiaPresenter(connectionFactory, context);
+    }
+}

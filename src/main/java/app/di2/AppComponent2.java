@@ -1,0 +1,458 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.google.protobuf.j1_2;
+
+import accountdetails.ProtoMessageHolder;
+import amounts.AccountAmountsMapper;
+import apollo.cache.Mappings;
+import app.actions.SessionRequestExecutor;
+import app.callback.Dispatcher;
+import app.cas.api.CasAgreementApi;
+import app.contract.ContractBase;
+import app.contract2.ActionContract;
+import app.di4.CachedProvider;
+import app.di4.ScopedProvider;
+import app.dispatch2.SessionDispatcher;
+import app.flow.RefreshTrigger;
+import app.flow.RepositoryHolder;
+import app.media2.ConnectionFactory;
+import app.mission.data.MoneyRequestViewModel;
+import app.network.NetworkErrorMapper;
+import app.onboarding.api.ChildOnboardingApi;
+import app.operationdetails.api.OperationDetailsApi;
+import app.parameters.ContractTemplateMapper;
+import app.preferences.AppPreferences;
+import app.prefetch.SessionClientKeys;
+import app.scope.ScopeHolder;
+import app.scope.SharedScopeHolder;
+import app.session.SessionManager;
+import app.session.SessionStore;
+import app.settings2.SettingsHolder;
+import app.statement.api.StatementApi;
+import app.statement.mapper.OperationMapper;
+import app.sync.SyncRepository;
+import app.topup.ContactsViewModel;
+import app.topup.SearchViewModel;
+import async.AppDispatchers;
+import async.AppScope;
+import cardfile.CardFileMapper;
+import contract.ContractMarker;
+import converters.ResponseConverter;
+import dispatch.WorkDispatcher;
+import error.ErrorAnalytics;
+import error.ErrorMapper;
+import fraud.TmxFlagsStore;
+import fraud.TmxFormFlagPresenter;
+import solvetec.DictionaryMapper;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
+import valrezo.BridgeHelper;
+import json.JsonConverter;
+import listitems.AccountListMapper;
+import mapping.ContactMapper;
+import model.base.FlowMapper;
+import provision.ProvisionChecks;
+import registry.CleanableRegistry;
+import retry.RetryHelper;
+import shared2.ServiceContainer;
+import shared2.TypedHolder;
+import settings.AppSettingsRepository;
+import statements.StatementRequestFactory;
+import tracking.AnalyticsTracker;
+import cx.TransferApi;
+import transfers2.TransferSource;
+import validation.ParameterChecks;
+
+/**
+ * Root component. Each provider field is bound in the constructor to a numeric index of this
+ * component, and the static factories below read those fields by index.
+ */
+public final class AppComponent2 extends AppComponentBase {
+
+    /**
+     * Set by the field initializer, which runs before the constructor body, so this.self is
+     * already set when the providers below capture it.
+     */
+    public final AppComponent2 self = this;
+    public final AccountListMapper accountListMapper2;
+    public final AccountAmountsMapper accountAmountsMapper;
+    public final AccountListMapper accountListMapper;
+    public final AccountAmountsMapper secondaryAccountAmountsMapper;
+    public final CardFileMapper cardFileMapper;
+    public final ConnectionFactory appContextProvider;
+    /**
+     * Provider fields are not final, unlike the mapper fields. The casts at use sites, not the
+     * field names, show what get() yields: for example, sessionTokenProvider gives an
+     * AnalyticsTracker and tokenStoreProvider gives an AppPreferences.
+     */
+    public CleanableRegistry configProvider;
+    public final FlowMapper secondaryFlowMapper;
+    public final DictionaryMapper dictionaryMapper;
+    public final BridgeHelper bridgeHelper;
+    public final DictionaryMapper dictionaryMapper3;
+    public final FlowMapper flowMapper;
+    public CleanableRegistry networkDispatcherProvider;
+    public CleanableRegistry notificationProvider;
+    public CleanableRegistry networkClientProvider;
+    public CleanableRegistry publisher29;
+    public CleanableRegistry publisher6;
+    public CleanableRegistry publisher43;
+    public CleanableRegistry publisher4;
+    public CleanableRegistry publisher25;
+    public CleanableRegistry sessionManagerProvider;
+    public SwitchingProvider switchingProvider26;
+    public CleanableRegistry publisher39;
+    public CleanableRegistry publisher57;
+    public final DictionaryMapper dictionaryMapper2;
+    public CleanableRegistry cryptoProvider;
+    public final RetryHelper retryHelper;
+    public CleanableRegistry publisher48;
+    public CleanableRegistry publisher37;
+    public CleanableRegistry publisher21;
+    public CleanableRegistry publisher45;
+    public CleanableRegistry publisher18;
+    public final ContractTemplateMapper contractTemplateMapper;
+
+    public CleanableRegistry publisher54;
+    public CleanableRegistry publisher44;
+    public SwitchingProvider switchingProvider50;
+    public CleanableRegistry publisher36;
+    public CleanableRegistry publisher19;
+    public CleanableRegistry paymentConfigProvider;
+    public SwitchingProvider switchingProvider51;
+    public CleanableRegistry publisher30;
+    public CleanableRegistry publisher17;
+    public final CardFileMapper secondaryCardFileMapper;
+    public CleanableRegistry publisher34;
+    public CleanableRegistry publisher47;
+    public CleanableRegistry publisher46;
+    public CleanableRegistry publisher40;
+    public CleanableRegistry publisher33;
+    public final RetryHelper secondaryRetryHelper;
+    public CleanableRegistry publisher60;
+    public CleanableRegistry publisher59;
+    public CleanableRegistry sessionCacheProvider;
+    public CleanableRegistry publisher16;
+    public CleanableRegistry publisher58;
+    public CleanableRegistry publisher53;
+    public CleanableRegistry tokenStoreProvider;
+    public CleanableRegistry publisher42;
+    public CleanableRegistry publisher13;
+    public CleanableRegistry publisher28;
+    public CleanableRegistry publisher62;
+    public CleanableRegistry stringsProvider;
+    public CleanableRegistry authStoreProvider;
+    public CleanableRegistry targetEnvironmentProvider;
+    public CleanableRegistry sessionStoreProvider;
+    public CleanableRegistry publisher31;
+    public CleanableRegistry publisher41;
+    public CleanableRegistry publisher32;
+    public CleanableRegistry switchingProvider61;
+    public CleanableRegistry publisher23;
+    public CleanableRegistry publisher55;
+    public CleanableRegistry sessionTokenProvider;
+    public CleanableRegistry publisher52;
+    public CleanableRegistry publisher7;
+    public CleanableRegistry publisher2;
+    public CleanableRegistry publisher24;
+    public CleanableRegistry publisher35;
+    public CleanableRegistry publisher49;
+    public CleanableRegistry publisher5;
+    public CleanableRegistry publisher56;
+
+    public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
+                  CardFileMapper cardFileMapper, FlowMapper flowMapper, AccountAmountsMapper accountAmountsMapper,
+                  BridgeHelper bridgeHelper, RetryHelper secondaryRetryHelper, DictionaryMapper dictionaryMapper2,
+                  AccountAmountsMapper secondaryAccountAmountsMapper, ContractTemplateMapper contractTemplateMapper,
+                  DictionaryMapper dictionaryMapper, FlowMapper secondaryFlowMapper, DictionaryMapper dictionaryMapper3,
+                  CardFileMapper cardFileMapper2, RetryHelper retryHelper, AccountListMapper accountListMapper) {
+        // The parameters arrive in a different order than the fields are declared, and each one is
+        // matched by name. The connectionFactory2 argument becomes appContextProvider, whose
+        // context the factories read.
+        this.appContextProvider = connectionFactory2;
+        this.secondaryCardFileMapper = cardFileMapper2;
+        this.flowMapper = flowMapper;
+        this.retryHelper = retryHelper;
+        this.contractTemplateMapper = contractTemplateMapper;
+        this.accountAmountsMapper = accountAmountsMapper;
+        this.bridgeHelper = bridgeHelper;
+        this.secondaryRetryHelper = secondaryRetryHelper;
+        this.accountListMapper = accountListMapper;
+        this.dictionaryMapper = dictionaryMapper;
+        this.secondaryAccountAmountsMapper = secondaryAccountAmountsMapper;
+        this.dictionaryMapper2 = dictionaryMapper2;
+        this.cardFileMapper = cardFileMapper;
+        this.dictionaryMapper3 = dictionaryMapper3;
+        this.accountListMapper2 = accountListMapper2;
+        this.secondaryFlowMapper = secondaryFlowMapper;
+        // Indices 0 through 62 are each used exactly once, 63 in all, so a new binding takes 63.
+        // The assignment order does not follow index order.
+        this.publisher2 = Mappings.toPublisher(this.self, 2);
+        this.tokenStoreProvider = Mappings.toPublisher(this.self, 1);
+        this.publisher5 = Mappings.toPublisher(this.self, 5);
+        this.publisher4 = Mappings.toPublisher(this.self, 4);
+        this.publisher7 = Mappings.toPublisher(this.self, 7);
+        this.publisher6 = Mappings.toPublisher(this.self, 6);
+        this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
+        this.stringsProvider = Mappings.toPublisher(this.self, 0);
+        this.authStoreProvider = Mappings.toPublisher(this.self, 8);
+        this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);
+        this.configProvider = Mappings.toPublisher(this.self, 12);
+        this.sessionManagerProvider = Mappings.toPublisher(this.self, 10);
+        this.publisher16 = Mappings.toPublisher(this.self, 16);
+        this.targetEnvironmentProvider = Mappings.toPublisher(this.self, 15);
+        this.publisher17 = Mappings.toPublisher(this.self, 17);
+        this.networkClientProvider = Mappings.toPublisher(this.self, 14);
+        this.publisher13 = Mappings.toPublisher(this.self, 13);
+        this.publisher19 = Mappings.toPublisher(this.self, 19);
+        this.publisher18 = Mappings.toPublisher(this.self, 18);
+        this.networkDispatcherProvider = Mappings.toPublisher(this.self, 9);
+        this.publisher21 = Mappings.toPublisher(this.self, 21);
+        this.notificationProvider = Mappings.toPublisher(this.self, 20);
+        this.publisher23 = Mappings.toPublisher(this.self, 23);
+        this.sessionCacheProvider = Mappings.toPublisher(this.self, 22);
+        this.cryptoProvider = Mappings.toPublisher(this.self, 27);
+        this.publisher29 = Mappings.toPublisher(this.self, 29);
+        // Indices 30, 36, 38 and 42 go through CachedProvider, and 31 and 61 through
+        // ScopedProvider; the rest are plain. When moving lines, a binding's wrapper must stay
+        // with its index.
+        this.publisher30 = CachedProvider.of(new SwitchingProvider(this.self, 30));
+        this.publisher28 = Mappings.toPublisher(this.self, 28);
+        this.publisher34 = Mappings.toPublisher(this.self, 34);
+        this.publisher36 = CachedProvider.of(new SwitchingProvider(this.self, 36));
+        this.publisher37 = Mappings.toPublisher(this.self, 37);
+        this.paymentConfigProvider = CachedProvider.of(new SwitchingProvider(this.self, 38));
+        this.publisher35 = Mappings.toPublisher(this.self, 35);
+        this.publisher33 = Mappings.toPublisher(this.self, 33);
+        this.publisher32 = Mappings.toPublisher(this.self, 32);
+        this.publisher39 = Mappings.toPublisher(this.self, 39);
+        this.publisher31 = ScopedProvider.of(new SwitchingProvider(this.self, 31));
+        this.publisher41 = Mappings.toPublisher(this.self, 41);
+        this.publisher42 = CachedProvider.of(new SwitchingProvider(this.self, 42));
+        this.publisher40 = Mappings.toPublisher(this.self, 40);
+        this.publisher43 = Mappings.toPublisher(this.self, 43);
+        this.publisher44 = Mappings.toPublisher(this.self, 44);
+        this.publisher45 = Mappings.toPublisher(this.self, 45);
+        // Indices 26, 50 and 51 are kept as bare SwitchingProvider fields: they are neither
+        // wrapped nor typed CleanableRegistry.
+        this.switchingProvider26 = new SwitchingProvider(this.self, 26);
+        this.publisher25 = Mappings.toPublisher(this.self, 25);
+        this.publisher24 = Mappings.toPublisher(this.self, 24);
+        this.publisher47 = Mappings.toPublisher(this.self, 47);
+        this.publisher46 = Mappings.toPublisher(this.self, 46);
+        this.publisher48 = Mappings.toPublisher(this.self, 48);
+        this.switchingProvider50 = new SwitchingProvider(this.self, 50);
+        this.publisher53 = Mappings.toPublisher(this.self, 53);
+        this.publisher52 = Mappings.toPublisher(this.self, 52);
+        this.switchingProvider51 = new SwitchingProvider(this.self, 51);
+        this.publisher49 = Mappings.toPublisher(this.self, 49);
+        this.publisher55 = Mappings.toPublisher(this.self, 55);
+        this.publisher54 = Mappings.toPublisher(this.self, 54);
+        this.publisher56 = Mappings.toPublisher(this.self, 56);
+        this.publisher57 = Mappings.toPublisher(this.self, 57);
+        this.publisher58 = Mappings.toPublisher(this.self, 58);
+        this.publisher59 = Mappings.toPublisher(this.self, 59);
+        this.publisher60 = Mappings.toPublisher(this.self, 60);
+        this.switchingProvider61 = ScopedProvider.of(new SwitchingProvider(this.self, 61));
+        this.publisher62 = Mappings.toPublisher(this.self, 62);
+    }
+
+    /**
+     * Builds an ErrorMapper from the tracker at index 3, the settings at index 38 and the
+     * application context. getClass() makes a null component fail here with NullPointerException
+     * before any provider is read.
+     */
+    public static ErrorMapper createErrorMapper(AppComponent2 appComponent) {
+        appComponent.getClass();
+        Object obj = ErrorMapper.NO_INTERNET_CONNECTION;
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
+        ErrorAnalytics errorAnalytics = new ErrorAnalytics(analyticsTracker);
+        SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+        Context context = appComponent.appContextProvider.context;
+        // The context is checked before it reaches the mapper, and every factory that reads
+        // appContextProvider.context repeats this check.
+        ProvisionChecks.checkProvided(context);
+        return new ErrorMapper(errorAnalytics, settingsHolder, context);
+    }
+
+    public static SessionClientKeys createSessionClientKeys(AppComponent2 appComponent) {
+        // This uses the same TransferSource binding, index 35, as createTransferDispatcher.
+        return new SessionClientKeys((TransferSource) appComponent.publisher35.get(), 1);
+    }
+
+    /**
+     * Both factories wrap the ActionContract from index 40 and the background dispatcher. They
+     * differ only in the last argument, 2 for the first and 0 for the second, and the view model
+     * takes them in that order.
+     */
+    public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
+        ActionContract actionContract = (ActionContract) appComponent.publisher40.get();
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
+        ActionContract contract = (ActionContract) appComponent.publisher40.get();
+        StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
+        return new MoneyRequestViewModel(beneficiariesContract, contractResponse);
+    }
+
+    /**
+     * Combines a session executor, the OperationDetailsApi from the network client and a
+     * FlowMapper built with 28.
+     */
+    public static ServiceContainer createServiceContainer(AppComponent2 appComponent) {
+        SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
+        NetworkSource beneficiariesService = (NetworkSource) appComponent.networkClientProvider.get();
+        // Throws NullPointerException here if dictionaryMapper3 was passed in as null.
+        appComponent.dictionaryMapper3.getClass();
+        // The client from index 14 is checked before getInstance is called on it.
+        ParameterChecks.checkNotNull(beneficiariesService, "networkClient");
+        OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
+        ProvisionChecks.checkProvided(dictionary);
+        FlowMapper flowMapper = new FlowMapper(28);
+        return new ServiceContainer(sessionBuilder, dictionary, flowMapper);
+    }
+
+    public static SearchViewModel createSearchViewModel(AppComponent2 appComponent) {
+        Context context = appComponent.appContextProvider.context;
+        ProvisionChecks.checkProvided(context);
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        Dispatcher dispatcher = new Dispatcher(dispatchers);
+        BridgeHelper bridgeHelper = new BridgeHelper();
+        return new SearchViewModel(context, dispatchers, dispatcher, bridgeHelper);
+    }
+
+    /**
+     * Argument order must match this constructor: executor, ResponseConverters 6 and 7,
+     * AccountListMappers 7 and 6, CasAgreementApi, ContractTemplateMapper(6), then the
+     * AppPreferences from index 1.
+     */
+    public static android.support.v4.media.b_2 createPiggybankRepository(AppComponent2 appComponent) {
+        SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
+        ResponseConverter iProxy = new ResponseConverter(6);
+        ResponseConverter iProxy2 = new ResponseConverter(7);
+        AccountListMapper mappings = new AccountListMapper(7);
+        NetworkSource debtRepaymentService = (NetworkSource) appComponent.networkClientProvider.get();
+        ParameterChecks.checkNotNull(debtRepaymentService, "networkClient");
+        // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
+        // below is the only check on the result.
+        CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
+        ProvisionChecks.checkProvided(remoteDebugService);
+        AccountListMapper contractRequestFactory = new AccountListMapper(6);
+        ContractTemplateMapper configApi = new ContractTemplateMapper(6);
+        AppPreferences iLocaleManager = (AppPreferences) appComponent.tokenStoreProvider.get();
+        return new android.support.v4.media.b_2(sessionBuilder, iProxy, iProxy2, mappings, remoteDebugService, contractRequestFactory, configApi, iLocaleManager);
+    }
+
+    /**
+     * All three cryptoProvider reads go to index 27. The two RepositoryHolders differ only by
+     * their 0 and 1 argument.
+     */
+    public static SessionDispatcher createSessionDispatcher(AppComponent2 appComponent) {
+        return new SessionDispatcher(
+                (AppScope) appComponent.configProvider.get(),
+                (ScopeHolder) appComponent.publisher58.get(),
+                (SharedScopeHolder) appComponent.publisher59.get(),
+                new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 0),
+                new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 1),
+                new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 0)
+        );
+    }
+
+    /**
+     * The OperationMapper comes from index 42, one of the CachedProvider bindings.
+     */
+    public static SyncRepository createSyncRepository(AppComponent2 appComponent) {
+        SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
+        NetworkSource daysEventService = (NetworkSource) appComponent.networkClientProvider.get();
+        appComponent.accountListMapper.getClass();
+        ParameterChecks.checkNotNull(daysEventService, "networkClient");
+        StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
+        ProvisionChecks.checkProvided(statementApi);
+        OperationMapper operationMapper = (OperationMapper) appComponent.publisher42.get();
+        return new SyncRepository(sessionBuilder, statementApi, operationMapper);
+    }
+
+    /**
+     * Settings from index 22 and the JsonConverter from index 17 go into one TmxFlagsStore.
+     */
+    public static TmxFormFlagPresenter createTmxFormFlagPresenter(AppComponent2 appComponent) {
+        TmxFlagsStore storage = new TmxFlagsStore(
+                new Dispatcher((AppSettingsRepository) appComponent.sessionCacheProvider.get()),
+                (JsonConverter) appComponent.publisher17.get()
+        );
+        return new TmxFormFlagPresenter(storage);
+    }
+
+    /**
+     * Both holders read index 28 separately. The ContactMapper gets a freshly built proto provider
+     * over the network client.
+     */
+    public static ContactsViewModel createContactsViewModel(AppComponent2 appComponent) {
+        ContractBase contractTypeMapping = (ContractBase) appComponent.publisher28.get();
+        WorkDispatcher dispatchers = AppDispatchers.background;
+        ProvisionChecks.checkProvided(dispatchers);
+        PrileNiaPresenter contactsResponseConverter = new PrileNiaPresenter(contractTypeMapping, dispatchers);
+        ContractBase contractResponseConverter = (ContractBase) appComponent.publisher28.get();
+        ProvisionChecks.checkProvided(dispatchers);
+        TypedHolder resourcesMapper = new TypedHolder(contractResponseConverter, dispatchers);
+        j1_2 iProxy = appComponent.createProtoProvider();
+        ContactMapper remoteDebugConfigMapper2 = new ContactMapper(iProxy, 0);
+        return new ContactsViewModel(contactsResponseConverter, resourcesMapper, remoteDebugConfigMapper2);
+    }
+
+    /**
+     * This uses a different SyncRepository constructor from createSyncRepository: the TransferApi
+     * from index 57 comes first, then the executor, then a ProtoMessageHolder with 1 as its second
+     * argument.
+     */
+    public static SyncRepository createTransferSyncRepository(AppComponent2 appComponent) {
+        TransferApi transferApi = (TransferApi) appComponent.publisher57.get();
+        SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
+        ProtoMessageHolder protoMapper = new ProtoMessageHolder(appComponent.createProtoProvider(), 1);
+        return new SyncRepository(transferApi, sessionBuilder, protoMapper);
+    }
+
+    public final Dispatcher createTransferDispatcher() {
+        return new Dispatcher((TransferSource) this.publisher35.get());
+    }
+
+    /**
+     * Each call wraps the current network client from index 14 in a new j1_2, so no instance is
+     * shared between callers of this method.
+     */
+    public final j1_2 createProtoProvider() {
+        return new j1_2((NetworkSource) this.networkClientProvider.get());
+    }
+
+    /**
+     * Same shape as createServiceContainer, but with ChildOnboardingApi and a new RetryHelper.
+     * secondaryFlowMapper must be non-null or getClass() throws.
+     */
+    public final ServiceContainer createNetworkBridge() {
+        SessionRequestExecutor sessionBuilder = createSessionBuilder();
+        NetworkSource instInfoService = (NetworkSource) this.networkClientProvider.get();
+        this.secondaryFlowMapper.getClass();
+        ParameterChecks.checkNotNull(instInfoService, "networkClient");
+        ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
+        ProvisionChecks.checkProvided(instClientService);
+        RetryHelper analyticsClientService = new RetryHelper();
+        return new ServiceContainer(sessionBuilder, instClientService, analyticsClientService);
+    }
+
+    /**
+     * Most factories call this. The context is checked before ConnectionFactory is built; the
+     * session manager comes from index 10 and the session store from index 11.
+     */
+    public final SessionRequestExecutor createSessionBuilder() {
+        Object obj = ConnectionFactory.DEFAULT;
+        Context context = this.appContextProvider.context;
+        ProvisionChecks.checkProvided(context);
+        ConnectionFactory connectionFactory = new ConnectionFactory(context);
+        NetworkErrorMapper serverService = new NetworkErrorMapper(connectionFactory);
+        SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
+        SessionStore bankingService = (SessionStore) this.sessionStoreProvider.get();
+        return new SessionRequestExecutor(serverService, sessionManager, bankingService);
+    }
+}

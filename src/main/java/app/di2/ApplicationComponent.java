@@ -1,0 +1,127 @@
+package app.di2;
+
+import android.content.Context;
+
+import com.google.protobuf.j1_2;
+
+import accountdetails.IconButtonAttrs;
+
+import java.util.Set;
+
+import game.activity.GameCallbacks;
+import game.activity.GameNavigation;
+
+/**
+ * One instance backs every entry-point interface listed here. The providers below share one
+ * singletonImpl and one activityRetainedImpl, both fixed at construction.
+ */
+public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, yh.a_2, coroutines.CoroutineScopeOwner, IconButtonAttrs, chat.ChatEntryPoint, GameNavigation, GameCallbacks, archive.ArchiveComponent, avatar.AvatarFlowComponent, levelup.LevelUpComponent, mission.MissionComponent, googlepay.GooglePayBinding, fenrotec.BsFormMarker, statistics.StatisticsCoroutinesComponent, prilenia.PrileNiaComponent, moneyrequest.MoneyRequestComponent, app.moneyrequest.newcontact.ContactScreenEffect, moneyrequestresult.MoneyRequestResultComponent, notification.NotificationComponent, notifications.NotificationsComponent, notifications.NotificationsListener, offers.OffersComponent, app.storydetails.StoryDetailsEvents, onboarding.OnboardingCoroutinesComponent, operationdetails.OperationDetailsComponent, parameters.ParametersComponent, parameters.ParametersListener, themechooser.ThemeChooserComponent, feature.FeatureComponent, piggybank.PiggybankComponent, listeners.ListenersComponent, transferflow.Transfer2Component, savings.Piggybank2Component, debug.DebugComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
+    public a20.a_2 providerIndex0;
+    public a20.a_2 providerIndex1;
+    public a20.a_2 providerIndex10;
+    public a20.a_2 providerIndex11;
+    public a20.a_2 providerIndex12;
+    public a20.a_2 providerIndex13;
+    public a20.a_2 providerIndex14;
+    public a20.a_2 providerIndex2;
+    public a20.a_2 providerIndex3;
+    public a20.a_2 providerIndex4;
+    public a20.a_2 providerIndex5;
+    public a20.a_2 providerIndex6;
+    public a20.a_2 providerIndex7;
+    public a20.a_2 providerIndex8;
+    public a20.a_2 providerIndex9;
+    public final ActivityRetainedComponent activityRetainedImpl;
+    public final AppComponent2 singletonImpl;
+    /**
+     * Passed to each provider in place of this. It refers to the same object, so providers get the
+     * component that owns them.
+     */
+    public final ApplicationComponent self;
+
+    public ApplicationComponent(AppComponent2 singletonImpl, ActivityRetainedComponent activityRetainedImpl) {
+        this.self = this;
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedImpl = activityRetainedImpl;
+        // Each provider differs only by its index, 0 to 14; the field number matches the index
+        // passed in. When adding a provider, give it the next unused index and its own field.
+        this.providerIndex0 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
+        this.providerIndex1 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 1, 0));
+        this.providerIndex2 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 2, 0));
+        this.providerIndex3 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 3, 0));
+        this.providerIndex4 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 4, 0));
+        this.providerIndex5 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 5, 0));
+        // Index 7 is built before 6. No provider here takes another provider field as an argument,
+        // so the order changes no value passed in.
+        this.providerIndex7 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
+        this.providerIndex6 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
+        this.providerIndex8 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
+        this.providerIndex9 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
+        this.providerIndex10 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 10, 0));
+        this.providerIndex11 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 11, 0));
+        this.providerIndex12 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 12, 0));
+        this.providerIndex13 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 13, 0));
+        this.providerIndex14 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 14, 0));
+    }
+
+    /**
+     * Each call builds a new BalanceFlowProvider. It gets the crypto provider's current value,
+     * cast to ContractMarker, and the d50.g0_2.b dispatcher. A wrong type in cryptoProvider fails
+     * here with a ClassCastException.
+     */
+    public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
+        contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
+        k50.c_2 dispatcher = d50.g0_2.b;
+        // The dispatcher goes through the same o20.k_2.o call the other factories use on their
+        // context before passing it on.
+        o20.k_2.o(dispatcher);
+        return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
+    }
+
+    /**
+     * Nothing is cached, so every call returns a new AmountUseCase. It uses the application
+     * context, a freshly created proto provider, and the chapter repository cast to
+     * GameChapterRepository.
+     */
+    public final app.messaging.AmountUseCase createSessionManager() {
+        Context context = this.singletonImpl.appContextProvider.a;
+        o20.k_2.o(context);
+        return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.chapterRepositoryProvider.get());
+    }
+
+    /**
+     * The keys are plain strings, so a renamed or moved view model class is not caught at compile
+     * time; the string here must be updated by hand.
+     */
+    public final Set getViewModelKeys() {
+        // The 25 matches the number of names added below. Keep the two in step when adding or
+        // removing a view model.
+        e1.d_2 keys = new e1.d_2(25);
+        keys.a("ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.MainActivityViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel");
+        keys.a("ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel");
+        return keys.c();
+    }
+}

@@ -1,0 +1,109 @@
+package app.di2;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTrackerImpl;
+import app.callback.Dispatcher;
+import app.collect.ConfigFetcher;
+import app.locale2.LocaleManager;
+import app.preferences.AppPreferences;
+import app.repository.RepositoryViewModel;
+import app.session.SessionDependencies;
+import app.session.SessionManager;
+import app.settings2.SettingsHolder;
+import app.wiring.AppDependencies;
+import app.wiring.LocaleController;
+import async.AppDispatchers;
+import async.AppScope;
+import auth.FlowHolder;
+import contract2.ValueSupplier;
+import dispatch.WorkDispatcher;
+import dispatching.NetworkDispatcher;
+import ge.bog.mbankjunior.app.App;
+import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
+import otp.OtpControllerFactory;
+import providerconfig.ProviderConfigurationRepository;
+import provision.ProvisionChecks;
+import settings.AppSettingsRepository;
+import tracking.AnalyticsTracker;
+import ui.viewtext.ViewTextRegistry;
+
+/**
+ * Application base class that holds the component manager and fills App's fields in onCreate.
+ */
+public abstract class BaseApplication extends Application implements ValueSupplier {
+    public boolean initialized = false;
+    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new Dispatcher(this, 15));
+
+    /**
+     * Returns componentManager.d(); onCreate casts the result to GeneratedComponent and then to
+     * AppComponent2.
+     */
+    @Override
+    public final Object getValue2() {
+        return componentManager.d();
+    }
+
+    @Override // android.app.Application
+    public void onCreate() {
+        // The flag makes injection run at most once per instance. A later onCreate call skips
+        // straight to super.onCreate().
+        if (!initialized) {
+            initialized = true;
+            GeneratedComponent generatedComponent = (GeneratedComponent) getValue2();
+            // These casts require this object to be an App and the component to be an
+            // AppComponent2; otherwise they throw ClassCastException.
+            App app = (App) this;
+
+            AppComponent2 appComponent = (AppComponent2) generatedComponent;
+            app.localeManager = (LocaleManager) appComponent.stringsProvider.get();
+
+            app.viewTextRegistry = new ViewTextRegistry();
+
+            app.localeController = (LocaleController) appComponent.authStoreProvider.get();
+
+            NetworkDispatcher dispatcherViewModel = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
+            WorkDispatcher dispatchers = AppDispatchers.background;
+            ProvisionChecks.checkProvided(dispatchers);
+            // The two RepositoryViewModels share the dispatcher from index 9 and differ only by
+            // the trailing 0 and 1.
+            app.repositoryViewModel = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
+
+            NetworkDispatcher networkDispatcher = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
+            app.secondaryRepositoryViewModel = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
+
+            ProviderConfigurationRepository serverRequestExecutor = (ProviderConfigurationRepository) appComponent.notificationProvider.get();
+            app.providerConfigFetcher = new ConfigFetcher(serverRequestExecutor, dispatchers);
+
+            AppSettingsRepository wifiTransferConfig = (AppSettingsRepository) appComponent.sessionCacheProvider.get();
+            app.appSettingsFetcher = new ConfigFetcher(wifiTransferConfig, dispatchers);
+
+            SessionDependencies iPagerObservables = (SessionDependencies) appComponent.publisher24.get();
+            TargetEnvironment iCardsHelper = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
+            LocaleController iLocationService = (LocaleController) appComponent.authStoreProvider.get();
+            SettingsHolder iSessionWizard = (SettingsHolder) appComponent.paymentConfigProvider.get();
+            AnalyticsTracker iEventCollector = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
+            SessionManager transferService = (SessionManager) appComponent.sessionManagerProvider.get();
+            OtpControllerFactory mapNullable = new OtpControllerFactory(0);
+            AppPreferences responseApiService = (AppPreferences) appComponent.tokenStoreProvider.get();
+            // Argument order follows the AppDependencies constructor. Several of these values are
+            // also stored directly on app below.
+            app.appDependencies = new AppDependencies(iPagerObservables, iCardsHelper, iLocationService, iSessionWizard, iEventCollector, transferService, mapNullable, responseApiService);
+
+            app.analyticsTrackerImpl = (AnalyticsTrackerImpl) appComponent.sessionTokenProvider.get();
+
+            app.flowHolder = (FlowHolder) appComponent.publisher37.get();
+
+            app.appScope = (AppScope) appComponent.configProvider.get();
+
+            app.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
+
+            app.analyticsTracker = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
+
+            SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
+            app.settingsHolder = (SettingsHolder) settingsHolder;
+        }
+        // Runs after injection, so App's fields are already set when Application.onCreate runs.
+        super.onCreate();
+    }
+}

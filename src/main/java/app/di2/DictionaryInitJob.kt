@@ -1,0 +1,13 @@
+package app.di2
+
+import ge.bog.mbankjunior.app.App
+
+class DictionaryInitJob(
+    private val app: App,
+) {
+    suspend operator fun invoke() {
+        // Initialisation must finish before the update runs; both suspend in order.
+        app.initCommonDictionary(false)
+        app.updateCommonDictionary()
+    }
+}

@@ -1,0 +1,1007 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import amounts.AccountAmountsMapper;
+import analytics2.AnalyticsTracker;
+import analytics2.ComponentHolder;
+import app.accounts.AccountsRepository;
+import app.actions.SessionRequestExecutor;
+import app.analytics.AnalyticsTrackerImpl;
+import app.api.AccountsApi;
+import app.callback.Dispatcher;
+import app.chat4.ChatGptStatusApi;
+import app.contacts.sync.ContactsApi;
+import app.contacts.sync.ContactsRepository;
+import app.data.AppSettingsLocalDataSource;
+import app.data.AppSettingsRepository;
+import app.data.MoshiHolder;
+import data.dictionary.DictionaryDao;
+import app.data.offers.OffersRepository;
+import data.settings.AppSettingsDao;
+import app.di.ChatConfigHolder;
+import app.dictionary2.DictionaryApi;
+import app.flow.delegate.DelegatingCollector;
+import app.gamification.quests.GameProgressRepository;
+import app.history.SplitRepository;
+import app.locale2.LocaleManager;
+import app.log.Logger;
+import app.navigation.MainActivityLauncher;
+import app.network.flow.DictionaryLocalSource;
+import app.network.flow.DictionaryRepository;
+import app.networking.ApiClientImpl;
+import app.networking.EnvironmentConfigs;
+import app.networking.GamificationApiClient;
+import app.notifications.api.NotificationApi;
+import app.operationdetails.viewmodel.SessionBootstrap;
+import app.pfm.PfmCategoriesCache;
+import app.piggybank.viewmodel.GameChapterRepository;
+import app.prefetch.SessionClientKeys;
+import app.preferences.AppPreferences;
+import app.preferences.AppPreferences2;
+import app.preferences.GamificationTokenStore;
+import app.prefs.Cleanable;
+import app.prefs.CleanablesHolder;
+import app.provider.storage.ConfigurationDao;
+import app.providerconfig.ProviderConfigurationRepository;
+import app.providerconfig.ProviderConfigurationRepository2;
+import app.push.moneyrequest.MoneyRequestPushHandler;
+import app.push.moneyrequest.NoOpPushHandler;
+import app.reactive.SharedResultCache;
+import app.requests.flow.RequestsRepository;
+import app.scope.DispatcherScopeHolder;
+import app.scope.ScopeHolder;
+import app.scope.SharedScopeHolder;
+import app.session.AccessTokenRefresher;
+import app.session.SessionDependencies;
+import app.session.SessionManager;
+import app.session5.AppPreferencesHolder;
+import app.session5.ChatEnvironment;
+import app.session5.DictionaryHolder;
+import app.session5.SessionStore;
+import app.session5.TokenProvider2;
+import app.session5.TokenRefresherHolder;
+import app.sso.data.SsoRepository;
+import app.sso.network.SsoApi;
+import app.statement.mapper.OperationMapper;
+import app.wiring.LocaleContextManager;
+import appmodule.AppModule;
+import appsettings.AppSettingsApi;
+import auth.FlowHolder;
+import app.gamification.mapping.AvatarItemMapper;
+import chat.ActionHandler2;
+import chat.privacy.ChatComponent;
+import chat.privacy.ChatComponents;
+import chat.privacy.ChatPrivacyPolicyPresenter;
+import chatdata.ChatRepository;
+import chatsource.ChatSource;
+import checks.Checks;
+import collectionbuilder.ListBuilder;
+import com.facebook.j0_2;
+import com.facebook.l0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.protobuf.j1_2;
+import componentbuilder.ComponentBuilder;
+import concurrency.DispatcherRegistry;
+import concurrency.ParentJob;
+import concurrency.TaskScope;
+import contactscache.ContactsLocalSource;
+import contexts.ExecutionContext;
+import crashshield.CrashGuard;
+import dispatch.PooledDispatcher;
+import envdefaults.EnvironmentDefaults;
+import error.ErrorMapper;
+import eventlog.Session2;
+import extensions.FlowExtensions;
+import factories.FactoryList;
+import model.base.FlowMapper;
+import flowutil.FlowUtils;
+import solvetec.DictionaryMapper;
+import ge.bog.mbankjunior.MainActivity;
+import ge.bog.mbankjunior.db.JuniorDatabase;
+import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
+import ge.bog.mbankjunior.shared.moshi.BigDecimalAdapter;
+import ge.bog.mbankjunior.shared.networking.EnvironmentType;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
+import ge.bog.mbankjunior.shared.networking.ReadOnlyEnvironmentMap;
+import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
+import googlepay.QuestRepositoryImpl;
+import valrezo.BridgeHelper;
+import inject.InstanceProvider;
+import jobs.JobKeys;
+import json.AdapterDelegatingBinding;
+import json.AdapterRegistry;
+import json.FromJsonAnnotation;
+import json.JsonBinding;
+import json.JsonEngine;
+import json.JsonStreamReader;
+import json.JsonStreamWriter;
+import json.JsonTypeAdapter;
+import json.SimpleMethodBinding;
+import json.ToJsonAnnotation;
+import jsonutil.AnnotationUtils;
+import kotlinsupport.KotlinChecks;
+import listitems.AccountListMapper;
+import maputil.MapUtils;
+import mappers.CardFileMapper;
+import mapping.ContactMapper;
+import moneyrequest.mapper.MoneyRequestMapper;
+import moneyrequest2.MoneyRequestApi;
+import netconfig.NetworkConfig;
+import notification.NotificationBuilder;
+import notification.NotificationStore;
+import notification.NotificationType;
+import notifycompat.NotificationChannelManager;
+import offers.api.OffersApi;
+import pairs.KeyValuePair;
+import protosource.ProtoSource;
+import questapi.QuestRewardsApi;
+import questapi.QuestsApi;
+import reflection.PropertyRef;
+import roomsupport.MapBuilder;
+import roomsupport.RoomDatabaseBuilder;
+import game.activity.CoroutineScopeHolder;
+import scopes.ContextBoundScope;
+import sessionstate.SessionStateStore;
+import app.settings2.SettingsHolder;
+import tokens.TokenStore;
+import cx.TransferApi;
+import v4.ListFactory;
+import wallet.TapPayClient;
+import walletclient.GooglePayClientFactory;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One provider class serves every binding of AppComponent2. The id chosen at construction picks
+ * the case in get(), and dependencies are read from the component's provider fields each time
+ * get() runs.
+ */
+public final class SwitchingProvider implements InstanceProvider {
+    public final AppComponent2 component;
+    public final int id;
+
+    /**
+     * The id is fixed for the provider's lifetime and must match one of the cases in get().
+     */
+    public SwitchingProvider(AppComponent2 appComponent2, int id) {
+        this.component = appComponent2;
+        this.id = id;
+    }
+
+    /**
+     * Runs the binding for this id on every call and caches nothing itself. Bindings that must
+     * exist only once, such as the chat presenter at id 56, depend on the wrapper around this
+     * provider.
+     */
+    @Override
+    public final Object get() {
+        AppComponent2 appComponent2 = this.component;
+        int id = this.id;
+        // Valid ids run from 0 to 62. Any other id ends in the AssertionError at the bottom.
+        switch (id) {
+            case 0:
+                {
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    AnalyticsTrackerImpl analytics = (AnalyticsTrackerImpl) appComponent2.analyticsImplProvider.get();
+                    return new LocaleManager(preferences, analytics);
+                }
+            case 1:
+                return new AppPreferences2((SharedPreferences) appComponent2.sharedPreferencesProvider.get());
+            case 2:
+                {
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
+                    // so renaming it starts from empty preferences.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
+                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    return sharedPreferences;
+                }
+            case 3:
+                {
+                    AnalyticsTracker tracker = (AnalyticsTracker) appComponent2.analyticsTrackerProvider.get();
+                    ComponentHolder holder = (ComponentHolder) appComponent2.componentHolderProvider.get();
+                    return new AnalyticsTrackerImpl(tracker, holder);
+                }
+            case 4:
+                {
+                    FirebaseAnalytics analytics = (FirebaseAnalytics) appComponent2.firebaseAnalyticsProvider.get();
+                    return new AnalyticsTracker(analytics);
+                }
+            case 5:
+                {
+                    CardFileMapper module = appComponent2.analyticsGateway;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    // getClass() is called only for its null check. It throws NullPointerException
+                    // when the module field was never set, before any other work runs. The same
+                    // idiom recurs in the other cases.
+                    module.getClass();
+                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+                    KotlinChecks.checkReturnedNotNull(instance, "getInstance(...)");
+                    return instance;
+                }
+            case 6:
+                {
+                    Session2 session = (Session2) appComponent2.session2Provider.get();
+                    return new ComponentHolder(session);
+                }
+            case 7:
+                {
+                    // Stays null when any step below throws, so this binding can return null.
+                    // Users of session2Provider, such as ComponentHolder in case 6, must accept a
+                    // null session.
+                    Session2 session = null;
+                    CardFileMapper module = appComponent2.analyticsGateway;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    module.getClass();
+                    // The SDK calls run before Session2 is constructed. An exception in any of
+                    // them skips the constructor, is only logged, and leaves the result null.
+                    try {
+                        com.facebook.q_2.m();
+                        com.facebook.q_2.r = true;
+                        com.facebook.q_2.n();
+                        AtomicBoolean initialized = l0_2.a;
+                        // Switches the SDK user setting off, then stores it or initializes the settings
+                        if (!CrashGuard.isCrashing(l0_2.class)) {
+                            try {
+                                j0_2 setting = l0_2.e;
+                                setting.a = Boolean.FALSE;
+                                setting.b = System.currentTimeMillis();
+                                boolean alreadyInitialized = l0_2.a.get();
+                                l0_2 settingsManager = l0_2.i;
+                                if (alreadyInitialized) {
+                                    settingsManager.k(setting);
+                                } else {
+                                    settingsManager.e();
+                                }
+                            } catch (Throwable throwable) {
+                                // This inner catch also takes Errors, which the outer catch of
+                                // Exception would let through. A failure in the settings update
+                                // therefore does not stop Session2 from being created.
+                                CrashGuard.handleThrowable(l0_2.class, throwable);
+                            }
+                        }
+                        int flags = Session2.FLAGS;
+                        session = new Session2(context);
+                    } catch (Exception exception) {
+                        Logger.FOREST.error(exception);
+                    }
+                    return session;
+                }
+            case 8:
+                {
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
+                    return new LocaleContextManager(context, localeManager);
+                }
+            case 9:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    DictionaryApi api = (DictionaryApi) appComponent2.dictionaryApiProvider.get();
+                    DictionaryDao dao = (DictionaryDao) appComponent2.dictionaryDaoProvider.get();
+                    // The local source and the repository each get their own DictionaryMapper(2)
+                    // instance.
+                    DictionaryMapper localMapper = new DictionaryMapper(2);
+                    DictionaryLocalSource localSource = new DictionaryLocalSource(dao, localMapper);
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    DictionaryMapper mapper = new DictionaryMapper(2);
+                    return new DictionaryRepository(executor, context, api, localSource, preferences, moshi, mapper);
+                }
+            case 10:
+                {
+                    AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
+                    KotlinChecks.checkParameterNotNull(scope, "applicationScope");
+                    TimeUnit unit = TimeUnit.MINUTES;
+                    return new InactivitySessionManager(unit, refresher, scope);
+                }
+            case 11:
+                return new SharedResultCache();
+            case 12:
+                {
+                    // DispatcherRegistry.DEFAULT is added to the default context. The null check
+                    // makes a missing dispatcher fail when the scope is built, not when it is
+                    // first used.
+                    PooledDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                    Checks.requireNotNull(dispatcher);
+                    ExecutionContext context = KotlinChecks.plusContext(ListFactory.defaultContext(), dispatcher);
+                    // A job is added only when the context does not carry one yet
+                    ExecutionContext scopeContext = context.get(JobKeys.JOB) == null ? context.plus(new ParentJob(null)) : context;
+                    return new ContextBoundScope(scopeContext);
+                }
+            case 13:
+                {
+                    FlowMapper module = appComponent2.flowMapper;
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    // A null API instance is rejected here, when the binding is built, not at the
+                    // first request.
+                    DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
+                    Checks.requireNotNull(api);
+                    return api;
+                }
+            case 14:
+                {
+                    ProviderModule module = appComponent2.providerModule;
+                    TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+                    // Each ApiClientImpl gets its own new TokenStore. It is not taken from the
+                    // component, so no other binding shares it.
+                    TokenStore tokenStore = new TokenStore();
+                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
+                    KotlinChecks.checkParameterNotNull(localeManager, "localeManager");
+                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
+                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    return new ApiClientImpl(environment, tokenStore, localeManager, preferences, moshi);
+                }
+            case 15:
+                {
+                    ReadOnlyEnvironmentMap environments = (ReadOnlyEnvironmentMap) appComponent2.environmentMapProvider.get();
+                    AppPreferences appPreferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    KotlinChecks.checkParameterNotNull(environments, "environments");
+                    KotlinChecks.checkParameterNotNull(appPreferences, "appPreferences");
+                    // The cast requires tokenStoreProvider to return an AppPreferences2. Any other
+                    // AppPreferences implementation fails here with ClassCastException.
+                    AppPreferences2 preferences = (AppPreferences2) appPreferences;
+                    // Index 5 must stay in step with the order of AppPreferences2.PROPERTIES,
+                    // because the delegate reads the stored environment name under that property.
+                    PropertyRef property = AppPreferences2.PROPERTIES[5];
+                    String storedType = preferences.environmentTypeDelegate.getValue(preferences, property);
+                    EnvironmentType type;
+                    // When no name is stored, EnvironmentDefaults.DEFAULT_TYPE is used. A stored
+                    // name is turned into a type with EnvironmentType.valueOf.
+                    if (storedType == null || (type = EnvironmentType.valueOf(storedType)) == null) {
+                        type = EnvironmentDefaults.DEFAULT_TYPE;
+                    }
+                    // The chosen type is looked up in the environment map, so every type that can
+                    // be stored or defaulted needs an entry there.
+                    return new TargetEnvironment(type, (Map) FlowExtensions.getValue(environments, type));
+                }
+            case 16:
+                {
+                    // The array has six slots for six pairs. A new EnvironmentType that can be
+                    // stored in preferences needs a pair here and a larger array, or the target
+                    // environment lookup finds nothing for it.
+                    KeyValuePair[] pairs = new KeyValuePair[6];
+                    pairs[0] = new KeyValuePair(EnvironmentType.PRODUCTION, EnvironmentConfigs.PRODUCTION);
+                    pairs[1] = new KeyValuePair(EnvironmentType.DEVELOPMENT, EnvironmentConfigs.DEVELOPMENT);
+                    pairs[2] = new KeyValuePair(EnvironmentType.TEST, EnvironmentConfigs.TEST);
+                    pairs[3] = new KeyValuePair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
+                    pairs[4] = new KeyValuePair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
+                    pairs[5] = new KeyValuePair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
+                    Map map = MapUtils.mapOf(pairs);
+                    return new ReadOnlyEnvironmentMap(map);
+                }
+            case 17:
+                {
+                    appComponent2.moshiModule.getClass();
+                    FactoryList factoryList = new FactoryList(2);
+                    // This one adapter instance is shared by every binding found below, and the
+                    // annotated methods are invoked on it.
+                    BigDecimalAdapter adapter = new BigDecimalAdapter();
+                    ArrayList toJsonBindings = new ArrayList<>();
+                    ArrayList fromJsonBindings = new ArrayList<>();
+                    // Collects the adapter's @ToJson and @FromJson methods along its class hierarchy
+                    for (Class current = BigDecimalAdapter.class; current != Object.class; current = current.getSuperclass()) {
+                        // getDeclaredMethods also returns private and package-private methods,
+                        // which is why each matching method is made accessible before it is bound.
+                        for (Method method : current.getDeclaredMethods()) {
+                            if (method.isAnnotationPresent(ToJsonAnnotation.class)) {
+                                method.setAccessible(true);
+                                Type returnType = method.getGenericReturnType();
+                                Type[] parameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                boolean delegateForm = false;
+                                // The delegate form needs a writer, a value and a void result. For
+                                // example, toJson(JsonStreamWriter, T) has length 2 and qualifies
+                                // with no delegates, and toJson(JsonStreamWriter, T,
+                                // JsonTypeAdapter<X>) has length 3 and also qualifies.
+                                if (parameterTypes.length >= 2 && parameterTypes[0] == JsonStreamWriter.class
+                                        && returnType == void.class) {
+                                    delegateForm = true;
+                                    // Every parameter from index 2 on must be a parameterized
+                                    // JsonTypeAdapter. A raw JsonTypeAdapter or any other type
+                                    // drops the method out of the delegate form, and it is then
+                                    // checked against the single-argument form below.
+                                    for (int i = 2; i < parameterTypes.length; i++) {
+                                        Type parameterType = parameterTypes[i];
+                                        if (!(parameterType instanceof ParameterizedType)
+                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
+                                            delegateForm = false;
+                                            break;
+                                        }
+                                    }
+                                }
+                                JsonBinding binding;
+                                if (delegateForm) {
+                                    // The bound type is the value parameter at index 1. Its
+                                    // qualifiers come from that parameter's annotations, not from
+                                    // the method's.
+                                    Set qualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[1]);
+                                    binding = new AdapterDelegatingBinding(parameterTypes[1], qualifiers, adapter, method,
+                                            parameterTypes.length, 2, 0);
+                                } else {
+                                    // Outside the delegate form, only one argument with a non-void
+                                    // result is accepted, for example String toJson(BigDecimal). A
+                                    // void toJson(BigDecimal), or a two-argument method whose
+                                    // first parameter is not JsonStreamWriter, fails here.
+                                    if (parameterTypes.length != 1 || returnType == void.class) {
+                                        String message = "Unexpected signature for " + method
+                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
+                                    Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
+                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
+                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
+                                    binding = new SimpleMethodBinding(parameterTypes[0], parameterQualifiers, adapter, method,
+                                            parameterTypes.length, nullable, parameterTypes, returnType,
+                                            parameterQualifiers, methodQualifiers, 0);
+                                }
+                                // Two @ToJson methods that bind the same type with the same
+                                // qualifier set conflict, even when one of them is declared in a
+                                // superclass.
+                                JsonBinding conflicting = AdapterRegistry.findBinding(toJsonBindings, binding.type, binding.annotations);
+                                if (conflicting != null) {
+                                    String message = "Conflicting @ToJson methods:\n    " + conflicting.method + "\n    " + binding.method;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                toJsonBindings.add(binding);
+                            }
+                            if (method.isAnnotationPresent(FromJsonAnnotation.class)) {
+                                method.setAccessible(true);
+                                Type returnType = method.getGenericReturnType();
+                                Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
+                                Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
+                                Type[] parameterTypes = method.getGenericParameterTypes();
+                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
+                                boolean delegateForm = false;
+                                // The reading delegate form needs JsonStreamReader first, a
+                                // non-void result, and a parameterized JsonTypeAdapter for every
+                                // later parameter. fromJson(JsonStreamReader) alone has length 1
+                                // and qualifies.
+                                if (parameterTypes.length >= 1 && parameterTypes[0] == JsonStreamReader.class
+                                        && returnType != void.class) {
+                                    delegateForm = true;
+                                    for (int i = 1; i < parameterTypes.length; i++) {
+                                        Type parameterType = parameterTypes[i];
+                                        if (!(parameterType instanceof ParameterizedType)
+                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
+                                            delegateForm = false;
+                                            break;
+                                        }
+                                    }
+                                }
+                                JsonBinding binding;
+                                if (delegateForm) {
+                                    // Here the bound type is the return type, qualified by the
+                                    // method's own annotations, because the reader parameter
+                                    // carries no value type.
+                                    binding = new AdapterDelegatingBinding(returnType, methodQualifiers, adapter, method,
+                                            parameterTypes.length, 1, 1);
+                                } else {
+                                    // The fallback form takes exactly one already-read value and
+                                    // returns the result, for example BigDecimal fromJson(String).
+                                    if (parameterTypes.length != 1 || returnType == void.class) {
+                                        String message = "Unexpected signature for " + method
+                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
+                                        throw new IllegalArgumentException(message);
+                                    }
+                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
+                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
+                                    // The binding is keyed by the return type and the method
+                                    // qualifiers. The parameter qualifiers and nullability
+                                    // describe how the single argument is obtained.
+                                    binding = new SimpleMethodBinding(returnType, methodQualifiers, adapter, method,
+                                            parameterTypes.length, nullable, parameterTypes, returnType,
+                                            parameterQualifiers, methodQualifiers, 1);
+                                }
+                                // Duplicate detection uses the same rule as for @ToJson: the same
+                                // type and qualifier set registered twice throws.
+                                JsonBinding conflicting = AdapterRegistry.findBinding(fromJsonBindings, binding.type, binding.annotations);
+                                if (conflicting != null) {
+                                    String message = "Conflicting @FromJson methods:\n    " + conflicting.method + "\n    " + binding.method;
+                                    throw new IllegalArgumentException(message);
+                                }
+                                fromJsonBindings.add(binding);
+                            }
+                        }
+                    }
+                    // An adapter class without any annotated method is rejected when the engine is
+                    // built, rather than registered as a factory that handles nothing.
+                    if (toJsonBindings.isEmpty() && fromJsonBindings.isEmpty()) {
+                        String message = "Expected at least one @ToJson or @FromJson method on "
+                                .concat(BigDecimalAdapter.class.getName());
+                        throw new IllegalArgumentException(message);
+                    }
+                    AdapterRegistry registry = new AdapterRegistry(toJsonBindings, fromJsonBindings);
+                    // The registry goes in at insertIndex, which then advances, so a factory
+                    // inserted the same way later lands after this one in adapterFactories.
+                    factoryList.adapterFactories.add(factoryList.insertIndex++, registry);
+                    return new JsonEngine(factoryList);
+                }
+            case 18:
+                {
+                    AccountAmountsMapper module = appComponent2.accountAmountsMapper;
+                    JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(database, "database");
+                    DictionaryDao dao = database.dictionaryDao();
+                    Checks.requireNotNull(dao);
+                    return dao;
+                }
+            case 19:
+                {
+                    BridgeHelper module = appComponent2.bridgeHelper;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    module.getClass();
+                    // The name "junior_database" is the file on disk. Changing it opens a
+                    // different, empty database.
+                    RoomDatabaseBuilder builder = ListFactory.databaseBuilder(context, JuniorDatabase.class, "junior_database");
+                    builder.requireMigration = false;
+                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    return (JuniorDatabase) builder.build();
+                }
+            case 20:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
+                    Checks.requireNotNull(config);
+                    ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
+                    AccountListMapper mapper = new AccountListMapper(11);
+                    ProviderConfigurationRepository localRepository = new ProviderConfigurationRepository(dao, mapper);
+                    return new ProviderConfigurationRepository2(executor, context, moshi, preferences, environment, config, localRepository);
+                }
+            case 21:
+                {
+                    AccountAmountsMapper module = appComponent2.accountAmountsMapper;
+                    JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(database, "database");
+                    ConfigurationDao dao = database.configurationDao();
+                    Checks.requireNotNull(dao);
+                    return dao;
+                }
+            case 22:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
+                    Checks.requireNotNull(api);
+                    AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    MoshiHolder moshiHolder = new MoshiHolder(moshi);
+                    AppSettingsLocalDataSource localDataSource = new AppSettingsLocalDataSource(dao, moshiHolder);
+                    // moshiProvider is read a second time here. The local data source and this
+                    // provider get the same engine only if that provider caches.
+                    JsonEngine protoMoshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    j1_2 protoProvider = new j1_2(protoMoshi);
+                    return new AppSettingsRepository(executor, context, api, localDataSource, protoProvider);
+                }
+            case 23:
+                {
+                    AccountAmountsMapper module = appComponent2.accountAmountsMapper;
+                    JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(database, "database");
+                    AppSettingsDao dao = database.appSettingsDao();
+                    Checks.requireNotNull(dao);
+                    return dao;
+                }
+            case 24:
+                {
+                    CleanablesHolder cleanables = (CleanablesHolder) appComponent2.cleanablesHolderProvider.get();
+                    SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
+                    TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+                    return new SessionDependencies(cleanables, sessionManager, environment);
+                }
+            case 25:
+                {
+                    SwitchingProvider cleanablesSource = appComponent2.cleanablesSource;
+                    // The holder receives a provider, not a built list, so the cleanables are only
+                    // created when the holder asks for them.
+                    return new CleanablesHolder(cleanablesSource);
+                }
+            case 26:
+                {
+                    // The 8 passed to ListBuilder equals the number of add calls below. Keep the
+                    // two in step when a Cleanable is added or removed.
+                    ListBuilder builder = new ListBuilder(8);
+                    // Each provider's result is cast to Cleanable, so every provider listed here
+                    // must produce one, or get() fails with ClassCastException.
+                    builder.add((Cleanable) appComponent2.cryptoProvider.get());
+                    builder.add((Cleanable) appComponent2.cardRepositoryProvider.get());
+                    builder.add((Cleanable) appComponent2.cleanableProvider1.get());
+                    builder.add((Cleanable) appComponent2.cleanableProvider2.get());
+                    builder.add((Cleanable) appComponent2.cleanableProvider3.get());
+                    builder.add((Cleanable) appComponent2.cleanableProvider4.get());
+                    builder.add((Cleanable) appComponent2.cleanableProvider5.get());
+                    builder.add((Cleanable) appComponent2.encryptionProvider.get());
+                    return builder.build();
+                }
+            case 27:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
+                    Checks.requireNotNull(api);
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    // Each mapper argument is a new instance, including the repeated types, so
+                    // none is shared with another binding.
+                    CardFileMapper cardFileMapper = new CardFileMapper();
+                    AccountAmountsMapper amountsMapper = new AccountAmountsMapper();
+                    CardFileMapper cardFileMapper2 = new CardFileMapper();
+                    BridgeHelper bridgeHelper = new BridgeHelper();
+                    AccountAmountsMapper amountsMapper2 = new AccountAmountsMapper();
+                    BridgeHelper bridgeHelper2 = new BridgeHelper();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new AccountsRepository(executor, api, preferences, cardFileMapper, amountsMapper,
+                            cardFileMapper2, bridgeHelper, amountsMapper2, bridgeHelper2, scope);
+                }
+            case 28:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    ContactsApi api = (ContactsApi) appComponent2.contactsApiProvider.get();
+                    ContactsLocalSource localSource = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new ContactsRepository(executor, api, localSource, scope);
+                }
+            case 29:
+                {
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
+                    Checks.requireNotNull(api);
+                    return api;
+                }
+            case 30:
+                return new ContactsLocalSource();
+            case 31:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    ProviderModule module = appComponent2.helperModule;
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(networkClient, "client");
+                    // Quests come from the main network client and rewards from the secondary one.
+                    // Swapping the two providers would point each API at the other client.
+                    QuestsApi questsApi = (QuestsApi) networkClient.getInstance(QuestsApi.class);
+                    Checks.requireNotNull(questsApi);
+                    NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(secondaryClient, "client");
+                    QuestRewardsApi rewardsApi = (QuestRewardsApi) secondaryClient.getInstance(QuestRewardsApi.class);
+                    Checks.requireNotNull(rewardsApi);
+                    AvatarItemMapper mapper = new AvatarItemMapper();
+                    GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
+                    GameChapterRepository chapterRepository = (GameChapterRepository) appComponent2.gameChapterRepositoryProvider.get();
+                    return new GameProgressRepository(executor, scope, questsApi, rewardsApi, mapper, tokenStore, chapterRepository);
+                }
+            case 32:
+                {
+                    ProviderModule module = appComponent2.providerModule;
+                    TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
+                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
+                    KotlinChecks.checkParameterNotNull(gamePreferences, "gamePreferences");
+                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    return new GamificationApiClient(moshi, environment, preferences, gamePreferences);
+                }
+            case 33:
+                {
+                    SharedPreferences preferences = (SharedPreferences) appComponent2.gamePreferencesProvider.get();
+                    SessionClientKeys keys = AppComponent2.createSessionClientKeys(appComponent2);
+                    return new GamificationTokenStore(preferences, keys);
+                }
+            case 34:
+                {
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    // This is a separate file from junior_app_preferences, so keys stored here
+                    // never collide with the app preferences.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
+                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    return sharedPreferences;
+                }
+            case 35:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    appComponent2.ssoModule.getClass();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
+                    Checks.requireNotNull(api);
+                    SessionStateStore stateStore = (SessionStateStore) appComponent2.sessionStateStoreProvider.get();
+                    FlowHolder flowHolder = (FlowHolder) appComponent2.flowHolderProvider.get();
+                    ErrorMapper errorMapper = AppComponent2.createErrorMapper(appComponent2);
+                    return new SsoRepository(executor, api, stateStore, flowHolder, errorMapper);
+                }
+            case 36:
+                return new SessionStateStore();
+            case 37:
+                return new FlowHolder();
+            case 38:
+                {
+                    // protoSourceProvider is read twice. Whether both parts share one ProtoSource
+                    // depends on whether that provider caches its result.
+                    ProtoSource protoSource = (ProtoSource) appComponent2.protoSourceProvider.get();
+                    j1_2 protoProvider = new j1_2(protoSource);
+                    ProtoSource dispatcherSource = (ProtoSource) appComponent2.protoSourceProvider.get();
+                    Dispatcher dispatcher = new Dispatcher(dispatcherSource);
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    return new SettingsHolder(protoProvider, dispatcher, preferences);
+                }
+            case 39:
+                {
+                    GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new GameChapterRepository(tokenStore, scope);
+                }
+            case 40:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    MoneyRequestApi api = (MoneyRequestApi) appComponent2.moneyRequestApiProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    OperationMapper operationMapper = (OperationMapper) appComponent2.operationMapperProvider.get();
+                    ContactsLocalSource contacts = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
+                    MoneyRequestMapper mapper = new MoneyRequestMapper(operationMapper, contacts);
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new SplitRepository(executor, api, moshi, mapper, scope);
+                }
+            case 41:
+                {
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
+                    Checks.requireNotNull(api);
+                    return api;
+                }
+            case 42:
+                return new OperationMapper();
+            case 43:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
+                    Checks.requireNotNull(api);
+                    FlowMapper flowMapper = new FlowMapper(20);
+                    ProviderModule providerModule = new ProviderModule();
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new RequestsRepository(executor, api, flowMapper, providerModule, preferences, scope);
+                }
+            case 44:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
+                    Checks.requireNotNull(api);
+                    j1_2 protoProvider = appComponent2.createProtoProvider();
+                    ContactMapper mapper = new ContactMapper(protoProvider, 1);
+                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    return new OffersRepository(executor, api, mapper, scope);
+                }
+            case 45:
+                {
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Dispatcher dispatcher = appComponent2.createDispatcher();
+                    return new PfmCategoriesCache(context, moshi, dispatcher);
+                }
+            case 46:
+                {
+                    DictionaryMapper module = appComponent2.mapperModule;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    NotificationChannelManager notificationManager = (NotificationChannelManager) appComponent2.notificationManagerProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
+                    return new NotificationBuilder(context, notificationManager);
+                }
+            case 47:
+                {
+                    DictionaryMapper module = appComponent2.mapperModule;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    module.getClass();
+                    return new NotificationChannelManager(context);
+                }
+            case 48:
+                {
+                    AccountAmountsMapper module = appComponent2.accountAmountsModule;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    module.getClass();
+                    // Points at MainActivity in the package of the given context.
+                    return new ComponentName(context, MainActivity.class);
+                }
+            case 49:
+                {
+                    DictionaryMapper module = appComponent2.mapperModule;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    MapBuilder mapBuilder = new MapBuilder(2);
+                    NotificationType anyType = NotificationType.ANY;
+                    SwitchingProvider anyConsumer = appComponent2.anyNotificationProvider;
+                    Map consumers = mapBuilder.map;
+                    // Consumers are stored as providers, so nothing is built for them when the
+                    // store is created.
+                    consumers.put(anyType, anyConsumer);
+                    consumers.put(NotificationType.MONEY_REQUEST, appComponent2.moneyRequestNotificationProvider);
+                    Map map;
+                    if (consumers.isEmpty()) {
+                        map = Collections.emptyMap();
+                    } else {
+                        // NotificationStore always receives a map it cannot modify.
+                        map = Collections.unmodifiableMap(consumers);
+                    }
+                    NoOpPushHandler pushHandler = new NoOpPushHandler();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(map, "notificationConsumers");
+                    return new NotificationStore(context, map, pushHandler);
+                }
+            case 50:
+                return new NoOpPushHandler();
+            case 51:
+                {
+                    MainActivityLauncher launcher = (MainActivityLauncher) appComponent2.mainActivityLauncherProvider.get();
+                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    return new MoneyRequestPushHandler(launcher, moshi);
+                }
+            case 52:
+                {
+                    ComponentName name = (ComponentName) appComponent2.mainActivityComponent.get();
+                    SessionBootstrap bootstrap = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
+                    return new MainActivityLauncher(name, bootstrap);
+                }
+            case 53:
+                return new SessionBootstrap();
+            case 54:
+                {
+                    DictionaryMapper module = appComponent2.paymentModule;
+                    TapPayClient client = (TapPayClient) appComponent2.tapAndPayClientProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(client, "tapAndPayClient");
+                    return new QuestRepositoryImpl(client);
+                }
+            case 55:
+                {
+                    DictionaryMapper module = appComponent2.paymentModule;
+                    Context context = appComponent2.appContextProvider.context;
+                    Checks.requireNotNull(context);
+                    module.getClass();
+                    return new GooglePayClientFactory(context);
+                }
+            case 56:
+                {
+                    CardFileMapper module = appComponent2.cardFileMapper;
+                    // The application context must convert to an Application. A null result stops
+                    // here, before any chat part is created.
+                    Application application = FlowUtils.toApplication(appComponent2.appContextProvider.context);
+                    Checks.requireNotNull(application);
+                    SessionStore sessionStore = new SessionStore();
+                    AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
+                    TokenRefresherHolder refresherHolder = new TokenRefresherHolder(refresher);
+                    TokenStore tokenStore = new TokenStore();
+                    TokenProvider2 tokenProvider = new TokenProvider2(tokenStore);
+                    SettingsHolder settings = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+                    DictionaryHolder dictionaryHolder = new DictionaryHolder(settings);
+                    TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+                    ChatEnvironment chatEnvironment = new ChatEnvironment(environment);
+                    AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
+                    AppPreferencesHolder preferencesHolder = new AppPreferencesHolder(preferences);
+                    SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
+                    module.getClass();
+                    KotlinChecks.checkParameterNotNull(sessionManager, "sessionManager");
+                    ActionHandler2 actionHandler = new ActionHandler2(sessionManager, 2);
+                    ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
+                            dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
+                    // The chat component may only be created once
+                    if (com.bumptech.glide.d_2.a != null) {
+                        throw new IllegalStateException("Chat is already created");
+                    }
+                    ComponentBuilder builder = new ComponentBuilder();
+                    builder.application = application;
+                    builder.configHolder = new ChatConfigHolder(components);
+                    // Fails when configHolder is unset. It is assigned on the line above, so these
+                    // two steps must stay in this order.
+                    Checks.checkBuilderRequirement(ChatConfigHolder.class, (ChatConfigHolder) builder.configHolder);
+                    AppModule appModule = new AppModule(24);
+                    ChatConfigHolder configHolder = (ChatConfigHolder) builder.configHolder;
+                    ChatComponent chatComponent = new ChatComponent(appModule, configHolder);
+                    // The component is stored before the presenter parts are built, so a second
+                    // get() for this id throws at the check above instead of building a second
+                    // presenter. The result must be kept by the caller or by a caching wrapper.
+                    com.bumptech.glide.d_2.a = chatComponent;
+                    // Each part asks chatComponent for chatRepository() separately, and all of
+                    // them are built only after the component has been stored.
+                    BridgeHelper firstBridge = new BridgeHelper(chatComponent.chatRepository(), 0);
+                    ChatRepository firstRepository = chatComponent.chatRepository();
+                    ChatSource firstSource = new ChatSource(firstRepository, 2);
+                    BridgeHelper secondBridge = new BridgeHelper(chatComponent.chatRepository(), 1);
+                    ChatRepository secondRepository = chatComponent.chatRepository();
+                    ChatSource secondSource = new ChatSource(secondRepository, 0);
+                    ChatRepository thirdRepository = chatComponent.chatRepository();
+                    ChatSource thirdSource = new ChatSource(thirdRepository, 1);
+                    ChatPrivacyPolicyPresenter presenter = new ChatPrivacyPolicyPresenter(firstBridge, firstSource,
+                            secondBridge, secondSource, thirdSource);
+                    configHolder.getClass();
+                    return presenter;
+                }
+            case 57:
+                {
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
+                    Checks.requireNotNull(api);
+                    return api;
+                }
+            case 58:
+                return new ScopeHolder();
+            case 59:
+                return new SharedScopeHolder();
+            case 60:
+                return new DispatcherScopeHolder();
+            case 61:
+                {
+                    SessionRequestExecutor executor = appComponent2.createSessionBuilder();
+                    NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
+                    appComponent2.cardFileMapper.getClass();
+                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
+                    Checks.requireNotNull(api);
+                    return new DelegatingCollector(executor, api);
+                }
+            case 62:
+                return new CoroutineScopeHolder();
+            default:
+                // The error carries the requested id, so a wiring mistake shows which id had no
+                // binding.
+                throw new AssertionError(id);
+        }
+    }
+}

@@ -1,0 +1,718 @@
+package app.di2;
+
+import android.content.Context;
+import android.support.v4.media.b_2;
+
+import androidx.fragment.app.g_2;
+
+import com.google.protobuf.j1_2;
+
+import ge.bog.mbankjunior.MainActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
+import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+import app.actions.SessionRequestExecutor;
+import ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
+
+import account.AccountMapper;
+import accountsapi.AccountsApi;
+import accountsresponse.AccountsResponseMapper;
+import accountsummary.AccountSummarySource;
+import actionrepos.ActionRepository;
+import statements.RepositoryHolder;
+import app.contract2.ActionContract;
+import analytics.AnalyticsTracker;
+import app.callback.Dispatcher;
+import checks.ArgumentChecks;
+import contactdata.ContactSource;
+import mapping.ContactMapper;
+import shared2.ServiceContainer;
+import container.TypedServiceHolder;
+import contracts.ContractRegistry;
+import credentials.CredentialStore;
+import dispatch.WorkDispatcher;
+import dispatchdefaults.DispatcherDefaults;
+import transfers2.TransferSource;
+import errors.ErrorMessageAdapter;
+import app.flow.BalanceFlowProvider;
+import flow.FlowFactory;
+import auth.FlowHolder;
+import app.game.state.GameActions;
+import app.game.state.GameFlowStarter;
+import app.game.state.GameHolder;
+import app.piggybank.viewmodel.GameChapterRepository;
+import gamedata.GameRepository;
+import googlepay.GooglePayRepository;
+import googlepay.GooglePayViewModel;
+import json.JsonParser;
+import app.navigation.MainActivityLauncher;
+import app.locale2.LocaleManager;
+import model.base.FlowMapper;
+import contract.ContractMarker;
+import mission.MissionWrapper;
+import money.request.MoneyRequestMapper;
+import app.mission.data.MoneyRequestView;
+import notifications.BinderFlowBuilder;
+import offers.mapping.OfferMapper;
+import offersdata.OffersStore;
+import app.session4.DualRefHolder;
+import offersusecase.OffersLoader;
+import app.onboarding.card.JuniorOnboardingCardViewModel;
+import app.onboarding.JuniorPinOnboardingViewModel;
+import onboardingsteps.OnboardingStepRepository;
+import onboardingsteps.OnboardingStepSource;
+import app.payment2.OffersRepository;
+import app.otp3.PhoneVerificationViewModel;
+import profile.ProfileReader;
+import protoread.ProtoValueReader;
+import provision.ProvisionChecks;
+import registry.CleanableRegistry;
+import app.scope.ScopeHolder;
+import app.scope.SharedScopeHolder;
+import game.activity.CoroutineScopeHolder;
+import screenstate.ScreenStateHolder;
+import app.topup.ContactsViewModel;
+import app.topup.SearchViewModel;
+import app.prefetch.SessionClientKeys;
+import app.prefetch.SessionDetailsViewModel;
+import sessionbuilder.PepTags;
+import app.session.SessionDependencies;
+import app.session.SessionManager;
+import app.settings2.SettingsHolder;
+import sharing.ShareSource;
+import app.compat.StartupHelper;
+import statement.StatementLoader;
+import app.statement.mapping.StatementMapper;
+import app.sync.ClientHolder;
+import sync.ClientSource;
+import sync.SyncSource;
+import timerange.TimeRangeModel;
+import app.preferences.GamificationTokenStore;
+import tokens.TokenStore;
+import topupapi.TopUpApi;
+import app.transfers.validation.BenefIdentifFlowFactory;
+import viewmodelgraph.ViewModelGraph;
+
+/**
+ * Each instance serves one binding, chosen by the (switchId, providerId) pair fixed at
+ * construction. get() builds a new object on every call; nothing in this class caches results.
+ * Dependencies fetched from other providers are whatever those providers return.
+ */
+public final class ViewModelSwitchProvider implements CleanableRegistry {
+    public final ViewModelGraph activityComponent;
+    public final AppComponent appComponent;
+    public final RetainedComponent module;
+    public final int providerId, switchId;
+
+    /**
+     * Neither id is checked here. A pair with no matching case is only reported when get() runs,
+     * as an AssertionError.
+     */
+    public ViewModelSwitchProvider(AppComponent appComponent, RetainedComponent module, ViewModelGraph activityComponent, int providerId, int switchId) {
+        this.switchId = switchId;
+        this.appComponent = appComponent;
+        this.module = module;
+        this.activityComponent = activityComponent;
+        this.providerId = providerId;
+    }
+
+    // switchId 0 selects the retained bindings, any other value the view models; providerId picks the entry
+    @Override
+    public final Object get() {
+        switch (this.switchId) {
+            case 0:
+                switch (this.providerId) {
+                    case 0:
+                        // Each call returns a new factory that holds a reference to this provider.
+                        // ProviderFourFactory is the only one built without it.
+                        return new ProviderZeroFactory(this);
+                    case 1:
+                        return new ProviderOneFactory(this);
+                    case 2:
+                        return new ProviderTwoFactory(this);
+                    case 3:
+                        return new ProviderThreeFactory(this);
+                    case 4:
+                        return new ProviderFourFactory();
+                    case 5:
+                        return new ProviderFiveFactory(this);
+                    case 6:
+                        return new ProviderSixFactory(this);
+                    case 7:
+                        // This is built the same way as view-model case 7: a new OfferMapper from
+                        // the current payment config and locale manager on every call.
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                    case 8:
+                        return new ProviderEightFactory(this);
+                    case 9:
+                        return new ProviderNineFactory(this);
+                    case 10:
+                        return new ProviderTenFactory(this);
+                    case 11:
+                        return new ProviderElevenFactory(this);
+                    case 12:
+                        return new ProviderTwelveFactory(this);
+                    case 13:
+                        return new ProviderThirteenFactory(this);
+                    case 14:
+                        return new ProviderFourteenFactory(this);
+                    default:
+                        // The error carries only providerId, not switchId, so the same number can
+                        // come from either branch.
+                        throw new AssertionError(this.providerId);
+                }
+            default:
+                // Every case except 5, 7, 13, 15, 22 and 26 casts this graph to ViewModelGraphImpl
+                // to reach its appComponent, providers and factory methods. Any other
+                // ViewModelGraph implementation makes those cases throw ClassCastException when
+                // get() runs.
+                ViewModelGraph graph = this.activityComponent;
+                switch (this.providerId) {
+                    case 0: {
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        // DispatcherDefaults.background is read once per case. That same instance
+                        // is handed to every object built in the case and, where the constructor
+                        // takes one, to the view model itself.
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        GooglePayRepository googlePayRepository = (GooglePayRepository) this.appComponent.googlePayRepositoryProvider.get();
+                        PepTags sessionBuilder = this.appComponent.createSessionBuilder();
+                        SessionRequestExecutor networkClient = (SessionRequestExecutor) this.appComponent.networkClientProvider.get();
+                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
+                        ProvisionChecks.checkProvided(accountsApi);
+                        AccountsResponseMapper responseMapper = new AccountsResponseMapper();
+                        ServiceContainer serviceContainer = new ServiceContainer(sessionBuilder, accountsApi, responseMapper);
+                        // ProfileRepository has several constructors, and the argument types pick
+                        // which one runs. In this class it is built from a ServiceContainer, a
+                        // proto provider with a context, a ContractRegistry, a DualRefHolder, an
+                        // OffersRepository, or the graph's createProfileRepository().
+                        ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
+                        Dispatcher callbackDispatcher = this.appComponent.createDispatcher();
+                        GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
+                        AccountSummarySource summarySource = AppComponent.createSummarySource(this.appComponent);
+                        Context accountContext = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(accountContext);
+                        SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContractMarker markerMode2 = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
+                        BalanceFlowProvider balanceFlowMode2 = new BalanceFlowProvider(markerMode2, dispatcher, 2);
+                        FlowFactory flowFactory = graphImpl.createFlowFactory();
+                        AppComponent graphApp = graphImpl.appComponent;
+                        ContractMarker markerMode4 = (ContractMarker) graphApp.cryptoProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        BalanceFlowProvider balanceFlowMode4 = new BalanceFlowProvider(markerMode4, dispatcher, 4);
+                        ContractMarker markerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        BalanceFlowProvider balanceFlowMode3 = new BalanceFlowProvider(markerMode3, dispatcher, 3);
+                        ContractMarker factoryMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
+                        FlowFactory flowFactoryMode3 = new FlowFactory(factoryMarkerMode3, dispatcher, 3);
+                        // flowGroup bundles the graph's default flow factory with the mode-4 and
+                        // mode-3 flow objects and the dispatcher. In this case those three objects
+                        // reach the view model only through this group.
+                        g_2 flowGroup = new g_2(flowFactory, balanceFlowMode4, balanceFlowMode3, flowFactoryMode3, dispatcher);
+                        ContractMarker accountMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // This is a second mode-3 BalanceFlowProvider, built from its own
+                        // cryptoProvider.get() call. It is a separate object from
+                        // balanceFlowMode3, which goes only into flowGroup. The view model gets
+                        // this one directly.
+                        BalanceFlowProvider accountFlowMode3 = new BalanceFlowProvider(accountMarkerMode3, dispatcher, 3);
+                        ContractMarker markerMode0 = (ContractMarker) graphApp.cryptoProvider.get();
+                        BalanceFlowProvider balanceFlowMode0 = new BalanceFlowProvider(markerMode0, dispatcher, 0);
+                        ContractMarker factoryMarkerMode1 = (ContractMarker) graphApp.cryptoProvider.get();
+                        FlowFactory flowFactoryMode1 = new FlowFactory(factoryMarkerMode1, dispatcher, 1);
+                        ContractMarker markerMode5 = (ContractMarker) graphApp.cryptoProvider.get();
+                        BalanceFlowProvider balanceFlowMode5 = new BalanceFlowProvider(markerMode5, dispatcher, 5);
+                        ContractMarker factoryMarkerMode0 = (ContractMarker) graphApp.cryptoProvider.get();
+                        FlowFactory flowFactoryMode0 = new FlowFactory(factoryMarkerMode0, dispatcher, 0);
+                        AccountMapper accountMapper = new AccountMapper();
+                        j1_2 proto = graphApp.createProtoProvider();
+                        ProtoValueReader protoReader = new ProtoValueReader(proto, 0);
+                        SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        // The arguments are positional and several share a type:
+                        // BalanceFlowProvider appears four times and FlowFactory twice. Swapping
+                        // two of the same type still compiles, so this order must match the
+                        // constructor's parameter order exactly.
+                        return new AccountDetailsActivityViewModel$ViewModel(googlePayViewModel, summarySource, accountContext, settingsHolder, balanceFlowMode2, flowGroup, accountFlowMode3, balanceFlowMode0,
+                                flowFactoryMode1, balanceFlowMode5, flowFactoryMode0, accountMapper, protoReader, sharedScope, analyticsTracker);
+                    }
+                    case 1: {
+                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
+                        // modes 1, 3 and 4 from the same repository provider.
+                        GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
+                        GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterProvider.get();
+                        return new ArchiveViewModel$ViewModel(flowStarter, chapterRepository);
+                    }
+                    case 2: {
+                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
+                        // The action sheet sees the game repository only through this j1_2
+                        // wrapper.
+                        j1_2 gameProto = new j1_2(gameRepository);
+                        return new AvatarNameActionSheetViewModel$ViewModel(gameProto);
+                    }
+                    case 3: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        Context context = graphApp.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        j1_2 proto = graphApp.createProtoProvider();
+                        GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterProvider.get();
+                        ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
+                        return new SellaNixViewModel$ViewModel(gameActions, shareSource);
+                    }
+                    case 4: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContractMarker marker = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // This is a mode-1 BalanceFlowProvider, built the same way as the one in
+                        // case 16.
+                        BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
+                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        StatementMapper statementMapper = graphImpl.createStatementMapper();
+                        ProfileRepository profileRepository = graphImpl.createProfileRepository();
+                        return new BsOperationChooserViewModel$ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
+                    }
+                    case 5: {
+                        // This loader uses AppComponent's sync source directly, not the graph's
+                        // createSyncSource used by cases 4, 6 and 23.
+                        SyncSource syncSource = AppComponent.createSyncSource(this.appComponent);
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        return new StatementLoader(syncSource, dispatcher);
+                    }
+                    case 6: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        FlowFactory flowFactory = graphImpl.createFlowFactory();
+                        AppComponent graphApp = graphImpl.appComponent;
+                        ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 4);
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
+                        // the dashboard only through this container.
+                        ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
+                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
+                        ProfileRepository profileRepository = graphImpl.createProfileRepository();
+                        j1_2 proto = graphApp.createProtoProvider();
+                        ProfileReader profileReader = new ProfileReader(profileRepository, proto);
+                        StatementMapper statementMapper = graphImpl.createStatementMapper();
+                        ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
+                        SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
+                        OffersStore offersStore = (OffersStore) graphApp.viewStateProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        DualRefHolder offersHolder = new DualRefHolder(offersStore, dispatcher);
+                        AccountMapper accountMapper = new AccountMapper();
+                        // The offer mapper comes from the graph's offerMapperProvider rather than
+                        // being built inline as in case 7. Whether the dashboard gets a shared or
+                        // a fresh mapper depends on that provider.
+                        OfferMapper offerMapper = (OfferMapper) graphImpl.offerMapperProvider.get();
+                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
+                        ContractMarker themeMarker = (ContractMarker) graphApp.cryptoProvider.get();
+                        // This is a separate mode-4 FlowFactory built from its own
+                        // cryptoProvider.get() call. It is independent of the default factory
+                        // inside flowContainer.
+                        FlowFactory themeFlowFactory = new FlowFactory(themeMarker, dispatcher, 4);
+                        ContractRegistry contractRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        j1_2 registryProto = new j1_2(contractRegistry);
+                        ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // Two reads of actionContractProvider feed two wrappers: a mode-2
+                        // RepositoryHolder here and a mode-1 ActionRepository below. Both go to
+                        // the dashboard.
+                        RepositoryHolder actionHolder = new RepositoryHolder(actionContract, dispatcher, 2);
+                        ActionContract repositoryContract = (ActionContract) graphApp.actionContractProvider.get();
+                        ActionRepository actionRepository = new ActionRepository(repositoryContract, dispatcher, 1);
+                        CredentialStore credentialStore = (CredentialStore) graphApp.credentialStoreProvider.get();
+                        TypedServiceHolder credentialHolder = new TypedServiceHolder(credentialStore, dispatcher);
+                        StatementMapper moneyStatementMapper = graphImpl.createStatementMapper();
+                        j1_2 contactProto = graphApp.createProtoProvider();
+                        ContactMapper contactMapper = new ContactMapper(contactProto, 0);
+                        // Case 28 builds its MoneyRequestMapper the same way: a statement mapper
+                        // plus a ContactMapper over a new proto provider with argument 0.
+                        MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(moneyStatementMapper, contactMapper);
+                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
+                        // There are twenty positional arguments. The dispatcher comes last, and
+                        // the same instance is already inside most of the preceding dependencies.
+                        return new DashboardViewModel$ViewModel(flowContainer, syncSource, sessionClientKeys, profileReader, statementMapper, scopeHolder, sharedScope, offersHolder, accountMapper, offerMapper, tokenStore,
+                                themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher);
+                    }
+                    case 7:
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                    case 8: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 2);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
+                        // The mode-2 and mode-4 GameActions are built inline, each from its own
+                        // repository read. gameActions between them comes from the graph's shared
+                        // factory method.
+                        GameActions actionsMode2 = new GameActions(repositoryMode2, dispatcher, 2);
+                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
+                        GameActions actionsMode4 = new GameActions(repositoryMode4, dispatcher, 4);
+                        TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
+                        // Here SessionClientKeys is built directly from the encryption provider's
+                        // TransferSource with argument 0. Cases 6, 19 and 25 get theirs from
+                        // AppComponent.createSessionClientKeys instead.
+                        SessionClientKeys sessionClientKeys = new SessionClientKeys(transferSource, 0);
+                        // The keys are wrapped in two Dispatcher layers. GameActivityViewModel
+                        // receives only the outer one.
+                        Dispatcher keysDispatcher = new Dispatcher(sessionClientKeys);
+                        Dispatcher wrappedDispatcher = new Dispatcher(keysDispatcher);
+                        return new GameActivityViewModel$ViewModel(flowStarter, actionsMode2, gameActions, actionsMode4, wrappedDispatcher);
+                    }
+                    case 9: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // The mode-3 and mode-0 actions are built inline. The view model's
+                        // parameter order is mode 3, graph actions, starter, mode 0.
+                        GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
+                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        GameFlowStarter flowStarter = new GameFlowStarter(starterRepository, dispatcher, 1);
+                        GameRepository repositoryMode0 = (GameRepository) graphApp.gameRepositoryProvider.get();
+                        GameActions actionsMode0 = new GameActions(repositoryMode0, dispatcher, 0);
+                        // A new ScreenStateHolder is created for each view model instance, so
+                        // screen state is never shared between instances built here.
+                        ScreenStateHolder screenState = new ScreenStateHolder();
+                        return new GameAvatarActivityViewModel$ViewModel(actionsMode3, gameActions, flowStarter, actionsMode0, screenState);
+                    }
+                    case 10: {
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        Context cardContext = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(cardContext);
+                        // The context is read twice from appContextProvider. One copy goes into
+                        // the card view model, the other straight to the onboarding view model.
+                        JuniorOnboardingCardViewModel cardViewModel = new JuniorOnboardingCardViewModel(cardContext);
+                        JuniorPinOnboardingViewModel pinViewModel = new JuniorPinOnboardingViewModel();
+                        // createServiceContainer() is called four times in this case. Each
+                        // consumer gets the result of its own call rather than one shared
+                        // container.
+                        ServiceContainer serviceContainer = this.appComponent.createServiceContainer();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
+                        ServiceContainer verificationContainer = this.appComponent.createServiceContainer();
+                        // OnboardingStepSource is built twice. The mode-1 instance is used only
+                        // inside phone verification, and the mode-0 instance is passed to the view
+                        // model directly.
+                        OnboardingStepSource verificationSource = new OnboardingStepSource(verificationContainer, dispatcher, 1);
+                        PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ServiceContainer repositoryContainer = graphImpl.appComponent.createServiceContainer();
+                        OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
+                        ServiceContainer sourceContainer = graphImpl.appComponent.createServiceContainer();
+                        OnboardingStepSource stepSource = new OnboardingStepSource(sourceContainer, dispatcher, 0);
+                        FlowMapper flowMapper = new FlowMapper(26);
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        return new JuniorOnBoardingViewModel$ViewModel(
+                                context,
+                                cardViewModel,
+                                pinViewModel,
+                                phoneVerification,
+                                stepRepository,
+                                stepSource,
+                                flowMapper,
+                                analyticsTracker
+                        );
+                    }
+                    case 11: {
+                        GameActions gameActions = ViewModelGraphImpl.createGameActions((ViewModelGraphImpl) graph);
+                        return new LevelUpViewModel$ViewModel(gameActions);
+                    }
+                    case 12: {
+                        SessionDependencies sessionDependencies = (SessionDependencies) this.appComponent.sessionDependenciesProvider.get();
+                        SessionManager sessionManager = (SessionManager) this.appComponent.sessionManagerProvider.get();
+                        // Session details come from the graph's sessionDetailsProvider. The
+                        // SessionDetailsViewModel built in case 13 is the one construction of that
+                        // type in this class.
+                        SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ViewModelGraphImpl) graph).sessionDetailsProvider.get();
+                        FlowHolder flowHolder = (FlowHolder) this.appComponent.flowHolderProvider.get();
+                        return new MainActivityViewModel$ViewModel(sessionDependencies, sessionManager, sessionDetails, flowHolder);
+                    }
+                    case 13: {
+                        TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        return new SessionDetailsViewModel(transferSource, dispatcher);
+                    }
+                    case 14: {
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // Two GameFlowStarter objects, in modes 3 and 4, each take their
+                        // repository from their own gameRepositoryProvider.get() call. The view
+                        // model takes them in that order.
+                        GameFlowStarter starterMode3 = new GameFlowStarter(gameRepository, dispatcher, 3);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
+                        GameFlowStarter starterMode4 = new GameFlowStarter(repositoryMode4, dispatcher, 4);
+                        // The mission wrapper comes from the graph's missionWrapperProvider. Case
+                        // 15 is where this class builds a bare MissionWrapper.
+                        MissionWrapper missionWrapper = (MissionWrapper) graphImpl.missionWrapperProvider.get();
+                        j1_2 proto = graphApp.createProtoProvider();
+                        Context protoContext = graphApp.appContextProvider.context;
+                        ProvisionChecks.checkProvided(protoContext);
+                        // In this case the repository is built from a proto provider and the
+                        // graph's application context, not from a container and a dispatcher.
+                        ProfileRepository protoRepository = new ProfileRepository(proto, protoContext);
+                        // This proto provider comes from this provider's appComponent, while the
+                        // one wrapped above comes from the graph's appComponent. Each
+                        // createProtoProvider() call supplies its own value.
+                        j1_2 appProto = this.appComponent.createProtoProvider();
+                        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.appComponent.coroutineScopeHolderProvider.get();
+                        GamificationTokenStore gamificationTokenStore = (GamificationTokenStore) this.appComponent.gamificationTokenStoreProvider.get();
+                        return new MissionViewModel$ViewModel(context, starterMode3, starterMode4, missionWrapper, protoRepository, appProto, coroutineScopeHolder, gamificationTokenStore);
+                    }
+                    case 15:
+                        // This creates a bare wrapper with no dependencies, and every call returns
+                        // a new one.
+                        return new MissionWrapper();
+                    case 16: {
+                        ContractMarker marker = (ContractMarker) ((ViewModelGraphImpl) graph).appComponent.cryptoProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        return new MoneyRequestViewModel$ViewModel(balanceFlow, analyticsTracker);
+                    }
+                    case 17: {
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContractRegistry contractRegistry = (ContractRegistry) graphImpl.appComponent.screenEventProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // screenEventProvider is read four times here. The results feed a mode-0
+                        // binder builder, a mode-1 binder builder, a Dispatcher and a j1_2, all
+                        // passed to the view model separately.
+                        BinderFlowBuilder flowBuilderMode0 = new BinderFlowBuilder(contractRegistry, dispatcher, 0);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        Context startupContext = graphApp.appContextProvider.context;
+                        ProvisionChecks.checkProvided(startupContext);
+                        // The startup helper uses the graph's application context. The context
+                        // passed to the view model first comes from this provider's appComponent.
+                        StartupHelper startupHelper = new StartupHelper(startupContext, 9);
+                        ContractRegistry builderRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        BinderFlowBuilder flowBuilderMode1 = new BinderFlowBuilder(builderRegistry, dispatcher, 1);
+                        ContractRegistry dispatcherRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        Dispatcher registryDispatcher = new Dispatcher(dispatcherRegistry);
+                        ContractRegistry protoRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        j1_2 registryProto = new j1_2(protoRegistry);
+                        return new NotificationsViewModel$ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
+                    }
+                    case 18: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        OffersStore offersStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // viewStateProvider is read twice. One value backs the mode-0 loader, and
+                        // the other is wrapped in a DualRefHolder inside offersRepository.
+                        OffersLoader offersLoader = new OffersLoader(offersStore, dispatcher, 0);
+                        OffersStore holderStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        DualRefHolder offersHolder = new DualRefHolder(holderStore, dispatcher);
+                        ProfileRepository offersRepository = new ProfileRepository(offersHolder, dispatcher);
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        OfferMapper offerMapper = (OfferMapper) graphImpl.offerMapperProvider.get();
+                        // As in case 9, each offers view model gets its own new ScreenStateHolder.
+                        ScreenStateHolder screenState = new ScreenStateHolder();
+                        return new OffersHomeFragmentViewModel$ViewModel(offersLoader, offersRepository, analyticsTracker, offerMapper, screenState);
+                    }
+                    case 19: {
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
+                        ContractRegistry contractRegistry = (ContractRegistry) ((ViewModelGraphImpl) graph).appComponent.screenEventProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
+                        j1_2 proto = this.appComponent.createProtoProvider();
+                        return new ParametersFragmentViewModel$ViewModel(context, sessionClientKeys, registryRepository, proto);
+                    }
+                    case 20: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        AppComponent graphApp = graphImpl.appComponent;
+                        // createPiggybankRepository is called four times, once per consumer. Each
+                        // ClientSource and the ClientHolder therefore get the result of their own
+                        // call.
+                        b_2 piggybankRepository = AppComponent.createPiggybankRepository(graphApp);
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        ClientSource clientSourceMode3 = new ClientSource(piggybankRepository, dispatcher, 3);
+                        b_2 piggybankRepository2 = AppComponent.createPiggybankRepository(graphApp);
+                        ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
+                        // The mode-3 and mode-1 client sources reach the view model only through
+                        // this SyncSource. The mode-2 source and the holder are passed separately.
+                        SyncSource syncSource = new SyncSource(clientSourceMode3, clientSourceMode1, dispatcher);
+                        AppComponent holderApp = graphImpl.appComponent;
+                        b_2 piggybankRepository3 = AppComponent.createPiggybankRepository(holderApp);
+                        ClientHolder clientHolder = new ClientHolder(piggybankRepository3, dispatcher, 4);
+                        b_2 piggybankRepository4 = AppComponent.createPiggybankRepository(holderApp);
+                        ClientSource clientSourceMode2 = new ClientSource(piggybankRepository4, dispatcher, 2);
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        return new PiggyBankViewModel$ViewModel(syncSource, clientHolder, clientSourceMode2, analyticsTracker);
+                    }
+                    case 21: {
+                        Object companion = RoadmapFragmentViewModel$ViewModel.Companion;
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
+                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameRepository holderRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // GameHolder takes a repository from its own gameRepositoryProvider.get()
+                        // call, separate from the one behind actionsMode3.
+                        GameHolder gameHolder = new GameHolder(holderRepository, dispatcher);
+                        FlowMapper flowMapper = new FlowMapper(9);
+                        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.appComponent.coroutineScopeHolderProvider.get();
+                        return new RoadmapFragmentViewModel$ViewModel(actionsMode3, gameActions, gameHolder, flowMapper, coroutineScopeHolder);
+                    }
+                    case 22: {
+                        SessionDependencies sessionDependencies = (SessionDependencies) this.appComponent.sessionDependenciesProvider.get();
+                        return new SSOViewModel$ViewModel(sessionDependencies);
+                    }
+                    case 23: {
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        ProfileRepository profileRepository = graphImpl.createProfileRepository();
+                        // The statement view model sees the profile repository only through this
+                        // j1_2 wrapper.
+                        j1_2 profileProto = new j1_2(profileRepository);
+                        StatementMapper statementMapper = graphImpl.createStatementMapper();
+                        ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
+                        AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
+                        return new StatementViewModel$ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
+                    }
+                    case 24: {
+                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
+                        FlowFactory flowFactory = ((ViewModelGraphImpl) graph).createFlowFactory();
+                        AccountMapper accountMapper = new AccountMapper();
+                        return new ThemeChooserViewModel$ViewModel(tokenStore, flowFactory, accountMapper);
+                    }
+                    case 25: {
+                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
+                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
+                        AppComponent graphApp = ((ViewModelGraphImpl) graph).appComponent;
+                        PepTags sessionBuilder = graphApp.createSessionBuilder();
+                        SessionRequestExecutor networkClient = (SessionRequestExecutor) graphApp.networkClientProvider.get();
+                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        // The top-up API is obtained from the network client by class, the same
+                        // way AccountsApi is in case 0.
+                        TopUpApi topUpApi = (TopUpApi) networkClient.getInstance(TopUpApi.class);
+                        ProvisionChecks.checkProvided(topUpApi);
+                        ErrorMessageAdapter errorMessageAdapter = new ErrorMessageAdapter(2);
+                        JsonParser jsonParser = (JsonParser) graphApp.jsonParserProvider.get();
+                        // The offers repository reaches TopUpViewModel only through
+                        // topUpRepository and then topUpSource, never directly.
+                        OffersRepository offersRepository = new OffersRepository(sessionBuilder, topUpApi, errorMessageAdapter, jsonParser);
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        ProfileRepository topUpRepository = new ProfileRepository(offersRepository, dispatcher);
+                        TimeRangeModel timeRangeModel = (TimeRangeModel) graphApp.timeRangeProvider.get();
+                        TypedServiceHolder timeRangeHolder = new TypedServiceHolder(timeRangeModel, dispatcher);
+                        ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
+                        FlowFactory flowFactory = new FlowFactory(marker, dispatcher, 5);
+                        // ShareSource is built here from the four-argument constructor:
+                        // repository, time-range holder, mode-5 flow factory and dispatcher. Case
+                        // 3 uses the three-argument form with a context.
+                        ShareSource topUpSource = new ShareSource(topUpRepository, timeRangeHolder, flowFactory, dispatcher);
+                        j1_2 proto = this.appComponent.createProtoProvider();
+                        Context context = this.appComponent.appContextProvider.context;
+                        ProvisionChecks.checkProvided(context);
+                        return new TopUpViewModel$ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
+                    }
+                    case 26:
+                        // This view model takes no dependencies; every call returns a new
+                        // instance.
+                        return new TransferInitialFragmentViewModel$ViewModel();
+                    case 27: {
+                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
+                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
+                        // The sync source comes from createSyncSourceFor on the graph's
+                        // appComponent, not from createSyncSource as in cases 5 and 23.
+                        SyncSource syncSource = AppComponent.createSyncSourceFor(((ViewModelGraphImpl) graph).appComponent);
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        // The beneficiary flow factory holds the sync source. The transfer view
+                        // model has no direct reference to it.
+                        BenefIdentifFlowFactory benefIdentifFlowFactory = new BenefIdentifFlowFactory(syncSource, dispatcher);
+                        return new TransferViewModel$ViewModel(searchViewModel, contactsViewModel, benefIdentifFlowFactory);
+                    }
+                    case 28: {
+                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
+                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContactSource contactSource = new ContactSource(22);
+                        // The contact source is reachable by the view model only through this
+                        // Dispatcher.
+                        Dispatcher contactsDispatcher = new Dispatcher(contactSource);
+                        AppComponent graphApp = graphImpl.appComponent;
+                        ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
+                        WorkDispatcher dispatcher = DispatcherDefaults.background;
+                        ProvisionChecks.checkProvided(dispatcher);
+                        RepositoryHolder actionHolder = new RepositoryHolder(actionContract, dispatcher, 2);
+                        StatementMapper statementMapper = graphImpl.createStatementMapper();
+                        j1_2 proto = graphApp.createProtoProvider();
+                        ContactMapper contactMapper = new ContactMapper(proto, 0);
+                        MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(statementMapper, contactMapper);
+                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        // The dispatcher here is the same instance already given to actionHolder.
+                        // It is passed again as the view model's last argument.
+                        ProvisionChecks.checkProvided(dispatcher);
+                        return new TransfersHomeViewModel$ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
+                    }
+                    default:
+                        // Only providerId is reported here as well, so 15 through 28 are the ids
+                        // that exist in this branch and not in the other.
+                        throw new AssertionError(this.providerId);
+                }
+        }
+    }
+}

@@ -1,0 +1,436 @@
+package app.di3;
+
+import app.auth.AccessTokenFlow;
+import app.auth.AccessTokenSaver;
+import app.auth.ErrorMessageResolver;
+import app.auth.FaceTecHolder;
+import app.auth.FaceTecRepositoryGateway;
+import app.auth.FaceTecRepositoryHolder;
+import app.auth.FaceTecRepositoryHolder2;
+import app.auth.FaceTecRepositoryHolder3;
+import app.auth.FaceTecRepositoryWrapper;
+import app.auth.FaceTecStatusProvider;
+import app.auth.FaceTecUseCaseHolder;
+import app.auth.DeviceLoginHolder;
+import app.auth.DeviceManagementHolder2;
+import app.auth.GetAuthTokenUseCase;
+import app.auth.LoginAccessor;
+import app.auth.LoginHolderX;
+import app.auth.LoginRepositoryHolder;
+import app.auth.LoginRepositoryHolder3;
+import app.auth.LoginRepositoryHolder4;
+import app.auth.LoginRepositoryWrapper;
+import app.auth.LoginRepositoryWrapperD2;
+import app.auth.LoginRepositoryWrapperE0;
+import app.auth.LoginRepositoryWrapperE1;
+import app.auth.LoginRepositoryWrapperE2;
+import app.auth.LoginRepositoryWrapperF0;
+import app.auth.LoginRepositoryWrapperG0;
+import app.auth.LoginSessionHolder;
+import app.auth.LoginStateHolder;
+import app.auth.LoginStorageHolder;
+import app.auth.LogoutLoginHolder;
+import app.auth.OnBoardingHolder;
+import app.auth.OnBoardingLocaleHolder;
+import app.auth.OnBoardingRepositoryHolder;
+import app.auth.OnBoardingRepositoryHolder2;
+import app.auth.OnBoardingRepositoryHolder3;
+import app.auth.OnBoardingRepositoryWrapper;
+import app.auth.OnBoardingStateHolder;
+import app.auth.AppSettingsLookup;
+import app.auth.PassCodeHolder;
+import app.auth.PasswordLoginHolder;
+import app.auth.PasswordPolicyUseCase;
+import app.auth.PassRecoveryHolder;
+import app.auth.PassRecoveryHolder2;
+import app.auth.ProfileLoginHolder;
+import app.auth.ScaOperationStarter;
+import app.auth.ScaVerificationHolder;
+import app.auth.ScaVerificationHolder2;
+import app.auth.SessionDependencies;
+import app.auth.SessionLoginHolder;
+import app.auth.SessionStorageHolder;
+import app.auth.SettingsLoginHolder;
+import app.auth.TokenLoginHolder;
+import app.auth.UserContactsHolder;
+import app.auth.UserDataQueryFactory;
+import app.auth.UsernamePolicyQueryFactory;
+import app.auth2.AuthComponents;
+import app.auth2.LocaleProvider;
+import app.common.AppSettingsHelper;
+import app.common.QueryGatewayAdapter;
+import app.companyauth.AuthCompaniesViewModel;
+import app.norriren.NorriRenViewModel;
+import app.devices.SecuritySettingsViewModel;
+import app.dispatch3.AuthViewModel;
+import app.features.FeatureProvider;
+import app.login.LoginViewModel;
+import app.model.UserInfoMapper;
+import app.onboarding4.AddressViewModel;
+import app.onboardingdata.OnBoardingDataSource;
+import app.onetimepassword.OtpViewModel;
+import passcode.PassCodeViewModel;
+import app.profile.ProfileViewModel;
+import app.repository2.RepositoryHolder;
+import app.sca.auth.ScaAuthViewModel;
+import app.scaoperation.ScaOperationViewModel;
+import app.setusername.SetUserNamePresenter;
+import app.sso.auth.KeyValueStore;
+import app.sso.auth.LoginRepository;
+import app.sso.auth.QueryGateway;
+import app.userinfo.ClientInfoRepositoryHolder;
+import app.userinfo.ContactRepositoryHolder;
+import app.userinfo.CountryCodesRepositoryHolder;
+import app.userinfo.GetCountryCodesUseCase;
+import app.userinfo.GetUserInfoUseCase;
+import app.userinfo.GetUsernameRulesUseCase;
+import app.userinfo.UpdateUsernameUseCase;
+import app.userinfo.UserRepositoryHolder;
+import app.userinfo.UserScreenUseCases;
+import app.userinfo.UsernameRulesRepositoryHolder;
+import my.UserNameRulesViewModel;
+import address.LegalAddressViewModel;
+import address.domain.GetCountriesUseCase;
+import address.domain.GetLegalAddressUseCase;
+import address.domain.SaveLegalAddressUseCase;
+import address.domain.ValidateLegalAddressUseCase;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.List;
+
+import o20.x_2;
+
+/**
+ * One two-argument callback whose behaviour is chosen by kind. The shared instances below fix kind
+ * from 0 to 26. invoke casts both arguments to the types its branch expects, so passing the wrong
+ * type throws ClassCastException.
+ */
+public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
+    public static final DefinitionLambda definition0 = new DefinitionLambda(0);
+    public static final DefinitionLambda definition1 = new DefinitionLambda(1);
+    public static final DefinitionLambda definition2 = new DefinitionLambda(2);
+    public static final DefinitionLambda definition3 = new DefinitionLambda(3);
+    public static final DefinitionLambda definition4 = new DefinitionLambda(4);
+    public static final DefinitionLambda definition5 = new DefinitionLambda(5);
+    public static final DefinitionLambda definition6 = new DefinitionLambda(6);
+    public static final DefinitionLambda definition7 = new DefinitionLambda(7);
+    public static final DefinitionLambda definition8 = new DefinitionLambda(8);
+    public static final DefinitionLambda definition9 = new DefinitionLambda(9);
+    public static final DefinitionLambda definition10 = new DefinitionLambda(10);
+    public static final DefinitionLambda definition11 = new DefinitionLambda(11);
+    public static final DefinitionLambda definition12 = new DefinitionLambda(12);
+    public static final DefinitionLambda definition13 = new DefinitionLambda(13);
+    public static final DefinitionLambda definition14 = new DefinitionLambda(14);
+    public static final DefinitionLambda definition15 = new DefinitionLambda(15);
+    public static final DefinitionLambda definition16 = new DefinitionLambda(16);
+    public static final DefinitionLambda definition17 = new DefinitionLambda(17);
+    public static final DefinitionLambda definition18 = new DefinitionLambda(18);
+    public static final DefinitionLambda definition19 = new DefinitionLambda(19);
+    public static final DefinitionLambda definition20 = new DefinitionLambda(20);
+    public static final DefinitionLambda definition21 = new DefinitionLambda(21);
+    public static final DefinitionLambda definition22 = new DefinitionLambda(22);
+    public static final DefinitionLambda definition23 = new DefinitionLambda(23);
+    public static final DefinitionLambda definition24 = new DefinitionLambda(24);
+    public static final DefinitionLambda definition25 = new DefinitionLambda(25);
+    public static final DefinitionLambda definition26 = new DefinitionLambda(26);
+    /**
+     * Kinds 0 to 25 each have their own branch in invoke. Any other value, including 26, falls to
+     * the default branch. combineContext is reached only from kinds 19 and 20.
+     */
+    public final int kind;
+
+    public DefinitionLambda(int kind) {
+        // The 2 matches the two parameters of invoke.
+        super(2);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object arg) {
+        // current starts as the receiver so that case 24 returns the receiver unchanged when the
+        // element is not a d50.r1_2.
+        Object current = receiver;
+        int kindValue = this.kind;
+        // one is used only by the emptiness test in case 18.
+        int one = 1;
+        // boxedInt and found are shared by cases 24 and 25. Both start as null on every call, so
+        // nothing carries over between calls.
+        Integer boxedInt = null;
+        Object found = null;
+        switch (kindValue) {
+            // Cases 0 to 17 build a new object on every call. Each constructor argument is
+            // resolved from scope by its class, with null as the first and third argument to
+            // scope.a. Cases 0 to 4 need exactly one dependency.
+            case 0: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
+                return new LoginRepositoryWrapper((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+            }
+            case 1: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
+                return new QueryGatewayAdapter((QueryGateway) scope.a(null, x_2.a(QueryGateway.class), null));
+            }
+            case 2: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
+                return new AppSettingsHelper((AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null));
+            }
+            case 3: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
+                return new ProfileLoginHolder((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+            }
+            case 4: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$factory");
+                ee.g_2.j(params, "it");
+                return new UserContactsHolder((ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null));
+            }
+            case 5: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                // AppSettingsLookup is resolved twice, for two constructor positions of the same
+                // type. Swapping those two positions would still compile, so their order has to be
+                // checked against the AddressViewModel constructor by hand.
+                return new AddressViewModel((Context) scope.a(null, x_2.a(Context.class), null), (OnBoardingRepositoryWrapper) scope.a(null, x_2.a(OnBoardingRepositoryWrapper.class), null), (FaceTecUseCaseHolder) scope.a(null, x_2.a(FaceTecUseCaseHolder.class), null), (OnBoardingStateHolder) scope.a(null, x_2.a(OnBoardingStateHolder.class), null), (FaceTecRepositoryHolder) scope.a(null, x_2.a(FaceTecRepositoryHolder.class), null), (OnBoardingHolder) scope.a(null, x_2.a(OnBoardingHolder.class), null), (OnBoardingLocaleHolder) scope.a(null, x_2.a(OnBoardingLocaleHolder.class), null), (FaceTecRepositoryHolder2) scope.a(null, x_2.a(FaceTecRepositoryHolder2.class), null), (FaceTecRepositoryWrapper) scope.a(null, x_2.a(FaceTecRepositoryWrapper.class), null), (FaceTecRepositoryGateway) scope.a(null, x_2.a(FaceTecRepositoryGateway.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (OnBoardingRepositoryHolder) scope.a(null, x_2.a(OnBoardingRepositoryHolder.class), null), (OnBoardingRepositoryHolder2) scope.a(null, x_2.a(OnBoardingRepositoryHolder2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (FaceTecHolder) scope.a(null, x_2.a(FaceTecHolder.class), null), (ErrorMessageResolver) scope.a(null, x_2.a(ErrorMessageResolver.class), null), (FaceTecStatusProvider) scope.a(null, x_2.a(FaceTecStatusProvider.class), null), (SettingsLoginHolder) scope.a(null, x_2.a(SettingsLoginHolder.class), null), (LoginStateHolder) scope.a(null, x_2.a(LoginStateHolder.class), null), (OnBoardingRepositoryHolder3) scope.a(null, x_2.a(OnBoardingRepositoryHolder3.class), null), (GetAuthTokenUseCase) scope.a(null, x_2.a(GetAuthTokenUseCase.class), null), (OnBoardingDataSource) scope.a(null, x_2.a(OnBoardingDataSource.class), null), (RepositoryHolder) scope.a(null, x_2.a(RepositoryHolder.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+            }
+            case 6: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new UserNameRulesViewModel((AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+            }
+            case 7: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+            }
+            case 8: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, x_2.a(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, x_2.a(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, x_2.a(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, x_2.a(GetCountriesUseCase.class), null));
+            }
+            case 9: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new AuthViewModel((LoginSessionHolder) scope.a(null, x_2.a(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, x_2.a(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, x_2.a(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, x_2.a(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, x_2.a(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, x_2.a(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, x_2.a(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null));
+            }
+            case 10: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                // Unlike the other view models, this one takes its list from params rather than
+                // from scope, so the caller has to supply a List when requesting it.
+                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                List list = (List) params.a(x_2.a(List.class));
+                return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null));
+            }
+            case 11: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                // The name comes from params, like the list in case 10, and must be supplied as a
+                // String by the caller.
+                String name = (String) params.a(x_2.a(String.class));
+                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null));
+            }
+            case 12: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new PassCodeViewModel((SessionLoginHolder) scope.a(null, x_2.a(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, x_2.a(PassCodeHolder.class), null));
+            }
+            case 13: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new SecuritySettingsViewModel((Context) scope.a(null, x_2.a(Context.class), null), (LoginHolderX) scope.a(null, x_2.a(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, x_2.a(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, x_2.a(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, x_2.a(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, x_2.a(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null));
+            }
+            case 14: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new OtpViewModel((LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null));
+            }
+            case 15: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, x_2.a(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, x_2.a(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (Application) scope.a(null, x_2.a(Application.class), null));
+            }
+            case 16: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, x_2.a(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, x_2.a(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, x_2.a(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, x_2.a(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, x_2.a(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, x_2.a(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, x_2.a(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, x_2.a(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, x_2.a(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+            }
+            case 17: {
+                d70.a_2 scope = (d70.a_2) receiver;
+                b70.a_2 params = (b70.a_2) arg;
+                ee.g_2.j(scope, "$this$viewModel");
+                ee.g_2.j(params, "it");
+                return new LoginViewModel((PassRecoveryHolder) scope.a(null, x_2.a(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, x_2.a(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, x_2.a(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, x_2.a(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, x_2.a(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, x_2.a(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, x_2.a(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, x_2.a(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, x_2.a(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, x_2.a(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, x_2.a(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, x_2.a(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (LocaleProvider) scope.a(null, x_2.a(LocaleProvider.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+            }
+            case 18: {
+                String acc = (String) receiver;
+                f20.f_2 element = (f20.f_2) arg;
+                ee.g_2.j(acc, "acc");
+                ee.g_2.j(element, "element");
+                // The element is printed bare when acc is empty, and joined with ", " otherwise.
+                // For example, "" with A gives "A", and "A" with B gives "A, B".
+                return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
+            }
+            case 19: {
+                f20.h_2 context = (f20.h_2) receiver;
+                // Cases 19 and 20 make the same call. combineContext branches on kind to tell them
+                // apart.
+                return combineContext((f20.f_2) arg, context);
+            }
+            case 20: {
+                f20.h_2 context = (f20.h_2) receiver;
+                return combineContext((f20.f_2) arg, context);
+            }
+            case 21: {
+                boolean booleanValue = (Boolean) receiver;
+                f20.f_2 element = (f20.f_2) arg;
+                // The receiver is returned as is. The element is only cast, so an argument that is
+                // not an f20.f_2 still throws.
+                return booleanValue;
+            }
+            case 22: {
+                return ee.g_2.b(receiver, arg);
+            }
+            case 23: {
+                int intValue = ((Number) receiver).intValue();
+                f20.f_2 element = (f20.f_2) arg;
+                // Counts elements without looking at them. For example, 4 gives 5.
+                return intValue + 1;
+            }
+            case 24: {
+                f20.f_2 element = (f20.f_2) arg;
+                // Elements that are not a d50.r1_2 leave the receiver untouched. For a d50.r1_2,
+                // an Integer receiver of 0 returns the element itself. An Integer receiver of 3
+                // gives 4. A receiver that is not an Integer counts as 1 and so gives 2.
+                if (element instanceof d50.r1_2) {
+                    if (receiver instanceof Integer) {
+                        boxedInt = (Integer) receiver;
+                        found = boxedInt;
+                    }
+                    int intValue;
+                    if (found != null) {
+                        intValue = boxedInt;
+                    } else {
+                        intValue = 1;
+                    }
+                    if (intValue == 0) {
+                        current = element;
+                    } else {
+                        intValue++;
+                        current = intValue;
+                    }
+                }
+                return current;
+            }
+            case 25: {
+                d50.r1_2 existing = (d50.r1_2) receiver;
+                f20.f_2 element = (f20.f_2) arg;
+                // The first non-null value wins. Once existing is set, later elements are ignored.
+                // Elements that are not a d50.r1_2 never become the result.
+                if (existing != null) {
+                    found = existing;
+                } else if (element instanceof d50.r1_2) {
+                    found = (d50.r1_2) element;
+                }
+                return found;
+            }
+            default: {
+                i50.y_2 state = (i50.y_2) receiver;
+                f20.f_2 element = (f20.f_2) arg;
+                // Only d50.r1_2 elements are recorded. The cast to i50.v_2 throws if such an
+                // element is not also an i50.v_2.
+                if (element instanceof d50.r1_2) {
+                    d50.r1_2 marker = (d50.r1_2) element;
+                    f20.h_2 context = state.a;
+                    i50.v_2 tracked = (i50.v_2) marker;
+                    Object value = tracked.h(context);
+                    int index = state.d;
+                    // Both state.b and state.c must be longer than state.d, or this write throws
+                    // ArrayIndexOutOfBoundsException. They are written at the same index so their
+                    // entries stay paired. state.d advances only after the value has been
+                    // computed.
+                    state.b[index] = value;
+                    state.d = index + 1;
+                    state.c[index] = tracked;
+                }
+                return state;
+            }
+        }
+    }
+
+    /**
+     * Used for kind 19 and kind 20 only. Kind 19 rebuilds the chain itself, and every other kind
+     * delegates to context.q.
+     */
+    public final f20.h_2 combineContext(f20.f_2 element, f20.h_2 context) {
+        // Starts as the element, so when nothing is left after context.i, the element alone is
+        // returned.
+        f20.h_2 result = element;
+        switch (kind) {
+            case 19:
+                {
+                    ee.g_2.j(context, "acc");
+                    ee.g_2.j(element, "element");
+                    // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
+                    f20.h_2 withoutKey = context.i(element.getKey());
+                    f20.i_2 empty = f20.i_2.a;
+                    // This compares by reference against the shared f20.i_2.a instance.
+                    if (withoutKey != empty) {
+                        d5.d_2 key = d5.d_2.b;
+                        f20.e_2 keyElement = (f20.e_2) withoutKey.f(key);
+                        // When there is no entry under d5.d_2.b, the element simply wraps what is
+                        // left.
+                        if (keyElement == null) {
+                            result = new f20.d_2(element, withoutKey);
+                        } else {
+                            f20.h_2 rest = withoutKey.i(key);
+                            // With a stored entry K and a remainder S, the result is d_2(K,
+                            // d_2(element, S)). With no remainder it is d_2(K, element). Either
+                            // way K stays outermost.
+                            result = rest == empty ? new f20.d_2(keyElement, element) : new f20.d_2(keyElement, new f20.d_2(element, rest));
+                        }
+                    }
+                    return result;
+                }
+            default:
+                // Every kind other than 19 delegates here, which in practice means kind 20.
+                return context.q(element);
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+
+import app.connection.Connection;
+import app.connection.ConnectionEstablisher;
+import app.connection.ProtocolHolder;
+import app.crash.CrashReporter;
+
+import com.facebook.FacebookException;
+import com.facebook.internal.FacebookDialogFragment;
+
+import java.net.ProtocolException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Each method switches on kind: 0 takes the first branch and every other value the default branch,
+ * casting target to the type that branch expects.
+ */
+public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, f10.e_2 {
+
+    // Selects which of the callback behaviours this instance performs.
+    public final int kind;
+    public Object target;
+
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Sets kind 5, so every method takes its default branch, with the creating thread as target.
+     */
+    public CallbackAdapter() {
+        this.kind = 5;
+        this.target = Thread.currentThread();
+    }
+
+    @Override
+    public void d(d10.b_2 disposable) {
+        // Kind 0 forwards to a b10.c_2 target; every other kind wraps the value and passes it to s
+        // on a d50.j_2 target.
+        switch (this.kind) {
+            case 0:
+                ((b10.c_2) this.target).d(disposable);
+                return;
+            default:
+                ((d50.j_2) this.target).s(new c20.a_2(disposable, 24));
+                return;
+        }
+    }
+
+    @Override
+    public void e(Object object) {
+        // Kind 0 ignores the value and only calls c on the target.
+        switch (this.kind) {
+            case 0:
+                ((b10.c_2) this.target).c();
+                return;
+            default:
+                ((d50.j_2) this.target).g(object);
+                return;
+        }
+    }
+
+    @Override
+    public void b(Throwable th) {
+        // In the default branch, errors go through the same g call as values, after wrapping by
+        // hc.a_2.f.
+        switch (this.kind) {
+            case 0:
+                ((b10.c_2) this.target).b(th);
+                return;
+            default:
+                ((d50.j_2) this.target).g(hc.a_2.f(th));
+                return;
+        }
+    }
+
+    public CallbackAdapter(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public void f(Object obj) {
+        // Kind 0 opens a WebSocket for the Connection target; the default branch calls the
+        // function target with the value.
+        switch (this.kind) {
+            case 0:
+                f70.c_2 value = (f70.c_2) obj;
+                Connection con = (Connection) target;
+
+                ConnectionEstablisher ce = con.establisher;
+
+                ce.getClass();
+                ProtocolHolder pH = con.protocolHolder;
+                ee.g_2.k(pH, "webSocketListener");
+                com.facebook.m_2 config = ce.config;
+                config.getClass();
+                n50.c0_2 requestBuilder = new n50.c0_2();
+                requestBuilder.g(config.a);
+                wc.b_2 request = requestBuilder.b();
+                ce.transport.getClass();
+
+                z50.h_2 webSocket = new z50.h_2(q50.f_2.h, request, pH, new Random(), ce.transport.A, ce.transport.B);
+                wc.b_2 originalRequest = webSocket.r;
+                // The upgrade request sets Sec-WebSocket-Extensions itself, so a caller value is
+                // rejected; this is reported through the socket rather than thrown.
+                if (((n50.r_2) originalRequest.e).d("Sec-WebSocket-Extensions") != null) {
+                    webSocket.e(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
+                } else {
+                    n50.z_2 clientBuilder = new n50.z_2(ce.transport);
+                    clientBuilder.e = new o50.a_2();
+                    List protocols = z50.h_2.x;
+                    ee.g_2.j(protocols, "protocols");
+                    List protocolsCopy = c20.p_2.Q0(protocols);
+                    n50.b0_2 h2PriorKnowledge = n50.b0_2.H2_PRIOR_KNOWLEDGE;
+                    // The protocol list must hold h2_prior_knowledge alone or include http/1.1,
+                    // with no http/1.0 and no null; any breach throws IllegalArgumentException out
+                    // of f.
+                    if (!protocolsCopy.contains(h2PriorKnowledge) && !protocolsCopy.contains(n50.b0_2.HTTP_1_1)) {
+                        String s = "protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy;
+                        throw new IllegalArgumentException(s.toString());
+                    } else if (protocolsCopy.contains(h2PriorKnowledge) && protocolsCopy.size() > 1) {
+                        String s = "protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy;
+                        throw new IllegalArgumentException(s.toString());
+                    } else if (!!protocolsCopy.contains(n50.b0_2.HTTP_1_0)) {
+                        String s = "protocols must not contain http/1.0: " + protocolsCopy;
+                        throw new IllegalArgumentException(s.toString());
+                    } else if (!!protocolsCopy.contains(null)) {
+                        String s = "protocols must not contain null";
+                        throw new IllegalArgumentException(s.toString());
+                    } else {
+                        n50.b0_2 spdy3 = n50.b0_2.SPDY_3;
+                        // SPDY_3 is dropped before the list is compared and stored.
+                        protocolsCopy.remove(spdy3);
+                        // C on the builder is cleared only when the protocol list differs from the
+                        // one it already holds.
+                        if (!ee.g_2.b(protocolsCopy, clientBuilder.s)) {
+                            clientBuilder.C = null;
+                        }
+                        List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
+                        ee.g_2.i(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
+                        clientBuilder.s = unmodifiableList;
+                        n50.a0_2 webSocketClient = new n50.a0_2(clientBuilder);
+                        n50.c0_2 upgradeBuilder = new n50.c0_2(originalRequest);
+                        upgradeBuilder.d("Upgrade", "websocket");
+                        upgradeBuilder.d("Connection", "Upgrade");
+                        upgradeBuilder.d("Sec-WebSocket-Key", webSocket.a);
+                        // Version 13 is sent along with the generated key from the socket.
+                        upgradeBuilder.d("Sec-WebSocket-Version", "13");
+                        upgradeBuilder.d("Sec-WebSocket-Extensions", "permessage-deflate");
+                        wc.b_2 upgradeRequest = upgradeBuilder.b();
+                        r50.i_2 call = new r50.i_2(webSocketClient, upgradeRequest, true);
+                        // The call is stored on the socket before it starts, so the socket already
+                        // holds it when the callback passed to d runs.
+                        webSocket.b = call;
+                        call.d(new z50.e_2(webSocket, upgradeRequest));
+                    }
+                }
+                return;
+            default:
+                n20.b_2 function = (n20.b_2) target;
+                Object res = function.invoke(obj);
+                ee.g_2.f(res, "invoke(...)");
+        }
+    }
+
+    @Override
+    public void onComplete(Bundle bundle, FacebookException facebookException) {
+        switch (this.kind) {
+            case 0:
+                FacebookDialogFragment facebookDialogFragment = (FacebookDialogFragment) target;
+                int i = FacebookDialogFragment.R0;
+                Activity dialogActivity = facebookDialogFragment.w();
+
+                // RESULT_OK (-1) when there is no exception, otherwise RESULT_CANCELED (0); the
+                // activity is finished either way.
+                int code = facebookException == null ? -1 : 0;
+                Intent originalIntent = dialogActivity.getIntent();
+                Intent resultIntent = CollectorAction.buildResultIntent(originalIntent, bundle, facebookException);
+                dialogActivity.setResult(code, resultIntent);
+                dialogActivity.finish();
+                return;
+
+            default:
+                FacebookDialogFragment fragment = (FacebookDialogFragment) target;
+                int i2 = FacebookDialogFragment.R0;
+                Activity activity = fragment.w();
+                Intent intent = new Intent();
+
+                // The result is always RESULT_OK, and a null bundle becomes an empty one, so the
+                // intent always gets extras.
+                Bundle methodCallBundle = bundle == null ? new Bundle() : bundle;
+                intent.putExtras(methodCallBundle);
+                int resultCode = -1;
+                activity.setResult(resultCode, intent);
+                activity.finish();
+                return;
+        }
+    }
+
+    /**
+     * Kind 2; the dialog Uri is built once here, with a null bundle replaced by an empty one.
+     */
+    public CallbackAdapter(Bundle someBundle, String s) {
+        this.kind = 2;
+        final Bundle bundle = someBundle == null ? new Bundle() : someBundle;
+        this.target = buildDialogUri(bundle, s);
+    }
+
+    /**
+     * Returns null when CrashReporter ignores this class or when building fails; failures are
+     * reported, not thrown. The path ends in "/dialog/" plus str.
+     */
+    public static Uri buildDialogUri(Bundle bundle, String str) {
+        if (CrashReporter.isIgnored(CallbackAdapter.class)) {
+            return null;
+        }
+        try {
+            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.q_2.e() + "/dialog/" + str, bundle);
+        } catch (Throwable th) {
+            CrashReporter.report(CallbackAdapter.class, th);
+            return null;
+        }
+    }
+
+    @Override
+    public void a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // The bitmap is recycled in finally even if the consumer throws, so the consumer
+                // must not keep it after a returns.
+                Bitmap bitmap = (Bitmap) obj;
+                try {
+                    ((g7.c_2) target).a(bitmap);
+                    return;
+                } finally {
+                    bitmap.recycle();
+                }
+            default:
+                byte[] bytes = (byte[]) obj;
+
+                ((g7.n_2) target).getClass();
+                throw null;
+        }
+    }
+
+    /**
+     * Kind 0 only casts the target; other kinds forward to the CallbackAdapter in the target's
+     * field i.
+     */
+    public void pause() {
+        switch (this.kind) {
+            case 0:
+                ((j70.b0_2) target).getClass();
+                return;
+            default:
+                ((CallbackAdapter)((j70.d0_2) target).i).pause();
+                return;
+        }
+    }
+
+    /**
+     * Mirrors pause: kind 0 only casts, other kinds forward to the nested adapter.
+     */
+    public void resume() {
+        switch (this.kind) {
+            case 0:
+                ((j70.b0_2) target).getClass();
+                return;
+            default:
+                ((CallbackAdapter)((j70.d0_2) target).i).resume();
+                return;
+        }
+    }
+}

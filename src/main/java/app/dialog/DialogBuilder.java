@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.validation.CurrencyFormatter;
+
+public abstract class DialogBuilder {
+  public final String applicationId;
+
+  public ExternalCardContinuation callback;
+
+  public Bundle parameters;
+
+  public Context context;
+
+  /**
+   * With a null type, the application id comes from com.facebook.q_2.c(), and the context must be
+   * non-null. Either way the id must be non-empty; callback stays null until set.
+   */
+  public DialogBuilder(FragmentActivity context, String type, Bundle someBundle, int feature) {
+    String applicationId = type;
+    if (applicationId == null) {
+      CurrencyFormatter.notNull(context, "context");
+      applicationId = com.facebook.q_2.c();
+    }
+    CurrencyFormatter.notNullOrEmpty(applicationId, "applicationId");
+    this.applicationId = applicationId;
+    this.context = context;
+    this.parameters = someBundle;
+  }
+}

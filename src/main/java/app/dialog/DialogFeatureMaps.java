@@ -1,0 +1,22 @@
+package app.dialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DialogFeatureMaps {
+    public final Map nativeFeatures;
+    public final Map webFeatures;
+    public final Map extraFeatures;
+    public static final d5.e_2 lock = new d5.e_2();
+    public static DialogFeatureMaps instance;
+
+    /**
+     * The maps are kept as passed, so later changes by the caller show through.
+     */
+    public DialogFeatureMaps(HashMap nativeFeatures, HashMap webFeatures, HashMap extraFeatures, String nativeName, String webName, String extraName) {
+        this.nativeFeatures = nativeFeatures;
+        this.webFeatures = webFeatures;
+        this.extraFeatures = extraFeatures;
+    }
+
+}

@@ -1,0 +1,850 @@
+package app.dispatch;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.CancellationSignal;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.core.models.Media;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import addresses.AddressChange;
+import addresses.AddressValue;
+import onboarding.AmlAnswerItemBinder;
+import annotations.ResultKt;
+import auth.AuthViewModel;
+import fenrotec.SplitBillViewModel;
+import profile.edit.RemoveContactHandler;
+import account.Card;
+import app.ui.state.ClassDescriptor;
+import collections.CollectionUtils;
+import collections.CollectionsArrayKt;
+import collections.CollectionsFirstKt;
+import collections.CollectionsPlusKt;
+import app.ui2.BaseViewModel;
+import components.Holder;
+import app.auth2.AuthComponents;
+import app.prilenia.PrileNiaViewModel;
+import app.contacts.ContactRequestType;
+import app.contacts2.ContactUiModel;
+import core.ClassEntry;
+import core.EntryProto;
+import core.KoinInstance;
+import coroutines.CancellableJob;
+import databinding.GameActivityBinding;
+import app.dispatch6.ActionDispatcher;
+import descriptors.DescriptorFactory;
+import descriptors.NamedDescriptor;
+import descriptors.NamedDescriptorImpl;
+import dispatching.DispatchResult;
+import dispatching.DispatchState;
+import app.prefs.OnceValue;
+import execution.RequestExecutor;
+import extensions.FlowExtensions;
+import failures.Failure;
+import app.fetch.CompositeFetchObserver;
+import flow.AnswerState;
+import flow.UiStateFlow;
+import game.GameParams;
+
+import ge.bog.designsystem.components.talderia.NumericKeyboardView;
+import ge.bog.designsystem.components.passcode.PasscodeView;
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams;
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.GameActivity;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
+import ge.bog.mbankjunior.shared.error.BogError;
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
+import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
+import ge.bog.sso_client.common.sheets.selector.SelectorWithSearchActionSheet;
+import ge.bog.sso_client.models.Error;
+import ge.bog.sso_client.models.Session;
+import ge.bog.sso_client.models.Success;
+import ge.bog.sso_client.network.ApiException;
+import ge.bog.sso_client.onboarding.steps.aml.OnBoardingAmlFragment;
+import ge.bog.sso_client.setup_parameters.steps.SetupPasscodeActionSheet;
+
+import gifs.GifSelectionView;
+import googlepay.GooglePayViewModel;
+import onboarding.ui.OnboardingCaseHandler;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.model2.ChildClientUiModel;
+import app.model2.ChildInfoUiModel;
+import app.model2.ChildOnboardingRequestParams;
+import app.model2.ParentInfoUiModel;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.binding2.MultiLayoutBinding;
+import address.LegalAddressViewModel;
+import lists.ListUtils;
+import app.onboarding3.ChainedTask;
+import app.onboarding3.LiveDataHelper;
+import app.onboarding3.SingleLiveEvent;
+import app.ui5.Dictionary;
+import app.log.Forest;
+import logs.KoinLogger;
+import lookup.Lookup;
+import lookup.MethodSearcher;
+import lookup.Result;
+import lookuprequests.Request;
+import messages.MessageUtils;
+import moduledsl.Options;
+import modules.ModuleDeclaration;
+import money.request.result.MoneyRequestResultParams;
+import money.request.result.MrContact;
+import names.ClassId;
+import names.Name;
+import navigation.NavigationActionHolder;
+import notification.model.UnreadNotificationsModel;
+import onboarding.coroutines.NavigationAction;
+import onboardingsteps.OnboardingStep;
+import queries.QueryRequest;
+import registry.Registry;
+import app.mission.data.RequestParams;
+import resolvers.ClassIdResolver;
+import runnables.ScrollRunnable;
+import scopes.ScopeDefinitionHolder;
+import sequences.SequenceBuilders;
+import sequences.SequenceUtils;
+import app.sequence.StringSequence;
+import serialization.Deserializer;
+import setup.SetupScope;
+import sources.ValueContainer;
+import sso.queery.SetupSecurityParametersQuery;
+import sso.type.AuthElementType;
+import sso.type.AuthTokenType;
+import app.onboarding4.AddressViewModel;
+import app.onboarding4.ResultStatus;
+import app.di3.ModuleHolderA;
+import app.di3.ModuleHolderB;
+import app.di3.ModuleHolderC;
+import app.di3.ModuleHolderD;
+import app.di3.ModuleHolderE;
+import app.di3.ModuleHolderF;
+import app.di3.ModuleHolderH;
+import app.di3.ModuleHolderK;
+import ssomodules.ModuleHolderO;
+import ssomodules.ModuleHolderP;
+import app.sso.auth.SsoRepository;
+import startup.KoinDsl;
+import steps.StepEvent;
+import storage.Resolver;
+import storage.ScopeImpl;
+import storage.ScopeLookup;
+import switchmaps.StepSwitchMap;
+import app.dispatch5.TaskDispatcher;
+import text.StringParser;
+import text.StringUtilsKt;
+import timing.MeasureUtils;
+import app.ui.binding.CollapsingSearchBinding;
+import util.ViewUtils;
+import viewmodels.ViewModelHolder;
+import wallet.TokenRequest;
+import app.googlepay.token.WalletInfo;
+
+/**
+ * Holds several one-argument callbacks in one class; {@link #branch} selects which body runs.
+ */
+public final class MultiActionLambda extends Lambda implements Function1 {
+    /**
+     * Selects the body that runs: invoke() switches on it, and handleResponse()/handleError()
+     * switch on it again. So a branch routed through a helper must also have a matching case
+     * there, or it falls into that helper's default.
+     */
+    public final int branch;
+    /**
+     * Meaning depends on the branch: a view model, activity, view, callback or lookup object, cast
+     * at the point of use. A wrong type only shows up as a ClassCastException when the callback
+     * fires.
+     */
+    public final Object target;
+    /**
+     * Second captured value whose type also depends on the branch. Some branches allow it to be
+     * null, and those check before use.
+     */
+    public final Object extra;
+
+    public MultiActionLambda(Object target, Object extra, int branch) {
+        // Arity 1 matches Function1; every branch reads only the single invoke argument.
+        super(1);
+        this.branch = branch;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Success handler for branches 5, 9 and 10. Any other branch that reaches it, such as 13, runs
+     * the default piggy-bank body.
+     */
+    public final void handleResponse(ApiResponse apiResponse) {
+        BottomSheetDialogFragment bottomSheetDialogFragment = null;
+        switch (this.branch) {
+            case 5: {
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
+                AccountDetailsActivityViewModel$ViewModel accountDetailsActivityViewModel$ViewModel = (AccountDetailsActivityViewModel$ViewModel) this.target;
+                // Loading is switched off before the activation event is posted. An observer
+                // reacting to the event then sees loading already cleared.
+                accountDetailsActivityViewModel$ViewModel.loading.k(new OnceValue(Boolean.FALSE));
+                CardActivationRequestParams activationParams = AccountDetailsActivityViewModel$ViewModel.buildActivationParams((Card) this.extra, null, null, null);
+                // A null result from buildActivationParams posts no activation event, and loading
+                // stays cleared.
+                if (activationParams != null) {
+                    accountDetailsActivityViewModel$ViewModel.activationEvents.k(new OnceValue(activationParams));
+                }
+                return;
+            }
+            case 9: {
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
+                AnswerState answerState = ((SplitBillViewModel) this.target).refreshFlow;
+                Dictionary dictionary = new Dictionary("jnr.bs.title", null, null);
+                Dictionary dictionary2 = new Dictionary("jnr.mr.result.text", null, null);
+                Dictionary dictionary3 = new Dictionary("jnr.mr.result.return.title", null, null);
+                RequestParams requestParams = (RequestParams) this.extra;
+                double doubleValue = requestParams.requestedAmount.doubleValue();
+                String str = requestParams.accountNumber;
+                // The destination account is mandatory. A null here throws
+                // IllegalArgumentException and nothing is emitted.
+                if (str == null) {
+                    throw new IllegalArgumentException("required parameter null: params.dstAccountNo".toString());
+                }
+                String comment = requestParams.comment;
+                // A missing comment is sent as an empty string, never null.
+                String str2 = comment == null ? "" : comment;
+                Iterable iterable = requestParams.contactsWithAmounts;
+                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                for (Pair pair : (Iterable<Pair>) iterable) {
+                    // Each contact keeps its own amount, converted to double, with the currency
+                    // fixed to "GEL".
+                    arrayList.add(new MrContact((ContactUiModel) pair.getFirst(), ((BigDecimal) pair.getSecond()).doubleValue(), "GEL"));
+                }
+                // The total is the requested amount as-is. This branch also forwards
+                // requestParams.operation, which branch 10 sends as null.
+                ViewUtils.emit(answerState, new MoneyRequestResultParams(dictionary, dictionary2, dictionary3, doubleValue, "GEL", str, str2, arrayList, requestParams.operation));
+                return;
+            }
+            case 10: {
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
+                PrileNiaViewModel prileNiaViewModel = (PrileNiaViewModel) this.target;
+                AnswerState answerState2 = prileNiaViewModel.errorEvents;
+                Dictionary dictionary4 = new Dictionary("jnr.mr.title", null, null);
+                Dictionary dictionary5 = new Dictionary("jnr.mr.result.text", null, null);
+                Dictionary dictionary6 = new Dictionary("jnr.mr.result.return.title", null, null);
+                double doubleValue2;
+                // For a money request, the total is the per-contact amount times the number of
+                // contacts. For example, 5.0 requested with 3 contacts gives 15.0; any other
+                // request type uses the amount unchanged.
+                if (prileNiaViewModel.params.requestType == ContactRequestType.MONEY_REQUEST) {
+                    RequestParams requestParams = (RequestParams) this.extra;
+                    doubleValue2 = requestParams.requestedAmount.doubleValue() * requestParams.contactsWithAmounts.size();
+                } else {
+                    doubleValue2 = ((RequestParams) this.extra).requestedAmount.doubleValue();
+                }
+                RequestParams requestParams2 = (RequestParams) this.extra;
+                String str3 = requestParams2.accountNumber;
+                if (str3 == null) {
+                    throw new IllegalArgumentException("required parameter null: params.dstAccountNo".toString());
+                }
+                String comment2 = requestParams2.comment;
+                String str4 = comment2 == null ? "" : comment2;
+                Iterable iterable2 = requestParams2.contactsWithAmounts;
+                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable2));
+                for (Pair pair2 : (Iterable<Pair>) iterable2) {
+                    arrayList2.add(new MrContact((ContactUiModel) pair2.getFirst(), ((BigDecimal) pair2.getSecond()).doubleValue(), "GEL"));
+                }
+                ViewUtils.emit(answerState2, new MoneyRequestResultParams(dictionary4, dictionary5, dictionary6, doubleValue2, "GEL", str3, str4, arrayList2, null));
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
+                PiggyBankDetailsActivity piggyBankDetailsActivity = (PiggyBankDetailsActivity) this.target;
+                // The transfer sheet is looked up by tag and only dismissed if it is still
+                // attached and has the expected type. A missing or different fragment is skipped
+                // without error.
+                Fragment dialogFragment = piggyBankDetailsActivity.getSupportFragmentManager().findFragmentByTag("TAG_TRANSFER_MONEY_DIALOG");
+                if (dialogFragment instanceof TransferMoneyActionSheet) {
+                    bottomSheetDialogFragment = (TransferMoneyActionSheet) dialogFragment;
+                }
+                if (bottomSheetDialogFragment != null) {
+                    bottomSheetDialogFragment.r0();
+                }
+                // RESULT_OK (-1) is returned with the activity's own intent, so the caller can
+                // refresh after a transfer.
+                piggyBankDetailsActivity.setResult(-1, piggyBankDetailsActivity.getIntent());
+                Pair transferResult = (Pair) this.extra;
+                // The second element of the captured pair picks the wording and animation: true
+                // means a transfer, false means money was added.
+                String str5 = ((Boolean) transferResult.getSecond()).booleanValue() ? "jnr.piggybank.transfer.money.success"
+                        : "jnr.piggybank.add.money.success";
+                MessageUtils.showMessage(piggyBankDetailsActivity, FlowExtensions.getLocalizedString(piggyBankDetailsActivity.getLocalizer(), str5, false, 6));
+                piggyBankDetailsActivity.playAnimation(((Boolean) transferResult.getSecond()).booleanValue() ? R.raw.happy_pig : R.raw.data);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Failure handler for branches 2, 6 and 20. Other branches that reach it, such as 26, run the
+     * default body.
+     */
+    public final void handleError(Throwable throwable) {
+        switch (this.branch) {
+            case 2: {
+                // This branch ignores the throwable. It cancels the signal first and then the
+                // captured job; the job is cancelled with a null cause.
+                CancellationSignal cancellationSignal = (CancellationSignal) this.target;
+                Intrinsics.checkNotNullParameter(cancellationSignal, "cancellationSignal");
+                cancellationSignal.cancel();
+                ((CancellableJob) this.extra).cancel(null);
+                return;
+            }
+            case 6: {
+                Intrinsics.checkNotNullParameter(throwable, "e");
+                GameActivity gameActivity = (GameActivity) this.target;
+                // The generic error is shown first; the title and button below then overwrite
+                // parts of the error view.
+                gameActivity.showError(throwable, false);
+                // Only a BogError with code "4003" gets the alternative title and a hidden (GONE)
+                // retry button. Every other error shows the retry button.
+                if (throwable instanceof BogError && Intrinsics.areEqual(((BogError) throwable).getCode(), "4003")) {
+                    ViewBinding binding = gameActivity.binding;
+                    // The binding is null once the view is gone, so this throws if the error
+                    // arrives after the view was destroyed.
+                    Intrinsics.checkNotNull(binding);
+                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                            .setTitle(new Dictionary("jnr.game.error.too.old", null, null).getText(gameActivity));
+                    ViewBinding binding2 = gameActivity.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(8);
+                } else {
+                    ViewBinding binding = gameActivity.binding;
+                    Intrinsics.checkNotNull(binding);
+                    ((GameActivityBinding) binding).errorView.getPageDescriptionView()
+                            .setTitle(new Dictionary("jnr.game.error.text", null, null).getText(gameActivity));
+                    ViewBinding binding2 = gameActivity.binding;
+                    Intrinsics.checkNotNull(binding2);
+                    ((GameActivityBinding) binding2).errorView.getButton().setVisibility(0);
+                    // The retry listener is set only in the retryable case and is given the
+                    // captured game parameters.
+                    ViewBinding binding3 = gameActivity.binding;
+                    Intrinsics.checkNotNull(binding3);
+                    ((GameActivityBinding) binding3).errorView.getButton()
+                            .setOnClickListener(new androidx.appcompat.widget.c_2(gameActivity, (GameParams) this.extra));
+                }
+                return;
+            }
+            case 20: {
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                AddressViewModel addressViewModel = (AddressViewModel) this.target;
+                // The status is set to Error before tracking, so observers see the failure even if
+                // tracking throws.
+                addressViewModel.statusLiveData.l(new Error(throwable));
+                addressViewModel.showError(throwable);
+                ApiException apiException;
+                if (throwable instanceof ApiException) {
+                    apiException = (ApiException) throwable;
+                } else {
+                    apiException = null;
+                }
+                // For anything other than ApiException, key and message are tracked as null and
+                // the code as the string "null", because String.valueOf(null object) yields
+                // "null".
+                addressViewModel.trackEvent((String) this.extra, ResultStatus.FAIL,
+                        String.valueOf(apiException != null ? apiException.getErrorCode() : null),
+                        apiException != null ? apiException.getErrorKey() : null,
+                        apiException != null ? apiException.getErrorMessage() : null);
+                return;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                Function0 function0 = (Function0) this.target;
+                // The optional callback runs before logging and before the view model is told the
+                // request failed.
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                Forest.error(throwable);
+                BaseViewModel.onRequestFailed((BaseViewModel) this.extra, throwable, "2");
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.branch) {
+            // Builds navigation options: enter and exit animations come from the preset, and pop
+            // animations are set to -1.
+            case 0: {
+                NavigationOptionsBuilder navOptionsBuilder = (NavigationOptionsBuilder) obj;
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                androidx.lifecycle.v0_2 animationSetup = androidx.lifecycle.v0_2.e;
+                AnimationOptions animationOptions = new AnimationOptions();
+                animationSetup.invoke(animationOptions);
+                NavigationOptions navigationOptions = navOptionsBuilder.builder;
+                navigationOptions.enterAnim = animationOptions.enter;
+                navigationOptions.exitAnim = animationOptions.exit;
+                navigationOptions.popEnterAnim = -1;
+                navigationOptions.popExitAnim = -1;
+                // Pops up to the graph's start destination unless the current destination's parent lies in the target graph.
+                boolean popUpToStart = false;
+                Destination destination = (Destination) this.target;
+                if (destination instanceof DestinationGraph) {
+                    Intrinsics.checkNotNullParameter(destination, "<this>");
+                    // Walks the sequence generated from the target graph and stops at the first
+                    // node equal to the current destination's parent. A null current destination
+                    // compares against null.
+                    StringSequence hierarchy = SequenceBuilders.generate(destination, androidx.lifecycle.v0_2.i);
+                    NavigationController navController = (NavigationController) this.extra;
+                    boolean noneMatches = true;
+                    Iterator iterator = hierarchy.iterator();
+                    while (iterator.hasNext()) {
+                        Destination node = (Destination) iterator.next();
+                        Destination currentDestination = navController.getCurrentDestination();
+                        if (Intrinsics.areEqual(node, currentDestination != null ? currentDestination.parent : null)) {
+                            noneMatches = false;
+                            break;
+                        }
+                    }
+                    if (noneMatches) {
+                        popUpToStart = true;
+                    }
+                }
+                if (popUpToStart) {
+                    DestinationGraph graph = ((NavigationController) this.extra).getGraph();
+                    // The pop-up target is the id of the last element of the sequence generated
+                    // from the graph's start node, not the start id itself.
+                    int startDestinationId = ((Destination) SequenceUtils.last(SequenceBuilders.generate(graph.findNode(graph.startDestinationId, true), androidx.lifecycle.v0_2.j))).id;
+                    androidx.lifecycle.v0_2 popUpToSetup = androidx.lifecycle.v0_2.f;
+                    navOptionsBuilder.popUpToId = startDestinationId;
+                    PopUpToOptions popUpToOptions = new PopUpToOptions();
+                    popUpToSetup.invoke(popUpToOptions);
+                    // Only the inclusive flag is copied from the preset; the pop-up id was set
+                    // just above.
+                    navOptionsBuilder.inclusive = popUpToOptions.inclusive;
+                }
+                return unit;
+            }
+            case 2:
+                handleError((Throwable) obj);
+                return unit;
+            case 3: {
+                Failure failure = (Failure) obj;
+                // A null failure leaves the previous result untouched, but busy is still cleared
+                // below on every path.
+                if (failure != null) {
+                    DispatchState dispatchState = (DispatchState) this.target;
+                    int requestCode = (Integer) this.extra;
+                    dispatchState.result = new DispatchResult(requestCode, failure);
+                }
+                ((DispatchState) this.target).busy.set(false);
+                return unit;
+            }
+            case 4: {
+                Media media = (Media) obj;
+                Intrinsics.checkNotNullParameter(media, "it");
+                GifSelectionView gifSelectionView = (GifSelectionView) this.target;
+                // The click is reported for the captured media, while the media passed in is the
+                // one shown.
+                gifSelectionView.getGifsRecyclerView$giphy_ui_2_3_11_release().getGifTrackingManager$giphy_ui_2_3_11_release()
+                        .b((Media) this.extra, ActionType.CLICK);
+                gifSelectionView.showMedia(media);
+                return unit;
+            }
+            case 5:
+                handleResponse((ApiResponse) obj);
+                return unit;
+            case 6:
+                handleError((Throwable) obj);
+                return unit;
+            case 8: {
+                WalletInfo walletInfo = (WalletInfo) obj;
+                Intrinsics.checkNotNullParameter(walletInfo, "it");
+                GooglePayViewModel googlePayViewModel = (GooglePayViewModel) this.target;
+                ViewUtils.emit(googlePayViewModel.resultFlow, googlePayViewModel.buildApproveParams((TokenRequest) this.extra, walletInfo, null, null, null, null));
+                return unit;
+            }
+            case 9:
+                handleResponse((ApiResponse) obj);
+                return unit;
+            case 10:
+                handleResponse((ApiResponse) obj);
+                return unit;
+            case 11: {
+                ChildClientUiModel childClientUiModel = (ChildClientUiModel) obj;
+                Intrinsics.checkNotNullParameter(childClientUiModel, "childClient");
+                JuniorOnBoardingViewModel$ViewModel juniorOnBoardingViewModel$ViewModel = (JuniorOnBoardingViewModel$ViewModel) this.target;
+                UiStateFlow contentState = juniorOnBoardingViewModel$ViewModel.contentState;
+                Object currentValue;
+                ChildOnboardingRequestParams currentState;
+                String childFirstName;
+                String childLastName;
+                String childPersonalNumber;
+                String childPhoneNumber;
+                Long childClientId;
+                String parentId;
+                String parentEmail;
+                String parentFirstName;
+                String parentLastName;
+                boolean childClientIdMissing;
+                String parentEmailToCheck;
+                // Compare-and-set loop: each pass rebuilds the state from the latest value. If
+                // another writer changed the flow in between, the copy is discarded and retried,
+                // so no concurrent update is overwritten.
+                do {
+                    Object value;
+                    currentValue = value = contentState.getValue();
+                    currentState = (ChildOnboardingRequestParams) value;
+                    ChildInfoUiModel childInfoUiModel = childClientUiModel.childInfo;
+                    childFirstName = childInfoUiModel != null ? childInfoUiModel.firstName : null;
+                    childLastName = childInfoUiModel != null ? childInfoUiModel.lastName : null;
+                    childPersonalNumber = childInfoUiModel != null ? childInfoUiModel.personalNumber : null;
+                    childPhoneNumber = childInfoUiModel != null ? childInfoUiModel.phoneNumber : null;
+                    String clientIdText;
+                    if (childInfoUiModel != null && (clientIdText = childInfoUiModel.clientId) != null) {
+                        // A client id that is not a valid long becomes null rather than throwing.
+                        childClientId = StringParser.toLongOrNull(clientIdText);
+                    } else {
+                        childClientId = null;
+                    }
+                    ParentInfoUiModel parentInfoUiModel = childClientUiModel.parentInfo;
+                    Long parentIdValue;
+                    if (parentInfoUiModel != null && (parentIdValue = parentInfoUiModel.id) != null) {
+                        parentId = parentIdValue.toString();
+                    } else {
+                        parentId = null;
+                    }
+                    parentEmail = parentInfoUiModel != null ? parentInfoUiModel.email : null;
+                    parentFirstName = parentInfoUiModel != null ? parentInfoUiModel.firstName : null;
+                    parentLastName = parentInfoUiModel != null ? parentInfoUiModel.lastName : null;
+                    String clientIdText2;
+                    Long parsedClientId;
+                    if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.clientId) != null) {
+                        parsedClientId = StringParser.toLongOrNull(clientIdText2);
+                    } else {
+                        parsedClientId = null;
+                    }
+                    // True when the child has no client id or it does not parse as a long.
+                    childClientIdMissing = parsedClientId == null;
+                    if (parentInfoUiModel != null) {
+                        parentEmailToCheck = parentInfoUiModel.email;
+                    } else {
+                        parentEmailToCheck = null;
+                    }
+                } while (!contentState.compareAndSet(currentValue,
+                        ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
+                                parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
+                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
+                OnboardingStep onboardingStep = (OnboardingStep) this.extra;
+                NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
+                // After the state update, CARD finishes the card chain's parent task (if any) and
+                // PIN advances the pin action. Other steps only clear loading.
+                if (onboardingStep == OnboardingStep.CARD) {
+                    ChainedTask chain = ((NavigationAction) navigation.cardAction).chain;
+                    if (chain != null) {
+                        ChainedTask parentTask = chain.parent;
+                        if (parentTask != null) {
+                            parentTask.finish(true);
+                        }
+                    }
+                } else if (onboardingStep == OnboardingStep.PIN) {
+                    ((NavigationAction) navigation.pinAction).step();
+                }
+                ViewUtils.emit(juniorOnBoardingViewModel$ViewModel.loadingFlow, Boolean.FALSE);
+                return unit;
+            }
+            case 12: {
+                UnreadNotificationsModel unreadNotificationsModel = (UnreadNotificationsModel) obj;
+                Intrinsics.checkNotNullParameter(unreadNotificationsModel, "it");
+                ParametersFragmentViewModel$ViewModel parametersFragmentViewModel$ViewModel = (ParametersFragmentViewModel$ViewModel) this.target;
+                // Items are rebuilt from the user info in the captured pair's second element
+                // together with the new unread count.
+                parametersFragmentViewModel$ViewModel.itemsLiveData.k(parametersFragmentViewModel$ViewModel.buildItems((UserInfoApiModel) ((Pair) this.extra).getSecond(), unreadNotificationsModel.unreadCount));
+                return unit;
+            }
+            case 13:
+                handleResponse((ApiResponse) obj);
+                return unit;
+            case 14: {
+                boolean booleanValue = (Boolean) obj;
+                View view = ((TransfersHomeFragment) this.target).G;
+                // No view means the fragment's view is not created or already destroyed, so the
+                // scroll is skipped.
+                if (view != null) {
+                    CollapsingSearchBinding collapsingSearchBinding = (CollapsingSearchBinding) this.extra;
+                    // The scroll is posted 100 ms later rather than run immediately.
+                    view.postDelayed(new ScrollRunnable(2, collapsingSearchBinding, booleanValue), 100L);
+                }
+                return unit;
+            }
+            case 15: {
+                KoinDsl koinDsl = (KoinDsl) obj;
+                Intrinsics.checkNotNullParameter(koinDsl, "$this$startKoin");
+                Context context = (Context) this.target;
+                Intrinsics.checkNotNullParameter(context, "androidContext");
+                KoinInstance koinInstance = koinDsl.koin;
+                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
+                    KoinLogger.log(2, "[init] declare Android Context");
+                }
+                // The Android context is declared through a different module declaration for an
+                // Application than for any other Context.
+                if (context instanceof Application) {
+                    ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 0);
+                    Options options = new Options(false, false);
+                    moduleDeclaration.invoke(options);
+                    KoinInstance.loadModules(koinInstance, ListUtils.listOf(options));
+                } else {
+                    ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 1);
+                    Options options = new Options(false, false);
+                    moduleDeclaration.invoke(options);
+                    KoinInstance.loadModules(koinInstance, ListUtils.listOf(options));
+                }
+                // The configuration module built from the captured AuthComponents goes first,
+                // followed by ten fixed modules; the array size must match the entries.
+                Options[] modules = new Options[11];
+                AuthComponents authComponents = (AuthComponents) this.extra;
+                Intrinsics.checkNotNullParameter(authComponents, "config");
+                ActionDispatcher configDeclaration = new ActionDispatcher(authComponents, 20);
+                Options configModule = new Options(false, false);
+                configDeclaration.invoke(configModule);
+                modules[0] = configModule;
+                modules[1] = ModuleHolderK.module;
+                modules[2] = ModuleHolderF.module;
+                modules[3] = ModuleHolderH.module;
+                modules[4] = ModuleHolderO.module;
+                modules[5] = ModuleHolderP.module;
+                modules[6] = ModuleHolderC.module;
+                modules[7] = ModuleHolderB.module;
+                modules[8] = ModuleHolderA.module;
+                modules[9] = ModuleHolderE.module;
+                modules[10] = ModuleHolderD.module;
+                List listOf2 = CollectionsArrayKt.asList(modules);
+                // When level-2 logging is on, the module list goes to a timed task and the
+                // definition count across all scope definitions is logged with the elapsed ms.
+                // Otherwise the modules are loaded directly.
+                if (((KoinLogger) koinInstance.logger).isLoggable(2)) {
+                    double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
+                    Iterable values = ((HashMap) ((androidx.fragment.app.g_2) koinInstance.scopeRegistry).b).values();
+                    Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
+                    ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+                    for (ScopeDefinitionHolder scopeDefinitionHolder : (Iterable<ScopeDefinitionHolder>) values) {
+                        arrayList5.add(Integer.valueOf(scopeDefinitionHolder.definitions.size()));
+                    }
+                    int definitionCount = 0;
+                    for (Number number : (ArrayList<Number>) arrayList5) {
+                        definitionCount += number.intValue();
+                    }
+                    String message = "loaded " + definitionCount + " definitions - " + measure + " ms";
+                    Intrinsics.checkNotNullParameter(message, "msg");
+                    KoinLogger.log(2, message);
+                } else {
+                    KoinInstance.loadModules(koinInstance, listOf2);
+                }
+                return unit;
+            }
+            case 16: {
+                Pair pair = (Pair) obj;
+                SingleLiveEvent contactsLiveData = ((AuthViewModel) this.target).contactsLiveData;
+                String key = (String) this.extra;
+                // The result pair is delivered together with the captured key, so the observer can
+                // tell which request it answers.
+                Pair resultWithKey = new Pair(pair, key);
+                contactsLiveData.k(new Success(resultWithKey));
+                return unit;
+            }
+            case 17: {
+                ViewGroup viewGroup = (ViewGroup) obj;
+                Intrinsics.checkNotNullParameter(viewGroup, "it");
+                // View factory built by branch 23: calls the captured two-argument function with
+                // the setup scope and the parent view group.
+                return (ViewBinding) ((Function2) this.target).invoke((SetupScope) this.extra, viewGroup);
+            }
+            case 18:
+                // Keeps an item when its search-filter text contains the captured query. The third
+                // argument is false.
+                return StringUtilsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
+            case 19: {
+                CompositeFetchObserver compositeFetchObserver = (CompositeFetchObserver) obj;
+                Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");
+                androidx.lifecycle.f0_2 queryBuilder = QueryRequest.newBuilder();
+                FlowExtensions.configureQuery(queryBuilder, (SetupSecurityParametersQuery) this.target, ((SsoRepository) this.extra).keyManager);
+                QueryRequest queryRequest = queryBuilder.a();
+                // Builds the security-parameters query with the repository's key manager and
+                // executes it on the receiver.
+                return ((RequestExecutor) compositeFetchObserver).execute(queryRequest);
+            }
+            case 20:
+                handleError((Throwable) obj);
+                return unit;
+            case 21: {
+                String str2 = (String) obj;
+                Intrinsics.checkNotNullParameter(str2, "it");
+                AddressViewModel addressViewModel = (AddressViewModel) this.target;
+                // The current address is stored before observers are notified, and progress is
+                // cleared afterwards.
+                addressViewModel.currentAddress = str2;
+                androidx.lifecycle.g0_2 addressLiveData = addressViewModel.addressLiveData;
+                AddressChange addressChange = (AddressChange) this.extra;
+                addressLiveData.l(new Success(addressChange));
+                addressViewModel.progressLiveData.k(null);
+                return unit;
+            }
+            case 22: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "it");
+                LegalAddressViewModel legalAddressViewModel = (LegalAddressViewModel) this.target;
+                // Regions are cached under the address value's key before being published, so a
+                // later lookup for the same key can reuse them.
+                legalAddressViewModel.cache.put(((AddressValue) this.extra).key, list);
+                LiveDataHelper.update(legalAddressViewModel.regions, list);
+                return unit;
+            }
+            case 23: {
+                SetupScope setupScope = (SetupScope) obj;
+                Intrinsics.checkNotNullParameter(setupScope, "$this$setup");
+                OnBoardingAmlFragment onBoardingAmlFragment = (OnBoardingAmlFragment) this.target;
+                OnboardingCaseHandler onboardingCaseHandler = new OnboardingCaseHandler(onBoardingAmlFragment, 8);
+                // The view factory is a new branch-17 instance of this class capturing the case
+                // handler and this setup scope.
+                setupScope.viewFactory = new MultiActionLambda(onboardingCaseHandler, setupScope, 17);
+                List answers = (List) this.extra;
+                AmlAnswerItemBinder amlAnswerItemBinder = new AmlAnswerItemBinder(onBoardingAmlFragment, answers);
+                setupScope.binder = new RemoveContactHandler(amlAnswerItemBinder, setupScope, 1);
+                return unit;
+            }
+            case 24: {
+                Function0 function0 = (Function0) this.target;
+                // The optional callback runs before progress is cleared; progress is set to false
+                // either way.
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                ((ViewModelHolder) this.extra).progress.l(Boolean.FALSE);
+                return unit;
+            }
+            case 25: {
+                StepEvent stepEvent = (StepEvent) obj;
+                Intrinsics.checkNotNullParameter(stepEvent, "it");
+                // Only mapped value 1 updates the passcode title and re-enables the keyboard;
+                // every other step event does nothing.
+                switch (StepSwitchMap.stepEventMap[stepEvent.ordinal()]) {
+                    case 1: {
+                        SetupPasscodeActionSheet setupPasscodeActionSheet = (SetupPasscodeActionSheet) this.target;
+                        MultiLayoutBinding multiLayoutBinding = setupPasscodeActionSheet.binding;
+                        Intrinsics.checkNotNull(multiLayoutBinding);
+                        ((PasscodeView) multiLayoutBinding.secondContainer).setTitle(setupPasscodeActionSheet.getTitleText(((Ref.ObjectRef) this.extra).element));
+                        MultiLayoutBinding multiLayoutBinding2 = setupPasscodeActionSheet.binding;
+                        Intrinsics.checkNotNull(multiLayoutBinding2);
+                        ((NumericKeyboardView) multiLayoutBinding2.firstView).setEnabled(true);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            case 26:
+                handleError((Throwable) obj);
+                return unit;
+            case 27: {
+                Session session = (Session) obj;
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                AuthTokenType authTokenType = (AuthTokenType) this.target;
+                // The token type picks which token is stored and which auth type is added to the
+                // available set. Other token types leave the session unchanged.
+                switch (authTokenType) {
+                    case BIOMETRIC:
+                        session.setBiometricToken$sso_client_release((String) this.extra);
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                                AuthElementType.BIOMETRY));
+                        break;
+                    case PASSCODE:
+                        session.setPassCodeToken$sso_client_release((String) this.extra);
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                                AuthElementType.PASSCODE));
+                        break;
+                    default:
+                        break;
+                }
+                return unit;
+            }
+            case 28: {
+                Name name = (Name) obj;
+                Intrinsics.checkNotNullParameter(name, "accessorName");
+                NamedDescriptor namedDescriptor = (NamedDescriptorImpl) this.target;
+                List result;
+                // If the descriptor's own name matches, the result is that descriptor alone.
+                // Otherwise it is the other candidates followed by the matching methods.
+                if (Intrinsics.areEqual(namedDescriptor.getName(), name)) {
+                    result = ListUtils.listOf(namedDescriptor);
+                } else {
+                    MethodSearcher methodSearcher = (MethodSearcher) this.extra;
+                    ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);
+                    result = CollectionsFirstKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
+                }
+                return result;
+            }
+            default: {
+                Name name2 = (Name) obj;
+                Intrinsics.checkNotNullParameter(name2, "name");
+                MethodSearcher methodSearcher2 = (MethodSearcher) this.target;
+                // Names in the searcher's name set are resolved as nested classes. Any other name
+                // goes through its binding entry, and one without a binding yields null.
+                if (!((Set) methodSearcher2.names.invoke()).contains(name2)) {
+                    EntryProto entryProto = (EntryProto) ((Map) methodSearcher2.bindings.invoke()).get(name2);
+                    if (entryProto != null) {
+                        androidx.fragment.app.g_2 components = (androidx.fragment.app.g_2) this.extra;
+                        ScopeLookup scopeLookup = components.u();
+                        Lookup lookup = new Lookup(methodSearcher2, 2);
+                        ScopeImpl scopeImpl = (ScopeImpl) scopeLookup;
+                        Resolver resolver = new Resolver(scopeImpl, lookup);
+                        return DescriptorFactory.create(components.u(), methodSearcher2.classDescriptor, name2, resolver,
+                                ResultKt.resolveAnnotations(components, entryProto),
+                                ((ValueContainer) ((Holder) components.b).values).sourceOf(entryProto));
+                    }
+                } else {
+                    androidx.fragment.app.g_2 components2 = (androidx.fragment.app.g_2) this.extra;
+                    Registry registry = ((Holder) components2.b).registry;
+                    ClassDescriptor classDescriptor = methodSearcher2.classDescriptor;
+                    ClassId classId = ClassIdResolver.classIdOf(classDescriptor);
+                    // Throws if the class descriptor has no class id.
+                    Intrinsics.checkNotNull(classId);
+                    ClassId nestedClassId = classId.nested(name2);
+                    Deserializer deserializer = methodSearcher2.deserializer;
+                    ClassEntry classEntry = registry.find(new Request(nestedClassId, deserializer, 2));
+                    // A nested class not found in the registry falls through and returns null.
+                    if (classEntry != null) {
+                        return new Result(components2, classDescriptor, classEntry, null);
+                    }
+                }
+                return null;
+            }
+        }
+    }
+}

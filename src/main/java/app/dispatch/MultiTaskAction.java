@@ -1,0 +1,217 @@
+package app.dispatch;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import analytics.AnalyticsEvents;
+import channels.ResultBox;
+import channels.Sentinel;
+import chapters.ChapterManager;
+import checks.Intrinsics;
+import collections.ListUtils;
+import core.Pair;
+import core.Unit;
+import coroutinecontext.CoroutineContext;
+import app.dialog.FacebookSdkState;
+import app.gamedialog.DialogParams;
+import functions.Function1;
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import inject.Provider;
+import internal.Lambda;
+import money.currency.Money;
+import notification.NotificationHandler;
+import notification.NotificationStore;
+import notifications.NotificationType;
+import notification.PushNotification;
+import selects.SelectImplementation;
+import selects.SelectInstance;
+import app.statement.StatementRequestParams;
+import app.statement.StatementState;
+import app.statement.StatementUiModel;
+import support.Extras;
+import text.NumberParsing;
+
+import java.util.List;
+
+import resources.ResourceStrings;
+
+/* Merged lambda; kind selects which behaviour invoke runs. */
+public final class MultiTaskAction extends Lambda implements Function1 {
+
+    /**
+     * Kind decides how first, second and third are cast; a wrong pairing fails with
+     * ClassCastException inside invoke.
+     */
+    public final int kind;
+
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public MultiTaskAction(int kind, Object obj, Object obj2, Object obj3) {
+        super(1);
+        this.kind = kind;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * Kinds 4 and 5 route here from invoke. Kind 4 delivers nothing while first is still the
+     * Sentinel marker.
+     */
+    public final void handleCancellation(Throwable cause) {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 4:
+                if (first != Sentinel.INSTANCE) {
+                    FacebookSdkState.callUndeliveredElement(((ResultBox) second).value, first, ((SelectImplementation) ((SelectInstance) third)).registration);
+                    break;
+                }
+                break;
+            default:
+                // Kind 5 hands second to the callback in first, under the context held in third.
+                FacebookSdkState.callUndeliveredElement((Function1) first, second, (CoroutineContext) third);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        ButtonProperty entry = null;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        boolean handled = true;
+        switch (kind) {
+            case 0:
+                ButtonProperty buttonProperty = (ButtonProperty) obj;
+                Intrinsics.checkNotNullParameter(buttonProperty, "backStackEntry");
+                RequestDetailRepository requestDetailRepository = buttonProperty.destination;
+                // destination is already declared with this type, so the check fails only for
+                // null, which then yields a null entry.
+                if (!(requestDetailRepository instanceof RequestDetailRepository)) {
+                    requestDetailRepository = null;
+                }
+                if (requestDetailRepository != null) {
+                    NavigationHost navigationHost = (NavigationHost) first;
+                    NavigationOptions navigationOptions = (NavigationOptions) second;
+                    Extras.inspect(third);
+                    Bundle arguments = buttonProperty.arguments;
+                    RequestDetailRepository requestDetailRepositoryCreateDestination = navigationHost.createDestination(requestDetailRepository, arguments, navigationOptions);
+                    // The host may refuse the destination; the entry is then dropped by returning
+                    // null.
+                    if (requestDetailRepositoryCreateDestination == null) {
+                        return null;
+                    }
+                    // An unchanged destination keeps the original entry; a substituted one gets a
+                    // new entry with arguments resolved for it.
+                    entry = Intrinsics.areEqual(requestDetailRepositoryCreateDestination, requestDetailRepository) ? buttonProperty : navigationHost.getNavigator().createEntry(requestDetailRepositoryCreateDestination, requestDetailRepositoryCreateDestination.resolveArgs(arguments));
+                }
+                return entry;
+            case 1:
+                DialogFragment gameDialog = (GameDialog) obj;
+                Intrinsics.checkNotNullParameter(gameDialog, "dialog");
+                RoadmapFragment roadmapFragment = (RoadmapFragment) first;
+                DialogParams dialogParams = (DialogParams) second;
+                // The click is logged before the id is parsed, so it is recorded even when
+                // launching fails below.
+                AnalyticsEvents.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Quest_Play", ResourceStrings.mapOf(new Pair("Client_Quest_Id", dialogParams.title)));
+                int flags = MissionActivity.FLAGS;
+                Context context = roadmapFragment.requireContext();
+                String questId = dialogParams.title;
+                // The quest id is read from the title text and must parse as a long; anything
+                // else, null included, throws IllegalArgumentException.
+                Number number = questId != null ? NumberParsing.toLongOrNull(questId) : null;
+                if (number == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                long questIdValue = number.longValue();
+                String questNumber = (String) third;
+                ChapterManager chapterManager = roadmapFragment.chapterManager;
+                // chapterManager is assigned late; reaching here before that throws instead of
+                // launching without a chapter.
+                if (chapterManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
+                    throw null;
+                }
+                int currentChapter = chapterManager.getCurrentChapter();
+                Intrinsics.checkNotNullParameter(questNumber, "questNumber");
+                Intent intent = new Intent(context, MissionActivity.class);
+                intent.putExtra("arg_quest_id", questIdValue);
+                intent.putExtra("arg_quest_number", questNumber);
+                intent.putExtra("arg_current_chapter", currentChapter);
+                context.startActivity(intent);
+                // The dialog closes only after the mission screen has been started.
+                gameDialog.s0(false, false);
+                return unit;
+            case 2:
+                PushNotification pushNotification = (PushNotification) obj;
+                NotificationStore notificationStore = (NotificationStore) first;
+                // Only a store still marked started handles a notification, and the flag drops to
+                // false at once, so one notification is handled per start.
+                if (notificationStore.started.compareAndSet(true, false)) {
+                    androidx.fragment.app.z_2 host = (androidx.fragment.app.z_2) second;
+                    Intrinsics.checkNotNull(pushNotification);
+                    NotificationType typeResolveType = pushNotification.resolveType();
+                    if (typeResolveType != null) {
+                        Provider provider = (Provider) notificationStore.handlers.get(typeResolveType);
+                        NotificationHandler notificationHandler;
+                        // No provider for the type, or a provider yielding null, falls back to the
+                        // store's default handler.
+                        if (provider == null || (notificationHandler = (NotificationHandler) provider.get()) == null) {
+                            notificationHandler = notificationStore.defaultHandler;
+                        }
+                        notificationHandler.handle(host, pushNotification);
+                    } else {
+                        // An unresolvable type leaves the observer uninformed; the started flag
+                        // stays cleared either way.
+                        handled = false;
+                    }
+                    if (handled) {
+                        androidx.lifecycle.h0_2 observer = (androidx.lifecycle.h0_2) third;
+                        // The observer in third is optional.
+                        if (observer != null) {
+                            observer.a(pushNotification);
+                        }
+                    }
+                }
+                return unit;
+            case 3:
+                StatementUiModel statementUiModel = (StatementUiModel) obj;
+                Intrinsics.checkNotNullParameter(statementUiModel, "statement");
+                StatementViewModel$ViewModel statementViewModel$ViewModel = (StatementViewModel$ViewModel) first;
+                StatementRequestParams statementRequestParams = (StatementRequestParams) second;
+                // The request is recorded as selected before the paging state changes.
+                statementViewModel$ViewModel.selectedPageRequest = statementRequestParams;
+                List myOperations = statementUiModel.myOperations;
+                // Request code 3 puts this page ahead of the operations already held; any other
+                // code replaces them. hasMore below looks only at this page, not the merged list.
+                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(myOperations, ((StatementState) third).operations) : myOperations;
+                // A full page of 50 operations means more may follow.
+                boolean hasMore = myOperations.size() == 50;
+                // Both sums are always shown in GEL, whatever the statement holds.
+                statementViewModel$ViewModel.pagingState.l(StatementState.copy$default((StatementState) third, new Money(statementUiModel.incomeSum, "GEL"), new Money(statementUiModel.outcomeSum, "GEL"), operations, null, null, hasMore, null, 132));
+                return unit;
+            case 4:
+                handleCancellation((Throwable) obj);
+                return unit;
+            default:
+                handleCancellation((Throwable) obj);
+                return unit;
+        }
+    }
+}

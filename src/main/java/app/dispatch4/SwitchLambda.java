@@ -1,0 +1,167 @@
+package app.dispatch4;
+
+import androidx.appcompat.widget.h4_2;
+
+import app.connection.CollectorAction;
+import app.connection.RetryScheduled;
+
+import com.giphy.sdk.analytics.models.enums.ActionType;
+import com.giphy.sdk.core.models.Media;
+
+import ge.bog.designsystem.components.input.BogEditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Two-argument lambda whose behaviour is selected by kind.
+public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
+    public final int kind;
+    public final Object target;
+    public final Object captured;
+
+    /**
+     * kind selects the invoke branch: 0 to 4, with any other value taking the final comparison
+     * branch.
+     */
+    public SwitchLambda(Object target, Object captured, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        b20.m_2 unit = b20.m_2.a;
+        Character character = null;
+        int kindValue = this.kind;
+        boolean flag = false;
+        Object capturedValue = captured;
+        Object targetValue = this.target;
+        switch (kindValue) {
+            case 0:
+                {
+                    ContactsAdapter item = (ContactsAdapter) o;
+                    int intValue = ((Number) o1).intValue();
+                    ee.g_2.j(item, "item");
+                    Media media = item.getMedia();
+                    // A click is tracked only when the item has media. The callback is optional
+                    // and gets the item and index even when there is no media.
+                    if (media != null) {
+                        ((GetAuthTokenUseCase) capturedValue).getGifTrackingManager$giphy_ui_2_3_11_release().trackMedia(media, ActionType.CLICK);
+                    }
+                    n20.c_2 callback = (n20.c_2) targetValue;
+                    if (callback != null) {
+                        callback.invoke(item, intValue);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    List list = (List) o;
+                    Throwable error = (Throwable) o1;
+                    ee.g_2.j(list, "result");
+                    giphy.ui.attribution.DialogView2 view = (giphy.ui.attribution.DialogView2) targetValue;
+                    String query = (String) capturedValue;
+                    ee.g_2.j(view, "<this>");
+                    if (view.getGiphySettings$giphy_ui_2_3_11_release().enableTextSuggestion) {
+                        giphy.content.ContentType[] types = view.getGiphySettings$giphy_ui_2_3_11_release().contentTypes;
+                        giphy.content.ContentType text = giphy.content.ContentType.text;
+                        // A text entry is only considered when text is one of the configured
+                        // content types, the current content type is not in the collection
+                        // ia.a_2.D returns for text, and the query is non-null and non-empty.
+                        if (c20.l_2.Y(text, types) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
+                                && (query != null && query.length() != 0 ? 0 : 1) == 0) {
+                            ee.g_2.j(query, "<this>");
+                            if ((query.length() == 0 ? 1 : 0) == 0) {
+                                character = query.charAt(0);
+                            }
+                            // Put a text-search entry first unless the query starts with '@'
+                            if (character == null || character.charValue() != '@') {
+                                // The entry goes into the list returned by Q0, and that list
+                                // replaces list. The visibility check and the adapter below
+                                // therefore see the added entry.
+                                ArrayList list1 = c20.p_2.Q0(list);
+                                list = list1;
+                                list1.add(0, new giphy.content.SearchEvent(giphy.content.SearchEventType.Text, query));
+                            }
+                        }
+                    }
+                    // Suggestions show only when the final list has items, the added text entry
+                    // included. The error argument plays no part in this.
+                    view.setCanShowSuggestions$giphy_ui_2_3_11_release(!list.isEmpty());
+                    if (list.isEmpty()) {
+                        giphy.ui.attribution.ScopeProvider.hideSuggestions(view);
+                    } else {
+                        giphy.ui.attribution.ScopeProvider.showSuggestions(view);
+                    }
+                    app.ui.click.SuggestionsView suggestions = view.getSuggestionsView$giphy_ui_2_3_11_release();
+                    if (suggestions != null) {
+                        app.ui.click.SuggestionsAdapter adapter = suggestions.adapter;
+                        adapter.getClass();
+                        // The adapter keeps this list reference, and notifyDataSetChanged redraws
+                        // every row.
+                        adapter.items = list;
+                        adapter.notifyDataSetChanged();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    CollectorAction collector = (CollectorAction) o;
+                    app.connection.RetryTrigger value = (app.connection.RetryTrigger) o1;
+                    ee.g_2.k(collector, "$receiver");
+                    ee.g_2.k(value, "it");
+                    app.connection.handlers.ConnectionHolder holder = (app.connection.handlers.ConnectionHolder) targetValue;
+                    ((l70.a_2) ((h4_2) holder.connection.scheduler).g).getClass();
+                    int attempt = collector.retryCount;
+                    // Exponential backoff, capped at 10 seconds
+                    long delay = (long) Math.min(10000L, Math.pow(2.0, attempt) * 1000L);
+                    app.stream.WebSocketEventObserver observer = h4_2.e((h4_2) holder.connection.scheduler, delay);
+                    app.statemachine.GraphBuilder source = (app.statemachine.GraphBuilder) capturedValue;
+                    RetryScheduled retryObserver = new RetryScheduled(observer, attempt, delay);
+                    source.getClass();
+                    return app.statemachine.GraphBuilder.transitionTo(collector, retryObserver, null);
+                }
+            case 3:
+                {
+                    int intValue = ((Number) o).intValue();
+                    int intValue1 = ((Number) o1).intValue();
+                    profile.edit.SuffixEditor editor = (profile.edit.SuffixEditor) targetValue;
+                    // Selection is adjusted only while the suffix is non-empty.
+                    if (editor.suffix.length() == 0 ? false : !flag) {
+                        // A range selection keeps its start, but its end is clamped to
+                        // cursorPosition. For example, (2, 9) with cursorPosition 6 becomes (2,
+                        // 6).
+                        if (intValue != intValue1) {
+                            ((BogEditText) capturedValue).setSelection(intValue, Math.min(intValue1, editor.cursorPosition));
+                        } else {
+                            // A collapsed cursor past cursorPosition is moved back onto it. One at
+                            // or before it is left where it is.
+                            int cursor = editor.cursorPosition;
+                            if (intValue1 > cursor) {
+                                ((BogEditText) capturedValue).setSelection(cursor);
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    b20.m_2 ignored = (b20.m_2) o;
+                    f20.f_2 element = (f20.f_2) o1;
+                    ee.g_2.j(ignored, "<anonymous parameter 0>");
+                    ee.g_2.j(element, "element");
+                    ((f20.h_2[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
+                    return unit;
+                }
+            default:
+                {
+                    c30.l_2 first = (c30.l_2) o;
+                    c30.l_2 second = (c30.l_2) o1;
+                    // True only when first matches target and second matches captured.
+                    return ee.g_2.b(first, (c30.b_2) targetValue) && ee.g_2.b(second, (c30.b_2) capturedValue) ? true : flag;
+                }
+        }
+    }
+}

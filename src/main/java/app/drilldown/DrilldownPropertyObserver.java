@@ -1,0 +1,49 @@
+package app.drilldown;
+
+import android.widget.TextView;
+
+import analytics.AnalyticsTracker;
+import args.ArgChecks;
+import money.currency.CurrencySymbols;
+import u20.t;
+
+/**
+ * One observer class for two roles, chosen by mode at construction.
+ */
+public final class DrilldownPropertyObserver extends q20.a_2 {
+    public final int mode;
+
+    public final DrilldownHost owner;
+
+    public DrilldownPropertyObserver(DrilldownHost host, int mode) {
+        super(null);
+        this.mode = mode;
+        this.owner = host;
+    }
+
+    @Override
+    public final void a(t property, Object oldValue, Object newValue) {
+        int currentMode = this.mode;
+        DrilldownHost host = this.owner;
+        // Mode 0 rewrites the amount text from an empty amount and the symbol for a null currency;
+        // any other mode only asks the host to refresh.
+        switch (currentMode) {
+            case 0:
+                {
+                    ee.g_2.j(property, "property");
+                    ArgChecks.check(newValue);
+                    ArgChecks.check(oldValue);
+                    TextView amountView = host.binding.amount;
+                    String symbol = CurrencySymbols.symbolFor(null);
+                    amountView.setText(AnalyticsTracker.formatAmount(host.amountFormat, "", symbol));
+                    return;
+                }
+            default:
+                ee.g_2.j(property, "property");
+                ArgChecks.check(newValue);
+                ArgChecks.check(oldValue);
+                host.refresh();
+                return;
+        }
+    }
+}

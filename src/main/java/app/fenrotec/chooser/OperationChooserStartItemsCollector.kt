@@ -1,0 +1,17 @@
+package app.fenrotec.chooser
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.w_2
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment
+import kotlinx.coroutines.flow.Flow
+
+internal suspend fun BsOperationChooserFragment.startItemsCollector(
+    lifecycleOwner: w_2,
+    eventHandleState: Lifecycle.State,
+    viewEventFlow: Flow<*>
+) = lifecycleOwner.repeatOnLifecycle(eventHandleState) {
+    // This is the same restart-on-lifecycle collection as startCollector, but the handler gets
+    // mode 1.
+    viewEventFlow.collect(BsOperationChooserEffectHandler(this, this@startItemsCollector, 1))
+}

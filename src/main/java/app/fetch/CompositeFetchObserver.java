@@ -1,0 +1,7 @@
+package app.fetch;
+
+/**
+ * Marker interface that adds no members to FetchObserver.
+ */
+public interface CompositeFetchObserver extends FetchObserver{
+}

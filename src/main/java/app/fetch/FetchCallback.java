@@ -1,0 +1,27 @@
+package app.fetch;
+
+import graphql.FetchResponse;
+
+import com.apollographql.apollo.exception.ApolloException;
+
+/**
+ * A callback which allow you to be notified of fetch success or failure
+ */
+public abstract class FetchCallback {
+  /**
+   * Called with the response when the fetch succeeds.
+   */
+  public abstract void onResponse(FetchResponse response);
+
+  /**
+   * Called when the fetch fails with an Apollo error.
+   */
+  public abstract void onFailure(ApolloException e);
+
+  /**
+   * Called when the fetch moves to another {@link FetchState}; does nothing by default
+   */
+  public void onStateChanged(FetchState fetchState) {
+
+  }
+}

@@ -1,0 +1,86 @@
+package app.flow;
+
+import app.accounts.AccountsRepository;
+import app.accounts.BalanceWrappedFlow;
+import app.accounts.ButtonProperty2;
+import app.accounts.LongCardStatusCollector;
+import app.accounts.MapDetailResponseCollector;
+import app.accounts.OperatorContinuation;
+import app.accounts.WrappedFlow;
+
+import contract.ContractMarker;
+
+import coroutine.Dispatcher;
+
+import flow.ContactsFlow;
+import flow.FlowItem;
+
+import flowops.FlowUtils;
+
+import scheduler.WorkerDispatcher;
+
+import java.util.HashMap;
+
+/**
+ * Same pattern as FlowFactory: kind selects the variant, and every method casts the repository to
+ * AccountsRepository.
+ */
+public final class BalanceFlowProvider {
+    // Selects which of the merged variants this instance serves
+    public final int kind;
+
+    public final ContractMarker repository;
+
+    public final Dispatcher dispatcher;
+
+    public BalanceFlowProvider(ContractMarker repository, WorkerDispatcher dispatcher, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Ignores kind, so every instance returns the same details flow for an id, run under the
+     * repository's detailsContext.
+     */
+    public final ContactsFlow detailsFlow(long id) {
+        AccountsRepository accountsRepository = (AccountsRepository) this.repository;
+        return FlowUtils.stateIn(new BalanceWrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
+    }
+
+    /**
+     * Kind 0 uses the detail collector. Every other kind uses ButtonProperty2, wrapped with the
+     * repository's queryContext.
+     */
+    public final ContactsFlow queryFlow(HashMap params) {
+        switch (this.kind) {
+            case 0: {
+                AccountsRepository accountsRepository = (AccountsRepository) this.repository;
+                return FlowUtils.stateIn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
+            }
+            default: {
+                AccountsRepository accountsRepository = (AccountsRepository) this.repository;
+                return FlowUtils.stateIn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
+            }
+        }
+    }
+
+    /**
+     * Only kind 1 manages the contacts stale flag here. Every other kind hands force to
+     * loadContacts and leaves staleness to the repository.
+     */
+    public final ContactsFlow refreshFlow(boolean force) {
+        switch (this.kind) {
+            case 1: {
+                AccountsRepository accountsRepository = (AccountsRepository) this.repository;
+                // Rebuild the source when it is stale or a refresh is forced
+                if (accountsRepository.contactsStale.compareAndSet(true, false) || force) {
+                    accountsRepository.contactsSource.setValue(accountsRepository.buildContactsFlow());
+                }
+                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
+            }
+            default:
+                return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.flow;
+
+import continuation.SuspendContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds result and label between suspensions of MappedFlowCollector.emit, so emit can resume from
+ * saved state.
+ */
+public final class CollectContinuation extends SuspendContinuation {
+    public Object result;
+
+    public int label;
+
+    public final MappedFlowCollector owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The emitted value is null here, so emit must read what it needs from this object.
+        return this.owner.emit(null, this);
+    }
+
+    public CollectContinuation(MappedFlowCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

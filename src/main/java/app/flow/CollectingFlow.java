@@ -1,0 +1,47 @@
+package app.flow;
+
+import account.AccountsAndDetails;
+import account.Card;
+
+import accounts.items.CardStatus;
+
+import core.VoidResult;
+
+import flow.Collector;
+import flow.ContactsFlow;
+
+import suspension.SuspendState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Passes every source value through a MappedFlowCollector that also carries a card status.
+ */
+public final class CollectingFlow implements ContactsFlow {
+    public final ContactsFlow source;
+
+    public final AccountsAndDetails accountsAndDetails;
+
+    public final Card card;
+
+    public final CardStatus cardStatus;
+
+    public CollectingFlow(ContactsFlow source, AccountsAndDetails accountsAndDetails, Card card, CardStatus cardStatus) {
+        this.source = source;
+        this.accountsAndDetails = accountsAndDetails;
+        this.card = card;
+        this.cardStatus = cardStatus;
+    }
+
+    @Override
+    public final Object collect(Collector collector, Continuation continuation) {
+        MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.accountsAndDetails, this.card, this.cardStatus);
+        Object collect = this.source.collect(mappedFlowCollector, continuation);
+        // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
+        // passes through unchanged.
+        if (collect != SuspendState.COROUTINE_SUSPENDED) {
+            collect = VoidResult.INSTANCE;
+        }
+        return collect;
+    }
+}

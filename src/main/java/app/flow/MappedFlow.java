@@ -1,0 +1,65 @@
+package app.flow;
+
+import account.AccountsAndDetails;
+import account.Card;
+
+import app.data.offers.OffersRepository;
+
+import core.VoidResult;
+
+import flow.Collector;
+import flow.ContactsFlow;
+
+import suspension.SuspendState;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Feeds each source value through a FlowOperator with first and second. Kind 0 expects
+ * AccountsAndDetails and Card, other kinds expect OffersRepository and List, and a mismatch fails
+ * only at collect.
+ */
+public final class MappedFlow implements ContactsFlow {
+    // Selects which of the merged variants this instance serves
+    public final int kind;
+
+    public final ContactsFlow source;
+
+    public final Object first;
+
+    public final Object second;
+
+    @Override
+    public final Object collect(Collector collector, Continuation continuation) {
+        Object unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                FlowOperator flowOperator = new FlowOperator(collector, (AccountsAndDetails) this.first, (Card) this.second, 0);
+                Object collect = this.source.collect(flowOperator, continuation);
+                // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
+                // only suspended or unit.
+                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                    return unit;
+                }
+                return collect;
+            }
+            default: {
+                FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
+                Object collect = this.source.collect(flowOperator, continuation);
+                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                    return unit;
+                }
+                return collect;
+            }
+        }
+    }
+
+    public MappedFlow(ContactsFlow source, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,34 @@
+package app.flow;
+
+import app.accounts.IndexedSuspendInvoker;
+
+import continuation.SuspendContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds result and label between suspensions of IndexedSuspendInvoker.invoke, so invoke can
+ * continue where it stopped.
+ */
+public final class RefreshContinuation extends SuspendContinuation {
+    public Object result;
+
+    public int label;
+
+    public final IndexedSuspendInvoker owner;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Mark the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with a null first argument, so invoke must take everything it needs from this
+        // object.
+        return this.owner.invoke(null, this);
+    }
+
+    public RefreshContinuation(IndexedSuspendInvoker owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,14 @@
+package app.flow2
+
+import android.support.v4.media.b_2
+
+class FetchByIdJob(
+    private val repository: b_2,
+    private val templateId: Long,
+) {
+    /**
+     * templateId is passed as is to getLastYearStatementSummary, with no range check here.
+     */
+    suspend operator fun invoke() =
+        repository.d.getLastYearStatementSummary(templateId)
+}

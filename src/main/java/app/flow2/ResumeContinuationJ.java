@@ -1,0 +1,28 @@
+package app.flow2;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuationJ extends c_2
+{
+   public final MappingCollector collector;
+   public Object result;
+   public int label;
+
+   public ResumeContinuationJ(MappingCollector mappingCollector, Continuation continuation)
+   {
+      super(continuation);
+      this.collector = mappingCollector;
+   }
+
+   @Override
+   public final Object p(Object obj)
+   {
+      this.result = obj;
+      // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call. k then
+      // continues from the saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.k(null, this);
+   }
+}

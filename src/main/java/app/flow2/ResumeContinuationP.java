@@ -1,0 +1,30 @@
+package app.flow2;
+
+import collectors.ValueCollector;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuationP extends c_2
+{
+   public final ValueCollector collector;
+   public int label;
+   public Object result;
+
+   public ResumeContinuationP(ValueCollector valueCollector, Continuation continuation)
+   {
+      super(continuation);
+      this.collector = valueCollector;
+   }
+
+   @Override
+   public final Object p(Object obj)
+   {
+      this.result = obj;
+      // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call.
+      // ValueCollector.k then resumes from its saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.collector.k(null, this);
+   }
+}

@@ -1,0 +1,63 @@
+package app.flow2;
+
+import android.support.v4.media.b_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class SwitchingFlow implements g50.d_2
+{
+   public final g50.d_2 upstream;
+   public final b_2 transform;
+   public final int variant;
+
+   public SwitchingFlow(g50.f_2 flow, b_2 transform, int i)
+   {
+      this.variant = i;
+      this.upstream = flow;
+      this.transform = transform;
+   }
+
+   // Collects the upstream flow through a collector set up for this variant.
+   @Override
+   public final Object a(g50.e_2 flowCollector, Continuation continuation)
+   {
+      // Every branch returns either COROUTINE_SUSPENDED or unit. Any other upstream result is
+      // replaced by unit.
+      Object unit = b20.m_2.a;
+      int variant = this.variant;
+      g50.d_2 flow = this.upstream;
+      b_2 transform = this.transform;
+      // Variants 0 and 1 pass their own number to MappingCollector. Every other value, negatives
+      // included, maps to 2.
+      if(variant != 0)
+      {
+         if(variant != 1)
+         {
+            Object object = flow.a(new MappingCollector(flowCollector, transform, 2), continuation);
+            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            {
+               object = unit;
+            }
+            return object;
+         }
+         else
+         {
+            Object object = flow.a(new MappingCollector(flowCollector, transform, 1), continuation);
+            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            {
+               object = unit;
+            }
+            return object;
+         }
+      }
+      else
+      {
+         Object object = flow.a(new MappingCollector(flowCollector, transform, 0), continuation);
+         if(object != g20.a_2.COROUTINE_SUSPENDED)
+         {
+            object = unit;
+         }
+         return object;
+      }
+   }
+}

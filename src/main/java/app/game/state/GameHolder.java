@@ -1,0 +1,20 @@
+package app.game.state;
+
+import core.Checks;
+import dispatch.Dispatcher;
+import games.GameRepository;
+import scheduling.BackgroundDispatcher;
+
+/**
+ * Only gameRepository goes through the not-null check. dispatcher is stored exactly as given.
+ */
+public final class GameHolder {
+    public final GameRepository gameRepository;
+    public final Dispatcher dispatcher;
+
+    public GameHolder(GameRepository gameRepository, BackgroundDispatcher dispatcher) {
+        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        this.gameRepository = gameRepository;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,55 @@
+package app.gamedialog;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import functions.UnaryFunction;
+
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
+
+import runtime.NullChecks;
+
+/**
+ * Builds one GameDialog from params through dialogFactory. Set callback before show if results are
+ * wanted.
+ */
+public final class DialogBuilder {
+    public UnaryFunction callback;
+    public GameDialog dialog;
+    public final LifecycleOwner lifecycleOwner;
+    public final UnaryFunction dialogFactory;
+
+    public DialogBuilder(LifecycleOwner lifecycleOwner, UnaryFunction dialogFactory) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.dialogFactory = dialogFactory;
+    }
+
+    /**
+     * Replaces any dialog made by an earlier create call.
+     */
+    public final DialogBuilder create(DialogParams params) {
+        NullChecks.checkNotNullParameter(params, "params");
+        this.dialog = (GameDialog) this.dialogFactory.invoke(params);
+        return this;
+    }
+
+    /**
+     * Throws IllegalStateException if create was never called.
+     */
+    public final void show(FragmentManager fragmentManager) {
+        GameDialog dialog = this.dialog;
+        if (dialog == null) {
+            throw new IllegalStateException("dialog == null".toString());
+        } else {
+            UnaryFunction callback = this.callback;
+            // Without a callback no lifecycle callbacks are registered, and the dialog is shown
+            // with no result listener.
+            if (callback != null) {
+                DialogFragmentCallbacks callbacks = new DialogFragmentCallbacks(dialog, fragmentManager, this, callback);
+                fragmentManager.m.a.add(new g0_2(callbacks, false));
+            }
+            dialog.show(fragmentManager, null);
+        }
+    }
+}

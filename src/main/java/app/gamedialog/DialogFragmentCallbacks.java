@@ -1,0 +1,71 @@
+package app.gamedialog;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import chat.privacy.ActionHandler;
+
+import functions.UnaryFunction;
+
+import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
+
+import runtime.NullChecks;
+
+/**
+ * Watches one dialog fragment and ties the fragment result listener to that dialog's lifecycle.
+ */
+public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
+    public final UnaryFunction callback;
+    public final GameDialog dialog;
+    public final FragmentManager fragmentManager;
+    public final DialogBuilder builder;
+
+    public DialogFragmentCallbacks(GameDialog dialog, FragmentManager fragmentManager, DialogBuilder builder, UnaryFunction callback) {
+        this.dialog = dialog;
+        this.fragmentManager = fragmentManager;
+        this.builder = builder;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void b(FragmentManager fm, Fragment f) {
+        NullChecks.checkNotNullParameter(fm, "fm");
+        NullChecks.checkNotNullParameter(f, "f");
+        if (f == this.dialog) {
+            int flags = GameDialog.NO_FLAGS;
+            FragmentManager manager = this.fragmentManager;
+            NullChecks.checkNotNullParameter(manager, "fragmentManager");
+            // Clears the result listener for the dialog's key
+            q0_2 removedListener = (q0_2) manager.l.remove("game_dialog_result_listener_default");
+            if (removedListener != null) {
+                removedListener.a.b(removedListener.c);
+            }
+            if (FragmentManager.isLoggingEnabled(2)) {
+               Log.v("FragmentManager", "Clearing FragmentResultListener for key game_dialog_result_listener_default");
+            }
+            // Unregistering here means a later show needs a new DialogFragmentCallbacks instance.
+            fm.unregisterFragmentLifecycleCallbacks(this);
+        }
+    }
+
+    @Override
+    public final void a(FragmentManager fm, Fragment f) {
+        NullChecks.checkNotNullParameter(fm, "fm");
+        NullChecks.checkNotNullParameter(f, "f");
+        if (f == this.dialog) {
+            int flags = GameDialog.NO_FLAGS;
+            LifecycleOwner viewLifecycleOwner = this.builder.lifecycleOwner;
+            DialogHolder dialogHolder = new DialogHolder(this.callback, this.dialog);
+            FragmentManager fragmentManager = this.fragmentManager;
+            NullChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
+            NullChecks.checkNotNullParameter(viewLifecycleOwner, "lifecycleOwner");
+            // Every dialog uses the same key, so registering replaces any listener already set for
+            // that key. The listener is bound to the builder's lifecycleOwner.
+            fragmentManager.setFragmentResultListener("game_dialog_result_listener_default", viewLifecycleOwner, new ActionHandler(dialogHolder, 1));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.gamification.quests
+
+import ge.bog.mbankjunior.gamification.data.model.GameInfoApiModel
+import gamification.model.AvailableGame
+import gamification.model.GameInfo
+import gamification.model.GameStatus
+import kotlinx.coroutines.flow.FlowCollector
+
+class GameInfoCollector(
+    private val repository: GameProgressRepository,
+) {
+    suspend operator fun invoke(emit: FlowCollector<GameInfo>) {
+        val response = repository.handleEvent { repository.cache.fetchMarketplace() }
+        val gameInfo = response.asModel()
+        emit.emit(gameInfo)
+    }
+
+    /**
+     * Status is matched to a GameStatus name exactly and case-sensitively, and an unknown value
+     * becomes null. Only the first available game is kept, and a null or empty list leaves
+     * availableGame null.
+     */
+    private fun GameInfoApiModel.asModel(): GameInfo {
+        return GameInfo(
+            teamName = teamName,
+            clientShort = clientShort,
+            status = GameStatus.values().firstOrNull { it.name == status },
+            isEmployee = isEmployee,
+            gameId = gameId,
+            requestCount = requestCount,
+            availableGame = availableGames?.firstOrNull()?.let {
+                AvailableGame(
+                    gameId = it.gameId,
+                    numberOfPlayers = it.numberOfPlayers,
+                    gameName = it.gameName,
+                    gameSubName = it.gameSubName,
+                )
+            },
+        )
+    }
+}

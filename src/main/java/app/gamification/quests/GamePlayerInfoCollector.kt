@@ -1,0 +1,22 @@
+package app.gamification.quests
+
+import gamification.model.GamePlayerInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class GamePlayerInfoCollector(
+    private val repository: GameProgressRepository,
+) {
+    suspend operator fun invoke(emit: FlowCollector<GamePlayerInfo>) {
+        val player = repository.handleEvent { repository.cache.fetchGamePlayerInfo() }
+        // Missing score and level fields default to 0, so an empty response shows level 0 with
+        // zero scores rather than failing.
+        emit.emit(
+            GamePlayerInfo(
+                teamTotalScore = player.teamTotalScore ?: 0,
+                levelNumber = player.levelNumber ?: 0,
+                currLevelRequiredTotalScore = player.currLevelRequiredTotalScore ?: 0,
+                nextLevelRequiredTotalScore = player.nextLevelRequiredTotalScore ?: 0,
+            ),
+        )
+    }
+}

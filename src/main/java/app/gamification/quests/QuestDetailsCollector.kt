@@ -1,0 +1,73 @@
+package app.gamification.quests
+
+import flow.e_2
+import ge.bog.mbankjunior.gamification.data.model.QuestDetailsApiModel
+import ge.bog.mbankjunior.gamification.domain.model.GameFileType
+import gamification.model.Answer
+import gamification.model.ClientAnswer
+import gamification.model.QuestDetails
+import gamification.model.QuestType
+import gamification.model.QuestionType
+
+/**
+ * Loads a single quest by questId through the repository and maps it into the domain QuestDetails.
+ */
+class QuestDetailsCollector(
+    private val gameProgressRepository: GameProgressRepository,
+    private val questId: Long
+) {
+    
+    suspend fun collect(collector: e_2<QuestDetails>) {
+        // The event result must be a QuestDetailsApiModel. Any other type throws
+        // ClassCastException before anything reaches the collector.
+        val questDetailsApiModel = gameProgressRepository.handleEvent(GameByIdFetch(gameProgressRepository, questId)) as QuestDetailsApiModel
+        
+        // answerList is always mapped, while a null clientLastAnswer stays null instead of
+        // becoming an empty list.
+        val questDetails = QuestDetails(
+            isLocked = questDetailsApiModel.isLocked,
+            questNumber = questDetailsApiModel.questNumber,
+            clientQuestId = questDetailsApiModel.clientQuestionId,
+            header = questDetailsApiModel.header,
+            text = questDetailsApiModel.text,
+            tooltipText = questDetailsApiModel.tooltipText,
+            fileType = GameFileType.Companion.fromType(questDetailsApiModel.fileType),
+            fileLink = questDetailsApiModel.fileLink,
+            questType = when (questDetailsApiModel.questType) {
+                // This when is an exhaustive expression, so a new API quest type stops compilation
+                // until it is mapped here.
+                QuestDetailsApiModel.QuestType.QUESTION -> QuestType.QUESTION
+                QuestDetailsApiModel.QuestType.ACTION -> QuestType.ACTION
+                QuestDetailsApiModel.QuestType.BANKING -> QuestType.BANKING
+            },
+            questSubType = when (questDetailsApiModel.questSubType) {
+                // The same rule applies: every API subtype needs a matching QuestionType.
+                QuestDetailsApiModel.QuestSubType.MULTIPLE_CHOICE -> QuestionType.MULTIPLE_CHOICE
+                QuestDetailsApiModel.QuestSubType.MULTIPLE_SELECTION -> QuestionType.MULTIPLE_SELECTION
+                QuestDetailsApiModel.QuestSubType.FREE_TEXT -> QuestionType.FREE_TEXT
+            },
+            score = questDetailsApiModel.score,
+            maxNumberOfAnswers = questDetailsApiModel.maxNumberOfAnswers,
+            tryCount = questDetailsApiModel.tryCount,
+            symbolCount = questDetailsApiModel.symbolCount,
+            triesLeft = questDetailsApiModel.triesLeft,
+            itemList = questDetailsApiModel.answerList.map { answer ->
+                Answer(
+                    id = answer.id,
+                    text = answer.text,
+                    link = answer.link
+                )
+            },
+            clientLastAnswerList = questDetailsApiModel.clientLastAnswer?.map { clientAnswer ->
+                ClientAnswer(
+                    answerId = clientAnswer.answerId,
+                    isCorrect = clientAnswer.isCorrect
+                )
+            }
+        )
+        
+        // Reached only after the whole mapping succeeds, so a partially built QuestDetails is
+        // never passed on.
+        collector.k(questDetails)
+    }
+}

@@ -1,0 +1,28 @@
+package app.gamification.quests
+
+import ge.bog.mbankjunior.gamification.data.model.GamificationTokenApiModel
+import gamification.model.GamificationToken
+import app.storage.scopedKey
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * A missing isFirstToken counts as true, both in preferences and in the emitted token.
+ */
+suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressRepository): Any {
+    val apiModel = repository.handleEvent { repository.requestGamificationToken() } as GamificationTokenApiModel
+
+    val gamificationToken = apiModel.gamificationToken
+    val gamePreferences = repository.gamePreferences
+    val editor = gamePreferences.sharedPreferences.edit()
+    // The key carries the provider's suffix, so each suffix keeps its own token.
+    editor.putString(scopedKey("gamification_token", gamePreferences.keyProvider.getKeySuffix()), gamificationToken)
+    editor.apply()
+    repository.gamePreferences.setFirstGamificationTokenFlag(apiModel.isFirstToken ?: true)
+
+    // This check runs after the preferences write, so a null token clears the stored key before
+    // this throws.
+    val requiredToken = requireNotNull(apiModel.gamificationToken) { "Gamification token is null" }
+    val token = GamificationToken(requiredToken, apiModel.isFirstToken ?: true)
+
+    return emit(token)
+}

@@ -1,0 +1,49 @@
+package app.history;
+
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
+
+import lang.Unit;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda;
+
+import helpers.SharedUtils;
+
+import kotlin.coroutines.Continuation;
+
+import functions.Function2;
+
+/**
+ * Two-argument suspend callback. The ApiResponse it receives is cast but otherwise ignored, and
+ * each call refreshes the repository.
+ */
+public final class RefreshOnApiResponse extends SuspendLambda implements Function2 {
+    public final SplitRepository repository;
+
+    public RefreshOnApiResponse(SplitRepository repository, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshOnApiResponse(repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // An argument that is not an ApiResponse fails here with ClassCastException, before any
+        // refresh.
+        return ((RefreshOnApiResponse) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        SharedUtils.throwOnFailure(obj);
+        // Never suspends, so the callback completes in a single step.
+        repository.refresh();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.history;
+
+import generic.types.ParameterizedTypeImpl;
+
+import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
+import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
+
+import helpers.SharedUtils;
+
+import java.util.List;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+import json.JsonAdapter;
+
+/**
+ * Lazily supplies the repository's Moshi list adapters. Kind 0 gives List<OperationToSplit>, kind
+ * 1 gives List<Participant>, and any other kind gives List<Long>.
+ */
+public final class SplitAdapterFactory extends Lambda implements Function0 {
+    public final int kind;
+    public final SplitRepository repository;
+
+    public SplitAdapterFactory(SplitRepository splitRepository, int kind) {
+        super(0);
+        this.kind = kind;
+        this.repository = splitRepository;
+    }
+
+    public final JsonAdapter createAdapter() {
+        int kind = this.kind;
+        // Reads repository.moshi at call time, so moshi must already be assigned before the first
+        // call.
+        SplitRepository splitRepository = this.repository;
+        switch (kind) {
+            case 0: {
+                ParameterizedTypeImpl parameterized = SharedUtils.parameterized(List.class, OperationToSplit.class);
+                return splitRepository.moshi.adapter(parameterized);
+            }
+            case 1: {
+                ParameterizedTypeImpl parameterized2 = SharedUtils.parameterized(List.class, Participant.class);
+                return splitRepository.moshi.adapter(parameterized2);
+            }
+            default: {
+                ParameterizedTypeImpl parameterized3 = SharedUtils.parameterized(List.class, Long.class);
+                return splitRepository.moshi.adapter(parameterized3);
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // createAdapter does its own switch on kind, so every branch here makes the same call.
+        switch (kind) {
+            case 0:
+                return createAdapter();
+            case 1:
+                return createAdapter();
+            default:
+                return createAdapter();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.image;
+
+import androidx.annotation.NonNull;
+
+import java.util.Map;
+
+import b4.p_2;
+
+/** A provider of an image source's headers. */
+@SuppressWarnings( "unchecked" )
+public final class HeaderSupplier implements p_2 {
+
+    public final RemoteImageSource image;
+
+
+    /** Construct with image source. */
+    public HeaderSupplier( @NonNull RemoteImageSource image ) {
+        this.image = image;
+    }
+
+
+    // p_2--------------------------------------------------------------------------------|
+
+    /** Returns configured headers. */
+    @NonNull
+    @Override
+    public Map<String, String> a() {
+        // This returns the source's own map, not a copy. For sources built with flag bit 8 it is
+        // an unmodifiable empty map.
+        return image.headers;
+    }
+
+    // end p_2----------------------------------------------------------------------------|
+
+}

@@ -1,0 +1,35 @@
+package app.input2;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.inputmethod.InputConnection;
+import android.view.inputmethod.InputConnectionWrapper;
+import android.view.inputmethod.InputContentInfo;
+
+import app.tasks.v0_2;
+
+/**
+ * Gives the handler first chance at content committed by an input method. The wrapped connection
+ * is used only when the handler declines.
+ */
+public final class ContentCommitConnection extends InputConnectionWrapper {
+   public final DispatchingCallback handler;
+
+   public ContentCommitConnection(InputConnection connection, DispatchingCallback callback) {
+      // false marks the wrapped target as not replaceable later.
+      super(connection, false);
+      this.handler = callback;
+   }
+
+   @Override
+    public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
+        v0_2 info = null;
+        // InputContentInfo exists only from API 25. Below that, or for a null argument, info stays
+        // null.
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+            info = new v0_2(new f_2(inputContentInfo), 10);
+        }
+
+      return this.handler.d(info, flags, bundle) ? true : super.commitContent(inputContentInfo, flags, bundle);
+   }
+}

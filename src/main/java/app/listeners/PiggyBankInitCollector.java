@@ -1,0 +1,49 @@
+package app.listeners;
+
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+
+import extensions.FlowExtensions;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final PiggyBankViewModel$ViewModel model;
+
+    public PiggyBankInitCollector(PiggyBankViewModel$ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object input, Continuation continuation) {
+        // Each emission gets a fresh instance carrying its own value. Only the model reference is
+        // shared between emissions.
+        PiggyBankInitCollector piggyBankInitCollector = new PiggyBankInitCollector(this.model, continuation);
+        piggyBankInitCollector.value = input;
+        return piggyBankInitCollector;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) a((ResultState) input, (Continuation) completion);
+        b20.m_2 unit = b20.m_2.a;
+        piggyBankInitCollector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+        ResultState resultState = (ResultState) this.value;
+        PiggyBankViewModel$ViewModel viewModel = this.model;
+        // Every incoming state is pushed to mainState unfiltered, and this happens before the
+        // success handler runs.
+        viewModel.mainState.k(resultState);
+        FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 0));
+        return b20.m_2.a;
+    }
+}

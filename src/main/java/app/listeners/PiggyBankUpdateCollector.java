@@ -1,0 +1,49 @@
+package app.listeners;
+
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
+
+import extensions.FlowExtensions;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final PiggyBankViewModel$ViewModel model;
+
+    public PiggyBankUpdateCollector(PiggyBankViewModel$ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object input, Continuation continuation) {
+        PiggyBankUpdateCollector piggyBankUpdateCollector = new PiggyBankUpdateCollector(this.model, continuation);
+        piggyBankUpdateCollector.value = input;
+        return piggyBankUpdateCollector;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        // The body runs immediately with unit as the resumed result, and its return value is
+        // discarded.
+        PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) a((ResultState) input, (Continuation) completion);
+        b20.m_2 unit = b20.m_2.a;
+        piggyBankUpdateCollector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+        ResultState resultState = (ResultState) this.value;
+        PiggyBankViewModel$ViewModel viewModel = this.model;
+        // Error is checked before success here, the reverse of the observe collector. Variants 3
+        // and 4 are used by this collector alone.
+        FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 3));
+        FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 4));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.liveness.cascading
+
+import com.valvavex.fragments.liveness.cascading.CascadingFragment
+import com.otaliastudios.cameraview.CameraView
+
+suspend fun CascadingFragment.cameraStopJob() {
+	// The pending job must finish before it is cleared and the camera view is called.
+	pendingJob?.join()
+	pendingJob = null
+	(binding.endButton as CameraView).m(frameProcessor)
+	(binding.endButton as CameraView).n()
+}

@@ -1,0 +1,49 @@
+package app.liveness.cascading;
+
+import app.errors.ErrorInfo;
+
+import com.valvavex.fragments.liveness.cascading.CascadingFragment;
+
+/**
+ * kind 0 launches the session-id sender and returns the unit value. Any other kind returns an
+ * ErrorInfo built from the fragment's title and message.
+ */
+public final class CascadingInitLambda extends o20.m_2
+    implements n20.a_2
+{
+    public final int kind;
+    public final CascadingFragment fragment;
+
+    public CascadingInitLambda(CascadingFragment fragment, int kind)
+    {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object r()
+    {
+        try
+        {
+            switch (kind)
+            {
+                case 0:
+                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
+                    return b20.m_2.a;
+
+                default:
+                    return new ErrorInfo(fragment.title, fragment.message, 4);
+            }
+        }
+        catch (Throwable throwable)
+        {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

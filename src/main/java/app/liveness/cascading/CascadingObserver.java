@@ -1,0 +1,372 @@
+package app.liveness.cascading;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.h0_2;
+
+import app.config.ConfigStore;
+import app.ui.bindings.MultiLayoutBinding;
+
+import com.valvavex.fragments.liveness.cascading.CascadingFragment;
+import com.otaliastudios.cameraview.CameraView;
+
+import d50.g0_2;
+
+import ge.bog.mbankjunior.R;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+import uf.z_2;
+
+/**
+ * Observer shared by several live values. kind picks the branch and fixes the type the value must
+ * have: 0 String, 1 Integer, 2 and 3 Boolean, any other kind a JSONObject message. A value of
+ * another type fails the cast with ClassCastException.
+ */
+public final class CascadingObserver
+    implements h0_2
+{
+    public final int kind;
+    public final CascadingFragment fragment;
+
+    public CascadingObserver(CascadingFragment fragment, int kind)
+    {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Runs each time the observed value changes. Checked exceptions from the JSON and file calls
+     * leave through sneakyThrow unchanged.
+     */
+    @Override
+    public final void a(Object o)
+    {
+        try
+        {
+            boolean observeResult = true;
+            switch (kind)
+            {
+                case 0:
+                    String s = (String) o;
+                    ee.g_2.j(fragment, "this$0");
+                    MultiLayoutBinding multilayoutbinding = fragment.binding;
+                    // A null binding never reaches the view, because this branch ends in a throw.
+                    // Every binding check below works the same way.
+                    if (multilayoutbinding == null)
+                    {
+                        ee.g_2.O("binding");
+                        throw null;
+                    }
+                    ((TextView) multilayoutbinding.actionButton).setText(s);
+                    return;
+
+                case 1:
+                    Integer integer = (Integer) o;
+                    ee.g_2.j(fragment, "this$0");
+                    // bo is true only for 0 or 1. Those values, and null, change nothing here.
+                    boolean bo = integer == null || integer.intValue() != 0 ? integer == null || integer.intValue() != 1 ? false : true : true;
+                    if (!bo)
+                    {
+                        // For 2 or 3 the face status is reset to -1. The neutral icon and hint are
+                        // shown only while no face recording is running.
+                        if (integer == null || integer.intValue() != 2 ? integer == null || integer.intValue() != 3 ? false : true : true)
+                        {
+                            fragment.getViewModel().faceStatus.l(-1);
+                            if (!fragment.faceRecording)
+                            {
+                                fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
+                                fragment.getViewModel().hintText.k(fragment.configStore.texts.getText(fragment.y(), "cascading_neutral_face"));
+                                fragment.getViewModel().faceStatus.l(-1);
+                            }
+                        }
+                    }
+                    return;
+
+                case 2:
+                    Boolean boolean1 = (Boolean) o;
+                    ee.g_2.j(fragment, "this$0");
+                    ee.g_2.i(boolean1, "it");
+                    // true hides the primary controls and shows the extra button, and false does
+                    // the reverse. Visibility 8 is GONE and 0 is VISIBLE, so a hidden view takes
+                    // no layout space.
+                    if (boolean1.booleanValue())
+                    {
+                        MultiLayoutBinding multilayoutbinding1 = fragment.binding;
+                        if (multilayoutbinding1 == null)
+                        {
+                            ee.g_2.O("binding");
+                            throw null;
+                        }
+                        ((Group) multilayoutbinding1.primaryControl).setVisibility(8);
+                        MultiLayoutBinding multilayoutbinding2 = fragment.binding;
+                        if (multilayoutbinding2 == null)
+                        {
+                            ee.g_2.O("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) multilayoutbinding2.extraButton).setVisibility(0);
+                    } else
+                    {
+                        MultiLayoutBinding multilayoutbinding3 = fragment.binding;
+                        if (multilayoutbinding3 == null)
+                        {
+                            ee.g_2.O("binding");
+                            throw null;
+                        }
+                        ((Group) multilayoutbinding3.primaryControl).setVisibility(0);
+                        MultiLayoutBinding multilayoutbinding4 = fragment.binding;
+                        if (multilayoutbinding4 == null)
+                        {
+                            ee.g_2.O("binding");
+                            throw null;
+                        }
+                        ((LinearLayout) multilayoutbinding4.extraButton).setVisibility(8);
+                    }
+                    return;
+
+                case 3:
+                    Boolean boolean2 = (Boolean) o;
+                    ee.g_2.j(fragment, "this$0");
+                    ee.g_2.i(boolean2, "it");
+                    // Only true acts. The animator is ended first, then the face status is reset,
+                    // then the camera stop job is launched. false changes nothing.
+                    if (boolean2.booleanValue())
+                    {
+                        fragment.ready = true;
+                        ValueAnimator valueanimator = fragment.animator;
+                        if (valueanimator != null)
+                        {
+                            valueanimator.end();
+                        }
+                        fragment.getViewModel().faceStatus.l(-1);
+                        ia.a_2.C(a8.a_2.g(fragment), null, 0, new CameraStopJob(fragment, null), 3);
+                    }
+                    return;
+
+                default:
+                    JSONObject jsonobject = (JSONObject) o;
+                    ee.g_2.j(fragment, "this$0");
+                    System.currentTimeMillis();
+                    // A null message skips all parsing and leaves observeResult true.
+                    if (jsonobject != null)
+                    {
+                        if (jsonobject.has("smileLevel"))
+                        {
+                            if (!fragment.getViewModel().smileLevel.equals(5) && !fragment.getViewModel().smileLevel.equals(4))
+                            {
+                                // A smileLevel that is not an int is ignored, and the previous
+                                // level is kept. Parsing then goes on to the instruction.
+                                try
+                                {
+                                    int j = jsonobject.getInt("smileLevel");
+                                    fragment.getViewModel().smileLevel.l(Integer.valueOf(j));
+                                }
+                                catch (Exception exception)
+                                { }
+                            } else
+                            {
+                                return;
+                            }
+                        }
+                        if (jsonobject.has("instruction"))
+                        {
+                            String s1 = jsonobject.getString("instruction");
+                            if (s1 != null)
+                            {
+                                ConfigStore configStore = fragment.configStore;
+                                // Each case label is the hashCode of the string it then compares.
+                                // equals rules out other strings with the same hash. Unknown
+                                // instructions change nothing.
+                                switch (s1.hashCode())
+                                {
+                                case -946821465:
+                                    if (s1.equals("face-finish-recording"))
+                                    {
+                                        fragment.faceFinished = true;
+                                        fragment.getViewModel().faceFinished.l(Boolean.TRUE);
+                                    }
+                                    break;
+
+                                case -592376106:
+                                    if (s1.equals("face-start-recording"))
+                                    {
+                                        fragment.startRecording = false;
+                                        Log.i("valvavex_", "startRecording: ");
+                                        if (!fragment.startRecording)
+                                        {
+                                            fragment.faceRecording = true;
+                                            MultiLayoutBinding multilayoutbinding6 = fragment.binding;
+                                            if (multilayoutbinding6 == null)
+                                            {
+                                                ee.g_2.O("binding");
+                                                throw null;
+                                            }
+                                            ((CameraView) multilayoutbinding6.endButton).r.clear();
+                                            MultiLayoutBinding multilayoutbinding7 = fragment.binding;
+                                            if (multilayoutbinding7 == null)
+                                            {
+                                                ee.g_2.O("binding");
+                                                throw null;
+                                            }
+                                            ((CameraView) multilayoutbinding7.endButton).f();
+                                            MultiLayoutBinding multilayoutbinding8 = fragment.binding;
+                                            if (multilayoutbinding8 == null)
+                                            {
+                                                ee.g_2.O("binding");
+                                                throw null;
+                                            }
+                                            ((CameraView) multilayoutbinding8.endButton).n();
+                                            MultiLayoutBinding multilayoutbinding9 = fragment.binding;
+                                            if (multilayoutbinding9 == null)
+                                            {
+                                                ee.g_2.O("binding");
+                                                throw null;
+                                            }
+                                            ((CameraView) multilayoutbinding9.endButton).r.add(fragment.videoListener);
+                                            MultiLayoutBinding multilayoutbinding10 = fragment.binding;
+                                            if (multilayoutbinding10 == null)
+                                            {
+                                                ee.g_2.O("binding");
+                                                throw null;
+                                            }
+                                            ((CameraView) multilayoutbinding10.endButton).a(fragment.cameraListener);
+                                            // With no context the parent is null, and File then
+                                            // resolves "liveness.mp4" on its own.
+                                            Context context2 = fragment.y();
+                                            fragment.videoFile = new File((context2 == null ? null : context2.getCacheDir()), "liveness.mp4");
+                                            File file1 = fragment.videoFile;
+                                            if (file1 != null)
+                                            {
+                                                file1.delete();
+                                            }
+                                            File file2 = fragment.videoFile;
+                                            if (file2 != null)
+                                            {
+                                                file2.createNewFile();
+                                            }
+                                            File file3 = fragment.videoFile;
+                                            if (file3 != null)
+                                            {
+                                                MultiLayoutBinding multilayoutbinding11 = fragment.binding;
+                                                if (multilayoutbinding11 == null)
+                                                {
+                                                    ee.g_2.O("binding");
+                                                    throw null;
+                                                }
+                                                // Video snapshot into the file, limited to 30 seconds
+                                                CameraView camera = (CameraView) multilayoutbinding11.endButton;
+                                                // The current limit is read before 30000 ms replaces
+                                                // it, and it is handed to the listener added next.
+                                                int videoMaxDuration = camera.getVideoMaxDuration();
+                                                camera.r.add(new sf.g_2(camera, videoMaxDuration, 1));
+                                                camera.setVideoMaxDuration(30000);
+                                                sf.m_2 snapshotResult = new sf.m_2();
+                                                z_2 engine = camera.o;
+                                                cg.d_2 bindState = cg.d_2.BIND;
+                                                k0.a_2 snapshotTask = new k0.a_2(26, engine, snapshotResult, file3);
+                                                engine.d.e("take video snapshot", bindState, snapshotTask);
+                                                camera.j.post(new sf.f_2(camera, 1));
+                                            }
+                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new WaitOneSecondJob(null), 2);
+                                        }
+                                    }
+                                    break;
+
+                                case -375759197:
+                                    if (s1.equals("neutral-face"))
+                                    {
+                                        fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_neutral));
+                                        MultiLayoutBinding multilayoutbinding5 = fragment.binding;
+                                        if (multilayoutbinding5 == null)
+                                        {
+                                            ee.g_2.O("binding");
+                                            throw null;
+                                        }
+                                        ((TextView) multilayoutbinding5.actionButton).setText(configStore.texts.getText(fragment.y(), "cascading_neutral_face"));
+                                    }
+                                    break;
+
+                                case -320529218:
+                                    if (s1.equals("face-result-rejected"))
+                                    {
+                                        // Recording is stopped and the flow is finished before
+                                        // observeResult turns false. This is the only instruction
+                                        // that sets it false.
+                                        ValueAnimator valueanimator1 = fragment.animator;
+                                        if (valueanimator1 != null)
+                                        {
+                                            valueanimator1.end();
+                                        }
+                                        fragment.stopRecording();
+                                        fragment.getViewModel().faceStatus.l(-1);
+                                        fragment.finishLiveness();
+                                        observeResult = false;
+                                    }
+                                    break;
+
+                                case 3089282:
+                                    if (s1.equals("done"))
+                                    {
+                                        fragment.finishLiveness();
+                                    }
+                                    break;
+
+                                case 2040588802:
+                                    if (s1.equals("smile-face"))
+                                    {
+                                        fragment.getViewModel().markIcon.l(Integer.valueOf(R.drawable.valvavex_cascading_smile));
+                                        fragment.getViewModel().hintText.k(configStore.texts.getText(fragment.y(), "cascading_smile"));
+                                        fragment.getViewModel().faceStatus.l(-1);
+                                        fragment.getViewModel().smileLevel.l(-1);
+                                    }
+                                    break;
+                                }
+                            }
+                        }
+                        // The result field is checked even when an instruction was handled above.
+                        if (jsonobject.has("result") && ee.g_2.b(jsonobject.get("result"), "failed"))
+                        {
+                            fragment.startRecording = true;
+                        }
+                    }
+                    // Only after a rejected result. If the socket and its o are present, 1000, the
+                    // WebSocket normal-closure code, is passed on with an empty reason.
+                    if (!observeResult)
+                    {
+                        Log.i("valvavex_", "processResult: false");
+                        i60.a_2 socket = fragment.getViewModel().client.socket;
+                        if (socket != null && socket.o != null)
+                        {
+                            socket.k.a(1000, "", false);
+                        }
+                    }
+                    Log.i("valvavex_", ee.g_2.M(Boolean.valueOf(observeResult), "observeResponse: "));
+                    // The fragment keeps the outcome of the latest message. Every message without
+                    // a rejection sets it back to true.
+                    fragment.observeResult = observeResult;
+                    return;
+            }
+        }
+        catch (Throwable throwable)
+        {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * The cast to T is erased at runtime, so the original throwable is rethrown as it is, checked
+     * or not, with no throws clause needed on the caller.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

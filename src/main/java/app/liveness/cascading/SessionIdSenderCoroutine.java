@@ -1,0 +1,88 @@
+package app.liveness.cascading;
+
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+
+import com.valvavex.fragments.liveness.cascading.CascadingFragment;
+
+import d50.x_2;
+
+import valvavex.ApiConfig;
+
+import kotlin.coroutines.Continuation;
+
+import org.json.JSONObject;
+
+/**
+ * Resets the face state, sends the session id, then starts observing replies with a kind-4
+ * CascadingObserver.
+ */
+public final class SessionIdSenderCoroutine extends h20.h_2
+    implements n20.c_2
+{
+    public final CascadingFragment fragment;
+
+    public SessionIdSenderCoroutine(CascadingFragment fragment, Continuation continuation)
+    {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation)
+    {
+        return new SessionIdSenderCoroutine(fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((x_2) obj, (Continuation) obj1);
+        b20.m_2 unit = b20.m_2.a;
+        coroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj)
+    {
+        try
+        {
+            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+            hc.a_2.D(obj);
+            String[] tags = CascadingFragment.TAGS;
+            CascadingFragment fragment = this.fragment;
+            fragment.getViewModel().faceStatus.l(new Integer(0));
+            fragment.getViewModel().faceStatus.k(new Integer(-1));
+            // Reset before sending, so a rejection from an earlier run does not carry over to this
+            // one.
+            fragment.observeResult = true;
+            Log.i("valvavex_", "sendSessionId: ");
+            CascadingViewModel viewModel = fragment.getViewModel();
+            String sessionId = ApiConfig.sessionId;
+            ee.g_2.j(sessionId, "sessionId");
+            JSONObject jsonobject = new JSONObject();
+            jsonobject.put("sessionId", sessionId);
+            viewModel.client.sendJson(jsonobject);
+            Log.i("valvavex_", "observeResponse: ");
+            // The observer is attached only after the session id is sent, and only if pendingValue
+            // is set. Each run adds a new observer bound to fragment.F().
+            c0_2 pending = fragment.getViewModel().pendingValue;
+            if (pending != null)
+            {
+                pending.e(fragment.F(), new CascadingObserver(fragment, 4));
+            }
+            return b20.m_2.a;
+        }
+        catch (Throwable throwable)
+        {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T
+    {
+        throw (T) thrown;
+    }
+}

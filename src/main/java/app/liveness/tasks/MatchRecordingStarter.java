@@ -1,0 +1,113 @@
+package app.liveness.tasks;
+
+import android.content.Context;
+
+import app.ui.bindings.MatchPhotoFragmentBinding;
+
+import call.CallHelper;
+
+import com.valvavex.fragments.liveness.MatchPhotoFragment;
+import com.otaliastudios.cameraview.CameraView;
+
+import d50.g0_2;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+import valvavex.SocketMessage;
+
+/**
+ * Follows the same flow as LivenessRecordingStarter, but the fourth status constant starts a call,
+ * other statuses after the first use FragmentDelayResume, and the file is match.mp4.
+ */
+public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
+   public final SocketMessage result;
+   public final MatchPhotoFragment fragment;
+
+   public MatchRecordingStarter(SocketMessage result, MatchPhotoFragment fragment, Continuation continuation) {
+      super(2, continuation);
+      this.result = result;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation a(Object value, Continuation continuation) {
+      return new MatchRecordingStarter(this.result, this.fragment, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // A fresh copy runs p, and p's result is dropped.
+      MatchRecordingStarter task = (MatchRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
+      b20.m_2 unit = b20.m_2.a;
+      task.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object p(Object value) {
+      try {
+         hc.a_2.D(value);
+         int ordinal = this.result.status.ordinal();
+         MatchPhotoFragment fragment = this.fragment;
+         // The branch uses ordinals, so reordering the constants of the status enum changes which
+         // path runs.
+         if (ordinal != 0) {
+            if (ordinal != 3) {
+               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FragmentDelayResume(fragment, null), 2);
+            } else {
+               CallHelper.startCall(fragment.getActivity());
+            }
+         } else {
+            // This flag is set before any binding check, so it stays true even if a later step
+            // throws.
+            fragment.recordingStarted = true;
+            MatchPhotoFragmentBinding binding = fragment.binding;
+            if (binding == null) {
+               ee.g_2.O("binding");
+               throw null;
+            }
+
+            CameraView cameraView = (CameraView) binding.cameraView;
+            RecordingListener listener = fragment.cameraListener;
+            // The same listener instance goes to l and is then added to r.
+            cameraView.l(listener);
+            binding = fragment.binding;
+            if (binding == null) {
+               ee.g_2.O("binding");
+               throw null;
+            }
+
+            ((CameraView) binding.cameraView).r.add(listener);
+            Context context = fragment.getContext();
+            // With no Context the parent is null and the path becomes the relative name match.mp4.
+            File created = new File(context == null ? null : context.getCacheDir(), "match.mp4");
+            fragment.videoFile = created;
+            // Every start reuses this path. An existing file is kept, and the boolean result is
+            // not checked.
+            created.createNewFile();
+            File file = fragment.videoFile;
+            if (file != null) {
+               binding = fragment.binding;
+               if (binding == null) {
+                  ee.g_2.O("binding");
+                  throw null;
+               }
+
+               ((CameraView) binding.cameraView).o(file, 3000);
+            }
+         }
+
+         return b20.m_2.a;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions (such as from createNewFile) without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,29 @@
+package app.liveness.tasks;
+
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds the resume state, including a saved recorder and file, for saveRecording.
+ */
+public final class RecorderFileContinuation extends h20.c_2 {
+   public LivenessViewModel savedRecorder;
+   public File file;
+   public Object result;
+   public int label;
+   public final LivenessViewModel recorder;
+
+   public RecorderFileContinuation(LivenessViewModel recorder, Continuation continuation) {
+      super(continuation);
+      this.recorder = recorder;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      this.result = result;
+      // The sign bit of label marks the saveRecording call as a resume through this object.
+      this.label |= Integer.MIN_VALUE;
+      return this.recorder.saveRecording(null, null, this);
+   }
+}

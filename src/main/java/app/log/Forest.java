@@ -1,0 +1,20 @@
+package app.log;
+
+import java.util.ArrayList;
+
+public abstract class Forest {
+
+    public static final CompositeLogger composite = new CompositeLogger();
+
+    public static final ArrayList trees = new ArrayList();
+
+    /**
+     * Loggers read this array without locking. Because it is volatile, a newly assigned array is
+     * seen by every thread.
+     */
+    public static volatile Logger2[] treeArray = new Logger2[0];
+
+    public static void logThrowable(Throwable th) {
+        composite.logThrowable(th);
+    }
+}

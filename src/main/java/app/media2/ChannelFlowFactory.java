@@ -1,0 +1,24 @@
+package app.media2;
+
+import flow.ChannelFlow;
+import flow.ContactsFlow;
+import flow.FlowBuilder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class ChannelFlowFactory {
+    /**
+     * Both factories pass the same int to every part; the trailing 0 or 1 selects the variant and
+     * must match between AnswerData and HeaderViewHolder.
+     */
+    public static final ChannelFlow createFlow(ContactsFlow contactsFlow, int i) {
+        // The receiver check reports "<this>" because the flow is used as an extension receiver.
+        Intrinsics.checkNotNullParameter(contactsFlow, "<this>");
+        return new ChannelFlow(new IsDeviceTrustedUseCase(i, null), new FlowBuilder(new AnswerData(contactsFlow, i, 0), new HeaderViewHolder(i, null, 0)));
+    }
+
+    public static final ChannelFlow createFlowVariant(ContactsFlow contactsFlow, int i) {
+        Intrinsics.checkNotNullParameter(contactsFlow, "<this>");
+        return new ChannelFlow(new StatementHeaderViewHolder(i, null), new FlowBuilder(new AnswerData(contactsFlow, i, 1), new HeaderViewHolder(i, null, 1)));
+    }
+}

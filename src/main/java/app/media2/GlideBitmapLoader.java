@@ -1,0 +1,69 @@
+package app.media2;
+
+import android.content.Context;
+
+import app.image.RemoteImageSource;
+
+import future.RequestFuture;
+
+import imageoptions.ImageConfigs;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that builds a Glide request for the given source and options and returns its
+ * result.
+ */
+public final class GlideBitmapLoader extends SuspendLambda implements Function2 {
+    public final Context context;
+    public final RemoteImageSource request;
+    public final ImageConfigs target;
+
+    public GlideBitmapLoader(Context context, RemoteImageSource remoteImageSource, ImageConfigs imageConfigs, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.request = remoteImageSource;
+        this.target = imageConfigs;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Context context = this.context;
+        RemoteImageSource remoteImageSource = this.request;
+        ImageConfigs imageConfigs = this.target;
+        return new GlideBitmapLoader(context, remoteImageSource, imageConfigs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Starts the body with Unit because this lambda takes no input beyond the scope.
+        return ((GlideBitmapLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Any failure passed in on resumption is rethrown before the request is built.
+        ResultKt.throwOnFailure(obj);
+        com.bumptech.glide.k_2 builder = com.bumptech.glide.b_2.e(this.context).m();
+        RemoteImageSource remoteImageSource = this.request;
+        com.bumptech.glide.k_2 loadBuilder = builder.K(remoteImageSource.model);
+        Integer error = remoteImageSource.error;
+        // Without an error resource no fallback request is attached; otherwise the error resource is loaded as fallback
+        com.bumptech.glide.k_2 configuredBuilder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) (error == null ? loadBuilder.G(null)
+                : loadBuilder.G(loadBuilder.clone().G(null).M(null).K(error))).w(false)).e(this.target);
+        // The same future is passed as both target and listener, so it receives either the loaded
+        // result or the failure.
+        RequestFuture requestFuture = new RequestFuture();
+        configuredBuilder.I(requestFuture, requestFuture, configuredBuilder, com.facebook.imagepipeline.nativecode.b_2.c);
+        // Waits for that future here, so whatever failure it reports surfaces from this coroutine.
+        return requestFuture.get();
+    }
+}

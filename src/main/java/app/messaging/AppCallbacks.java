@@ -1,0 +1,186 @@
+package app.messaging;
+
+import android.app.PendingIntent;
+import android.util.Log;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import app.auth2.AuthComponents;
+import app.auth2.OfferSheetProvider;
+import app.sso.auth.KeyValueStore;
+import app.tutorial2.TextSupplier;
+import app.tutorial2.TutorialSteps;
+import app.ui2.BaseActivity;
+import auth.flow.DependencyProvider;
+import device.signals.ProfilingStatus;
+import flows.EmitterSource;
+import ge.Event;
+import ge.bog.chat.presentation.activity.ConversationActivity;
+import ge.bog.chatkit.messages.MessageHandler;
+import ge.bog.chatkit.messages.MessageListener;
+import ge.bog.sso_client.models.ScaVerificationResponse;
+import messaging.MessageWrapper;
+import profiling.PermissionChecker;
+import protos.PayloadMessage;
+import reactive.CompletionEmitter;
+import results.AuthStore;
+import results.ErrorResult;
+import streams.CompletionSource;
+import tasks.AsyncResult;
+import tasks.CompletionListener;
+import tasks.ResultTask;
+import tasks.SuccessHandler;
+import taskutil.TaskFactory;
+import transforms.Transformer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * One class serves many callback interfaces; only apply and subscribe branch on kind, and the
+ * other methods ignore it.
+ */
+public final class AppCallbacks implements Transformer, SuccessHandler, MessageListener, ui.ActionType2, MessageHandler, padding.ActionType2, TextSupplier, CompletionListener, ActivityResultCallback, CompletionSource, EmitterSource {
+    // Selects which callback this instance acts as.
+    public final int kind;
+
+    public AppCallbacks(int i11) { this.kind = i11; }
+
+    /**
+     * The session id is stored only when profiling ended with TMX_OK. The result line is built for
+     * every status but logged only when biometricEnabled is set.
+     */
+    public static void onProfilingFinished(PermissionChecker permissionChecker) {
+        if (((ProfilingStatus) permissionChecker.statusCode) == ProfilingStatus.TMX_OK) {
+            String str = (String) permissionChecker.sessionId;
+            ee.g_2.i(str, "it.sessionID");
+            // Locale.ROOT keeps the uppercasing independent of the device locale, so the same id
+            // is stored on every device.
+            String upperCase = str.toUpperCase(Locale.ROOT);
+            ee.g_2.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            KeyValueStore store = (KeyValueStore) new DependencyProvider(24).instance;
+            u20.t property = KeyValueStore.properties[6];
+            store.sessionIdPreference.setValue(store, property, upperCase);
+        }
+        String res = "Profiling has been finished, session id : " + ((String) permissionChecker.sessionId) + ", TMXStatusCode : " + ((ProfilingStatus) permissionChecker.statusCode);
+        if (((AuthComponents) new DependencyProvider(23).instance).biometricEnabled) {
+            Log.d("Log_Profiling_Result", res);
+        }
+    }
+
+    /**
+     * Kind 0 serializes a MessageWrapper through the registry. Every other kind serializes a
+     * PayloadMessage into an array sized beforehand.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MessageWrapper message = (MessageWrapper) obj;
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                try {
+                    // An IOException is swallowed, so the result holds only the bytes written
+                    // before the failure, possibly none.
+                    SerializerRegistry.registry.serialize(message, byteArrayOutputStream);
+                } catch (IOException unused) {
+                }
+                return byteArrayOutputStream.toByteArray();
+            default:
+                com.google.protobuf.u_2 payload = (PayloadMessage) obj;
+                try {
+                    int size = payload.h();
+                    byte[] bArr = new byte[size];
+                    com.google.protobuf.j_2 output = new com.google.protobuf.j_2(bArr, size);
+                    payload.j(output);
+                    // The array must be filled exactly. A short write is raised as an error
+                    // instead of returning an array with unwritten trailing bytes.
+                    if (output.e - output.f == 0) {
+                        return bArr;
+                    }
+                    throw new IllegalStateException("Did not write as much data as expected.");
+                } catch (IOException e) {
+                    throw new RuntimeException("Serializing " + PayloadMessage.class.getName()
+                            + " to a byte array threw an IOException (should never happen).", e);
+                }
+        }
+    }
+
+    @Override
+    public final void subscribe(CompletionEmitter emitter) {
+        switch (this.kind) {
+            // Kind 12, like every kind other than 13, completes the emitter at once.
+            case 12:
+                AuthStore authStore = OfferSheetProvider.authStore;
+                emitter.complete();
+                break;
+            // Kind 13 leaves the emitter open and parks it in OfferSheetProvider.pendingEmitter,
+            // replacing any emitter stored there before. Completion is left to code that reads
+            // that field.
+            case 13:
+                OfferSheetProvider.pendingEmitter = emitter;
+                break;
+            default:
+                emitter.complete();
+                break;
+        }
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        Boolean granted = (Boolean) obj;
+        int i11 = BaseActivity.NO_FLAGS;
+    }
+
+    @Override
+    public final ResultTask then(Object obj) {
+        Event event = (Event) obj;
+        return TaskFactory.completed(null);
+    }
+
+    @Override
+    public final Object combine(Object result, Object obj) {
+        ErrorResult errorResult = (ErrorResult) result;
+        ScaVerificationResponse checkOperation = (ScaVerificationResponse) obj;
+        ee.g_2.j(errorResult, "userContacts");
+        ee.g_2.j(checkOperation, "checkOperation");
+        return new ErrorResult(errorResult, checkOperation);
+    }
+
+    @Override
+    public final String get() {
+        TextSupplier supplier = TutorialSteps.provider;
+        return "";
+    }
+
+    public final String format(Date it) {
+        int i11 = ConversationActivity.REQUEST_CODE;
+        ee.g_2.i(it, "it");
+        Calendar calendar = Calendar.getInstance();
+        // The current year is read before setTime replaces the calendar's time with the date.
+        // Swapping these lines would compare the date's year with itself.
+        int i12 = calendar.get(1);
+        calendar.setTime(it);
+        // The year is shown only for dates outside the current year.
+        String format = new SimpleDateFormat(i12 == calendar.get(1) ? "d MMMM, HH:mm" : "d MMMM, yyyy HH:mm", Locale.getDefault()).format(it);
+        ee.g_2.i(format, "format.format(this)");
+        return format;
+    }
+
+    @Override
+    public final void onComplete(AsyncResult task) {
+        ee.g_2.j(task, "task");
+        if (task.isSuccessful()) {
+            try {
+                PendingIntent pendingIntent = (PendingIntent) task.getResult();
+                if (pendingIntent != null) {
+                    pendingIntent.send();
+                }
+            } catch (PendingIntent.CanceledException unused) {
+            }
+        }
+    }
+}

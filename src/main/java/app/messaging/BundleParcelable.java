@@ -1,0 +1,30 @@
+package app.messaging;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcelable.TypedParcelCreator;
+
+public final class BundleParcelable extends ea.a_2 {
+    public static final Parcelable.Creator<BundleParcelable> CREATOR = new TypedParcelCreator(15);
+
+    public collections.SmallMap parcelFields;
+    public bundles.ActionType2 actionType;
+    public final Bundle extras;
+
+    public BundleParcelable(Bundle bundle) {
+        extras = bundle;
+    }
+
+    /**
+     * Only extras is written, as field 2, and parcelFields and actionType are not parcelled. The
+     * first call's result is passed to the last, so keep this order.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i11) {
+        int headerPosition = com.facebook.imagepipeline.nativecode.b_2.z(parcel, 20293);
+        com.facebook.imagepipeline.nativecode.b_2.p(parcel, 2, extras);
+        com.facebook.imagepipeline.nativecode.b_2.C(parcel, headerPosition);
+    }
+}

@@ -1,0 +1,41 @@
+package app.moneyrequest.contact;
+
+import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.actionsheet.RequireContactPhoneActionSheet;
+
+import n20.a_2;
+
+import o20.m_2;
+
+/**
+ * index picks the argument read from the sheet's bundle: 0 "ARGS_BANK", 1 "ARGS_ID", any other
+ * value "ARGS_NAME".
+ */
+public final class ContactSheetArgumentsProvider extends m_2 implements a_2 {
+
+    public final RequireContactPhoneActionSheet sheet;
+    public final int index;
+
+    public ContactSheetArgumentsProvider(RequireContactPhoneActionSheet requireContactPhoneActionSheet, int i) {
+        super(0);
+        this.index = i;
+        this.sheet = requireContactPhoneActionSheet;
+    }
+
+    @Override
+    public final Object r() {
+        return getBundleString();
+    }
+
+    public final String getBundleString() {
+        switch (index) {
+            case 0:
+                // Bundle.getString returns null when the key is absent, so callers must accept
+                // null.
+                return sheet.i0().getString("ARGS_BANK");
+            case 1:
+                return sheet.i0().getString("ARGS_ID");
+            default:
+                return sheet.i0().getString("ARGS_NAME");
+        }
+    }
+}

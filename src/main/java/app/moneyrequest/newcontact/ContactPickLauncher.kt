@@ -1,0 +1,20 @@
+package app.moneyrequest.newcontact
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import app.lifecycle.runOnLifecycle
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+fun collectNewAction(
+    owner: w_2,
+    state: p_2,
+    contactsFlow: Flow<*>,
+    newcontactactivity: NewContactActivity
+): suspend CoroutineScope.() -> Unit = {
+    runOnLifecycle(owner, state) {
+        // Identical to the other two launchers except for the 2 passed here.
+        contactsFlow.collect(NewContactCollector(this, newcontactactivity, 2))
+    }
+}

@@ -1,0 +1,75 @@
+package app.moneyrequest.newcontact;
+
+import app.contacts.NewContactResponse;
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+
+import d50.x_2;
+
+import ge.bog.mbankjunior.moneyrequest.presentation.actionsheet.ContactNameActionSheet;
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
+
+import kotlin.coroutines.Continuation;
+
+import ui.binding2.NewContactBinding;
+
+/**
+ * kind 0 drives the continue button's loading state, 1 opens the contact name sheet, and any other
+ * value returns the result to the caller.
+ */
+public final class NewContactEventCollector implements g50.e_2 {
+    public final NewContactActivity activity;
+    public final int kind;
+
+    public NewContactEventCollector(x_2 coroutineScope, NewContactActivity newContactActivity, int i) {
+        this.kind = i;
+        this.activity = newContactActivity;
+    }
+
+    @Override
+    public final Object k(Object obj, Continuation continuation) {
+        b20.m_2 unit = b20.m_2.a;
+        int i = this.kind;
+        NewContactActivity newContactActivity = this.activity;
+        switch (i) {
+            case 0:
+                ResultState state = (ResultState) obj;
+                int i2 = NewContactActivity.DEFAULT_REQUEST_CODE;
+                newContactActivity.getClass();
+                // Only LoadingResult turns loading on. Success and error turn it off, and any
+                // other state leaves it unchanged.
+                if (state instanceof LoadingResult) {
+                    a2.a_2 viewBinding = newContactActivity.viewBinding;
+                    ee.g_2.g(viewBinding);
+                    ((NewContactBinding) viewBinding).continueButton.setLoading(true);
+                } else if (state instanceof SuccessResult) {
+                    a2.a_2 viewBinding2 = newContactActivity.viewBinding;
+                    ee.g_2.g(viewBinding2);
+                    ((NewContactBinding) viewBinding2).continueButton.setLoading(false);
+                } else if (state instanceof ErrorResult) {
+                    ErrorResult errorResult = (ErrorResult) state;
+                    // The error is handled before loading is cleared.
+                    newContactActivity.handleError(errorResult.exception, false);
+                    a2.a_2 viewBinding3 = newContactActivity.viewBinding;
+                    ee.g_2.g(viewBinding3);
+                    ((NewContactBinding) viewBinding3).continueButton.setLoading(false);
+                }
+                return unit;
+            case 1:
+                b20.m_2 ignored = (b20.m_2) obj;
+                // The emitted value carries no data; it only triggers the sheet.
+                new ContactNameActionSheet().A0(newContactActivity.H(), null);
+                return unit;
+            default:
+                NewContactResponse response = (NewContactResponse) obj;
+                // The response goes into the launching intent under RESULT_KEY and is returned
+                // with RESULT_OK (-1). The activity then finishes.
+                newContactActivity.getIntent().putExtra("RESULT_KEY", response);
+                newContactActivity.setResult(-1, newContactActivity.getIntent());
+                newContactActivity.finish();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.moneyrequest.newcontact;
+
+import app.resource.ResultState;
+
+import extensions.FlowExtensions;
+
+import kotlin.coroutines.Continuation;
+
+import u20.d0_2;
+
+/**
+ * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
+ * share state.
+ */
+public final class NewContactEventContinuation extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final NewContactViewModel viewModel;
+
+    public NewContactEventContinuation(NewContactViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        NewContactEventContinuation next = new NewContactEventContinuation(this.viewModel, continuation);
+        next.value = obj;
+        return next;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NewContactEventContinuation next = (NewContactEventContinuation) a((ResultState) obj, (Continuation) obj2);
+        b20.m_2 unit = b20.m_2.a;
+        // Runs p directly with unit and returns unit, so this block never reports suspension.
+        next.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        ResultState state = (ResultState) this.value;
+        NewContactViewModel viewModel = this.viewModel;
+        // Every state, loading and success included, goes to errorEvent before the success and
+        // error handlers run.
+        d0_2.d0(viewModel.errorEvent, state);
+        FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
+        FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.moneyrequest.newcontact;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0_2;
+
+import app.contacts.NewContactResponse;
+import contacts.args.NewContactArguments;
+import app.topup.SearchContract;
+import app.topup.SearchViewModel;
+import app.transfers.validation.BenefitsRepositoryHolder;
+import app.ui2.BaseViewModel;
+
+import flow.t0_2;
+
+import u20.d0_2;
+
+/**
+ * Search calls are delegated to the SearchViewModel. The contact flow builds result and emits it
+ * through four events.
+ */
+public final class NewContactViewModel extends BaseViewModel implements SearchContract {
+    public final NewContactArguments args;
+    public final BenefitsRepositoryHolder contacts;
+    public final Context context;
+    public final SearchContract delegate;
+    /**
+     * selfRef and self both point to this instance. ContactClickListener reaches the view model
+     * through selfRef.
+     */
+    public final NewContactViewModel selfRef;
+    public final NewContactViewModel self;
+    public final t0_2 phoneLookupEvent;
+    public final t0_2 errorEvent;
+    public final t0_2 emptyEvent;
+    public final t0_2 resultEvent;
+    public final NewContactResponse result;
+
+    public NewContactViewModel(NewContactArguments newContactArguments, SearchViewModel searchViewModel, BenefitsRepositoryHolder benefitsRepositoryHolder, Context context) {
+        this.args = newContactArguments;
+        this.contacts = benefitsRepositoryHolder;
+        this.context = context;
+        this.delegate = searchViewModel;
+        this.selfRef = this;
+        this.self = this;
+        this.phoneLookupEvent = d0_2.b();
+        this.errorEvent = d0_2.b();
+        this.emptyEvent = d0_2.b();
+        this.resultEvent = d0_2.b();
+        // result starts with contactId and bankName from args, or all nulls when args is null.
+        // Phone and name are filled later.
+        this.result = new NewContactResponse(newContactArguments != null ? newContactArguments.contactId : null, null, null, newContactArguments != null ? newContactArguments.bankName : null);
+        // The search view model is bound to this lifecycle before ContactsLoader is started from
+        // the constructor.
+        bindToLifecycle(searchViewModel);
+        ia.a_2.C(s8.l_2.o(this), null, 0, new ContactsLoader(this, null), 3);
+    }
+
+    @Override
+    public final void setLoading(boolean z) {
+        this.delegate.setLoading(z);
+    }
+
+    @Override
+    public final void setKeyword(String str) {
+        ee.g_2.j(str, "keyword");
+        this.delegate.setKeyword(str);
+    }
+
+    @Override
+    public final c0_2 getResults() {
+        return this.delegate.getResults();
+    }
+
+    @Override
+    public final c0_2 getMessages() {
+        return this.delegate.getMessages();
+    }
+}

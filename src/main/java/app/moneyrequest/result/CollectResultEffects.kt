@@ -1,0 +1,60 @@
+package app.moneyrequest.result
+
+import base.UnitValue
+import collectors.ScopedCollector
+import coroutines.CoroutineState
+import coroutines.SuspendBlock
+import coroutines.TaskScope
+import flows.DataFlow
+import functions.Invokable2
+import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
+import kotlin.coroutines.Continuation
+import results.ResultChecks
+
+/** Collects [flow] for [activity] within the launching scope. */
+class CollectResultEffects(
+    val flow: DataFlow,
+    continuation: Continuation<*>?,
+    val activity: MoneyRequestResultActivity
+) : SuspendBlock(2, continuation), Invokable2 {
+    var label = 0
+    /**
+     * Holds the value passed to create; invokeSuspend casts it to TaskScope, so any other value
+     * fails there.
+     */
+    var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        val block = CollectResultEffects(flow, completion, activity)
+        // The scope is kept so the collector can be bound to the same scope that launched this
+        // block.
+        block.scope = value
+        return block
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope as TaskScope, continuation as Continuation<*>) as CollectResultEffects)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val currentScope = scope as TaskScope
+            val collector = ScopedCollector(currentScope, activity, 24)
+            // Set before collecting so a resume only checks the result and returns Unit.
+            label = 1
+            if (flow.collect(collector, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

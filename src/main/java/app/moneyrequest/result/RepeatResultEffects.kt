@@ -1,0 +1,61 @@
+package app.moneyrequest.result
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import base.UnitValue
+import coroutines.CoroutineState
+import coroutines.SuspendBlock
+import coroutines.TaskScope
+import flows.DataFlow
+import functions.Invokable2
+import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
+import kotlin.coroutines.Continuation
+import lifecycleutil.LifecycleRepeat
+import results.ResultChecks
+
+/** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
+class RepeatResultEffects(
+    val lifecycle: w_2,
+    val state: p_2,
+    val flow: DataFlow,
+    continuation: Continuation<*>?,
+    val activity: MoneyRequestResultActivity
+) : SuspendBlock(2, continuation), Invokable2 {
+    var label = 0
+
+    /**
+     * Unlike CollectResultEffects, the received scope is not kept, because this block only needs
+     * its own fields.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+        return RepeatResultEffects(lifecycle, state, flow, completion, activity)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val current = label
+        if (current != 0) {
+            if (current != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            ResultChecks.throwOnFailure(result)
+        } else {
+            ResultChecks.throwOnFailure(result)
+            // This instance is only a template: each invoke goes through create, which builds a
+            // fresh copy bound to that run's scope.
+            val block = CollectResultEffects(flow, null, activity)
+            label = 1
+            // Set to 1 beforehand, so when repeatOnState finishes, the resume only checks the
+            // result.
+            if (LifecycleRepeat.repeatOnState(lifecycle, state, block, this) === suspended) {
+                return suspended
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,61 @@
+package app.network;
+
+import builders.TaskBuilders;
+
+import concurrency.TaskScope;
+
+import core.UnitValue;
+
+import coroutines.SuspendingLambda;
+
+import functions.BinaryFunction;
+
+import kotlin.coroutines.Continuation;
+
+import app.media2.ConnectionFactory;
+
+import results.Results;
+
+import suspension.SuspendState;
+
+import v4.ContextProvider;
+
+/**
+ * Outer coroutine that hands the status check to a separate task via TaskBuilders.start.
+ */
+public final class ConnectionCheckCoroutine extends SuspendingLambda implements BinaryFunction {
+    public final ConnectionFactory connectionFactory;
+    public final int connectionType;
+    public Object scope;
+    public final String url;
+    public ConnectionCheckCoroutine(String url, ConnectionFactory connectionFactory, int connectionType, Continuation continuation) {
+        super(2, continuation);
+        this.url = url;
+        this.connectionFactory = connectionFactory;
+        this.connectionType = connectionType;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ConnectionCheckCoroutine connectionCheckCoroutine = new ConnectionCheckCoroutine(this.url, this.connectionFactory, this.connectionType, continuation);
+        // invokeSuspend reads this scope, so the coroutine must be started through create, as
+        // invoke does, and not on the template instance.
+        connectionCheckCoroutine.scope = value;
+        return connectionCheckCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConnectionCheckCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Runs the connection status check in the scope on the provided context.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Results.checkResult(result);
+        // The inner coroutine gets a null continuation and copies of itself are made through its
+        // create. This method returns whatever start returns, not the Boolean status itself.
+        return TaskBuilders.start((TaskScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
+    }
+}

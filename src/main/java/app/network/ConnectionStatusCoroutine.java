@@ -1,0 +1,79 @@
+package app.network;
+
+import concurrency.TaskScope;
+
+import core.UnitValue;
+
+import coroutines.SuspendingLambda;
+
+import functions.BinaryFunction;
+
+import java.net.HttpURLConnection;
+
+import kotlin.coroutines.Continuation;
+
+import logging.Logger;
+
+import app.media2.ConnectionFactory;
+
+import results.Results;
+
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that reports whether url answers with a 2xx status. It returns a Boolean and does
+ * not propagate connection errors.
+ */
+public final class ConnectionStatusCoroutine extends SuspendingLambda implements BinaryFunction {
+    public final ConnectionFactory connectionFactory;
+    public final int connectionType;
+    public final String url;
+    public ConnectionStatusCoroutine(String url, ConnectionFactory connectionFactory, int connectionType, Continuation continuation) {
+        super(2, continuation);
+        this.url = url;
+        this.connectionFactory = connectionFactory;
+        this.connectionType = connectionType;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call makes a fresh copy through create and starts it with the unit value as the
+        // initial result.
+        return ((ConnectionStatusCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        Results.checkResult(result);
+        HttpURLConnection connection = null;
+        boolean connected;
+        try {
+            Logger.composite.debug("Connecting: " + this.url);
+            connection = ConnectionFactory.openConnection(this.connectionType, this.url);
+            connection.connect();
+            int responseCode = connection.getResponseCode();
+            // Only 200 to 299 count as connected. For example 204 is true, while a returned 301 or
+            // a 404 is false.
+            connected = 200 <= responseCode && responseCode < 300;
+        } catch (Exception e) {
+            // Any exception, from opening, connecting or reading the status, is logged and
+            // reported as not connected.
+            Logger.composite.error(e);
+            connected = false;
+        } finally {
+            // Disconnects on both the success and failure paths. connection stays null if
+            // openConnection itself threw.
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+        Logger.composite.debug(this.url + " Connection status: " + connected);
+        return Boolean.valueOf(connected);
+    }
+}

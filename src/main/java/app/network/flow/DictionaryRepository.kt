@@ -1,0 +1,79 @@
+package app.network.flow
+
+import android.content.Context
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.dictionary.data.model.DictionaryApiModel
+import app.dictionary2.DictionaryApi
+import data.dictionary.DictionaryDaoImpl
+import app.actions.ActionHandler
+import app.actions.SessionRequestExecutor
+import app.preferences.AppPreferences
+import app.dictionary.loader.DictionaryLoader
+import app.network.flow.DictionaryLocalSource
+import app.network.flow.StringToRequestFactory
+import app.network.flow.StringToResponseFactory
+import solvetec.DictionaryMapper
+import com.squareup.moshi.Moshi
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Loads the bundled dictionary into in-memory caches and the database; session actions are
+ * delegated to sessionRequestExecutor.
+ */
+internal class DictionaryRepository(
+    sessionRequestExecutor: SessionRequestExecutor,
+    private val context: Context,
+    private val remoteDataSource: DictionaryApi,
+    private val dictionaryStore: DictionaryLocalSource,
+    private val appPreferences: AppPreferences,
+    private val moshi: Moshi,
+    private val dictionaryMapper: DictionaryMapper
+) : DictionaryLoader, ActionHandler by sessionRequestExecutor {
+
+    /**
+     * Each cache is swapped whole with set(), so readers see the old map or the new one, never a
+     * partial map. Empty until loadDictionary runs.
+     */
+    private val cachedEntries: AtomicReference<Map<*, *>> = AtomicReference(HashMap<Any, Any>())
+    private val cachedProviderEntries: AtomicReference<Map<*, *>> = AtomicReference(HashMap<Any, Any>())
+
+    override suspend fun loadDictionary() {
+        val input = context.resources.openRawResource(R.raw.common_dictionary)
+        val output = ByteArrayOutputStream()
+        try {
+            input.copyTo(output, 1024)
+        } catch (e: IOException) {
+            // A read failure is only reported; parsing still runs on whatever bytes were copied.
+            r70.c_2.a.c(e)
+        } finally {
+            output.close()
+            input.close()
+        }
+
+        // If parsing yields null, both maps below fall back to empty.
+        val dictionary = moshi.adapter(DictionaryApiModel::class.java)
+            .fromJson(output.toString())
+
+        // Update pairs in dictionary
+        val entries = dictionary?.let {
+            // Throws if the parsed model lacks data, rather than caching nothing.
+            dictionaryMapper.toMap(requireNotNull(it.data), StringToRequestFactory)
+        } ?: HashMap()
+
+        val providerEntries = dictionary?.let {
+            dictionaryMapper.toMap(requireNotNull(it.providerData), StringToResponseFactory)
+        } ?: HashMap()
+
+        // Caches are replaced before the database is cleared and rewritten.
+        cachedEntries.set(dictionaryMapper.toCache(entries))
+        cachedProviderEntries.set(dictionaryMapper.toCache(providerEntries))
+
+        // Save into the database
+        dictionaryStore.clearDictionaries()
+        (dictionaryStore.dictionaryDao as DictionaryDaoImpl)
+            .insertDictionaries(entries.values.toList(), providerEntries.values.toList())
+    }
+}

@@ -1,0 +1,28 @@
+package app.network.flow
+
+import dao.DictionaryDao_Impl
+import entity.CommonDictionaryEntity
+import entity.PaymentsDictionaryEntity
+
+// Downloads the dictionaries unless the server reports the stored hash, then replaces the cached and stored copies
+fun fetchDictionaryJob(repository: DictionaryRepository): suspend () -> Unit = fetch@{
+    val savedHashCode = repository.preferences.dictionaryHashCode
+    val dictionary = repository.remoteSource.getDictionary(savedHashCode, "", "", "JUNIOR")
+    // A matching hash returns early, leaving memory, tables and the stored hash untouched.
+    if (savedHashCode == dictionary.hashCode) {
+        return@fetch
+    }
+    // Once the hash differs, both payloads must be present; a null one throws
+    // IllegalArgumentException.
+    val commonEntities = repository.mapper.toEntityMap(requireNotNull(dictionary.data), ::CommonDictionaryEntity)
+    val paymentsEntities = repository.mapper.toEntityMap(requireNotNull(dictionary.providerData), ::PaymentsDictionaryEntity)
+    // The in-memory maps are replaced before the tables are cleared and rewritten.
+    repository.commonDictionary.set(repository.mapper.toDomainMap(commonEntities))
+    repository.paymentsDictionary.set(repository.mapper.toDomainMap(paymentsEntities))
+    repository.localSource.clearDictionaries()
+    val commonList = commonEntities.values.toList()
+    val paymentsList = paymentsEntities.values.toList()
+    (repository.localSource.dictionaryDao as DictionaryDao_Impl).insertDictionaries(commonList, paymentsList)
+    // The hash is saved only after the insert succeeds, so any earlier failure keeps the old hash.
+    repository.preferences.dictionaryHashCode = dictionary.hashCode
+}

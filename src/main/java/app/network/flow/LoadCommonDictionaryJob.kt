@@ -1,0 +1,11 @@
+package app.network.flow
+
+import domain.DictionaryItem
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Reads the common table as domain items, used as an async block.
+ */
+fun loadCommonDictionaryJob(repository: DictionaryRepository): suspend CoroutineScope.() -> List<DictionaryItem> = {
+    repository.localSource.getCommonDictionary()
+}

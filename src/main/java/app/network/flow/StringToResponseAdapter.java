@@ -1,0 +1,27 @@
+package app.network.flow;
+
+import dictionary.PaymentsDictionaryEntry;
+
+/**
+ * Constructor reference creating a {@link PaymentsDictionaryEntry} from a string.
+ */
+public final class StringToResponseAdapter extends o20.a_2 implements n20.b_2 {
+
+    public static final StringToResponseAdapter INSTANCE = new StringToResponseAdapter();
+
+    /**
+     * Same behavior as StringToResponseFactory; used through the shared INSTANCE.
+     */
+    public StringToResponseAdapter() {
+        super(PaymentsDictionaryEntry.class);
+    }
+
+    @Override
+    public final Object invoke(Object p_1) {
+        // A non-String argument fails here with ClassCastException.
+        String p1 = (String) p_1;
+        ee.g_2.j(p1, "p0");
+        // Only the first field comes from the string; the other two are always null.
+        return new PaymentsDictionaryEntry(p1, null, null);
+    }
+}

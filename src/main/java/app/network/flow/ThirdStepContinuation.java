@@ -1,0 +1,31 @@
+package app.network.flow;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation of the emptiness check in DictionaryLocalSource.
+ */
+public final class ThirdStepContinuation extends h20.c_2 {
+
+    public DictionaryLocalSource owner;
+    public Object result;
+    /**
+     * The sign bit is set on every resumption; the lower bits stay as the receiver left them.
+     */
+    public int label;
+
+    public ThirdStepContinuation(DictionaryLocalSource receiver, Continuation completion) {
+        super(completion);
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object p(Object $result) {
+        this.result = $result;
+        // Marks the resumption, then re-enters isEmpty with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.receiver.isEmpty(this);
+    }
+
+    public final DictionaryLocalSource receiver;
+}

@@ -1,0 +1,82 @@
+package app.networking;
+
+import app.interceptors.RetryInterceptor;
+import app.preferences.AppPreferences;
+import app.preferences.GamificationTokenStore;
+
+import ee.g_2;
+
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
+import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import l70.q0_2;
+
+import n50.a0_2;
+import n50.z_2;
+
+import networking.converters.ResponseConverterFactory;
+
+import vg.h0_2;
+
+/**
+ * Network source for the gamification API. Only getInstance works; the other members always throw
+ * UnsupportedOperationException.
+ */
+public final class GamificationApiClient implements NetworkSource {
+    private static final long TIMEOUT_SECONDS = 60;
+
+    public final TargetEnvironment environment;
+    public final q0_2 retrofit;
+    public final GamificationTokenStore tokenStore;
+
+    public GamificationApiClient(h0_2 moshi, TargetEnvironment targetEnvironment, AppPreferences appPreferences, GamificationTokenStore gamificationTokenStore) {
+        this.environment = targetEnvironment;
+        this.tokenStore = gamificationTokenStore;
+        // The interceptor added below may replace parts of this fixed base URL with the
+        // environment's gamification server URL.
+        q0_2 builder = new q0_2();
+        builder.a("https://api.bank.example/");
+        nc.a_2 dispatcher = new nc.a_2();
+        dispatcher.k();
+        dispatcher.j();
+        z_2 clientBuilder = new z_2();
+        clientBuilder.f = true;
+        clientBuilder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        // Variant 0 makes the interceptor cast the client back to GamificationApiClient to read
+        // environment and tokenStore, so it must stay 0.
+        clientBuilder.a(new GamificationInterceptor(this, 0));
+        RetryInterceptor retryInterceptor = new RetryInterceptor();
+        // Retries are capped at 4 and registered after the gamification interceptor.
+        retryInterceptor.maxRetries = 4;
+        clientBuilder.a(retryInterceptor);
+        clientBuilder.a = dispatcher;
+        builder.a = new a0_2(clientBuilder);
+        ResponseConverterFactory converterFactory = new ResponseConverterFactory(moshi, 1);
+        builder.c.add(converterFactory);
+        this.retrofit = builder.b();
+    }
+
+    @Override
+    public final Object getInstance(Class service) {
+        return this.retrofit.d(service);
+    }
+
+    @Override
+    public final Object getInstanceOrNull(Class service) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final HashMap getParameters() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final String getStringValue(String query, boolean flag) {
+        g_2.j(query, "query");
+        throw new UnsupportedOperationException();
+    }
+}

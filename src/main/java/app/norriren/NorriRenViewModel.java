@@ -1,0 +1,71 @@
+package app.norriren;
+
+import androidx.lifecycle.g0_2;
+
+import androidrx.AndroidSchedulers;
+import app.auth.AccessTokenFlow;
+import app.dispatch6.ActionDispatcher;
+import app.gamification.ui.ScreenDelegate;
+import app.onboarding3.SingleLiveEvent;
+import app.request.MatrixTransform;
+import auth.flow.DependencyProvider;
+import auth.flow.InitialState;
+import config.ConfigHolder;
+import ge.bog.sso_client.models.RelatedCompany;
+import ge.bog.sso_client.models.Success;
+import java.util.List;
+import runtime.Intrinsics;
+import app.list.ScheduledSingle;
+import rxschedulers.Schedulers;
+import support.Subscribers;
+import ui2.AuthViewModel;
+
+public final class NorriRenViewModel extends AuthViewModel {
+    public final AccessTokenFlow finishAuthenticationUseCase;
+    public final g0_2 companiesLiveData;
+    public boolean saveMe;
+    public final SingleLiveEvent disposables;
+    public final MatrixTransform stateHolder;
+
+    public NorriRenViewModel(List<RelatedCompany> companies, AccessTokenFlow finishAuthenticationUseCase) {
+        super(0);
+        Intrinsics.checkNotNullParameter(companies, "companies");
+        Intrinsics.checkNotNullParameter(finishAuthenticationUseCase, "finishAuthenticationUseCase");
+
+        this.finishAuthenticationUseCase = finishAuthenticationUseCase;
+        g0_2 liveData = new g0_2();
+        this.companiesLiveData = liveData;
+
+        SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
+        disposables = singleLiveEvent;
+
+        // The list is published once, wrapped in Success, when the view model is built; nothing in
+        // this class sets it again.
+        liveData.k(new Success(companies));
+
+        stateHolder = new MatrixTransform(new InitialState(), null);
+    }
+
+    public void onClientKeySelected(String clientKey) {
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
+
+        // saveMe is read once per call, so changing it later does not affect a request that has
+        // already started.
+        boolean saveMe = this.saveMe;
+        // Manual fingerprint is on only when the configured settings variant equals "m4B".
+        boolean isManualFingerPrint = Intrinsics.areEqual(((ConfigHolder) new DependencyProvider(9).resolved).settings.variant, "m4B");
+
+        // The token request runs on the IO scheduler and its result is delivered on the main
+        // thread, so both handlers below run on the UI thread.
+        ScheduledSingle source = finishAuthenticationUseCase
+                .obtainAccessToken(clientKey, saveMe, isManualFingerPrint, false)
+                .subscribeOn(Schedulers.IO);
+
+        int i = 0;
+        ScheduledSingle scheduled = new ScheduledSingle(source, AndroidSchedulers.mainThread(), i);
+
+        track(Subscribers.subscribeBy(scheduled,
+                new ActionDispatcher(this, 16),
+                new ScreenDelegate(this, 26)));
+    }
+}

@@ -1,0 +1,48 @@
+package app.notifications;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.protobuf.j1_2;
+
+import analytics.AnalyticsTracker;
+import app.callback.Dispatcher;
+import app.records.RecordObserver;
+import app.ui2.BaseViewModel;
+import common.FlowExtensions;
+import core.Pair;
+import extensions.CommonExtensions;
+import notifications.detail.NotificationDetailArguments;
+import runtime.Intrinsics;
+import giphy.ui.attribution.ScopeProvider;
+import tracking.EventLogger;
+
+/**
+ * View model for one notification. Creating it logs a view event and starts a refresh.
+ */
+public final class NotificationDetailViewModel extends BaseViewModel {
+	public final NotificationDetailArguments args;
+	public final RecordObserver repository;
+	public final Dispatcher mapper;
+	public final j1_2 converter;
+	public final NotificationDetailViewModel selfRef;
+	public final MutableLiveData savedState;
+
+	public NotificationDetailViewModel(NotificationDetailArguments notificationDetailArguments, AnalyticsTracker analyticsTracker, RecordObserver repository, Dispatcher mapper, j1_2 converter) {
+		// Only the tracker is checked by name. The arguments are dereferenced for their id below,
+		// so null arguments also fail.
+		Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
+		this.args = notificationDetailArguments;
+		this.repository = repository;
+		this.mapper = mapper;
+		this.converter = converter;
+		this.selfRef = this;
+		// savedState starts out holding the given arguments.
+		this.savedState = new MutableLiveData(notificationDetailArguments);
+		Long l = notificationDetailArguments.id;
+		// The event carries the notification id under the key "Id".
+		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
+		// The refresh is launched from the constructor, so loading starts as soon as the view
+		// model exists.
+		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
+	}
+}

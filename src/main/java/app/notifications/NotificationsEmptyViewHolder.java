@@ -1,0 +1,24 @@
+package app.notifications;
+
+import androidx.recyclerview.widget.a2_2;
+
+import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
+
+import app.binding.RootLayoutHolder;
+import app.widget.params.TextImageParams;
+import common.FlowExtensions;
+
+/**
+ * Row shown when the list is empty; only the first constructor sets the message text.
+ */
+public final class NotificationsEmptyViewHolder extends a2_2 {
+    public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, EmptyStateView emptyStateView) {
+        super(emptyStateView);
+        // The message text comes from the translation key for an empty notification list.
+        emptyStateView.bindState(new TextImageParams(FlowExtensions.translate(notificationsAdapter.clickHandler, "jnr.notifs.notifications.empty", false, 6), null, null, 0, 30));
+    }
+
+    public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, RootLayoutHolder rootLayoutHolder) {
+        super(rootLayoutHolder.layout);
+    }
+}

@@ -1,0 +1,54 @@
+package app.notifications;
+
+import androidx.lifecycle.g0_2;
+
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+import common.FlowExtensions;
+
+/**
+ * Handles each emitted notifications result: it updates the payload, then the unread flag.
+ */
+public final class NotificationsObserverCoroutine extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final NotificationsViewModel$ViewModel viewModel;
+
+    public NotificationsObserverCoroutine(NotificationsViewModel$ViewModel viewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        // Each emission gets a fresh instance, so value always holds the result being handled.
+        NotificationsObserverCoroutine notificationsObserverCoroutine = new NotificationsObserverCoroutine(this.viewModel, continuation);
+        notificationsObserverCoroutine.value = obj;
+        return notificationsObserverCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) a((ResultState) obj, (Continuation) obj2);
+        b20.m_2 unit = b20.m_2.a;
+        // The body never suspends, so the whole update runs before invoke returns.
+        notificationsObserverCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        ResultState resultState = (ResultState) this.value;
+        g0_2 notificationsLiveData = this.viewModel.notificationsLiveData;
+        notificationsLiveData.k((NotificationsPayload) notificationsLiveData.d() != null ? new NotificationsPayload(resultState) : null);
+        // Only a success sets the unread flag from the list; an error clears it. A loading state
+        // sets neither.
+        FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(this.viewModel, 0));
+        FlowExtensions.onError(resultState, new NotificationsViewModelCallback(this.viewModel, 1));
+        return b20.m_2.a;
+    }
+}

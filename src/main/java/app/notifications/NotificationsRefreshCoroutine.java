@@ -1,0 +1,50 @@
+package app.notifications;
+
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+import common.FlowExtensions;
+
+/**
+ * Handles each refresh result; success and error both end tracking and refresh the message.
+ */
+public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final NotificationsViewModel$ViewModel viewModel;
+
+    public NotificationsRefreshCoroutine(NotificationsViewModel$ViewModel viewModel2, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        NotificationsRefreshCoroutine notificationsRefreshCoroutine = new NotificationsRefreshCoroutine(this.viewModel, continuation);
+        notificationsRefreshCoroutine.value = obj;
+        return notificationsRefreshCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) a((ResultState) obj, (Continuation) obj2);
+        b20.m_2 unit = b20.m_2.a;
+        notificationsRefreshCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        ResultState resultState = (ResultState) this.value;
+        NotificationsViewModel$ViewModel viewModel2 = this.viewModel;
+        // Fails at once if the view model is null, before any callback is registered.
+        viewModel2.getClass();
+        FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(viewModel2, 2));
+        // A loading state matches neither callback and changes nothing.
+        FlowExtensions.onError(resultState, new NotificationsViewModelCallback(viewModel2, 3));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.offers.viewmodel
+
+import app.flow.ViewModelActionContinuation
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+
+class PrefetchTask(
+    private val viewmodel: OffersViewModel
+) {
+
+    suspend fun run() {
+        // Each new uiState value cancels the previous continuation and any collector call still
+        // running for it.
+        viewmodel.uiState.transformLatest(
+            ViewModelActionContinuation(
+                viewmodel = viewmodel
+            )
+        ).collectLatest(
+            ResultResponseCollector(
+                viewmodel = viewmodel
+            )
+        )
+    }
+
+}

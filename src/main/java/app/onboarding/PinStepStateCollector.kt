@@ -1,0 +1,16 @@
+package app.onboarding
+
+import kotlinx.coroutines.flow.collectLatest
+
+class PinStepStateCollector(private val controller: JuniorPinOnboardingViewModel) {
+
+    /**
+     * A newer pin state cancels any handling of the previous one that is still running.
+     */
+    suspend operator fun invoke() =
+        controller.pinState.collectLatest { pinCollector(it) }
+
+    @Suppress("FunctionName")
+    private suspend fun pinCollector(pinState: JuniorPinSetState) = PinStateCollector(controller)(pinState)
+
+}

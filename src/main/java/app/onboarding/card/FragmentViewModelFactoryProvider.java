@@ -1,0 +1,63 @@
+package app.onboarding.card;
+
+import androidx.fragment.app.Fragment;
+
+import e1.b_2;
+
+import n20.a_2;
+import o20.m_2;
+
+/**
+ * Every index currently yields the same result, so the index does not change behaviour.
+ */
+public final class FragmentViewModelFactoryProvider extends m_2 implements a_2 {
+    public final int index;
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryProvider(Fragment fragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    public final b_2 defaultViewModelFactory() {
+        int i = this.index;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                return fragment.h0().k();
+            case 1:
+                return fragment.h0().k();
+            case 2:
+                return fragment.h0().k();
+            case 3:
+                return fragment.h0().k();
+            case 4:
+                return fragment.h0().k();
+            case 5:
+                return fragment.h0().k();
+            default:
+                return fragment.h0().k();
+        }
+    }
+
+    @Override
+    public final Object r() {
+        switch (this.index) {
+            case 0:
+                return defaultViewModelFactory();
+            case 1:
+                return defaultViewModelFactory();
+            case 2:
+                return defaultViewModelFactory();
+            case 3:
+                return defaultViewModelFactory();
+            case 4:
+                return defaultViewModelFactory();
+            case 5:
+                return defaultViewModelFactory();
+            default:
+                return defaultViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.onboarding3;
+
+/**
+ * A doubly linked chain of tasks. Each task reports itself to the dispatcher when it executes.
+ */
+public abstract class ChainedTask {
+    public ChainedTask next;
+    public final TaskDispatcher dispatcher;
+    public ChainedTask previous;
+
+    public ChainedTask(final TaskDispatcher context) {
+        ee.g_2.j(context, "context");
+        this.dispatcher = context;
+    }
+
+    // Links the given task after this one and returns the new tail.
+    public final ChainedTask append(final ChainedTask next) {
+        // For a null argument, this task is returned and the links are left unchanged. Any
+        // existing next link is overwritten without being unlinked.
+        ChainedTask chainedTask = this;
+        if (next != null) {
+            this.next = next;
+            next.previous = this;
+            chainedTask = next;
+        }
+        return chainedTask;
+    }
+
+    /**
+     * The order is submit, then onStart, then onFinish, and onFinish runs only when finish is
+     * true.
+     */
+    public final void execute(final boolean finish) {
+        this.dispatcher.submit(this);
+        this.onStart();
+        if (finish) {
+            this.onFinish();
+        }
+    }
+
+    /**
+     * This does nothing at the tail. Otherwise the next task executes with finish set to true.
+     */
+    public final void dispatchNext() {
+        if (this.next != null) {
+            ChainedTask next;
+            if ((next = this.next) != null) {
+                next.execute(true);
+            }
+        }
+    }
+
+    public abstract void onFinish();
+
+    public abstract void onStart();
+}

@@ -1,0 +1,42 @@
+package app.onboarding3;
+
+/**
+ * Runs the callback when f is called. The variant value does not change the behaviour.
+ */
+public final class CompletionHandler implements f10.e_2 {
+    public final int variant;
+    public final n20.a_2 callback;
+
+    public CompletionHandler(int variant2, n20.a_2 callback2) {
+        this.variant = variant2;
+        this.callback = callback2;
+    }
+
+    @Override
+    public final void f(Object o) {
+        int variant = this.variant;
+        n20.a_2 callback = this.callback;
+        // Both variants run the callback the same way.
+        switch (variant) {
+            case 0:
+                {
+                    // o is cast even though it is unused, so an argument of another type throws
+                    // ClassCastException.
+                    d10.b_2 disposable = (d10.b_2) o;
+                    // A null callback makes f do nothing.
+                    if (callback != null) {
+                        callback.r();
+                    }
+                    return;
+                }
+            default:
+                {
+                    d10.b_2 disposable = (d10.b_2) o;
+                    if (callback != null) {
+                        callback.r();
+                    }
+                    return;
+                }
+        }
+    }
+}

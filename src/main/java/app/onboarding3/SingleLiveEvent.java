@@ -1,0 +1,39 @@
+package app.onboarding3;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.g0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Observers are wrapped so that a value set through k is delivered only once, and only while the
+ * pending flag is raised.
+ */
+public final class SingleLiveEvent extends g0_2 {
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void observe(LifecycleOwner owner, final Observer observer) {
+        ee.g_2.j(owner, "owner");
+        // Tag and log a warning when observers are already active.
+        if (this.c > 0) {
+            r70.a_2 forest = r70.c_2.a;
+            forest.getClass();
+            for (r70.b_2 tree : r70.c_2.c) {
+                tree.a.set("SingleLiveEvent");
+            }
+            forest.g();
+        }
+        // Kind 0 makes delivery depend on this event's pending flag.
+        super.observe(owner, new MultiplexObserver(this, observer, 0));
+    }
+
+    @Override
+    public final void k(Object obj) {
+        // The flag is raised before the super call, so a notification during that call sees it
+        // set.
+        this.pending.set(true);
+        super.k(obj);
+    }
+}

@@ -1,0 +1,45 @@
+package app.onboarding3;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.e0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Both setters raise the pending flag, so values set through either one are delivered once.
+ */
+public final class SingleMutableLiveEvent extends e0_2 {
+    public static final int DEFAULT_KIND = 0;
+    public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    @Override
+    public final void k(Object obj) {
+        // The flag is raised before delegating, so a notification during the super call passes the
+        // gate.
+        this.pending.set(true);
+        super.k(obj);
+    }
+
+    @Override
+    public final void l(Object obj) {
+        this.pending.set(true);
+        super.l(obj);
+    }
+
+    @Override
+    public final void observe(LifecycleOwner owner, final Observer observer) {
+        ee.g_2.j(owner, "owner");
+        // Tag and log a warning when observers are already active.
+        if (this.c > 0) {
+            r70.a_2 forest = r70.c_2.a;
+            forest.getClass();
+            for (r70.b_2 tree : r70.c_2.c) {
+                tree.a.set("SingleLiveEvent");
+            }
+            forest.g();
+        }
+        // Kind 1 makes delivery depend on this event's pending flag.
+        super.observe(owner, new MultiplexObserver(this, observer, 1));
+    }
+}

@@ -1,0 +1,52 @@
+package app.onetimepassword;
+
+import ee.g_2;
+
+import ge.bog.sso_client.models.Error;
+
+import n20.b_2;
+
+import o20.m_2;
+
+/**
+ * Error callback for one-time-password calls. The mode value decides which view-model state
+ * receives the wrapped Error.
+ */
+public final class ThrowableHandler extends m_2 implements b_2 {
+
+    /* 0 reports to the request state, any other value to the verify state */
+    public final int mode;
+
+    public final OtpViewModel viewModel;
+
+    public ThrowableHandler(OtpViewModel otpViewModel, int mode) {
+        super(1);
+        this.mode = mode;
+        this.viewModel = otpViewModel;
+    }
+
+    public final void handle(Throwable it) {
+        int mode = this.mode;
+        OtpViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                g_2.j(it, "it");
+                // The throwable is first passed to r70.c_2.a and only then published as an Error.
+                r70.c_2.a(it);
+                viewModel.requestState.k(new Error(it));
+                return;
+            default:
+                g_2.j(it, "it");
+                r70.c_2.a(it);
+                viewModel.verifyState.k(new Error(it));
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        handle((Throwable) obj);
+        // Forwards to handle. The fixed b20.m_2.a value is returned as the function result.
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.operations;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ge.bog.designsystem.components.loading.LoadingView;
+import ge.bog.mbankjunior.designsystem.customview.profitexpenses.IncomeExpensesView;
+import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
+
+import ui.state.EmptyStateBinding;
+
+/**
+ * Holds the overview screen's views. The first swipeRefresh is the root returned by b().
+ * refreshLayout is a separate field of the same type.
+ */
+public final class OverviewScreenBinding implements a2.a_2 {
+    public final SwipeRefresh swipeRefresh;
+    public final IncomeExpensesView incomeView;
+    public final IncomeExpensesView expenseView;
+    public final LoadingView loadingView;
+    public final RecyclerView operationsList;
+    public final RecyclerView historyList;
+    public final SwipeRefresh refreshLayout;
+    public final EmptyStateBinding emptyState;
+
+    /**
+     * The income and expense views share one type, and so do the two lists. Only argument order
+     * tells them apart, so swapping arguments still compiles.
+     */
+    public OverviewScreenBinding(SwipeRefresh swipeRefresh, IncomeExpensesView incomeView, IncomeExpensesView expenseView, LoadingView loadingView, RecyclerView operationsList, RecyclerView historyList, SwipeRefresh refreshLayout, EmptyStateBinding emptyState) {
+        this.swipeRefresh = swipeRefresh;
+        this.incomeView = incomeView;
+        this.expenseView = expenseView;
+        this.loadingView = loadingView;
+        this.operationsList = operationsList;
+        this.historyList = historyList;
+        this.refreshLayout = refreshLayout;
+        this.emptyState = emptyState;
+    }
+
+    @Override
+    public final View b() {
+        return this.swipeRefresh;
+    }
+}

@@ -1,0 +1,75 @@
+package app.otp3;
+
+import android.view.View;
+
+import b50.StringUtilsKt;
+import ee.RuntimeChecks;
+import ev.AnalyticsTracker;
+import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
+import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
+import ge.bog.mbankjunior.onboarding.presentation.steps.phone.PhoneConfirmationActionSheet;
+import app.ui.binding3.PhoneConfirmationSheetBinding;
+import vg.AnalyticsLogging;
+
+/**
+ * One listener class serves two buttons of the sheet, and the action value chooses which one.
+ */
+public final class PhoneConfirmationClickListener implements View.OnClickListener {
+    
+    public final PhoneConfirmationActionSheet sheet;
+
+    /**
+     * 0 means continue, and every other value means verify the entered code.
+     */
+    public final int action;
+
+    public PhoneConfirmationClickListener(PhoneConfirmationActionSheet sheet, int action) {
+        this.action = action;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int action = this.action;
+        PhoneConfirmationActionSheet sheet = this.sheet;
+        switch (action) {
+            case 0: {
+                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                PhoneConfirmationListener listener = sheet.listener;
+                if (listener != null) {
+                    ((JuniorOnBoardingPhoneFragment) listener).getViewModel().onContinueClicked();
+                }
+                break;
+            }
+            default: {
+                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                PhoneConfirmationSheetBinding binding = sheet.binding;
+                RuntimeChecks.checkNotNull(binding);
+                // only a non-blank code is submitted and tracked
+                if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.otpView).getCodeText())) {
+                    PhoneConfirmationListener listener = sheet.listener;
+                    if (listener != null) {
+                        // The code is read from the view again, so the text current at submit time
+                        // is sent.
+                        PhoneConfirmationSheetBinding binding2 = sheet.binding;
+                        RuntimeChecks.checkNotNull(binding2);
+                        String codeText = ((OneTimePasswordView) binding2.otpView).getCodeText();
+                        JuniorOnBoardingPhoneFragment fragment = (JuniorOnBoardingPhoneFragment) listener;
+                        RuntimeChecks.checkNotNullParameter(codeText, "otp");
+                        fragment.getViewModel().phoneStep.validateOtp(codeText);
+                    }
+                    // The verify event is logged even when no listener received the code.
+                    AnalyticsTracker analyticsLogger = sheet.analyticsLogger;
+                    // Throws if analyticsLogger was never assigned, after the code has already
+                    // been submitted.
+                    if (analyticsLogger == null) {
+                        RuntimeChecks.throwUninitializedPropertyAccessException("analyticsLogger");
+                        throw null;
+                    }
+                    AnalyticsLogging.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);
+                }
+                break;
+            }
+        }
+    }
+}

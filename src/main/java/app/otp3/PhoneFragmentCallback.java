@@ -1,0 +1,44 @@
+package app.otp3;
+
+import app.family.ChildOtp;
+import u20.d0_2;
+
+/**
+ * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
+ * any other value forwards the second to resultEvents.
+ */
+public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
+    public final int caseId;
+    public final PhoneVerificationViewModel viewModel;
+
+    public PhoneFragmentCallback(PhoneVerificationViewModel phoneVerificationViewModel, int i) {
+        super(1);
+        this.caseId = i;
+        this.viewModel = phoneVerificationViewModel;
+    }
+
+    private final Object invoke__p(Object obj) {
+        b20.g_2 pair = (b20.g_2) obj;
+        ee.g_2.j(pair, "it");
+        // Kept for later steps; each success replaces the previous value.
+        this.viewModel.requestIds = (ChildOtp) pair.a;
+        return b20.m_2.a;
+    }
+
+    private final Object invoke__p_1(Object obj) {
+        b20.g_2 pair = (b20.g_2) obj;
+        ee.g_2.j(pair, "it");
+        d0_2.d0(this.viewModel.resultEvents, pair.b);
+        return b20.m_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                return invoke__p(obj);
+            default:
+                return invoke__p_1(obj);
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package app.otp3;
+
+import ee.RuntimeChecks;
+import flow.AnswerState;
+import flow.ContactsFlow;
+import flow.ExternalCardContinuation;
+import flow.FlowCollectorWrapper;
+import flow.MutableState;
+import flow.ResourceIds;
+import ia.CallManager;
+import app.di2.ProfileRepository;
+import o20.StateFlowFactory;
+import o20.Values;
+import app.log.Log;
+import u20.ViewUtils;
+import app.session4.DualRefHolder;
+import app.family.ChildOtp;
+import app.scope2.FlowScopeHolder;
+
+/**
+ * Each action method pushes a value into one AnswerState, and the getters expose those states to
+ * the view as flows.
+ */
+public final class PhoneVerificationViewModel extends FlowScopeHolder implements PhoneStepContract {
+
+    public final MutableState phoneState;
+
+    public final MutableState loadingState;
+
+    public final AnswerState phoneEvents;
+
+    public final AnswerState codeEvents;
+
+    public final AnswerState numberEvents;
+
+    public final AnswerState resendEvents;
+    
+    public final AnswerState validateEvents;
+
+    public final AnswerState resultEvents;
+
+    public final ProfileRepository profileRepository;
+
+    public final DualRefHolder repository;
+
+    /**
+     * Must be set before validateOtp is called, otherwise the submission is logged and dropped.
+     */
+    public ChildOtp requestIds;
+
+    public PhoneVerificationViewModel(ProfileRepository profileRepository, DualRefHolder repository) {
+        super();
+        this.profileRepository = profileRepository;
+        this.repository = repository;
+        this.phoneState = StateFlowFactory.create(null);
+        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.phoneEvents = ViewUtils.createAnswerState();
+        this.codeEvents = ViewUtils.createAnswerState();
+        this.numberEvents = ViewUtils.createAnswerState();
+        this.resendEvents = ViewUtils.createAnswerState();
+        this.validateEvents = ViewUtils.createAnswerState();
+        this.resultEvents = ViewUtils.createAnswerState();
+        // The collectors receive this, so they are launched only after every field above is
+        // assigned.
+        CallManager.launch(getScope(), null, 0, new PhoneStateCollector(this, null), 3);
+        CallManager.launch(getScope(), null, 0, new CodeStateCollector(this, null), 3);
+        CallManager.launch(getScope(), null, 0, new ValidationCollector(this, null), 3);
+    }
+
+    @Override
+    public ContactsFlow getPhoneErrors() {
+        AnswerState events = this.phoneEvents;
+        return new FlowCollectorWrapper(events);
+    }
+
+    @Override
+    public void onContinueClicked() {
+        // Sends whatever phone value is currently held, which may still be null.
+        ViewUtils.update(this.resendEvents, this.phoneState.getValue());
+    }
+
+    @Override
+    public ContactsFlow getLoadingState() {
+        AnswerState events = this.codeEvents;
+        return new FlowCollectorWrapper(events);
+    }
+
+    @Override
+    public void showPhoneError(final String s) {
+        this.phoneState.setValue(Values.of(s));
+    }
+
+    @Override
+    public void validateOtp(final String code) {
+        // A missing phone or missing request ids throws inside this try, so no validation event is
+        // emitted and the error is only logged.
+        try {
+            AnswerState validateEvents = this.validateEvents;
+            Object value = phoneState.getValue();
+            RuntimeChecks.checkNotNull(value);
+            String phone = (String) value;
+            ChildOtp requestIds = this.requestIds;
+            RuntimeChecks.checkNotNull(requestIds);
+            long notificationId = requestIds.notificationId;
+            ChildOtp requestIds2 = this.requestIds;
+            RuntimeChecks.checkNotNull(requestIds2);
+            long validationRequestId = requestIds2.validationRequestId;
+            ViewUtils.update(validateEvents, new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
+        } catch (Exception e) {
+            Log.composite.error(e);
+        }
+    }
+
+    @Override
+    public void onPhoneConfirmed(final String s) {
+        // A null number throws before anything is emitted.
+        RuntimeChecks.checkNotNullParameter(s, "number");
+        ViewUtils.update(this.numberEvents, Values.of(s));
+    }
+
+    @Override
+    public ContactsFlow getContinueEnabled() {
+        AnswerState events = this.resultEvents;
+        return new FlowCollectorWrapper(events);
+    }
+
+    @Override
+    public ResourceIds getRouter() {
+        return new ExternalCardContinuation(this.loadingState);
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.payment2;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+import offers.flow.OffersFlowCollector;
+
+/**
+ * Continuation for a suspended emit on collector. p keeps the resumed result and calls emit again
+ * with this object.
+ */
+public final class OfferSyncContinuation extends c_2
+{
+    public Object result;
+    public int label;
+    public final OffersFlowCollector collector;
+
+    public OfferSyncContinuation(final OffersFlowCollector collector, final Continuation continuation) {
+        this.collector = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(final Object result) {
+        this.result = result;
+        // sign bit marks the call as a resumption of this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

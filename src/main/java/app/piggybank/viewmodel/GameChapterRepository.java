@@ -1,0 +1,98 @@
+package app.piggybank.viewmodel;
+
+import ui.badge.UnsupportedBadgeMessage;
+
+import c20.x_2;
+
+import ee.d_2;
+
+import flow.c1_2;
+import flow.o0_2;
+
+import ge.bog.mbankjunior.R;
+
+import i70.f_2;
+
+import ia.a_2;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import o20.a0_2;
+
+import app.preferences.GamificationTokenStore;
+
+/**
+ * Holds the asset table for chapters 1 and 2 and exposes the current chapter and tutorial state as
+ * flows.
+ */
+public final class GameChapterRepository {
+    public final Map chapterAssets;
+    public final o0_2 currentChapterFlow;
+    public final GamificationTokenStore gamePreferences;
+    public Function0 onClose;
+    public final c1_2 tutorialShown;
+    public final o0_2 tutorialShownFlow;
+    public final c1_2 currentChapter;
+
+    public GameChapterRepository(GamificationTokenStore gamificationTokenStore, CoroutineScope coroutineScope) {
+        Intrinsics.checkNotNullParameter(gamificationTokenStore, "gamePreferences");
+        Intrinsics.checkNotNullParameter(coroutineScope, "applicationScope");
+        this.gamePreferences = gamificationTokenStore;
+        // Only chapters 1 and 2 have entries. A stored chapter outside these makes
+        // assetsForChapter throw.
+        this.chapterAssets = x_2.r0(new Pair[]{new Pair(1, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
+        // chapterAssets must be filled before this line. If the stored chapter has no entry, the
+        // constructor throws IllegalArgumentException.
+        this.currentChapter = a0_2.a(assetsForChapter(getCurrentChapter()));
+        this.currentChapterFlow = new o0_2(this.currentChapter);
+        this.tutorialShown = a0_2.a(Boolean.FALSE);
+        this.tutorialShownFlow = new o0_2(this.tutorialShown);
+        this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
+        // Started last, so every field is assigned before the job receives this.
+        a_2.C(coroutineScope, null, 0, new CollectAccountsJob(this, null), 3);
+    }
+
+    /**
+     * Returns the combined background resource for the current chapter, or throws
+     * IllegalArgumentException when the chapter has no entry.
+     */
+    public static final int backgroundResId(GameChapterRepository gameChapterRepository) {
+        int currentChapter = gameChapterRepository.getCurrentChapter();
+        Number number = null;
+        GameChapter gameChapter = (GameChapter) gameChapterRepository.chapterAssets.get(currentChapter);
+        if (gameChapter != null) {
+            number = gameChapter.combinedBackgroundAsset;
+        }
+        if (number != null) {
+            return number.intValue();
+        }
+        throw new IllegalArgumentException(d_2.h("No background asset for chapter ", currentChapter).toString());
+    }
+
+    /**
+     * Throws IllegalArgumentException for a chapter without assets instead of returning null.
+     */
+    public final GameChapter assetsForChapter(int chapter) {
+        Object obj = this.chapterAssets.get(Integer.valueOf(chapter));
+        if (obj != null) {
+            return (GameChapter) obj;
+        }
+        throw new IllegalArgumentException(d_2.h("No assets for chapter ", chapter).toString());
+    }
+
+    /**
+     * Reads preferences on every call and defaults to chapter 1 when unset. The currentChapter
+     * flow is not refreshed by this read.
+     */
+    public final int getCurrentChapter() {
+        GamificationTokenStore gamificationTokenStore = this.gamePreferences;
+        String str = "gamification_current_chapter";
+        return gamificationTokenStore.preferences.getInt(f_2.A(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
+    }
+}

@@ -1,0 +1,18 @@
+package app.prefetch
+
+import app.session2.SessionSyncJob
+import app.session2.UserSessionRepository
+import d50.g0_2
+import kotlinx.coroutines.withContext
+
+class CacheRefresher(
+    private val dataSource: PrefetchEngine
+) {
+
+    suspend fun refresh() {
+        // Throws ClassCastException unless the source is a UserSessionRepository.
+        val repo = dataSource.source as UserSessionRepository
+        withContext(g0_2.b, SessionSyncJob(repo))
+    }
+
+}

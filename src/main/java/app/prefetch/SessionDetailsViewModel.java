@@ -1,0 +1,22 @@
+package app.prefetch;
+
+import text.bidi.ViewModelBase;
+
+import transfers2.TransferSource;
+
+/**
+ * Extends ViewModelBase and keeps one TransferSource as its public repository field.
+ */
+public final class SessionDetailsViewModel extends ViewModelBase {
+
+    public final TransferSource repository;
+
+    /**
+     * The scope goes only to the base constructor; the repository is kept as given.
+     */
+    public SessionDetailsViewModel(TransferSource sessionDetailsRepository, k50.c_2 scope) {
+        super(scope);
+        ee.g_2.j(sessionDetailsRepository, "sessionDetailsRepository");
+        repository = sessionDetailsRepository;
+    }
+}

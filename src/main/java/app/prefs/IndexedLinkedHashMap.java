@@ -1,0 +1,40 @@
+package app.prefs;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Remembers insertion order as a running index alongside the map.
+ */
+public final class IndexedLinkedHashMap extends LinkedHashMap {
+    public final LinkedHashMap keysByIndex = new LinkedHashMap();
+    public final LinkedHashMap indexByKey = new LinkedHashMap();
+    public int nextIndex = 0;
+
+    /**
+     * The key must have been put; a missing entry unboxes null and throws.
+     */
+    public final int indexOf(Integer key) {
+        return (Integer) this.indexByKey.get(key);
+    }
+
+    @Override
+    public final void clear() {
+        super.clear();
+        this.nextIndex = 0;
+        this.keysByIndex.clear();
+        this.indexByKey.clear();
+    }
+
+    @Override
+    public final Object put(Object key, Object data) {
+        this.keysByIndex.put(this.nextIndex, key);
+        this.indexByKey.put(key, this.nextIndex);
+        ++this.nextIndex;
+        return super.put(key, data);
+    }
+
+    @Override
+    public final Object remove(Object key) {
+        throw new UnsupportedOperationException("IndexedLinkedHashMap is put/clear only");
+    }
+}

@@ -1,0 +1,23 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+import error.ErrorMessage;
+import util.PropertyRef;
+
+/**
+ * Key is the inherited message field; defaultValue is fixed at -1.
+ */
+public final class LongPref extends ErrorMessage {
+    public final long defaultValue = -1L;
+
+    public void setValue(PrefsProvider thisRef, PropertyRef property, long value) {
+        SharedPreferences.Editor editor = thisRef.getPreferences().edit();
+        editor.putLong(message, value);
+        // Written asynchronously with apply(); no success result is returned.
+        editor.apply();
+    }
+
+    public LongPref(String name) {
+        super(name);
+    }
+}

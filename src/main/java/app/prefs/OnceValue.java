@@ -1,0 +1,23 @@
+package app.prefs;
+
+/**
+ * A null value cannot be told apart from an already consumed one.
+ */
+public final class OnceValue {
+    public final Object value;
+    public boolean consumed;
+
+    public OnceValue(Object value) {
+        this.value = value;
+    }
+
+    // Hands out the value on the first call only, null afterwards.
+    public final Object take() {
+        if (this.consumed) {
+            return null;
+        } else {
+            this.consumed = true;
+            return this.value;
+        }
+    }
+}

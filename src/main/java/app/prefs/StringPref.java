@@ -1,0 +1,27 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+import error.ErrorMessage;
+import util.PropertyRef;
+
+/**
+ * String preference keyed by message; an absent key reads back as null.
+ */
+public final class StringPref extends ErrorMessage {
+    public final String defaultValue = null;
+
+    public String getValue(PrefsProvider thisRef, PropertyRef property) {
+        return thisRef.getPreferences().getString(this.message, this.defaultValue);
+    }
+
+    public void setValue(PrefsProvider thisRef, PropertyRef property, String value) {
+        SharedPreferences.Editor editor = thisRef.getPreferences().edit();
+        // A null value is stored as null and reads back as null.
+        editor.putString(this.message, value);
+        editor.apply();
+    }
+
+    public StringPref(String arg) {
+        super(arg);
+    }
+}

@@ -1,0 +1,39 @@
+package app.presentation
+
+import app.accounts.AccountFlowMapper
+import app.accounts.RequestDetailRepository
+import app.media2.ChannelFlowFactory
+import flow.o0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
+
+class CollectTransfersLambda(private val owner: PresentationViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Each emission from either source restarts the chain below and cancels the previous
+        // repository flow, so only the latest trigger's results reach LoadingFailure.
+        merge(
+            o0_2(owner.answerState),
+            owner.startChannel
+        ).transformLatest {
+            // A fresh observe(false) flow is built for every trigger.
+            emitAll(
+                RequestDetailRepository(
+                    AccountFlowMapper(
+                        ChannelFlowFactory.createFlow(
+                            owner.repository.observe(false),
+                            -1
+                        ),
+                        28
+                    ),
+                    owner,
+                    16
+                )
+            )
+        }.collectLatest(LoadingFailure(owner))
+    }
+
+}

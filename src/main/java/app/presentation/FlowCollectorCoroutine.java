@@ -1,0 +1,26 @@
+package app.presentation;
+
+import app.coroutines.SuspendActionRunner;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorCoroutine extends c_2 {
+    public Object result;
+    public int label;
+    public final SuspendActionRunner this$0;
+
+    public FlowCollectorCoroutine(SuspendActionRunner suspendActionRunner, Continuation continuation) {
+        super(continuation);
+        this.this$0 = suspendActionRunner;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Setting the high bit tells invoke it is resuming with result, not starting fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.invoke(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.prilenia;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding2.TextProgressBarBinding;
+
+/**
+ * Holds the adapter and the text-and-progress-bar binding for one row; the binding's constraint
+ * layout is the item view.
+ */
+public final class ContactListViewHolder extends a2_2 {
+    public static final int NO_POSITION;
+    public final ContactsAdapter adapter;
+    public final TextProgressBarBinding binding;
+
+    static {
+        NO_POSITION = 0;
+    }
+
+    public ContactListViewHolder(ContactsAdapter contactsAdapter, TextProgressBarBinding textProgressBarBinding) {
+        super(textProgressBarBinding.asConstraintLayout());
+        this.adapter = contactsAdapter;
+        this.binding = textProgressBarBinding;
+    }
+}

@@ -1,0 +1,12 @@
+package app.prilenia
+
+import coroutines.collectLatest
+
+/**
+ * Every value the state flow emits is handed to onState, for as long as collection runs.
+ */
+internal suspend fun PrileNiaViewModel.loadContacts() {
+    state.collectLatest { state ->
+        onState(state)
+    }
+}

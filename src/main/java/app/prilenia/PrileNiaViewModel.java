@@ -1,0 +1,247 @@
+package app.prilenia;
+
+import app.contacts.ContactListItem;
+import app.contacts.ContactRequestType;
+import app.contacts.ContactsChooserParams;
+import app.contacts.MoneyRequestState;
+import app.contacts2.ContactUiModel;
+import app.flow.ViewModelActionContinuation;
+import app.mission.data.MoneyRequestView;
+import app.mission.data.MoneyRequestViewModel;
+import app.mission.data.RequestParams;
+import app.contacts.NewContactResponse;
+import app.presentation.PresentationContract;
+import app.presentation.PresentationViewModel;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+import app.ui2.BaseViewModel;
+
+import collections.CollectionDefaults;
+import collections.CollectionsKt;
+
+import flow.AnswerState;
+import flow.CombinedFlow;
+import flow.MutableStateFlow;
+import flow.ObservableState;
+import flow.StateHolder;
+import flow.Stream;
+
+import flows.FlowUtils;
+
+import solvetec.DictionaryMapper;
+
+import internal.StateFlows;
+
+import intrinsics.Intrinsics;
+
+import launcher.CallManager;
+
+import giphy.ui.attribution.ScopeProvider;
+
+import money.currency.Money;
+
+import util.ViewUtils;
+
+import java.math.BigDecimal;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Contact chooser state: the selected ids, a summary of what continuing would do, and one-shot
+ * event channels. Loading and search are delegated to contactsRepository, and money-request work
+ * to transferHandler.
+ */
+public final class PrileNiaViewModel extends BaseViewModel implements PresentationContract, MoneyRequestView {
+    public final AnswerState contactSelectionEvents;
+    public final StateHolder contactsFlow;
+    public final StateHolder contactsState;
+    public final AnswerState errorEvents;
+    public final AnswerState finishEvents;
+    public final AnswerState navigationEvents;
+    public final MutableStateFlow operationState;
+    public final MutableStateFlow selectedIdsState;
+
+    public final DictionaryMapper resultFactory;
+
+    public final PresentationContract contactsRepository;
+
+    public final MoneyRequestView transferHandler;
+
+    public final ContactsChooserParams params;
+
+    /**
+     * self and owner both refer to this same instance.
+     */
+    public final PrileNiaViewModel self;
+
+    public final PrileNiaViewModel owner;
+
+    public PrileNiaViewModel(ContactsChooserParams contactsChooserParams, PresentationViewModel presentationViewModel, MoneyRequestViewModel moneyRequestViewModel, DictionaryMapper dictionaryMapper) {
+        this.params = contactsChooserParams;
+        this.resultFactory = dictionaryMapper;
+        this.contactsRepository = presentationViewModel;
+        this.transferHandler = moneyRequestViewModel;
+        this.self = this;
+        this.owner = this;
+        CollectionDefaults emptyList = CollectionDefaults.INSTANCE;
+        // The selection starts empty, so the first summary never allows continuing.
+        this.selectedIdsState = StateFlows.create(emptyList);
+        ObservableState state = getState();
+        ViewModelActionContinuation action = new ViewModelActionContinuation(this, null, 7);
+        // contactsFlow recombines whenever either the load state or the selection changes,
+        // starting from an empty list.
+        this.contactsFlow = FlowUtils.stateIn(new CombinedFlow(state, this.selectedIdsState, action, 0), ScopeProvider.getScope(this), emptyList);
+        // Seeded synchronously with a summary of the current state, so collectors have a value
+        // before the first mapping runs.
+        this.contactsState = FlowUtils.stateIn(FlowUtils.mapFlow(new ContactsLoadingContinuation(this, null), this.selectedIdsState), ScopeProvider.getScope(this),
+                createSummary((ResultState) getState().getValue(), (List) this.selectedIdsState.getValue()));
+        this.operationState = StateFlows.create(contactsChooserParams.operation);
+        this.contactSelectionEvents = ViewUtils.createChannel();
+        this.navigationEvents = ViewUtils.createChannel();
+        this.errorEvents = ViewUtils.createChannel();
+        this.finishEvents = ViewUtils.createChannel();
+        bindToLifecycle(presentationViewModel);
+        bindToLifecycle(moneyRequestViewModel);
+        CallManager.launch(ScopeProvider.getScope(this), null, 0, new ContactsLoadCoroutine(this, null), 3);
+        // Loading is requested from the constructor, so every new view model triggers a fresh
+        // load.
+        loadContacts();
+        CallManager.launch(ScopeProvider.getScope(this), null, 0, new ContactsStateCollector(this, null), 3);
+        CallManager.launch(ScopeProvider.getScope(this), null, 0, new EventsCollector(this, null), 3);
+    }
+
+    @Override
+    public final void onDataReceived(NewContactResponse data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        transferHandler.onDataReceived(data);
+    }
+
+    @Override
+    public final Stream getResultEvents() {
+        return transferHandler.getResultEvents();
+    }
+
+    // Adds the id to the selection, or removes it when already selected.
+    public final void toggleSelection(String id) {
+        MutableStateFlow selected;
+        Object value;
+        List list;
+        do {
+            selected = this.selectedIdsState;
+            value = selected.getValue();
+            list = (List) value;
+        } while (!selected.compareAndSet(value, list.contains(id) ? CollectionsKt.minus(list, id) : CollectionsKt.plus(list, id)));
+    }
+
+    /**
+     * canContinue needs a successful load with non-null data and at least one selected id. For a
+     * money request the total is amount times the number of selections: 25.5 with 3 selected gives
+     * 76.5. Any other type shows zero, and the currency code is always GEL.
+     */
+    public final MoneyRequestState createSummary(ResultState state, List list) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        boolean isSuccess = state instanceof SuccessResult;
+        boolean canContinue = true;
+        if (!(isSuccess && ((SuccessResult) state).data != null) || list.isEmpty()) {
+            canContinue = false;
+        }
+        ContactsChooserParams params = this.params;
+        BigDecimal total;
+        if (params.actionType == ContactRequestType.MONEY_REQUEST) {
+            // The String.valueOf conversion keeps the double's short decimal form, matching the
+            // per-contact amounts the click listener builds.
+            BigDecimal amount = new BigDecimal(String.valueOf(params.amount));
+            BigDecimal count = BigDecimal.valueOf(list.size());
+            Intrinsics.checkNotNullExpressionValue(count, "valueOf(this.toLong())");
+            total = amount.multiply(count);
+            Intrinsics.checkNotNullExpressionValue(total, "this.multiply(other)");
+        } else {
+            total = BigDecimal.ZERO;
+        }
+        Intrinsics.checkNotNull(total);
+        Money money = new Money(total, "GEL");
+        return new MoneyRequestState(canContinue, money, params.actionType);
+    }
+
+    // Contacts without details (outside the "BAGAGE22" category) are reported instead of being selected.
+    public final void onContactClicked(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Iterator iterator = getContacts().iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Intrinsics.areEqual(((ContactUiModel) found).id, id));
+        ContactUiModel contact = (ContactUiModel) found;
+        if (contact == null) {
+            return;
+        }
+        if (!Intrinsics.areEqual(contact.category, "BAGAGE22")) {
+            String details = contact.details;
+            // A null detail and an empty detail both count as missing.
+            if (details == null || details.length() == 0) {
+                ViewUtils.send(contactSelectionEvents, contact);
+                return;
+            }
+        }
+        toggleSelection(id);
+    }
+
+    @Override
+    public final void loadContacts() {
+        contactsRepository.loadContacts();
+    }
+
+    @Override
+    public final void search(String query) {
+        contactsRepository.search(query);
+    }
+
+    @Override
+    public final void requestMoney(RequestParams request) {
+        transferHandler.requestMoney(request);
+    }
+
+    @Override
+    public final Stream getErrorEvents() {
+        return transferHandler.getErrorEvents();
+    }
+
+    @Override
+    public final Stream getLoadingEvents() {
+        return transferHandler.getLoadingEvents();
+    }
+
+    @Override
+    public final void retry() {
+        contactsRepository.retry();
+    }
+
+    @Override
+    public final List getContacts() {
+        return contactsRepository.getContacts();
+    }
+
+    @Override
+    public final String getItemTitle(ContactListItem item) {
+        return contactsRepository.getItemTitle(item);
+    }
+
+    @Override
+    public final void confirmRequest(long firstId, long secondId) {
+        transferHandler.confirmRequest(firstId, secondId);
+    }
+
+    @Override
+    public final ObservableState getState() {
+        return contactsRepository.getState();
+    }
+
+    @Override
+    public final Stream getSuccessEvents() {
+        return transferHandler.getSuccessEvents();
+    }
+}

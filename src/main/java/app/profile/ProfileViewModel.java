@@ -1,0 +1,180 @@
+package app.profile;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.auth2.AuthSessionHolder;
+
+import app.common.SwitchingHandler;
+
+import app.messaging.AppCallbacks;
+
+import app.model.EditProfileDataUiModel;
+
+import app.model.UserInfoMapper;
+
+import app.onboarding3.LiveDataHelper;
+
+import app.onboarding3.SingleLiveEvent;
+
+import app.profile2.ReferenceDispatcher;
+
+import app.sso.callbacks.TaskDispatcher;
+
+import app.userinfo.ClientInfoRepositoryHolder;
+import app.userinfo.ContactRepositoryHolder;
+import app.userinfo.CountryCodesRepositoryHolder;
+import app.userinfo.GetCountryCodesUseCase;
+import app.userinfo.GetUserInfoUseCase;
+import app.userinfo.GetUsernameRulesUseCase;
+import app.userinfo.UpdateUsernameUseCase;
+import app.userinfo.UserRepositoryHolder;
+import app.userinfo.UserScreenUseCases;
+import app.userinfo.UsernameRulesRepositoryHolder;
+
+import checks.Preconditions;
+
+import combiners.ObservableCombiner;
+
+import inputs.InputValue;
+
+import consumers.ValueConsumer;
+
+import rxapollo.ApolloObservable;
+
+import network.ContactsRepository;
+
+import observables.Observable;
+
+import chains.ChainedObservable;
+
+import chains.MappedObservable;
+
+import sso.queery.GetUsernamePolicyRulesQuery;
+import sso.queery.RequestFinancialContactSetQuery;
+
+import storage.di.StorageDependencies;
+
+import giphy.ui.attribution.EmojiVariationsFetcher;
+
+import subscriptions.CurrencyFormatter;
+
+import ui2.AuthViewModel;
+
+import tmx.StartTmxProfilingUseCase;
+
+public final class ProfileViewModel extends AuthViewModel {
+    public final MutableLiveData policyRulesLiveData;
+    public final MutableLiveData userInfoLiveData;
+    public final MutableLiveData contactLiveData;
+    public final SingleLiveEvent contactEvents;
+    public final SingleLiveEvent phoneEvents;
+    public final MutableLiveData favoriteLiveData;
+    public final MutableLiveData removeContactLiveData;
+    public EditProfileDataUiModel editProfileState;
+    public final MutableLiveData profilePictureLiveData;
+    public final SingleLiveEvent pictureEvents;
+    public final SingleLiveEvent pictureUploadEvents;
+    public final MutableLiveData tmxLiveData;
+    public String processReference = "";
+    public final GetUserInfoUseCase getUserInfo;
+    public final UserScreenUseCases getEditProfileData;
+    public final UserRepositoryHolder addContact;
+    public final UpdateUsernameUseCase updateUsername;
+    public final ClientInfoRepositoryHolder removeContact;
+    public final UsernameRulesRepositoryHolder updateProfilePictureStatus;
+    public final CountryCodesRepositoryHolder removeProfilePicture;
+    public final ContactRepositoryHolder uploadProfilePicture;
+    public final UserInfoMapper editProfileDataMapper;
+    public final GetCountryCodesUseCase makeContactFavoriteUseCase;
+    public final GetUsernameRulesUseCase makePhoneFavoriteUseCase;
+    public final StartTmxProfilingUseCase startTMXProfilingUseCase;
+
+    public ProfileViewModel(
+            GetUserInfoUseCase getUserInfoUseCase,
+            UserScreenUseCases userScreenUseCases,
+            UserRepositoryHolder userRepositoryHolder,
+            UpdateUsernameUseCase updateUsernameUseCase,
+            ClientInfoRepositoryHolder clientInfoRepositoryHolder,
+            UsernameRulesRepositoryHolder usernameRulesRepositoryHolder,
+            CountryCodesRepositoryHolder countryCodesRepositoryHolder,
+            ContactRepositoryHolder contactRepositoryHolder,
+            UserInfoMapper userInfoMapper,
+            GetCountryCodesUseCase getCountryCodesUseCase,
+            GetUsernameRulesUseCase getUsernameRulesUseCase,
+            StartTmxProfilingUseCase startTmxProfilingUseCase) {
+
+
+        super(0);
+
+        Preconditions.checkNotNullParameter(getUserInfoUseCase, "getUserInfo");
+        Preconditions.checkNotNullParameter(userScreenUseCases, "getEditProfileData");
+        Preconditions.checkNotNullParameter(userRepositoryHolder, "addContact");
+        Preconditions.checkNotNullParameter(updateUsernameUseCase, "updateUsername");
+        Preconditions.checkNotNullParameter(clientInfoRepositoryHolder, "removeContact");
+        Preconditions.checkNotNullParameter(usernameRulesRepositoryHolder, "updateProfilePictureStatus");
+        Preconditions.checkNotNullParameter(countryCodesRepositoryHolder, "removeProfilePicture");
+        Preconditions.checkNotNullParameter(contactRepositoryHolder, "uploadProfilePicture");
+        Preconditions.checkNotNullParameter(userInfoMapper, "editProfileDataMapper");
+        Preconditions.checkNotNullParameter(getCountryCodesUseCase, "makeContactFavoriteUseCase");
+        Preconditions.checkNotNullParameter(getUsernameRulesUseCase, "makePhoneFavoriteUseCase");
+        Preconditions.checkNotNullParameter(startTmxProfilingUseCase, "startTMXProfilingUseCase");
+
+
+        this.getUserInfo = getUserInfoUseCase;
+        this.getEditProfileData = userScreenUseCases;
+        this.addContact = userRepositoryHolder;
+        this.updateUsername = updateUsernameUseCase;
+        this.removeContact = clientInfoRepositoryHolder;
+        this.updateProfilePictureStatus = usernameRulesRepositoryHolder;
+        this.removeProfilePicture = countryCodesRepositoryHolder;
+        this.uploadProfilePicture = contactRepositoryHolder;
+        this.editProfileDataMapper = userInfoMapper;
+        this.makeContactFavoriteUseCase = getCountryCodesUseCase;
+        this.makePhoneFavoriteUseCase = getUsernameRulesUseCase;
+        this.startTMXProfilingUseCase = startTmxProfilingUseCase;
+        this.policyRulesLiveData = new MutableLiveData();
+        this.userInfoLiveData = new MutableLiveData();
+        this.contactLiveData = new MutableLiveData();
+        this.contactEvents = new SingleLiveEvent();
+        this.phoneEvents = new SingleLiveEvent();
+        this.favoriteLiveData = new MutableLiveData();
+        this.removeContactLiveData = new MutableLiveData();
+        this.profilePictureLiveData = new MutableLiveData();
+        this.pictureEvents = new SingleLiveEvent();
+        this.pictureUploadEvents = new SingleLiveEvent();
+        this.tmxLiveData = new MutableLiveData();
+    }
+
+    public final void loadEditProfileData() {
+        ChainedObservable userInfoObservable = this.getEditProfileData.getUserInfo.invoke();
+        UserScreenUseCases userScreenUseCases = this.getEditProfileData;
+        ContactsRepository apolloRxFactory = userScreenUseCases.getUsernameRules.repository.apolloRxFactory;
+        String processReference = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+        InputValue referenceInput = processReference != null ? new InputValue(processReference, true) : new InputValue(null, false);
+        Observable rulesObservable = ContactsRepository.toObservable(apolloRxFactory, new GetUsernamePolicyRulesQuery(referenceInput), null, 6);
+        final int i = 7;
+        MappedObservable observable = new MappedObservable(rulesObservable, new TaskDispatcher(i), 1);
+        MappedObservable observable2 = userScreenUseCases.getCountryCodes.invoke();
+        ObservableCombiner combined = ObservableCombiner.combine(new SwitchingHandler(new AppCallbacks(14), 3), userInfoObservable, observable, observable2);
+        final int i2 = 12;
+        track(CurrencyFormatter.subscribe(combined, new ValueConsumer(this.policyRulesLiveData, i2), new ReferenceDispatcher(this, 8), new ReferenceDispatcher(this.policyRulesLiveData, 7)));
+    }
+
+    public final void loadUserInfo() {
+        track(CurrencyFormatter.subscribe(this.getUserInfo.invoke(), new ValueConsumer(this.policyRulesLiveData, 23), new ReferenceDispatcher(this, 14), new ReferenceDispatcher(this.policyRulesLiveData, 15)));
+    }
+
+    public final void requestFinancialContact(String contact, String sessionId, String contactName, boolean favorite) {
+        track(this.startTMXProfilingUseCase.start(sessionId));
+        String reference = LiveDataHelper.generateId();
+        this.processReference = reference;
+        GetCountryCodesUseCase getCountryCodesUseCase = this.makeContactFavoriteUseCase;
+        getCountryCodesUseCase.getClass();
+        StorageDependencies storageDependencies = getCountryCodesUseCase.repository;
+        storageDependencies.getClass();
+        RequestFinancialContactSetQuery requestFinancialContactSetQuery = new RequestFinancialContactSetQuery(Preconditions.toQueryArgument(contact), contactName, reference);
+        ApolloObservable result = ContactsRepository.toSingle(storageDependencies.apolloFactory, requestFinancialContactSetQuery, null, 6).doFinally(new ProfileActionRunnable(this, 3));
+        final int i = 9;
+        track(CurrencyFormatter.subscribeSingle(result, new ValueConsumer(this.contactEvents, i), new EmojiVariationsFetcher(this, favorite, sessionId, contactName), new ReferenceDispatcher(this.contactEvents, 5)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.provider.storage;
+
+import adapters.UpsertAdapter;
+
+import n1.y_2;
+
+public final class ProviderDao implements ConfigurationDao {
+    public final y_2 database;
+    public final ProviderSettingsInsertAdapter insertAdapter;
+    public final UpsertAdapter upsertAdapter;
+
+    /**
+     * Both adapters get this DAO as owner and the same database. Type 0 selects the
+     * ProviderConfiguration statements.
+     */
+    public ProviderDao(y_2 database) {
+        this.database = database;
+        this.insertAdapter = new ProviderSettingsInsertAdapter(this, database, 0);
+        this.upsertAdapter = new UpsertAdapter(this, database, 0);
+    }
+}

@@ -1,0 +1,30 @@
+package app.providerconfig;
+
+import kotlin.coroutines.Continuation;
+
+public final class FetchProvidersContinuation extends h20.c_2 {
+
+    public final ProviderConfigurationRepository owner;
+
+    public int label;
+    public Object result;
+    /**
+     * stage keeps the repository across the suspension point.
+     */
+    public ProviderConfigurationRepository stage;
+
+
+    public FetchProvidersContinuation(ProviderConfigurationRepository owner, Continuation continuation) {
+        super(continuation); this.owner = owner;
+    }
+
+    
+    @Override public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getConfigurations with this continuation after the sign bit flags a resume.
+        return this.owner.getConfigurations(this);
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package app.records;
+
+import d50.v_2;
+
+import ee.g_2;
+
+import flow.d_2;
+import flow.f_2;
+
+import k50.c_2;
+
+import app.common2.ScreenEventContract;
+
+import app.flows.FlowUtils;
+
+import app.requests.flow.FetchAndMapLambda;
+import app.requests.flow.RequestsRepository;
+
+public final class RecordObserver {
+    public final ScreenEventContract repository;
+    public final v_2 dispatcher;
+
+    public RecordObserver(ScreenEventContract repository, c_2 dispatcher, int mode) {
+        // both modes initialise the observer the same way
+        if (mode != 1) {
+            g_2.j(repository, "repository");
+            this.repository = repository;
+            this.dispatcher = dispatcher;
+            return;
+        }
+        g_2.j(repository, "repository");
+        this.repository = repository;
+        this.dispatcher = dispatcher;
+    }
+
+    public final d_2 observeRecord(Long recordId) {
+        // The constructor accepts any ScreenEventContract, but this cast throws ClassCastException
+        // unless the repository is a RequestsRepository.
+        RequestsRepository requestsRepository = (RequestsRepository) this.repository;
+        requestsRepository.getClass();
+        // The fetch runs on the dispatcher given at construction.
+        return FlowUtils.flowOn(new f_2(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
+    }
+}

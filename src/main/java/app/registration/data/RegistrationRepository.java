@@ -1,0 +1,25 @@
+package app.registration.data;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import mapping.RegistrationMapper;
+
+import network.ContactsRepository;
+
+import contract.RegistrationContract;
+
+/**
+ * Holds the network client and the mapper; ReferenceDataMapper dereferences mapper, so the
+ * constructor rejects null for both.
+ */
+public final class RegistrationRepository implements RegistrationContract {
+    public final ContactsRepository apollo;
+    public final RegistrationMapper mapper;
+
+    public RegistrationRepository(ContactsRepository apollo, RegistrationMapper mapper) {
+        Intrinsics.checkNotNullParameter(apollo, "apollo");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        this.apollo = apollo;
+        this.mapper = mapper;
+    }
+}

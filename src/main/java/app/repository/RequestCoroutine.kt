@@ -1,0 +1,21 @@
+package app.repository
+
+import app.network.flow.DictionaryRepository
+import calls.CallManager
+import d50.Dispatchers
+
+class RequestCoroutine(
+    val viewModel: RepositoryViewModel,
+    val enabled: Boolean
+) {
+
+    suspend fun invokeSuspend() {
+        val repository = viewModel.repository as DictionaryRepository
+        val dispatcher = Dispatchers.IO
+        // The refresh runs on the IO dispatcher; the block's null result is discarded.
+        CallManager.withContext(dispatcher) {
+            repository.refresh(enabled)
+            null
+        }
+    }
+}

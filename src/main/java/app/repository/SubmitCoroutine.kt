@@ -1,0 +1,16 @@
+package app.repository
+
+import app.network.flow.DictionaryRepository
+import app.network.flow.FetchDictionaryJob
+
+class SubmitCoroutine(
+    val viewModel: RepositoryViewModel
+) {
+
+    suspend fun invokeSuspend() {
+        // Throws ClassCastException unless the view model's repository is a DictionaryRepository.
+        val repository = viewModel.repository as DictionaryRepository
+        val job = FetchDictionaryJob(repository)
+        repository.handle(job)
+    }
+}

@@ -1,0 +1,64 @@
+package app.request;
+
+import b3.q_2;
+import b3.y_2;
+
+import app.dispatch2.g_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n50.t;
+
+public final class BatchRunner {
+  public final g_2 handler;
+  public final d5.d_2 session;
+  public final List results;
+  public final ArrayList requests;
+  public final AtomicBoolean started = new AtomicBoolean();
+
+  /**
+   * One participant per entry of matrix, in list order, all sharing the same scope, store and
+   * executor.
+   */
+  public BatchRunner(MatrixTransform matrixTransform) {
+    this.session = (d5.d_2) matrixTransform.outputMatrix;
+    this.requests =
+        new ArrayList(((List) matrixTransform.matrix).size());
+    for (q_2 accountDetailsHolder :
+        (List<q_2>) matrixTransform.matrix) {
+      RequestConfig config = new RequestConfig();
+      config.request = accountDetailsHolder;
+      config.scope = (t) matrixTransform.pointsA;
+      config.callFactory = (n50.d_2) matrixTransform.pointsB;
+      config.dispatcher = (EntryStore) matrixTransform.pointsC;
+      config.cacheStore = (y_2) matrixTransform.pointsD;
+      config.interceptorChain = (g3.a_2) matrixTransform.tempMatrix;
+      // Scheduler, retry and cache policies are fixed defaults, not read from the holder.
+      config.scheduler = c3.b_2.a;
+      config.retryPolicy = ch.e_2.g;
+      config.cachePolicy = f3.a_2.b;
+      config.clientConfig = (d5.d_2) matrixTransform.outputMatrix;
+      config.interceptors = (List) matrixTransform.mapping;
+      config.pool = (g_2) matrixTransform.scaleMatrix;
+      config.executor = (Executor) matrixTransform.pointBuffer;
+      this.requests.add(new MoneyRequestParticipant(config));
+    }
+    this.results = (List) matrixTransform.inverseMatrix;
+    this.handler = (g_2) matrixTransform.scaleMatrix;
+  }
+
+  /**
+   * Calls execute on each participant in creation order on the calling thread; an empty list runs
+   * nothing.
+   */
+  public final void runAll() {
+    Iterator it = this.requests.iterator();
+    while (it.hasNext()) {
+      ((MoneyRequestParticipant) it.next()).execute();
+    }
+  }
+}

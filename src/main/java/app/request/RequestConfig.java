@@ -1,0 +1,43 @@
+package app.request;
+
+import b3.o_2;
+import b3.y_2;
+
+import d3.i_2;
+
+import app.dispatch2.g_2;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import n50.t;
+
+/**
+ * Filled field by field; unset fields stay null except policy, clock and both call lists.
+ */
+public final class RequestConfig {
+  public o_2 request;
+  public n50.d_2 callFactory;
+  public t scope;
+  public EntryStore dispatcher;
+  public y_2 cacheStore;
+  public g3.a_2 interceptorChain;
+  public i3.a_2 retryPolicy;
+  public f3.a_2 cachePolicy;
+  public p3.a_2 policy = p3.a_2.b;
+  public c3.a_2 scheduler;
+  public Executor executor;
+  public d5.d_2 clientConfig;
+  public List interceptors;
+  public g_2 pool;
+  public boolean cancelled;
+  public boolean closed;
+  public boolean ready;
+  public i_2 clock = d3.a_2.a;
+  /**
+   * Shared immutable empty lists; replace them rather than adding to them.
+   */
+  public List pendingCalls = Collections.emptyList();
+  public List finishedCalls = Collections.emptyList();
+}

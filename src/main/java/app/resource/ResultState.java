@@ -1,0 +1,12 @@
+package app.resource;
+
+/**
+ * Common shape of the loading, success and error states: a request code plus an optional tag.
+ */
+public abstract class ResultState {
+
+    public abstract int getRequestCode();
+
+    public abstract String getTag();
+
+}

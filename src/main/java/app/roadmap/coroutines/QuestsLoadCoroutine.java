@@ -1,0 +1,64 @@
+package app.roadmap.coroutines;
+
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import util.ResourceStrings;
+
+/**
+ * Applies the loaded quests and progress to the view model and records its error source.
+ */
+public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
+
+    public final RoadmapFragmentViewModel$ViewModel viewModel;
+    /**
+     * Set by a() to the emitted ResultState; p reads it rather than its own argument.
+     */
+    public Object result;
+
+    public QuestsLoadCoroutine(RoadmapFragmentViewModel$ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation continuation) {
+        QuestsLoadCoroutine questsLoadCoroutine = new QuestsLoadCoroutine(this.viewModel, continuation);
+        questsLoadCoroutine.result = value;
+        return questsLoadCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a fresh coroutine for each emitted state and runs it at once with unit.
+        QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) a((ResultState) p1, (Continuation) p2);
+        b20.m_2 unit = b20.m_2.a;
+        questsLoadCoroutine.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+
+        ResultState questsDataState = (ResultState) this.result;
+        RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
+        // Reset before onData so that the reducer's value wins when data is present, and the value
+        // stays 0 otherwise.
+        targetViewModel.scrollPosition = 0;
+
+        // Reducer index 0 takes the quests-and-player branch.
+        ResourceStrings.onData(questsDataState, new RoadmapStateReducer(targetViewModel, 0));
+
+        // The error, which may be absent, is tagged with this source id so it stays apart from the
+        // avatar error.
+        u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
+                ResourceStrings.getError(questsDataState), "source_id_quests_and_progress"));
+
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,150 @@
+package app.roadmap.coroutines;
+
+import app.dispatch.MultiTaskAction;
+
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.u0_2;
+
+import ui.state.RoadmapBinding;
+
+import app.piggybank.viewmodel.GameChapter;
+
+import app.dispatch4.ActionSwitch;
+
+import app.ui.gamebutton.BaseGameButton;
+import app.ui.gamebutton.ImageGameButton;
+
+import app.gamedialog.DialogBuilder;
+import app.gamedialog.DialogParams;
+import app.gamedialog.WrappedDialogParams;
+
+import gamification.model.AvatarConfig;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.gamification.presentation.GameTutorialActivity;
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
+
+import app.image.ResourceSource;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import roadmap.RoadmapData;
+
+import app.ui5.LocalizedText;
+
+/**
+ * FlowCollector implementation shared by multiple observe(...) calls in RoadmapFragment.
+ */
+public final class RoadmapEventHandler implements g50.e_2 {
+
+    public final int eventType;
+    public final RoadmapFragment fragment;
+
+    /**
+     * lifecycleScope is not stored; only the fragment and eventType are kept.
+     */
+    public RoadmapEventHandler(d50.x_2 lifecycleScope, RoadmapFragment fragment, int eventType) {
+        this.eventType = eventType;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Always returns unit without suspending; any longer work is launched on the fragment's scope.
+     */
+    @Override
+    public final Object k(Object value, Continuation continuation) {
+        b20.m_2 unit = b20.m_2.a;
+
+        // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,
+        // 5 chapter, and any other value starts the tutorial.
+        switch (eventType) {
+            case 0: {
+                ResultState questUpdateResult = (ResultState) value;
+                RoadmapFragment targetFragment = fragment;
+                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null), 3);
+                break;
+            }
+            case 1: {
+                RoadmapData loadedData = (RoadmapData) value;
+                RoadmapFragment targetFragment = fragment;
+                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapLoadQuests(targetFragment, loadedData, null), 3);
+                break;
+            }
+            case 2: {
+                AvatarConfig avatarData = (AvatarConfig) value;
+                RoadmapFragment targetFragment = fragment;
+
+                Object bindingValue = targetFragment.binding;
+                ee.g_2.g(bindingValue);
+                BaseGameButton avatarButton = ((RoadmapBinding) bindingValue).solveTec.getActionButton();
+                // Only an ImageGameButton can show the avatar; any other button leaves
+                // imageAvatarButton null.
+                ImageGameButton imageAvatarButton = avatarButton instanceof ImageGameButton ? (ImageGameButton) avatarButton : null;
+
+                // A null avatar clears the image to the empty drawable instead of starting a load.
+                if (avatarData == null) {
+                    // With no ImageGameButton a null avatar changes nothing.
+                    if (imageAvatarButton != null) {
+                        imageAvatarButton.setImage(new ResourceSource(R.drawable.ic_empty_drawable));
+                    }
+                } else {
+                    // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
+                    // 3.
+                    ia.a_2.C(a8.a_2.g(targetFragment), d50.g0_2.b, 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                }
+                break;
+            }
+            case 3: {
+                b20.g_2 modalError = (b20.g_2) value;
+                // The value is a pair of dialog params and an action number.
+                DialogParams modalParams = (DialogParams) modalError.a;
+                String actionNumber = (String) modalError.b;
+
+                RoadmapFragment targetFragment = fragment;
+                // Only wrapped params get the play-dialog variant and a callback that carries
+                // actionNumber; the plain dialog ignores actionNumber.
+                if (modalParams instanceof WrappedDialogParams) {
+                    m1_2 hostActivity = targetFragment.F();
+                    DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_PLAY_DIALOG_CREATE);
+                    dialogBuilder.setParams(modalParams);
+                    dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
+
+                    u0_2 childFragmentManager = targetFragment.x();
+                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    dialogBuilder.show(childFragmentManager);
+                } else {
+                    m1_2 hostActivity = targetFragment.F();
+                    DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
+                    dialogBuilder.setParams(modalParams);
+
+                    u0_2 childFragmentManager = targetFragment.x();
+                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    dialogBuilder.show(childFragmentManager);
+                }
+                break;
+            }
+            case 4: {
+                LocalizedText localizedTitle = (LocalizedText) value;
+                RoadmapFragment targetFragment = fragment;
+                // The title is resolved against the fragment's context before it is passed on.
+                sc.e_2.M(targetFragment.h0(), localizedTitle.resolve(targetFragment.j0()));
+                break;
+            }
+            case 5: {
+                GameChapter chapter = (GameChapter) value;
+                RoadmapFragment targetFragment = fragment;
+                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapIoLaunch(targetFragment, chapter, null), 3);
+                break;
+            }
+            default: {
+                ((Boolean) value).booleanValue();
+                GameTutorialActivity.Companion.start(fragment.h0());
+                break;
+            }
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package app.roadmap.coroutines;
+
+/**
+ * Marker interface.
+ */
+public interface RoadmapMarker {}

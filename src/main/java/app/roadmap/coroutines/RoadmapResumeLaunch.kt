@@ -1,0 +1,19 @@
+package app.roadmap.coroutines
+
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+
+internal suspend inline fun RoadmapFragment.roadmapResumeLaunch(
+    owner: LifecycleOwner,
+    state: Flow<Any?>,
+    event: Lifecycle.State
+) {
+    // Restarts roadmapRefreshLaunch whenever owner re-enters event and cancels it below event;
+    // returns once owner is destroyed.
+    owner.repeatOnLifecycle(event) {
+        roadmapRefreshLaunch(this, state)
+    }
+}

@@ -1,0 +1,17 @@
+package app.roadmap.coroutines
+
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
+import kotlinx.coroutines.flow.Flow
+import lifecycle.repeatOnLifecycle
+
+suspend fun RoadmapStage5Launcher(
+    lifecycleOwner: androidx.lifecycle.w_2,
+    state: androidx.lifecycle.p_2,
+    stage5Flow: Flow<Any?>,
+    fragment: RoadmapFragment
+) {
+    // Each run of this block builds a new handler bound to that run's scope.
+    repeatOnLifecycle(lifecycleOwner, state) {
+        RoadmapStage5Loader(stage5Flow, fragment)
+    }
+}

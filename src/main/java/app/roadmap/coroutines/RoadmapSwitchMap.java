@@ -1,0 +1,36 @@
+package app.roadmap.coroutines;
+
+import roadmapmodel.QuestState;
+
+/**
+ * Switch mapping table for {@link QuestState}.
+ */
+public abstract class RoadmapSwitchMap {
+
+    public static final int[] $SwitchMap$roadmapmodel$QuestState;
+
+    static {
+        // One slot per QuestState constant; a slot left at 0 matches no case.
+        int[] map = new int[QuestState.values().length];
+        try {
+            QuestState state = QuestState.PASSED;
+            // Each write is guarded, so a NoSuchFieldError only leaves that slot at 0.
+            map[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            QuestState state = QuestState.PASSED;
+            // With fewer than four constants, this throws ArrayIndexOutOfBoundsException, which is
+            // not caught.
+            map[3] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            QuestState state = QuestState.PASSED;
+            map[0] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            QuestState state = QuestState.PASSED;
+            map[1] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$roadmapmodel$QuestState = map;
+    }
+}

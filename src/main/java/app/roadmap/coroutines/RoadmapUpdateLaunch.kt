@@ -1,0 +1,12 @@
+package app.roadmap.coroutines
+
+import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Suspends until state completes or scope is cancelled; the handler gets 1.
+ */
+internal suspend fun RoadmapFragment.roadmapUpdateLaunch(scope: CoroutineScope, state: Flow<Any?>) {
+    state.collect(RoadmapEventHandler(scope, this, 1))
+}

@@ -1,0 +1,39 @@
+package app.sca.auth;
+
+import ge.bog.sso_client.models.Loading;
+
+/**
+ * Subscribe-time hook shared by two requests. The kind decides which state shows Loading.
+ */
+public final class ResultDispatcher implements f10.e_2 {
+    public final int kind;
+    public final ScaAuthViewModel viewModel;
+
+    public ResultDispatcher(ScaAuthViewModel scaAuthViewModel, int i) {
+        this.kind = i;
+        this.viewModel = scaAuthViewModel;
+    }
+
+    @Override
+    public final void f(Object obj) {
+        Loading loading = Loading.INSTANCE;
+        int kind = this.kind;
+        ScaAuthViewModel scaAuthViewModel = this.viewModel;
+        // Kind 0 updates authResultState. Every other value falls to the default and updates
+        // checkOperationState.
+        switch (kind) {
+            case 0: {
+                d10.b_2 disposable = (d10.b_2) obj;
+                ee.g_2.j(scaAuthViewModel, "this$0");
+                scaAuthViewModel.authResultState.l(loading);
+                return;
+            }
+            default: {
+                d10.b_2 disposable = (d10.b_2) obj;
+                ee.g_2.j(scaAuthViewModel, "this$0");
+                scaAuthViewModel.checkOperationState.l(loading);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.scan.coroutines;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.lifecycle.p_2;
+
+import com.valvavex.fragments.scan_document.UploadDocumentFragment;
+
+import configuration.ConfigStore;
+
+import d50.x_2;
+
+import valvavex.SocketMessage;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that applies an upload SocketMessage to the fragment according to its status.
+ */
+public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
+    public final SocketMessage message;
+
+    public final UploadDocumentFragment fragment;
+
+    public final Bitmap bitmap;
+
+    public UploadResultHandler(SocketMessage socketMessage, UploadDocumentFragment uploadDocumentFragment, Bitmap bitmap, Continuation continuation) {
+        super(2, continuation);
+        this.message = socketMessage;
+        this.fragment = uploadDocumentFragment;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        return new UploadResultHandler(this.message, this.fragment, this.bitmap, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UploadResultHandler handler = (UploadResultHandler) a((x_2) scope, (Continuation) continuation);
+        b20.m_2 unit = b20.m_2.a;
+        handler.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        String label;
+        String label2;
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        SocketMessage socketMessage = this.message;
+        // Branches on the status enum's ordinal, so reordering that enum changes which branch
+        // runs. Ordinals above 3 do nothing.
+        switch (socketMessage.status.ordinal()) {
+            case 0:
+                // Deliver the result directly only while the fragment is resumed
+                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                    ConfigStore configStore = this.fragment.config;
+                    UploadDocumentFragment uploadDocumentFragment = this.fragment;
+                    label = configStore.translations.translate(uploadDocumentFragment.y(), "upload_success");
+                    // A missing translation becomes an empty string, so the success path never
+                    // passes a null message.
+                    if (label == null) {
+                        label = "";
+                    }
+                    Bitmap bitmap = this.bitmap;
+                    uploadDocumentFragment.finishWithResult(true, label, bitmap);
+                } else {
+                    // When not resumed, the same three values are built as pairs keyed "result",
+                    // "message" and "bitmap" instead of calling finishWithResult.
+                    b20.g_2[] resultPairs = new b20.g_2[3];
+                    resultPairs[0] = new b20.g_2("result", Boolean.TRUE);
+                    ConfigStore configStore2 = this.fragment.config;
+                    UploadDocumentFragment uploadDocumentFragment2 = this.fragment;
+                    label2 = configStore2.translations.translate(uploadDocumentFragment2.y(), "upload_success");
+                    resultPairs[1] = new b20.g_2("message", label2 != null ? label2 : "");
+                    resultPairs[2] = new b20.g_2("bitmap", this.bitmap);
+                    c20.x_2.r0(resultPairs);
+                }
+                break;
+            case 1:
+                Log.i("valvavex_", "uploadImage: Fail");
+                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                    UploadDocumentFragment uploadDocumentFragment3 = this.fragment;
+                    // On failure the socket message's own text is passed on untranslated.
+                    String str = socketMessage.message;
+                    Bitmap bitmap2 = this.bitmap;
+                    int uploadFlag = UploadDocumentFragment.UPLOAD_FLAG;
+                    uploadDocumentFragment3.finishWithResult(false, str, bitmap2);
+                } else {
+                    b20.g_2[] resultPairs2 = new b20.g_2[3];
+                    resultPairs2[0] = new b20.g_2("result", Boolean.FALSE);
+                    resultPairs2[1] = new b20.g_2("message", socketMessage.message);
+                    resultPairs2[2] = new b20.g_2("bitmap", this.bitmap);
+                    c20.x_2.r0(resultPairs2);
+                    int uploadFlag2 = UploadDocumentFragment.UPLOAD_FLAG;
+                }
+                break;
+            case 2:
+                int uploadFlag3 = UploadDocumentFragment.UPLOAD_FLAG;
+                // Retry is shown first, then a long toast (duration 1 is LENGTH_LONG) with the
+                // "no_connection" text.
+                this.fragment.showRetry();
+                UploadDocumentFragment uploadDocumentFragment4 = this.fragment;
+                String noConnection = uploadDocumentFragment4.config.translations.translate(uploadDocumentFragment4.y(), "no_connection");
+                Toast.makeText(uploadDocumentFragment4.j0(), noConnection, 1).show();
+                break;
+            case 3:
+                ia.a_2.G();
+                break;
+        }
+        return b20.m_2.a;
+    }
+}

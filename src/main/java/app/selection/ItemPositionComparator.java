@@ -1,0 +1,25 @@
+package app.selection;
+
+import java.util.Comparator;
+
+import u20.d0_2;
+
+/**
+ * Orders items by their current index in the adapter list. An item that is not in the list gets
+ * index -1.
+ */
+public final class ItemPositionComparator implements Comparator {
+    public final SelectionTracker tracker;
+
+    public ItemPositionComparator(SelectionTracker selectionTracker) {
+        this.tracker = selectionTracker;
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        SelectionTracker selectionTracker = this.tracker;
+
+        // indexOf is linear, so each comparison scans the list twice.
+        return d0_2.l(((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj), ((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj2));
+    }
+}

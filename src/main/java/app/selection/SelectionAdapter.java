@@ -1,0 +1,47 @@
+package app.selection;
+
+import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.p0_2;
+
+import app.prefs.ObjectEquivalence;
+
+import ee.g_2;
+
+import java.util.List;
+
+/**
+ * The tracker is created here, so every subclass shares one selection state tied to this adapter.
+ */
+public abstract class SelectionAdapter extends p0_2 {
+    public final SelectionTracker selectionTracker;
+
+    public SelectionAdapter(SelectionMode selectionMode) {
+        super(ObjectEquivalence.INSTANCE);
+        g_2.j(selectionMode, "selectionMode");
+        this.selectionTracker = new SelectionTracker(this, selectionMode);
+    }
+
+    @Override
+    public final void onBindViewHolder(a2_2 viewHolder, int i, List list) {
+        // The cast fails if a subclass creates holders that are not SelectableViewHolder.
+        SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
+        g_2.j(holder, "holder");
+        g_2.j(list, "payloads");
+        SelectionTracker tracker = this.selectionTracker;
+        tracker.getClass();
+        Object item;
+        // A selection payload only refreshes the selected state instead of a full bind
+        if (list.contains(SelectionTracker.selectionPayload) && (item = ((SelectionAdapter) tracker.adapter).a.f.get(i)) != null) {
+            holder.setSelected(tracker.isSelected(item));
+            return;
+        }
+        // Without the selection payload, or when the item is null, this falls through to the
+        // superclass bind.
+        super.onBindViewHolder(holder, i, list);
+    }
+
+    /**
+     * SelectionTracker.select calls this after a change, but only when its notify flag is true.
+     */
+    public abstract void onItemSelected(Object item);
+}

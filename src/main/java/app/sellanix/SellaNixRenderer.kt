@@ -1,0 +1,28 @@
+package app.sellanix
+
+import android.graphics.Bitmap
+import animation.ComposeBitmap
+import gamification.model.AvatarConfig
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun SellaNixViewModel.ViewModel.renderSellaNix() {
+    // Nothing is rendered while the state holds no config or the config has no inventory.
+    val config = shareStateFlow.value as AvatarConfig? ?: return
+    val inventory = config.inventory ?: return
+
+    // The bitmap is rendered off the main thread, then handed over on the main thread.
+    val bitmap = withContext(Dispatchers.IO) {
+        ComposeBitmap(avatarBuilder, inventory)
+    }
+
+    // A null render result is dropped, so nothing is uploaded.
+    bitmap?.let { invokeUploadBitmap(it) }
+}
+
+private suspend inline fun SellaNixViewModel.ViewModel.invokeUploadBitmap(bitmap: Bitmap) {
+    withContext(Dispatchers.Main) {
+        this@invokeUploadBitmap.uploadAvatarBitmap(bitmap)
+    }
+}

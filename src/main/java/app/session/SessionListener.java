@@ -1,0 +1,7 @@
+package app.session;
+
+public interface SessionListener {
+    void onStart2();
+
+    void onStop2();
+}

@@ -1,0 +1,23 @@
+package app.session4;
+
+import d50.ClassRef;
+import app.refs.impl.DefaultClassRef;
+import shared2.ServiceContainer;
+
+public final class DualRefHolder {
+    public final ServiceContainer repository;
+    public final ClassRef tracker;
+
+    public DualRefHolder(ServiceContainer repository, DefaultClassRef tracker, final int kind) {
+        // Both branches store the same two references, so kind never changes the resulting state.
+        switch (kind) {
+            default:
+                this.repository = repository;
+                this.tracker = tracker;
+                break;
+            case 1:
+                this.repository = repository;
+                this.tracker = tracker;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.session4;
+
+import d50.ClassRef;
+import app.refs.impl.DefaultClassRef;
+import shared2.ServiceContainer;
+
+/**
+ * Plain pair of final references; the tracker is stored under the wider ClassRef type.
+ */
+public final class DualRefPair {
+    public final ServiceContainer repository;
+    public final ClassRef tracker;
+
+    public DualRefPair(ServiceContainer repository, DefaultClassRef tracker) {
+        this.repository = repository;
+        this.tracker = tracker;
+    }
+}

@@ -1,0 +1,24 @@
+package app.session5;
+
+import dictionarystore.Dictionary;
+
+import ee.g_2;
+
+/**
+ * Holds the {@link Dictionary} dependency.
+ */
+public final class DictionaryHolder {
+
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    public final Dictionary dictionary;
+
+    /**
+     * Receives the dictionary instance that callers read through the public field.
+     */
+    public DictionaryHolder(Dictionary dictionary) {
+        g_2.j(dictionary, "dictionary");
+        this.dictionary = dictionary;
+    }
+}

@@ -1,0 +1,24 @@
+package app.session5;
+
+import ee.g_2;
+
+import app.session.AccessTokenRefresher;
+
+/**
+ * Holds the {@link AccessTokenRefresher} dependency.
+ */
+public final class TokenRefresherHolder {
+
+    /**
+     * Set once in the constructor and never reassigned.
+     */
+    public final AccessTokenRefresher tokenRefresher;
+
+    /**
+     * Receives the refresher instance that callers read through the public field.
+     */
+    public TokenRefresherHolder(AccessTokenRefresher tokenRefresher) {
+        g_2.j(tokenRefresher, "tokenRefresher");
+        this.tokenRefresher = tokenRefresher;
+    }
+}

@@ -1,0 +1,29 @@
+package app.settings;
+
+import android.content.Context;
+
+import collections.CollectionDefaults;
+
+import ge.bog.sso_client.database.SsoDatabase;
+
+import java.util.List;
+
+import runtime.NullChecks;
+
+/**
+ * Built from a context and a database, both rejected when null.
+ */
+public final class LocalSettingsDataSource implements SettingsLocalSource {
+    public List cachedItems;
+    public final Context context;
+    public final SsoDatabase database;
+
+    public LocalSettingsDataSource(Context context, SsoDatabase database) {
+        NullChecks.checkParameter(context, "context");
+        NullChecks.checkParameter(database, "database");
+        this.context = context;
+        this.database = database;
+        // The cache starts as CollectionDefaults.EMPTY rather than null.
+        this.cachedItems = CollectionDefaults.EMPTY;
+    }
+}

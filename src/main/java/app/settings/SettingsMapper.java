@@ -1,0 +1,75 @@
+package app.settings;
+
+import animators.TaskCallable;
+
+import collections.CollectionUtils;
+
+import entities.AppSetting;
+
+import ge.bog.sso_client.models.AppSettings;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import operators.CallableSingle;
+
+import reactive.AsyncValue;
+
+import runtime.NullChecks;
+
+import transforms.ResponseTransformer;
+
+/**
+ * Kind picks the branch: 0 maps a loaded list of stored settings, any other kind treats the input
+ * as an error and falls back to the deferred task.
+ */
+public final class SettingsMapper implements ResponseTransformer {
+    public final int kind;
+    public final LocalSettingsDataSource dataSource;
+
+    public SettingsMapper(LocalSettingsDataSource dataSource, int kind) {
+        this.kind = kind;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int kind = this.kind;
+        LocalSettingsDataSource dataSource = this.dataSource;
+        switch (kind) {
+            case 0:
+                {
+                    List list = (List) o;
+                    NullChecks.checkParameter(dataSource, "this$0");
+                    NullChecks.checkParameter(list, "it");
+                    AsyncValue result;
+                    // An empty list gets the same fallback as a failure, so this branch never
+                    // emits an empty settings list.
+                    if (list.isEmpty()) {
+                        // Nothing stored: fall back to the deferred task
+                        TaskCallable callable = new TaskCallable(dataSource, 6);
+                        result = new CallableSingle(callable, 1);
+                    } else {
+                        // Each AppSetting becomes one AppSettings with the same key and value, so
+                        // three stored rows give three mapped entries.
+                        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                        for (AppSetting setting : (List<AppSetting>) list) {
+                            mapped.add(new AppSettings(setting.key, setting.value));
+                        }
+                        result = AsyncValue.of(mapped);
+                    }
+                    return result;
+                }
+            default:
+                {
+                    // Any kind other than 0 expects a Throwable. The error is dropped and replaced
+                    // by the same fallback as the empty case.
+                    Throwable e = (Throwable) o;
+                    NullChecks.checkParameter(dataSource, "this$0");
+                    NullChecks.checkParameter(e, "it");
+                    TaskCallable callable = new TaskCallable(dataSource, 6);
+                    return new CallableSingle(callable, 1);
+                }
+        }
+    }
+}

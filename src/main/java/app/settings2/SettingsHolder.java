@@ -1,0 +1,28 @@
+package app.settings2;
+
+import com.google.protobuf.j1_2;
+
+import app.callback.Dispatcher;
+import app.preferences.AppPreferences;
+
+import runtime.NullChecks;
+
+/**
+ * Only appPreferences is null-checked; protoStore and config may be null.
+ */
+public final class SettingsHolder {
+    public final Dispatcher config;
+    public final AppPreferences preferences;
+    public final j1_2 protoStore;
+
+    public SettingsHolder(
+            j1_2 protoStore,
+            Dispatcher config,
+            AppPreferences appPreferences
+    ) {
+        NullChecks.checkNotNullParameter(appPreferences, "appPreferences");
+        this.protoStore = protoStore;
+        this.config = config;
+        this.preferences = appPreferences;
+    }
+}

@@ -1,0 +1,60 @@
+package app.sheets;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ee.g_2;
+
+import app.layouts.ContentLayoutBinding;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+import ge.bog.mbankjunior.R;
+
+import n20.d_2;
+import o20.i_2;
+
+import u20.d0_2;
+
+/**
+ * Singleton inflater for the comment action sheet layout, producing a ContentLayoutBinding.
+ */
+public final class CommentActionSheetInflater extends i_2 implements d_2 {
+    public static final CommentActionSheetInflater INSTANCE = new CommentActionSheetInflater();
+
+    public CommentActionSheetInflater() {
+        super(3, ContentLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/shared/databinding/CommentActionSheetBinding;", 0);
+    }
+
+    @Override
+    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup viewGroup = (ViewGroup) parentArg;
+        boolean attachToParent = (Boolean) attachArg;
+        g_2.j(layoutInflater, "p0");
+        // The layout is inflated with attach set to false so that the inflated view is returned
+        // rather than the parent. It is added by hand below when attachToParent is set.
+        View inflate = layoutInflater.inflate(R.layout.comment_action_sheet, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        // missingId always names the view being looked up, so the exception reports the first
+        // required view not found. comment_input is checked before continue_btn.
+        int missingId = R.id.comment_input;
+        Input input = (Input) d0_2.y(inflate, R.id.comment_input);
+        if (input != null) {
+
+            missingId = R.id.continue_btn;
+            Button button = (Button) d0_2.y(inflate, R.id.continue_btn);
+            if (button != null) {
+                return new ContentLayoutBinding((ConstraintLayout) inflate, button, input);
+            }
+
+        }
+        // Reached only when a required view is absent; the message carries that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

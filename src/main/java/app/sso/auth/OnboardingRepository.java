@@ -1,0 +1,44 @@
+package app.sso.auth;
+
+import app.sso.callbacks.TaskDispatcher;
+
+import app.di3.ServerEndpointConfig;
+
+import ge.bog.mbankjunior.R;
+
+import java.util.List;
+
+import model.EmailAddress;
+import model.OnboardingSlide;
+
+import network.ContactsRepository;
+
+import p10.e_2;
+import p10.j_2;
+
+import sso.queery.AuthQuery;
+
+import util.CallManager;
+
+public final class OnboardingRepository implements OnBoardingRepository {
+    /**
+     * A fixed set of four slides. Each pairs a title key and a message key with a drawable, and
+     * the positions 1 to 4 match list order.
+     */
+    public static final List onboardingSlides = CallManager.listOf(new OnboardingSlide[]{new OnboardingSlide(new EmailAddress("text.do.slider.1.title"), new EmailAddress("text.do.slider.1.message"), R.drawable.img_onboarding_infocard_id, 1), new OnboardingSlide(new EmailAddress("text.do.slider.2.title"), new EmailAddress("text.do.slider.2.message"), R.drawable.img_onboarding_infocard_time, 2), new OnboardingSlide(new EmailAddress("text.do.slider.3.title"), new EmailAddress("text.do.slider.3.message"), R.drawable.img_onboarding_infocard_intnernet, 3), new OnboardingSlide(new EmailAddress("text.do.slider.4.title"), new EmailAddress("text.do.slider.4.message"), R.drawable.img_onboarding_infocard_lighting, 4)});
+    public final ContactsRepository apolloRxFactory;
+    public final ServerEndpointConfig serverEndpointConfig;
+
+    public OnboardingRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig) {
+        this.apolloRxFactory = contactsRepository;
+        this.serverEndpointConfig = serverEndpointConfig;
+    }
+
+    /**
+     * Authenticates with the configured client id and secret. ResponseMapper 8 is nested inside
+     * dispatcher 7, so an absent token throws IllegalStateException from that mapper.
+     */
+    public final e_2 authenticate() {
+        return new e_2(new j_2(ContactsRepository.observe(this.apolloRxFactory, new AuthQuery(this.serverEndpointConfig.clientId, this.serverEndpointConfig.clientSecret), null, 6), new ResponseMapper(8), 1), new TaskDispatcher(7), 3);
+    }
+}

@@ -1,0 +1,67 @@
+package app.sso.auth;
+
+import app.auth2.AuthComponents;
+import app.auth2.ContextValidator;
+
+import b3.k_2;
+
+import app.sso.callbacks.TaskDispatcher;
+
+import app.di3.ServerEndpointConfig;
+
+import k10.f_2;
+
+import network.ContactsRepository;
+
+import p10.e_2;
+import p10.j_2;
+
+import sso.queery.GetTokenQuery;
+import sso.queery.GetUserContactsQuery;
+import sso.queery.VerifyOTPQuery;
+
+import y10.d_2;
+
+/**
+ * Login repository built on SSO queries; subject is created once per instance and never
+ * reassigned.
+ */
+public final class SsoRepository implements LoginRepository {
+    public final ContactsRepository apolloRxFactory;
+    public final AuthComponents config;
+    public final ContextValidator keyManager;
+    public final ServerEndpointConfig serverEndpointConfig;
+    public final d_2 subject;
+
+    public SsoRepository(ContactsRepository contactsRepository, ServerEndpointConfig serverEndpointConfig, ContextValidator contextValidator, AuthComponents authComponents) {
+        this.apolloRxFactory = contactsRepository;
+        this.serverEndpointConfig = serverEndpointConfig;
+        this.keyManager = contextValidator;
+        this.config = authComponents;
+        this.subject = new d_2();
+    }
+
+    /**
+     * Two wrappers are nested, with dispatcher 6 inside and dispatcher 18 outside; keep that
+     * nesting order.
+     */
+    public final j_2 fetchToken(String processReference) {
+        return new j_2(new e_2(ContactsRepository.observe(this.apolloRxFactory, new GetTokenQuery(processReference), null, 6), new TaskDispatcher(6), 1), new TaskDispatcher(18), 1);
+    }
+
+    /**
+     * A null optionalValue is passed with the flag false, and a non-null one with the flag true.
+     */
+    public final j_2 fetchUserContacts(String optionalValue, String processReference) {
+        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new GetUserContactsQuery(processReference, optionalValue != null ? new k_2(optionalValue, true) : new k_2(null, false)), null, 6), new TaskDispatcher(23), 1);
+    }
+
+    /**
+     * Unlike the fetch methods, this returns the observed result directly, with no mapping
+     * wrapper.
+     */
+    public final f_2 verifyOtp(String otp, String processReference, String optionalValue) {
+        VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new k_2(optionalValue, true) : new k_2(null, false));
+        return ContactsRepository.observeResult(this.apolloRxFactory, query, null, 6);
+    }
+}

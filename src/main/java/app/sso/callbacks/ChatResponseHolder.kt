@@ -1,0 +1,9 @@
+package app.sso.callbacks
+
+import ge.bog.chat.data.entitiy.ChatApiModel
+import ge.bog.chat.data.entitiy.response.ResponsePayload
+
+/**
+ * This is a concrete subclass that fixes the type argument to ChatApiModel<ResponsePayload>.
+ */
+class ChatResponseHolder : ke.a_2<ChatApiModel<ResponsePayload>>()

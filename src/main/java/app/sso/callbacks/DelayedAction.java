@@ -1,0 +1,51 @@
+package app.sso.callbacks;
+
+import b20.m_2;
+
+import fh.l_2;
+
+import ee.g_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable whose action is chosen by caseIndex. Every path returns m_2.a.
+ */
+public final class DelayedAction implements Callable {
+    public final int caseIndex;
+    public final ChatManager owner;
+
+    public DelayedAction(ChatManager chatManager, int i) {
+        this.caseIndex = i;
+        this.owner = chatManager;
+    }
+
+    @Override
+    public final Object call() {
+        m_2 unit = m_2.a;
+        l_2 connectingEvent = l_2.b;
+        // Cases 0 and 2 post l_2.b to the lifecycle registry. Case 1 and every other index,
+        // including negative ones, call requestChat.
+        switch (this.caseIndex) {
+            case 0:
+                ChatManager this$0 = this.owner;
+                g_2.j(this$0, "this$0");
+                this$0.chatLifeCycle.registry.g(connectingEvent);
+                return unit;
+            case 1:
+                ChatManager this$02 = this.owner;
+                g_2.j(this$02, "this$0");
+                this$02.requestChat();
+                return unit;
+            case 2:
+                ChatManager this$03 = this.owner;
+                g_2.j(this$03, "this$0");
+                this$03.chatLifeCycle.registry.g(connectingEvent);
+                return unit;
+        }
+        ChatManager this$04 = this.owner;
+        g_2.j(this$04, "this$0");
+        this$04.requestChat();
+        return unit;
+    }
+}

@@ -1,0 +1,257 @@
+package app.statement.mapping;
+
+import a40.f_2;
+
+import androidx.lifecycle.f0_2;
+
+import app.media2.ConnectionFactory;
+
+import app.parameters.ContractTemplateMapper;
+
+import app.prefs.ImageCacheKey;
+
+import app.settings2.SettingsHolder;
+
+import app.statement.OperationUiModel;
+import app.statement.StatementUiModel;
+
+import app.statement2.Operation2;
+import app.statement2.Statement;
+
+import app.sync.SyncClient;
+
+import c20.m_2;
+import c20.p_2;
+
+import com.google.protobuf.j1_2;
+
+import ee.g_2;
+
+import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
+
+import i30.r_2;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+import l30.i_2;
+
+import n30.d_2;
+
+import o30.o_2;
+import o30.u_2;
+
+import pfm.category.PfmCategory;
+import pfm.model.PfmCategoryUiModel;
+
+import s30.q_2;
+import s30.s_2;
+
+import t30.b0_2;
+
+import w20.b1_2;
+
+/**
+ * source and store hold different types depending on which constructor ran. Each method casts them
+ * to one fixed pair, so calling a method that does not match how the instance was built throws
+ * ClassCastException.
+ */
+public final class StatementMapper {
+    public Object source;
+    public Object store;
+
+    public StatementMapper(ContractTemplateMapper contractTemplateMapper, j1_2 imageResolver) {
+        this.source = contractTemplateMapper;
+        this.store = imageResolver;
+    }
+
+    /**
+     * Here source is the dictionary and store is a formatter for the dd.MM.yyyy pattern.
+     */
+    public StatementMapper(ConnectionFactory connectionFactory, SettingsHolder settingsHolder) {
+        g_2.j(settingsHolder, "commonDictionary");
+        this.source = settingsHolder;
+        this.store = connectionFactory.createFormatter("dd.MM.yyyy");
+    }
+
+    /**
+     * store records the thread that ran the constructor, not the thread that later uses the
+     * instance.
+     */
+    public StatementMapper(Object value) {
+        this.source = value;
+        this.store = Thread.currentThread();
+    }
+
+    public StatementMapper(Method firstMethod, Method secondMethod) {
+        this.source = firstMethod;
+        this.store = secondMethod;
+    }
+
+    /**
+     * Unlike the other constructors, store holds the builder and source holds the class name.
+     * registerMethod relies on store being this builder.
+     */
+    public StatementMapper(f0_2 builder, String className) {
+        g_2.j(className, "className");
+        this.store = builder;
+        this.source = className;
+    }
+
+    /**
+     * Requires the instance built with ContractTemplateMapper and j1_2. Fields pass through
+     * unchanged except the three image strings, which become ImageCacheKey values, and
+     * pfmCategory, which becomes a UI model. Each of these stays null when its source is null.
+     */
+    public final OperationUiModel mapOperation(Operation2 operation) {
+        PfmCategoryUiModel pfmCategoryUiModel;
+        g_2.j(operation, "operation");
+        Long id = operation.id;
+        Long accountId = operation.accountId;
+        Long operationDate = operation.operationDate;
+        String description = operation.description;
+        String currency = operation.currency;
+        String merchantName = operation.merchantName;
+        String operationType = operation.operationType;
+        Double amount = operation.amount;
+        Double accountAmount = operation.accountAmount;
+        String accountCurrency = operation.accountCurrency;
+        String status = operation.status;
+        Double bonusPoints = operation.bonusPoints;
+        BonusPointType bonusPointType = operation.bonusPointType;
+        String cardNumber = operation.cardNumber;
+        String mccCode = operation.mccCode;
+        Boolean isIncome = operation.isIncome;
+        Boolean isPending = operation.isPending;
+        Boolean isCanceled = operation.isCanceled;
+        Boolean isRepeatable = operation.isRepeatable;
+        Boolean isHidden = operation.isHidden;
+        String comment = operation.comment;
+        Long transactionId = operation.transactionId;
+        Long documentId = operation.documentId;
+        Long entryId = operation.entryId;
+        String counterpartyName = operation.counterpartyName;
+        String merchantLogo = operation.merchantLogo;
+        ImageCacheKey merchantLogoKey = merchantLogo != null ? ((j1_2) this.store).z(merchantLogo, true) : null;
+        String categoryIcon = operation.categoryIcon;
+        ImageCacheKey categoryIconKey = categoryIcon != null ? ((j1_2) this.store).z(categoryIcon, true) : null;
+        String cardImage = operation.cardImage;
+        ImageCacheKey cardImageKey = cardImage != null ? ((j1_2) this.store).z(cardImage, true) : null;
+        String counterpartyAccount = operation.counterpartyAccount;
+        String counterpartyBank = operation.counterpartyBank;
+        String terminalId = operation.terminalId;
+        Long createdAt = operation.createdAt;
+        Long updatedAt = operation.updatedAt;
+        Long valueDate = operation.valueDate;
+        PfmCategory pfmCategory = operation.pfmCategory;
+        // toUiModel is static, and getClass() only forces a null check on source before the call.
+        if (pfmCategory != null) {
+            ((ContractTemplateMapper) this.source).getClass();
+            pfmCategoryUiModel = ContractTemplateMapper.toUiModel(pfmCategory);
+        } else {
+            pfmCategoryUiModel = null;
+        }
+        return new OperationUiModel(id, accountId, operationDate, description, currency, merchantName, operationType, amount, accountAmount, accountCurrency, status, bonusPoints, bonusPointType, cardNumber, mccCode, isIncome, isPending, isCanceled, isRepeatable, isHidden, comment, transactionId, documentId, entryId, counterpartyName, merchantLogoKey, categoryIconKey, cardImageKey, counterpartyAccount, counterpartyBank, terminalId, createdAt, updatedAt, valueDate, pfmCategoryUiModel);
+    }
+
+    public final StatementUiModel mapStatement(Statement statement) {
+        g_2.j(statement, "statement");
+        Iterable<Operation2> operations = statement.myOperations;
+        // The output keeps the order of the operations, with one UI model per operation.
+        ArrayList list = new ArrayList(m_2.Y(operations));
+        for (Operation2 operation : operations) {
+            list.add(mapOperation(operation));
+        }
+        return new StatementUiModel(statement.outcomeSum, statement.incomeSum, list);
+    }
+
+    // Registers the enhancement info under the key "internalName.name(params)ret"
+    public final void registerMethod(String name, n20.b_2 block) {
+        Map map = ((f0_2) this.store).a;
+        q_2 builder = new q_2(this, name);
+        block.invoke(builder);
+        String internalName = (String) builder.d.a;
+        ArrayList parameters = builder.b;
+        ArrayList parameterInfos = new ArrayList(m_2.Y(parameters));
+        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
+            parameterInfos.add((s_2) parameter.b);
+        }
+        String returnType = (String) builder.c.a;
+        String methodName = builder.a;
+        g_2.j(methodName, "name");
+        g_2.j(returnType, "ret");
+        StringBuilder sb = new StringBuilder();
+        sb.append(methodName);
+        sb.append('(');
+        ArrayList parameterTypes = new ArrayList(m_2.Y(parameters));
+        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
+            parameterTypes.add((String) parameter.a);
+        }
+        sb.append(p_2.u0(parameterTypes, "", null, null, b0_2.a, 30));
+        sb.append(')');
+        // A single-character return type is kept as it is, while longer ones are wrapped:
+        // java/lang/String becomes Ljava/lang/String;.
+        sb.append(returnType.length() > 1 ? "L" + returnType + ";" : returnType);
+        String descriptor = sb.toString();
+        g_2.j(internalName, "internalName");
+        g_2.j(descriptor, "jvmDescriptor");
+        map.put(internalName + "." + descriptor, new s30.i_2((s_2) builder.c.b, parameterInfos));
+    }
+
+    /**
+     * Returns null when the class cannot be found or when its name resolves to something other
+     * than a class descriptor.
+     */
+    public final c30.g_2 resolveClass(r30.g_2 javaClass) {
+        c30.i_2 classifier;
+        r_2 reflectClass = (r_2) javaClass;
+        a40.c_2 fqName = reflectClass.g();
+        r_2 outerClass = reflectClass.i();
+        Class<?> cls = reflectClass.a;
+        // A top-level class is looked up by its simple name in the package scope of its parent
+        // name, but only when a package fragment exists.
+        if (outerClass == null) {
+            c30.g_2 descriptor = null;
+            a40.c_2 parentName = fqName.e();
+            o_2 packageFragment = (o_2) p_2.p0(((d_2) this.source).c(parentName));
+            if (packageFragment != null) {
+                u_2 packageScope = packageFragment.j.d;
+                descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
+            }
+            return descriptor;
+        }
+        k40.o_2 memberScope = null;
+        // A nested class first resolves its outer class, recursing once per nesting level, and
+        // then looks itself up in the outer class's member scope.
+        c30.g_2 outerDescriptor = resolveClass(outerClass);
+        if (outerDescriptor != null) {
+            memberScope = outerDescriptor.h0();
+        }
+        if (memberScope == null) {
+            classifier = null;
+        } else {
+            classifier = memberScope.c(f_2.e(cls.getSimpleName()), j30.c_2.FROM_JAVA_LOADER);
+        }
+        if (classifier instanceof c30.g_2) {
+            return (c30.g_2) classifier;
+        }
+        return null;
+    }
+
+    public StatementMapper(SyncClient service, k50.c_2 config) {
+        this.source = service;
+        this.store = config;
+    }
+
+    public StatementMapper(SyncClient service, k50.c_2 config, int mode) {
+        this.source = service;
+        this.store = config;
+    }
+
+    public StatementMapper(d_2 packageProvider) {
+        b1_2 empty = i_2.r0;
+        this.source = packageProvider;
+        this.store = empty;
+    }
+}

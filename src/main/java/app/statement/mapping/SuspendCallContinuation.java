@@ -1,0 +1,29 @@
+package app.statement.mapping;
+
+import app.junior.flow.SuspendLambdaDispatcher;
+
+import h20.c_2;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SuspendLambdaDispatcher owner;
+
+    public SuspendCallContinuation(SuspendLambdaDispatcher owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed result, then sets the sign bit of label while keeping its low bits, and
+     * re-enters invokeSuspend with this continuation.
+     */
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invokeSuspend(null, this);
+    }
+}

@@ -1,0 +1,62 @@
+package app.statement2;
+
+import runtime.Checks;
+
+import text.StringBuilders;
+
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Totals of a statement plus its operations. outcomeSum and incomeSum are rejected when null.
+ * myOperations is stored exactly as passed, with no check and no copy.
+ */
+public final class Statement {
+    public final BigDecimal outcomeSum;
+    public final BigDecimal incomeSum;
+    public final List myOperations;
+
+    public Statement(BigDecimal outcomeSum, BigDecimal incomeSum, List myOperations) {
+        Checks.checkNotNullParameter(outcomeSum, "outcomeSum");
+        Checks.checkNotNullParameter(incomeSum, "incomeSum");
+        this.outcomeSum = outcomeSum;
+        this.incomeSum = incomeSum;
+        this.myOperations = myOperations;
+    }
+
+    /**
+     * Equal when both sums and the operation list all match. A self comparison returns true
+     * without checking any field.
+     */
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof Statement)) {
+                return false;
+            }
+
+            Statement statement = (Statement)other;
+            if (!Checks.areEqual(this.outcomeSum, statement.outcomeSum)) {
+                return false;
+            }
+
+            if (!Checks.areEqual(this.incomeSum, statement.incomeSum)) {
+                return false;
+            }
+
+            if (!Checks.areEqual(this.myOperations, statement.myOperations)) {
+                return false;
+            }
+
+        }
+
+        return true;
+    }
+
+    public int hashCode() {
+        return (this.outcomeSum.hashCode() * 31 + this.incomeSum.hashCode()) * 31 + this.myOperations.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilders.appendAndClose(new StringBuilder("Statement(outcomeSum=").append(this.outcomeSum).append(", incomeSum=").append(this.incomeSum).append(", myOperations="), this.myOperations, ")");
+    }
+}

@@ -1,0 +1,89 @@
+package app.statistics.coroutines;
+
+import analytics.AnalyticsTracker;
+import app.ui2.BaseViewModel;
+import ee.g_2;
+import flow.c1_2;
+import flow.p0_2;
+import flow.t0_2;
+import money.request.MoneyRequestMapper;
+import money.request.MoneyRequestUIModel;
+import money.request.ParticipantUiModel;
+import statements.RepositoryHolder;
+import u20.d0_2;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+public final class MrStatisticsViewModel extends BaseViewModel {
+    public MoneyRequestUIModel requestData;
+    public final RepositoryHolder loadUseCase;
+    public final RepositoryHolder updateUseCase;
+    public final MoneyRequestMapper statisticsRepository;
+    public final AnalyticsTracker analytics;
+    public final c1_2 inputFlow;
+    public final p0_2 stateFlow;
+    public final MrStatisticsViewModel model;
+    public final MrStatisticsViewModel viewModel;
+    public final t0_2 messageChannel;
+    public final t0_2 toastChannel;
+    public final t0_2 dialogChannel;
+    public final t0_2 resultChannel;
+    public final t0_2 eventChannel2;
+
+    public MrStatisticsViewModel(MoneyRequestUIModel requestData, RepositoryHolder loadUseCase, RepositoryHolder updateUseCase, MoneyRequestMapper statisticsRepository, AnalyticsTracker analytics) {
+        this.requestData = requestData;
+        this.loadUseCase = loadUseCase;
+        this.updateUseCase = updateUseCase;
+        this.statisticsRepository = statisticsRepository;
+        this.analytics = analytics;
+        // The input flow is seeded with the request passed in, and stateFlow is derived from it.
+        this.inputFlow = o20.a0_2.a(requestData);
+        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), c20.r_2.a);
+        // model and viewModel both point at this same instance.
+        this.model = this;
+        this.viewModel = this;
+        this.messageChannel = d0_2.b();
+        this.toastChannel = d0_2.b();
+        this.dialogChannel = d0_2.b();
+        this.resultChannel = d0_2.b();
+        this.eventChannel2 = d0_2.b();
+        // The channels above are assigned before these two collectors start, so nothing launched
+        // here sees them unset.
+        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
+        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsDetailCollector(this, null), 3);
+    }
+
+    public final void onCloseRequested() {
+        boolean z;
+        // Scans participants until the first one with status "A". An empty collection skips the
+        // loop and yields false.
+        Iterable participants = this.requestData.participants;
+        if (!(participants instanceof Collection) || !((Collection) participants).isEmpty()) {
+            Iterator it = participants.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    z = false;
+                    break;
+                }
+                Object element = it.next();
+                ParticipantUiModel participant = (ParticipantUiModel) element;
+                if (g_2.b(participant.participantStatus, "A")) {
+                    z = true;
+                    break;
+                }
+            }
+        } else {
+            z = false;
+        }
+        boolean shouldShowDissolveReasonsDialog = z;
+        // If a request state is set and no participant has status "A", only the request id is
+        // sent, as text. Otherwise the request id and participant id go to dialogChannel as a
+        // pair.
+        if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
+            this.messageChannel.h(String.valueOf(this.requestData.requestId));
+        } else {
+            d0_2.d0(this.dialogChannel, new b20.g_2(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+        }
+    }
+}

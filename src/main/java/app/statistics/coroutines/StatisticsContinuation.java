@@ -1,0 +1,27 @@
+package app.statistics.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.SuspendActionRunner;
+
+/**
+ * Stores the resumed value in result and re-enters repository.k with itself as the continuation.
+ */
+public final class StatisticsContinuation extends h20.c_2 {
+    public Object result;
+    public int state;
+    public final SuspendActionRunner repository;
+
+    public StatisticsContinuation(SuspendActionRunner repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering the suspending call.
+        this.state |= Integer.MIN_VALUE;
+        return this.repository.k(null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.statistics.coroutines
+
+import d50.x_2
+import flow.ContactsFlow
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
+
+class StatisticsTabFiveCollector(
+    private val flow: ContactsFlow,
+    private val activity: MrStatisticsActivity
+) {
+    /**
+     * Index 0x4 tells the shared handler that this collector serves the fifth tab.
+     */
+    suspend operator fun invoke(scope: x_2) {
+        flow.collect(MrStatisticsEventHandler(scope, activity, 0x4))
+    }
+}

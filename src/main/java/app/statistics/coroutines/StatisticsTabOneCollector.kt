@@ -1,0 +1,17 @@
+package app.statistics.coroutines
+
+import d50.x_2
+import flow.ContactsFlow
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
+
+class StatisticsTabOneCollector(
+    private val flow: ContactsFlow,
+    private val activity: MrStatisticsActivity
+) {
+    /**
+     * Index 0x0 tells the shared handler that this collector serves the first tab.
+     */
+    suspend operator fun invoke(scope: x_2) {
+        flow.collect(MrStatisticsEventHandler(scope, activity, 0x0))
+    }
+}

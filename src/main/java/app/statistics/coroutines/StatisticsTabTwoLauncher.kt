@@ -1,0 +1,22 @@
+package app.statistics.coroutines
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import flow.ContactsFlow
+import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
+import giphy.ui.attribution.DialogEventHandler
+
+class StatisticsTabTwoLauncher(
+    private val owner: w_2,
+    private val lifecycleState: p_2,
+    private val flow: ContactsFlow,
+    private val activity: MrStatisticsActivity
+) {
+    suspend operator fun invoke() {
+        // A new collector is built inside the block, so each run gets its own instance tied to
+        // that scope.
+        DialogEventHandler.collectWhileStarted(owner, lifecycleState) {
+            StatisticsTabTwoCollector(flow, activity).invoke(this)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.storydetails
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
+import giphy.ui.attribution.DialogEventHandler
+import kotlinx.coroutines.flow.Flow
+
+internal class LifecycleOfferStoryCollector(
+    private val lifecycleOwner: w_2,
+    private val lifecycleState: p_2,
+    private val flow: Flow<*>,
+    private val activity: StoryDetailsActivity
+) {
+    suspend fun collect() {
+        // A new OfferStoryCollector is built inside the block, so each invocation collects the
+        // same flow with the scope it receives.
+        DialogEventHandler.collectWhileInState(lifecycleOwner, lifecycleState) { scope ->
+            OfferStoryCollector(flow, activity).collect(scope)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.storydetails;
+
+import app.callback.Dispatcher;
+import app.transform.OffersRepositoryHolder;
+import app.ui2.BaseViewModel;
+
+import b20.Pair;
+
+import c20.r_2;
+
+import ee.Intrinsics;
+
+import flow.c1_2;
+import flow.t0_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import o20.a0_2;
+
+import offers.mapping.OfferMapper;
+
+import u20.d0_2;
+
+/**
+ * View model for story offers. The constructor launches two coroutines in the view-model scope, so
+ * they run until that scope is cleared.
+ */
+public final class OffersViewModel extends BaseViewModel {
+
+    public final List offers;
+    public final long timeoutMillis;
+    public final OffersRepositoryHolder offersRepository;
+    public final OffersRepositoryHolder offersLocalSource;
+    public final Dispatcher offersCache;
+    public final OfferMapper offersUiMapper;
+
+    public final OffersViewModel parent;
+    public final OffersViewModel self;
+
+    public final c1_2 offersState;
+    public final t0_2 offersEvents;
+    public final t0_2 offersChannel;
+    public final AtomicReference pendingRequest;
+
+    public OffersViewModel(List offers,
+        long timeoutMillis,
+        OffersRepositoryHolder offersRepository,
+        OffersRepositoryHolder offersLocalSource,
+        Dispatcher offersCache,
+        OfferMapper offersUiMapper
+    ) {
+        super();
+        // Only offersUiMapper is null-checked. The other dependencies are stored exactly as
+        // passed.
+        Intrinsics.checkNotNullParameter(offersUiMapper, "offersUiMapper");
+        this.offers = offers;
+        this.timeoutMillis = timeoutMillis;
+        this.offersRepository = offersRepository;
+        this.offersLocalSource = offersLocalSource;
+        this.offersCache = offersCache;
+        this.offersUiMapper = offersUiMapper;
+        // self and parent both refer to this same instance.
+        this.self = this;
+        this.parent = this;
+        this.pendingRequest = new AtomicReference(null);
+        r_2 cl = r_2.a;
+        Integer v = -1;
+        this.offersState = a0_2.a(new Pair(cl, v));
+        this.offersEvents = d0_2.b();
+        this.offersChannel = d0_2.b();
+        // The coroutines start last, after every field they could read has been assigned.
+        // Launching earlier could expose unset channels or state.
+        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersObserver(this, null), 3);
+        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersUpdater(this, null), 3);
+    }
+}

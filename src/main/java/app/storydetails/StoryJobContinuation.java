@@ -1,0 +1,27 @@
+package app.storydetails;
+
+import app.requests.flow.RequestFlow;
+
+import kotlin.coroutines.Continuation;
+
+public final class StoryJobContinuation extends h20.c_2 {
+
+	public Object result;
+	public int label;
+	public final RequestFlow owner;
+
+	public StoryJobContinuation(final RequestFlow requestFlow,
+			final Continuation continuation) {
+		super(continuation);
+		this.owner = requestFlow;
+	}
+
+	@Override
+	public final Object p(final Object result) {
+		this.result = result;
+		// The sign bit on label marks a resumed call, so owner.k continues with this same
+		// continuation.
+		this.label |= Integer.MIN_VALUE;
+		return owner.k(null, this);
+	}
+}

@@ -1,0 +1,17 @@
+package app.storydetails
+
+import app.ui2.BaseViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.transformLatest
+
+internal class StoryOffersObserver(private val viewModel: OffersViewModel) {
+    suspend fun observe() {
+        // Each new event cancels the running mode-0 source, so only the latest event's offers
+        // reach StoryPositionCollector.
+        val events = BaseViewModel.createEventFlow().transformLatest<Any?, Any?> { value ->
+            StoryOffersSource(viewModel, 0).runSuspend(this, value)
+        }
+        val positionCollector = StoryPositionCollector(viewModel)
+        events.collectLatest(positionCollector)
+    }
+}

@@ -1,0 +1,46 @@
+package app.storydetails;
+
+import app.analytics.AnalyticsExtensions;
+import app.extensions.FlowExtensions;
+import app.offers.model.OfferUiModel;
+import app.tracking.AnalyticsTracker;
+import app.ui.pager.PageChangeCallback;
+import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
+import ui.binding.PagerScreenBinding;
+
+/**
+ * Kind 0 keeps the page indicator in step with the pager. Other kinds log a story-view analytics
+ * event for each selected page.
+ */
+public final class StoryPageChangeListener extends PageChangeCallback {
+
+	public final int kind;
+	public final StoryDetailsActivity activity;
+
+	public StoryPageChangeListener(final StoryDetailsActivity storyDetailsActivity, final int n) {
+		super();
+		this.kind = n;
+		this.activity = storyDetailsActivity;
+	}
+
+	@Override
+	public final void onPageSelected(final int n) {
+		switch (kind) {
+			case 0: {
+				final a2.a_2 viewBinding = activity.viewBinding;
+				ee.g_2.g(viewBinding);
+				((PagerScreenBinding) viewBinding).pageIndicator.setSelectedPosition(n);
+				return;
+			}
+			default: {
+				final AnalyticsTracker tracker = activity.getAnalyticsLogger();
+				// Position n must lie within the adapter's current list, or get throws.
+				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.adapter.getValue())
+						.getCurrentList().get(n)).offerId;
+				AnalyticsExtensions.logEvent(tracker, "StoryFeed_View_Story",
+						FlowExtensions.mapOf(new b20.g_2("offerId", offerId)));
+				return;
+			}
+		}
+	}
+}

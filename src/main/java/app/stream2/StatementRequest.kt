@@ -1,0 +1,26 @@
+package app.stream2
+
+import app.statement.api.StatementApi
+import app.sync.ApiRepository
+
+/**
+ * The api cast throws ClassCastException unless this repository holds a StatementApi. Booleans are
+ * sent as 1 or 0.
+ */
+suspend fun ApiRepository.statementRequest(
+    txnFrom: Int?,
+    txnTo: Int?,
+    entryDateFrom: Long?,
+    entryDateTo: Long?,
+    isSortAsc: Boolean,
+    onlyRequiresAction: Boolean,
+    accountId: Long?
+) = (this.api as StatementApi).getStatement(
+    txnFrom = txnFrom,
+    txnTo = txnTo,
+    entryDateFrom = entryDateFrom,
+    entryDateTo = entryDateTo,
+    isSortAsc = if (isSortAsc) 1 else 0,
+    onlyActionRequired = if(onlyRequiresAction) 1 else 0,
+    accountId = accountId
+)

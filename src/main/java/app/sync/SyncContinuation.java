@@ -1,0 +1,24 @@
+package app.sync;
+
+import kotlin.coroutines.Continuation;
+
+import app.requests.flow.RequestFlow;
+
+public final class SyncContinuation extends h20.c_2 {
+    public Object result;
+    public int label;
+    public final RequestFlow owner;
+
+    public SyncContinuation(RequestFlow requestFlow, Continuation continuation) {
+        super(continuation);
+        this.owner = requestFlow;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.k(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.tmx;
+
+public interface Cancellable
+{
+	void cancel();
+}

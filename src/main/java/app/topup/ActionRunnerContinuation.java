@@ -1,0 +1,28 @@
+package app.topup;
+
+import app.coroutines.SuspendActionRunner;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores the resumed result and calls back into source.k with a null first argument. labelBits
+ * carries the resume state between calls.
+ */
+public final class ActionRunnerContinuation extends h20.c_2 {
+    public Object data;
+    public int labelBits;
+    public final SuspendActionRunner source;
+
+    public ActionRunnerContinuation(SuspendActionRunner suspendActionRunner, Continuation continuation) {
+        this.source = suspendActionRunner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.data = result;
+        // The sign bit marks the call as a resumption
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.k(null, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.topup;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.g0_2;
+
+import flow.t0_2;
+
+import app.di2.ProfileRepository;
+
+import mapping.ContactMapper;
+
+import app.scope2.FlowScopeHolder;
+
+import shared2.TypedHolder;
+
+/**
+ * Keyword, retry and paging inputs are sent into flows and events. Coroutines started at
+ * construction publish the outcomes to stateData.
+ */
+public final class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
+    public final g0_2 stateData;
+    public final ContactMapper tracker;
+    public final t0_2 loadingFlow;
+    public final ProfileRepository repository;
+    public final t0_2 keywordFlow;
+    public final TypedHolder resolver;
+
+    public ContactsViewModel(ProfileRepository profileRepository, TypedHolder cachedProfilePlaces, ContactMapper contactMapper) {
+        this.repository = profileRepository;
+        this.resolver = cachedProfilePlaces;
+        this.tracker = contactMapper;
+        this.loadingFlow = u20.d0_2.b();
+        this.keywordFlow = u20.d0_2.b();
+        this.stateData = new g0_2();
+        // Both coroutines start while the constructor runs, before any search or retry call.
+        ia.a_2.C(getScope(), null, 0, new ObserveRepositoryCoroutine(this, null), 3);
+        ia.a_2.C(getScope(), null, 0, new RefreshContactsCoroutine(this, null), 3);
+    }
+
+    @Override
+    public final c0_2 getState() {
+        return this.stateData;
+    }
+
+    @Override
+    public final void loadMore() {
+        // Paging sends the value 2 on events, not on loadingFlow.
+        this.events.h(2);
+    }
+
+    @Override
+    public final void retry() {
+        // Retry sends 1 on loadingFlow.
+        this.loadingFlow.h(1);
+    }
+
+    @Override
+    public final void search(String keyword) {
+        this.keywordFlow.h(keyword);
+    }
+}

@@ -1,0 +1,16 @@
+package app.topup
+
+import flowops.MappedFlow
+import flowops.RequestDetailRepository
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+
+internal suspend fun SearchViewModel.collectSearchResults() {
+    // A keyword must hold for 300 ms and differ from the last one; each new result cancels the
+    // running action.
+    RequestDetailRepository(MappedFlow(keywordFlow.debounce(300L).distinctUntilChanged(), 9), this, 5)
+        .flowOn(dispatcher)
+        .collectLatest(SearchResultAction(this, null))
+}

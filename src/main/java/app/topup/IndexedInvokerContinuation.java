@@ -1,0 +1,28 @@
+package app.topup;
+
+import app.accounts.IndexedSuspendInvoker;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores the resumed result and calls back into source.k with a null first argument. labelBits
+ * carries the resume state between calls.
+ */
+public final class IndexedInvokerContinuation extends h20.c_2 {
+    public Object data;
+    public int labelBits;
+    public final IndexedSuspendInvoker source;
+
+    public IndexedInvokerContinuation(IndexedSuspendInvoker indexedSuspendInvoker, Continuation continuation) {
+        this.source = indexedSuspendInvoker;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.data = result;
+        // The sign bit marks the call as a resumption
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.k(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.topup
+
+import flowops.FlowAction
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+internal suspend fun ContactsViewModel.observeSearch() {
+    // A keyword must hold for 100 ms and differ from the previous one; a newer keyword cancels the
+    // running search.
+    keywordFlow.debounce(100L).distinctUntilChanged()
+        .transformLatest { keyword: String ->
+            emitAll(
+                g50.r_2(
+                    ContactsResultFlow(searchRepository.search(keyword), this@observeSearch),
+                    FlowAction(8, null)
+                )
+            )
+        }
+        .collectLatest(SearchActionCollector(this, null))
+}

@@ -1,0 +1,26 @@
+package app.topup;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stores the resumed result and calls back into source.k with a null first argument. labelBits
+ * carries the resume state.
+ */
+public final class SearchContinuation extends h20.c_2 {
+    public Object data;
+    public int labelBits;
+    public final ContactsFlowMapper source;
+
+    public SearchContinuation(ContactsFlowMapper contactsFlowMapper, Continuation continuation) {
+        this.source = contactsFlowMapper;
+        super(continuation);
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.data = result;
+        // The sign bit marks the call as a resumption
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.source.k(null, this);
+    }
+}

@@ -1,0 +1,254 @@
+package app.topup.payment;
+
+import android.content.Context;
+
+import androidx.lifecycle.g0_2;
+
+import account.ExternalCard;
+
+import app.dispatch6.ActionDispatcher;
+
+import app.ui2.BaseViewModel;
+
+import calls.CallManager;
+
+import collections.CollectionUtils;
+
+import com.google.protobuf.j1_2;
+
+import app.prefs.ImageCacheKey;
+
+import currency.CurrencyFormatter;
+
+import dictionary.FlowExtensions;
+
+import dispatch.AppDispatcher;
+
+import events.EventFlow;
+
+import fraud.TmxCollector;
+import fraud.TmxFormFlagPresenter;
+
+import ge.bog.mbankjunior.payments.data.model.ExecuteParam;
+import ge.bog.mbankjunior.payments.data.model.TopupRequestParams;
+import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams;
+import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigApiModel;
+import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
+import ge.bog.mbankjunior.shared.model.KeyValue;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.packages.ui.PackageUiModel;
+
+import giphy.ui.attribution.ScopeProvider;
+
+import app.settings2.SettingsHolder;
+
+import util.ViewUtils;
+
+import v4.ListFactory;
+
+/**
+ * View model for the payment screen. Tmx collection and the session id are passed on to the
+ * presenter given at construction.
+ */
+public final class TopUpViewModel extends BaseViewModel implements TmxCollector {
+    public final Context context;
+    public final TopUpParams topUpParams;
+    public final TmxCollector delegate;
+    public final j1_2 imageUtils;
+    public final j1_2 fileClient;
+    public final SettingsHolder commonDictionary;
+    public final AppDispatcher dispatcher;
+    public final TopUpViewModel viewModelRef;
+    public final TopUpViewModel viewModelAlias;
+    public final EventFlow events;
+    public final g0_2 formData;
+    public final g0_2 packagesSheetEvent;
+    public final g0_2 paymentState;
+    public final g0_2 verificationEvent;
+    public final List providerPackages;
+
+    public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
+        Intrinsics.j(params, "topUpParams");
+        Intrinsics.j(commonDictionary, "commonDictionary");
+        this.context = context;
+        this.topUpParams = params;
+        this.delegate = tmxFormFlagPresenter;
+        this.imageUtils = imageUtils;
+        this.fileClient = fileClient;
+        this.commonDictionary = commonDictionary;
+        this.dispatcher = dispatcher;
+        this.viewModelRef = this;
+        this.viewModelAlias = this;
+        this.events = ViewUtils.newEventFlow();
+        this.formData = new g0_2();
+        this.packagesSheetEvent = new g0_2();
+        this.paymentState = new g0_2();
+        this.verificationEvent = new g0_2();
+        // The package list is read once from the configuration. It is null when there is no
+        // service config.
+        ServiceConfigApiModel serviceConfigApiModel = params.getConfiguration().getServiceConfigJson();
+        this.providerPackages = serviceConfigApiModel != null ? serviceConfigApiModel.getProviderPackages() : null;
+        track(tmxFormFlagPresenter);
+        // The form is seeded from the params with no amount and no package chosen.
+        this.formData.k(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
+    }
+
+    @Override
+    public final void collect(String value) {
+        this.delegate.collect(value);
+    }
+
+    /**
+     * Every package must have a service id, a value and an amount, or this throws. The icon query
+     * ends with the service id, so service "ABC" gives "...&iconSubType=ABC".
+     */
+    public final ArrayList toPackageModels(List list) {
+        int size = CollectionUtils.sizeOrDefault(list);
+        ArrayList arrayList = new ArrayList(size);
+        for (Object item : list) {
+            ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = (ServiceConfigInputOptionApiModel) item;
+            String service = serviceConfigInputOptionApiModel.getService();
+            Intrinsics.g(service);
+            String service2 = serviceConfigInputOptionApiModel.getService();
+            Intrinsics.g(service2);
+            j1_2 fileClient = this.fileClient;
+            fileClient.getClass();
+            String query = "serviceId=COMMON_GET_FILE&iconType=PAY_PROVIDER&iconSubType=".concat(service2);
+            String url = ((NetworkSource) fileClient.b).buildUrl(query, false);
+            ImageCacheKey imageCacheKey = new ImageCacheKey(url, query);
+            String value = serviceConfigInputOptionApiModel.getValue();
+            Intrinsics.g(value);
+            String title = FlowExtensions.translate(this.commonDictionary, value, true, 4);
+            BigDecimal amount = serviceConfigInputOptionApiModel.getAmount();
+            String amountText;
+            if (amount != null) {
+                amountText = CurrencyFormatter.normalize(amount).toString();
+            } else {
+                amountText = null;
+            }
+            Intrinsics.g(amountText);
+            arrayList.add(new PackageUiModel(service, imageCacheKey, title, amountText));
+        }
+        return arrayList;
+    }
+
+    /**
+     * Checks the form and builds the batch execute request. Throws IllegalStateException when
+     * there is no form, when the chosen package has no service id, or when the amount is missing
+     * or unparseable. It also throws when a package's fixed amount differs from the entered
+     * amount.
+     */
+    public final TopupRequestParams buildTopupRequest(String returnScheme, String amountFormatted, String amountBaseCcy) {
+        FormData formData = (FormData) this.formData.d();
+        if (formData == null) {
+            throw new IllegalStateException();
+        }
+        ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = formData.providerPackage;
+        String expDate = null;
+        if (serviceConfigInputOptionApiModel != null && (serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null) == null) {
+            throw new IllegalStateException();
+        }
+        String str = formData.amount;
+        BigDecimal parsedAmount;
+        BigDecimal validAmount;
+        if (str != null && (parsedAmount = CurrencyFormatter.parseAmount(str)) != null) {
+            validAmount = CurrencyFormatter.toValidAmount(parsedAmount);
+        } else {
+            validAmount = null;
+        }
+        boolean isValid;
+        if (validAmount != null) {
+            ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel2 = formData.providerPackage;
+            if (serviceConfigInputOptionApiModel2 != null) {
+                BigDecimal amount = serviceConfigInputOptionApiModel2.getAmount();
+                if (amount != null) {
+                    BigDecimal packageAmount = CurrencyFormatter.normalize(amount);
+                    String str2 = formData.amount;
+                    // compareTo ignores scale, so an entered "10" matches a package amount of
+                    // 10.00.
+                    isValid = packageAmount.compareTo(str2 != null ? CurrencyFormatter.parseAmount(str2) : null) == 0;
+                } else {
+                    // A package without an amount never passes the check.
+                    isValid = false;
+                }
+            } else {
+                // Without a package, any valid amount is accepted.
+                isValid = true;
+            }
+        } else {
+            isValid = false;
+        }
+        if (!isValid) {
+            throw new IllegalStateException();
+        }
+        ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel3 = formData.providerPackage;
+        String serviceId;
+        // The package's service id takes priority. Otherwise the configuration's payment service
+        // id is used and must be present.
+        if (serviceConfigInputOptionApiModel3 == null || (serviceId = serviceConfigInputOptionApiModel3.getService()) == null) {
+            serviceId = formData.configuration.getPaymentServiceId();
+            Intrinsics.g(serviceId);
+        }
+        String str4 = formData.amount;
+        Intrinsics.g(str4);
+        BigDecimal bigDecimalI3 = CurrencyFormatter.parseAmount(str4);
+        Intrinsics.g(bigDecimalI3);
+        BigDecimal requestAmount = CurrencyFormatter.toValidAmount(bigDecimalI3);
+        Intrinsics.g(requestAmount);
+        String string = requestAmount.toString();
+        Intrinsics.i(string, "toString(...)");
+        ExternalCard externalCard = formData.card;
+        String str5 = externalCard.pan2;
+        Intrinsics.g(str5);
+        Long expiry = externalCard.expDate;
+        if (expiry != null) {
+            long longValue = expiry;
+            // Locale.US fixes the digit characters, and the default time zone applies. The pattern
+            // gives month and two-digit year as four digits. A card without an expiry fails the
+            // check below.
+            expDate = new SimpleDateFormat("MMyy", Locale.US).format(Long.valueOf(longValue));
+        }
+        Intrinsics.g(expDate);
+        String phone = formData.phoneNumber;
+        Intrinsics.j(phone, "phone");
+        // Commission is always sent as "0". The request holds exactly one ExecuteParam.
+        List listE = CallManager.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
+        List listD = CallManager.singleItemList(new ExecuteParam(listE, serviceId));
+        String sessionId = getSessionId();
+        return new TopupRequestParams(listD, "PAYMENTS_BATCH_EXECUTE_NEW", returnScheme, amountFormatted, amountBaseCcy, sessionId);
+    }
+
+    /**
+     * A null or unknown id clears the selection. When ids repeat, the first match wins.
+     */
+    public final void selectPackage(String serviceId) {
+        Object selected = null;
+        if (serviceId != null) {
+            List list = this.providerPackages;
+            if (list != null) {
+                for (Object any : list) {
+                    if (Intrinsics.b(((ServiceConfigInputOptionApiModel) any).getService(), serviceId)) {
+                        selected = any;
+                        break;
+                    }
+                }
+            }
+        }
+        ListFactory.update(this.formData, new ActionDispatcher((ServiceConfigInputOptionApiModel) selected, 1));
+    }
+
+    @Override
+    public final String getSessionId() {
+        return this.delegate.getSessionId();
+    }
+}

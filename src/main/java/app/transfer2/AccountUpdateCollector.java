@@ -1,0 +1,59 @@
+package app.transfer2;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+import extensions.FlowExtensions;
+
+/**
+ * Coroutine step run for each account-details result. a() builds a fresh instance per value, so
+ * data always belongs to a single emission.
+ */
+public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
+
+    public Object data;
+    public final PiggyBankDetailsViewModel owner;
+
+    public AccountUpdateCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
+        this.owner = owner;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation completion) {
+        AccountUpdateCollector collector = new AccountUpdateCollector(owner, completion);
+        collector.data = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        AccountUpdateCollector collector = (AccountUpdateCollector) this.a((ResultState) value, (Continuation) continuation);
+        b20.m_2 unit = b20.m_2.a;
+        collector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+        ResultState state = (ResultState) this.data;
+        PiggyBankDetailsViewModel owner = this.owner;
+        androidx.lifecycle.g0_2 detailsData = owner.detailsData;
+        DataPayload payload;
+        // Details are replaced only when a payload already exists. While detailsData is null, it
+        // stays null.
+        if ((DataPayload) detailsData.d() != null) {
+            ee.g_2.j(state, "data");
+            payload = new DataPayload(state);
+        } else {
+            payload = null;
+        }
+        detailsData.k(payload);
+        // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
+        // FlowExtensions.onSuccess.
+        FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));
+        return b20.m_2.a;
+    }
+}

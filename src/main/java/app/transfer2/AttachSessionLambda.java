@@ -1,0 +1,45 @@
+package app.transfer2;
+
+import app.flow.FlowExtensions;
+import app.resource.ResultState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body run once per ResultState; a() builds a new instance for each value, so one call's
+ * state never leaks into another.
+ */
+public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
+    public Object state;
+    public final PiggyBankDetailsViewModel viewModel;
+
+    public AttachSessionLambda(PiggyBankDetailsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation continuation) {
+        AttachSessionLambda attachSessionLambda = new AttachSessionLambda(viewModel, continuation);
+        attachSessionLambda.state = value;
+        return attachSessionLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((AttachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+    }
+
+    @Override
+    public final Object p(Object resumeValue) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(resumeValue);
+        ResultState result = (ResultState) this.state;
+        PiggyBankDetailsViewModel originRemoved = this.viewModel;
+        // The state reaches resultState before handleResult runs. Handler code 5 separates this
+        // flow from the detach flow, which passes 6.
+        originRemoved.resultState.k(result);
+        FlowExtensions.handleResult(result, new ResultHandler(originRemoved, 5));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.transfer2;
+
+import app.flow.FlowExtensions;
+import app.resource.ResultState;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Same shape as AttachSessionLambda; a() gives each ResultState its own instance, so no state is
+ * shared between emissions.
+ */
+public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
+    public Object state;
+    public final PiggyBankDetailsViewModel viewModel;
+
+    public DetachSessionLambda(PiggyBankDetailsViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation continuation) {
+        DetachSessionLambda detachSessionLambda = new DetachSessionLambda(viewModel, continuation);
+        detachSessionLambda.state = value;
+        return detachSessionLambda;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((DetachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+    }
+
+    @Override
+    public final Object p(Object resumeValue) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(resumeValue);
+        ResultState result = (ResultState) this.state;
+        PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;
+        // resultState is updated before the handler runs. Handler code 6 is the only difference
+        // from the attach flow, which passes 5.
+        piggyBankDetailsViewModel.resultState.k(result);
+        FlowExtensions.handleResult(result, new ResultHandler(piggyBankDetailsViewModel, 6));
+        return b20.m_2.a;
+    }
+}

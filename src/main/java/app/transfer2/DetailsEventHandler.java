@@ -1,0 +1,226 @@
+package app.transfer2;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import alerts.Alerts;
+import basics.NoResult;
+import basics.ValuePair;
+import binding.ViewBindingBase;
+import model.LabeledItem;
+import callbacks.ResultCallback;
+import calls.CallManager;
+import cardfiles.CardFileMapper;
+import checks.NullChecks;
+import databinding.PiggyBankDetailsBinding;
+import databinding.TransferMoneyBinding;
+import functions.Callback1;
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
+import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+import lambdas.LambdaBase;
+import app.resource.LoadingResult;
+import money.currency.MoneyUtilsKt;
+import navargs.PiggyBankDetailsArgs;
+import app.notice.MessageSeverity;
+import transfer.args.TransferMoneyArguments;
+import uiext.UiExtensions;
+import app.util.AppUtils;
+
+// Merged observers of the piggy bank details screen; index selects the behaviour.
+public final class DetailsEventHandler extends LambdaBase implements Callback1 {
+    /**
+     * Index 0 sets the title from the args. Indices 1, 5, 7 and 11 and up handle unit events. 2 to
+     * 4 handle the details load. 6 and 10 handle pairs. 8 opens the transfer sheet. 9 handles
+     * transfer errors.
+     */
+    public final int index;
+    public final PiggyBankDetailsActivity activity;
+
+    public DetailsEventHandler(PiggyBankDetailsActivity piggyBankDetailsActivity, int i) {
+        super(1);
+        this.index = i;
+        this.activity = piggyBankDetailsActivity;
+    }
+
+    /**
+     * For index 6, first is true when the pause button should show (not suspended), and second is
+     * true only right after a toggle.
+     */
+    public final void onStateChanged(ValuePair valuePair) {
+        int i = this.index;
+        PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
+        switch (i) {
+            case 6:
+                boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
+                int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
+                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                NullChecks.checkNotNull(viewBinding);
+                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                // The buttons are rebuilt on every change, so the third button's icon, label and
+                // captured isPaused follow the new state.
+                binding.actionButtons.setButtons(CallManager.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
+                // The initial pair has second false, so the first render only sets the buttons,
+                // with no animation or message.
+                if (((Boolean) valuePair.second).booleanValue()) {
+                    // first true after a toggle means the piggy bank was resumed; false means it
+                    // was just paused.
+                    if (((Boolean) valuePair.first).booleanValue()) {
+                        piggyBankDetailsActivity.playAnimation(R.raw.data);
+                        Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
+                        return;
+                    }
+                    piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
+                    String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.pause.success", false, 6);
+                    CardFileMapper.from(piggyBankDetailsActivity, true).show(localize, MessageSeverity.WARNING, null);
+                    return;
+                }
+                return;
+            default:
+                // first is a LoadingResult here. Success receives the whole pair, and errors go to
+                // index 9, which also clears the transfer sheet's loading state.
+                UiExtensions.onSuccess((LoadingResult) valuePair.first, new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
+                UiExtensions.onError((LoadingResult) valuePair.first, new DetailsEventHandler(piggyBankDetailsActivity, 9));
+                return;
+        }
+    }
+
+    public final void onNavigation(NoResult unit) {
+        int i = this.index;
+        PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
+        switch (i) {
+            case 1:
+                // The result is set before finish so that the caller receives it. -1 is
+                // Activity.RESULT_OK.
+                Intent intent = new Intent();
+                intent.putExtra("SHOW_FEEDBACK", true);
+                piggyBankDetailsActivity.setResult(-1, intent);
+                piggyBankDetailsActivity.finish();
+                piggyBankDetailsActivity.getNavFlow().openMainActivity();
+                return;
+            case 5:
+                String string = piggyBankDetailsActivity.getString(R.string.piggy_bank_details_total_account_not_found_error_text);
+                NullChecks.checkExpression(string, "getString(...)");
+                Alerts.showSnackbar(piggyBankDetailsActivity, string, null, 6);
+                piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
+                return;
+            case 7:
+                Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.tariff.change.success", false, 6));
+                return;
+            default:
+                String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money.no.scool", false, 6);
+                Alerts.showSnackbar(piggyBankDetailsActivity, localize, null, 6);
+                return;
+        }
+    }
+
+    /**
+     * Index 3 handles the details load. Any other index handles transfer errors.
+     */
+    public final void onError(Throwable throwable) {
+        int i = this.index;
+        PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
+        switch (i) {
+            case 3:
+                NullChecks.checkParameter(throwable, "it");
+                // The progress bar is hidden before the error is shown, so it does not keep
+                // spinning behind it.
+                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                NullChecks.checkNotNull(viewBinding);
+                ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
+                NullChecks.checkExpression(progressBar, "progressBar");
+                AppUtils.hideView(progressBar);
+                piggyBankDetailsActivity.handleError(throwable, true);
+                int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
+                piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
+                return;
+            default:
+                NullChecks.checkParameter(throwable, "error");
+                Fragment fragment = piggyBankDetailsActivity.H().D("TAG_TRANSFER_MONEY_DIALOG");
+                // A missing fragment or one of another type gives null, and the loading reset is
+                // skipped.
+                BaseActionSheet baseActionSheet = fragment instanceof TransferMoneyActionSheet ? (TransferMoneyActionSheet) fragment : null;
+                if (baseActionSheet != null) {
+                    ViewBindingBase sheetBinding = baseActionSheet.binding;
+                    // Stops the submit button's loading state so the user can retry from the open
+                    // sheet.
+                    NullChecks.checkNotNull(sheetBinding);
+                    ((TransferMoneyBinding) sheetBinding).submitButton.setLoading(false);
+                }
+                piggyBankDetailsActivity.handleError(throwable, true);
+                return;
+        }
+    }
+
+    /**
+     * obj must have the type the index expects, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NoResult unit = NoResult.INSTANCE;
+        int i = this.index;
+        PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
+        switch (i) {
+            case 0:
+                PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
+                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                NullChecks.checkNotNull(viewBinding);
+                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
+                return unit;
+            case 1:
+                onNavigation((NoResult) obj);
+                return unit;
+            case 2:
+                ViewBindingBase progressBinding = piggyBankDetailsActivity.viewBinding;
+                NullChecks.checkNotNull(progressBinding);
+                ProgressBar progressBar = ((PiggyBankDetailsBinding) progressBinding).progressBar;
+                NullChecks.checkExpression(progressBar, "progressBar");
+                AppUtils.hideView(progressBar);
+                return unit;
+            case 3:
+                onError((Throwable) obj);
+                return unit;
+            // One LoadingResult drives three handlers: index 2 hides the progress bar on success,
+            // index 3 hides it and reports on error, and click action 2 shows it while loading.
+            case 4:
+                LoadingResult loadingResult = (LoadingResult) obj;
+                NullChecks.checkNotNull(loadingResult);
+                UiExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
+                UiExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
+                UiExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
+                return unit;
+            case 5:
+                onNavigation((NoResult) obj);
+                return unit;
+            case 6:
+                onStateChanged((ValuePair) obj);
+                return unit;
+            case 7:
+                onNavigation((NoResult) obj);
+                return unit;
+            case 8:
+                TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
+                int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
+                NullChecks.checkNotNull(transferMoneyArguments);
+                TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
+                sheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new ValuePair("ARG_DATA", transferMoneyArguments)));
+                // The error path looks the sheet up by this same tag, so the two strings must
+                // match.
+                sheet.A0(piggyBankDetailsActivity.H(), "TAG_TRANSFER_MONEY_DIALOG");
+                return unit;
+            case 9:
+                onError((Throwable) obj);
+                return unit;
+            case 10:
+                onStateChanged((ValuePair) obj);
+                return unit;
+            default:
+                onNavigation((NoResult) obj);
+                return unit;
+        }
+    }
+}

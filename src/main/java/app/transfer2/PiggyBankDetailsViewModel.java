@@ -1,0 +1,151 @@
+package app.transfer2;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.g0_2;
+
+import com.google.protobuf.j1_2;
+
+import account.AccountLov;
+import basics.ValuePair;
+import calls.CallManager;
+import events.ViewUtils;
+import flow.AnswerState;
+import lifecycleutils.LiveDataTransforms;
+import giphy.ui.attribution.ScopeProvider;
+import loading.LoadingState;
+import mapping.DetailsMapper;
+import models.AccountModel;
+import navargs.PiggyBankDetailsArgs;
+import app.parameters.ContractTemplateMapper;
+import app.flow.BalanceFlowProvider;
+import app.flow.RefreshTrigger;
+import shared2.ServiceContainer;
+import app.statement.mapping.StatementMapper;
+import app.sync.ClientHolder;
+import sync.FlowCombiner;
+import sync.FlowFactory;
+import app.ui2.BaseViewModel;
+
+/**
+ * Details screen state. Built by PiggyBankDetailsClickAction index 3 with use cases that all share
+ * the background dispatcher.
+ */
+public final class PiggyBankDetailsViewModel extends BaseViewModel {
+    public final PiggyBankDetailsArgs args;
+    public final ServiceContainer detailsUseCase;
+    public final j1_2 parser;
+    public final FlowFactory balanceUseCase;
+    public final ContractTemplateMapper pageSizeProvider;
+    public final FlowFactory transferUseCase;
+    public final ClientHolder pauseUseCase;
+    public final RefreshTrigger limitUseCase;
+    public final FlowCombiner resumeUseCase;
+    public final FlowFactory addUseCase;
+    public final ClientHolder removeUseCase;
+    public final BalanceFlowProvider tariffUseCase;
+    public final StatementMapper feedbackUseCase;
+    public final DetailsMapper detailsMapper;
+    /**
+     * self and viewModelRef both point to this object. The activity's callbacks reach the view
+     * model through getViewModel().self.
+     */
+    public final PiggyBankDetailsViewModel self;
+    public final PiggyBankDetailsViewModel viewModelRef;
+    public final AnswerState navigationEvents;
+    public final AnswerState feedbackEvents;
+    public final AnswerState pauseEvents;
+    public final AnswerState unpauseEvents;
+    public final AnswerState addMoneyEvents;
+    public final AnswerState transferEvents;
+    public final AnswerState tariffEvents;
+    public final AnswerState loadingEvents;
+    public final AnswerState errorEvents;
+    public AccountModel selectedItem;
+    public double transferAmountValue;
+    /**
+     * While this is null, pause and resume clicks emit nothing.
+     */
+    public Long pendingAmount;
+    /**
+     * Add clicks set this to false and transfer clicks set it to true, each before emitting
+     * loadingEvents.
+     */
+    public boolean isTransfer;
+    public final g0_2 payloadState;
+    public final g0_2 detailsState;
+    public final e0_2 mappedPayload;
+    public final e0_2 mappedDetails;
+    public final g0_2 argsState;
+    public final g0_2 errorMessage;
+    public final g0_2 buttons;
+    public final g0_2 sheetVisibility;
+    public final g0_2 snackbarMessage;
+    public final g0_2 infoMessage;
+    public final g0_2 isPauseToggle;
+    public final g0_2 toastMessage;
+    public final g0_2 dialogMessage;
+    public final g0_2 navigation;
+    public final g0_2 closeEvent;
+    public AccountLov transferDetails;
+
+    public PiggyBankDetailsViewModel(PiggyBankDetailsArgs piggyBankDetailsArgs, ServiceContainer detailsUseCase, j1_2 parser, FlowFactory balanceUseCase, ContractTemplateMapper pageSizeProvider, FlowFactory transferUseCase, ClientHolder pauseUseCase, RefreshTrigger limitUseCase, FlowCombiner resumeUseCase, FlowFactory addUseCase, ClientHolder removeUseCase, BalanceFlowProvider tariffUseCase, StatementMapper feedbackUseCase, DetailsMapper detailsMapper) {
+        this.args = piggyBankDetailsArgs;
+        this.detailsUseCase = detailsUseCase;
+        this.parser = parser;
+        this.balanceUseCase = balanceUseCase;
+        this.pageSizeProvider = pageSizeProvider;
+        this.transferUseCase = transferUseCase;
+        this.pauseUseCase = pauseUseCase;
+        this.limitUseCase = limitUseCase;
+        this.resumeUseCase = resumeUseCase;
+        this.addUseCase = addUseCase;
+        this.removeUseCase = removeUseCase;
+        this.tariffUseCase = tariffUseCase;
+        this.feedbackUseCase = feedbackUseCase;
+        this.detailsMapper = detailsMapper;
+        PiggyBankDetailsViewModel viewModel = this;
+        this.self = viewModel;
+        this.viewModelRef = viewModel;
+        this.navigationEvents = ViewUtils.createEvents();
+        this.feedbackEvents = ViewUtils.createEvents();
+        this.pauseEvents = ViewUtils.createEvents();
+        this.unpauseEvents = ViewUtils.createEvents();
+        this.addMoneyEvents = ViewUtils.createEvents();
+        this.transferEvents = ViewUtils.createEvents();
+        this.tariffEvents = ViewUtils.createEvents();
+        this.loadingEvents = ViewUtils.createEvents();
+        this.errorEvents = ViewUtils.createEvents();
+        this.isTransfer = true;
+        this.payloadState = new g0_2(new DataPayload(new LoadingState(0, 3)));
+        // Seeded from the args so the screen can render before any load. The constructor requires
+        // the args' ccy, transferAmountCcy and accountNumber to be non-null.
+        this.detailsState = new g0_2(new PiggyBankDetailsPayload(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy, piggyBankDetailsArgs.isPiggyBankSuspended, piggyBankDetailsArgs.transferAmount, piggyBankDetailsArgs.transferAmountCcy, piggyBankDetailsArgs.accountNumber, piggyBankDetailsArgs.date, piggyBankDetailsArgs.imageUrl));
+        // The mapped views must be created after their source states are assigned.
+        this.mappedPayload = LiveDataTransforms.map(this.payloadState, new ScreenStateMapper(this, 0));
+        this.mappedDetails = LiveDataTransforms.map(this.detailsState, new ScreenStateMapper(this, 1));
+        this.argsState = new g0_2(piggyBankDetailsArgs);
+        this.errorMessage = new g0_2();
+        this.buttons = new g0_2();
+        this.sheetVisibility = new g0_2();
+        this.snackbarMessage = new g0_2();
+        this.infoMessage = new g0_2();
+        // first picks the pause or resume button. second starts false so the first render plays no
+        // animation and shows no message.
+        this.isPauseToggle = new g0_2(new ValuePair(!piggyBankDetailsArgs.isPiggyBankSuspended, Boolean.FALSE));
+        this.toastMessage = new g0_2();
+        this.dialogMessage = new g0_2();
+        this.navigation = new g0_2();
+        this.closeEvent = new g0_2();
+        // The collectors are launched last, after every field is assigned, because each receives
+        // this. viewModelScope cancels them when the view model is cleared.
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
+        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
+    }
+}

@@ -1,0 +1,32 @@
+package app.transfer2;
+
+import androidx.appcompat.app.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import checks.NullChecks;
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history.HistoryFragment;
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+/**
+ * Two pages: position 0 is details and any other position is history. getItemCount must stay in
+ * step with createFragment.
+ */
+public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
+    public PiggyBankPagerAdapter(a_2 activity) {
+        NullChecks.checkParameter(activity, "activity");
+        super(activity.H(), activity.d);
+    }
+
+    @Override
+    public final BaseFragment createFragment(int i) {
+        if (i == 0) {
+            return new PiggyBankDetailsFragment();
+        }
+        return new HistoryFragment();
+    }
+
+    public final int getItemCount() {
+        return 2;
+    }
+}

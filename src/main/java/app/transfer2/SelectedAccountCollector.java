@@ -1,0 +1,48 @@
+package app.transfer2;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+import extensions.FlowExtensions;
+
+/**
+ * Coroutine step for each result. a() gives every emission its own instance and data.
+ */
+public final class SelectedAccountCollector extends h20.h_2 implements n20.c_2 {
+
+    public Object data;
+    public final PiggyBankDetailsViewModel owner;
+
+    public SelectedAccountCollector(PiggyBankDetailsViewModel owner, Continuation completion) {
+        this.owner = owner;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation completion) {
+        SelectedAccountCollector collector = new SelectedAccountCollector(owner, completion);
+        collector.data = value;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        SelectedAccountCollector collector = (SelectedAccountCollector) this.a((ResultState) value, (Continuation) continuation);
+        b20.m_2 unit = b20.m_2.a;
+        collector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+        ResultState state = (ResultState) this.data;
+        PiggyBankDetailsViewModel owner = this.owner;
+        // requestState gets every state, including loading and error. Only then is it passed to
+        // ResultHandler case 1, which stores the selected account or raises accountMissingEvent.
+        owner.requestState.k(state);
+        FlowExtensions.onSuccess(state, new ResultHandler(owner, 1));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.transfer5;
+
+import app.dispatch6.ActionDispatcher;
+import app.resource.ResultState;
+
+import kotlin.coroutines.Continuation;
+
+import v4.ListFactory;
+
+/**
+ * For each ResultState, calls ListFactory.update on transferState with an ActionDispatcher built
+ * from that state.
+ */
+public final class ResultPoster extends h20.h_2 implements n20.c_2 {
+    public Object state;
+    public final TransferViewModel viewModel;
+
+    public ResultPoster(TransferViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object state, Continuation continuation) {
+        // A new poster per state keeps each update bound to the state it was created with.
+        ResultPoster poster = new ResultPoster(this.viewModel, continuation);
+        poster.state = state;
+        return poster;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        ResultPoster poster = (ResultPoster) a((ResultState) o, (Continuation) o1);
+        b20.m_2 unit = b20.m_2.a;
+        poster.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(o);
+        ResultState resultState = (ResultState) this.state;
+        // The state itself goes into the dispatcher, not a mapped copy.
+        ListFactory.update(this.viewModel.transferState, new ActionDispatcher(resultState, 12));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,177 @@
+package app.transfer5;
+
+import androidx.lifecycle.g0_2;
+
+import app.prefs.OnceValue;
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+import app.transfer6.PaymentType;
+import app.transfer6.TransferResult;
+import app.ui5.Resource;
+import app.ui5.TextItem;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.shared.error.BogError;
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
+
+import java.net.SocketTimeoutException;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.FlowExtensions;
+
+/**
+ * Turns a transfer ResultState into a OnceValue on feeState. Timeouts, "W" codes and processing or
+ * accept keys become a PROCESSING result. Other API errors pass through unchanged. Everything else
+ * is mapped, and success becomes a SUCCESS result.
+ */
+public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
+    public Object state;
+    public final TransferViewModel viewModel;
+
+    public TransferErrorHandler(TransferViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object state, Continuation continuation) {
+        TransferErrorHandler handler = new TransferErrorHandler(this.viewModel, continuation);
+        handler.state = state;
+        return handler;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        TransferErrorHandler handler = (TransferErrorHandler) a((ResultState) o, (Continuation) o1);
+        b20.m_2 unit = b20.m_2.a;
+        handler.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(o);
+        ResultState resultState = (ResultState) this.state;
+        TransferViewModel viewModel = this.viewModel;
+        boolean isError = resultState instanceof ErrorResult;
+        BogError.ApiError apiError = null;
+
+        ErrorResult errorResult;
+        if (isError) {
+            errorResult = (ErrorResult) resultState;
+        } else {
+            errorResult = null;
+        }
+
+        Throwable exception;
+        if (errorResult != null) {
+            exception = errorResult.exception;
+        } else {
+            exception = null;
+        }
+
+        BogError.GeneralError generalError;
+        if (exception instanceof BogError.GeneralError) {
+            generalError = (BogError.GeneralError) exception;
+        } else {
+            generalError = null;
+        }
+
+        g0_2 feeState = viewModel.feeState;
+        Exception wrappedException;
+        // A GeneralError that wraps a SocketTimeoutException is reported as PROCESSING with the
+        // warning text, not as an error.
+        if (generalError != null && (wrappedException = generalError.wrappedException) != null && wrappedException instanceof SocketTimeoutException) {
+            TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
+            feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+        } else {
+            ErrorResult apiErrorResult;
+            if (isError) {
+                apiErrorResult = (ErrorResult) resultState;
+            } else {
+                apiErrorResult = null;
+            }
+
+            Throwable apiException;
+            if (apiErrorResult != null) {
+                apiException = apiErrorResult.exception;
+            } else {
+                apiException = null;
+            }
+
+            if (apiException instanceof BogError.ApiError) {
+                apiError = (BogError.ApiError) apiException;
+            }
+
+            ApiResponse response;
+            // Only an ApiError with a response reaches the code and key checks. Other errors and
+            // all non-errors go to the mapping branch below.
+            if (apiError != null && (response = apiError.response) != null) {
+                String codeStatus = response.getCodeStatus();
+                boolean isWarning = false;
+                // A null codeStatus skips the "W" check and counts as no warning.
+                if (codeStatus != null) {
+                    isWarning = b50.o_2.x0(codeStatus, "W");
+                }
+
+                if (isWarning) {
+                    TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
+                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                } else if (!b50.o_2.x0(response.getKey(), "document.result.code.processing")
+                        && !b50.o_2.x0(response.getKey(), "document.result.code.accept")) {
+                    feeState.k(new OnceValue(resultState));
+                } else {
+                    PaymentType paymentType = PaymentType.PROCESSING;
+                    String key = response.getKey();
+                    // This branch runs only after a key check passed. The shown text is that key
+                    // translated through the dictionary.
+                    ee.g_2.g(key);
+                    String text = FlowExtensions.translate(viewModel.dictionary, key, false, 6);
+                    TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
+                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                }
+            } else {
+                ResultState mappedResult;
+                try {
+                    // On success the config and state stores are refreshed. History is invalidated
+                    // only when the transfer has a recipient. Any throw, including the cast,
+                    // becomes an ErrorResult with the same request code.
+                    if (resultState instanceof SuccessResult) {
+                        Object data = ((SuccessResult) resultState).data;
+                        ee.g_2.g(data);
+                        // Fails for data of an unexpected type
+                        ApiResponse apiResponse = (ApiResponse) data;
+                        viewModel.configStore.refresh();
+                        viewModel.stateStore.invalidate();
+                        if (viewModel.transferConfig.recipient != null) {
+                            viewModel.historyStore.invalidate();
+                        }
+
+                        TransferResult transferResult = viewModel.toTransferResult(PaymentType.SUCCESS, new Resource(R.string.transfer_result_success_text));
+                        mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), transferResult);
+                    } else if (resultState instanceof ErrorResult) {
+                        Throwable resultException = ((ErrorResult) resultState).exception;
+                        mappedResult = new ErrorResult(resultState.getRequestCode(), resultState.getTag(), resultException);
+                    } else {
+                        if (!(resultState instanceof LoadingResult)) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+
+                        mappedResult = new LoadingResult(resultState.getRequestCode(), resultState.getTag());
+                    }
+                } catch (Throwable e) {
+                    mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
+                }
+
+                feeState.k(new OnceValue(mappedResult));
+            }
+        }
+
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.transfer5;
+
+import androidx.lifecycle.g0_2;
+
+import account.AccountLovData;
+
+import app.dispatch6.ActionDispatcher;
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
+import util.FlowExtensions;
+
+/**
+ * For each ResultState, sets a mapped copy on errorState, then hands the original state to
+ * FlowExtensions.onResult with an ActionDispatcher.
+ */
+public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
+    public Object state;
+    public final TransferViewModel viewModel;
+
+    public TransferResultCollector(TransferViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object state, Continuation continuation) {
+        // Each call gets a fresh collector holding its own state, so nothing carries over between
+        // emissions.
+        TransferResultCollector collector = new TransferResultCollector(this.viewModel, continuation);
+        collector.state = state;
+        return collector;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        TransferResultCollector collector = (TransferResultCollector) a((ResultState) o, (Continuation) o1);
+        b20.m_2 unit = b20.m_2.a;
+        collector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object o) {
+        b20.m_2 unit = b20.m_2.a;
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(o);
+        ResultState resultState = (ResultState) this.state;
+        TransferViewModel viewModel = this.viewModel;
+        g0_2 errorState = viewModel.errorState;
+
+        ResultState mappedResult;
+        try {
+            // Success replaces the AccountLovData with unit and keeps request code and tag; the
+            // data is only checked for its type. Error and loading pass through. Any throw becomes
+            // an ErrorResult with the same request code.
+            if (resultState instanceof SuccessResult) {
+                Object data = ((SuccessResult) resultState).data;
+                ee.g_2.g(data);
+                // Fails for data of an unexpected type
+                AccountLovData accountData = (AccountLovData) data;
+                mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), unit);
+            } else if (resultState instanceof ErrorResult) {
+                Throwable exception = ((ErrorResult) resultState).exception;
+                mappedResult = new ErrorResult(resultState.getRequestCode(), resultState.getTag(), exception);
+            } else {
+                if (!(resultState instanceof LoadingResult)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+
+                mappedResult = new LoadingResult(resultState.getRequestCode(), resultState.getTag());
+            }
+        } catch (Throwable e) {
+            mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
+        }
+
+        errorState.k(mappedResult);
+        // onResult receives the unmapped state, not mappedResult.
+        FlowExtensions.onResult(resultState, new ActionDispatcher(viewModel, 11));
+        return unit;
+    }
+}

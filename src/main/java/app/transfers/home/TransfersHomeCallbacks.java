@@ -1,0 +1,78 @@
+package app.transfers.home;
+
+import android.content.Intent;
+
+import androidx.activity.result.a_2;
+import androidx.activity.result.b_2;
+import androidx.fragment.app.z_2;
+
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
+
+import app.analytics.AnalyticsTracker;
+import app.dictionary.CommonDictionary;
+import app.extensions.FlowExtensions;
+import app.navigation.HiltPreconditions;
+
+import game.ui.ActionCallback;
+
+/**
+ * Handles both an activity result and the retry action for the transfers home screen, always on
+ * the fragment it was built with.
+ */
+public final class TransfersHomeCallbacks implements b_2, ActionCallback {
+    public final TransfersHomeFragment fragment;
+
+    public TransfersHomeCallbacks(TransfersHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        a_2 result = (a_2) obj;
+        int i = TransfersHomeFragment.requestCode;
+        TransfersHomeFragment this$0 = fragment;
+
+        ee.g_2.j(this$0, "this$0");
+        ee.g_2.j(result, "result");
+        // -1 is Activity.RESULT_OK; every other result code is ignored.
+        if (result.a == -1) {
+            String successKey = null;
+            Intent intent = result.b;
+            // Navigation happens only when the returned intent carries MR_SUCCESS_KEY, so a
+            // successful result without that extra does nothing.
+            if ((intent == null ? null : intent.getStringExtra("MR_SUCCESS_KEY")) != null) {
+                if (intent != null) {
+                    successKey = intent.getStringExtra("MR_SUCCESS_KEY");
+                }
+                z_2 host = this$0.h0();
+                CommonDictionary dictionary = this$0.getCommonDictionary();
+                // The extra was just seen non-null, so this throw is only a guard that keeps the
+                // value non-null for navigation.
+                if (successKey == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+
+                HiltPreconditions.navigate(
+                    host,
+                    FlowExtensions.createDestination(
+                        dictionary,
+                        successKey,
+                        false,
+                        6));
+            }
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        int i = TransfersHomeFragment.requestCode;
+        TransfersHomeFragment this$0 = fragment;
+
+        ee.g_2.j(this$0, "this$0");
+
+        // The retry tap is logged before the view model is asked to act, so the event is recorded
+        // even if that call throws.
+        AnalyticsTracker.trackEvent(this$0.getAnalyticsLogger(), "Contacts_Click_RetryLoad", null, 6);
+        this$0.getViewModel().emitValue(2);
+    }
+}

@@ -1,0 +1,41 @@
+package app.transfers.home;
+
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import money.request.MoneyRequestBottomSheetArguments;
+
+import app.prefs.OnceValue;
+
+/**
+ * kind 0 wraps money-request arguments in a OnceValue for errorState. Any other kind sends the
+ * throwable to loadingState unchanged.
+ */
+public final class TransfersHomeEventEmitter implements g50.e_2 {
+    public final int kind;
+    public final TransfersHomeViewModel$ViewModel viewModel;
+
+    public TransfersHomeEventEmitter(TransfersHomeViewModel$ViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object k(Object obj, Continuation continuation) {
+        b20.m_2 unit = b20.m_2.a;
+        int kind = this.kind;
+        TransfersHomeViewModel$ViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0 :
+                MoneyRequestBottomSheetArguments args = (MoneyRequestBottomSheetArguments) obj;
+                // Wrapped in a OnceValue so the observer reads it through take().
+                viewModel.errorState.k(new OnceValue(args));
+                break;
+            default :
+                Throwable error = (Throwable) obj;
+                viewModel.loadingState.k(error);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,66 @@
+package app.transfers.home;
+
+import androidx.lifecycle.e0_2;
+
+import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import app.resource.SuccessResult;
+
+/**
+ * Turns each contacts ResultState into a new value of the view model's actionsState.
+ */
+public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n20.c_2 {
+    public Object result;
+    public final TransfersHomeViewModel$ViewModel viewModel;
+
+    public TransfersHomeLoadContactsAction(
+        TransfersHomeViewModel$ViewModel viewModel,
+        Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation continuation) {
+        // Each value gets its own instance, so result is never overwritten by a later value.
+        TransfersHomeLoadContactsAction action = new TransfersHomeLoadContactsAction(viewModel, continuation);
+        action.result = value;
+        return action;
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) a((ResultState) obj1, (Continuation) obj2);
+        b20.m_2 unit = b20.m_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        ResultState state = (ResultState) result;
+
+        // Any state other than SuccessResult replaces the items with c20.r_2.a instead of keeping
+        // the previous ones.
+        List contacts = state instanceof SuccessResult
+            ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
+            : c20.r_2.a;
+
+        e0_2 liveData = viewModel.actionsState;
+        Payload payload = (Payload) liveData.d();
+        // Mask 5 is bits 1 and 4: actions and contacts come from the current payload, and the
+        // mapped list becomes moneyRequests. When d() gives null, null is passed to k.
+        liveData.k(payload != null
+            ? Payload.copy(payload, contacts, null, 5)
+            : null);
+        return b20.m_2.a;
+    }
+}

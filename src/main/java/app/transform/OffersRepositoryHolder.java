@@ -1,0 +1,29 @@
+package app.transform;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import offers.OffersRepository;
+
+/**
+ * Carries the repository and dispatcher that OffersRepositoryFlow hands to each MappedCollector it
+ * creates.
+ */
+public final class OffersRepositoryHolder {
+    public final CoroutineDispatcher dispatcher;
+    public final OffersRepository offersRepository;
+
+    public OffersRepositoryHolder(OffersRepository offersRepository, k50.c_2 dispatcher, int i) {
+        // Only offersRepository is null-checked here; dispatcher is stored as given.
+        Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
+        this.offersRepository = offersRepository;
+        this.dispatcher = dispatcher;
+    }
+
+    public OffersRepositoryHolder(OffersRepository offersRepository, k50.c_2 dispatcher) {
+        Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
+        this.offersRepository = offersRepository;
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,20 @@
+package app.transform;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import offers.OffersRepository;
+
+public final class OffersSourceHolder {
+    public final CoroutineDispatcher dispatcher;
+    public final OffersRepository offersRepository;
+
+    public OffersSourceHolder(OffersRepository offersRepository, k50.c_2 dispatcher, int i) {
+        // A null offersRepository fails here with its parameter name; dispatcher is kept without a
+        // check.
+        Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
+        this.offersRepository = offersRepository;
+        this.dispatcher = dispatcher;
+    }
+}

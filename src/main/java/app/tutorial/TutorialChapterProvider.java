@@ -1,0 +1,58 @@
+package app.tutorial;
+
+import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import ee.g_2;
+
+import n20.a_2;
+
+import navargs.TutorialArgs;
+
+import o20.m_2;
+
+/**
+ * Serves four lazy values chosen by index: 0 chapter number, 1 advance a step, 2 steps, any other
+ * index the tutorial intent.
+ */
+public final class TutorialChapterProvider extends m_2 implements a_2 {
+
+    public final int index;
+    public final TutorialFragment fragment;
+
+    public TutorialChapterProvider(TutorialFragment tutorialFragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = tutorialFragment;
+    }
+
+    @Override
+    public final Object r() {
+        switch (index) {
+            case 0:
+                // A chapter argument must be a decimal integer string, or parseInt throws
+                // NumberFormatException.
+                String chapter = TutorialArgs.fromBundle(fragment.i0()).chapter;
+                if (chapter != null) {
+                    return Integer.valueOf(Integer.parseInt(chapter));
+                }
+                // Used only when no chapter argument was passed.
+                GameChapterRepository gameChapterRepository = this.fragment.chapterManager;
+                if (gameChapterRepository != null) {
+                    return Integer.valueOf(gameChapterRepository.getCurrentChapter());
+                }
+                g_2.O("chapterManager");
+                throw null;
+            case 1:
+                int defaultStep = TutorialFragment.DEFAULT_STEP;
+                // Advancing here is a side effect of reading the value, so every read moves the
+                // tutorial forward one step.
+                fragment.getViewModel().showNextStep();
+                return b20.m_2.a;
+            case 2: return TutorialArgs.fromBundle(this.fragment.i0()).steps;
+            default:
+                return TutorialArgs.fromBundle(this.fragment.i0()).tutorialIntent;
+        }
+    }
+}

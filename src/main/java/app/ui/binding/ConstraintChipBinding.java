@@ -1,0 +1,30 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ge.bog.designsystem.components.chips.ChipGroup;
+
+/**
+ * Holds the views of a layout with a ConstraintLayout root and one ChipGroup, each set once in the
+ * constructor.
+ */
+public final class ConstraintChipBinding implements a2.a_2 {
+
+    public final ConstraintLayout rootView;
+    public final ChipGroup chipGroup;
+
+    public ConstraintChipBinding(ConstraintLayout root, ChipGroup chipGroup2) {
+        this.rootView = root;
+        this.chipGroup = chipGroup2;
+    }
+
+    /**
+     * Returns the root layout that was passed to the constructor.
+     */
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

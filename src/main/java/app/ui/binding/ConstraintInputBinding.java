@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+
+/**
+ * Holds the views of a layout with a ConstraintLayout root, one Input and one Button, each set
+ * once.
+ */
+public final class ConstraintInputBinding implements a2.a_2 {
+
+    public final ConstraintLayout rootView;
+    public final Button button;
+    public final Input input;
+
+    public ConstraintInputBinding(ConstraintLayout root, Button button2, Input input2) {
+        this.rootView = root;
+        this.button = button2;
+        this.input = input2;
+    }
+
+    /**
+     * Returns the root layout that was passed to the constructor.
+     */
+    @Override
+    public final View b() {
+        return this.rootView;
+    }
+}

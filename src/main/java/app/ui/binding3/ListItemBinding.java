@@ -1,0 +1,27 @@
+package app.ui.binding3;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import a2.ViewBinding;
+
+/**
+ * Minimal binding holding a ConstraintLayout root and a single RecyclerView. getRoot returns the
+ * root.
+ */
+public final class ListItemBinding implements ViewBinding {
+    public final ConstraintLayout rootLayout;
+    public final RecyclerView recyclerView;
+
+    public ListItemBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        this.rootLayout = constraintLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // a2.ViewBinding
+    public final View getRoot() {
+        return this.rootLayout;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui.click;
+
+public enum ComposeMode {
+    Search,
+    Create;
+}

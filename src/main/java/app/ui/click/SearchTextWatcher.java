@@ -1,0 +1,45 @@
+package app.ui.click;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import d50.t0_2;
+import d50.y0_2;
+
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final SearchBarView owner;
+
+    public SearchTextWatcher(SearchBarView searchBarView) {
+        this.owner = searchBarView;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        SearchBarView searchBarView = this.owner;
+        y0_2 pending = searchBarView.searchJob;
+        // The previous job gets a(null) before it is replaced, so only the newest job is kept in
+        // searchJob.
+        if (pending != null) {
+            pending.a(null);
+        }
+        t0_2 scope = t0_2.a;
+        // Read only to initialize the class.
+        k50.d_2 dispatcher = d50.g0_2.a;
+        // Launched on i50.n_2.a. The job is stored so the next text change can act on it first.
+        searchBarView.searchJob = ia.a_2.C(scope, i50.n_2.a, 0, new SearchTextTask(searchBarView, editable, null), 2);
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        View view = this.owner;
+
+        // Posted so it runs after the current text change has finished.
+        view.post(new androidx.activity.b_2(view, 12));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.common;
+
+public abstract class ArrayDefaults {
+
+    public static final int[] emptyIntArray = new int[0];
+
+}

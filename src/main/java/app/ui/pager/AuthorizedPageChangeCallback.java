@@ -1,0 +1,107 @@
+package app.ui.pager;
+
+import android.view.View;
+
+import androidx.fragment.app.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.j1_2;
+
+import ge.bog.designsystem.components.navigation.NavigationMenuView;
+import ge.bog.mbankjunior.authorized.AuthorizedFragment;
+
+import app.ui.pager.k_2;
+import app.ui.pager.m_2;
+
+import ui.navigation.JuniorMainBinding;
+
+import java.util.Locale;
+
+/**
+ * Two callbacks share this class. classId 0 wraps a LinearLayoutManager and transforms visible
+ * pages while scrolling. classId 1 keeps the bottom nav and back handling in step with the
+ * selected page.
+ */
+public final class AuthorizedPageChangeCallback extends k_2 {
+   public final int classId;
+   public final Object primary;
+   public Object secondary;
+
+   public AuthorizedPageChangeCallback(AuthorizedFragment fragment, JuniorMainBinding binding) {
+      this.classId = 1;
+      this.primary = binding;
+      this.secondary = fragment;
+   }
+
+   public AuthorizedPageChangeCallback(LinearLayoutManager layoutManager) {
+      this.classId = 0;
+      this.primary = layoutManager;
+   }
+
+   @Override
+   public final void a(int state) {
+   }
+
+   @Override
+   public final void b(int position, float offset, int offsetPixels) {
+      switch(this.classId) {
+      case 0:
+         // In mode 0, secondary holds the transformer; scrolling does nothing until one is
+         // assigned.
+         m_2 transformer = (m_2)this.secondary;
+         if (transformer != null) {
+            float negativeOffset = -offset;
+            int index = 0;
+
+            while(true) {
+               j1_2 layoutManager = (LinearLayoutManager)this.primary;
+               // H() is re-read on each pass, so the loop bound follows the current child count.
+               if (index >= layoutManager.H()) {
+                  return;
+               }
+
+               View child = layoutManager.G(index);
+               if (child == null) {
+                  // A null child aborts the pass, with its index and the count in the message.
+                  throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.H())));
+               }
+
+               // For example, j1_2.O value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
+               float transformPosition = j1_2.O(child) - position + negativeOffset;
+               transformer.a(child, transformPosition);
+               ++index;
+            }
+         }
+         return;
+      default:
+         return;
+      }
+   }
+
+   @Override
+   public final void c(int position) {
+      switch(this.classId) {
+      case 0:
+         return;
+      default:
+         // tabPositions maps a pager position to a tab id; an unknown position fails here.
+         Integer tabId = (Integer)AuthorizedFragment.tabPositions.items.get(position);
+         JuniorMainBinding binding = (JuniorMainBinding)this.primary;
+         NavigationMenuView navBar = binding.bottomNavBar.getNavBar();
+         ee.g_2.g(tabId);
+         navBar.setCheckedItem(tabId);
+         k0_2 callback = ((AuthorizedFragment)this.secondary).backPressedCallback;
+         a2.a_2 fragmentBinding = ((AuthorizedFragment)callback.e).binding;
+         ee.g_2.g(fragmentBinding);
+         boolean enabled;
+         // The back callback is enabled only while the pager is away from the home tab.
+         if (((JuniorMainBinding)fragmentBinding).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition) {
+            enabled = true;
+         } else {
+            enabled = false;
+         }
+
+         callback.a(enabled);
+         ((AuthorizedFragment)this.secondary).selectedTabPosition = tabId;
+      }
+   }
+}

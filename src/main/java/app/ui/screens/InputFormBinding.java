@@ -1,0 +1,65 @@
+package app.ui.screens;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+
+/**
+ * Holds the views of the input form. Each field is assigned once in the constructor.
+ */
+public final class InputFormBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final AppCompatImageView iconView;
+
+    public final TextView titleView;
+
+    public final TextView subtitleView;
+
+    public final Input inputField;
+
+    public final AppCompatImageView endIconView;
+
+    public final TextView errorView;
+
+    public final TextView helperView;
+
+    public final Button submitButton;
+
+    /**
+     * The two image views become iconView and endIconView, and the four TextViews become
+     * titleView, subtitleView, errorView and helperView, all in argument order.
+     */
+    public InputFormBinding(
+            ConstraintLayout constraintLayout,
+            AppCompatImageView appCompatImageView,
+            TextView textView,
+            TextView textView2,
+            Input input,
+            AppCompatImageView appCompatImageView2,
+            TextView textView3,
+            TextView textView4,
+            Button button) {
+        this.root = constraintLayout;
+        this.iconView = appCompatImageView;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+        this.inputField = input;
+        this.endIconView = appCompatImageView2;
+        this.errorView = textView3;
+        this.helperView = textView4;
+        this.submitButton = button;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.screens;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Holds a root layout and the single RecyclerView it contains. Both fields are set once.
+ */
+public final class RecyclerPageBinding implements ViewBinding {
+
+    public final ConstraintLayout root;
+
+    public final RecyclerView recyclerView;
+
+    public RecyclerPageBinding(
+            ConstraintLayout constraintLayout,
+            RecyclerView recyclerView) {
+        this.root = constraintLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.toolbar;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.widget.b4_2;
+
+import com.google.protobuf.j1_2;
+
+import insets.BaseMenuDispatcher;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+
+import app.coroutines.MenuItemClickListener;
+
+import reflection.PropertyRef;
+
+import refs.PropertyRefs;
+
+public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
+    public static final PropertyRef[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
+    public final j1_2 itemClickListenerRef = new j1_2(7, 0);
+
+    public MenuClickDispatcher(Context context) {
+        super(context);
+    }
+
+    /**
+     * Does nothing here; tinting only happens where a subclass overrides it.
+     */
+    public void setIconTint(View view, ColorStateList tintList) {
+    }
+
+    public final void dispatchItemClick(MenuItem item) {
+        j1_2 listenerRef = this.itemClickListenerRef;
+        // The listener is held weakly so the menu does not keep its owner alive.
+        Reference reference = (WeakReference) listenerRef.b;
+        // This is null when no listener is set or the listener has been collected, and the click
+        // then does nothing. A stored listener must also be a MenuItemClickListener, or the cast
+        // throws.
+        b4_2 listener = (b4_2) (reference != null ? reference.get() : null);
+        if (listener != null) {
+            ((MenuItemClickListener) listener).onMenuItemClick(item);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui5
+
+import android.content.Context
+import android.os.Parcelable
+import app.dictionary.translate
+import ge.bog.mbankjunior.app.App
+
+sealed class LocalizedText : Parcelable {
+
+    fun resolve(
+        context: Context,
+    ): String = when (this) {
+        is TextItem -> text
+        is Resource -> context.getString(resId)
+        is Dictionary -> {
+            // Casting the application context to App throws if the app runs under any other
+            // Application class.
+            var text = (context
+                .applicationContext
+                .applicationContext as App)
+                .commonDictionary
+                .translate(this@LocalizedText.key)
+            // A single replacement fills every "%@"; a list fills them one after another
+            this@LocalizedText.replacement
+                ?.let { text = b50.o_2.Q0(text, "%@", it, false) }
+                ?: this@LocalizedText.replacements
+                    ?.forEach { replacement ->
+                        text = b50.o_2.S0(text, "%@", replacement)
+                    }
+            // With both replacement and replacements set, only replacement is applied; with
+            // neither, the translation comes back unchanged.
+            text
+        }
+    }
+}

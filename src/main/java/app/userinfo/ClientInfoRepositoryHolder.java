@@ -1,0 +1,18 @@
+package app.userinfo;
+
+import storage.di.StorageDependencies;
+
+import support.KotlinSupport;
+
+public final class ClientInfoRepositoryHolder {
+
+    public final StorageDependencies repository;
+
+    /**
+     * A null repository is rejected at construction, so the field is never null.
+     */
+    public ClientInfoRepositoryHolder(StorageDependencies repository) {
+        KotlinSupport.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,18 @@
+package app.userinfo;
+
+import storage.di.StorageDependencies;
+
+import support.KotlinSupport;
+
+public final class CountryCodesRepositoryHolder {
+
+    public final StorageDependencies repository;
+
+    /**
+     * A null repository is rejected at construction, so the field is never null.
+     */
+    public CountryCodesRepositoryHolder(StorageDependencies repository) {
+        KotlinSupport.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+}

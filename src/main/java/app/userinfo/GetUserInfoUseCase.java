@@ -1,0 +1,42 @@
+package app.userinfo;
+
+import app.auth2.AuthSessionHolder;
+
+import app.sso.auth.ResponseMapper;
+
+import app.sso.callbacks.TaskDispatcher;
+
+import network.ContactsRepository;
+
+import sso.queery.GetClientInfoQuery;
+
+import storage.di.StorageDependencies;
+
+import streams.ChainedObservable;
+import streams.MappedObservable;
+
+import support.KotlinSupport;
+
+public final class GetUserInfoUseCase {
+    public final StorageDependencies repository;
+
+    public GetUserInfoUseCase(StorageDependencies storageDependencies) {
+        KotlinSupport.checkNotNullParameter(storageDependencies, "repository");
+        this.repository = storageDependencies;
+    }
+
+    /**
+     * Returns a chained stream over the client-info query, keyed by the current session's process
+     * reference.
+     */
+    public final ChainedObservable invoke() {
+        ContactsRepository contactsRepository = this.repository.apolloFactory;
+        // touches the query's companion so its class is initialized
+        Object companion = GetClientInfoQuery.Companion;
+        String str = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+        // A session without a process reference throws here, before any query or stream is built.
+        KotlinSupport.checkNotNull(str);
+        ChainedObservable map = new ChainedObservable(new MappedObservable(ContactsRepository.flow$default(contactsRepository, new GetClientInfoQuery(str), null, 6), new ResponseMapper(16), 1), new TaskDispatcher(11), 3);
+        return map;
+    }
+}

@@ -1,0 +1,43 @@
+package app.userinfo;
+
+import app.auth2.AuthSessionHolder;
+
+import app.onboarding3.LiveDataHelper;
+
+import app.sso.callbacks.SwitchingCallback;
+
+import network.ContactsRepository;
+
+import sso.queery.UpdateUsernameQuery;
+import sso.type.InputUpdateUsernameRequest;
+
+import storage.di.StorageDependencies;
+
+import support.KotlinSupport;
+
+import tasks.PendingTask;
+
+public final class UpdateUsernameUseCase {
+
+    public final StorageDependencies repository;
+
+    public UpdateUsernameUseCase(StorageDependencies repository) {
+        KotlinSupport.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    /**
+     * Sends the new username together with the session's process reference and the stored
+     * reference, each wrapped as an optional value.
+     */
+    public final PendingTask updateUsername(String str) {
+        StorageDependencies storageDependencies = repository;
+        String str2 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
+        String reference = LiveDataHelper.getReference();
+        UpdateUsernameQuery updateUsernameQuery = new UpdateUsernameQuery(KotlinSupport.optionalOf(new InputUpdateUsernameRequest(KotlinSupport.optionalOf(str2), KotlinSupport.optionalOf(reference), KotlinSupport.optionalOf(str))));
+        ContactsRepository contactsRepository = storageDependencies.apolloFactory;
+        // The follow-up step is chained onto the request and receives the storage dependencies and
+        // the requested username.
+        return ContactsRepository.execute$default(contactsRepository, updateUsernameQuery, null, 6).then(new SwitchingCallback(storageDependencies, str, 1));
+    }
+}

@@ -1,0 +1,907 @@
+package app.util
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.ImageView
+import app.analytics.AnalyticsTrackerImpl
+import app.facescan.LocalizedStrings
+import app.image.AnimationSource
+import app.image.AssetSource
+import app.image.AttributeSource
+import app.image.DrawableSource
+import app.image.HeaderSupplier
+import app.image.ImageSource
+import app.image.JsonSource
+import app.image.RawSource
+import app.image.RemoteImageSource
+import app.image.ResourceSource
+import app.image.UrlSource
+import app.transition.AnimationFrameListener
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.facetec.sdk.FaceTecCancelButtonCustomization
+import com.facetec.sdk.FaceTecCustomization
+import com.facetec.sdk.FaceTecVocalGuidanceCustomization
+import events.AnalyticsLogger
+import events.LogType
+import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
+import ge.bog.designsystem.components.input.BogEditText
+import ge.bog.mbankjunior.R
+import ge.bog.sso_client.models.SsoLocale
+import imageloading.LazyHeaderUrl
+import java.lang.reflect.Method
+import java.lang.reflect.Proxy
+import java.util.AbstractCollection
+import java.util.Locale
+import device.signals.SdkCapabilities
+import tracking.AnalyticsProvider
+
+fun <D> resolveOverridesForStaticMembers(
+    name: a40.f_2,
+    membersFromSupertypes: Collection<D>,
+    membersFromCurrent: AbstractCollection<D>,
+    classDescriptor: o30.i_2,
+    errorReporter: n40.p_2,
+    overridingUtil: d40.l_2,
+): LinkedHashSet<D> {
+    // Static members resolve with isStaticContext set to true. The non-static variant below passes
+    // false.
+    return resolveOverrides(
+        name,
+        membersFromSupertypes,
+        membersFromCurrent,
+        classDescriptor,
+        errorReporter,
+        overridingUtil,
+        true
+    )
+}
+
+fun logEvent(
+    logger: AnalyticsLogger,
+    eventName: String,
+    label: String? = null,
+    bundle: Bundle? = null,
+    logType: LogType = LogType.FIREBASE
+) {
+    // A bundle passed in by the caller is modified in place.
+    val params = bundle ?: Bundle()
+    if (label != null) {
+        params.putString("label", label)
+    }
+    // The same label is written under both "label" and "action".
+    if (label != null) {
+        params.putString("action", label)
+    }
+    val provider = when (logType) {
+        LogType.FACEBOOK -> AnalyticsProvider.FACEBOOK
+        LogType.FIREBASE -> AnalyticsProvider.FIREBASE
+        LogType.ALL -> AnalyticsProvider.ALL
+    }
+    (logger.dependencies.tracker as AnalyticsTrackerImpl).logEvent(eventName, params, provider)
+}
+
+fun BogEditText.setEditTextFocusable(flag: Boolean) {
+    // The keyboard is hidden only when this field currently has focus and is being disabled. This
+    // happens before the flags change.
+    if (isFocused && !flag) {
+        val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
+        imm?.hideSoftInputFromWindow(windowToken, 0)
+    }
+    isFocusableInTouchMode = flag
+    isFocusable = flag
+    isLongClickable = flag
+    isClickable = flag
+}
+
+fun ImageView.bindingImage(
+    source: ImageSource?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) {
+    when (source) {
+        is AttributeSource -> {
+            val image = resolveThemeDrawable(context, source.attrId)
+            loadDrawableInto(image, onGlideRequestBuild)
+        }
+        is DrawableSource -> {
+            loadDrawableInto(source.drawable, onGlideRequestBuild)
+        }
+        is ResourceSource -> {
+            val image = a8.a_2.f(context, source.resId)
+            loadDrawableInto(image, onGlideRequestBuild)
+        }
+        is RemoteImageSource -> {
+            val requestBuilder = Glide.with(context)
+                .load(if (source.url.isNotEmpty()) LazyHeaderUrl(
+                    source.url,
+                    HeaderSupplier(
+                        source
+                    )
+                ) else source.url)
+                .onGlideRequestBuild()
+
+            // The resource placeholder wins over the drawable placeholder, and at most one of them
+            // is applied. Error images follow the same rule below.
+            when {
+                source.placeHolder?.let { requestBuilder.placeholder(it) } != null -> {}
+                source.placeHolderDrawable != null -> requestBuilder.placeholder(source.placeHolderDrawable)
+            }
+
+            when {
+                source.error?.let { requestBuilder.error(it) } != null -> {}
+                source.errorDrawable != null -> requestBuilder.error(source.errorDrawable)
+            }
+
+            requestBuilder.into(this)
+        }
+        is AnimationSource -> {
+            when (this) {
+                is LottieAnimationView -> {
+                    when (source) {
+                        is AssetSource -> setAnimation(source.assetName)
+                        is RawSource -> setAnimation(source.resId)
+                        is JsonSource -> e(
+                            source.jsonString,
+                            source.cacheKey
+                        )
+                        is UrlSource -> f(source.url, source.cacheKey)
+                    }
+
+                    // When repeatAfterFrame is set, the frame listener controls looping and
+                    // repeatCount is not applied. The max frame defaults to Int.MAX_VALUE when
+                    // repeatUntilFrame is null.
+                    if (source.animationConfig.repeatAfterFrame != null) {
+                        val config = source.animationConfig
+                        speed = config.speed
+                        setMaxFrame(config.repeatUntilFrame?.toInt() ?: Int.MAX_VALUE)
+                        h.b.a(
+                            AnimationFrameListener(this, config, 4)
+                        )
+                    } else {
+                        repeatCount = source.animationConfig.repeatCount
+                    }
+
+                    d()
+                }
+                else -> setImageDrawable(null)
+            }
+        }
+        null -> {
+            setImageDrawable(null)
+        }
+    }
+}
+
+fun setImageSource(view: ImageView, source: ImageSource?) {
+    view.bindingImage(source) { this }
+}
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+fun systemProp(propertyName: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
+    val value = try {
+        System.getProperty(propertyName)
+    } catch (e: SecurityException) {
+        null
+    } ?: return defaultValue
+    // A missing property, or one hidden by a SecurityException, yields the default. A value that
+    // is present but not a number, or outside the inclusive range, throws IllegalStateException.
+    val parsed = value.toLongOrNull()
+        ?: error("System property '$propertyName' has unrecognized value '$value'")
+    if (parsed !in minValue..maxValue) {
+        error("System property '$propertyName' should be in range $minValue..$maxValue, but is '$parsed'")
+    }
+    return parsed
+}
+
+fun systemPropInt(
+    propertyName: String,
+    defaultValue: Int,
+    minValue: Int = 1,
+    maxValue: Int = Int.MAX_VALUE
+): Int {
+    // The bounds come from Ints, so the checked value always fits back into an Int. With the
+    // default minimum of 1, zero and negative values throw.
+    return systemProp(propertyName, defaultValue.toLong(), minValue.toLong(), maxValue.toLong()).toInt()
+}
+
+// Returns the part of this name after the given prefix, or the name itself when it does not start with it.
+fun a40.c_2.stripPrefix(prefix: a40.c_2): a40.c_2 {
+    val isSubpackage = if (this == prefix || prefix.d()) {
+        true
+    } else {
+        val name = b()
+        val prefixName = prefix.b()
+        // The '.' check stops "a.bc" from counting as inside "a.b". For "a.b.c" with prefix "a.b"
+        // the result is "c", since length + 1 skips the dot.
+        name.startsWith(prefixName) && name[prefixName.length] == '.'
+    }
+    // When prefix.d() is true the name is returned unchanged, even though it counted as a match
+    // above.
+    if (!isSubpackage || prefix.d()) {
+        return this
+    }
+    // A name equal to the prefix strips down to a40.c_2.c.
+    if (this == prefix) {
+        return a40.c_2.c
+    }
+    return a40.c_2(b().substring(prefix.b().length + 1))
+}
+
+fun View.setVisibility(visibility: Boolean, shouldGone: Boolean) {
+    when {
+        visibility -> showView()
+        // INVISIBLE keeps the view's layout space, while GONE releases it.
+        !visibility && shouldGone -> hide()
+        else -> {
+            this.visibility = View.INVISIBLE
+        }
+    }
+}
+
+fun View.setVisibleOrGone(flag: Boolean) {
+    visibility = if (flag) View.VISIBLE else View.GONE
+}
+
+// Negative capacities are special markers handled separately from regular buffer sizes.
+fun <E> createChannel(
+    capacity: Int = 0,
+    onBufferOverflow: f50.a_2 = f50.a_2.SUSPEND
+): f50.h_2<E> {
+    // -2, -1, 0 and Int.MAX_VALUE are marker capacities. Any other value is used as the buffer
+    // size.
+    return when (capacity) {
+        -2 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+            f50.h_2(f50.k_2.b, null)
+        } else {
+            // With a non-suspending overflow policy, both -2 and 0 fall back to a one-slot buffer
+            // that uses that policy.
+            f50.q_2(1, onBufferOverflow, null)
+        }
+        -1 -> {
+            // -1 (CONFLATED) fixes its own policy of one slot dropping the oldest, so any other
+            // requested policy is rejected with IllegalArgumentException.
+            require(onBufferOverflow == f50.a_2.SUSPEND) {
+                "CONFLATED capacity cannot be used with non-default onBufferOverflow"
+            }
+            f50.q_2(1, f50.a_2.DROP_OLDEST, null)
+        }
+        0 -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+            f50.h_2(0, null)
+        } else {
+            f50.q_2(1, onBufferOverflow, null)
+        }
+        // Int.MAX_VALUE ignores onBufferOverflow entirely.
+        Int.MAX_VALUE -> f50.h_2(Int.MAX_VALUE, null)
+        else -> if (onBufferOverflow == f50.a_2.SUSPEND) {
+            f50.h_2(capacity, null)
+        } else {
+            f50.q_2(capacity, onBufferOverflow, null)
+        }
+    }
+}
+
+fun editPreferences(preferences: SharedPreferences): SharedPreferences.Editor? {
+    // An editor is returned only when all three capability flags are set. Otherwise the result is
+    // null.
+    if (SdkCapabilities.supportsSharedPreferences && SdkCapabilities.supportsSharedPreferencesEditor && SdkCapabilities.supportsApply) {
+        return preferences.edit()
+    }
+    return null
+}
+
+val Class<*>.javaClassId: f40.f_2
+    get() {
+        var currentClass: Class<*> = this
+        var arrayNestedness = 0
+
+        // Each array level is peeled off and counted. For String[][], nestedness is 2 around the
+        // String id.
+        while (currentClass.isArray) {
+            arrayNestedness++
+            currentClass = currentClass.componentType
+        }
+
+        if (currentClass.isPrimitive) {
+            // void is primitive but has no primitive array form, so it is handled before the
+            // primitive lookup.
+            if (currentClass == Void.TYPE) {
+                return f40.f_2(
+                    a40.b_2.l(z20.n_2.d.h()),
+                    arrayNestedness
+                )
+            }
+            val primitiveType = i40.c_2.b(currentClass.name).d()
+
+            // An array of a primitive has its own class id, so one array level is folded into it.
+            // int[] gives that id with nestedness 0, and int[][] gives it with nestedness 1.
+            return if (arrayNestedness > 0) {
+                f40.f_2(
+                    a40.b_2.l(primitiveType.d.value as a40.c_2),
+                    arrayNestedness - 1
+                )
+            } else {
+                f40.f_2(
+                    a40.b_2.l(primitiveType.c.value as a40.c_2),
+                    arrayNestedness
+                )
+            }
+        }
+        val javaClassId = i30.d_2.a(currentClass)
+        // The mapped Kotlin id is preferred when one exists. Otherwise the Java id is kept.
+        val kotlinClassId = b30.d_2.f(javaClassId.b())
+        return f40.f_2(
+            kotlinClassId ?: javaClassId,
+            arrayNestedness
+        )
+    }
+
+fun <T : Any> createAnnotationInstance(
+    annotationClass: Class<T>,
+    values: Map<String, Any>,
+    methods: List<Method>,
+): T {
+    // hashCode and toString of the proxy are each computed at most once, on first use.
+    val hashCodeValue = lazy(w20.l1_2(values, 1))
+    val toStringValue = lazy(ug.a_2(annotationClass, values, 7))
+    return Proxy.newProxyInstance(
+        annotationClass.classLoader,
+        arrayOf(annotationClass),
+        x20.b_2(annotationClass, values, toStringValue, hashCodeValue, methods)
+    ) as T
+}
+
+fun d30.h_2.findAnnotation(fqName: a40.c_2): d30.c_2? {
+    // The first matching annotation is returned, so any later ones with the same name are ignored.
+    return firstOrNull { it.a() == fqName }
+}
+
+fun getAnnotationParameterByName(name: a40.f_2, annotationClass: c30.g_2): c30.b1_2? {
+    val constructors = annotationClass.G()
+    // The parameter is searched for only when the class has exactly one constructor. Otherwise the
+    // result is null.
+    if (constructors.size != 1) {
+        return null
+    }
+    for (parameter in (constructors.iterator().next() as f30.y_2).v0()) {
+        if ((parameter as f30.q_2).name == name) {
+            return parameter
+        }
+    }
+    return null
+}
+
+fun getThemeAttrValue(context: Context, attr: Int): Int {
+    val typedValue = TypedValue()
+    // An unresolved attribute leaves data at 0, so 0 also means "not found".
+    context.theme.resolveAttribute(attr, typedValue, true)
+    return typedValue.data
+}
+
+fun getOptionalColor(attributes: TypedArray, index: Int): Int? {
+    // null separates an unset attribute from one set to transparent.
+    if (attributes.hasValue(index)) {
+        return attributes.getColor(index, Color.TRANSPARENT)
+    }
+    return null
+}
+
+val View.currentLocale: Locale
+    get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        // From API 24 the first entry of the locale list is used.
+        context.resources.configuration.locales[0]
+    } else {
+        @Suppress("DEPRECATION")
+        context.resources.configuration.locale
+    }
+
+fun createFaceTecCustomization(context: Context): FaceTecCustomization {
+    var buttonColor = getThemeAttrValue(context, R.attr.color_primary_solid_df_500)
+    // A theme colour of 0 falls back to the colour resource. This covers both an unresolved
+    // attribute and a colour that resolves to fully transparent black.
+    if (buttonColor == 0) {
+        buttonColor = c0.g_2.c(context, R.color.color_primary_solid_df_500)
+    }
+    var buttonColorDisabled = getThemeAttrValue(context, R.attr.color_primary_tr_200)
+    if (buttonColorDisabled == 0) {
+        buttonColorDisabled = c0.g_2.c(context, R.color.color_primary_tr_200)
+    }
+    var buttonDisabled = getThemeAttrValue(context, R.attr.color_primary_solid_150)
+    if (buttonDisabled == 0) {
+        buttonDisabled = c0.g_2.c(context, R.color.color_primary_solid_150)
+    }
+
+    val backgroundColor = c0.g_2.c(context, R.color.color_black_solid_df_500)
+    val transparent = c0.g_2.c(context, com.facetec.sdk.R.color.facetec_transparent)
+    val textColor = c0.g_2.c(context, R.color.color_white_solid_df_500)
+
+
+    val faceTecCustomization = FaceTecCustomization()
+
+    val slideshowImages = intArrayOf(R.drawable.img_facetec_ideal_image)
+    faceTecCustomization.guidanceCustomization.retryScreenSlideshowImages = slideshowImages
+
+    faceTecCustomization.overlayCustomization.backgroundColor = backgroundColor
+
+    // Guidance colors
+    faceTecCustomization.guidanceCustomization.backgroundColors = backgroundColor
+    faceTecCustomization.guidanceCustomization.buttonTextNormalColor = textColor
+    faceTecCustomization.guidanceCustomization.buttonBackgroundNormalColor = buttonColor
+    faceTecCustomization.guidanceCustomization.buttonTextHighlightColor = textColor
+    faceTecCustomization.guidanceCustomization.buttonBackgroundHighlightColor = buttonColor
+    faceTecCustomization.guidanceCustomization.buttonTextDisabledColor = textColor
+    faceTecCustomization.guidanceCustomization.buttonBackgroundDisabledColor = buttonDisabled
+    faceTecCustomization.guidanceCustomization.buttonCornerRadius = 6
+    faceTecCustomization.guidanceCustomization.foregroundColor = textColor
+
+    // Photo ID colors
+    faceTecCustomization.idScanCustomization.selectionScreenBackgroundColors = backgroundColor
+    faceTecCustomization.idScanCustomization.reviewScreenBackgroundColors = backgroundColor
+    faceTecCustomization.idScanCustomization.captureScreenForegroundColor = textColor
+    faceTecCustomization.idScanCustomization.reviewScreenForegroundColor = textColor
+    faceTecCustomization.idScanCustomization.selectionScreenForegroundColor = textColor
+    faceTecCustomization.idScanCustomization.buttonTextNormalColor = textColor
+    faceTecCustomization.idScanCustomization.buttonBackgroundNormalColor = buttonColor
+    faceTecCustomization.idScanCustomization.buttonTextHighlightColor = textColor
+    faceTecCustomization.idScanCustomization.buttonBackgroundHighlightColor = buttonColor
+    faceTecCustomization.idScanCustomization.buttonTextDisabledColor = textColor
+    faceTecCustomization.idScanCustomization.buttonBackgroundDisabledColor = buttonDisabled
+    faceTecCustomization.idScanCustomization.buttonCornerRadius = 6
+
+    faceTecCustomization.idScanCustomization.captureScreenTextBackgroundColor = transparent
+    faceTecCustomization.idScanCustomization.captureScreenTextBackgroundBorderColor = transparent
+    faceTecCustomization.idScanCustomization.captureScreenTextBackgroundBorderWidth = 0
+    faceTecCustomization.idScanCustomization.captureScreenTextBackgroundCornerRadius = 0
+    faceTecCustomization.idScanCustomization.reviewScreenTextBackgroundColor = transparent
+    faceTecCustomization.idScanCustomization.reviewScreenTextBackgroundBorderColor = transparent
+    faceTecCustomization.idScanCustomization.reviewScreenTextBackgroundBorderWidth = 0
+    faceTecCustomization.idScanCustomization.reviewScreenTextBackgroundCornerRadius = 0
+    faceTecCustomization.idScanCustomization.captureScreenBackgroundColor = backgroundColor
+
+    // Result screen colors
+    faceTecCustomization.resultScreenCustomization.backgroundColors = backgroundColor
+    faceTecCustomization.resultScreenCustomization.foregroundColor = textColor
+    faceTecCustomization.resultScreenCustomization.uploadProgressFillColor = buttonColor
+
+    // Feedback colors
+    faceTecCustomization.feedbackCustomization.backgroundColors = buttonColorDisabled
+    faceTecCustomization.feedbackCustomization.textColor = textColor
+
+    faceTecCustomization.ovalCustomization.strokeColor = backgroundColor
+    faceTecCustomization.ovalCustomization.progressColor1 = transparent
+    faceTecCustomization.ovalCustomization.progressColor2 = transparent
+    faceTecCustomization.ovalCustomization.strokeWidth = 0
+    faceTecCustomization.ovalCustomization.progressStrokeWidth = 0
+
+    faceTecCustomization.guidanceCustomization.readyScreenOvalFillColor = transparent
+
+    faceTecCustomization.guidanceCustomization.retryScreenOvalStrokeColor = transparent
+
+    faceTecCustomization.cancelButtonCustomization.customImage = R.drawable.ic_facetec_close
+
+    faceTecCustomization.guidanceCustomization.cameraPermissionsScreenImage =
+        R.drawable.facetec_camera_permission
+
+    faceTecCustomization.idScanCustomization.activeTorchButtonImage = R.drawable.ic_facetec_flash
+    faceTecCustomization.idScanCustomization.inactiveTorchButtonImage =
+        R.drawable.ic_facetec_flash_off
+
+    faceTecCustomization.resultScreenCustomization.customActivityIndicatorAnimation =
+        R.drawable.pseudo_fullscreen_animated_activity_indicator
+    faceTecCustomization.resultScreenCustomization.customResultAnimationSuccess =
+        R.drawable.pseudo_fullscreen_animated_success
+    faceTecCustomization.resultScreenCustomization.customResultAnimationUnsuccess =
+        R.drawable.pseudo_fullscreen_animated_unsuccess
+    faceTecCustomization.resultScreenCustomization.customStaticResultAnimationSuccess =
+        R.drawable.pseudo_fullscreen_static_success_vector_drawable
+    faceTecCustomization.resultScreenCustomization.customStaticResultAnimationUnsuccess =
+        R.drawable.pseudo_fullscreen_static_unsuccess_vector_drawable
+
+    // Font Substitutions
+    faceTecCustomization.guidanceCustomization.headerFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.subtextFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.idScanCustomization.headerFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.idScanCustomization.subtextFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.resultScreenCustomization.messageFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.feedbackCustomization.textFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.guidanceCustomization.buttonFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+    faceTecCustomization.idScanCustomization.buttonFont = e0.o_2.b(
+        context,
+        R.font.bog_bold
+    )
+
+    // View Customizations
+    faceTecCustomization.overlayCustomization.showBrandingImage = false
+    faceTecCustomization.overlayCustomization.brandingImage = 0
+    faceTecCustomization.guidanceCustomization.buttonBorderColor = 0
+    faceTecCustomization.guidanceCustomization.buttonBorderWidth = 0
+    faceTecCustomization.guidanceCustomization.readyScreenTextBackgroundColor = transparent
+    faceTecCustomization.guidanceCustomization.readyScreenTextBackgroundCornerRadius = 5
+    faceTecCustomization.guidanceCustomization.retryScreenImageBorderColor = backgroundColor
+    faceTecCustomization.guidanceCustomization.retryScreenImageBorderWidth = 2
+    faceTecCustomization.guidanceCustomization.retryScreenImageCornerRadius = 10
+    faceTecCustomization.guidanceCustomization.retryScreenSlideshowInterval = 2000
+    faceTecCustomization.guidanceCustomization.enableRetryScreenSlideshowShuffle = true
+
+    faceTecCustomization.idScanCustomization.showSelectionScreenBrandingImage = false
+    faceTecCustomization.idScanCustomization.selectionScreenBrandingImage = 0
+    faceTecCustomization.idScanCustomization.captureScreenFocusMessageTextColor = textColor
+    faceTecCustomization.idScanCustomization.buttonBorderColor = 0
+    faceTecCustomization.idScanCustomization.buttonBorderWidth = 0
+    faceTecCustomization.idScanCustomization.captureFrameStrokeColor = backgroundColor
+    faceTecCustomization.idScanCustomization.captureFrameStrokeWidth = 2
+    faceTecCustomization.idScanCustomization.captureFrameCornerRadius = 12
+
+    faceTecCustomization.resultScreenCustomization.activityIndicatorColor = backgroundColor
+    faceTecCustomization.resultScreenCustomization.customActivityIndicatorImage = 0
+    faceTecCustomization.resultScreenCustomization.customActivityIndicatorRotationInterval = 800
+    faceTecCustomization.resultScreenCustomization.resultAnimationBackgroundColor = transparent
+    faceTecCustomization.resultScreenCustomization.resultAnimationForegroundColor = textColor
+    faceTecCustomization.resultScreenCustomization.resultAnimationSuccessBackgroundImage = 0
+    faceTecCustomization.resultScreenCustomization.resultAnimationUnsuccessBackgroundImage = 0
+    faceTecCustomization.resultScreenCustomization.showUploadProgressBar = true
+    faceTecCustomization.resultScreenCustomization.uploadProgressTrackColor =
+        Color.parseColor("#332B2B2B")
+    faceTecCustomization.resultScreenCustomization.animationRelativeScale = 1.0f
+
+    faceTecCustomization.feedbackCustomization.cornerRadius = 5
+    faceTecCustomization.feedbackCustomization.elevation = 10
+    faceTecCustomization.frameCustomization.backgroundColor = backgroundColor
+    faceTecCustomization.frameCustomization.borderColor = backgroundColor
+    faceTecCustomization.frameCustomization.borderWidth = 0
+    faceTecCustomization.frameCustomization.cornerRadius = 0
+    faceTecCustomization.frameCustomization.elevation = 0
+    faceTecCustomization.cancelButtonCustomization.setLocation(FaceTecCancelButtonCustomization.ButtonLocation.CUSTOM)
+    faceTecCustomization.cancelButtonCustomization.setCustomLocation(Rect(20, 30, 25, 25))
+
+    faceTecCustomization.guidanceCustomization.readyScreenHeaderTextColor = textColor
+    faceTecCustomization.guidanceCustomization.readyScreenSubtextTextColor =
+        Color.parseColor("#565656")
+    faceTecCustomization.guidanceCustomization.retryScreenHeaderTextColor = textColor
+    faceTecCustomization.guidanceCustomization.retryScreenSubtextTextColor =
+        Color.parseColor("#565656")
+
+    val buttonBackgroundDisabledColor = faceTecCustomization.guidanceCustomization.buttonBackgroundDisabledColor
+
+    faceTecCustomization.vocalGuidanceCustomization.mode =
+        FaceTecVocalGuidanceCustomization.VocalGuidanceMode.NO_VOCAL_GUIDANCE
+
+    return faceTecCustomization
+}
+
+fun dpToPx(dps: Int): Int {
+    // This uses the system density, not the app's configuration, and truncates. For example, 3 dp
+    // at density 2.625 is 7.875, which becomes 7.
+    return (dps * Resources.getSystem().displayMetrics.density).toInt()
+}
+
+/**
+ * English returns the third entry and may return null. Other locales return the first entry, or ""
+ * for a missing key.
+ */
+fun getLocalizedString(key: String, locale: SsoLocale): String? = if (locale == SsoLocale.EN) {
+    LocalizedStrings.translations[key]?.third
+} else {
+    LocalizedStrings.translations[key]?.first ?: ""
+}
+
+fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
+    return try {
+        val typedValue = TypedValue()
+        context.theme.resolveAttribute(attr, typedValue, true)
+        c0.g_2.e(context, typedValue.resourceId)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+fun d30.h_2.hasAnnotation(fqName: a40.c_2): Boolean {
+    return a(fqName) != null
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun CreditCardSmallPickerView.hideChevronImage() = findViewById<View>(R.id.chevron_image).hide()
+
+fun isDebugMode() = DebugSettings.debugMode
+
+fun typeParameterNeedsSpecialTreatment(type: r40.c0_2): Boolean {
+    // Only type-parameter classifiers qualify here. Anything else returns false.
+    val typeParameter = type.B0().d() as? c30.w0_2 ?: return false
+    return needsSpecialTreatment(v4.l_2.v(typeParameter))
+}
+
+fun visitClassAnnotations(klass: Class<*>, visitor: t30.v_2) {
+    for (annotation in klass.declaredAnnotations) {
+        val annotationClass = annotation.annotationClass.java
+        // A null visitor skips that annotation. The class visitor is closed even when no
+        // annotations are present.
+        val argumentVisitor = visitor.b(i30.d_2.a(annotationClass), h30.a_2(annotation)) ?: continue
+        visitArguments(argumentVisitor, annotation, annotationClass)
+    }
+    visitor.a()
+}
+
+fun ImageView.loadDrawableInto(
+    drawable: Drawable?,
+    onGlideRequestBuild: RequestBuilder<Drawable>.() -> RequestBuilder<Drawable>
+) {
+    Glide.with(context)
+        .load(drawable)
+        .onGlideRequestBuild()
+        .into(this)
+}
+
+// Parses Cache-Control and Pragma headers into their directives.
+fun parseCacheControl(headers: n50.r_2): n50.c_2 {
+    var noCache = false
+    var noStore = false
+    var maxAgeSeconds = -1
+    var sMaxAgeSeconds = -1
+    var isPrivate = false
+    var isPublic = false
+    var mustRevalidate = false
+    var maxStaleSeconds = -1
+    var minFreshSeconds = -1
+    var onlyIfCached = false
+    var noTransform = false
+    var immutable = false
+
+    var canUseHeaderValue = true
+    var headerValue: String? = null
+
+    // Headers are stored as a flat name/value list, so half its size is the number of header
+    // lines.
+    for (i in 0 until headers.a.size / 2) {
+        val name = headers.f(i)
+        val value = headers.i(i)
+
+        if (name.equals("Cache-Control", ignoreCase = true)) {
+            if (headerValue == null) {
+                headerValue = value
+            } else {
+                canUseHeaderValue = false
+            }
+        } else if (name.equals("Pragma", ignoreCase = true)) {
+            canUseHeaderValue = false
+        } else {
+            continue
+        }
+
+        var pos = 0
+        while (pos < value.length) {
+            var tokenEnd = pos
+            // A directive name ends at '=', ',' or ';'. For "max-age=60, no-cache" the first pass
+            // reads "max-age" with parameter "60", and the second reads " no-cache", trimmed to
+            // "no-cache" with no parameter.
+            while (tokenEnd < value.length && value[tokenEnd] !in "=,;") {
+                tokenEnd++
+            }
+            val directive = value.substring(pos, tokenEnd).trim()
+            val parameter: String?
+
+            if (tokenEnd == value.length || value[tokenEnd] == ',' || value[tokenEnd] == ';') {
+                pos = tokenEnd + 1
+                parameter = null
+            } else {
+                var parameterStart = tokenEnd + 1
+                while (parameterStart < value.length &&
+                    (value[parameterStart] == ' ' || value[parameterStart] == '\t')
+                ) {
+                    parameterStart++
+                }
+
+                // A quoted parameter runs up to the next double quote, so separators inside the
+                // quotes are kept. An unquoted one runs to the next ',' or ';' and is trimmed.
+                if (parameterStart < value.length && value[parameterStart] == '"') {
+                    parameterStart++
+                    val closingQuote = value.indexOf('"', parameterStart)
+                    parameter = value.substring(parameterStart, closingQuote)
+                    pos = closingQuote + 1
+                } else {
+                    pos = parameterStart
+                    while (pos < value.length && value[pos] !in ",;") {
+                        pos++
+                    }
+                    parameter = value.substring(parameterStart, pos).trim()
+                }
+            }
+
+            when {
+                "no-cache".equals(directive, ignoreCase = true) -> noCache = true
+                "no-store".equals(directive, ignoreCase = true) -> noStore = true
+                "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = o50.c_2.x(-1, parameter)
+                "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = o50.c_2.x(-1, parameter)
+                "private".equals(directive, ignoreCase = true) -> isPrivate = true
+                "public".equals(directive, ignoreCase = true) -> isPublic = true
+                "must-revalidate".equals(directive, ignoreCase = true) -> mustRevalidate = true
+                "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = o50.c_2.x(Int.MAX_VALUE, parameter)
+                "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = o50.c_2.x(-1, parameter)
+                "only-if-cached".equals(directive, ignoreCase = true) -> onlyIfCached = true
+                "no-transform".equals(directive, ignoreCase = true) -> noTransform = true
+                "immutable".equals(directive, ignoreCase = true) -> immutable = true
+            }
+        }
+    }
+
+    return n50.c_2(
+        noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate,
+        maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable,
+        if (canUseHeaderValue) headerValue else null
+    )
+}
+
+fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class<*>) {
+    for (method in annotationType.declaredMethods) {
+        val value = try {
+            // Annotation members that cannot be accessed are skipped rather than failing the whole
+            // visit.
+            method.invoke(annotation)!!
+        } catch (e: IllegalAccessException) {
+            continue
+        }
+
+        val name = a40.f_2.e(method.name)
+        val valueClass = value.javaClass
+        when {
+            // Class values are checked before the general cases so that they are reported as class
+            // ids.
+            valueClass == Class::class.java ->
+                visitor.d(name, (value as Class<*>).javaClassId)
+            valueClass in h30.e_2.a -> visitor.c(value, name)
+            Enum::class.java.isAssignableFrom(valueClass) -> {
+                // An enum constant with a body is an anonymous subclass, so isEnum is false and
+                // the enum type is its enclosing class.
+                val enumClass = if (valueClass.isEnum) valueClass else valueClass.enclosingClass
+                visitor.f(name, i30.d_2.a(enumClass), a40.f_2.e((value as Enum<*>).name))
+            }
+            Annotation::class.java.isAssignableFrom(valueClass) -> {
+                // An annotation value is a proxy, so its annotation type is taken from the
+                // interfaces it implements.
+                val nestedClass = c20.l_2.o0(valueClass.interfaces) as Class<*>
+                val nestedVisitor = visitor.b(
+                    i30.d_2.a(nestedClass),
+                    name
+                ) ?: continue
+                visitArguments(nestedVisitor, value as Annotation, nestedClass)
+            }
+            valueClass.isArray -> {
+                val visitorArguments = visitor.e(name) ?: continue
+                val componentType = valueClass.componentType
+                when {
+                    componentType.isEnum -> {
+                        val enumTypeName = i30.d_2.a(componentType)
+                        for (enumConstant in value as Array<*>) {
+                            visitorArguments.e(
+                                enumTypeName,
+                                a40.f_2.e((enumConstant as Enum<*>).name)
+                            )
+                        }
+                    }
+                    componentType == Class::class.java ->
+                        for (clazz in value as Array<*>)
+                            visitorArguments.b((clazz as Class<*>).javaClassId)
+                    Annotation::class.java.isAssignableFrom(componentType) ->
+                        for (element in value as Array<*>) {
+                            val nestedVisitor = visitorArguments.c(
+                                i30.d_2.a(componentType)
+                            ) ?: continue
+                            visitArguments(nestedVisitor, element as Annotation, componentType)
+                        }
+                    else ->
+                        for (arrayValue in value as Array<*>)
+                            visitorArguments.d(arrayValue)
+                }
+                // Every array visit is closed here, including arrays with no elements.
+                visitorArguments.a()
+            }
+            else -> throw UnsupportedOperationException(
+                "Unsupported annotation argument value ($valueClass): $value"
+            )
+        }
+    }
+
+    // The visitor is closed even when the annotation has no members.
+    visitor.a()
+}
+
+fun needsSpecialTreatment(type: r40.c0_2): Boolean {
+    val classifier = type.B0().d()
+    return (classifier != null &&
+        d40.i_2.b(classifier) &&
+        h40.d_2.g(classifier as c30.g_2) != z20.o_2.e) ||
+        typeParameterNeedsSpecialTreatment(type)
+}
+
+fun <D> resolveOverrides(
+    name: a40.f_2,
+    membersFromSupertypes: Collection<D>,
+    membersFromCurrent: Collection<D>,
+    classDescriptor: c30.g_2,
+    errorReporter: n40.p_2,
+    overridingUtil: d40.l_2,
+    isStaticContext: Boolean
+): LinkedHashSet<D> {
+    // Results arrive through the callback. The LinkedHashSet keeps them in arrival order and drops
+    // duplicates.
+    val result = LinkedHashSet<D>()
+    overridingUtil.h(
+        name,
+        membersFromSupertypes,
+        membersFromCurrent,
+        classDescriptor,
+        l30.a_2(errorReporter, result, isStaticContext)
+    )
+    return result
+}
+
+fun <D> resolveOverridesForNonStaticMembers(
+    name: a40.f_2,
+    membersFromSupertypes: AbstractCollection<D>,
+    membersFromCurrent: Collection<D>,
+    classDescriptor: c30.g_2,
+    errorReporter: n40.p_2,
+    overridingUtil: d40.l_2,
+): LinkedHashSet<D> {
+    return resolveOverrides(
+        name,
+        membersFromSupertypes,
+        membersFromCurrent,
+        classDescriptor,
+        errorReporter,
+        overridingUtil,
+        false
+    )
+}

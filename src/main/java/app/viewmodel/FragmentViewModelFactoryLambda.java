@@ -1,0 +1,227 @@
+package app.viewmodel;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.l1_2;
+
+import b20.d_2;
+
+import ee.g_2;
+
+import n20.a_2;
+
+import o20.m_2;
+
+/**
+ * Whatever kind it is built with, this object yields the same factory. The kind only picks a
+ * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
+ * code.
+ */
+public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
+    public final int kind;
+    public final Fragment fragment;
+    public final d_2 owner;
+
+    public FragmentViewModelFactoryLambda(Fragment fragment, d_2 owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+
+    // Uses the owner's default factory when it offers one, else the fragment's own.
+    public final h1_2 defaultViewModelFactory() {
+        // Because all branches are identical, changing the behaviour for one kind means splitting
+        // that branch out. Editing one copy alone leaves the other kinds unchanged.
+        int kind = this.kind;
+        Fragment fragment = this.fragment;
+        // This starts as null, so a store owner that is not a k_2 falls through to the fragment's
+        // factory.
+        k_2 factoryOwner = null;
+        d_2 lazyOwner = this.owner;
+        switch (kind) {
+            case 0: {
+                // The owner is resolved through d_2.c on every call. This object keeps no result
+                // between calls.
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                // This is null both when the store owner is not a k_2 and when its j() returns
+                // null.
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                // In either of those cases the fragment's own j() is used as the fallback.
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 1: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 2: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 3: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 4: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 5: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 6: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 7: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 8: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 9: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            case 10: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+            default: {
+                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                if (storeOwner instanceof k_2) {
+                    factoryOwner = (k_2) storeOwner;
+                }
+                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                if (factory == null) {
+                    factory = fragment.j();
+                }
+                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                return factory;
+            }
+        }
+    }
+
+    @Override
+    public final Object r() {
+        // The switch has no effect on the result: every kind, known or not, returns
+        // defaultViewModelFactory().
+        switch (this.kind) {
+            case 0:
+                return defaultViewModelFactory();
+            case 1:
+                return defaultViewModelFactory();
+            case 2:
+                return defaultViewModelFactory();
+            case 3:
+                return defaultViewModelFactory();
+            case 4:
+                return defaultViewModelFactory();
+            case 5:
+                return defaultViewModelFactory();
+            case 6:
+                return defaultViewModelFactory();
+            case 7:
+                return defaultViewModelFactory();
+            case 8:
+                return defaultViewModelFactory();
+            case 9:
+                return defaultViewModelFactory();
+            case 10:
+                return defaultViewModelFactory();
+            default:
+                return defaultViewModelFactory();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.viewmodel2;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding.LayerTextBinding;
+
+/**
+ * Keeps the sent message binding; its root becomes the item view.
+ */
+public final class SentMessageViewHolder extends a2_2 {
+    public final LayerTextBinding binding;
+
+    public SentMessageViewHolder(LayerTextBinding layerTextBinding) {
+        super(layerTextBinding.root);
+        this.binding = layerTextBinding;
+    }
+}

@@ -1,0 +1,155 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.adapters.StatementEvent;
+import app.prefs.OnceValue;
+import app.statement.mapping.StatementMapper;
+import app.time.Clock;
+import app.topup.ContactsViewModel;
+import app.topup.ContactsViewModelContract;
+import app.transfer.args.TransferFormArguments;
+import app.transfers.validation.BenefIdentifFlowFactory;
+import app.ui2.BaseViewModel;
+import chat.ChatArguments;
+import chat.ChatLoadMode;
+import chat.ChatRequestParams;
+import chat.ChatViewState;
+
+import flow.t0_2;
+
+import java.util.Calendar;
+
+import u20.d0_2;
+
+/**
+ * Statement screen state: chat paging parameters, receiver header and transfer hand-off. All
+ * ContactsViewModelContract calls go to the given ContactsViewModel.
+ */
+public final class StatementViewModel extends BaseViewModel implements ContactsViewModelContract {
+    public ChatRequestParams charRequestParams;
+    public final ChatArguments requestSource;
+    public final StatementMapper charStore;
+    public final StatementMapper dataStore;
+    public final StatementMapper historyStore;
+    public final BenefIdentifFlowFactory config;
+    public final d50.v_2 eventBus;
+    public final ContactsViewModelContract delegateViewModel;
+    public final StatementViewModel selfRef;
+    public final StatementViewModel selfAlias;
+    public final t0_2 requestChannel;
+    public final MutableLiveData paramsLiveData;
+    public final MutableLiveData stateLiveData;
+    public final MediatorLiveData mappedState;
+    public final MutableLiveData resultLiveData;
+    public final MutableLiveData errorLiveData;
+    public StatementHeaderViewHolder uiState;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData outcomeLiveData;
+    public final MutableLiveData submitLiveData;
+    public final MutableLiveData messageLiveData;
+    public final t0_2 navigationChannel;
+    public final StatementEvent refreshAction;
+
+    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, k50.c_2 eventBus) {
+        this.requestSource = chatArguments;
+        this.charStore = charStore;
+        this.dataStore = dataStore;
+        this.historyStore = historyStore;
+        this.config = benefIdentifFlowFactory;
+        this.eventBus = eventBus;
+        this.delegateViewModel = contactsViewModel;
+        this.selfRef = this;
+        this.selfAlias = this;
+        this.requestChannel = d0_2.b();
+        this.paramsLiveData = new MutableLiveData(chatArguments);
+        this.stateLiveData = new MutableLiveData(new ChatViewState(c20.r_2.a, ChatLoadMode.FULL, null, true));
+        this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
+        this.resultLiveData = new MutableLiveData();
+        this.errorLiveData = new MutableLiveData();
+        this.uiState = new StatementHeaderViewHolder(chatArguments.receiverImageUrl, chatArguments.receiverName, null, 57);
+        this.loadingLiveData = new MutableLiveData();
+        this.outcomeLiveData = new MutableLiveData();
+        this.submitLiveData = new MutableLiveData();
+        this.messageLiveData = new MutableLiveData();
+        this.navigationChannel = d0_2.b();
+        this.refreshAction = new StatementEvent(this, 1);
+        bindToLifecycle(contactsViewModel);
+        // Starts the delegate's load during construction, before the two background jobs below are
+        // launched.
+        retry();
+        ia.a_2.C(s8.l_2.o(this), null, 0, new ChatDataResult(this, null), 3);
+        ia.a_2.C(s8.l_2.o(this), null, 0, new DebugViewUtils(this, null), 3);
+    }
+
+    /**
+     * Requests the page after the last one sent. Ends in an exception when charRequestParams was
+     * never set.
+     */
+    public final void sendCharRequest() {
+        ChatRequestParams chatRequestParams = this.charRequestParams;
+        if (chatRequestParams != null) {
+            // The next offset continues where the previous page ended; for example, from 40 with
+            // count 20 gives 60.
+            int i = chatRequestParams.from + chatRequestParams.count;
+            Long l = this.requestSource.clientConnectionId;
+            // Next page, covering the last six months up to now.
+            Calendar calendar = Clock.now();
+            // Field 2 is Calendar.MONTH.
+            calendar.add(2, -6);
+            // The page size here is always 20, whatever count the previous page used.
+            this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
+            return;
+        }
+        ee.g_2.O("charRequestParams");
+        throw null;
+    }
+
+    /**
+     * Builds transfer form arguments from the current header and posts them. Any exception while
+     * building them is logged, and then nothing is posted.
+     */
+    public final void postSubmission(String str, Long l) {
+        TransferFormArguments transferFormArguments;
+        try {
+            String receiverName = this.uiState.receiverName;
+            ee.g_2.g(receiverName);
+            String receiverAccount = this.uiState.receiverAccount;
+            ee.g_2.g(receiverAccount);
+            StatementHeaderViewHolder statementHeaderViewHolder = this.uiState;
+            String imageUrl = statementHeaderViewHolder.imageUrl;
+            // A null isInternal is passed on as false.
+            Boolean bool = statementHeaderViewHolder.isInternal;
+            transferFormArguments = new TransferFormArguments(str, null, l, receiverName, receiverAccount, imageUrl, bool != null ? bool.booleanValue() : false);
+        } catch (Exception e) {
+            r70.c_2.a.c(e);
+            return;
+        }
+        this.submitLiveData.k(new OnceValue(transferFormArguments));
+    }
+
+    /**
+     * The contact-list methods hold no state here and only forward to the delegate.
+     */
+    @Override // app.topup.ContactsViewModelContract
+    public final LiveData getState() {
+        return this.delegateViewModel.getState();
+    }
+
+    @Override // app.topup.ContactsViewModelContract
+    public final void loadMore() {
+        this.delegateViewModel.loadMore();
+    }
+
+    @Override // app.topup.ContactsViewModelContract
+    public final void retry() {
+        this.delegateViewModel.retry();
+    }
+
+    @Override // app.topup.ContactsViewModelContract
+    public final void search(String str) {
+        this.delegateViewModel.search(str);
+    }
+}

@@ -1,0 +1,129 @@
+package auth.flow;
+
+import androidx.lifecycle.g0_2;
+
+import app.auth2.AuthSessionHolder;
+
+import b20.m_2;
+
+import c20.p_2;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import app.auth3.AuthElementQueue;
+import app.auth3.AuthElementState;
+
+import sso.type.AuthElementType;
+
+public final class AuthMethodStep extends BaseFlowStep {
+
+    public final AuthElementQueue authState;
+
+    public AuthMethodStep(DevicesAdapter devicesAdapter, AuthElementQueue authElementQueue) {
+        super(devicesAdapter);
+        this.authState = authElementQueue;
+    }
+
+    // Opens the screen for the given state, or for the next queued one; bit 1 of i drops the state
+    // argument and bit 2 drops the type argument.
+    public static void navigateByAuthType(AuthMethodStep authMethodStep, AuthElementState state, AuthElementType authElementTypeValueOf, int i) {
+        AuthElementState authElementState2;
+        AuthElementType authElementType = null;
+        if ((i & 1) != 0) {
+            authElementState2 = null;
+        } else {
+            authElementState2 = state;
+        }
+        AuthElementType authElementTypeValueOf3 = (i & 2) != 0 ? null : authElementTypeValueOf;
+
+        AuthElementQueue authElementQueue = authMethodStep.authState;
+        // An explicit state wins. Otherwise the queue supplies one from next, given the type
+        // argument. With neither, the type stays null and the flow finishes.
+        AuthElementState authElementState3 =
+                authElementState2 == null
+                        ? authElementQueue != null ? authElementQueue.next(authElementTypeValueOf3) : null
+                        : authElementState2;
+        if (authElementState3 != null) {
+            authElementType = authElementState3.element;
+        }
+        m_2 unit = m_2.a;
+        DevicesAdapter devicesAdapter = authMethodStep.context;
+
+        if (authElementType == AuthElementType.BIOMETRY) {
+            ((g0_2) devicesAdapter.openBiometry).l(unit);
+        } else if (authElementType == AuthElementType.OTP) {
+            ((g0_2) devicesAdapter.openOtp).l(unit);
+        } else if (authElementType == AuthElementType.PASSCODE) {
+            ((g0_2) devicesAdapter.openPasscode).l(authElementState3.biometricEnabled);
+        } else if (authElementType == AuthElementType.PASSWORD) {
+            ((g0_2) devicesAdapter.openPassword).l(unit);
+        } else {
+            // Any other type, including null, ends authentication. TRUSTED_DEVICE is added to
+            // usedTypes when available, and the session's login types are then set from usedTypes.
+            if (authElementQueue != null) {
+                Set<AuthElementType> setAvailableAuthTypes = AuthElementQueue.availableAuthTypes();
+                AuthElementType authElementType2 = AuthElementType.TRUSTED_DEVICE;
+                if (setAvailableAuthTypes.contains(authElementType2)) {
+                    authElementQueue.usedTypes.add(authElementType2);
+                }
+                AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedTypes));
+            }
+            ((g0_2) devicesAdapter.authFinished).l(unit);
+        }
+    }
+
+    @Override
+    public final void execute() {
+        AuthElementQueue authElementQueue = this.authState;
+        if (authElementQueue != null) {
+            // The queue is rebuilt on every execute, before the token check.
+            authElementQueue.rebuild();
+        }
+        boolean z = false;
+        if (authElementQueue != null) {
+            String accessToken = authElementQueue.storage.getAccessToken();
+            // A null or empty access token opens login, and a null queue counts as no token.
+            z = !(accessToken == null || accessToken.length() == 0);
+        }
+        if (z) {
+            // Mask 3 drops both arguments, so the queue picks the next state with a null type.
+            navigateByAuthType(this, null, null, 3);
+        } else {
+            ((g0_2) this.context.openLogin).l(m_2.a);
+        }
+    }
+
+    /**
+     * Skips via the current element's skipWithScheme: it and every later element are marked
+     * skipped, the scheme's elements are appended, and the next state opens. Without a current
+     * element or scheme nothing happens.
+     */
+    public final void advanceAuthState() {
+        AuthElementQueue authElementQueue = this.authState;
+        AuthElementState nextState = null;
+        if (authElementQueue != null) {
+            AuthElementState authElementState = authElementQueue.current();
+            if ((authElementState != null ? authElementState.skipWithScheme : null) != null) {
+                LinkedHashSet linkedHashSetSchemeElements = AuthElementQueue.schemeElements(authElementState.skipWithScheme);
+                authElementState.wasSkipped = true;
+                authElementQueue.index++;
+                // Walks index to the end of the queue, where current() returns null.
+                for (AuthElementState current = authElementQueue.current(); current != null; current = authElementQueue.current()) {
+                    current.wasSkipped = true;
+                    current.wasShown = false;
+                    authElementQueue.index++;
+                }
+                // Steps back one so index sits on the last original element rather than past the
+                // end.
+                authElementQueue.index--;
+                authElementQueue.elements.addAll(linkedHashSetSchemeElements);
+                nextState = authElementQueue.next(null);
+            }
+        }
+        if (nextState != null) {
+            // Mask 2 keeps nextState and drops the type argument.
+            navigateByAuthType(this, nextState, null, 2);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package auth.flow;
+
+import app.auth2.AuthSessionHolder;
+
+import ge.bog.sso_client.models.SessionAttributesKt;
+
+/**
+ * A chain step: execute does this step's work and either emits on one of the context's fields or
+ * calls runNext to hand over to the following step.
+ */
+public abstract class BaseFlowStep {
+
+    public final DevicesAdapter context;
+    public BaseFlowStep next;
+
+    public BaseFlowStep(DevicesAdapter context) {
+        this.context = context;
+    }
+
+    // Throws when the current session is the placeholder session.
+    public static void checkSession() {
+        if (ee.g_2.b(AuthSessionHolder.getCurrentSession(), SessionAttributesKt.session)) {
+            throw new IllegalArgumentException("Invalid session");
+        }
+    }
+
+    public abstract void execute();
+
+    // Links the given step after this one and returns it, so calls can be chained.
+    public final BaseFlowStep chainTo(BaseFlowStep baseFlowStep) {
+        BaseFlowStep baseFlowStep2 = this;
+        // A null argument leaves next untouched and returns this step, so chaining null keeps the
+        // current tail.
+        if (baseFlowStep != null) {
+            baseFlowStep2.next = baseFlowStep;
+            baseFlowStep2 = baseFlowStep;
+        }
+        return baseFlowStep2;
+    }
+
+    public final void runNext() {
+        // On the last step this does nothing, and the flow simply stops.
+        BaseFlowStep baseFlowStep = this.next;
+        if (baseFlowStep != null) {
+            baseFlowStep.execute();
+        }
+    }
+}

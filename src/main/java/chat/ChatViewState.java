@@ -1,0 +1,69 @@
+package chat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.BuilderUtilsKt;
+import common.Checks;
+
+/**
+ * The queue starts empty on every construction and is left out of equals, hashCode and toString.
+ */
+public final class ChatViewState {
+    public final List items;
+    public final MoneyRequestParticipant chatLoading;
+    public final DevicesAdapter chatLoadingFailure;
+    public final boolean continuePaging;
+    public final ArrayList queue;
+
+    public ChatViewState(List items, MoneyRequestParticipant loadingState, DevicesAdapter errorState, boolean continuePaging) {
+        Checks.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.chatLoading = loadingState;
+        this.chatLoadingFailure = errorState;
+        this.continuePaging = continuePaging;
+        this.queue = new ArrayList();
+    }
+
+    /**
+     * Keeps items and continuePaging and replaces both state fields, either of which may be null.
+     * The queue of the source is not carried over.
+     */
+    public static ChatViewState copy(ChatViewState chatViewState, MoneyRequestParticipant moneyRequestParticipant, DevicesAdapter deviceItemType) {
+        Checks.checkNotNullParameter(chatViewState.items, "items");
+
+        return new ChatViewState(chatViewState.items, moneyRequestParticipant, deviceItemType, chatViewState.continuePaging);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChatViewState)) {
+            return false;
+        }
+        ChatViewState chatViewState = (ChatViewState) obj;
+        // The two state fields are compared with ==, so only the same instance counts as equal.
+        return Checks.areEqual(this.items, chatViewState.items) && this.chatLoading == chatViewState.chatLoading && this.chatLoadingFailure == chatViewState.chatLoadingFailure && this.continuePaging == chatViewState.continuePaging;
+    }
+
+    public final int hashCode() {
+        int hashCode = this.items.hashCode() * 31;
+        MoneyRequestParticipant loading = this.chatLoading;
+        int hashCode2 = (hashCode + (loading == null ? 0 : loading.hashCode())) * 31;
+        DevicesAdapter loadingStatus = this.chatLoadingFailure;
+        return (this.continuePaging ? 1 : 0) + ((hashCode2 + (loadingStatus == null ? 0 : loadingStatus.hashCode())) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("ChatViewState(items=");
+        sb.append(this.items);
+        sb.append(", chatLoading=");
+        sb.append(this.chatLoading);
+        sb.append(", chatLoadingFailure=");
+        sb.append(this.chatLoadingFailure);
+        sb.append(", continuePaging=");
+        return BuilderUtilsKt.appendAndBuild(sb, this.continuePaging, ")");
+    }
+}

@@ -1,0 +1,119 @@
+package chat.privacy;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.u0_2;
+import androidx.fragment.app.v0_2;
+import androidx.fragment.app.z_2;
+
+import b10.q_2;
+
+import valrezo.BridgeHelper;
+
+import app.session5.TokenProvider2;
+
+import app.sso.callbacks.ChatManager;
+import chatdata.ChatManagerFunction;
+import app.sso.callbacks.ProfileInfo;
+
+import ge.bog.chat.ChatInternal$getOpenChatObservable$1$1;
+import ge.bog.chat.data.entitiy.response.CheckPolicyApi;
+import ge.bog.chat.presentation.actionsheet.ChatPrivacyPolicyActionSheet;
+
+import navigation.ConversationNavigator;
+
+import p10.j_2;
+
+import repository.RepositoryProvider;
+
+public final class ChatPrivacyPolicyPresenter implements ChatOpener {
+    public final RepositoryProvider repositoryProvider;
+
+    public ChatPrivacyPolicyPresenter(
+            BridgeHelper featureToggle,
+            RepositoryProvider restServiceFactory,
+            BridgeHelper localeProvider,
+            RepositoryProvider fileProvider,
+            RepositoryProvider currencyManager) {
+        // Only fileProvider is retained. It becomes repositoryProvider, which openChat reads
+        // chatManager from.
+        this.repositoryProvider = fileProvider;
+    }
+
+    public static void showPrivacyPolicy(
+            y10.f_2 agreedListener,
+            u0_2 fragmentManager,
+            boolean allowSoloMode,
+            boolean isAuthorized,
+            ProfileInfo user) {
+        ee.g_2.j(user, "user");
+        ChatPrivacyPolicyActionSheet chatPrivacyPolicyActionSheet =
+                new ChatPrivacyPolicyActionSheet();
+        // The sheet gets its authorization flag, solo flag, user and listener only through these
+        // bundle keys.
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("CLIENT_IS_AUTHORIZED", isAuthorized);
+        bundle.putBoolean("CLIENT_IS_SOLO", allowSoloMode);
+        bundle.putParcelable("CHAT_USER", user);
+        bundle.putSerializable("AGREED_LISTENER", new AgreedListenerHolder(agreedListener));
+        chatPrivacyPolicyActionSheet.n0(bundle);
+        chatPrivacyPolicyActionSheet.A0(fragmentManager, null);
+    }
+
+    @Override
+    public p10.b_2 openChat(
+            z_2 activity,
+            ProfileInfo user,
+            final boolean allowSolo) {
+        ee.g_2.j(activity, "activity");
+        ee.g_2.j(user, "user");
+        v0_2 supportFragmentManager = activity.H();
+        ee.g_2.i(supportFragmentManager, "activity.supportFragmentManager");
+        // The same listener is returned wrapped at the end. Either the policy-check handlers feed
+        // it, or, without solo, it receives TRUE immediately.
+        final y10.f_2 agreedListener = new y10.f_2();
+        if (allowSolo) {
+            ChatManager chatManager = (ChatManager) this.repositoryProvider.chatManager;
+            TokenProvider2 tokenProvider = chatManager.tokenProvider;
+            String token;
+            // A missing provider or a null token becomes an empty string, as does a null userId,
+            // so the policy request is always sent.
+            if (tokenProvider == null || (token = tokenProvider.getToken()) == null) {
+                token = "";
+            }
+            String userId = user.userId;
+            String policyUserId = userId != null ? userId : "";
+            q_2<CheckPolicyApi> checkPolicy = chatManager.restService.checkPolicyApi(token, policyUserId);
+            j_2 mapped = new j_2(checkPolicy, new ChatManagerFunction(chatManager, 2), 1);
+            // Converts the single into an observable, reusing a fused source when there is one.
+            b10.j_2 observable;
+            if ((Object) mapped instanceof i10.b_2) {
+                observable = ((i10.b_2) (Object) mapped).a();
+            } else {
+                observable = new o10.c_2(mapped, 3);
+            }
+            ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
+            j10.g_2 subscription =
+                    observable
+                            .e(c10.b_2.a())
+                            .h(
+                                    new NonSwitchedBalanceDialog(
+                                            agreedListener,
+                                            activity,
+                                            user,
+                                            this,
+                                            supportFragmentManager),
+                                    new ActionHandler(
+                                            agreedListener, 0),
+                                    u7.a_2.c,
+                                    u7.a_2.d);
+            activity.d.a(new ChatInternal$getOpenChatObservable$1$1(subscription));
+        } else {
+            // Without solo, consent is signalled as TRUE before the conversation starts, and no
+            // policy check is made.
+            agreedListener.e(Boolean.TRUE);
+            ConversationNavigator.startConversation(activity, false, user);
+        }
+        return new p10.b_2(agreedListener, 1);
+    }
+}

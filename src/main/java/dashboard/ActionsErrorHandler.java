@@ -1,0 +1,77 @@
+package dashboard;
+
+import app.dashboard.DashboardQuickAction;
+import actions.QuickActionType;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.shared.error.BogError;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ErrorResult;
+import app.resource.ResultState;
+
+import app.ui5.Dictionary;
+
+public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
+    public Object event;
+    public final DashboardViewModel$ViewModel model;
+
+    public ActionsErrorHandler(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        ActionsErrorHandler actionsErrorHandler = new ActionsErrorHandler(this.model, continuation);
+        actionsErrorHandler.event = obj;
+        return actionsErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object resultState, Object continuation) {
+        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) a((ResultState) resultState, (Continuation) continuation);
+        b20.m_2 unit = b20.m_2.a;
+        actionsErrorHandler.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        ResultState resultState = (ResultState) this.event;
+        boolean isCardBlocked;
+
+        if (resultState instanceof ErrorResult) {
+            Throwable th2 = ((ErrorResult) resultState).exception;
+            BogError.InvalidDataError invalidDataError;
+            if (th2 instanceof BogError.InvalidDataError) {
+                invalidDataError = (BogError.InvalidDataError) th2;
+            } else {
+                invalidDataError = null;
+            }
+            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+        } else {
+            isCardBlocked = false;
+        }
+
+        androidx.lifecycle.g0_2 uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.d();
+        uiState.k(dashboardState != null
+                ? DashboardState.copy(dashboardState, null, null, resultState,
+                ia.a_2.E(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
+                R.drawable.ic_mobile_topup_layer_list, false),
+                new DashboardQuickAction(QuickActionType.MONEY_REQUEST, new Dictionary("jnr.home.actions.money.request", null, null),
+                R.drawable.ic_money_request_layer_list, false),
+                new DashboardQuickAction(QuickActionType.TRANSFERS, new Dictionary("jnr.home.actions.transfer", null, null),
+                R.drawable.ic_money_transfer_layer_list, false),
+                new DashboardQuickAction(QuickActionType.ACCOUNT_DETAILS, new Dictionary("jnr.home.actions.card", null, null),
+                R.drawable.ic_my_card_layer_list, isCardBlocked)}), null, null, null, null, 499) : null);
+
+        return b20.m_2.a;
+    }
+
+}

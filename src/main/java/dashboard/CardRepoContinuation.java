@@ -1,0 +1,23 @@
+package dashboard;
+
+import kotlin.coroutines.Continuation;
+
+public final class CardRepoContinuation extends h20.c_2 {
+    public Object data;
+    public int label;
+    public final ResultMapperFlow owner;
+
+    public CardRepoContinuation(ResultMapperFlow complexResultMapper, Continuation continuation) {
+        super(continuation);
+        this.owner = complexResultMapper;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.data = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+
+}

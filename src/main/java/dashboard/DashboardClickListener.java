@@ -1,0 +1,190 @@
+package dashboard;
+
+import android.view.View;
+
+import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.piggybank.presentation.intro.PiggyBankIntroActivity;
+
+import java.util.List;
+
+import account.AccountModel;
+import account.Card;
+import account.ClientServiceInfoModel;
+import account.ClientServiceModel;
+import account.DepositAccountModel;
+import accountdetails.AccountDetailsMode;
+import accounts.items.AccountsAndDetails;
+import amounts.AccountAmountsMapper;
+import analytics.AnalyticsTracker;
+import app.prefs.OnceValue;
+import piggybank.PiggyBankDetailsArgs;
+import app.resource.ResultState;
+import utils.FlowExtensions;
+
+public final class DashboardClickListener implements View.OnClickListener {
+    public final int action;
+    public final DashboardAdapter2 adapter;
+
+    public DashboardClickListener(DashboardAdapter2 dashboardAdapter2, int action) {
+        this.action = action;
+        this.adapter = dashboardAdapter2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        DashboardAdapter2 dashboardAdapter2 = this.adapter;
+        switch (action) {
+            case 0:
+                {
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Open_PiggyBank", null, 6);
+                        PiggyBankIntroActivity.Companion.start(dashboardFragment.j0());
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Reload_PiggyBank", null, 6);
+                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(b20.m_2.a);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    int type = BalanceViewHolder.TYPE_BALANCE;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        dashboardProfileClickListener.onProfileClick();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    int type = OperationsViewHolder.TYPE_OPERATIONS;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_CardExpired", null, 6);
+                        DashboardFragment.showExpirationDialog(dashboardFragment);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    int type = OperationsViewHolder.TYPE_OPERATIONS;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_CardActivation", null, 6);
+                        int requestCode = AccountDetailsActivity.REQUEST_CODE;
+                        AccountAmountsMapper.open(dashboardFragment.j0(), AccountDetailsMode.ACTIVATE_CARD);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    int type = OperationsViewHolder.TYPE_OPERATIONS;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        dashboardProfileClickListener.onProfileClick();
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    int type = StoriesViewHolder.TYPE_STORIES;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        ia.a_2.C(a8.a_2.g(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                    }
+                    return;
+                }
+            default:
+                {
+                    int type = PromoViewHolder.TYPE_PROMO;
+                    DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
+                    if (dashboardProfileClickListener != null) {
+                        int index = DashboardFragment.INITIAL_INDEX;
+                        DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
+                        DashboardViewModel$ViewModel viewModel = dashboardFragment.getViewModel().viewModel;
+                        androidx.lifecycle.c0_2 uiState = viewModel.uiState;
+                        DashboardState dashboardState = (DashboardState) uiState.d();
+                        ClientServiceModel clientServiceModel;
+                        if (dashboardState != null) {
+                            ResultState clientServiceInfo = dashboardState.clientServiceInfo;
+                            if (clientServiceInfo != null) {
+                                b20.i_2 result = (b20.i_2) FlowExtensions.dataOrDefault(clientServiceInfo, null);
+                                if (result != null) {
+                                    Object value = result.a;
+                                    ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof b20.h_2 ? null : value);
+                                    List clientServices;
+                                    if (clientServiceInfoModel != null && (clientServices = clientServiceInfoModel.clientServices) != null) {
+                                        clientServiceModel = (ClientServiceModel) c20.p_2.p0(clientServices);
+                                    } else {
+                                        clientServiceModel = null;
+                                    }
+                                } else {
+                                    clientServiceModel = null;
+                                }
+                            } else {
+                                clientServiceModel = null;
+                            }
+                        } else {
+                            clientServiceModel = null;
+                        }
+                        List depositAccounts;
+                        DepositAccountModel depositAccountModel;
+                        if (clientServiceModel != null && (depositAccounts = clientServiceModel.depositAccounts) != null) {
+                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                        } else {
+                            depositAccountModel = null;
+                        }
+                        if (clientServiceModel != null && depositAccountModel != null) {
+                            DashboardState dashboardState2 = (DashboardState) uiState.d();
+                            ResultState balance;
+                            AccountsAndDetails accountsAndDetails;
+                            AccountModel account;
+                            Card card;
+                            String cardPhotoUrl;
+                            if (dashboardState2 != null && (balance = dashboardState2.balance) != null
+                                    && (accountsAndDetails = (AccountsAndDetails) FlowExtensions.dataOrDefault(balance, null)) != null
+                                    && (account = accountsAndDetails.account) != null && (card = account.card) != null) {
+                                cardPhotoUrl = card.photoUrl;
+                            } else {
+                                cardPhotoUrl = null;
+                            }
+                            androidx.lifecycle.g0_2 piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
+                            Double availableAmount = depositAccountModel.availableAmount;
+                            ee.g_2.g(availableAmount);
+                            double doubleValue = availableAmount;
+                            String ccy = depositAccountModel.ccy;
+                            ee.g_2.g(ccy);
+                            Boolean restFlag = clientServiceModel.restFlag;
+                            ee.g_2.g(restFlag);
+                            boolean booleanValue = restFlag;
+                            Double schemeTariffValue = clientServiceModel.schemeTariffValue;
+                            ee.g_2.g(schemeTariffValue);
+                            double doubleValue2 = schemeTariffValue;
+                            String schemeTariffCcy = clientServiceModel.schemeTariffCcy;
+                            ee.g_2.g(schemeTariffCcy);
+                            String acctNo = depositAccountModel.acctNo;
+                            Long restEndDate = clientServiceModel.restEndDate;
+                            PiggyBankDetailsArgs args = new PiggyBankDetailsArgs(doubleValue, ccy, booleanValue, doubleValue2, schemeTariffCcy, acctNo, restEndDate, cardPhotoUrl);
+                            piggyBankDetailsEvent.k(new OnceValue(args));
+                        }
+                        AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_PiggyBank_Details", null, 6);
+                    }
+                    return;
+                }
+        }
+    }
+}

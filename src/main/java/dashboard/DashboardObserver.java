@@ -1,0 +1,48 @@
+package dashboard;
+
+import app.dispatch2.ActionDispatcher;
+import app.resource.ResultState;
+
+import extensions.FlowExtensions;
+
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Passes each ResultState held in L$0 to FlowExtensions.handleResult with an ActionDispatcher tied
+ * to the model. Nothing is stored here.
+ */
+public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
+    public Object L$0;
+    public final DashboardViewModel$ViewModel model;
+
+    public DashboardObserver(DashboardViewModel$ViewModel model, Continuation completion) {
+        super(2, completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation a(Object value, Continuation completion) {
+        // Each emission gets a fresh instance that carries the value in L$0 for p.
+        DashboardObserver observer = new DashboardObserver(model, completion);
+        observer.L$0 = value;
+        return observer;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        DashboardObserver observer = (DashboardObserver) a(p1, (Continuation) p2);
+        b20.m_2 unit = b20.m_2.a;
+        observer.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(result);
+        FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
+        return b20.m_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package dashboard;
+
+import androidx.lifecycle.g0_2;
+
+import analytics.AnalyticsTracker;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.parameters.ParametersActivity;
+import kotlin.reflect.KProperty;
+import app.preferences.AppPreferences2;
+
+public final class DashboardProfileClickListener {
+    public final DashboardFragment fragment;
+
+    public DashboardProfileClickListener(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    public final void onProfileClick() {
+        DashboardFragment dashboardFragment = this.fragment;
+        AnalyticsTracker.trackEvent$default(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_Profile", null, 6);
+        DashboardViewModel$ViewModel viewModel = dashboardFragment.getViewModel();
+        AppPreferences2 appPreferences = (AppPreferences2) viewModel.appPreferences;
+        // Dereferences appPreferences so a null reference fails here with NullPointerException.
+        appPreferences.getClass();
+        // This descriptor is handed to the showDashboardBadge delegate, so the index must match
+        // that delegate's entry in properties.
+        KProperty property = AppPreferences2.properties[13];
+        // Hide the dashboard badge once the profile was opened.
+        appPreferences.showDashboardBadge.setValue(appPreferences, property, false);
+        g0_2 uiState = viewModel.uiState;
+        DashboardPayload dashboardPayload = (DashboardPayload) uiState.d();
+        // Mask 383 keeps every field but showBadge, which becomes false, so the badge disappears
+        // without waiting for a reload. A null state stays null.
+        uiState.k(dashboardPayload != null ? DashboardPayload.copy$default(dashboardPayload, null, null, null, null, null, null, null, null, 383) : null);
+        ParametersActivity.DEFAULT_INSETS.start(dashboardFragment.j0());
+    }
+}

@@ -1,0 +1,24 @@
+package dashboard;
+
+import kotlin.coroutines.Continuation;
+
+import app.accounts.IndexedSuspendInvoker;
+
+public final class OperationsRepoContinuation extends h20.c_2 {
+    public Object data;
+    public int label;
+    public final IndexedSuspendInvoker owner;
+
+    public OperationsRepoContinuation(IndexedSuspendInvoker operationsRepo, Continuation continuation) {
+        super(continuation);
+        this.owner = operationsRepo;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.data = obj;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

@@ -1,0 +1,95 @@
+package dashboard;
+
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
+import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.util.Calendar;
+
+import app.prefs.OnceValue;
+import app.auth2.OfferSheetProvider;
+import app.preferences.AppPreferences;
+import preferences.AppPreferencesImpl;
+
+import kotlin.coroutines.Continuation;
+
+public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
+    public Object value;
+    public final DashboardViewModel$ViewModel model;
+
+    public UserInfoLoadedHandler(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = viewModel;
+    }
+
+    @Override
+    public final Continuation a(Object obj, Continuation continuation) {
+        UserInfoLoadedHandler userInfoLoadedHandler = new UserInfoLoadedHandler(this.model, continuation);
+        userInfoLoadedHandler.value = obj;
+        return userInfoLoadedHandler;
+    }
+
+    @Override
+    public final Object invoke(Object userInfoApiModel, Object continuation) {
+        UserInfoLoadedHandler userInfoLoadedHandler = (UserInfoLoadedHandler) a((UserInfoApiModel) userInfoApiModel, (Continuation) continuation);
+        b20.m_2 unit = b20.m_2.a;
+        userInfoLoadedHandler.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(obj);
+        UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
+        DashboardViewModel$ViewModel model = this.model;
+        androidx.lifecycle.g0_2 uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.d();
+        Integer age = null;
+        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
+        if (userInfo != null) {
+            ClientApiModel client = userInfo.getClient();
+            if (client != null) {
+                Number birthDate = client.getBirthDate();
+                if (birthDate != null) {
+                    int years = Period.between(Instant.ofEpochMilli(birthDate.longValue())
+                            .atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears();
+                    age = new Integer(years);
+                }
+            }
+        }
+        AppPreferences appPreferences = model.appPreferences;
+        AppPreferencesImpl preferences = (AppPreferencesImpl) appPreferences;
+        u20.t[] properties = AppPreferencesImpl.$$delegatedProperties;
+        u20.t termsProperty = properties[8];
+        boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
+        b20.m_2 unit = b20.m_2.a;
+        if (!isTermsAndConditionsAccepted && age != null && age.intValue() >= 18) {
+            model.passcodeEvent.k(new OnceValue(unit));
+        } else if (OfferSheetProvider.getOfferParametersSheet() != null) {
+            model.offerSheetEvent.k(new OnceValue(unit));
+        } else {
+            AppPreferencesImpl skinPreferences = (AppPreferencesImpl) appPreferences;
+            u20.t skinProperty = properties[11];
+            if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
+                Calendar currentDate = Calendar.getInstance();
+                currentDate.setTimeInMillis(System.currentTimeMillis());
+                Calendar offerDate = Calendar.getInstance();
+                // the offer is shown only until this moment
+                offerDate.setTimeInMillis(1690747200000L);
+                if (!currentDate.after(offerDate)) {
+                    model.biometryEvent.k(new OnceValue(unit));
+                    AppPreferencesImpl offeredPreferences = (AppPreferencesImpl) appPreferences;
+                    u20.t offeredProperty = properties[11];
+                    offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
+                }
+            }
+        }
+        return unit;
+    }
+
+}

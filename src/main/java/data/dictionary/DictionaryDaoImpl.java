@@ -1,0 +1,29 @@
+package data.dictionary;
+
+import n1.y_2;
+
+public final class DictionaryDaoImpl implements DictionaryDao {
+
+    public final DictionaryDeleteStatement deleteCommonStatement;
+
+    public final DictionaryDeleteStatement deletePaymentsStatement;
+
+    public final y_2 database;
+
+    public final DictionaryInsertAdapter insertCommonAdapter;
+
+    public final DictionaryInsertAdapter insertPaymentsAdapter;
+
+    /**
+     * Each adapter and delete statement is built once here and reused by every call. Index 0 means
+     * CommonDictionary and 1 means PaymentsDictionary, matching the kind switches in those
+     * classes.
+     */
+    public DictionaryDaoImpl(y_2 database) {
+        this.database = database;
+        this.insertCommonAdapter = new DictionaryInsertAdapter(database, 0);
+        this.insertPaymentsAdapter = new DictionaryInsertAdapter(database, 1);
+        this.deleteCommonStatement = new DictionaryDeleteStatement(database, 0);
+        this.deletePaymentsStatement = new DictionaryDeleteStatement(database, 1);
+    }
+}

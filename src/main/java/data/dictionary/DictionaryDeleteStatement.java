@@ -1,0 +1,29 @@
+package data.dictionary;
+
+import n1.y_2;
+
+public final class DictionaryDeleteStatement extends k.d_2 {
+
+    public final int kind;
+
+    public DictionaryDeleteStatement(y_2 database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+
+    /**
+     * Neither statement has a WHERE clause, so each removes every row of its table. kind 0 targets
+     * CommonDictionary and any other kind targets PaymentsDictionary.
+     */
+    @Override
+    public final String q() {
+        switch (this.kind) {
+            case 0 :
+                return "DELETE FROM CommonDictionary";
+
+            default :
+                return " DELETE FROM PaymentsDictionary";
+        }
+    }
+}

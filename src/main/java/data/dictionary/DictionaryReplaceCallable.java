@@ -1,0 +1,68 @@
+package data.dictionary;
+
+import b20.m_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class DictionaryReplaceCallable implements Callable {
+
+    public final List list;
+
+    public final DictionaryDaoImpl dao;
+
+    public final int kind;
+
+    public DictionaryReplaceCallable(DictionaryDaoImpl daoImpl, List list, int kind) {
+        this.kind = kind;
+        this.dao = daoImpl;
+        this.list = list;
+    }
+
+    /**
+     * Nothing is deleted here. Rows go through INSERT OR REPLACE, so keys missing from list stay
+     * in the table. k() runs in finally, after o() on success or straight after a thrown insert.
+     */
+    public final m_2 replaceAll() {
+        m_2 unit = m_2.a;
+        switch (this.kind) {
+            case 0 :
+
+                this.dao.database.c();
+                try {
+                    this.dao.insertCommonAdapter.I(this.list);
+                    this.dao.database.o();
+                    return unit;
+                } finally {
+                    this.dao.database.k();
+                }
+
+            default :
+                this.dao.database.c();
+                try {
+                    this.dao.insertPaymentsAdapter.I(this.list);
+                    this.dao.database.o();
+                    return unit;
+                } finally {
+                    this.dao.database.k();
+                }
+        }
+    }
+
+    /**
+     * Always returns the unit value. The result of replaceAll is not used beyond running it.
+     */
+    @Override
+    public final Object call() {
+        m_2 unit = m_2.a;
+        switch (this.kind) {
+            case 0 :
+                replaceAll();
+                return unit;
+
+            default :
+                replaceAll();
+                return unit;
+        }
+    }
+}

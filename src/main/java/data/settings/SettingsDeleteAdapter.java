@@ -1,0 +1,27 @@
+package data.settings;
+
+import n1.y_2;
+
+/**
+ * Supplies a DELETE with no WHERE clause, so it clears every row of its table. kind 0 targets
+ * internal settings and any other value targets external settings.
+ */
+public final class SettingsDeleteAdapter extends k.d_2 {
+
+    public final int kind;
+
+    public SettingsDeleteAdapter(y_2 database, int i) {
+        super(database);
+        this.kind = i;
+    }
+
+    @Override
+    public final String q() {
+        switch (kind) {
+            case 0:
+                return "DELETE FROM InternalAppSettings";
+            default:
+                return "DELETE FROM ExternalAppSettings";
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package device.signals;
+
+public abstract class BaseCollectorAdapter extends Collector {
+}

@@ -1,0 +1,17 @@
+package device.signals;
+
+public final class ConfigState implements ConfigSource {
+    public static final String tag = Logger2.forClass(ConfigState.class);
+
+    public volatile String token;
+
+    public volatile boolean enabled;
+
+    public volatile String sessionId;
+
+    public ConfigState() {
+        this.token = null;
+        this.enabled = false;
+        this.sessionId = null;
+    }
+}

@@ -1,0 +1,10 @@
+package device.signals;
+
+public enum LocationAccuracy {
+    NONE,
+    FINE,
+    COARSE;
+
+    LocationAccuracy() {
+    }
+}

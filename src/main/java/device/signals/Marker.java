@@ -1,0 +1,4 @@
+package device.signals;
+
+public interface Marker {
+}

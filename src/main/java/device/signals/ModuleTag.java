@@ -1,0 +1,5 @@
+package device.signals;
+
+public abstract class ModuleTag {
+    public static final String tag = Logger2.forClass(ModuleTag.class);
+}

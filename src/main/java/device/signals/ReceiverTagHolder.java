@@ -1,0 +1,5 @@
+package device.signals;
+
+public abstract class ReceiverTagHolder {
+    public static final String TAG = Logger2.tagOf(ReceiverTagHolder.class);
+}

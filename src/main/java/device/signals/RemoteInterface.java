@@ -1,0 +1,6 @@
+package device.signals;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,10 @@
+package device.signals;
+
+public enum RequestType {
+    PROFILE,
+    SCAN_PACKAGES,
+    INIT;
+
+    RequestType() {
+    }
+}

@@ -1,0 +1,9 @@
+package device.signals;
+
+public abstract class ServiceTagHolder {
+    public static final String TAG;
+
+    static {
+        TAG = Logger2.tagOf(ServiceTagHolder.class);
+    }
+}

@@ -1,0 +1,68 @@
+package evvavia;
+
+import android.view.View;
+
+import a2.a_2;
+
+import b20.m_2;
+
+import ee.g_2;
+
+import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
+import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
+
+import piggybank.PiggyBankActivityBinding;
+
+/**
+ * Click handler for the fragment. Action 0 accepts the contract, and any other action dismisses
+ * it.
+ */
+public final class EvvaViaClickListener implements View.OnClickListener {
+    public final int action;
+    public final EvvaViaFragment fragment;
+
+    public EvvaViaClickListener(EvvaViaFragment evvaViaFragment, int action) {
+        this.action = action;
+        this.fragment = evvaViaFragment;
+    }
+
+    public final void onClick(View view) {
+        int action = this.action;
+        EvvaViaFragment evvaViaFragment = this.fragment;
+        switch (action) {
+            case 0:
+                // Until the content has been read, a tap only replays the hint animation.
+                if (!evvaViaFragment.isRead) {
+                    evvaViaFragment.hintAnimator.start();
+                    return;
+                }
+                // The listener is cast to PiggyBankActivity, so any other implementation throws
+                // here.
+                EvvaViaListener evvaViaListener = evvaViaFragment.listener;
+                if (evvaViaListener != null) {
+                    PiggyBankActivity activity = (PiggyBankActivity) evvaViaListener;
+                    // The main button is disabled and shows loading before the acceptance is
+                    // posted, so it cannot be tapped again while the acceptance is pending.
+                    a_2 binding = activity.binding;
+                    g_2.g(binding);
+                    ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
+                    a_2 binding2 = activity.binding;
+                    g_2.g(binding2);
+                    ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
+                    EvvaViaFragment shownFragment = activity.findEvvaViaFragment();
+                    if (shownFragment != null) {
+                        shownFragment.setLoading(true);
+                    }
+                    activity.getViewModel().evvaViaAccepted.h(m_2.a);
+                    return;
+                }
+                return;
+            default:
+                if (evvaViaFragment.G0) {
+                    evvaViaFragment.s0(false, false);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package fenrotec;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import account.AccountLov;
+import core.Checks;
+import creator.factory.ParcelableCreator;
+import app.statement.OperationUiModel;
+import strutil.BuilderConcat;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Screen arguments read from the intent extra "ARGS_PARAMS" when the view model is built.
+ */
+public final class BsFormArgs implements Parcelable {
+    /**
+     * The creator must read the fields back in the order writeToParcel writes them: operation,
+     * account, count, then contacts.
+     */
+    public static final Parcelable.Creator<BsFormArgs> CREATOR = new ParcelableCreator(5);
+    public final AccountLov dstAccount;
+    public final List contacts;
+    public final OperationUiModel operation;
+
+    public BsFormArgs(OperationUiModel operation, AccountLov dstAccount, ArrayList arrayList) {
+        Checks.checkNotNullParameter(operation, "operation");
+        Checks.checkNotNullParameter(dstAccount, "dstAccount");
+        this.operation = operation;
+        this.dstAccount = dstAccount;
+        // contacts is not null-checked here, yet hashCode and writeToParcel call into it, so
+        // callers must pass a list.
+        this.contacts = arrayList;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BsFormArgs)) {
+            return false;
+        }
+        BsFormArgs bsFormArgs = (BsFormArgs) obj;
+        if (!Checks.areEqual(this.operation, bsFormArgs.operation)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.dstAccount, bsFormArgs.dstAccount)) {
+            return false;
+        }
+        return Checks.areEqual(this.contacts, bsFormArgs.contacts);
+    }
+
+    public final int hashCode() {
+        // Covers the same three fields that equals compares.
+        return this.contacts.hashCode() + ((this.dstAccount.hashCode() + (this.operation.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("BsFormArgs(operation=");
+        sb.append(this.operation);
+        sb.append(", dstAccount=");
+        sb.append(this.dstAccount);
+        sb.append(", contacts=");
+        return BuilderConcat.appendAndClose(sb, this.contacts, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Checks.checkNotNullParameter(out, "out");
+        out.writeParcelable(this.operation, i);
+        out.writeParcelable(this.dstAccount, i);
+        List list = this.contacts;
+        // The size is written first so the reader knows how many entries follow. Every entry must
+        // be Parcelable, or the cast below throws.
+        out.writeInt(list.size());
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            out.writeParcelable((Parcelable) it.next(), i);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fenrotec;
+
+/**
+ * Empty type with no members, so implementers need provide nothing.
+ */
+public interface BsFormMarker {
+}

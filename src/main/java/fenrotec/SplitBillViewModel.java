@@ -1,0 +1,182 @@
+package fenrotec;
+
+import android.content.Context;
+
+import com.google.protobuf.ProtoImageUtils;
+
+import flow.AnswerState;
+import flow.ContactsFlow;
+import flow.ExternalCardContinuation;
+import flow.FormStateFlow;
+
+import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
+import ge.bog.mbankjunior.sso.data.model.ClientAvatarApiModel;
+import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import account.AccountLov;
+import app.ui2.BaseViewModel;
+import collections.CollectionDefaults;
+import collections.CollectionUtils;
+import collections.CollectionsFirstKt;
+import common.CallManager;
+import app.contacts2.ContactSource;
+import app.contacts2.ContactUiModel;
+import solvetec.DictionaryMapper;
+import events.ViewUtils;
+import flows.FlowUtils;
+import giphy.ui.attribution.ScopeProvider;
+import app.mission.data.MoneyRequestView;
+import app.mission.data.MoneyRequestViewModel;
+import app.mission.data.RequestParams;
+import app.statement.OperationUiModel;
+import money.request.MoneyRequestUIModel;
+import runtime.Intrinsics;
+import app.prefetch.SessionClientKeys;
+import state.RequestDetailRepository;
+import app.ui5.Dictionary;
+
+/**
+ * Form screen for splitting one operation between contacts and the current user. Submitting,
+ * cancelling, errors, loading, navigation and results all forward to the MoneyRequestViewModel
+ * given here.
+ */
+public final class SplitBillViewModel extends BaseViewModel implements MoneyRequestView {
+    public final Context context;
+    public final BsFormArgs input;
+    public final MoneyRequestView delegate;
+    public final AnswerState eventFlow;
+    public final ExternalCardContinuation formContents;
+    public final FormStateFlow formState;
+    public final DictionaryMapper repository;
+    public final AnswerState resultFlow;
+    public final ContactUiModel selfParticipant;
+    public final AnswerState refreshFlow;
+    public final SplitBillViewModel self = this;
+    public final SplitBillViewModel selfRef = this;
+
+    public SplitBillViewModel(Context context, BsFormArgs bsFormArgs, MoneyRequestViewModel moneyRequestViewModel, DictionaryMapper dictionaryMapper, SessionClientKeys sessionClientKeys, ProtoImageUtils protoImageUtils) {
+        this.context = context;
+        this.input = bsFormArgs;
+        this.delegate = moneyRequestViewModel;
+        this.repository = dictionaryMapper;
+        // The label is resolved once, at construction, with this context.
+        String me2 = new Dictionary("jnr.bs.paticipants.me", null, null).resolve(context);
+        UserInfoApiModel userInfo = sessionClientKeys.getUserInfo();
+        String url = null;
+        ClientAvatarApiModel clientAvatar;
+        String imageUrl;
+        // The avatar URL is built only when user info, avatar and image URL are all present.
+        // Otherwise it is null.
+        String strG = (userInfo == null || (clientAvatar = userInfo.getClientAvatar()) == null || (imageUrl = clientAvatar.getImageUrl()) == null) ? null : protoImageUtils.buildImageUrl(imageUrl, true).toUrlString();
+        ContactSource contactSource = ContactSource.SELF;
+        UserInfoApiModel userInfo2 = sessionClientKeys.getUserInfo();
+        ClientApiModel client;
+        Long clientKey;
+        if (userInfo2 != null && (client = userInfo2.getClient()) != null && (clientKey = client.getClientKey()) != null) {
+            // This url variable holds the client key as text, or null when user info or the key is
+            // missing.
+            url = clientKey.toString();
+        }
+        // splitAmounts gives the remainder to the contact whose clientConnectionId is -99. Keep
+        // the two values in sync, or the self participant loses the remainder.
+        Long selfId = -99L;
+        this.selfParticipant = new ContactUiModel(selfId, me2, null, null, null, null, null, "", null, null, null, null, null, null, null, false, null, null, null, null, null, null, strG, null, 0, contactSource, url, 62881660);
+        Double d = bsFormArgs.operation.amountBase;
+        BigDecimal bigDecimalValueOf = d != null ? new BigDecimal(String.valueOf(d.doubleValue())) : BigDecimal.ZERO;
+        OperationUiModel operationUiModel = bsFormArgs.operation;
+        AccountLov accountLov = bsFormArgs.account;
+        Intrinsics.checkNotNull(bigDecimalValueOf);
+        // Self is appended after the contacts, so the list handed to splitAmounts is never empty
+        // and its division cannot be by zero.
+        List selfList = CallManager.listOf(this.selfParticipant);
+        // The initial state is split evenly, with no comment and no forced update.
+        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsFirstKt.plusAll(bsFormArgs.contacts, selfList)), null, false, true));
+        this.eventFlow = ViewUtils.createStateFlow();
+        this.resultFlow = ViewUtils.createStateFlow();
+        this.refreshFlow = ViewUtils.createStateFlow();
+        ExternalCardContinuation contents = createContents();
+        // formContents holds an empty list until the first FormData has been mapped.
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);
+        bindToLifecycle(moneyRequestViewModel);
+        // The collector starts last, after every flow it may touch exists.
+        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);
+    }
+
+    // Splits the target amount evenly in minor units; the remainder goes to the self participant
+    public static ArrayList splitAmounts(BigDecimal bigDecimal, ArrayList arrayList) {
+        // Example: 10.00 among 3 gives 1000 subunits, 333 each (3.33), and self gets 333 + 1 =
+        // 3.34, totalling 10.00. Digits below cents are dropped by the DOWN rounding, so 10.005
+        // also gives 3.33, 3.33 and 3.34. An empty list throws ArithmeticException. If no contact
+        // has -99 the remainder goes to nobody, and if several do, each gets it.
+        BigDecimal bigDecimal2 = Amounts.HUNDRED;
+        int size = arrayList.size();
+        Intrinsics.checkNotNullParameter(bigDecimal, "targetAmount");
+        BigDecimal subunits = bigDecimal.multiply(Amounts.HUNDRED);
+        Intrinsics.checkNotNullExpressionValue(subunits, "this.multiply(other)");
+        BigDecimal bigDecimalValueOf = BigDecimal.valueOf(size);
+        Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(this.toLong())");
+        BigDecimal bigDecimalRemainder = subunits.remainder(bigDecimalValueOf);
+        BigDecimal bigDecimalDivide = subunits.divide(bigDecimalValueOf, 0, RoundingMode.DOWN);
+        BigDecimal bigDecimalDivide2 = bigDecimalDivide.divide(bigDecimal2, 2, RoundingMode.DOWN);
+        Intrinsics.checkNotNull(bigDecimalRemainder);
+        BigDecimal bigDecimalAdd = bigDecimalDivide.add(bigDecimalRemainder);
+        Intrinsics.checkNotNullExpressionValue(bigDecimalAdd, "this.add(other)");
+        BigDecimal bigDecimalDivide3 = bigDecimalAdd.divide(bigDecimal2, 2, RoundingMode.DOWN);
+        Intrinsics.checkNotNull(bigDecimalDivide2);
+        Intrinsics.checkNotNull(bigDecimalDivide3);
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ContactUiModel contactUiModel = (ContactUiModel) it.next();
+            Long l = contactUiModel.clientConnectionId;
+            arrayList2.add((l == null || l.longValue() != -99) ? new Participant2(contactUiModel, bigDecimalDivide2) : new Participant2(contactUiModel, bigDecimalDivide3));
+        }
+        return arrayList2;
+    }
+
+    public final ExternalCardContinuation createContents() {
+        return new ExternalCardContinuation(this.formState);
+    }
+
+    @Override
+    public final ContactsFlow getErrors() {
+        return this.delegate.getErrors();
+    }
+
+    @Override
+    public final ContactsFlow getLoading() {
+        return this.delegate.getLoading();
+    }
+
+    @Override
+    public final ContactsFlow getNavigation() {
+        return this.delegate.getNavigation();
+    }
+
+    @Override
+    public final ContactsFlow getResults() {
+        return this.delegate.getResults();
+    }
+
+    @Override
+    public final void showPaymentResult(MoneyRequestUIModel moneyRequestUIModel) {
+        Intrinsics.checkNotNullParameter(moneyRequestUIModel, "data");
+        this.delegate.showPaymentResult(moneyRequestUIModel);
+    }
+
+    @Override
+    public final void submit(RequestParams requestParams) {
+        this.delegate.submit(requestParams);
+    }
+
+    @Override
+    public final void cancelRequest(long j, long j2) {
+        this.delegate.cancelRequest(j, j2);
+    }
+}

@@ -1,0 +1,8 @@
+package game.activity;
+
+public final class CoroutineScopeHolder {
+    /**
+     * Built once per holder at construction; the final field is never replaced.
+     */
+    public final g50.t0_2 scope = u20.d0_2.b();
+}

@@ -1,0 +1,30 @@
+package game.activity;
+
+import app.accounts.IndexedSuspendInvoker;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Continuation for the owner's call. Besides result and label, it keeps the collector and state
+ * alive across a suspension.
+ */
+public final class FlowContinuation extends h20.c_2 {
+    public Object result;
+    public int label;
+    public g50.e_2 collector;
+    public AccountsContinuation state;
+    public final IndexedSuspendInvoker owner;
+
+    public FlowContinuation(IndexedSuspendInvoker indexedSuspendInvoker, Continuation continuation) {
+        super(continuation);
+        this.owner = indexedSuspendInvoker;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit marks the continuation as resumed.
+        this.label |= Integer.MIN_VALUE;
+        return owner.k(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package game.activity
+
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel
+
+object MinVersionChecker {
+	/**
+	 * Compared as strings: "2.3.0" shows the update state, null emits an event.
+	 */
+	suspend fun minVersionChecker(info: String?, vm: GameActivityViewModel.ViewModel) {
+		// A required version above the built-in one shows the update state
+		if (info != null && info > "2.2.0") vm.mutableUiState.l(AccountState)
+		else vm.events.k(Unit)
+	}
+}

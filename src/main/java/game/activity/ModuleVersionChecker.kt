@@ -1,0 +1,24 @@
+package game.activity
+
+import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel
+import ge.bog.mbankjunior.sso.data.model.ModuleVersionApiModel
+import app.prefetch.SessionClientKeys
+import app.callback.Dispatcher
+import app.session2.UserSessionRepository
+
+object ModuleVersionChecker {
+	suspend fun moduleVersionChecker(flow: g50.e_2, vm: GameActivityViewModel.ViewModel) {
+		// Each cast throws if the chain holds a different type.
+		val modules = (((vm.analytics.target as Dispatcher).target as SessionClientKeys).repository as UserSessionRepository)
+			.modulesRef.get() as List<ModuleVersionApiModel>?
+		flow.k(
+			modules?.firstOrNull {
+				// A null list or no GAMIFICATION match emits null.
+				b50.o_2.x0(
+					it.module,
+					"GAMIFICATION"
+				)
+			}?.minVersionAndroid
+		)
+	}
+}

@@ -1,0 +1,21 @@
+package game.activity
+
+import app.parallax.ParallaxLayersLoader
+import app.parallax.ParallaxParams
+import databinding.ActivityGameBinding
+import app.piggybank.viewmodel.GameChapter
+import ge.bog.mbankjunior.gamification.presentation.GameActivity
+
+object ParallaxImagesLoader {
+	suspend fun parallaxImagesLoader(activity: GameActivity,chapter: GameChapter) {
+		(activity.viewBinding!! as ActivityGameBinding).apply {
+			val layerDrawables = chapter.backgroundAssets.map {
+				// Every background asset must resolve to a drawable, or loading throws.
+				requireNotNull(c0.g_2.e(activity,it)) { "drawable == null" }
+			}
+			// Layers keep the order of chapter.backgroundAssets.
+			val params = ParallaxParams(v50.d_2.l(3),layerDrawables)
+			ia.a_2.S(d50.g0_2.b,ParallaxLayersLoader(params,imageView,null))
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package game.activity
+
+import ge.bog.mbankjunior.gamification.presentation.GameActivity
+
+object ThirdFlowCollector {
+	/**
+	 * Collection is tied to this lifecycle owner and state through s8.c_2.w.
+	 */
+	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.w_2,state: androidx.lifecycle.p_2,flow: g50.d_2,activity: GameActivity) =
+		s8.c_2.w(lifecycleOwner,state) { scope -> ThirdActionCollector.thirdActionCollector(scope,flow,activity)
+		}
+}

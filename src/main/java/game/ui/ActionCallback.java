@@ -1,0 +1,8 @@
+package game.ui;
+
+/**
+ * Callback with no arguments; implementations do all their work inside onAction.
+ */
+public interface ActionCallback {
+    void onAction();
+}

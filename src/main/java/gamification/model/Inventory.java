@@ -1,0 +1,33 @@
+package gamification.model;
+
+import java.util.Map;
+
+import common.Checks;
+
+public final class Inventory {
+
+    /**
+     * Raw Map, so nothing here constrains key or value types.
+     */
+    public final Map items;
+
+    public Inventory(Map items) {
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof Inventory) && Checks.areEqual(this.items, ((Inventory) obj).items));
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is exactly the map's hash, so items must be non-null.
+        return this.items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Inventory(items=" + this.items + ")";
+    }
+}

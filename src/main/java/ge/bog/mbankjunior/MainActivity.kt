@@ -1,0 +1,81 @@
+package ge.bog.mbankjunior
+
+import chat.privacy.ActionHandler
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.coroutines.BaseInjectedActivity
+import databinding.ActivityMainBinding
+import ge.bog.designsystem.components.toolbar.ToolbarView
+import insets.applyEdgeToEdge
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import theme.getThemeAttrValue
+import app.prefs.ToolbarConfigurer
+
+class MainActivity : BaseInjectedActivity<ActivityMainBinding>(0), ToolbarConfigurer {
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    /**
+     * Resolved on first access. The first fragment in the manager must be the NavHostFragment, or
+     * the cast throws.
+     */
+    private val navController: NavController by lazy {
+        (supportFragmentManager.fragments.first() as NavHostFragment).navController
+    }
+    private val viewModel: MainActivityViewModel.ViewModel by viewModels()
+
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
+
+    override fun isAuthRequired() = false
+
+    override fun configure(
+        toolbarView: ToolbarView,
+        handler: ActionHandler,
+        menuRes: Int?
+    ) {
+        menuRes?.let { toolbarView.inflateMenu(it) }
+        toolbarView.setOnMenuItemClickListener { onOptionsItemSelected(it) }
+
+        toolbarView.setNavigationOnClickListener {
+            handler.handle(null)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        window.navigationBarColor =
+            this.getThemeAttrValue(R.attr.color_invert_background_layer)
+
+        // From here on, content draws behind the system bars.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+
+        viewBinding!!.root.applyEdgeToEdge()
+
+        val answers = answerState().events.asSharedFlow()
+        lifecycleScope.launch {
+            // Collection starts at CREATED and is cancelled when the activity is destroyed. The
+            // empty collector only keeps a subscriber attached.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                answers.collect { }
+            }
+        }
+
+        viewModel.self.state.observe(this) { }
+
+        // Nothing checks savedInstanceState, so this navigation also runs when the activity is
+        // recreated.
+        navController.navigate(R.id.action_global_unAuthorizedFragment, null, null)
+    }
+}

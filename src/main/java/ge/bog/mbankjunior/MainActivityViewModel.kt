@@ -1,0 +1,46 @@
+package ge.bog.mbankjunior
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import auth.FlowHolder
+import kotlinx.coroutines.launch
+import app.prefetch.SessionDetailsViewModel
+import app.session.SessionDependencies
+import app.session.SessionManager
+import app.ui2.BaseViewModel
+
+interface MainActivityViewModel {
+
+    class ViewModel(
+        authHelper: SessionDependencies,
+        sessionManager: SessionManager,
+        fetchAndCacheClientData: SessionDetailsViewModel,
+        userAuthChannel: FlowHolder,
+    ) : BaseViewModel() {
+
+        private val authHelper = authHelper
+
+        private val sessionManager = sessionManager
+
+        private val fetchAndCacheClientData = fetchAndCacheClientData
+
+        private val userAuthChannel = userAuthChannel
+
+        val self: ViewModel = this
+
+        val state = MutableLiveData<Any>()
+
+        init {
+            // These are separate coroutines, so collecting the auth flow never waits for the
+            // fetch. Both are cancelled when viewModelScope is cleared.
+            viewModelScope.launch {
+                fetchAndCacheClientData()
+
+            }
+            viewModelScope.launch {
+                // viewModelScope runs on the main thread, so value can be set directly.
+                userAuthChannel.flow.collect { state.value = it }
+            }
+        }
+    }
+}

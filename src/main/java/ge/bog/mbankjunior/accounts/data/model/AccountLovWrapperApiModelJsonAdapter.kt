@@ -1,0 +1,55 @@
+package ge.bog.mbankjunior.accounts.data.model
+
+import hc.a_2
+import shared2.e_2
+import vg.JsonAdapter
+import vg.JsonReader
+import vg.JsonWriter
+import vg.Moshi
+import generic.types.Util
+
+class AccountLovWrapperApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLovWrapperApiModel>() {
+  /**
+   * "src" is the only known key. Anything else is skipped.
+   */
+  private val options: e_2 = e_2.j("src")
+
+  private val srcAdapter: JsonAdapter<List<AccountLovApiModel>> = moshi.adapter(a_2.y(List::class.java, AccountLovApiModel::class.java), emptySet(), "src")
+
+  override fun fromJson(reader: JsonReader): AccountLovWrapperApiModel {
+    var src: List<AccountLovApiModel>? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A null src fails here; an absent src fails when the model is built.
+        0 -> src = srcAdapter.fromJson(reader) ?: throw Util.unexpectedNull("src", "src", reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    return AccountLovWrapperApiModel(
+        src = src ?: throw Util.missingProperty("src", "src", reader)
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, value: AccountLovWrapperApiModel?) {
+    if (value == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("src")
+    srcAdapter.toJson(writer, value.src)
+    writer.endObject()
+  }
+
+  /**
+   * The length is 21 for "GeneratedJsonAdapter(", plus 25 for the class name, plus 1, giving 47.
+   */
+  override fun toString(): String = buildString(47) {
+      append("GeneratedJsonAdapter(").append("AccountLovWrapperApiModel").append(')')
+    }
+}

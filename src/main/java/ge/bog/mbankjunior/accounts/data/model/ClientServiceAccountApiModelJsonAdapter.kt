@@ -1,0 +1,69 @@
+package ge.bog.mbankjunior.accounts.data.model
+
+import java.lang.reflect.Type
+import shared2.e_2
+import vg.h0_2
+import vg.r_2
+import vg.u_2
+import vg.z_2
+
+class ClientServiceAccountApiModelJsonAdapter(
+    moshi: h0_2,
+) : r_2<ClientServiceAccountApiModel>() {
+    private val options: e_2 = e_2.j(
+        "id",
+        "acctKey",
+    )
+
+    /**
+     * One adapter serves both Long? fields; the "id" name is only passed to the lookup.
+     */
+    private val longNullableAnyAdapter: r_2<Long?>
+
+    init {
+        val longNullableType: Type = Long::class.javaObjectType
+        longNullableAnyAdapter = moshi.c(longNullableType, emptySet(), "id")
+    }
+
+    override fun b(reader: u_2): ClientServiceAccountApiModel {
+        reader.b()
+        var id: Long? = null
+        var acctKey: Long? = null
+        // No presence mask is kept: both properties are nullable without defaults, so absent keys
+        // stay null.
+        while (reader.o()) {
+            when (reader.a0(options)) {
+                0 -> id = longNullableAnyAdapter.b(reader)
+                1 -> acctKey = longNullableAnyAdapter.b(reader)
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+            }
+        }
+        reader.n()
+        return ClientServiceAccountApiModel(
+            id = id,
+            acctKey = acctKey,
+        )
+    }
+
+    override fun f(writer: z_2, value: ClientServiceAccountApiModel?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("id")
+        longNullableAnyAdapter.f(writer, value.id)
+        writer.n("acctKey")
+        longNullableAnyAdapter.f(writer, value.acctKey)
+        writer.k()
+    }
+
+    /**
+     * Capacity 50 is 21 + 28 + 1, the exact length of the built text.
+     */
+    override fun toString(): String = buildString(capacity = 50) {
+        append("GeneratedJsonAdapter(").append("ClientServiceAccountApiModel").append(')')
+    }
+}

@@ -1,0 +1,231 @@
+package ge.bog.mbankjunior.accounts.presentation
+
+import accountdetails.AccountDetailsInteractor
+import accountdetails.AccountDetailsPayload
+import analytics.AnalyticsLogger
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.fragment.app.g_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import account.Card
+import cards.CardMapper
+import dashboard.DashboardAccountRefresher
+import dictionary.CommonDictionary
+import events.Event
+import flows.eventFlow
+import ge.bog.mbankjunior.accounts.data.CardActivationRequestParams
+import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
+import ge.bog.mbankjunior.accounts.data.CardDetailsRequestParams
+import ge.bog.mbankjunior.accounts.data.CardSetPinCodeRequestParams
+import googlepay.GooglePayViewModel
+import googlepay.GooglePayViewModelImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import scope.ScopeHolder
+import scope.ScopeHolderImpl
+import timber.log.Timber
+import tracking.logEvent
+import usecase.QueryUseCase
+import usecase.RequestUseCase
+import app.ui2.BaseViewModel
+
+interface AccountDetailsActivityViewModel {
+
+    /**
+     * The view model keeps a Context for its whole lifetime, so lint's static-field-leak warning
+     * is suppressed.
+     */
+    @SuppressLint("StaticFieldLeak")
+    class ViewModel(
+        googlePayDelegate: GooglePayViewModelImpl,
+        scopeHolder: ScopeHolderImpl,
+        val context: Context,
+        val commonDictionary: CommonDictionary,
+        val cardDetailsUseCase: RequestUseCase<CardDetailsRequestParams>,
+        val cardStatusProvider: g_2,
+        val setPinCodeUseCase: RequestUseCase<CardSetPinCodeRequestParams>,
+        val blockUnblockUseCase: RequestUseCase<CardBlockUnblockRequestParams>,
+        val cardsUseCase: QueryUseCase,
+        val activateCardUseCase: RequestUseCase<CardActivationRequestParams>,
+        val limitsUseCase: QueryUseCase,
+        val cardMapper: CardMapper,
+        val interactor: AccountDetailsInteractor,
+        val dashboardAccountRefresher: DashboardAccountRefresher,
+        val analyticsLogger: AnalyticsLogger
+    ) : BaseViewModel(),
+        ScopeHolder,
+        GooglePayViewModel {
+
+        companion object {
+
+            /**
+             * Returns null when the card has no cardPan or lastFour. The !! throws, and the
+             * exception is logged and swallowed. It lives in the companion so the activity can
+             * pass a modified card copy.
+             */
+            fun createActivationRequestParams(
+                card: Card,
+                operationId: String,
+                operationReference: String,
+                scaAuthCode: String
+            ): CardActivationRequestParams? = try {
+                CardActivationRequestParams(
+                    cardPan = card.cardPan!!,
+                    lastFour = card.lastFour!!,
+                    scope = "CARDS_ACTIVATE_CARD",
+                    operationId = operationId,
+                    operationReference = operationReference,
+                    scAuthCode = scaAuthCode
+                )
+            } catch (ex: Exception) {
+                Timber.e(ex)
+                null
+            }
+        }
+
+        /**
+         * Exposes the injected holder through its interface, so the activity can call setScope
+         * directly.
+         */
+        val scopeHolder: ScopeHolder = scopeHolder
+        val googlePayDelegate: GooglePayViewModel = googlePayDelegate
+
+        /**
+         * Both names point to this same object. The split only separates what callers send in from
+         * what they observe.
+         */
+        val inputs = this
+        val outputs = this
+
+        // Payload holding current state
+        val state = MutableLiveData(AccountDetailsPayload())
+
+        /**
+         * The list items are rebuilt by cardMapper on every state change.
+         */
+        val items = state.map { cardMapper.toItems(it) }
+        val blockUnblockDialogEvent = MutableLiveData<Event<Boolean>>()
+        val loading = MutableLiveData<Boolean>()
+        val errorMessage = MutableLiveData<String?>()
+        val cardDetailsEvent = MutableLiveData<Event<CardDetailsRequestParams>>()
+        val addToGooglePayEvent = MutableLiveData<Event<Unit>>()
+        val cardActivationEvent = MutableLiveData<Event<Unit>>()
+        val activationRequestEvent = MutableLiveData<Event<CardActivationRequestParams>>()
+        val showCardDetailsEvent = MutableLiveData<Event<Unit>>()
+        val messageEvent = MutableLiveData<Event<Int>>()
+
+        val cardDetailsRequests: MutableSharedFlow<CardDetailsRequestParams> = eventFlow()
+        val cardsRefreshRequests: MutableSharedFlow<Unit> = eventFlow()
+        val limitsRequests: MutableSharedFlow<Unit> = eventFlow()
+        val setPinCodeRequests: MutableSharedFlow<CardSetPinCodeRequestParams> = eventFlow()
+        val dashboardRefreshRequests: MutableSharedFlow<Unit> = eventFlow()
+        val activationRequests: MutableSharedFlow<CardActivationRequestParams> = eventFlow()
+        val blockUnblockRequests: MutableSharedFlow<Pair<Boolean, CardBlockUnblockRequestParams>> = eventFlow()
+
+        /**
+         * The delegates are registered before any collector starts. Cards load once on creation
+         * and again on each refresh request. Each collector handles its requests one at a time,
+         * and all of them stop when viewModelScope is cancelled.
+         */
+        init {
+            registerScopeHolder(this.scopeHolder)
+            registerGooglePay(this.googlePayDelegate)
+
+            viewModelScope.launch { cardsUseCase() }
+            viewModelScope.launch { cardsRefreshRequests.collect { cardsUseCase() } }
+            viewModelScope.launch { limitsRequests.collect { limitsUseCase() } }
+            viewModelScope.launch { cardDetailsRequests.collect { cardDetailsUseCase(it) } }
+            viewModelScope.launch { setPinCodeRequests.collect { setPinCodeUseCase(it) } }
+            viewModelScope.launch { dashboardRefreshRequests.collect { dashboardAccountRefresher.refresh() } }
+            viewModelScope.launch { activationRequests.collect { activateCardUseCase(it) } }
+            // The Boolean is ignored here, because the params scope already says block or unblock.
+            viewModelScope.launch { blockUnblockRequests.collect { (_, params) -> blockUnblockUseCase(params) } }
+        }
+
+        /**
+         * Does nothing when there is no card, or when params cannot be built because cardPan is
+         * missing.
+         */
+        fun showCardDetails() {
+            println(state.value)
+            state.value?.card?.let {
+                createCardDetailsRequestParams(card = it)?.let { params ->
+                    cardDetailsEvent.value = Event(params)
+                }
+            }
+        }
+
+        fun onAddToGooglePayClick() {
+            state.value?.card?.let {
+                analyticsLogger.logEvent("AddToGooglePay_Start")
+                addToGooglePay(card = it)
+            }
+        }
+
+        /**
+         * The verification fields default to null for the first, unverified request. After
+         * verification they are filled from onResult. Returns null, after logging, when the card
+         * has no cardPan.
+         */
+        fun createCardDetailsRequestParams(
+            card: Card,
+            operationId: String? = null,
+            operationReference: String? = null,
+            scaAuthCode: String? = null
+        ): CardDetailsRequestParams? = try {
+            CardDetailsRequestParams(
+                cardId = card.cardId.toString(),
+                cardPan = card.cardPan!!,
+                scope = "CARDS_GET_VIRTUAL_CARD_DETAILS",
+                lastSmsCode = getLoginResult(),
+                operationId = operationId,
+                operationReference = operationReference,
+                scAuthCode = scaAuthCode
+            )
+        } catch (ex: Exception) {
+            Timber.e(ex)
+            null
+        }
+
+        /**
+         * The scope is CARDS_BLOCK_CARD or CARDS_UNBLOCK_CARD depending on isBlock. lastSmsCode is
+         * read from the scope holder on each call.
+         */
+        fun createBlockUnblockRequestParams(
+            isBlock: Boolean,
+            card: Card,
+            operationId: String? = null,
+            operationReference: String? = null,
+            scaAuthCode: String? = null
+        ) = CardBlockUnblockRequestParams(
+            cardId = card.cardId.toString(),
+            scope = if (isBlock) {
+                "CARDS_BLOCK_CARD"
+            } else {
+                "CARDS_UNBLOCK_CARD"
+            },
+            lastSmsCode = getLoginResult(),
+            operationId = operationId,
+            operationReference = operationReference,
+            scAuthCode = scaAuthCode
+        )
+
+        /**
+         * Scope and Google Pay calls are passed straight through to the injected delegates.
+         */
+        override fun setScope(scope: String) = scopeHolder.setScope(scope)
+        override fun getLoginResult() = scopeHolder.getLoginResult()
+        override fun addToGooglePay(card: Card) = googlePayDelegate.addToGooglePay(card)
+        override fun onWalletCardClick(card: Card) = googlePayDelegate.onWalletCardClick(card)
+        override fun isGooglePayAvailable(): Boolean = googlePayDelegate.isGooglePayAvailable()
+        override fun errorFlow() = googlePayDelegate.errorFlow()
+        override fun provisioningFlow() = googlePayDelegate.provisioningFlow()
+        override fun loadingFlow() = googlePayDelegate.loadingFlow()
+        override fun messageFlow() = googlePayDelegate.messageFlow()
+        override fun refreshCardWalletState(card: Card) = googlePayDelegate.refreshCardWalletState(card)
+        override fun pushProvisioning(card: Card, loginResult: String, operationId: String?, operationReference: String?, scaAuthCode: String?) =
+            googlePayDelegate.pushProvisioning(card, loginResult, operationId, operationReference, scaAuthCode)
+    }
+}

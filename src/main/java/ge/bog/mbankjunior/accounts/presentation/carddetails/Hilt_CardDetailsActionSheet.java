@@ -1,0 +1,123 @@
+package ge.bog.mbankjunior.accounts.presentation.carddetails;
+
+import binding.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import cards.CardDetailsComponent;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import checks.HiltPreconditions;
+
+import contract2.ValueSupplier;
+
+import analytics.AnalyticsTracker;
+
+import flags.FeatureFlags;
+
+import factories.CurrencyFormatter;
+
+/**
+ * Base for CardDetailsActionSheet. It builds the Hilt context wrapper and, on first attach, fills
+ * analyticsTracker and cardDetailsDependency.
+ */
+public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean parentContextAvailable;
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public final void initializeComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        if (!injected) {
+            // Set before injecting, so a later onAttach call never injects again.
+            injected = true;
+            // get() must return an object that is both CardDetailsComponent and AppComponent, and
+            // this must be a CardDetailsActionSheet, or these casts throw.
+            CardDetailsComponent injector = (CardDetailsComponent) get();
+            CardDetailsActionSheet sheet = (CardDetailsActionSheet) this;
+            AppComponent2 component = ((AppComponent) injector).parent;
+            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            // Called once per sheet instance, at its first attach.
+            sheet.cardDetailsDependency = component.newCardDetailsDependency();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no fragment context this returns null unless the flag is set. Otherwise it returns
+        // the wrapper, creating it if needed.
+        if (super.getContext() == null && !parentContextAvailable) {
+            return null;
+        }
+        initializeComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentManager;
+        // A second attach must target the activity the existing wrapper already belongs to.
+        HiltPreconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // The volatile field and the lock ensure one manager is created and seen by all threads.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

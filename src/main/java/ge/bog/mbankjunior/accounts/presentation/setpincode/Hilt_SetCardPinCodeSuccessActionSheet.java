@@ -1,0 +1,120 @@
+package ge.bog.mbankjunior.accounts.presentation.setpincode;
+
+import binding.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import cardpin.binding.SetCardPinCodeSuccessComponent;
+
+import app.di2.AppComponent;
+
+import checks.HiltPreconditions;
+
+import contract2.ValueSupplier;
+
+import analytics.AnalyticsTracker;
+
+import flags.FeatureFlags;
+
+import factories.CurrencyFormatter;
+
+/**
+ * Base for SetCardPinCodeSuccessActionSheet. It builds the Hilt context wrapper and, on first
+ * attach, sets analyticsTracker from the app component.
+ */
+public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean parentContextAvailable;
+
+    public volatile FragmentComponentManager generatedComponentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public final void initializeComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Read once, when the first wrapper is made; getContext consults it afterwards.
+            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void injectIfNeeded() {
+        // injected is set before injection, so onAttach called twice still injects once.
+        if (!injected) {
+            injected = true;
+            // The component must also be an AppComponent and this a
+            // SetCardPinCodeSuccessActionSheet, or the casts below throw.
+            SetCardPinCodeSuccessComponent injector = (SetCardPinCodeSuccessComponent) get();
+            ((SetCardPinCodeSuccessActionSheet) this).analyticsTracker =
+                    (AnalyticsTracker) ((AppComponent) injector).parent.analyticsTrackerProvider.get();
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no fragment context this returns null unless the flag is set. Otherwise it returns
+        // the wrapper, creating it if needed.
+        if (super.getContext() == null && !parentContextAvailable) {
+            return null;
+        }
+        initializeComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentManager;
+        // Attaching again is accepted only for the activity the existing wrapper belongs to.
+        HiltPreconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentManager();
+        injectIfNeeded();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object get() {
+        // The volatile field and the lock ensure a single manager that all threads see.
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

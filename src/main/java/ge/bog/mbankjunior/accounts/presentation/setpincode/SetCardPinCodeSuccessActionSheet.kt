@@ -1,0 +1,36 @@
+package ge.bog.mbankjunior.accounts.presentation.setpincode
+
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import dagger.hilt.android.AndroidEntryPoint
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.databinding.SetCardPinCodeSuccessSheetBinding
+import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
+import pagestate.SuccessPageState
+import sound.SoundPlayer
+import tracking.logEvent
+
+@AndroidEntryPoint
+internal class SetCardPinCodeSuccessActionSheet : AppActionSheetBase<SetCardPinCodeSuccessSheetBinding>() {
+
+	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SetCardPinCodeSuccessSheetBinding
+		get() = SetCardPinCodeSuccessSheetBinding::inflate
+
+	override fun onViewCreated(view: View, bundle: Bundle?) {
+		super.onViewCreated(view, bundle)
+		analyticsLogger.logEvent("ChangePin_Result_View")
+		setSheetTitle(getString(R.string.pin_reset_sheet_title))
+		viewBinding!!.confirmButton.setOnClickListener {  }
+		// The success state is applied before the sound and haptic feedback, which accompany the
+		// shown result.
+		viewBinding!!.resultLayout.setPageStateType(SuccessPageState())
+		// The sound and haptic feedback replay whenever the view is recreated, for example on
+		// rotation.
+		SoundPlayer.play(requireContext(), R.raw.sound_success)
+		// This has no effect if haptic feedback is disabled for this view.
+		viewBinding!!.resultLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+	}
+}

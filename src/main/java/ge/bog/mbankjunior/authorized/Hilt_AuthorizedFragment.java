@@ -1,0 +1,132 @@
+package ge.bog.mbankjunior.authorized;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import app.scope.DispatcherScopeHolder;
+
+import app.settings2.SettingsHolder;
+
+import analytics.AnalyticsTracker;
+
+import sc.e_2;
+
+import authorized.AuthorizedFragmentComponent;
+
+import contract2.b_2;
+
+/**
+ * Base for AuthorizedFragment. Fields are filled at most once per instance, and injectFields casts
+ * this to AuthorizedFragment, so no other subclass can use it.
+ */
+public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentContext;
+    public volatile g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hiltContextAvailable = false;
+
+    @Override
+    public final void N(Activity activity) {
+        E = true;
+        k_2 contextWrapper = this.componentContext;
+        boolean sameActivity;
+        // A wrapper that does not exist yet counts as the same activity, so the first attach
+        // always passes. Only a later attach to a different activity fails the check.
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final void O(Context context) {
+        super.O(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. The volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two racing threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        h1_2 defaultFactory = super.j();
+        return u7.a_2.m(this, defaultFactory);
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.y(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.y());
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // Once hiltContextAvailable was set during the first init, the wrapper is still returned
+        // after super.y() becomes null.
+        if (super.y() != null || this.hiltContextAvailable) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+    public final void injectFields() {
+        // The flag is set before any provider runs, so if a provider throws, a later attach does
+        // not retry the injection.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        AuthorizedFragmentComponent component = (AuthorizedFragmentComponent) d();
+        AuthorizedFragment authorizedFragment = (AuthorizedFragment) this;
+        // The object from d() must implement both AuthorizedFragmentComponent and AppComponent, or
+        // one of these casts throws ClassCastException.
+        AppComponent appComponent = (AppComponent) component;
+        AppComponent2 appComponent2 = appComponent.appComponent2;
+        authorizedFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+        authorizedFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+        authorizedFragment.analyticsLogger = (AnalyticsTracker) appComponent.appComponent2.sessionTokenProvider.get();
+        authorizedFragment.navigator = (DispatcherScopeHolder) appComponent2.dispatcherScopeHolder.get();
+        authorizedFragment.chapterManager = (GameChapterRepository) appComponent.appComponent2.gameChapterRepository.get();
+    }
+}

@@ -1,0 +1,36 @@
+package ge.bog.mbankjunior.chat.presentation
+
+import android.os.Bundle
+import app.chat.ChatStartBindingFactory
+import app.coroutines.BaseInjectedActivity
+import app.prefetch.SessionClientKeys
+import app.callback.Dispatcher
+import app.ui.button2.ButtonLayoutBinding
+import cards.ClickRouter
+import chat.privacy.ChatOpener
+import ge.bog.mbankjunior.shared.networking.TargetEnvironment
+import javax.inject.Inject
+
+/**
+ * lateinit fields throw UninitializedPropertyAccessException if read before injection fills them.
+ */
+class ChatStartActivity : BaseInjectedActivity<ButtonLayoutBinding>(2) {
+    @Inject
+    lateinit var viewModelFactory: ChatOpener
+    @Inject
+    lateinit var chatNavigator: Dispatcher
+    @Inject
+    lateinit var chatTracker: SessionClientKeys
+    @Inject
+    lateinit var targetEnvironment: TargetEnvironment
+
+    override val bindingInflater = ChatStartBindingFactory.instance
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // binding!! throws if the binding is still null here, so super.onCreate must run before
+        // this line.
+        binding!!.button.setOnClickListener(ClickRouter(this, 3))
+    }
+}

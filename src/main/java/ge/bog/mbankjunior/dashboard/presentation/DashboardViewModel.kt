@@ -1,0 +1,154 @@
+package ge.bog.mbankjunior.dashboard.presentation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import banners.BannersRepository
+import app.ui2.BaseViewModel
+import cards.CardsRepository
+import cardsui.CardsUiMapper
+import com.google.protobuf.j1_2
+import common.ZeroBalanceMapper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dashboard.DashboardItemsMapper
+import dashboard.DashboardState
+import dashboard.LoadDashboardJob
+import dashboard.ObserveAccountsJob
+import dashboard.ObserveBalanceVisibilityJob
+import dashboard.ObserveCardsJob
+import dashboard.ObserveGoalsJob
+import dashboard.ObserveMoneyRequestsJob
+import dashboard.ObserveOffersJob
+import dashboard.ObservePushEventsJob
+import dashboard.ObserveRefreshEventsJob
+import dashboard.ObserveStatementJob
+import data.AccountsRepository
+import data.DashboardRepository
+import goals.GoalsRepository
+import java.util.Collections
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import moneyrequest.MoneyRequestDelegate
+import moneyrequest.MoneyRequestDelegateImpl
+import offers.OffersUiMapper
+import app.preferences.AppPreferences
+import push.MoneyRequestPushEventHandler
+import requests.RequestsRepository
+import state.SectionState
+import statement.DashboardAccountRefreshEventPoster
+import statement.StatementRefresher
+import tracking.EventTracker
+import transfers.TransfersMapper
+import transfers.TransfersRepository
+import user.UserRepository
+
+class DashboardViewModel {
+
+    /**
+     * Calls to MoneyRequestDelegate members are forwarded to the injected moneyRequestDelegate,
+     * which init also passes to logScreenWithSubscription.
+     */
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        val dashboardRepository: DashboardRepository,
+        val userRepository: UserRepository,
+        val goalsRepository: GoalsRepository,
+        val dashboardItemsMapper: DashboardItemsMapper,
+        val eventTracker: EventTracker,
+        val statementRefresher: StatementRefresher,
+        val dashboardAccountRefreshEventPoster: DashboardAccountRefreshEventPoster,
+        val bannersRepository: BannersRepository,
+        val cardsRepository: CardsRepository,
+        val offersUiMapper: OffersUiMapper,
+        val appPreferences: AppPreferences,
+        val cardsUiMapper: CardsUiMapper,
+        protoRegistry: j1_2,
+        val transfersRepository: TransfersRepository,
+        val transfersMapper: TransfersMapper,
+        val accountsRepository: AccountsRepository,
+        val requestsRepository: RequestsRepository,
+        val moneyRequestDelegate: MoneyRequestDelegateImpl,
+        val moneyRequestPushEventHandler: MoneyRequestPushEventHandler,
+        val dispatcher: CoroutineDispatcher,
+    ) : BaseViewModel(),
+        MoneyRequestDelegate by moneyRequestDelegate {
+
+        // Inputs and outputs are both served by this instance
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+        /**
+         * These flows use the defaults, with no replay and no extra buffer. An emit with no
+         * collector is dropped, and emit suspends until every active collector has taken the
+         * value.
+         */
+        val refreshRequests = MutableSharedFlow<Any>()
+        val accountUpdates = MutableSharedFlow<Any>()
+        val statementUpdates = MutableSharedFlow<Any>()
+        val offerUpdates = MutableSharedFlow<Any>()
+        /**
+         * This is read once at construction, so it only seeds the initial state.
+         */
+        private val isBalanceHidden = appPreferences.isBalanceHidden
+        /**
+         * Every section starts empty and the nullable fields start as null. Only balance
+         * visibility comes from preferences.
+         */
+        private val initialState = DashboardState(
+            null,
+            SectionState(),
+            SectionState(),
+            Collections.emptyList(),
+            SectionState(),
+            SectionState(),
+            null,
+            isBalanceHidden,
+            null,
+        )
+        /**
+         * Because it starts with a value, observers of state receive the initial state as soon as
+         * they attach.
+         */
+        val mutableState = MutableLiveData(initialState)
+        /**
+         * map only runs while state has an active observer. The fragment sees the mapped value and
+         * never reads mutableState directly.
+         */
+        val state = mutableState.map(ZeroBalanceMapper(this, 1))
+        /**
+         * These have no initial value, so observers are not called until the first set. They also
+         * keep the last value, so an observer attached to a recreated view receives the last error
+         * or open event again.
+         */
+        val loading = MutableLiveData<Any>()
+        val refreshing = MutableLiveData<Any>()
+        val cardExpiration = MutableLiveData<Any>()
+        val errorMessage = MutableLiveData<Any>()
+        val openStatement = MutableLiveData<Any>()
+        val openOffer = MutableLiveData<Any>()
+        val openMoneyRequest = MutableLiveData<Any>()
+        val openGoal = MutableLiveData<Any>()
+        val openTransfer = MutableLiveData<Any>()
+
+        /**
+         * viewModelScope uses Dispatchers.Main.immediate, so on the main thread each job runs
+         * until its first suspension before the next launch. LoadDashboardJob is launched last so
+         * the observing jobs start first.
+         */
+        init {
+            logScreenWithSubscription(moneyRequestDelegate)
+            viewModelScope.launch(block = ObserveAccountsJob(this))
+            viewModelScope.launch(block = ObserveCardsJob(this))
+            viewModelScope.launch(block = ObserveStatementJob(this))
+            viewModelScope.launch(block = ObserveOffersJob(this))
+            viewModelScope.launch(block = ObserveGoalsJob(this))
+            viewModelScope.launch(block = ObserveMoneyRequestsJob(this))
+            viewModelScope.launch(block = ObservePushEventsJob(this))
+            viewModelScope.launch(block = ObserveRefreshEventsJob(this))
+            viewModelScope.launch(block = ObserveBalanceVisibilityJob(this))
+            viewModelScope.launch(block = LoadDashboardJob(this))
+            protoRegistry.B()
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package ge.bog.mbankjunior.dashboard.presentation;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import app.prefetch.SessionClientKeys;
+
+import helpers.ChatHelper;
+
+import sc.e_2;
+
+import dashboard.DashboardFragmentComponent;
+
+import contract2.b_2;
+
+import app.settings2.SettingsHolder;
+
+import analytics.AnalyticsTracker;
+
+import app.preferences.AppPreferences;
+
+import chat.privacy.ChatOpener;
+
+import app.media2.ConnectionFactory;
+
+import app.network.ErrorMapper;
+
+import app.chat.ChatStartUseCase;
+
+/**
+ * Base for DashboardFragment. Fields are filled at most once per instance, and injectFields casts
+ * this to DashboardFragment, so no other subclass can use it.
+ */
+public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentContext;
+    public volatile g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hiltContextAvailable = false;
+
+    @Override
+    public final void N(Activity activity) {
+        E = true;
+        k_2 contextWrapper = this.componentContext;
+        boolean sameActivity;
+        // A wrapper that does not exist yet counts as the same activity, so the first attach
+        // always passes. Only a later attach to a different activity fails the check.
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final void O(Context context) {
+        super.O(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. The volatile field lets the unlocked read see a finished
+        // manager, and the lock makes sure only one is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        h1_2 defaultFactory = super.j();
+        return u7.a_2.m(this, defaultFactory);
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.y(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.y());
+        }
+    }
+
+    @Override
+    public final Context y() {
+        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+        // set during the first init.
+        if (super.y() != null || this.hiltContextAvailable) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+
+    public final void injectFields() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the providers run, so a failed injection is not retried on a
+        // later attach.
+        this.injected = true;
+        DashboardFragmentComponent component = (DashboardFragmentComponent) d();
+        DashboardFragment dashboardFragment = (DashboardFragment) this;
+        AppComponent appComponent = (AppComponent) component;
+        AppComponent2 appComponent2 = appComponent.appComponent2;
+        dashboardFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+        dashboardFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent.appComponent2);
+        dashboardFragment.analyticsLogger = (AnalyticsTracker) appComponent.appComponent2.sessionTokenProvider.get();
+        dashboardFragment.appPreferences = (AppPreferences) appComponent.appComponent2.tokenStoreProvider.get();
+        // The chat use case is not taken from a provider. Each injection builds its own, with a
+        // new ConnectionFactory and ErrorMapper tied to the application context, so separate
+        // fragment instances never share these objects.
+        ChatOpener chatOpener = (ChatOpener) appComponent2.chatOpenerProvider.get();
+        ChatHelper chatHelper = appComponent2.createChatHelper();
+        SessionClientKeys sessionClientKeys = AppComponent2.provideSessionClientKeys(appComponent2);
+        TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
+        Object instance = ConnectionFactory.INSTANCE;
+        Context appContext = appComponent2.appContextProvider.context;
+        o20.k_2.o(appContext);
+        ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
+        ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
+        dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);
+    }
+}

@@ -1,0 +1,133 @@
+package ge.bog.mbankjunior.db;
+
+import android.content.Context;
+
+import app.db.OpenHelperDelegate;
+
+import data.dictionary.DictionaryDao;
+import data.dictionary.DictionaryDaoImpl;
+
+import ee.g_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n1.d0_2;
+import n1.n_2;
+
+import app.provider.storage.ConfigurationDao;
+import app.provider.storage.ProviderDao;
+
+import r1.c_2;
+import r1.e_2;
+
+import ui.viewtext.b_2;
+
+import data.settings.AppSettingsDao;
+import data.settings.SettingsDao;
+
+/**
+ * Room-style database implementation. Its three DAOs are created lazily, and all three creations
+ * lock on this, so building one briefly blocks callers of the other two getters.
+ */
+public final class JuniorDatabase_Impl extends JuniorDatabase {
+    public volatile DictionaryDaoImpl dictionaryDao;
+    public volatile SettingsDao settingsDao;
+    public volatile ProviderDao providerDao;
+
+
+    @Override
+    public final n_2 d() {
+        HashMap map = new HashMap(0);
+        HashMap map2 = new HashMap(0);
+        return new n_2(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
+    }
+
+    @Override
+    public final e_2 e(n1.e_2 configuration) {
+        d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
+        Context context = configuration.a;
+        g_2.j(context, "context");
+        return ((b_2) configuration.c).b(new c_2(context, configuration.b, openHelper));
+    }
+
+    @Override
+    public final List f(LinkedHashMap linkedHashMap) {
+        // No migration objects are supplied, so the returned list is always empty.
+        return Arrays.asList(new ch.e_2[0]);
+    }
+
+    @Override
+    public final Set h() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map i() {
+        // Each DAO type maps to an empty list, which declares no extra dependencies for any of
+        // them.
+        HashMap map = new HashMap();
+        Class cls = DictionaryDao.class;
+        map.put(cls, Collections.emptyList());
+        map.put(AppSettingsDao.class, Collections.emptyList());
+        map.put(ConfigurationDao.class, Collections.emptyList());
+        return map;
+    }
+
+    @Override
+    public final AppSettingsDao getAppSettingsDao() {
+        SettingsDao settingsDao;
+        // Fast path without locking. The volatile field makes a DAO built on another thread fully
+        // visible here.
+        if (this.settingsDao != null) {
+            return this.settingsDao;
+        }
+        synchronized (this) {
+            // This second check inside the lock stops two threads that both missed the fast path
+            // from building separate DAOs.
+            if (this.settingsDao == null) {
+                this.settingsDao = new SettingsDao(this);
+            }
+            settingsDao = this.settingsDao;
+        }
+        return settingsDao;
+    }
+
+    @Override
+    public final DictionaryDao getDictionaryDao() {
+        DictionaryDaoImpl dictionaryDaoImpl;
+        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        if (this.dictionaryDao != null) {
+            return this.dictionaryDao;
+        }
+        synchronized (this) {
+            if (this.dictionaryDao == null) {
+                this.dictionaryDao = new DictionaryDaoImpl(this);
+            }
+            dictionaryDaoImpl = this.dictionaryDao;
+        }
+        return dictionaryDaoImpl;
+    }
+
+    @Override
+    public final ConfigurationDao getConfigurationDao() {
+        ProviderDao providerDao;
+        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        if (this.providerDao != null) {
+            return this.providerDao;
+        }
+        synchronized (this) {
+            if (this.providerDao == null) {
+                this.providerDao = new ProviderDao(this);
+            }
+            providerDao = this.providerDao;
+        }
+        return providerDao;
+    }
+}

@@ -1,0 +1,43 @@
+package ge.bog.mbankjunior.designsystem.customview.gamification.button
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import app.util.AppUtils
+import app.ui.binding4.GameButtonIconBinding
+import app.ui.gamebutton.BaseGameButton
+
+class GamePlayButton constructor(
+    context: Context, attrs: AttributeSet?
+) : BaseGameButton(context, attrs, 0) {
+
+    val binding = GameButtonIconBinding.inflate(LayoutInflater.from(context), contentContainer)
+
+    private var _minWidth = DEFAULT_MIN_WIDTH
+    /**
+     * The setter only stores the value, so callers can change the minimum width per instance; the
+     * default is 88dp.
+     */
+    override var minWidth: Int
+        get() = _minWidth
+        set(value) {
+            _minWidth = value
+        }
+
+    private var _fixedHeight = DEFAULT_FIXED_HEIGHT
+    /**
+     * The setter only stores the value; the default fixed height is 56dp, the same as the text
+     * button.
+     */
+    override var fixedHeight: Int
+        get() = _fixedHeight
+        set(value) {
+            _fixedHeight = value
+        }
+
+    companion object {
+        private val DEFAULT_MIN_WIDTH = AppUtils.dpToPx(88)
+        private val DEFAULT_FIXED_HEIGHT = AppUtils.dpToPx(56)
+    }
+
+}

@@ -1,0 +1,21 @@
+package ge.bog.mbankjunior.designsystem.customview.gamification.tabs
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import ge.bog.mbankjunior.R
+import tablayout.ButtonProperty
+
+class GameTabsLayout(context: Context, attrs: AttributeSet?) : ButtonProperty(context, attrs, 0) {
+
+    override fun createTab() = super.createTab().apply {
+        // Inflated against container only to get its layout params; attachToRoot is false, so the
+        // view is not added to container here.
+        tabView = LayoutInflater.from(container.context).inflate(
+            /* resource = */ R.layout.layout_game_tab,
+            /* root = */ container,
+            /* attachToRoot = */ false,
+        )
+        container?.refresh()
+    }
+}

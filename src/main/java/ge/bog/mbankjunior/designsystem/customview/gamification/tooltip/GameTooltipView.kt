@@ -1,0 +1,28 @@
+package ge.bog.mbankjunior.designsystem.customview.gamification.tooltip
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import config.StyleConfig
+import ge.bog.mbankjunior.databinding.ViewGameTooltipBinding
+import tooltip.TypewriterHandler
+
+class GameTooltipView(
+    context: Context,
+    attr: AttributeSet?
+) : ConstraintLayout(context, attr, 0) {
+
+    val binding = ViewGameTooltipBinding.inflate(LayoutInflater.from(context), this@GameTooltipView)
+    var typewriterHandler: TypewriterHandler? = null
+    var styleConfig: StyleConfig? = null
+
+    /**
+     * Drops pending typewriter callbacks on detach so none keep running against a view that has
+     * left the window.
+     */
+    override fun onDetachedFromWindow() {
+        typewriterHandler?.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
+    }
+}

@@ -1,0 +1,90 @@
+package ge.bog.mbankjunior.gamification.data.model
+
+import hc.a_2
+import shared2.e_2
+import vg.h0_2
+import vg.r_2
+import vg.u_2
+import vg.z_2
+
+class GameQuestListApiModelJsonAdapter(
+    moshi: h0_2,
+) : r_2<GameQuestListApiModel>() {
+    /**
+     * The position of each name is the index matched in the when below, so the two must stay in
+     * step.
+     */
+    private val options = e_2.j("currentChapter", "clientQuestList")
+
+    private val currentChapterAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
+
+    private val clientQuestListAdapter: r_2<List<GameQuestApiModel>> = moshi.c(
+        a_2.y(List::class.java, GameQuestApiModel::class.java),
+        emptySet(),
+        "clientQuestList",
+    )
+
+    override fun toString(): String {
+        // 21 for "GeneratedJsonAdapter(", 21 for the type name and 1 for ')' gives the exact
+        // capacity of 43.
+        return StringBuilder(43).apply { append("GeneratedJsonAdapter(").append("GameQuestListApiModel").append(')') }.toString()
+    }
+
+    override fun b(reader: u_2): GameQuestListApiModel {
+        var currentChapter: Int? = null
+        var clientQuestList: List<GameQuestApiModel>? = null
+        reader.b()
+        while (reader.o()) {
+            when (reader.a0(options)) {
+                0 -> {
+                    currentChapter = currentChapterAdapter.b(reader)
+                    // A JSON null fails here. A missing key is caught only when the model is
+                    // built.
+                    if (currentChapter == null) {
+                        throw wg.e_2.o("currentChapter", "currentChapter", reader)
+                    }
+                }
+                1 -> {
+                    clientQuestList = clientQuestListAdapter.b(reader)
+                    if (clientQuestList == null) {
+                        throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
+                    }
+                }
+
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+            }
+        }
+        reader.n()
+        // Both fields are required, so a response lacking either key throws instead of returning a
+        // partial model.
+        return GameQuestListApiModel(
+            currentChapter = currentChapter ?: throw wg.e_2.i(
+                "currentChapter",
+                "currentChapter",
+                reader,
+            ),
+            clientQuestList = clientQuestList ?: throw wg.e_2.i(
+                "clientQuestList",
+                "clientQuestList",
+                reader,
+            ),
+        )
+    }
+
+    override fun f(writer: z_2, value: GameQuestListApiModel?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("currentChapter")
+        currentChapterAdapter.f(writer, value.currentChapter)
+        writer.n("clientQuestList")
+        // An empty list is written as it is, and it reads back as an empty list, not as a missing
+        // field.
+        clientQuestListAdapter.f(writer, value.clientQuestList)
+        writer.k()
+    }
+}

@@ -1,0 +1,126 @@
+package ge.bog.mbankjunior.gamification.presentation
+
+import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewTreeObserver
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.parallax.ParallaxSensorListener
+import dagger.hilt.android.AndroidEntryPoint
+import app.piggybank.viewmodel.GameChapterManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import ui.state.GameActivityBinding
+import game.activity.NoneState
+import app.gamification.GameHost
+import app.coroutines.BaseInjectedActivity
+
+@AndroidEntryPoint
+class GameActivity : BaseInjectedActivity<GameActivityBinding>(), GameHost {
+    @Inject
+    lateinit var chapterManager: GameChapterManager
+
+    private val viewModel: GameActivityViewModel.ViewModel by viewModels()
+
+    /**
+     * This is created on first use and shared by the sensor listener and the layout callback, so
+     * both act on one instance.
+     */
+    private val orientationLazy by lazy {
+        ParallaxOrientation(this)
+    }
+
+    private val sensorListener by lazy {
+        ParallaxSensorListener(orientationLazy)
+    }
+
+    override fun createBindingFactory(): (LayoutInflater) -> GameActivityBinding =
+        GameActivityBinding::inflate
+
+    override fun initViews() {}
+
+    /**
+     * Closes without an exit animation. The back press below routes through here too.
+     */
+    override fun finish() {
+        overridePendingTransition(0, 0)
+        super.finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Portrait is forced on every API level except 26.
+        if (Build.VERSION.SDK_INT != 26) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+        }
+        handleBackPress(this) { finish() }
+
+        // The shared flow has no replay, so this emission reaches only collectors already active.
+        // The view model's init collector turns it into NoneState.
+        lifecycleScope.launch { viewModel.selfRef.events.emit(Unit) }
+
+        val uiState = viewModel.viewModel.uiState
+        lifecycleScope.launch {
+            // CREATED keeps collecting while the activity is stopped and cancels only on destroy.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The root stays hidden while the state is NoneState.
+                uiState.collect { state -> binding.root.isVisible = state != NoneState }
+            }
+        }
+        // State stays null until the view model receives a command. Any non-null value then closes
+        // the activity.
+        val closeRequests = viewModel.viewModel.state.filterNotNull()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                closeRequests.collect { finish() }
+            }
+        }
+
+        val onLayoutReady = { orientationLazy.attach(binding.root) }
+        val viewTreeObserver = binding.root.viewTreeObserver
+        if (viewTreeObserver.isAlive) {
+            // Runs once, after the first layout pass
+            viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // This goes through binding.root's current observer, since the one captured
+                    // above may no longer be alive.
+                    binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    onLayoutReady()
+                }
+            })
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Pairs with onResume, so gyroscope events arrive only while the activity is in the
+        // foreground.
+        val listener = sensorListener
+        listener.sensorManager?.unregisterListener(listener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val listener = sensorListener
+        val sensorManager = listener.sensorManager
+        if (sensorManager != null) {
+            // Without a sensor manager or a gyroscope nothing is registered, and the parallax gets
+            // no sensor input.
+            val gyroscope = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
+            if (gyroscope != null) {
+                sensorManager.registerListener(listener, gyroscope, SensorManager.SENSOR_DELAY_GAME)
+            }
+        }
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,68 @@
+package ge.bog.mbankjunior.gamification.presentation
+
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ui2.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import app.game.state.GameRepository
+import app.game.state.GameStore
+import game.activity.NoneState
+import app.callback.GamificationAnalytics
+
+class GameActivityViewModel {
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        private val repository: GameRepository,
+        private val gameFileStore: GameStore,
+        private val answerStore: GameStore,
+        private val progressStore: GameStore,
+        private val analytics: GamificationAnalytics,
+    ) : BaseViewModel() {
+
+        /**
+         * Both properties refer to this same instance.
+         */
+        val selfRef = this
+        val viewModel = this
+
+        /**
+         * Null until the first command. After that it holds NoneState.
+         */
+        private val mutableNullableState = MutableStateFlow<NoneState?>(null)
+        val state: StateFlow<NoneState?> = mutableNullableState.asStateFlow()
+
+        private val mutableUiState = MutableStateFlow<Any>(NoneState)
+        /**
+         * Starts as NoneState, so the activity's root is hidden until something else is assigned.
+         */
+        val uiState = mutableUiState.asStateFlow().filterNotNull()
+
+        /**
+         * Neither shared flow buffers or replays. An emission with no active collector is dropped,
+         * which is why collection starts in init.
+         */
+        val events = MutableSharedFlow<Unit>()
+
+        val commands = MutableSharedFlow<Unit>()
+
+        init {
+            viewModelScope.launch {
+                events.collect { mutableUiState.value = NoneState }
+            }
+            viewModelScope.launch {
+                commands.collect { mutableNullableState.value = NoneState }
+            }
+            // Copies the first non-null close state into uiState. StateFlow skips equal values, so
+            // repeated commands do not re-emit.
+            viewModelScope.launch {
+                state.filterNotNull().collect { mutableUiState.value = it }
+            }
+        }
+    }
+}

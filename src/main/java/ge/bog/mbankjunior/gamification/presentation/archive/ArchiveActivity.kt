@@ -1,0 +1,74 @@
+package ge.bog.mbankjunior.gamification.presentation.archive
+
+import app.coroutines.BaseInjectedActivity
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import archive.state.ArchiveListAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityArchiveBinding
+import ge.bog.mbankjunior.R
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.ui5.Dictionary
+import app.ui5.LocalizedText
+import tracking.ScreenTracker
+
+@AndroidEntryPoint
+class ArchiveActivity : BaseInjectedActivity<ActivityArchiveBinding>() {
+
+    @Inject
+    lateinit var screenTracker: ScreenTracker
+
+    private val adapter by lazy { ArchiveListAdapter() }
+    private val viewModel: ArchiveViewModel.ViewModel by viewModels()
+
+    override fun getViewBinderKind(): (LayoutInflater) -> ActivityArchiveBinding =
+        ActivityArchiveBinding::inflate
+
+    override fun applyTheme() {
+        setTheme(R.style.Theme_Gamification)
+    }
+
+    override fun finish() {
+        super.finish()
+        // The exit slide runs after super.finish(). An enter animation of 0 leaves the screen
+        // underneath unanimated.
+        overridePendingTransition(0, R.anim.anim_slide_down)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A transparent status bar plus setDecorFitsSystemWindows(false) draws the content edge to
+        // edge, behind the system bars.
+        window.statusBarColor = Color.TRANSPARENT
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        binding!!.contentFrame.adapter = adapter
+
+        val toolbar = binding!!.toolbar.toolbarView
+        binding!!.toolbar.toolbarView.setNavigationIcon(R.drawable.icons_16_system_close)
+        toolbar.setTitleAppearance(toolbar.context, R.style.TextAppearance_Gamification_Toolbar_Title)
+        // The header comes from a dictionary key and is resolved against the toolbar's context.
+        val title: LocalizedText = Dictionary("jnr.game.archive.header", null, null)
+        toolbar.title = title.resolve(toolbar.context)
+
+        val archiveItems = viewModel.archiveItems.asStateFlow()
+        lifecycleScope.launch {
+            // STARTED stops collecting when the screen leaves the foreground and restarts on
+            // return. The StateFlow then hands the adapter its latest value, so no update is lost.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                archiveItems.collect { state -> adapter.submitState(state) }
+            }
+        }
+    }
+
+    companion object
+}

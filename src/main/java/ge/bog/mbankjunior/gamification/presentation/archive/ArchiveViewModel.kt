@@ -1,0 +1,29 @@
+package ge.bog.mbankjunior.gamification.presentation.archive
+
+import androidx.lifecycle.viewModelScope
+import app.piggybank.viewmodel.GameChapterRepository
+import app.game.state.GameActions
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.resource.ResultState
+import app.ui2.BaseViewModel
+
+class ArchiveViewModel {
+    class ViewModel(
+        private val archiveRepository: GameActions,
+        private val chapterManager: GameChapterRepository
+    ) : BaseViewModel() {
+
+        /**
+         * Collectors see this initial ResultState(0, 3) until loadArchive returns.
+         */
+        val archiveItems = MutableStateFlow(ResultState(0, 3))
+
+        init {
+            // The load runs once per ViewModel, so a configuration change does not repeat it.
+            viewModelScope.launch {
+                archiveItems.value = chapterManager.loadArchive(archiveRepository)
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ge.bog.mbankjunior.gamification.presentation.avatar
+
+import app.coroutines.BaseInjectedActivity
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.avatar.AvatarAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.GameavatarextraBinding
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.mbankjunior.R
+import images.ImageLoader
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import util.actionViewOrNull
+import util.resolve
+
+@AndroidEntryPoint
+class GameAvatarActivity : BaseInjectedActivity<GameavatarextraBinding>() {
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    val viewModel: GameAvatarActivityViewModel.ViewModel by viewModels()
+    val avatarAdapter by lazy { AvatarAdapter() }
+
+    /**
+     * The menu is looked up again on every access. The save item's action view must be a Button,
+     * or the cast throws.
+     */
+    val saveButton: Button
+        get() {
+            val item = binding!!.toolbar.toolbarView.menu.findItem(R.id.save)
+            return item.actionViewOrNull() as Button
+        }
+
+    override fun getViewBinderKind(): (LayoutInflater) -> GameavatarextraBinding =
+        GameavatarextraBinding::inflate
+
+    override fun getToolbarTitle(): String = commonDictionary.resolve("jnr.game.avatar.realme")
+
+    override fun applyTheme() {
+        setTheme(R.style.Theme_Gamification)
+    }
+
+    override fun finish() {
+        super.finish()
+        overridePendingTransition(0, R.anim.anim_slide_down)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Back goes through finish(), so the slide-down exit animation also runs on back.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                finish()
+            }
+        })
+
+        binding!!.toolbar.toolbarView.setHasSecondaryTitle(true)
+
+        // These collectors are tied to lifecycleScope alone, so they run until the activity is
+        // destroyed, even while it is stopped.
+        lifecycleScope.launch {
+            viewModel.avatarFlow.collect { avatar -> avatarAdapter.submit(avatar) }
+        }
+        lifecycleScope.launch {
+            // Every save event enables the button. The emitted value is ignored.
+            viewModel.saveFlowSource.collect { saveButton.isEnabled = true }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,62 @@
+package ge.bog.mbankjunior.gamification.presentation.levelup
+
+import app.coroutines.BaseInjectedActivity
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.avatar.AvatarAdapter
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.LevelUpBinding
+import ge.bog.mbankjunior.R
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import levelup.LevelUpArgs
+
+@AndroidEntryPoint
+class LevelUpActivity : BaseInjectedActivity<LevelUpBinding>() {
+
+    private val viewModel: LevelUpViewModel.ViewModel by viewModels()
+    private val rewardsAdapter by lazy { AvatarAdapter() }
+
+    /**
+     * The launching intent must carry LevelUpArgs under its class name. The cast throws when the
+     * extra is missing.
+     */
+    val rewardState: LevelUpArgs by lazy {
+        intent.getSerializableExtra(LevelUpArgs::class.java.name) as LevelUpArgs
+    }
+
+    /**
+     * True when at least one avatar item came with the level-up.
+     */
+    val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
+
+    override fun getViewBinderKind(): (LayoutInflater) -> LevelUpBinding = LevelUpBinding::inflate
+
+    override fun applyTheme() {
+        setTheme(R.style.Theme_Gamification)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        lifecycleScope.launch {
+            binding!!.rewardsContainer.adapter = rewardsAdapter
+            rewardsAdapter.submit(rewardState.avatarItems)
+        }
+
+        val levelUpFlow = viewModel.selfHost.levelUpFlow.asSharedFlow()
+        lifecycleScope.launch {
+            // CREATED keeps collecting while the activity is stopped. Any emission closes the
+            // screen, whatever claimReward returned.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                levelUpFlow.collect { finish() }
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,33 @@
+package ge.bog.mbankjunior.gamification.presentation.levelup
+
+import androidx.lifecycle.viewModelScope
+import game.PlayerActions
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import gamification.model.AvatarConfig
+import gamification.model.Inventory
+import app.ui2.BaseViewModel
+
+class LevelUpViewModel {
+    class ViewModel(
+        private val levelUpRepository: PlayerActions
+    ) : BaseViewModel() {
+
+        val selfHost: ViewModel = this
+
+        /**
+         * Built once and passed unchanged to the single claimReward call in init.
+         */
+        val avatarConfig = AvatarConfig("", Inventory(emptyMap()))
+        /**
+         * With no replay, a value emitted while nothing collects is dropped.
+         */
+        val levelUpFlow = MutableSharedFlow<Any?>()
+
+        init {
+            viewModelScope.launch {
+                levelUpFlow.emit(levelUpRepository.claimReward(avatarConfig))
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package ge.bog.mbankjunior.gamification.presentation.mission;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import app.preferences.GamificationTokenStore;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import sc.e_2;
+
+import mission.MissionMarker;
+
+import contract2.b_2;
+
+import analytics.AnalyticsTracker;
+
+import app.settings2.SettingsHolder;
+
+/**
+ * Base for MissionTechnicalDescriptionActionSheet. Unlike the fragment bases, O is not final here.
+ * An override that skips super.O leaves the wrapper and the field injection to N alone.
+ */
+public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+    public k_2 componentContext;
+    public volatile g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hiltContextAvailable = false;
+
+    public final void injectFields() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the providers run, so if one throws, a later attach does not
+        // retry.
+        this.injected = true;
+        // The object from d() must also implement AppComponent, or the cast on the next line but
+        // one throws ClassCastException.
+        MissionMarker missionMarker = (MissionMarker) d();
+        MissionTechnicalDescriptionActionSheet missionTechnicalDescriptionActionSheet = (MissionTechnicalDescriptionActionSheet) this;
+        AppComponent2 appComponent2 = ((AppComponent) missionMarker).appComponent2;
+        missionTechnicalDescriptionActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+        missionTechnicalDescriptionActionSheet.sheetAdapter = (GamificationTokenStore) appComponent2.gamificationTokenStore.get();
+        missionTechnicalDescriptionActionSheet.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.y(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.y());
+        }
+    }
+
+    @Override
+    public final void N(Activity activity) {
+        E = true;
+        k_2 contextWrapper = this.componentContext;
+        boolean sameActivity;
+        // A wrapper that does not exist yet counts as the same activity, so only a second attach
+        // to a different activity fails the check.
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile read skips the lock once the manager exists,
+            // and the lock makes sure only one is created.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        h1_2 defaultFactory = super.j();
+        return u7.a_2.m(this, defaultFactory);
+    }
+
+    @Override
+    public final Context y() {
+        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+        // set during the first init.
+        if (super.y() != null || this.hiltContextAvailable) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,154 @@
+package ge.bog.mbankjunior.gamification.presentation.mission
+
+import app.coroutines.BaseInjectedActivity
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import creator.factory.InputAnswerData
+import creator.factory.InputValue
+import creator.factory.MultipleChoiceAnswerData
+import app.piggybank.viewmodel.GameChapterRepository
+import dagger.hilt.android.AndroidEntryPoint
+import ui.state.GameQuestionBinding
+import ge.bog.mbankjunior.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.tutorial.OnSelectedListener
+import mission.AnswerAdapter
+import app.selection.ItemPositionComparator
+
+@AndroidEntryPoint
+class MissionActivity : BaseInjectedActivity<GameQuestionBinding>(), OnSelectedListener {
+
+    @Inject
+    lateinit var chapterManager: GameChapterRepository
+
+    lateinit var adapter: AnswerAdapter
+    lateinit var layoutManager: LinearLayoutManager
+
+    val viewModel: MissionViewModel.ViewModel by viewModels()
+
+    /**
+     * Falls back to 0 when the extra is absent.
+     */
+    private val questId by lazy { intent.getLongExtra(EXTRA_QUEST_ID, 0L) }
+    val chapterId by lazy { intent.getLongExtra(EXTRA_CHAPTER_ID, 0L) }
+    val questTitle by lazy { intent.getStringExtra(EXTRA_QUEST_TITLE) }
+
+    /**
+     * Answers come from the latest tryFlow value. Input questions give one InputValue holding the
+     * raw field text. Multiple choice gives the selected items ordered by ItemPositionComparator.
+     * No value yet gives an empty list.
+     */
+    val missionItems: List<Any?>
+        get() = when (val answerData = viewModel.tryFlow.replayCache.lastOrNull()) {
+            is InputAnswerData -> listOf(InputValue(binding!!.inputField.rawText, null))
+            is MultipleChoiceAnswerData -> {
+                val tracker = adapter.selectionTracker
+                tracker.selectedItems.sortedWith(ItemPositionComparator(tracker))
+            }
+            null -> emptyList()
+        }
+
+    override fun getViewBinderKind(): (LayoutInflater) -> GameQuestionBinding = GameQuestionBinding::inflate
+
+    override fun applyTheme() {
+        setTheme(R.style.Theme_Gamification)
+    }
+
+    /**
+     * The value is ignored. Nothing happens until a quest response is loaded. A response with
+     * level-up data publishes it; otherwise FINISH is emitted, which the event collector turns
+     * into finish().
+     */
+    override fun onSelected(value: String) {
+        val inputs = viewModel.selfOwner
+        val response = inputs.currentRoadmap
+        if (response != null) {
+            val levelUpData = response.levelUpData
+            if (levelUpData != null) {
+                inputs.publishLevelUp(levelUpData)
+            } else {
+                inputs.eventFlow.tryEmit(Pair("FINISH", null))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding!!.toolbar.setTitleAppearance(this, R.style.TextAppearance_Gamification_Toolbar_Title)
+
+        // lifecycleScope runs on Main.immediate, so this block executes right here. That sets the
+        // lateinit adapter and layoutManager before the collectors below use them.
+        lifecycleScope.launch {
+            layoutManager = LinearLayoutManager(this@MissionActivity)
+            adapter = AnswerAdapter()
+            binding!!.answerList.layoutManager = layoutManager
+            binding!!.answerList.adapter = adapter
+        }
+
+        val outputs = viewModel.selfHost
+        val uiEvents = outputs.uiEventFlowCollector
+        lifecycleScope.launch {
+            // CREATED keeps each collector active while stopped, until the activity is destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                uiEvents.collect {
+                    // Every UI event shows a new sheet instance.
+                    MissionTechnicalDescriptionActionSheet().show(supportFragmentManager, null)
+                }
+            }
+        }
+        val roadmapState = outputs.roadmapStateCopy
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                roadmapState.collect { state -> adapter.submitState(state) }
+            }
+        }
+        val refreshEvents = outputs.refreshFlowCollector
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // A true refresh re-requests the current quest. A false one is ignored.
+                refreshEvents.collect { refresh ->
+                    if (refresh) viewModel.selfOwner.questFlow.tryEmit(questId)
+                }
+            }
+        }
+        val tryEvents = outputs.tryFlowCollector
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                tryEvents.collect { answerData ->
+                    binding!!.inputField.isVisible = answerData is InputAnswerData
+                }
+            }
+        }
+        val finishEvents = outputs.finishFlowCollector
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                finishEvents.collect { finish() }
+            }
+        }
+        val events = outputs.eventFlowCollector
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                events.collect { event ->
+                    if (event.first == "FINISH") finish()
+                }
+            }
+        }
+
+        // The first quest request is sent last, after every collector is in place.
+        viewModel.selfOwner.questFlow.tryEmit(questId)
+    }
+
+    companion object {
+        const val EXTRA_QUEST_ID = "quest_id"
+        const val EXTRA_CHAPTER_ID = "chapter_id"
+        const val EXTRA_QUEST_TITLE = "quest_title"
+    }
+}

@@ -1,0 +1,113 @@
+package ge.bog.mbankjunior.gamification.presentation.mission
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import answer.AnswerData
+import creator.factory.AnswerMapper
+import com.google.protobuf.j1_2
+import app.game.state.GameActions
+import items.AvatarItemUiModel
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import levelup.LevelUpArgs
+import app.preferences.GamificationTokenStore
+import app.di2.ProfileRepository
+import gamification.model.LevelUpData
+import gamification.model.QuestAnswerResponse
+import roadmap.RoadmapRefreshEventPoster
+import app.resource.ResultState
+import app.ui5.TextItem
+import app.ui2.BaseViewModel
+
+class MissionViewModel {
+    @SuppressLint("StaticFieldLeak")
+    class ViewModel(
+        private val context: Context,
+        private val questRepository: GameActions,
+        private val rewardRepository: GameActions,
+        private val questUiMapper: AnswerMapper,
+        private val roadmapRepository: ProfileRepository,
+        private val protoConverter: j1_2,
+        private val roadmapRefreshEventPoster: RoadmapRefreshEventPoster,
+        private val gamePreferences: GamificationTokenStore
+    ) : BaseViewModel() {
+
+        /**
+         * Null until the first loadQuest returns, and replaced by every later load. onSelected
+         * does nothing while it is null.
+         */
+        var currentRoadmap: QuestAnswerResponse? = null
+
+        val selfOwner: ViewModel = this
+        val selfHost: ViewModel = this
+
+        val questFlow = MutableSharedFlow<Long>()
+
+        val rewardFlow = MutableSharedFlow<String?>()
+
+        init {
+            MutableStateFlow(ResultState(0, 3))
+        }
+
+        /**
+         * roadmapStateCopy is this same MutableStateFlow, not a copy.
+         */
+        val roadmapState = MutableStateFlow(ResultState(0, 3))
+        val roadmapStateCopy = roadmapState
+
+        /**
+         * Replay 1 plus one extra slot with DROP_OLDEST means tryEmit never fails. A late
+         * collector still gets the newest value. If a third value arrives while two are buffered,
+         * the oldest is dropped.
+         */
+        val refreshFlow = MutableSharedFlow<Boolean>(1, 1, BufferOverflow.DROP_OLDEST)
+        val refreshFlowCollector = refreshFlow.asSharedFlow()
+
+        val tryFlow = MutableSharedFlow<AnswerData>(1, 1, BufferOverflow.DROP_OLDEST)
+        val tryFlowCollector = tryFlow.asSharedFlow()
+
+        val finishFlow = MutableSharedFlow<Any?>(1, 1, BufferOverflow.DROP_OLDEST)
+        val finishFlowCollector = finishFlow.asSharedFlow()
+
+        val eventFlow = MutableSharedFlow<Pair<String, Any?>>()
+        val eventFlowCollector = eventFlow.asSharedFlow()
+
+        val uiEventFlow = MutableSharedFlow<Any?>()
+        val uiEventFlowCollector = uiEventFlow.asSharedFlow()
+
+        init {
+            viewModelScope.launch {
+                // Quest ids are handled one at a time, so the last id emitted decides
+                // currentRoadmap.
+                questFlow.collect { questId ->
+                    currentRoadmap = questRepository.loadQuest(questId)
+                }
+            }
+            viewModelScope.launch {
+                rewardFlow.collect {
+                    // Every reward emission posts a roadmap refresh. The value is ignored.
+                    roadmapRefreshEventPoster.post()
+                }
+            }
+        }
+
+        fun publishLevelUp(data: LevelUpData) {
+            // A null unlockedItems gives an empty list. Items without a thumbnail are skipped. For
+            // example, three unlocked items with one missing a thumbnail give two models, each
+            // tagged with newLevel.
+            val avatarItems = data.unlockedItems?.mapNotNull { item ->
+                val title = TextItem(item.name)
+                item.thumbnail?.let { thumbnail ->
+                    AvatarItemUiModel(title, thumbnail, false, false, false, data.newLevel)
+                }
+            } ?: emptyList()
+            val args = LevelUpArgs(data.newLevel, data.previousLevel, avatarItems)
+            // Wrapped as a SHOW_LEVEL_UP event carrying both levels and the item models.
+            eventFlow.tryEmit(Pair("SHOW_LEVEL_UP", args))
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ge.bog.mbankjunior.gamification.presentation.onboarding
+
+import androidx.lifecycle.viewModelScope
+import app.ui2.BaseViewModel
+import com.google.protobuf.j1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+internal class AvatarNameActionSheetViewModel {
+
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        private val repository: j1_2,
+    ) : BaseViewModel() {
+
+        val outputs: ViewModel = this
+
+        val submittedNames = MutableSharedFlow<String>()
+
+        private val mutableSavedEvents = MutableSharedFlow<Unit>()
+
+        val savedEvents = mutableSavedEvents.asSharedFlow()
+
+        init {
+            viewModelScope.launch {
+                // Every submitted name produces exactly one saved event, which makes the sheet
+                // dismiss itself.
+                submittedNames.collect { mutableSavedEvents.emit(Unit) }
+            }
+        }
+
+        /**
+         * Accepts 1 to 15 characters, not blank, and with no space character. For example, "abc"
+         * passes, "a b" fails, and a 16-character name fails.
+         */
+        fun isValidName(name: String?): Boolean {
+            if (name.isNullOrBlank()) return false
+            if (name.length !in 1..15) return false
+            if (name.contains(" ")) return false
+            return true
+        }
+    }
+}

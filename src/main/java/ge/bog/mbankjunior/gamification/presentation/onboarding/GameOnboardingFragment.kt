@@ -1,0 +1,184 @@
+package ge.bog.mbankjunior.gamification.presentation.onboarding
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.ui2.BaseActivity
+import chapters.ChapterManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentGameOnboardingBinding
+import dialogs.DialogType
+import extensions.findParentFragment
+import ge.bog.designsystem.components.dialog.DialogView
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.gamification.presentation.GameActivity
+import guide.Tutorials
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import onboarding.AvatarNameSheetListener
+import onboarding.GameOnboardingHost
+import app.preferences.AppPreferences
+import preferences.GamePreferences
+import text.StringMsg
+import text.TextSource
+import tracking.trackEvent
+import tutorial.TutorialActionListener
+import app.tutorial.TutorialFragmentArgs
+
+@AndroidEntryPoint
+internal class GameOnboardingFragment :
+    Hilt_GameOnboardingFragment<FragmentGameOnboardingBinding>(),
+    TutorialActionListener,
+    AvatarNameSheetListener {
+
+    @Inject
+    lateinit var gamePreferences: GamePreferences
+
+    @Inject
+    lateinit var chapterManager: ChapterManager
+
+    /**
+     * Resolved in onAttach and cleared in onDetach. finishOnboarding skips host work while it is
+     * null.
+     */
+    private var host: GameOnboardingHost? = null
+
+    private val navController: NavController by lazy { findNavController() }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val fragment = findParentFragment(parentFragment) { it is GameOnboardingHost }
+        host = if (fragment != null) fragment as GameOnboardingHost else context as? GameOnboardingHost
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        host = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val (steps, key) = Tutorials.forChapter(chapterManager.currentChapter(), 1)
+        // With no tutorial steps for the current chapter, nothing is navigated to.
+        if (steps != null) {
+            navController.navigate(R.id.tutorialFragment, TutorialFragmentArgs(steps, null, key).toBundle(), null)
+        }
+    }
+
+    override fun onTutorialAction(action: String?) {
+        when (action) {
+            ACTION_REQUEST_NOTIFICATION_PERMISSION -> {
+                val messageText: TextSource = StringMsg("jnr.game.notification.request.text", null, null)
+                val yesText: TextSource = StringMsg("jnr.game.notification.request.yes", null, null)
+                val noText: TextSource = StringMsg("jnr.game.notification.request.no", null, null)
+                val activity = requireActivity() as? BaseActivity
+                var dialogShown = false
+                if (activity != null) {
+                    val fragmentManager = childFragmentManager
+                    val appPreferences = activity.preferences as AppPreferences
+                    // The flag is set only when the user declines. Choosing settings leaves it
+                    // unset, so the prompt can return later if notifications are still off.
+                    if (!appPreferences.notificationDialogShown) {
+                        val notificationsAllowed = try {
+                            // Below API 33 there is no runtime permission, so the app-level
+                            // notification setting is checked. From 33 on, POST_NOTIFICATIONS must
+                            // be granted.
+                            if (Build.VERSION.SDK_INT < 33) {
+                                NotificationManagerCompat.from(activity).areNotificationsEnabled()
+                            } else {
+                                ContextCompat.checkSelfPermission(
+                                    activity,
+                                    "android.permission.POST_NOTIFICATIONS",
+                                ) == PackageManager.PERMISSION_GRANTED
+                            }
+                        } catch (e: Exception) {
+                            // Any failure during the check counts as not allowed, so the prompt is
+                            // shown rather than skipped.
+                            false
+                        }
+                        if (!notificationsAllowed) {
+                            val onDecline = {
+                                (activity.preferences as AppPreferences).notificationDialogShown = true
+                            }
+                            val onAccept = {
+                                activity.startActivity(
+                                    Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                                        .putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
+                                )
+                            }
+                            val dialogView = DialogView()
+                            // Not cancelable, so only the two buttons can close it and each runs
+                            // its action.
+                            dialogView.isCancelable = false
+                            dialogView.title = messageText.resolve(activity)
+                            dialogView.description = null
+                            dialogView.type = DialogType.TITLE_TWO_BUTTON
+                            dialogView.primaryButtonText = yesText.resolve(activity)
+                            dialogView.secondaryButtonText = noText.resolve(activity)
+                            dialogView.primaryAction = {
+                                onAccept()
+                                dialogView.dismiss()
+                            }
+                            dialogView.secondaryAction = {
+                                onDecline()
+                                dialogView.dismiss()
+                            }
+                            // Shown on the child manager so it is tied to this fragment.
+                            dialogView.show(fragmentManager, null)
+                            dialogShown = true
+                        }
+                    }
+                }
+                // While the prompt is up, onboarding is not finished here and the start event is
+                // not tracked. Neither dialog button finishes onboarding.
+                if (!dialogShown) {
+                    analytics.trackEvent("Gamification_Click_Game_Start")
+                    finishOnboarding()
+                }
+            }
+            ACTION_DISMISS -> finishOnboarding()
+            ACTION_SET_USER_NAME -> {
+                // Navigates to the placeholder before showing the sheet. The sheet is a child of
+                // this fragment, so its onAttach finds this fragment as its listener.
+                navController.navigate(R.id.placeholder, null, null)
+                AvatarNameActionSheet().show(childFragmentManager, null)
+            }
+        }
+    }
+
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameOnboardingBinding =
+        FragmentGameOnboardingBinding::inflate
+
+    fun finishOnboarding() {
+        // The preference is written first, so onboarding stays off even when no host is attached.
+        gamePreferences.setShowOnboarding(false)
+        val host = host
+        if (host != null) {
+            val activity = host as GameActivity
+            // Pops up to and including the onboarding destination, then signals the roadmap and
+            // reloads chapters.
+            activity.navController.popBackStack(R.id.gameOnboardingFragment, true, false)
+            val viewModel = activity.viewModel.inputs
+            viewModel.showRoadmapEvents.tryEmit(Unit)
+            // Launched in the activity view model's scope, so loading is not tied to this
+            // fragment, which was just popped.
+            viewModel.viewModelScope.launch { viewModel.loadChapters() }
+        }
+    }
+
+    companion object {
+        private const val ACTION_REQUEST_NOTIFICATION_PERMISSION = "request_notification_permission"
+        private const val ACTION_SET_USER_NAME = "set_user_name"
+        private const val ACTION_DISMISS = "dismiss"
+    }
+}

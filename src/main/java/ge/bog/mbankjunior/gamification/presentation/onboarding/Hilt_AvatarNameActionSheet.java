@@ -1,0 +1,121 @@
+package ge.bog.mbankjunior.gamification.presentation.onboarding;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import sc.e_2;
+
+import gamification.AvatarNameActionSheetComponent;
+
+import contract2.b_2;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Base for AvatarNameActionSheet. O is not final, so an override must call super.O, or setup
+ * relies on N alone. injectFields casts this to AvatarNameActionSheet.
+ */
+public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+    public k_2 componentContext;
+    public volatile g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hiltContextAvailable = false;
+
+    public final void injectFields() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the providers run, so a failed injection is not retried.
+        this.injected = true;
+        AvatarNameActionSheetComponent avatarNameActionSheetComponent = (AvatarNameActionSheetComponent) d();
+        AvatarNameActionSheet avatarNameActionSheet = (AvatarNameActionSheet) this;
+        // The object from d() must also implement AppComponent, or this cast throws
+        // ClassCastException.
+        AppComponent2 appComponent2 = ((AppComponent) avatarNameActionSheetComponent).appComponent2;
+        avatarNameActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+        avatarNameActionSheet.errorHandler = AppComponent2.provideErrorHandler(appComponent2);
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.y(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.y());
+        }
+    }
+
+    @Override
+    public final void N(Activity activity) {
+        E = true;
+        k_2 contextWrapper = this.componentContext;
+        boolean sameActivity;
+        // A wrapper that does not exist yet counts as the same activity, so only a later attach to
+        // a different activity fails the check.
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile field makes the manager visible without the
+            // lock, and the lock makes sure only one is created.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        h1_2 defaultFactory = super.j();
+        return u7.a_2.m(this, defaultFactory);
+    }
+
+    @Override
+    public final Context y() {
+        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+        // set during the first init.
+        if (super.y() != null || this.hiltContextAvailable) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+}

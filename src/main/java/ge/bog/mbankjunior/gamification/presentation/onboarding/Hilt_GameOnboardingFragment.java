@@ -1,0 +1,132 @@
+package ge.bog.mbankjunior.gamification.presentation.onboarding;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.preferences.GamificationTokenStore;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import sc.e_2;
+
+import gamification.GameOnboardingFragmentComponent;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import app.settings2.SettingsHolder;
+
+import contract2.b_2;
+
+import analytics.AnalyticsTracker;
+
+/**
+ * Base for GameOnboardingFragment. Unlike the other fragment bases, O is not final here. An
+ * override that skips super.O leaves the wrapper and the injection to N alone. injectFields casts
+ * this to GameOnboardingFragment.
+ */
+public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+    public k_2 componentContext;
+    public volatile g_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public boolean hiltContextAvailable = false;
+
+    public final void injectFields() {
+        if (this.injected) {
+            return;
+        }
+        // The flag is set before the providers run, so if one throws, the next attach does not
+        // retry and the remaining fields stay unset.
+        this.injected = true;
+        GameOnboardingFragmentComponent gameOnboardingFragmentComponent = (GameOnboardingFragmentComponent) d();
+        GameOnboardingFragment gameOnboardingFragment = (GameOnboardingFragment) this;
+        // The object from d() must implement both GameOnboardingFragmentComponent and
+        // AppComponent, or a cast throws ClassCastException.
+        AppComponent2 appComponent2 = ((AppComponent) gameOnboardingFragmentComponent).appComponent2;
+        gameOnboardingFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+        gameOnboardingFragment.errorHandler = AppComponent2.provideErrorHandler(appComponent2);
+        gameOnboardingFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+        gameOnboardingFragment.gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStore.get();
+        gameOnboardingFragment.chapterManager = (GameChapterRepository) appComponent2.gameChapterRepository.get();
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.y(), this);
+            this.hiltContextAvailable = kh.g_2.F(super.y());
+        }
+    }
+
+    @Override
+    public final void N(Activity activity) {
+        E = true;
+        k_2 contextWrapper = this.componentContext;
+        boolean sameActivity;
+        // A wrapper that does not exist yet counts as the same activity, so the first attach
+        // always passes. Only a later attach to a different activity fails the check.
+        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+            sameActivity = false;
+        } else {
+            sameActivity = true;
+        }
+        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        initComponentContext();
+        injectFields();
+    }
+
+    @Override
+    public final LayoutInflater U(Bundle bundle) {
+        LayoutInflater inflater = super.U(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        if (this.componentManager == null) {
+            // Double-checked locking. The volatile read avoids the lock once the manager exists,
+            // and the lock stops racing threads from building two.
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        h1_2 defaultFactory = super.j();
+        return u7.a_2.m(this, defaultFactory);
+    }
+
+    @Override
+    public final Context y() {
+        // The wrapper is still returned after super.y() becomes null if hiltContextAvailable was
+        // set during the first init.
+        if (super.y() != null || this.hiltContextAvailable) {
+            initComponentContext();
+            return this.componentContext;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,133 @@
+package ge.bog.mbankjunior.gamification.presentation.roadmap;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.RootComponent;
+
+import app.callback.Dispatcher;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+import app.roadmap.coroutines.RoadmapMarker;
+
+/**
+ * Base for RoadmapFragment: it builds the component lazily, wraps the host context, and injects
+ * fields once on attach. The cast in injectDependencies means RoadmapFragment must be the only
+ * subclass.
+ */
+abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public k_2 componentManager;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    public Hilt_RoadmapFragment() {
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // Passes only when no manager exists yet or when g_2.b of the existing one is this same
+        // activity. Re-attaching to a different activity throws.
+        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Double-checked locking. The volatile field makes the unlocked read see a fully built
+        // object, and the lock stops two threads from each building one.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        return CurrencyFormatter.wrap(this, super.j());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context and hasParentContext still false, this returns null instead of
+        // building a manager around a null context.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    // Fills the fragment's dependencies from the component, only once.
+    public final void injectDependencies() {
+        if (!this.injected) {
+            // The flag is set before the lookups, so any second onAttach call returns at once.
+            this.injected = true;
+            RoadmapMarker roadmapMarker = (RoadmapMarker) getComponent();
+            RoadmapFragment roadmapFragment = (RoadmapFragment) this;
+            AppComponent appComponent = (AppComponent) roadmapMarker;
+            RootComponent rootComponent = appComponent.rootComponent;
+            roadmapFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
+            roadmapFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            roadmapFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
+            // roadmapDispatcher and chapterManager each make their own get() call. Whether they
+            // share one repository depends on the provider's scope.
+            roadmapFragment.roadmapDispatcher = new Dispatcher((GameChapterRepository) appComponent.rootComponent.gameChapterRepositoryProvider.get());
+            roadmapFragment.dispatcher = appComponent.dispatcherProvider.provide();
+            roadmapFragment.chapterManager = (GameChapterRepository) rootComponent.gameChapterRepositoryProvider.get();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ge.bog.mbankjunior.gamification.presentation.roadmap
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import chapters.ChapterManager
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentRoadmapBinding
+import holder.MissionItemWrapper
+import images.ImageUtils
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+internal class RoadmapFragment : Hilt_RoadmapFragment<FragmentRoadmapBinding>() {
+
+    @Inject lateinit var chapterInfoProvider: MissionItemWrapper
+    @Inject lateinit var imageUtils: ImageUtils
+    @Inject lateinit var chapterManager: ChapterManager
+
+    private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
+    private val chapterAdapter by lazy { QuestAdapter() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launch {
+            viewModel.roadmapState.collect {
+                // Each state replaces the adapter's whole list.
+                chapterAdapter.submitList(it.items)
+            }
+        }
+
+        lifecycleScope.launch {
+            viewModel.selectedQuest.collect {
+                // A null selection means no row needs redrawing.
+                it?.let { position -> chapterAdapter.notifyItemChanged(position) }
+            }
+        }
+
+        // The callback is replaced on each view creation. A chapter change clears the roadmap
+        // through refreshRequests.
+        chapterManager.onChapterChanged = {
+            lifecycleScope.launch { viewModel.refreshRequests.emit(Unit) }
+        }
+    }
+
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRoadmapBinding =
+        FragmentRoadmapBinding::inflate
+}

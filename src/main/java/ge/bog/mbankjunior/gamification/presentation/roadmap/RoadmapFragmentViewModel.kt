@@ -1,0 +1,82 @@
+package ge.bog.mbankjunior.gamification.presentation.roadmap
+
+import androidx.lifecycle.viewModelScope
+import app.ui2.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import events.RoadmapRefreshEventPoster
+import holder.MissionItemWrapper
+import java.util.Collections
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mission.MissionItem
+import models.Quest
+import models.RoadmapState
+import app.ui5.StarRating
+import rating.StarSize
+import repository.GameRepository
+import text.RawText
+import text.StringMsg
+import usecases.GamificationUseCase
+import usecases.ProgressUseCase
+
+internal class RoadmapFragmentViewModel {
+
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        private val chaptersUseCase: GamificationUseCase,
+        private val questsUseCase: GamificationUseCase,
+        private val progressUseCase: ProgressUseCase,
+        private val gameRepository: GameRepository,
+        private val roadmapRefreshEventPoster: RoadmapRefreshEventPoster,
+    ) : BaseViewModel() {
+
+        var chapterId = 0
+
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+
+        /**
+         * EMPTY has no chapter and an empty list. It is both the start state and the state after a
+         * refresh.
+         */
+        val roadmapState = MutableStateFlow(EMPTY)
+        val selectedQuest = MutableStateFlow<Int?>(null)
+        val openQuestEvents = MutableSharedFlow<Unit>()
+        val errorEvents = MutableSharedFlow<Unit>()
+        val refreshRequests = MutableSharedFlow<Unit>()
+
+        init {
+            viewModelScope.launch {
+                // A refresh drops the current items instead of keeping stale ones on screen.
+                refreshRequests.collect { roadmapState.value = EMPTY }
+            }
+
+            viewModelScope.launch {
+                // Any new state clears the selection, because a stored position may not fit the
+                // new list.
+                roadmapState.collect { selectedQuest.value = null }
+            }
+        }
+
+        companion object {
+            private val EMPTY = RoadmapState(null, Collections.emptyList())
+
+            /**
+             * Missing stars show as zero. A missing score gives no score text. A fractional score
+             * such as 12.7 is shown as 12, because it is converted with toInt.
+             */
+            fun buildMissionItem(quest: Quest, scoreKey: String): MissionItem {
+                val id = quest.id.toString()
+                val number = StringMsg("jnr.game.mission.number", quest.number.toString())
+                val title = RawText(quest.title)
+                val stars = quest.stars
+                val starRating = StarRating(StarSize.LARGE, if (stars != null) stars.count else 0)
+                val score = quest.score
+                val scoreText = if (score != null) StringMsg(scoreKey, score.toInt().toString()) else null
+                return MissionItemWrapper(id, number, title, starRating, scoreText, true, true).item as MissionItem
+            }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package ge.bog.mbankjunior.gamification.presentation.sharing;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import app.sellanix.SellaNixComponent;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.RootComponent;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+/**
+ * Base for SellaNixActionSheet. It follows the same attach flow as the fragment bases: a lazy
+ * component, a context built from the host, and field injection that runs once.
+ */
+abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public k_2 componentManager;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    public Hilt_SellaNixActionSheet() {
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // Throws if the sheet was already attached to another activity. The check passes only when
+        // no manager exists or g_2.b of it is this activity.
+        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Each call makes a new k_2 around the inflater, so views inflated here get that object as
+        // their context instead of the plain host.
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        return CurrencyFormatter.wrap(this, super.j());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    // Fills the sheet's dependencies from the component, only once.
+    public final void injectDependencies() {
+        if (!this.injected) {
+            // Marked first, so both onAttach overloads can call this while only the first call
+            // injects.
+            this.injected = true;
+            SellaNixComponent sellaNixComponent = (SellaNixComponent) getComponent();
+            // Any other subclass reaching this line throws ClassCastException.
+            SellaNixActionSheet sellaNixActionSheet = (SellaNixActionSheet) this;
+            AppComponent appComponent = (AppComponent) sellaNixComponent;
+            RootComponent rootComponent = appComponent.rootComponent;
+            sellaNixActionSheet.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
+            sellaNixActionSheet.dispatcher = appComponent.dispatcherProvider.provide();
+            sellaNixActionSheet.chapterManager = (GameChapterRepository) appComponent.rootComponent.gameChapterRepositoryProvider.get();
+            sellaNixActionSheet.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package ge.bog.mbankjunior.gamification.presentation.sharing
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.piggybank.viewmodel.GameChapterRepository
+import ui.state.FragmentSellaNixBinding
+import app.image.ResourceSource
+import imageloading.bindImageWithRequest
+import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import localization.translate
+import app.messaging.AmountUseCase
+import app.settings2.SettingsHolder
+
+/**
+ * Show and hide the share button's click state through the collector below: a tap before the
+ * intent exists reads null and starts nothing.
+ */
+class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() {
+
+    private val viewModel: SellaNixViewModel.ViewModel by viewModels()
+
+    @Inject
+    lateinit var commonDictionary: SettingsHolder
+
+    @Inject
+    lateinit var chapterManager: GameChapterRepository
+
+    @Inject
+    lateinit var dispatcher: AmountUseCase
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSellaNixBinding {
+        return FragmentSellaNixBinding::inflate
+    }
+
+    override fun getTitle(): String? {
+        return commonDictionary.translate("jnr.game.avatar.share.title")
+    }
+
+    override fun setupContent(inflater: LayoutInflater, layout: FrameLayout) {
+        super.setupContent(inflater, layout)
+        with(binding) {
+            backgroundImage.bindImageWithRequest(ResourceSource(chapterManager.backgroundResId())) { }
+
+            button.setButtonText(commonDictionary.translate("jnr.game.avatar.share.button"))
+            button.setOnClickListener {
+                // Reads the latest value at tap time, so whichever intent the ViewModel published
+                // last is the one shared.
+                viewModel.outputs.shareStateFlow.value?.let { startActivity(it) }
+            }
+        }
+
+        // Both flows are collected only while the view lifecycle is at least STARTED
+        val shareState = viewModel.outputs.shareStateFlow.filterNotNull()
+        // The view lifecycle owner stops collection when the view is destroyed, even if the sheet
+        // itself lives on, so the collector never touches a dead binding.
+        val shareStateOwner = viewLifecycleOwner
+        shareStateOwner.lifecycleScope.launch {
+            shareStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                shareState.collect {
+                    binding.button.isEnabled = true
+                }
+            }
+        }
+
+        val events = viewModel.outputs.eventFlow
+        val eventOwner = viewLifecycleOwner
+        eventOwner.lifecycleScope.launch {
+            eventOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Any emission closes the sheet because the payload is Unit and carries no choice.
+                events.collect {
+                    dismiss()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package ge.bog.mbankjunior.gamification.presentation.sharing
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.ui2.BaseViewModel
+import character.CharacterManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.messaging.AmountUseCase
+
+internal class SellaNixViewModel {
+
+    @SuppressLint("StaticFieldLeak")
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        avatarManager: CharacterManager,
+        private val dispatcher: AmountUseCase
+    ) : BaseViewModel() {
+
+        /**
+         * inputs and outputs are this same instance and are separated only by how callers name
+         * them.
+         */
+        val inputs = this
+        val outputs = this
+
+        /**
+         * Null until createShareIntent returns. A StateFlow keeps the latest intent, so a
+         * re-created view receives it straight away.
+         */
+        private val _shareData = MutableStateFlow<Intent?>(null)
+        val shareStateFlow = _shareData.asStateFlow()
+
+        private val _event = MutableSharedFlow<Unit>()
+        val eventFlow = _event.asSharedFlow()
+
+        init {
+            viewModelScope.launch {
+                // Runs once per ViewModel in viewModelScope, so it is not repeated on view
+                // re-creation and is cancelled when the ViewModel is cleared.
+                _shareData.value = avatarManager.createShareIntent()
+            }
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package ge.bog.mbankjunior.gamification.presentation.teaser;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import app.gamification.ui.GameTeaserComponent;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.RootComponent;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+/**
+ * Base for GameTeaserFragment. It keeps one lazily built component, a wrapped context, and a
+ * single injection pass per instance.
+ */
+public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public k_2 componentManager;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // Re-attaching to a different activity fails this check. The first attach always passes
+        // because componentManager is still null.
+        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        // A component built once is reused on every later call, including after detach.
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        return CurrencyFormatter.wrap(this, super.j());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            // hasParentContext is computed only here, together with the manager, so later changes
+            // to the host context never update it.
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    // Fills the fragment's dependencies from the component, only once.
+    public final void injectDependencies() {
+        if (!this.injected) {
+            this.injected = true;
+            GameTeaserComponent gameTeaserComponent = (GameTeaserComponent) getComponent();
+            // Typed as BaseFragment, so the fields set below are ones declared on BaseFragment.
+            // The cast still requires a GameTeaserFragment.
+            BaseFragment gameTeaserFragment = (GameTeaserFragment) this;
+            AppComponent appComponent = (AppComponent) gameTeaserComponent;
+            RootComponent rootComponent = appComponent.rootComponent;
+            gameTeaserFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
+            gameTeaserFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            gameTeaserFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
+        }
+    }
+}

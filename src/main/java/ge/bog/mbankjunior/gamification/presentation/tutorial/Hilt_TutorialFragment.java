@@ -1,0 +1,127 @@
+package ge.bog.mbankjunior.gamification.presentation.tutorial;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.tutorial.TutorialComponent;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.piggybank.viewmodel.GameChapterRepository;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.RootComponent;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+/**
+ * Base for TutorialFragment. It builds the component lazily and sets dependency fields once, when
+ * the fragment first attaches.
+ */
+public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public k_2 componentManager;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Sets mCalled itself instead of calling super. This satisfies the androidx check that the
+        // lifecycle super call ran.
+        this.mCalled = true;
+        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    /**
+     * Unlike the Activity overload, this is not final. An override that skips super may leave the
+     * manager unbuilt and the fields unset.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        // Lock-free after the first build, because generatedComponent is volatile and never reset.
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        return CurrencyFormatter.wrap(this, super.j());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    // Fills the fragment's dependencies from the component, only once.
+    public final void injectDependencies() {
+        if (!this.injected) {
+            // The guard makes repeated attaches harmless. Fields keep the objects obtained on the
+            // first pass.
+            this.injected = true;
+            TutorialComponent tutorialComponent = (TutorialComponent) getComponent();
+            TutorialFragment tutorialFragment = (TutorialFragment) this;
+            AppComponent appComponent = (AppComponent) tutorialComponent;
+            RootComponent rootComponent = appComponent.rootComponent;
+            tutorialFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
+            tutorialFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            tutorialFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
+            // This is a separate get() from any other consumer. Sharing one instance depends on
+            // the provider's scope.
+            tutorialFragment.chapterManager = (GameChapterRepository) rootComponent.gameChapterRepositoryProvider.get();
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package ge.bog.mbankjunior.gamification.presentation.tutorial
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import app.piggybank.viewmodel.GameChapterRepository
+import com.bumptech.glide.Glide
+import fragments.findParentFragment
+import gamebinding.FragmentTutorialBinding
+import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep
+import insets.applyInsets
+import javax.inject.Inject
+import app.tutorial.OnSelectedListener
+import app.tutorial.TutorialViewModel
+
+class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
+
+    private val chapterId by lazy { requireArguments().getInt("chapter") }
+    private val steps by lazy {
+        // A missing array yields no steps, and entries that are not TutorialStep are dropped
+        // silently.
+        requireArguments().getParcelableArray("steps").orEmpty().filterIsInstance<TutorialStep>().toTypedArray()
+    }
+    /**
+     * Null when the argument was not supplied.
+     */
+    private val tutorialKey by lazy { requireArguments().getString("tutorialKey") }
+    private val viewModel: TutorialViewModel by viewModels()
+
+    @Inject
+    lateinit var chapterManager: GameChapterRepository
+
+    var callback: OnSelectedListener? = null
+
+    companion object {
+        const val DEFAULT_STEP = 0
+    }
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding {
+        return FragmentTutorialBinding::inflate
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // An ancestor fragment implementing the listener wins over the hosting context
+        val fragment = findParentFragment(parentFragment) { it is OnSelectedListener }
+        callback = if (fragment != null) fragment as OnSelectedListener else context as? OnSelectedListener
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        // Dropping the listener on detach stops it from outliving its host. Until the next attach,
+        // selections are discarded through callback?.
+        callback = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Bottom padding tracks the bottom inset so the content clears the system bars.
+        view.applyInsets { insets ->
+            view.updatePadding(bottom = insets.bottom)
+        }
+
+        viewModel.stepData.observe(viewLifecycleOwner) { step ->
+            binding.narratorImage.isVisible = step.displaysCharacter
+        }
+        // With no listener found at attach, the key is lost.
+        viewModel.intentData.observe(viewLifecycleOwner) { key ->
+            callback?.onSelected(key)
+        }
+
+        viewModel.steps.addAll(steps.toList())
+        viewModel.navigationIntent = tutorialKey
+        viewModel.start()
+
+        Glide.with(this)
+            .load(
+                requireNotNull(chapterManager.chapters[chapterId]?.narratorAsset) {
+                    "No narrator asset for chapter $chapterId"
+                }
+            )
+            .into(binding.narratorImage)
+    }
+}

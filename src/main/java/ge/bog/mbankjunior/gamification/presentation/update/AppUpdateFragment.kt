@@ -1,0 +1,75 @@
+package ge.bog.mbankjunior.gamification.presentation.update
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import dagger.hilt.android.AndroidEntryPoint
+import ui.state.AppUpdateBinding
+import app.ui.gamebutton.GameButtonStyle
+import ge.bog.mbankjunior.R
+import app.image.AttributeColorValue
+import app.image.ResourceSource
+import inflater.BindingInflater
+import app.ui5.Dictionary
+import app.ui5.LocalizedText
+import app.ui5.StrokeStyle
+import toolbar.setOnCloseClickListener
+import app.update.AppUpdateBindingInflater
+import app.util.AppUtils
+
+@AndroidEntryPoint
+class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
+
+    override fun getBindingInflater(): BindingInflater<AppUpdateBinding> {
+        return AppUpdateBindingInflater
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) = with(binding) {
+        central.apply {
+            setImage(ResourceSource(R.drawable.ic_game_update))
+            setTitle(updateText.resolve(requireContext()))
+        }
+        updateAppButton.apply {
+            setParams(gameButtonStyle)
+            this.binding.textView.text = updateButtonText.resolve(context)
+            setOnClickListener {
+                val packageName = requireContext().packageName
+                // Builds the store link from the running app's own package name, so it always
+                // points at whichever build is installed.
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }
+        }
+        solveTec.setOnCloseClickListener {
+            // Routes close through the back dispatcher so any registered back callbacks run
+            // exactly as they would on a system back press.
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private companion object {
+
+        val updateText
+            get() = Dictionary("jnr.game.update.text", null, null)
+        val updateButtonText: LocalizedText
+            get() = Dictionary("jnr.game.update.button", null, null)
+
+        /**
+         * A getter, so a new style with fresh dp-to-pixel conversions is built on every read.
+         */
+        val gameButtonStyle
+            get() = GameButtonStyle(
+                AttributeColorValue(R.attr.color_primary_solid_df_500),
+                AttributeColorValue(R.attr.color_primary_solid_600),
+                AttributeColorValue(R.attr.color_primary_solid_600),
+                StrokeStyle(
+                    AppUtils.dpToPx(2),
+                    AttributeColorValue(R.attr.color_white_tr_100),
+                ),
+                AppUtils.dpToPx(100),
+            )
+    }
+}

@@ -1,0 +1,121 @@
+package ge.bog.mbankjunior.gamification.presentation.update;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.update.UpdateComponent;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.RootComponent;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+/**
+ * Base for AppUpdateFragment. It injects settings, the error handler and analytics once, from a
+ * component created on first use.
+ */
+public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+    public volatile g_2 generatedComponent;
+    public final Object componentLock = new Object();
+
+    public k_2 componentManager;
+    public boolean hasParentContext;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        // Fails when componentManager already exists for a different activity, because the wrapped
+        // context would then be stale.
+        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectDependencies();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    @Override
+    public final Object getComponent() {
+        // Two checks: one without the lock for speed, and one under the lock so only one thread
+        // creates the component.
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    @Override
+    public final h1_2 j() {
+        return CurrencyFormatter.wrap(this, super.j());
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new k_2(super.getContext(), this);
+            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless hasParentContext was already set. Otherwise it always
+        // returns the same lazily built manager.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    // Fills the fragment's dependencies from the component, only once.
+    public final void injectDependencies() {
+        if (!this.injected) {
+            // Set before getComponent so a re-entrant call cannot inject twice.
+            this.injected = true;
+            UpdateComponent updateComponent = (UpdateComponent) getComponent();
+            // The cast throws unless this instance is an AppUpdateFragment.
+            BaseFragment appUpdateFragment = (AppUpdateFragment) this;
+            AppComponent appComponent = (AppComponent) updateComponent;
+            RootComponent rootComponent = appComponent.rootComponent;
+            appUpdateFragment.commonDictionary = (SettingsHolder) rootComponent.paymentConfigProvider.get();
+            appUpdateFragment.errorHandler = RootComponent.provideErrorHandler(appComponent.rootComponent);
+            appUpdateFragment.analyticsLogger = (AnalyticsTracker) rootComponent.sessionTokenProvider.get();
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package ge.bog.mbankjunior.moneyrequest.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import cache.CacheStrategy
+import com.bumptech.glide.Glide
+import currency.format
+import currency.money
+import dagger.hilt.android.AndroidEntryPoint
+import app.settings2.SettingsHolder
+import extensions.convert
+import ge.bog.mbankjunior.R
+import app.image.RemoteImageSource
+import javax.inject.Inject
+import localization.get
+import money.request.MoneyRequestBottomSheetArguments
+import app.moneyrequest.widgets.AmountParams
+import app.layouts.OperationLayoutBinding
+import app.ui5.TextItem
+import ui.dpToPx
+import ui.setVisible
+
+@AndroidEntryPoint
+class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OperationLayoutBinding
+        get() = OperationLayoutBinding::inflate
+
+    @Inject
+    lateinit var commonDictionary: SettingsHolder
+
+    val args: MoneyRequestBottomSheetArguments by lazy {
+        MoneyRequestBottomSheetArguments.fromBundle(requireArguments())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Throws if the binding is not yet inflated.
+        val binding = this.binding!!
+
+        setHeader(commonDictionary["jnr.mr.bs.request"])
+        binding.subtitle.setText(commonDictionary["jnr.mr.bs.sender.requests"])
+        val button = "${commonDictionary["jnr.mr.bs.accept"]} (${args.amount.money(args.amountCcy).format()})"
+        binding.actionButton.setButtonText(button)
+
+        val cancelRequest = commonDictionary["jnr.mr.bs.decline"]
+        binding.label.setText(cancelRequest)
+
+        val glide = Glide.with(j0())
+            .r(args.image?.convert(j0()))
+
+        glide.l(R.drawable.thumbnail_circle)
+            .f(R.drawable.thumbnail_circle)
+            .b()
+            .w(false)
+            .e(CacheStrategy.ALL)
+            .into(binding.icon)
+
+        binding.footer.text = args.name
+        binding.title.text = args.amount.money(args.amountCcy).format()
+        binding.amount.text = args.description
+        // Hides the description when it is null or empty.
+        binding.amount.setVisible(!args.description.isNullOrEmpty(), true)
+        val item = args.operation
+        // The operation row and the 60dp icon size apply only when an operation is present and
+        // hideOperation is false. Otherwise the icon keeps its layout size.
+        if (item != null && args.hideOperation.not()) {
+            binding.icon.layoutParams = LinearLayout.LayoutParams(
+                dpToPx(60),
+                dpToPx(60)
+            )
+            binding.operationContainer.setVisible(true, true)
+            // A missing amountBase shows as 0.0. The non-null check on isGroup stops two null
+            // images from counting as a group.
+            binding.rowItem.bind(
+                AmountParams(
+                    image = item.profilePicture?.url?.let { url -> RemoteImageSource(url) },
+                    title = TextItem(item.operationTitle.orEmpty()),
+                    subtitle = item.pfmCategory?.displayName?.let { t -> TextItem(t) },
+                    amount = item.amountBase ?: 0.0,
+                    isGroup = item.profilePicture == item.groupImageUrl && item.profilePicture != null,
+                    type = 2
+                )
+            )
+        }
+        // The decline and accept results go to parentFragmentManager with an empty Bundle.
+        // Listeners must be registered there under these exact keys.
+        binding.label.setOnClickListener {
+            parentFragmentManager.setFragmentResult("decline_money_request", Bundle())
+            dismiss()
+        }
+
+        binding.actionButton.setOnClickListener {
+            parentFragmentManager.setFragmentResult("accept_money_request", Bundle())
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.actionsheet;
+
+import a2.a_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import analytics.AnalyticsTracker;
+import contactname.ContactNameEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+import sc.e_2;
+import app.settings2.SettingsHolder;
+import contract2.b_2;
+
+/**
+ * Base for ContactNameActionSheet. inject() casts this to that class, so no other subclass can use
+ * it.
+ */
+abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public boolean hasContext;
+    public volatile FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ContactNameActionSheet() {}
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasContext = kh.g_2.F(super.getContext());
+        }
+    }
+
+    // Field injection from the Hilt component, done only once.
+    public final void inject() {
+        // Setting the flag first means a second attach skips injection. A throw midway leaves the
+        // remaining fields unset for good.
+        if (!injected) {
+            injected = true;
+            ContactNameEntryPoint entryPoint = (ContactNameEntryPoint) d();
+            ContactNameActionSheet sheet = (ContactNameActionSheet) this;
+            // d() has to return an AppComponent that also implements ContactNameEntryPoint, or
+            // these casts throw.
+            AppComponent2 component = ((AppComponent) entryPoint).parent;
+            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        // Compared before ensureComponentManager() builds a wrapper, so the check applies only to
+        // a wrapper kept from an earlier attach.
+        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        // super.onAttach runs first so that super.getContext() is already set when the wrapper is
+        // built around it.
+        super.onAttach(context);
+        ensureComponentManager();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper is made on every call, around the inflater, so inflated views get a
+        // context tied to this sheet.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        if (generatedComponentManager == null) {
+            synchronized (componentLock) {
+                // Double-checked locking. The volatile field keeps other threads from seeing a
+                // partly built manager.
+                if (generatedComponentManager == null) {
+                    generatedComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !hasContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+}

@@ -1,0 +1,65 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
+import api.Api
+import app.ui2.BaseViewModel
+import fenrotec.OperationItem
+import common.BsAnalyticsLoggingManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flows.eventFlow
+import jobs.RequestsJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import repository.BsOperationsRepository
+import session.Session
+import state.OperationChooserState
+import javax.inject.Inject
+
+class BsOperationChooserViewModel {
+
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        private val repository: BsOperationsRepository,
+        private val session: Session,
+        private val api: Api,
+        private val analytics: BsAnalyticsLoggingManager
+    ) : BaseViewModel() {
+
+        var loadRequestsJob: RequestsJob? = null
+
+        /**
+         * Both point at this same instance; the split is only by name.
+         */
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+
+        private val _operations = MutableStateFlow<List<OperationItem>>(emptyList())
+        /**
+         * Read-only view of the list: only this ViewModel can change it.
+         */
+        val operations: StateFlow<List<OperationItem>> get() = _operations.asStateFlow()
+
+        private val state = MutableStateFlow(OperationChooserState(0, 3))
+
+        private val _events = eventFlow<NavDirections>()
+        /**
+         * Exposed as read-only, so only this ViewModel can emit navigation events.
+         */
+        val events: SharedFlow<NavDirections> get() = _events.asSharedFlow()
+
+        /**
+         * Runs once per ViewModel instance. The list stays empty until the repository returns, so
+         * the screen first shows no items.
+         */
+        init {
+            viewModelScope.launch {
+                _operations.value = repository.getOperations(session.customerNumber)
+            }
+        }
+    }
+}

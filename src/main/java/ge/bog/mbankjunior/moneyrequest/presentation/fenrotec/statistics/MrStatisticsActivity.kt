@@ -1,0 +1,134 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics
+
+import adapters.ParticipantsStatisticsAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import common.MrStatisticsViewModelFactory
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ToolbarListWithProgressButtonBinding
+import extensions.findActionView
+import extensions.ml
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.designsystem.components.toolbar.ToolbarView
+import ge.bog.mbankjunior.R
+import app.ui2.BaseActivity
+import kotlinx.coroutines.launch
+import app.mission.data.CancelRequestListener
+import requests.CloseRequestParams
+import app.statistics.coroutines.MrStatisticsViewModel
+import app.util.AppUtils
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(),
+    CancelRequestListener {
+
+    @Inject
+    lateinit var viewModelFactory: MrStatisticsViewModelFactory
+
+    override val toolbarTitle: String by lazy { getString(R.string.money_season) }
+
+    private val viewModel: MrStatisticsViewModel by viewModels { viewModelFactory }
+
+    private val adapter = ParticipantsStatisticsAdapter(1)
+
+    override val bindingInflater: (LayoutInflater) -> ToolbarListWithProgressButtonBinding
+        get() = ToolbarListWithProgressButtonBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (binding.toolbarLayout.toolbar as ToolbarView).inflateMenu(R.menu.mr_statistics_toolbar)
+
+        endButton.buttonText = commonDictionary.ml("jnr.mr.bs.request.detail.close")
+        window?.navigationBarColor = AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas)
+        binding.list.adapter = adapter
+
+        val participants = viewModel.outputs.participants
+        lifecycleScope.launch {
+            // CREATED keeps every collector in this activity running while it is stopped, until it
+            // is destroyed. Results, toasts and finish() can therefore happen while the screen is
+            // not visible.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                participants.collect { adapter.submitList(it) }
+            }
+        }
+        val isClosing = viewModel.outputs.isClosing
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                isClosing.collect { updateProgress(it) }
+            }
+        }
+        val closeEvent = viewModel.outputs.closeEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // Finishes without setting a result, so the caller receives the default
+                // RESULT_CANCELED.
+                closeEvent.collect { finish() }
+            }
+        }
+        val errorEvent = viewModel.outputs.errorEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                errorEvent.collect { message ->
+                    Toast.makeText(this@MrStatisticsActivity, message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        val resultEvent = viewModel.outputs.resultEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                resultEvent.collect {
+                    // The result is set before finish() so the caller receives RESULT_OK.
+                    setResult(RESULT_OK)
+                    finish()
+                }
+            }
+        }
+    }
+
+    /**
+     * When the toolbar end button is visible, progress is shown by the separate progress bar.
+     * Otherwise the footer button shows it through its own loading state.
+     */
+    private fun updateProgress(visible: Boolean) {
+        if (endButton.isVisible) {
+            AppUtils.setVisibilityState(binding.progressBar, visible, true)
+        } else {
+            binding.footer.button.isLoading = visible
+        }
+    }
+
+    /**
+     * Looked up again on every access. The cast throws if the action view is not a Button.
+     */
+    private val endButton: Button
+        get() = (binding.toolbarLayout.toolbar as ToolbarView).menu
+            .findItem(R.id.end_mr_button).findActionView() as Button
+
+    /**
+     * The close parameters come from the request held by the ViewModel, not from the callback
+     * arguments. Only participants whose status is "A" are included, so an empty list is sent when
+     * none have that status.
+     */
+    override fun onRequestCancelled(requestId: Long, requestOrderNumber: Long) {
+        val inputs = viewModel.inputs
+        val acceptedParticipants = inputs.request.participants.filter { it.status == ACCEPTED }
+        val participantIds = acceptedParticipants.map { it.id }
+        // tryEmit never suspends, which fits this non-coroutine callback. It returns false when
+        // the flow cannot accept the value at once.
+        inputs.cancelRequestEvent.tryEmit(
+            CloseRequestParams(inputs.request.type.name, inputs.request.id, participantIds)
+        )
+    }
+
+    companion object {
+        private const val ACCEPTED = "A"
+    }
+}

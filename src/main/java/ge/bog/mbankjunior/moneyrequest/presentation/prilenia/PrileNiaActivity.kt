@@ -1,0 +1,131 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.prilenia
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
+import common.ContactChooserViewModelFactory
+import app.prilenia.PrileNiaAdapter
+import app.prilenia.PrileNiaViewModel
+import contacts.MixedCallback
+import dagger.hilt.android.AndroidEntryPoint
+import ui.binding2.SearchListBinding
+import extensions.ml
+import ge.bog.mbankjunior.R
+import app.ui2.BaseActivity
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PrileNiaActivity : BaseActivity<SearchListBinding>() {
+
+    @Inject
+    lateinit var viewModelFactory: ContactChooserViewModelFactory
+
+    var isPermissionRequested = false
+
+    override val toolbarTitle: String by lazy { getString(R.string.money_see_contacts) }
+
+    private val mixedCallback by lazy { MixedCallback(this) }
+
+    private val adapter by lazy {
+        PrileNiaAdapter()
+    }
+
+    private val viewModel: PrileNiaViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Registered as a property initializer because registration must happen before the activity is
+     * started. Permission state is rechecked on return whatever the result code.
+     */
+    private val startForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        viewModel.inputs.getPermissionState()
+    }
+
+    override val bindingInflater: (LayoutInflater) -> SearchListBinding
+        get() = SearchListBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Logged on every onCreate, including recreation after a configuration change.
+        analyticsManager.logEvent("MoneyRequest_Contacts_View")
+        binding.list.adapter = adapter
+
+        binding.search.setHint(commonDictionary.ml("jnr.mr.contacts.search.title"))
+        binding.search.setOnTextChangeListener { viewModel.inputs.searchContacts(it) }
+
+        adapter.onItemClick = { contact -> viewModel.inputs.onContactClick(contact) }
+        // Only the whole-set onChanged callback is overridden. Item-range notifications do not
+        // recompute the placeholder.
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                viewModel.inputs.setPlaceholderState()
+            }
+        })
+        // Tapping the empty state rechecks permission, so granting it elsewhere is picked up
+        // without restarting.
+        binding.emptyState.setOnClickListener { viewModel.inputs.getPermissionState() }
+        binding.addContactText.text = commonDictionary.ml("jnr.mr.contacts.add")
+        binding.button.setOnClickListener { viewModel.inputs.onAddContactClick() }
+
+        val contacts = viewModel.outputs.contacts
+        lifecycleScope.launch {
+            // CREATED keeps these collectors running while the activity is stopped. Navigation and
+            // the settings launch can therefore fire from the background.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                contacts.collect { adapter.submitList(it) }
+            }
+        }
+        val isLoading = viewModel.outputs.isLoading
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                // The add-contact button is disabled while loading so it cannot start overlapping
+                // requests.
+                isLoading.collect { binding.button.isEnabled = !it }
+            }
+        }
+        val isPlaceholderVisible = viewModel.outputs.isPlaceholderVisible
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                isPlaceholderVisible.collect { binding.emptyState.isVisible = it }
+            }
+        }
+        val navigationEvent = viewModel.outputs.navigationEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                navigationEvent.collect { startActivity(it) }
+            }
+        }
+        val permissionSettingsEvent = viewModel.outputs.permissionSettingsEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                permissionSettingsEvent.collect {
+                    // The flag is set before launching, so it is already true when the result
+                    // callback runs.
+                    isPermissionRequested = true
+                    startForResult.launch(it)
+                }
+            }
+        }
+        val errorEvent = viewModel.outputs.errorEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                errorEvent.collect { message ->
+                    Toast.makeText(this@PrileNiaActivity, message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        val closeEvent = viewModel.outputs.closeEvent
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                closeEvent.collect { finish() }
+            }
+        }
+    }
+}

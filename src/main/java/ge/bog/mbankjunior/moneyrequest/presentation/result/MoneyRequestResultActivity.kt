@@ -1,0 +1,66 @@
+package ge.bog.mbankjunior.moneyrequest.presentation.result
+
+import analytics.trackScreen
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.coroutines.BaseInjectedActivity
+import databinding.MoneyRequestResultBinding
+import ge.bog.designsystem.components.toolbar.ToolbarView
+import ge.bog.mbankjunior.R
+import javax.inject.Inject
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.di2.MoneyRequestResultRouter
+import app.moneyrequest.result.MoneyRequestResultAdapter
+import app.moneyrequest.result.MoneyRequestResultViewModel
+import theme.getColorFromAttr
+
+class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBinding>() {
+    @Inject
+    lateinit var router: MoneyRequestResultRouter
+
+    override val screenName: String by lazy { javaClass.simpleName }
+
+    val viewModel: MoneyRequestResultViewModel by viewModels()
+
+    val resultAdapter = MoneyRequestResultAdapter()
+
+    override val bindingInflater: (LayoutInflater) -> MoneyRequestResultBinding
+        get() = MoneyRequestResultBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.statusBarColor = getColorFromAttr(R.attr.color_invert_background_layer)
+        resultAdapter.listener = { router.launchScreen(it) }
+        (viewBinding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
+            openMainActivityClearTask()
+        }
+        val items = viewModel.self.items.asSharedFlow()
+        lifecycleScope.launch {
+            // Collection stays active while stopped and is cancelled only on destroy.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                items.collect(resultAdapter::submitList)
+            }
+        }
+        viewBinding.list.setAdapter(resultAdapter)
+        // The screen name depends on the params. A participant item means the bill split flow.
+        // Otherwise it is a money request.
+        if (viewModel.params.participantItem != null) {
+            getAnalyticsTracker().trackScreen("FenroTec_Result_View")
+        } else {
+            getAnalyticsTracker().trackScreen("MoneyRequest_Result_View")
+        }
+    }
+
+    /**
+     * Back never returns to earlier screens. It clears the task and opens the main activity
+     * instead.
+     */
+    override fun onBackPressed() {
+        openMainActivityClearTask()
+    }
+}

@@ -1,0 +1,16 @@
+package ge.bog.mbankjunior.networking.sso
+
+import log.Logger
+import reactive.await
+import app.reactive.SharedResultCache
+
+class SessionRefreshContinuation(private val source: SharedResultCache) {
+    suspend fun refresh() {
+        // Any failure is logged and swallowed, so refresh always returns normally to the caller.
+        try {
+            source.getResult().await()
+        } catch (e: Exception) {
+            Logger.logThrowable(e)
+        }
+    }
+}

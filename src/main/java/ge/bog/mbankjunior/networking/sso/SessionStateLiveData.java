@@ -1,0 +1,45 @@
+package ge.bog.mbankjunior.networking.sso;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.w_2;
+
+import app.coroutines.CallbackObserver;
+
+import guards.NullChecks;
+
+import app.session.SessionState;
+
+/**
+ * Holds the session state and forwards it to observers only while the
+ * session manager's isClosed() holds and the state is not NONE.
+ */
+public final class SessionStateLiveData extends g0_2 {
+
+    public static final int INITIAL_FLAG = 0;
+
+    public final InactivitySessionManager sessionManager;
+
+    public SessionStateLiveData(final InactivitySessionManager sessionManager) {
+        // Starts at NONE, which the wrapping observer never forwards. Observers therefore see
+        // nothing until a different state is set.
+        super(SessionState.NONE);
+        this.sessionManager = sessionManager;
+    }
+
+    @Override
+    public final void e(final w_2 owner, final h0_2 observer) {
+        NullChecks.checkParameter(owner, "owner");
+        // Every registration goes through the filtering wrapper. Calling super directly with the
+        // raw observer would bypass the isClosed()/NONE filter.
+        final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 0);
+        super.e(owner, new CallbackObserver(27, stateObserver));
+    }
+
+    @Override
+    public final void f(final h0_2 observer) {
+        NullChecks.checkParameter(observer, "observer");
+        final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 1);
+        super.f(new CallbackObserver(26, stateObserver));
+    }
+}

@@ -1,0 +1,37 @@
+package ge.bog.mbankjunior.notification.presentation
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.dispatch2.ActivityCallback
+import n20.ViewBindingFactory
+import app.di2.DetailPresenter
+import uc.localize
+import app.binding.ActivityNotificationDetailBinding
+import app.ui2.BaseActivity
+import app.coroutines.CallbackObserver
+import app.notifications.NotificationDetailBindingInflater
+import app.notifications.NotificationDetailViewModel
+import app.notifications.NotificationDetailViewModelProvider
+
+class NotificationDetailActivity : BaseActivity(16) {
+
+    lateinit var presenter: DetailPresenter
+
+    private val viewModel: NotificationDetailViewModel by viewModels(
+        factoryProducer = NotificationDetailViewModelProvider(this, 1)
+    )
+
+    override fun bindingInflater(): ViewBindingFactory = NotificationDetailBindingInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The binding is dereferenced with !! just below, so this call has to stay before it.
+        super.onCreate(savedInstanceState)
+
+        (binding!! as ActivityNotificationDetailBinding).toolbarLayout.toolbar.title =
+            commonDictionary.localize("jnr.notifs.notifications.title")
+
+        // The events are tied to this activity's lifecycle, so they are delivered only while it is
+        // active.
+        viewModel.eventHolder.events.observe(this, CallbackObserver(29, ActivityCallback(this, 22)))
+    }
+}

@@ -1,0 +1,79 @@
+package ge.bog.mbankjunior.notification.presentation
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import ge.bog.designsystem.components.buttons.Button
+import ge.bog.mbankjunior.R
+import cards.ActivityClickListener
+import n20.ViewBindingFactory
+import uc.findActionView
+import uc.localize
+import app.binding.ActivityNotificationsBinding
+import vg.logEvent
+import app.ui2.BaseActivity
+import app.notifications.LiveDataObserverAdapter
+import app.notifications.NotificationsActivityHandler
+import app.notifications.NotificationsAdapter
+import app.notifications.NotificationsBindingInflater
+import app.notifications.NotificationsObserverCallback
+
+class NotificationsActivity : BaseActivity(17) {
+
+    val viewModel: NotificationsViewModel.ViewModel by viewModels()
+
+    lateinit var notificationsAdapter: NotificationsAdapter
+
+    /**
+     * The button is looked up again on each call and exists only after the toolbar menu has been
+     * inflated.
+     */
+    fun getMarkAllReadButton(): Button = (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.menu
+        .findItem(R.id.mark_all_read)
+        .findActionView() as Button
+
+    override fun bindingInflater(): ViewBindingFactory = NotificationsBindingInflater
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.inflateMenu(R.menu.notifications_toolbar)
+        (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.title =
+            commonDictionary.localize("jnr.notifs.notifications.title")
+
+        // This relies on the menu being inflated in the line above. Moving it earlier would make
+        // the lookup fail.
+        getMarkAllReadButton().setButtonText(
+            commonDictionary.localize("jnr.notifs.notifications.read.all")
+        )
+
+        analyticsTracker.logEvent("Notifications_View")
+
+        // The adapter has to be assigned here, before the click handler below is set on it.
+        notificationsAdapter = NotificationsAdapter(commonDictionary)
+
+        (binding!! as ActivityNotificationsBinding).recyclerView.adapter = notificationsAdapter
+        notificationsAdapter.clickHandler = NotificationsActivityHandler(this)
+
+        // The first number in each adapter (0, 1, 2) matches the number passed to its callback.
+        // Keep each pair the same when adding or reordering observers.
+        viewModel.notificationItems.observe(
+            this,
+            LiveDataObserverAdapter(0, NotificationsObserverCallback(this, 0))
+        )
+        viewModel.statusHolder.loadingState.observe(
+            this,
+            LiveDataObserverAdapter(1, NotificationsObserverCallback(this, 1))
+        )
+        viewModel.statusHolder.errorState.observe(
+            this,
+            LiveDataObserverAdapter(2, NotificationsObserverCallback(this, 2))
+        )
+
+        // The button starts disabled and only its click listener is set here.
+        getMarkAllReadButton().apply {
+            isEnabled = false
+            setOnClickListener(ActivityClickListener(this@NotificationsActivity, 19))
+        }
+    }
+
+    companion object
+}

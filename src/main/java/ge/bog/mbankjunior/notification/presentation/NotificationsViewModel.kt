@@ -1,0 +1,73 @@
+package ge.bog.mbankjunior.notification.presentation
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.google.protobuf.j1_2
+import app.callback.Dispatcher
+import accountdetails.StateMapper
+import app.ui2.BaseViewModel
+import app.compat.PreferencesStore
+import k50.IoDispatcher
+import kotlinx.coroutines.launch
+import app.callback.AnalyticsTracker
+import giphy.ui.attribution.mapLiveData
+import giphy.ui.attribution.viewModelScopeOf
+import u20.createMutableFlow
+import app.records.NotificationsRepository
+import app.resource.PageInfo
+import app.notifications.NotificationsState
+
+class NotificationsViewModel {
+    /**
+     * This suppression is needed because the view model keeps a Context as a field.
+     */
+    @SuppressLint("StaticFieldLeak")
+    class ViewModel(
+        val context: Context,
+        val notificationRepository: NotificationsRepository,
+        val dataStore: PreferencesStore,
+        val settingsRepository: NotificationsRepository,
+        val analyticsTracker: AnalyticsTracker,
+        val gsonHelper: j1_2,
+        dispatcher: IoDispatcher
+    ) : BaseViewModel() {
+
+        val dispatcherProvider: Dispatcher = dispatcher
+
+        /**
+         * Both fields point to this instance. statusHolder is the name the activity uses to reach
+         * loadingState and errorState.
+         */
+        val viewModelSelf = this
+        val statusHolder = this
+
+        val mutableState = createMutableFlow()
+        val mutableEvents = createMutableFlow()
+
+        val notificationsLiveData = MutableLiveData(NotificationsState(PageInfo(0, 3)))
+
+        /**
+         * Derived from notificationsLiveData, so list items follow every state change.
+         */
+        val notificationItems = mapLiveData(notificationsLiveData, StateMapper(this, 2))
+
+        val loadingState = MutableLiveData<Boolean>()
+        val errorState = MutableLiveData<Throwable>()
+
+        /**
+         * Two independent coroutines start as soon as the view model is built. The second does not
+         * wait for the first.
+         */
+        init {
+            viewModelScopeOf(viewModelSelf)
+                .launch {
+                    mutableState getNotifications Unit
+                }
+            viewModelScopeOf(viewModelSelf)
+                .launch {
+                    mutableEvents getNotificationDialog Unit
+                }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package ge.bog.mbankjunior.offers.presentation.home.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import ui.binding.SwipeScreenBinding
+import decoration.HeaderViewHolder
+import edgetoedge.setupEdgeToEdgeNavBar
+import edgetoedge.setupNavigationBarForEdgeToEdge
+import ge.bog.designsystem.components.toolbar.ToolbarView
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersState
+import offers2.OffersHomeHolder
+import offers.home.OffersAdapter
+import util.dpToPx
+
+@AndroidEntryPoint
+class OffersHomeFragment : BaseInjectedFragment<SwipeScreenBinding>() {
+
+    private val viewModel by viewModels<OffersHomeFragmentViewModel.ViewModel>()
+    private val adapter: OffersAdapter by lazy { OffersAdapter(this) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Both setups run on the view before it is returned, so they are in place before the view
+        // is attached.
+        view.setupNavigationBarForEdgeToEdge()
+        view.setupEdgeToEdgeNavBar()
+        return view
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val inputs = viewModel.inputs
+        // A load is requested only while no request is pending, so resuming mid-load does not
+        // start a second load.
+        if (inputs.pendingRequest.get() == null) {
+            inputs.loadRequests.tryEmit(1)
+        }
+        // Logged on every resume, not only the first display.
+        analyticsLogger.logAppEvent("Offers_View")
+    }
+
+    override fun createBindingFactory(): (LayoutInflater, ViewGroup?, Boolean) -> SwipeScreenBinding {
+        return SwipeScreenBinding::inflate
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewBinding!!.apply {
+            (viewBinding!!.toolbar.root as ToolbarView).setNavigationEnabled(false)
+            swipeRefresh.setOnRefreshListener { viewModel.inputs.loadRequests.tryEmit(1) }
+
+            adapter.apply {
+                recyclerView.adapter = this
+                // Header decoration with 16dp spacing.
+                recyclerView.addItemDecoration(HeaderViewHolder(dpToPx(16), 1))
+
+                // Remove blinking when updating items
+                recyclerView.itemAnimator = null
+
+                // Inside adapter.apply, this is the adapter, so the fragment needs the qualified
+                // this.
+                listener = OffersHomeHolder(this@OffersHomeFragment)
+            }
+        }
+
+        viewModel.run {
+            outputs.offersLiveData
+                .observe(viewLifecycleOwner, ::setOfferList)
+
+            outputs.offersStateLiveData
+                .observe(viewLifecycleOwner, ::setOfferState)
+        }
+    }
+
+    private fun setOfferList(list: List<Any>) {
+        // Scroll runs only after the diff is committed; safe calls because the view may be gone by
+        // then.
+        adapter.submitList(list) { viewBinding?.recyclerView?.scrollToPosition(0) }
+    }
+
+    private fun setOfferState(stateWrapper: OffersState) {
+        with(viewBinding!!) {
+            // Every state update stops the swipe spinner, Loading included; loading is shown by
+            // the adapter instead.
+            swipeRefresh.isRefreshing = false
+            adapter.setLoadingState(stateWrapper is OffersState.Loading)
+        }
+    }
+
+    override fun getToolbarTitle(): String {
+        return localizer.getLocalizedString("jnr.ofr.title")
+    }
+}

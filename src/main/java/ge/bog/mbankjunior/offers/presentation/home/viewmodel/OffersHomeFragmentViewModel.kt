@@ -1,0 +1,57 @@
+package ge.bog.mbankjunior.offers.presentation.home.viewmodel
+
+import analytics.AnalyticsTracker
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.atomic.AtomicReference
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import loading.LoaderHolder
+import app.di2.ProfileRepository
+import offers.mapping.OfferMapper
+import app.ui2.BaseViewModel
+import offersdata.OffersRepository
+
+/**
+ * Outer class only groups ViewModel.
+ */
+class OffersHomeFragmentViewModel {
+
+    class ViewModel @Inject constructor(
+        offersRepository: OffersRepository,
+        profileRepository: ProfileRepository,
+        val analyticsLogger: AnalyticsTracker,
+        val offersUiMapper: OfferMapper,
+        val loaderHolder: LoaderHolder,
+    ) : BaseViewModel() {
+
+        /**
+         * Both point to this instance; the split is naming only.
+         */
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+
+        val offersLiveData = MutableLiveData<List<Any>>()
+        val offersStateLiveData = MutableLiveData<OffersState>()
+
+        val items = mutableListOf<Any>()
+        /**
+         * The fragment emits a load request only while this is null.
+         */
+        val pendingRequest = AtomicReference<Any?>(null)
+        val selectedOffer = AtomicReference<Any?>(null)
+        /**
+         * No replay by default, so values emitted with no collector are lost.
+         */
+        val loadRequests = MutableSharedFlow<Int>()
+
+        init {
+            // Loading starts on construction and is cancelled with viewModelScope. The repository
+            // gets this instance, so it can reach the public fields above.
+            viewModelScope.launch {
+                offersRepository.loadOffers(this@ViewModel, profileRepository)
+            }
+        }
+    }
+}

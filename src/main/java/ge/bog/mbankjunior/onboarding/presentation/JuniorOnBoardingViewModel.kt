@@ -1,0 +1,88 @@
+package ge.bog.mbankjunior.onboarding.presentation
+
+import analytics.AnalyticsTracker
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.onboarding.card.JuniorOnboardingCardContract
+import card.JuniorOnboardingCardContractImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import model.base.FlowMapper
+import onboarding.coroutines.OnboardingNavigator
+import app.otp3.PhoneStepContract
+import phone.PhoneStepContractImpl
+import app.onboarding.PinOnboardingActions
+import pin.PinOnboardingActionsImpl
+import app.session4.DualRefHolder
+import app.session4.DualRefPair
+import app.model2.ChildOnboardingRequestParams
+import routing.OnboardingRouter
+import app.ui2.BaseViewModel
+
+class JuniorOnBoardingViewModel {
+
+    /**
+     * The suppression covers the Context held by this view model.
+     */
+    @SuppressLint("StaticFieldLeak")
+    class ViewModel constructor(
+        private val context: Context,
+        private val juniorOnboardingCardContract: JuniorOnboardingCardContractImpl,
+        private val pinsOnboardingActions: PinOnboardingActionsImpl,
+        private val phoneStepContract: PhoneStepContractImpl,
+        private val dualRefPair: DualRefPair,
+        private val dualRefHolder: DualRefHolder,
+        private val flowMapper: FlowMapper,
+        private val analyticsLogger: AnalyticsTracker,
+    ) : BaseViewModel(),
+        JuniorOnboardingCardContract by juniorOnboardingCardContract,
+        PinOnboardingActions by pinsOnboardingActions,
+        PhoneStepContract by phoneStepContract {
+
+        /**
+         * Both properties are this same instance, so callers reach the router through
+         * navigatorObject.router.
+         */
+        val navigatorObject: ViewModel = this
+
+        val bridgeOwner: ViewModel = this
+
+        val router: OnboardingRouter = OnboardingRouter(OnboardingNavigator())
+
+        /**
+         * These flows have no replay, so values emitted while nothing is collecting are dropped.
+         */
+        val onboardingState = MutableSharedFlow<Unit>()
+        val finishingFlow = MutableSharedFlow<Unit>()
+        val progressFlow = MutableStateFlow<Any?>(null)
+        val errorState = MutableStateFlow(ChildOnboardingRequestParams())
+
+        init {
+            MutableSharedFlow<Unit>()
+        }
+
+        val contentState = MutableSharedFlow<Unit>()
+
+        init {
+            +juniorOnboardingCardContract
+            +pinsOnboardingActions
+            +phoneStepContract
+            // These collectors run in viewModelScope, so they survive configuration changes and
+            // stop once the view model is cleared. A clear event restarts onboarding from its
+            // first step.
+            viewModelScope.launch { dualRefPair.right.clearFlow.collect { router.startStep.execute(true) } }
+            // Forwards finish events to finishingFlow, which the activity collects.
+            viewModelScope.launch { dualRefHolder.onFinish.collect { finishingFlow.emit(Unit) } }
+            viewModelScope.launch {
+                // Back events from the mapper pass true, while the activity's back press passes
+                // false.
+                flowMapper.onBackNavigation.collect { router.navigator.currentNode?.previous?.back(true) }
+            }
+            viewModelScope.launch { phoneStepContract.eventFlow.collect { contentState.emit(Unit) } }
+        }
+
+    }
+
+}

@@ -1,0 +1,86 @@
+package ge.bog.mbankjunior.onboarding.presentation.steps.card
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import ge.bog.designsystem.components.creditcard.badge.CreditCardsBadgeView
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
+import kotlinx.coroutines.launch
+import n20.BindingInflater
+import card.type.CardType
+import ts.JuniorOnboardingCardBinding
+import vg.logAnalyticScreenViewEvent
+
+class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnboardingCardBinding>() {
+
+    companion object {
+        private const val defaultIndex = 0
+    }
+
+    override val isAuthRequired: Boolean
+        get() = false
+
+    override val bindingInflater: BindingInflater<JuniorOnboardingCardBinding>
+        get() = JuniorOnboardingCardBinding::inflate
+
+    private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            // Spaces are stripped before saving, so the view model stores the card number without
+            // the grouping spaces shown in the input; isValid is not used here.
+            cardInput.setOnTextChangeListener { text, isValid ->
+                viewModel.saveCardNumber(text.replace(" ", ""))
+            }
+            val creditCards = listOf(
+                CardType.VISA,
+                CardType.MASTER_CARD,
+                CardType.AMERICAN_EXPRESS
+            )
+            // After the accepted card types are set, the badge view inside the input is found by
+            // id and given an empty set; if that view is missing or of another type, the cast
+            // yields null and nothing happens.
+            cardInput.setCreditCards(creditCards)
+            (cardInput.findViewById<View>(R.id.credit_cards) as? CreditCardsBadgeView)?.setCards(
+                emptySet()
+            )
+            scanCardButton.apply {
+                setOnClickListener {
+                    viewModel.navigate(
+                        JuniorOnboardingCardFragmentDirections
+                            .juniorOnboardingToCardScanner()
+                    )
+                }
+            }
+
+            continueButton.setOnClickListener {
+                viewModel.navigate(JuniorOnboardingCardFragmentDirections.juniorOnboardingToPhone())
+            }
+        }
+        val cardState = viewModel.cardUiState()
+        val cardStateOwner = viewLifecycleOwner
+        val state = Lifecycle.State.STARTED
+        // Collection runs only while the view is at least STARTED and restarts each time it
+        // returns to STARTED.
+        cardStateOwner.lifecycleScope.launch {
+            cardStateOwner.repeatOnLifecycle(state) {
+                cardState.collect {
+                }
+            }
+        }
+        val loadingFlow = viewModel.loadingFlow
+        val loadingOwner = viewLifecycleOwner
+        loadingOwner.lifecycleScope.launch {
+            loadingOwner.repeatOnLifecycle(state) {
+                loadingFlow.collect {
+                }
+            }
+        }
+        // Logged once per view creation, so returning from the back stack logs it again.
+        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_CardData_View")
+    }
+}

@@ -1,0 +1,40 @@
+package ge.bog.mbankjunior.onboarding.presentation.steps.result
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import ge.bog.mbankjunior.shared.base.BaseFragment
+import ts.ResultStepBinding
+import u20.ViewUtils
+
+@AndroidEntryPoint
+class JuniorOnboardingResultFragment : BaseFragment<ResultStepBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ResultStepBinding =
+        ResultStepBinding::inflate
+
+    /**
+     * The base fragment is told this step needs no authentication.
+     */
+    override fun isAuthRequired(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ViewUtils.onFragmentCreated(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener {
+            // Closing the result screen pops it from the back stack and returns to the previous
+            // destination.
+            findNavController().popBackStack()
+        }
+        analyticsLogger.logEvent("Onboarding_Pending_View")
+    }
+
+    companion object {
+        const val stepIndex = 0
+    }
+}

@@ -1,0 +1,97 @@
+package ge.bog.mbankjunior.onboarding.presentation.steps.userform
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
+import flow.StateFlowWrapper
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
+import ge.bog.mbankjunior.shared.base.BaseFragment
+import app.media2.ConnectionFactory
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ts.UserFormStepBinding
+import u20.ViewUtils
+
+@AndroidEntryPoint
+class JuniorOnboardingUserFormFragment : BaseFragment<UserFormStepBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> UserFormStepBinding =
+        UserFormStepBinding::inflate
+
+    override fun isAuthRequired(): Boolean = false
+
+    @Inject
+    lateinit var connectionFactory: ConnectionFactory
+
+    var selectedDate: Long? = null
+
+    private val viewModel by activityViewModels<JuniorOnBoardingViewModel.ViewModel>()
+
+    /**
+     * Built lazily once per fragment instance; each picked date is written into the shared form as
+     * the birthday.
+     */
+    private val datePickerFragment by lazy {
+        BaseDatePickerDialog.create().apply {
+            onDateChanged = {
+                viewModel.userForm.updateData { changeBirthday(it) }
+            }
+        }
+    }
+
+    /**
+     * Enabled from creation, so back presses pop the navigation stack while it is registered.
+     */
+    private val backCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ViewUtils.onFragmentCreated(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
+        // not registered twice when it is recreated.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            backCallback
+        )
+
+        // Collect the form state only while the view is at least started
+        val contentState = StateFlowWrapper(viewModel.userFormState.contentState)
+        val lifecycleOwner = viewLifecycleOwner
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                contentState.collect { state ->
+                    renderState(state)
+                }
+            }
+        }
+
+        binding.nextButton.setOnClickListener {
+            // Submits the shared form state held by the activity-scoped view model.
+            viewModel.onboardingJunior()
+        }
+        binding.backButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        analyticsLogger.logEvent("Onboarding_PersonalInfo_View")
+    }
+
+    companion object {
+        const val stepIndex = 0
+    }
+}

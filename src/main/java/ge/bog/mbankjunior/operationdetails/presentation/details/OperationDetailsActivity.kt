@@ -1,0 +1,103 @@
+package ge.bog.mbankjunior.operationdetails.presentation.details
+
+import android.content.pm.PackageManager
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.coroutines.BaseInjectedActivity
+import app.operations.ProgressListBinding
+import factory.ViewModelFactory
+import ge.bog.mbankjunior.R
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import navigation.Navigator
+import operationdetails.OperationDetailsAdapter
+import operationdetails.OperationDetailsItemListener
+import operationdetails.OperationDetailsLauncher
+import operationdetails.OperationDetailsViewModel
+import statement.StatementRequest
+import theme.getThemeAttrValue
+
+class OperationDetailsActivity :
+    BaseInjectedActivity<ProgressListBinding>(21) {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    lateinit var navigator: Navigator
+
+    /**
+     * Lazy because getString needs the attached context, which is not available when property
+     * initializers run.
+     */
+    private val title by lazy {
+        getString(R.string.operation_details_toolbar_title)
+    }
+
+    /**
+     * The factory lambda runs on first access, so viewModelFactory must be injected before then.
+     */
+    val viewModel by viewModels<OperationDetailsViewModel> { viewModelFactory }
+
+    private val adapter by lazy { OperationDetailsAdapter() }
+
+    override val toolbarTitle: String
+        get() = title
+
+    override fun createBindingFactory() = ProgressListBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
+
+        viewBinding.recyclerView.adapter = this.adapter
+
+        adapter.listener = OperationDetailsItemListener(this)
+
+        viewModel.viewModelSelf.statement.observe(this) {
+            adapter.setAnalysis(it)
+        }
+
+        viewModel.viewModelSelf.showMessage.observe(this) {
+            showLongToast(it.message)
+        }
+
+        viewModel.viewModelSelf.overlayPermission.observe(this) {
+            if (it.getValue()) {
+                requestOverlayPermission(resources.getString(R.string.overlay_permission_message))
+            }
+        }
+
+        val state = viewModel.viewModelSelf.state.asStateFlow()
+        lifecycleScope.launch {
+            // Collects from CREATED until destroy, so state changes are handled even while
+            // stopped; each emission builds a new launcher.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                state.collect {
+                    OperationDetailsLauncher(lifecycle = lifecycle, state = it, launcher = viewModel)
+                }
+            }
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        // Only a granted first result for request 10001 reloads the statement; an empty result
+        // from a cancelled request is ignored.
+        if (requestCode == 10001 && grantResults.isNotEmpty() && grantResults[0]
+            == PackageManager.PERMISSION_GRANTED
+        ) {
+            val detailsDelegate = viewModel.detailsDelegate
+            // The !! throws if the delegate has no operation when permission is granted.
+            detailsDelegate.statementData.value = StatementRequest(detailsDelegate.operation!!)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package ge.bog.mbankjunior.parameters
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import analytics.logEvent
+import app.coroutines.BaseInjectedActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.common.ListScreenBinding
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserActivity
+import insets.applyEdgeToEdge
+import app.parameters.ParametersActivityAction
+import app.parameters.ParametersListAdapter
+
+@AndroidEntryPoint
+class ParametersActivity : BaseInjectedActivity<ListScreenBinding>() {
+
+    companion object
+
+    private val viewModel by viewModels<ParametersFragmentViewModel.ViewModel>()
+    private val adapter = ParametersListAdapter()
+
+    override val viewBindingInflater: (LayoutInflater) -> ListScreenBinding
+        get() = ListScreenBinding::inflate
+
+    override val toolbarTitle: String get() = getString(R.string.menu_item_parameters)
+
+    /**
+     * The showcase reads the theme under the key "theme", so the bundle key here must stay the
+     * same as in ThemeShowcaseFragment.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        analyticsLogger.logEvent("Settings_View")
+
+        viewBinding.root.applyEdgeToEdge()
+
+        val recyclerView = viewBinding.recyclerView
+        recyclerView.adapter = adapter
+        // Taps are routed by the row's action, not its position, so reordering rows in buildItems
+        // does not change what opens.
+        adapter.listener = { item ->
+            when (item) {
+                ParametersActivityAction.SECURITY_SETTINGS ->
+                    startActivity(Intent(this, SecuritySettingsActivity::class.java))
+                ParametersActivityAction.CHANGE_SKIN ->
+                    startActivity(Intent(this, ThemeChooserActivity::class.java))
+                else -> Unit
+            }
+        }
+
+        // The first list comes from buildItems(null, null), so the header shows an empty name and
+        // no image until profile data arrives.
+        viewModel.outputs.itemsLiveData.observe(this) {
+            adapter.submitList(it)
+        }
+        viewModel.outputs.loadingLiveData.observe(this) {
+            // Every true emission calls makeRequest and every false calls releaseRequest; nothing
+            // else toggles them on this screen.
+            if (it) makeRequest() else releaseRequest()
+        }
+    }
+}

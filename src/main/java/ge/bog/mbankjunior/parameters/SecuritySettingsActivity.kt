@@ -1,0 +1,30 @@
+package ge.bog.mbankjunior.parameters
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import app.coroutines.BaseInjectedActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.binding.common.FrameBinding
+import ge.bog.mbankjunior.R
+import ge.bog.sso_client.security_settings.SecuritySettingsFragment
+
+@AndroidEntryPoint
+class SecuritySettingsActivity : BaseInjectedActivity<FrameBinding>() {
+
+    companion object
+
+    override val viewBindingInflater: (LayoutInflater) -> FrameBinding
+        get() = FrameBinding::inflate
+
+    override val toolbarTitle: String get() = getString(R.string.profile)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs on every onCreate, including after recreation. replace keeps one fragment in the
+        // container, but a restored one is swapped for a fresh instance.
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, SecuritySettingsFragment())
+            .commit()
+    }
+}

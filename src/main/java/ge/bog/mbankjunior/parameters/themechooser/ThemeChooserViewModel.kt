@@ -1,0 +1,54 @@
+package ge.bog.mbankjunior.parameters.themechooser
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.preferences.AppPreferences
+import app.flow.FlowFactory
+import skin.SkinRepository
+import theme.ThemeType
+import app.ui2.BaseViewModel
+
+interface ThemeChooserViewModel {
+
+    class ViewModel(
+        private val appPreferences: AppPreferences,
+        private val themeRepository: FlowFactory,
+        private val skinRepository: SkinRepository,
+    ) : BaseViewModel() {
+
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+
+        val pendingThemeLiveData = MutableLiveData<ThemeType?>()
+        /**
+         * This order is the order shown in the picker.
+         */
+        val themesLiveData = MutableLiveData(listOf(
+            ThemeType.FOOTBALL,
+            ThemeType.FOLLOW_SYSTEM,
+            ThemeType.WHITE,
+            ThemeType.BLACK,
+            ThemeType.MUSIC,
+            ThemeType.BASKETBALL,
+            ThemeType.GIRLY,
+            ThemeType.GAME,
+        ))
+        /**
+         * Read once from preferences when the ViewModel is built; later preference writes show
+         * only if this value is set.
+         */
+        val currentThemeLiveData = MutableLiveData(appPreferences.getSelectedTheme())
+
+        /**
+         * The first value is always emitted, even null. Setting the same theme again does not
+         * re-emit, so the showcase is not rebuilt needlessly.
+         */
+        val selectedThemeLiveData = Transformations.distinctUntilChanged(currentThemeLiveData)
+
+        init {
+            viewModelScope.launch { }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package ge.bog.mbankjunior.payments.presentation.numberinput
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.protobuf.j1_2
+import common.createEventFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import favorites.FavoriteContactsRepository
+import flow.EventFlow
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import parser.ContactsParserService
+import search.ContactsRepository
+import app.topup.SearchContract
+import app.topup.SearchViewModel
+
+interface TopUpViewModel {
+
+    @SuppressLint("StaticFieldLeak")
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        repository: ContactsRepository,
+        private val favoriteRepository: FavoriteContactsRepository,
+        private val contactsParser: ContactsParserService,
+        private val getToken: j1_2,
+        private val context: Context,
+    ) : SearchViewModel(), SearchContract by repository {
+
+        /**
+         * inputs and outputs are the same instance; they only group calls by role.
+         */
+        val inputs: ViewModel = this
+        val outputs: ViewModel = this
+        private val events: EventFlow = createEventFlow()
+        val phoneNumber = MutableLiveData<String>()
+        val isLoading = MutableLiveData<Boolean>()
+        val isPermissionRequired = MutableLiveData<Boolean>()
+
+        init {
+            registerDelegate(repository)
+
+            // Both jobs run at once in viewModelScope, neither waits for the other, and both are
+            // cancelled when the ViewModel is cleared.
+            viewModelScope.launch { favoriteRepository.loadFavorites() }
+            viewModelScope.launch { contactsParser.parseContacts(context) }
+        }
+    }
+}

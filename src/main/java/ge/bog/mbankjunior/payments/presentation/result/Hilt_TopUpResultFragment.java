@@ -1,0 +1,133 @@
+package ge.bog.mbankjunior.payments.presentation.result;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.operationdetails.viewmodel.SessionBootstrap;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import kh.FeatureFlags;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+import topup.TopUpResultEntryPoint;
+
+/**
+ * inject casts this to TopUpResultFragment, so any other subclass fails with a ClassCastException
+ * when it attaches.
+ */
+abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+
+    public k_2 componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+    public volatile g_2 componentManager;
+
+    public Hilt_TopUpResultFragment() {
+        super();
+        injected = false;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 wrapper = componentContext;
+        // Null on the first attach. Afterwards the activity must match the one already wrapped,
+        // because the wrapper is kept for the fragment's lifetime.
+        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // super.onAttach(context) can also reach the Activity overload. The guards in
+        // initializeComponentContext and inject make the second pass do nothing.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a k_2 context built with this fragment rather than the bare host
+        // context.
+        return localInflater.cloneInContext(new k_2(localInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        // Double-checked locking. The volatile field ensures a single g_2 that every thread sees
+        // fully built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final h1_2 getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentContext() {
+        // Only the first call creates the wrapper and reads the flag. Both stay fixed afterwards.
+        if (componentContext == null) {
+            componentContext = new k_2(super.getContext(), this);
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, the wrapper is still returned only when the fix is disabled
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    public final void inject() {
+        if (!injected) {
+            // Set before the lookups so that a repeated attach cannot inject again.
+            injected = true;
+            TopUpResultFragment fragment = (TopUpResultFragment) this;
+            TopUpResultEntryPoint entryPoint = (TopUpResultEntryPoint) getValue2();
+            AppComponent appComponent = (AppComponent) entryPoint;
+            AppComponent2 appComponent2 = appComponent.appComponent2;
+            fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+            fragment.screenTracker = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
+            fragment.imageUtils = appComponent2.createProtoProvider();
+        }
+    }
+}

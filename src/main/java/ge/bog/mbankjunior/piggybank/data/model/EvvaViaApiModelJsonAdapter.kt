@@ -1,0 +1,53 @@
+package ge.bog.mbankjunior.piggybank.data.model
+
+import shared2.e_2
+import vg.h0_2
+import vg.r_2
+import vg.u_2
+import vg.z_2
+
+internal class EvvaViaApiModelJsonAdapter(moshi: h0_2) : r_2<EvvaViaApiModel>() {
+    /**
+     * Each name's position in this list is the branch number in b; reorder both together or values
+     * land in the wrong field.
+     */
+    private val options: e_2 =
+            e_2.j("contractTemplate")
+
+    private val contractTemplateAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "contractTemplate")
+
+    override fun b(reader: u_2): EvvaViaApiModel {
+        var contractTemplate: String? = null
+        reader.b()
+        while (reader.o())
+            when (reader.a0(options)) {
+                // A key that is present but holds null throws here; a key that is absent throws
+                // later, when the model is built.
+                0 -> contractTemplate = contractTemplateAdapter.b(reader)
+                                ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+            }
+        reader.n()
+        return EvvaViaApiModel(
+                contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
+                               )
+    }
+
+    override fun f(writer: z_2, value_: EvvaViaApiModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.b()
+        writer.n("contractTemplate")
+        contractTemplateAdapter.f(writer, value_.contractTemplate)
+        writer.k()
+    }
+
+    /**
+     * The capacity 41 equals the length of the appended text.
+     */
+    override fun toString(): String = buildString(41) { append("GeneratedJsonAdapter(EvvaViaApiModel)") }
+}

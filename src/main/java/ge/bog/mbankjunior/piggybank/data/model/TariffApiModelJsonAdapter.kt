@@ -1,0 +1,76 @@
+package ge.bog.mbankjunior.piggybank.data.model
+
+import shared2.e_2
+import vg.h0_2
+import vg.r_2
+import vg.u_2
+import vg.z_2
+
+internal class TariffApiModelJsonAdapter(moshi: h0_2) : r_2<TariffApiModel>() {
+    /**
+     * Positions 0–3 match the branch numbers in b, so keep them aligned.
+     */
+    private val options: e_2 =
+            e_2.j("id", "schemeType", "tariff", "ccySetType")
+
+    private val idAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType, emptySet(), "id")
+
+    /**
+     * Also used for ccySetType.
+     */
+    private val stringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "schemeType")
+
+    private val doubleAdapter: r_2<Double?> = moshi.c(Double::class.javaObjectType, emptySet(), "tariff")
+
+    /**
+     * A missing key leaves its field null instead of failing.
+     */
+    override fun b(reader: u_2): TariffApiModel {
+        var id: Long? = null
+        var schemeType: String? = null
+        var tariff: Double? = null
+        var ccySetType: String? = null
+        reader.b()
+        while (reader.o())
+            when (reader.a0(options)) {
+                0 -> id = idAdapter.b(reader)
+                1 -> schemeType = stringAdapter.b(reader)
+                2 -> tariff = doubleAdapter.b(reader)
+                3 -> ccySetType = stringAdapter.b(reader)
+                -1 -> {
+                    reader.c0()
+                    reader.d0()
+                }
+            }
+        reader.n()
+        return TariffApiModel(
+                id = id,
+                schemeType = schemeType,
+                tariff = tariff,
+                ccySetType = ccySetType
+                             )
+    }
+
+    override fun f(writer: z_2, value_: TariffApiModel?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // All four names are passed even when a value is null.
+        writer.b()
+        writer.n("id")
+        idAdapter.f(writer, value_.id)
+        writer.n("schemeType")
+        stringAdapter.f(writer, value_.schemeType)
+        writer.n("tariff")
+        doubleAdapter.f(writer, value_.tariff)
+        writer.n("ccySetType")
+        stringAdapter.f(writer, value_.ccySetType)
+        writer.k()
+    }
+
+    /**
+     * The capacity 36 equals the length of the appended text.
+     */
+    override fun toString(): String =
+            buildString(36) { append("GeneratedJsonAdapter(TariffApiModel)") }
+}

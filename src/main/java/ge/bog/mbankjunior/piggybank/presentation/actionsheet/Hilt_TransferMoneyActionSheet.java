@@ -1,0 +1,128 @@
+package ge.bog.mbankjunior.piggybank.presentation.actionsheet;
+
+import a2.ViewBinding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import ev.AnalyticsTracker;
+
+import ge.bog.mbankjunior.shared.base.BaseActionSheet;
+
+import kh.FeatureFlags;
+
+import app.banking.binding.DevicesAdapter;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import sc.HiltPreconditions;
+
+import u7.CurrencyFormatter;
+
+import app.settings2.SettingsHolder;
+
+import contract2.ValueSupplier;
+
+/**
+ * inject casts this to TransferMoneyActionSheet, so any other subclass fails with a
+ * ClassCastException on attach.
+ */
+public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
+
+    public k_2 componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected;
+    public final Object componentManagerLock = new Object();
+    public volatile g_2 componentManager;
+
+    public Hilt_TransferMoneyActionSheet() {
+        super();
+        injected = false;
+    }
+
+    public final void initializeComponentContext() {
+        // Runs once. The flag is read from the context present at that first call and not
+        // refreshed later.
+        if (componentContext == null) {
+            componentContext = new k_2(super.getContext(), this);
+            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Marked before the lookups so that a repeated attach cannot inject twice.
+        if (!injected) {
+            injected = true;
+            TransferMoneyActionSheet fragment = (TransferMoneyActionSheet) this;
+            DevicesAdapter entryPoint = (DevicesAdapter) getValue2();
+            AppComponent appComponent = (AppComponent) entryPoint;
+            AppComponent2 appComponent2 = appComponent.appComponent2;
+            fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+            fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Null on the first attach. Afterwards only the same activity is accepted, as the wrapper
+        // is never rebuilt.
+        k_2 wrapper = componentContext;
+        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // super.onAttach(context) can reach the Activity overload. Both guards make this second
+        // pass do nothing.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views receive a k_2 context built with this sheet.
+        return localInflater.cloneInContext(new k_2(localInflater, this));
+    }
+
+    @Override
+    public final Object getValue2() {
+        // Double-checked locking with a volatile field: a single g_2 per sheet, never seen half
+        // built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new g_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final h1_2 getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Once detached, the wrapper is still returned only when the fix is disabled
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+}

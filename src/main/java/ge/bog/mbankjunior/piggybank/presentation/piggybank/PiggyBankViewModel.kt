@@ -1,0 +1,69 @@
+package ge.bog.mbankjunior.piggybank.presentation.piggybank
+
+import androidx.lifecycle.MutableLiveData
+
+import ev.AnalyticsLogger
+
+import flow.AnswerState
+
+import app.ui2.BaseViewModel
+
+import ia.CoroutineLauncher
+
+import app.sync.FlowFactory
+import app.sync.PiggyBankRepository
+import app.sync.PiggyBankRouter
+
+import app.listeners.PiggyBankInitialLoader
+import app.listeners.PiggyBankStateObserver
+import app.listeners.PiggyBankTargetObserver
+
+import giphy.ui.attribution.ScopeProvider
+
+import u20.ViewUtils
+
+class PiggyBankViewModel {
+
+    /**
+     * Holds the opening screen's state as LiveData. Each field keeps its latest value, so an
+     * observer attached after a post still receives it.
+     */
+    class ViewModel(
+        val repository: PiggyBankRepository,
+        val router: PiggyBankRouter,
+        val config: FlowFactory,
+        val analyticsLogger: AnalyticsLogger,
+    ) : BaseViewModel<MainState>() {
+
+        val self: ViewModel = this
+        /**
+         * viewModelRef is the same instance as self and this. The activity reads every state field
+         * through it.
+         */
+        val viewModelRef: ViewModel = this
+
+        /**
+         * A new PiggyBankRepository built here, separate from the injected repository.
+         */
+        val stateHolder: PiggyBankRepository = PiggyBankRepository()
+        val mainState = MutableLiveData<MainState>()
+        val errorState = MutableLiveData<String?>()
+        val loadingState = MutableLiveData<Boolean>()
+        val retryState = MutableLiveData<Unit>()
+        val openState = MutableLiveData<Unit>()
+        val tariffState = MutableLiveData<Unit>()
+
+        val mainScope: AnswerState = ViewUtils.createState()
+        val ioScope: AnswerState = ViewUtils.createState()
+
+        /**
+         * All three coroutines start as soon as the ViewModel is constructed, before any observer
+         * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
+         */
+        init {
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankInitialLoader(this, null), 3)
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankStateObserver(this, null), 3)
+            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankTargetObserver(this, null), 3)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history
+
+import android.os.Bundle
+import android.view.View
+import chat.privacy.ActionHandler
+import androidx.fragment.app.activityViewModels
+import base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import app.dispatch6.ActionDispatcher
+import history.HistoryAdapter
+import history.HistoryBindingInflater
+import app.ui.screens.RecyclerPageBinding
+import app.transfer2.PiggyBankDetailsViewModel
+
+@AndroidEntryPoint
+class HistoryFragment : BaseFragment<RecyclerPageBinding>() {
+
+    lateinit var adapter: HistoryAdapter
+    /**
+     * Same activity-scoped instance as the details fragment, so history reads the shared uiState.
+     */
+    private val viewModel by activityViewModels<PiggyBankDetailsViewModel>()
+
+    override fun getBindingInflater() = HistoryBindingInflater
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        adapter = HistoryAdapter(getCommonDictionary())
+        binding.recyclerView.adapter = adapter
+        adapter.listener = ActionHandler(this, 17)
+
+        // Tied to viewLifecycleOwner so the adapter is not fed after the view is gone.
+        viewModel.uiState.historyState.observe(viewLifecycleOwner, ActionDispatcher(this, 2))
+    }
+}

@@ -1,0 +1,15 @@
+package ge.bog.mbankjunior.providerconfigurations.data.model
+
+import androidx.annotation.Keep
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Keeps the class through shrinking, because the adapter finds its constructor by reflection.
+ */
+@Keep
+@JsonClass(generateAdapter = true)
+data class ProviderConfigurationWithFlagResult(
+        val hashCode: Long? = null,
+        val list: List<ProviderConfigurationApiModel?>? = null
+)

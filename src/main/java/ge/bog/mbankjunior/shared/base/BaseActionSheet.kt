@@ -1,0 +1,50 @@
+package ge.bog.mbankjunior.shared.base
+
+import analytics.AnalyticsTracker
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.CallSuper
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+import ge.bog.designsystem.components.actionsheet.ActionSheet
+import ge.bog.mbankjunior.R
+import javax.inject.Inject
+
+/**
+ * Subclasses supply the content binding. The base class clears it in S() and reports the screen in
+ * Z().
+ */
+abstract class BaseActionSheet<VB : ViewBinding> : ActionSheet() {
+
+    @Inject
+    lateinit var analyticsLogger: AnalyticsTracker
+    protected var binding: VB? = null
+
+    protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup, Boolean, VB>
+
+    @CallSuper
+    override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
+        // Passing true attaches the inflated content to the layout, so no addView call is needed.
+        binding = bindingInflater.invoke(inflater, layout, true)
+    }
+
+    final override fun S() {
+        super.S()
+        // The binding is cleared after super.S(), so later binding!! reads throw.
+        binding = null
+    }
+
+    final override fun Z() {
+        super.Z()
+        // The screen is reported under the runtime subclass name, so each sheet is logged
+        // separately.
+        analyticsLogger.trackScreen(javaClass.simpleName)
+    }
+
+    final override fun P(bundle: Bundle?) {
+        super.P(bundle)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_AppTheme_ActionSheet)
+    }
+}

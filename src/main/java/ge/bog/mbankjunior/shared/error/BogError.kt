@@ -1,0 +1,44 @@
+package ge.bog.mbankjunior.shared.error
+
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse
+
+/**
+ * Subtypes that override errorCode or errorMessage shadow the values passed to this constructor,
+ * so callers read the override.
+ */
+sealed class BogError(open val errorCode: String? = null, open val errorMessage: String? = null) : Exception() {
+    open val errorSourceModule: String? = null
+
+    object BogServerNotReachable : BogError()
+    object NetworkNotAvailable : BogError()
+    object NotConnectedToNetwork : BogError()
+    object SessionExpired : BogError()
+    data class InvalidStateError(
+        override val errorCode: String,
+        override val errorMessage: String? = null,
+        override val errorSourceModule: String? = null,
+    ) : BogError(errorCode)
+    data class InvalidDataError(
+        override val errorCode: String,
+        override val errorMessage: String? = null,
+        override val errorSourceModule: String? = null,
+    ) : BogError(errorCode) {
+        /**
+         * A two-argument call with code and module resolves here, because Kotlin prefers the
+         * overload that needs no default, so the second argument is the module.
+         */
+        constructor(
+            errorCode: String,
+            errorSourceModule: String? = null,
+        ) : this(errorCode, null, errorSourceModule)
+    }
+
+    data class GeneralError(val wrappedException: Exception? = null) : BogError()
+    /**
+     * Code and message come from the response itself.
+     */
+    data class ApiError(val response: ApiResponse) : BogError(errorCode = response.code, errorMessage = response.errorValue)
+    data class UnspecifiedError(override val errorMessage: String?) : BogError(errorMessage)
+
+    data class GooglePayException(override val errorCode: String) : BogError()
+}

@@ -1,0 +1,20 @@
+package ge.bog.mbankjunior.sso.data.model
+
+import androidx.annotation.Keep
+import ge.bog.mbankjunior.shared.model.YesNo
+import vg.s_2
+
+/**
+ * The adapter passes values in this parameter order, and every property defaults to null.
+ */
+@Keep
+@s_2(generateAdapter = true)
+data class ClientMailApiModel(
+    val contact: String? = null,
+    val route: String? = null,
+    val defaultContact: YesNo? = null,
+    val contactName: String? = null,
+    val mail: String? = null,
+    val mobile: String? = null,
+    val extId: String? = null,
+)

@@ -1,0 +1,174 @@
+package ge.bog.mbankjunior.sso.data.model
+
+import ge.bog.mbankjunior.shared.model.YesNo
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+import shared2.e_2
+import vg.h0_2
+import vg.r_2
+import vg.u_2
+import vg.z_2
+
+/**
+ * Hand-written mapping for ClientMailApiModel. A key's index in options, its bit in mask0 and its
+ * constructor position must all agree.
+ */
+class ClientMailApiModelJsonAdapter(moshi: h0_2) :
+    r_2<ClientMailApiModel>() {
+    /**
+     * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Changing it
+     * without changing the branches and bits misassigns fields.
+     */
+    private val options: e_2 =
+        e_2.j(
+            "contact", "route", "defaultContact", "contactName",
+            "mail", "mobile", "extId"
+        )
+
+    private val nullableStringAdapter: r_2<String?> =
+        moshi.c(
+            String::class.java,
+            emptySet(), "contact"
+        )
+
+    private val nullableYesNoAdapter: r_2<YesNo?> =
+        moshi.c(
+            YesNo::class.java,
+            emptySet(), "defaultContact"
+        )
+
+    /**
+     * Cached after the first partial read. Concurrent first reads may each look it up, and any of
+     * the results is kept.
+     */
+    @Volatile
+    private var constructorRef: Constructor<ClientMailApiModel>? = null
+    override fun f(writer: z_2, value_: ClientMailApiModel?) {
+        // A null model throws here rather than being written.
+        if (value_ == null) {
+            throw NullPointerException(
+                "value_ was null! Wrap in .nullSafe() to write nullable values."
+            )
+        }
+        writer.b()
+        writer.n("contact")
+        nullableStringAdapter.f(writer, value_.contact)
+        writer.n("route")
+        nullableStringAdapter.f(writer, value_.route)
+        writer.n("defaultContact")
+        nullableYesNoAdapter.f(writer, value_.defaultContact)
+        writer.n("contactName")
+        nullableStringAdapter.f(writer, value_.contactName)
+        writer.n("mail")
+        nullableStringAdapter.f(writer, value_.mail)
+        writer.n("mobile")
+        nullableStringAdapter.f(writer, value_.mobile)
+        writer.n("extId")
+        nullableStringAdapter.f(writer, value_.extId)
+        writer.k()
+    }
+
+    override fun b(reader: u_2): ClientMailApiModel {
+        reader.b()
+        var contact: String? = null
+        var route: String? = null
+        var defaultContact: YesNo? = null
+        var contactName: String? = null
+        var mail: String? = null
+        var mobile: String? = null
+        var extId: String? = null
+        // Starts with every bit set. Reading a key clears its bit, so a remaining set bit means
+        // that key never appeared.
+        var mask0 = -1
+        while (reader.o()) {
+            when (reader.a0(options)) {
+                -1 -> {
+                    // Keys outside options leave every field and mask0 unchanged.
+                    reader.c0()
+                    reader.d0()
+                }
+                0 -> {
+                    // A repeated key replaces the earlier value.
+                    contact = nullableStringAdapter.b(reader)
+                    // Cleared even for an explicit JSON null, so null is kept rather than swapped
+                    // for the default.
+                    mask0 = mask0 and 0x00000001.inv()
+                }
+                1 -> {
+                    route = nullableStringAdapter.b(reader)
+                    mask0 = mask0 and 0x00000002.inv()
+                }
+                2 -> {
+                    defaultContact = nullableYesNoAdapter.b(reader)
+                    mask0 = mask0 and 0x00000004.inv()
+                }
+                3 -> {
+                    contactName = nullableStringAdapter.b(reader)
+                    mask0 = mask0 and 0x00000008.inv()
+                }
+                4 -> {
+                    mail = nullableStringAdapter.b(reader)
+                    mask0 = mask0 and 0x00000010.inv()
+                }
+                5 -> {
+                    mobile = nullableStringAdapter.b(reader)
+                    mask0 = mask0 and 0x00000020.inv()
+                }
+                6 -> {
+                    extId = nullableStringAdapter.b(reader)
+                    mask0 = mask0 and 0x00000040.inv()
+                }
+            }
+        }
+        // The check below compares against -1 with the low seven bits cleared (0xffffff80), one
+        // bit per key.
+        reader.n()
+        // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
+        return if (mask0 == 0xffffff80.toInt()) {
+            ClientMailApiModel(
+                contact = contact,
+                route = route,
+                defaultContact = defaultContact,
+                contactName = contactName,
+                mail = mail,
+                mobile = mobile,
+                extId = extId
+            )
+        } else {
+            // This is Kotlin's synthetic defaults constructor: seven values, then mask0, whose set
+            // bits select each declared default, then a null marker. Example: with only "mail" and
+            // "extId" read, mask0 is 0xffffffaf, so the other five get their defaults.
+            val localConstructor: Constructor<ClientMailApiModel> =
+                this.constructorRef ?: ClientMailApiModel::class.java.getDeclaredConstructor(
+                    String::class.java,
+                    String::class.java,
+                    YesNo::class.java,
+                    String::class.java, String::class.java, String::class.java, String::class.java,
+                    Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java
+                ).also {
+                    this.constructorRef = it
+                }
+            localConstructor.newInstance(
+                contact,
+                route,
+                defaultContact,
+                contactName,
+                mail,
+                mobile,
+                extId,
+                mask0,
+                null
+            )
+        }
+    }
+
+    override fun toString(): String {
+        // Capacity 40 is the exact length: 21 for "GeneratedJsonAdapter(", 18 for the class name
+        // and 1 for ')'.
+        return buildString(40) {
+            append("GeneratedJsonAdapter(")
+            append("ClientMailApiModel")
+            append(')')
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package ge.bog.mbankjunior.sso.presentation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import binding.ViewBinding;
+
+import contract2.ValueSupplier;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import flags.FeatureFlags;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import preconditions.HiltPreconditions;
+
+import sso.LoadingFailure;
+
+import viewmodel.CurrencyFormatter;
+
+/**
+ * Base for SsoLoginFragment. injectFragment requires the component from getValue2 to implement
+ * LoadingFailure and AppComponent, and this to be that subclass.
+ */
+public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier{
+    public k_2 componentManager;
+
+    public boolean componentContextReady;
+
+    public final Object componentLock = new Object();
+
+    public volatile FragmentComponentManager generatedComponent;
+
+
+
+
+    @Override
+    public final Object getValue2() {
+        // The volatile field plus the re-check under the lock mean only one
+        // FragmentComponentManager is ever built, even with concurrent callers.
+        if (generatedComponent == null) {
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Wraps the host context once so that this fragment is reachable from it.
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new k_2(super.getContext(), this);
+            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Gives null only while unattached. Once componentContextReady is true, componentManager
+        // is already set and the call below does nothing.
+        if (super.getContext() == null && !componentContextReady) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    // Injects the dependencies only on the first attach.
+    public final void injectFragment() {
+        // Set first, so the Activity and Context overloads inject only once. A failure partway
+        // leaves the flag true, and there is no retry.
+        if (!injected) {
+            injected = true;
+            LoadingFailure injector = ((LoadingFailure) getValue2());
+            SsoLoginFragment fragment = ((SsoLoginFragment) this);
+            AppComponent2 component = ((AppComponent) injector).appComponent2;
+
+            // All three fields come from the same component instance. errorHandler is built by a
+            // static factory rather than a provider.
+            fragment.commonDictionary = component.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorHandler(component);
+            fragment.analyticsLogger = component.sessionTokenProvider.get();
+        }
+    }
+
+    @Override public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before ensureComponentManager runs, because afterwards it is never null. A
+        // later attach to another activity trips the check.
+        k_2 componentManager = this.componentManager;
+        HiltPreconditions.checkState(
+                componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        injectFragment();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        return result.cloneInContext(new k_2(result, this));
+    }
+
+    public boolean injected = false;
+
+
+}

@@ -1,0 +1,81 @@
+package ge.bog.mbankjunior.sso.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.commitNow
+import app.auth2.OfferSheetProvider
+import app.sso.callbacks.SwitchingCallback
+import app.util.AppUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import dagger.hilt.android.AndroidEntryPoint
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.databinding.FrameImageLayoutBinding
+import ge.bog.sso_client.signin.SignInFragment
+import x3.p_2
+
+@AndroidEntryPoint
+class SsoLoginFragment : CardFragment<FrameImageLayoutBinding>() {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FrameImageLayoutBinding
+        get() = FrameImageLayoutBinding::inflate
+
+    override val isAuthRequired: Boolean
+        get() = false
+
+    var windowInsets: WindowInsetsCompat? = null
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Removes any insets listener left on the decor view once this view is destroyed.
+        activity?.window?.decorView?.setOnApplyWindowInsetsListener(null)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        activity?.let {
+            val window: Window = it.window
+            // Resize mode shrinks the window for the soft keyboard instead of panning it.
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+            // Null when the content view is missing or its parent is not a ViewGroup.
+            val contentRoot = window.decorView.findViewById<View>(android.R.id.content)?.parent as? ViewGroup
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, SwitchingCallback(contentRoot, this))
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val drawable = AppUtils.resolveThemeDrawable(requireContext(), R.attr.skin_background_image)
+        Glide.with(this)
+            .asDrawable()
+            .load(drawable)
+            .apply(RequestOptions().diskCacheStrategy(p_2.b))
+            .into(binding.iconView)
+
+        with(childFragmentManager) {
+            val sessionHolder = OfferSheetProvider.passcodeLazy
+            val signInFragment = SignInFragment()
+            // commitNow attaches the sign-in screen synchronously, before the result listener
+            // below is registered.
+            commitNow {
+                replace(R.id.fragment_container, signInFragment)
+            }
+            val biometry = OfferSheetProvider.biometryLazy.value
+        }
+        // Any result under this key closes the host activity; the listener is scoped to the view
+        // lifecycle.
+        childFragmentManager.setFragmentResultListener("SignInFragment_key", viewLifecycleOwner) { _, _ ->
+            activity?.finish()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

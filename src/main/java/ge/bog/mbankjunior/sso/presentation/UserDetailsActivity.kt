@@ -1,0 +1,42 @@
+package ge.bog.mbankjunior.sso.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.fragment.app.commit
+import contract.ScreenContract
+import dagger.hilt.android.AndroidEntryPoint
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.databinding.ActivityUserDetailsBinding
+import ge.bog.sso_client.editprofile.presentation.EditProfileFragment
+import ge.bog.sso_client.models.SsoClientAuthSessionHolder
+import listitems.AccountListMapper
+
+@AndroidEntryPoint
+class UserDetailsActivity : ToolbarActivity<ActivityUserDetailsBinding>(), ScreenContract {
+
+    override fun createBindingFactory(): (LayoutInflater) -> ActivityUserDetailsBinding =
+        ActivityUserDetailsBinding::inflate
+
+    override fun getToolbarTitle(): String {
+        return getString(R.string.title_profile)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(null)
+        // The profile editor is added only when the current session differs from
+        // SsoClientAuthSessionHolder.
+        if (authHelper.currentSession != SsoClientAuthSessionHolder) {
+            supportFragmentManager.commit {
+                // replace leaves at most one fragment in the container, even if this runs again.
+                replace(R.id.fragment_container, EditProfileFragment().apply {
+                    arguments = Bundle().apply { putBoolean("HAS_KYC_ARG", false) }
+                })
+            }
+        }
+    }
+
+    companion object {
+        val DEFAULT_SCREEN_PARAMS = AccountListMapper(18, 0)
+    }
+
+}

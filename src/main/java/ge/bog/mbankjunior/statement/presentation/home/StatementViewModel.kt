@@ -1,0 +1,173 @@
+package ge.bog.mbankjunior.statement.presentation.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui2.BaseViewModel
+import com.google.protobuf.j1_2
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.settings2.SettingsHolder
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import money.currency.Money
+import app.scope.ScopeHolder
+import app.adapters.StatementEvent
+import app.statement.mapping.StatementMapper
+import app.statement.PredefinedPeriod
+import app.statement.StatementFilter
+import statementmodel.StatementLoadMode
+import app.statement.StatementRequestParams
+import app.statement.StatementState
+import sync.SyncHolder
+import tracking.AnalyticsTracker
+
+/**
+ * The outer class only serves as a namespace for ViewModel.
+ */
+class StatementViewModel {
+
+    @HiltViewModel
+    class ViewModel @Inject constructor(
+        private val syncHolder: SyncHolder,
+        private val protoRepository: j1_2,
+        private val statementMapper: StatementMapper,
+        private val statementRefreshEventPoster: ScopeHolder,
+        private val dispatcher: CoroutineDispatcher,
+        private val commonDictionary: SettingsHolder,
+        private val analyticsLogger: AnalyticsTracker,
+    ): BaseViewModel() {
+        private var lastRequestParams: StatementRequestParams? = null
+
+        /**
+         * Both properties point to this instance, so the fragment reaches the same object through
+         * either name.
+         */
+        val statementScreen: ViewModel = this
+        val statementScrollListener: ViewModel = this
+
+        private val statementFilterEvent = MutableSharedFlow<StatementRequestParams>()
+        private val statementFilter = MutableStateFlow(StatementFilter())
+
+        val statementScreenUiEvent = MutableSharedFlow<Unit>()
+        /**
+         * The initial state lists every predefined period, has no operations, uses FULL load mode
+         * and has error set to true.
+         */
+        val statementScreenInitialState = MutableStateFlow(
+            StatementState(
+                statementBalance = Money(),
+                balance = Money(),
+                predefinedPeriods = PredefinedPeriod.values().toList(),
+                operations = emptyList(),
+                loadMode = StatementLoadMode.FULL,
+                dictionaryData = null,
+                error = true,
+                filter = StatementFilter()
+            )
+        )
+
+        /**
+         * This is started eagerly with replay 0. Distinct loadMode values only.
+         */
+        val flow = getPagingSource()
+            .mapLatest { state -> state.loadMode }
+            .distinctUntilChanged()
+            .shareIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+        /**
+         * mapLatest drops an unfinished mapping when a newer state arrives. The list starts empty.
+         */
+        val fetchInfoEvent = getPagingSource()
+            .mapLatest { state -> statementMapper.map(state) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+        val loadMoreEvent = MutableLiveData<Any>()
+        val event = StatementEvent(this)
+
+        /**
+         * The first page is offset 0 with 50 items, using the filter dates read when the view
+         * model is built.
+         */
+        private val initialRequest = StatementRequestParams(
+            requestCode = 1,
+            from = 0,
+            count = 50,
+            startDate = statementFilter.value.startDate,
+            endDate = statementFilter.value.endDate
+        )
+        /**
+         * This is the same as the initial request, but with requestCode 6.
+         */
+        private val refreshRequest = initialRequest.copy(requestCode = 6)
+
+        init {
+            // This keeps the last emitted params so loadMore can continue from them.
+            viewModelScope.launch {
+                statementFilterEvent.collect { params ->
+                    lastRequestParams = params
+                }
+            }
+
+            // StateFlow emits its current value first, so one first-page request goes out on
+            // creation.
+            viewModelScope.launch {
+                statementFilter.collect { filter ->
+                    statementFilterEvent.emit(
+                        initialRequest.copy(startDate = filter.startDate, endDate = filter.endDate)
+                    )
+                }
+            }
+        }
+        /**
+         * StateFlow skips values equal to the current one, so a reset only emits when the filter
+         * is not already the default.
+         */
+        override fun emitValue(type: Int) {
+            // Reset the period filter before the base handling runs
+            statementFilter.value = StatementFilter()
+            super.emitValue(type)
+        }
+
+        /**
+         * This always returns a view of the same state, and both flow and fetchInfoEvent derive
+         * from it.
+         */
+        fun getPagingSource(): StateFlow<StatementState> {
+            return statementScreenInitialState.asStateFlow()
+        }
+
+        /**
+         * Each call continues from the last request. After from 0 and count 50, the next request
+         * is from 50, then from 100. With no previous request it starts at 0.
+         */
+        fun loadMore() {
+            val params = lastRequestParams?.let {
+                StatementRequestParams(
+                    requestCode = 3,
+                    from = it.from + it.count,
+                    count = 50,
+                    startDate = statementFilter.value.startDate,
+                    endDate = statementFilter.value.endDate
+                )
+            } ?: StatementRequestParams(
+                requestCode = 3,
+                from = 0,
+                count = 50,
+                startDate = statementFilter.value.startDate,
+                endDate = statementFilter.value.endDate
+            )
+
+            statementFilterEvent.tryEmit(params)
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package ge.bog.mbankjunior.transfers.presentation.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
+import app.viewmodel2.StatementViewModel
+import app.viewmodel2.TransferChatAdapter
+import app.ui.binding.TransferProgressBinding
+import ge.bog.mbankjunior.R
+import ge.bog.mbankjunior.transfers.presentation.actionsheet.accountnumbers.AccountNumbersSelectorActionSheet
+import ge.bog.mbankjunior.transfers.presentation.actionsheet.transferrecieveractionsheet.TransferReceiverActionSheet
+import insets.doOnApplyInsets
+import javax.inject.Inject
+import navigation.Navigator
+import tracking.logEvent
+
+class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding>() {
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private val viewModel: StatementViewModel by viewModels()
+
+    private val messageAdapter = TransferChatAdapter()
+
+    override val bindingFactory: (LayoutInflater) -> TransferProgressBinding
+        get() = TransferProgressBinding::inflate
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        analytics.logEvent("Transfer_Conversation_View")
+        // Content draws behind the system bars; the insets below are added back as root padding so
+        // nothing sits under them.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.color_invert_component_tr_5)
+        doOnApplyInsets(binding.root) { insets ->
+            binding.root.updatePadding(top = insets.top, bottom = insets.bottom)
+        }
+        binding.run {
+
+            navigationBar.setBadgeImage(null)
+
+            list.adapter = messageAdapter
+            list.j(viewModel.repo.scrollListener)
+            messageAdapter.eventHandler = { message ->
+                navigator.open(this@TransfersChatActivity, message)
+            }
+        }
+
+        viewModel.repo.messages.observe(this) { messages ->
+            messageAdapter.submitList(messages)
+        }
+        viewModel.repo.state.observe(this) { isLoading ->
+            binding.progressBar.isVisible = isLoading
+        }
+        viewModel.repo.showBanner.observe(this) {
+            binding.secondaryButton.isVisible = true
+        }
+        viewModel.repo.hideBanner.observe(this) {
+            binding.secondaryButton.isVisible = false
+        }
+        // Any navigation event closes the screen; its value is not read.
+        viewModel.repo.navigation.observe(this) {
+            finish()
+        }
+        // A send issue re-enables the primary button; the event value is not read.
+        viewModel.repo.sendIssue.observe(this) {
+            binding.primaryButton.isEnabled = true
+        }
+
+        binding.run {
+            primaryButton.setOnClickListener {
+                // The primary button acts like back, so any registered back callbacks run before
+                // the screen closes.
+                onBackPressedDispatcher.onBackPressed()
+            }
+            secondaryButton.setOnClickListener {
+                TransferReceiverActionSheet().show(supportFragmentManager, null)
+            }
+            progressBar.setOnClickListener {
+                AccountNumbersSelectorActionSheet().show(supportFragmentManager, null)
+            }
+        }
+        // The key must match the default request key in AccountNumbersSelectorActionSheet; with
+        // this activity as owner, results arrive only while it is at least STARTED.
+        supportFragmentManager.setFragmentResultListener(
+            "ACCOUNT_NUMBERS_REQUEST_KEY",
+            this
+        ) { _, result ->
+            viewModel.onAccountSelected(result)
+        }
+    }
+}

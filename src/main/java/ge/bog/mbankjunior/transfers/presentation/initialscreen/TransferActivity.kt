@@ -1,0 +1,53 @@
+package ge.bog.mbankjunior.transfers.presentation.initialscreen
+
+import chat.privacy.ActionHandler
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.prefs.ToolbarConfigurer
+import dagger.hilt.android.AndroidEntryPoint
+import app.transfer2.LiveDataObserverDispatch
+import ge.bog.designsystem.components.toolbar.ToolbarView
+import ge.bog.mbankjunior.R
+import initializers.NavigatorProvider
+import navigation.NavigationClickListener
+import app.transfer3.TransferStateHandler
+
+@AndroidEntryPoint
+class TransferActivity : BindingActivity<ActivityTransferBinding>(), ToolbarConfigurer {
+
+    companion object {
+        /**
+         * Explicit intent with no extras; the screen needs no arguments to start.
+         */
+        fun getIntent(context: Context) = Intent(context, TransferActivity::class.java)
+    }
+
+    override val bindingInflater = ActivityTransferBinding::inflate
+
+    private val navigator by lazy(NavigatorProvider(this, 24))
+
+    /**
+     * Scoped to this activity, so the transfer types survive configuration changes.
+     */
+    private val viewModel by viewModels<TransferInitialFragmentViewModel.ViewModel>()
+
+    override val toolbarTitle: String
+        get() = getString(R.string.transfer_header_text)
+
+    override fun configure(view: ToolbarView, handler: ActionHandler, resource: Int?) {
+        view.setNavigationOnClickListener(NavigationClickListener(handler, 2))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both events fire on every onCreate, including recreation after a configuration change.
+        analyticsLogger.logEvent("Transfer_Start")
+        analyticsLogger.logEvent("Transfer_Initial_View")
+        // Observed with the activity as owner, so updates arrive only while it is at least
+        // started.
+        viewModel.output.types.observe(this, LiveDataObserverDispatch(28, TransferStateHandler(this, 0)))
+        viewModel.output.filteredTypes.observe(this, LiveDataObserverDispatch(29, TransferStateHandler(this, 1)))
+    }
+}

@@ -1,0 +1,131 @@
+package ge.bog.mbankjunior.transfers.presentation.initialscreen
+
+import app.transfer.args.TransferFormArguments
+import androidx.hilt.lifecycle.ViewModelInject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import app.ui2.BaseViewModel
+import benef.BenefIdentifFlowCoordinator
+import app.prefs.OnceValue
+import app.topup.ContactsViewModel
+import app.topup.ContactsViewModelContract
+import contacts.SearchContractPlus
+import app.topup.SearchViewModel
+import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import logging.Logger
+import mapping.StateMapper
+import transfer.BenefIdentifFlowRequest
+import app.transfer3.ClientInfo
+
+class TransferViewModel {
+    /**
+     * Contacts and search members come through interface delegation, so fragments call them
+     * directly on this view model.
+     */
+    class ViewModel @ViewModelInject constructor(
+        searchViewModel: SearchViewModel,
+        contactsViewModel: ContactsViewModel,
+        private val coordinator: BenefIdentifFlowCoordinator
+    ) : BaseViewModel(), ContactsViewModelContract by contactsViewModel, SearchContractPlus by searchViewModel {
+        // Both point at this instance: input for writes, output for observers.
+        val input = this
+        val output = this
+
+        private val requests = MutableSharedFlow<BenefIdentifFlowRequest>()
+
+        val phoneInput = MutableLiveData<String>()
+        val pinInput = MutableLiveData<String>()
+        val acctNoInput = MutableLiveData<String>()
+
+        /**
+         * Recomputed from the delegated state on every change.
+         */
+        val combinedState = state.map(StateMapper(this, 4))
+
+        val errorState = MutableLiveData<Exception>()
+        val resultState = MutableLiveData<ClientInfo>()
+        val loadingState = MutableLiveData<Boolean>()
+        val transferRequest = MutableLiveData<OnceValue<TransferFormArguments>>()
+
+        var formState = ClientInfo()
+
+        init {
+            addDelegate(searchViewModel)
+            addDelegate(contactsViewModel)
+            retry()
+            viewModelScope.launch {
+                // collect handles requests one at a time, so a new lookup starts only after the
+                // previous one has finished.
+                requests.collect { request ->
+                    loadingState.value = true
+                    // loadingState is reset after both success and failure; on failure formState
+                    // keeps its earlier value.
+                    try {
+                        formState = coordinator.getClientInfo(request)
+                        resultState.value = formState
+                    } catch (e: Exception) {
+                        errorState.value = e
+                    }
+                    loadingState.value = false
+                }
+            }
+        }
+
+        fun setPhone(number: String) {
+            phoneInput.value = number
+        }
+
+        fun setPin(value: String) {
+            pinInput.value = value
+        }
+
+        fun setAcctNo(value: String) {
+            acctNoInput.value = value
+        }
+
+        /**
+         * With showError the account number is looked up again; otherwise the transfer is built
+         * from the already resolved formState.
+         */
+        fun submitAccount(acctNo: String, name: String?, accountId: Long?, showError: Boolean) {
+            if (showError) {
+                input.setAcctNo(acctNo)
+                requests.tryEmit(BenefIdentifFlowRequest(acctNo, BenefIdentifType.ACCT_NO))
+            } else {
+                buildTransferRequest(accountId, acctNo, name)
+            }
+        }
+
+        fun submitInput(benefIdentifier: String, benefIdentifType: BenefIdentifType) {
+            // Cleared first so a later buildTransferRequest cannot use the result of an earlier
+            // lookup.
+            formState = ClientInfo()
+            requests.tryEmit(BenefIdentifFlowRequest(benefIdentifier, benefIdentifType))
+        }
+
+        /**
+         * accountNo and bic must be set by a successful lookup. If either is null, the !! throws,
+         * the error is logged and no request is published. isTrusted defaults to false.
+         */
+        fun buildTransferRequest(accountId: Long?, acctNo: String?, name: String?) {
+            val arguments = try {
+                TransferFormArguments(
+                    acctNo,
+                    name,
+                    accountId,
+                    formState.accountNo!!,
+                    formState.bic!!,
+                    formState.clientName,
+                    formState.isTrusted ?: false
+                )
+            } catch (e: Exception) {
+                Logger.error(e)
+                return
+            }
+            transferRequest.value = OnceValue(arguments)
+        }
+    }
+}

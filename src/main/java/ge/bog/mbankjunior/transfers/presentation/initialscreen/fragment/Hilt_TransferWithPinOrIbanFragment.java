@@ -1,0 +1,129 @@
+package ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment;
+
+import a2.a_2;
+
+import analytics.AnalyticsTracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import checks.HiltPreconditions;
+
+import contract2.ValueSupplier;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import flags.FeatureFlags;
+
+import formatting.CurrencyFormatter;
+
+import ge.bog.mbankjunior.shared.base.BaseFragment;
+
+import app.settings2.SettingsHolder;
+
+import transfer.TransferFlowMarker;
+
+/**
+ * Hilt base for TransferWithPinOrIbanFragment that fills the BaseFragment fields on first attach.
+ * Only TransferWithPinOrIbanFragment may extend it, because injectOnce casts this to that class.
+ */
+public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends BaseFragment<VB> implements ValueSupplier {
+    /**
+     * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
+     * built manager.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public FragmentContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper componentContext2 = this.componentContext;
+        boolean z = true;
+        // A wrapper left from an earlier attach must belong to this same activity. Reattaching to
+        // a different activity would keep a stale wrapper, so it fails the check.
+        if (componentContext2 != null && FragmentComponentManager.findActivity(componentContext2) != activity) {
+            z = false;
+        }
+        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectOnce();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that also carries this fragment.
+        return result.cloneInContext(new FragmentContextWrapper(result, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // The second null check, inside the lock, stops two threads from each creating a
+                // manager.
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Only the first call builds the wrapper and reads the flag. Later calls keep both, even
+        // after the base context changes.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // While detached, this returns null unless the flag disables that behaviour. Otherwise it
+        // returns the wrapper.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    public final void injectOnce() {
+        if (!this.injected) {
+            // Set before injecting, so a repeated onAttach never injects twice.
+            this.injected = true;
+            TransferFlowMarker component = (TransferFlowMarker) generatedComponent();
+            BaseFragment fragment = (TransferWithPinOrIbanFragment) this;
+            AppComponent2 parent = ((AppComponent) component).parent;
+            fragment.settingsHolder = (SettingsHolder) parent.settingsHolderProvider.get();
+            fragment.baseDependency = AppComponent2.createBaseDependency(parent);
+            fragment.analyticsTracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ge.bog.sso_client.models;
+
+import runtime.Checks;
+
+/**
+ * The failed state. It holds the cause, which the constructor requires to be non-null.
+ */
+public final class Error extends LoadResult {
+
+    public final Throwable exception;
+
+    public Error(Throwable exception) {
+        Checks.checkParameterNotNull(exception, "exception");
+        this.exception = exception;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Error)) return false;
+        var that = (Error) other;
+        if (!Checks.areEqual(exception, that.exception)) return false;
+        return true;
+    }
+
+    /**
+     * This cannot throw, because the constructor rejected a null exception.
+     */
+    public final int hashCode() {
+        return exception.hashCode();
+    }
+
+    public final String toString() {
+        return "Error(exception=" + exception + ")";
+    }
+}

@@ -1,0 +1,53 @@
+package ge.bog.sso_client.models;
+
+import ge.bog.mbankjunior.R;
+import strings.ToStringHelper;
+
+/**
+ * Passcode toggle with a fixed icon and label. It keeps its own copies of both flags, which the
+ * overridden getters return.
+ */
+public final class PassCode extends SecuritySetting {
+
+    public final boolean switchedOn;
+    public final boolean enabled;
+
+    public PassCode(boolean switchedOn, boolean enabled) {
+        super(switchedOn, enabled, R.drawable.icons_16_security_passcode, R.string.sso_add_pass_code);
+        this.switchedOn = switchedOn;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean isSwitchedOn() {
+        return this.switchedOn;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof PassCode)) return false;
+        var that = (PassCode) other;
+        // Only the two flags count toward equality. The icon and label are the same for every
+        // instance.
+        if (this.switchedOn != that.switchedOn) return false;
+        if (this.enabled != that.enabled) return false;
+        return true;
+    }
+
+    public final String toString() {
+        return ToStringHelper.finishToString(new StringBuilder("PassCode(switchedOn=").append(this.switchedOn).append(", enabled="), this.enabled, ')');
+    }
+
+    public int hashCode() {
+        var result = 0;
+        // For example, switchedOn=false and enabled=true give 0*31+1 = 1, and both true give 32.
+        result = (31 * result) + (this.switchedOn ? 1 : 0);
+        result = (31 * result) + (this.enabled ? 1 : 0);
+        return result;
+    }
+}

@@ -1,0 +1,31 @@
+package ge.bog.sso_client.models;
+
+import runtime.Checks;
+
+/**
+ * The loaded state. data may be null, and then hashCode is 0.
+ */
+public final class Success extends LoadResult {
+
+    public final Object data;
+
+    public Success(Object data) {
+        this.data = data;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Success)) return false;
+        var that = (Success) other;
+        if (!Checks.areEqual(data, that.data)) return false;
+        return true;
+    }
+
+    public final int hashCode() {
+        return data == null ? 0 : data.hashCode();
+    }
+
+    public final String toString() {
+        return "Success(data=" + data + ")";
+    }
+}

@@ -1,0 +1,125 @@
+package googlepay;
+
+import com.google.android.gms.common.api.ApiException;
+
+import ge.bog.mbankjunior.shared.error.BogError;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.Continuation;
+
+import api.ApiClient;
+
+import apicall.ApiCallBuilder;
+
+import apitask.ApiTask;
+
+import app.googlepay.token.WalletInfo;
+
+import basics.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import hardwarecall.StableHardwareIdCall;
+
+import results.ResultChecks;
+
+import runtime.Checks;
+
+import scope.ScopeHandle;
+
+import suspension.SuspendState;
+
+import tasks.TaskAwaiter;
+
+import wallet.WalletClient;
+
+import walletcall.ActiveWalletIdCall;
+
+/**
+ * Both tasks are issued before either is awaited, so the hardware-id request does not wait for the
+ * wallet-id result before being sent.
+ */
+public final class FetchWalletAndHardwareIds extends SuspendBlock implements TwoArgFunction {
+    public final QuestRepositoryImpl repository;
+
+    public FetchWalletAndHardwareIds(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {
+        super(2, continuation);
+        this.repository = questRepositoryImpl;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FetchWalletAndHardwareIds(this.repository, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchWalletAndHardwareIds) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            ResultChecks.throwOnFailure(obj);
+            QuestRepositoryImpl repository = this.repository;
+            WalletClient walletClient = (WalletClient) repository.gateway;
+            walletClient.getClass();
+            ApiCallBuilder apiCallBuilder = new ApiCallBuilder();
+            apiCallBuilder.call = new ActiveWalletIdCall(walletClient, 1);
+            apiCallBuilder.methodKey = 2103;
+            // Each task is checked for null right after it is created, before any waiting begins.
+            ApiTask activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
+            Checks.checkNotNullValue(activeWalletTaskId, "getActiveWalletId(...)");
+            ApiClient apiClient = (WalletClient) repository.gateway;
+            apiClient.getClass();
+            ApiCallBuilder apiCallBuilder2 = new ApiCallBuilder();
+            apiCallBuilder2.call = new StableHardwareIdCall(apiClient, 12);
+            apiCallBuilder2.methodKey = 2109;
+            ApiTask hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
+            Checks.checkNotNullValue(hardwareIdTask, "getStableHardwareId(...)");
+
+            try {
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                TimeUnit unit = TimeUnit.SECONDS;
+                // Each await allows up to 5 seconds, so the worst case is about 10 seconds in
+                // total.
+                String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
+                String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
+                Checks.checkNotNull(hardwareId);
+                Checks.checkNotNull(walletId);
+                // WalletInfo takes hardwareId first and walletId second. Both are plain strings,
+                // so swapping them compiles.
+                return new WalletInfo(hardwareId, walletId);
+            } catch (ExecutionException e) {
+                Exception failure = activeWalletTaskId.exception();
+                ApiException apiException;
+                if (failure instanceof ApiException) {
+                    apiException = (ApiException) failure;
+                } else {
+                    apiException = null;
+                }
+                String statusCode;
+                if (apiException != null) {
+                    statusCode = String.valueOf(apiException.a.b);
+                } else {
+                    statusCode = "0";
+                }
+                throw new BogError.GooglePayException(statusCode);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

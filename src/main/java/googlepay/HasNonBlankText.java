@@ -1,0 +1,55 @@
+package googlepay;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import basics.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import results.ResultChecks;
+
+import stateflow.FlowExtensions;
+
+import suspension.SuspendState;
+
+/**
+ * Yields true only when the ResultState holds a string of length above zero.
+ */
+public final class HasNonBlankText extends SuspendBlock implements TwoArgFunction {
+    public Object value;
+
+    public HasNonBlankText(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        HasNonBlankText hasNonBlankText = new HasNonBlankText(continuation);
+        hasNonBlankText.value = obj;
+        return hasNonBlankText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ResultState resultState = (ResultState) this.value;
+        CharSequence sequence = null;
+        if (resultState != null) {
+            // A null state skips the lookup, and a state without a value falls back to null. Both
+            // end as false.
+            sequence = (String) FlowExtensions.valueOrDefault(resultState, null);
+        }
+        // Null and zero-length strings both give false.
+        return !(sequence == null || sequence.length() == 0);
+    }
+}

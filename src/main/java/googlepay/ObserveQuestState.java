@@ -1,0 +1,69 @@
+package googlepay;
+
+import kotlin.coroutines.Continuation;
+
+import app.dispatch.MultiActionLambda;
+
+import app.googlepay.token.WalletHolder;
+
+import app.resource.ResultState;
+
+import basics.ErrorResult;
+import basics.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import results.ResultChecks;
+
+import stateflow.FlowExtensions;
+
+import suspension.SuspendState;
+
+import viewstate.ViewUtils;
+
+/**
+ * Receives a pair whose first element must be a ResultState and whose second a WalletHolder. Any
+ * other types fail the casts.
+ */
+public final class ObserveQuestState extends SuspendBlock implements TwoArgFunction {
+    public Object value;
+    public final GooglePayViewModel request;
+
+    public ObserveQuestState(GooglePayViewModel googlePayViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.request = googlePayViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ObserveQuestState observeQuestState = new ObserveQuestState(this.request, continuation);
+        observeQuestState.value = obj;
+        return observeQuestState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ObserveQuestState observeQuestState = (ObserveQuestState) create((ErrorResult) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        observeQuestState.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ErrorResult errorResult = (ErrorResult) this.value;
+        ResultState resultState = (ResultState) errorResult.first;
+        final WalletHolder walletHolder = (WalletHolder) errorResult.second;
+        final GooglePayViewModel googlePayViewModel = this.request;
+        // The state is dispatched to tokenFlow before handle runs the follow-up action. The
+        // follow-up therefore runs after observers have been given the new state.
+        ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
+        // The view model and wallet holder are captured for the follow-up action.
+        FlowExtensions.handle(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package googlepay;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import basics.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import results.ResultChecks;
+
+import suspension.SuspendState;
+
+/**
+ * Collector step that stores each emitted ResultState into the view model's tokenState.
+ */
+public final class SaveClientAnswer extends SuspendBlock implements TwoArgFunction {
+    public Object value;
+    public final GooglePayViewModel request;
+
+    public SaveClientAnswer(GooglePayViewModel googlePayViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.request = googlePayViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveClientAnswer saveClientAnswer = new SaveClientAnswer(this.request, continuation);
+        // The emitted value rides on the new instance, so invokeSuspend can read it from value. A
+        // new instance is made per emission.
+        saveClientAnswer.value = obj;
+        return saveClientAnswer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SaveClientAnswer saveClientAnswer = (SaveClientAnswer) create((ResultState) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The return of invokeSuspend is discarded, and invoke always yields Unit.
+        saveClientAnswer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ResultState resultState = (ResultState) this.value;
+        this.request.tokenState.update(resultState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package googlepay;
+
+import kotlin.coroutines.Continuation;
+
+import app.resource.ResultState;
+
+import basics.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import results.ResultChecks;
+
+import suspension.SuspendState;
+
+import viewstate.ViewUtils;
+
+/**
+ * Collector step that forwards each emitted ResultState to the view model's errorFlow.
+ */
+public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunction {
+    public Object value;
+    public final GooglePayViewModel request;
+
+    public UpdateQuestDetails(GooglePayViewModel googlePayViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.request = googlePayViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        UpdateQuestDetails updateQuestDetails = new UpdateQuestDetails(this.request, continuation);
+        // The emitted value is stored on the new instance so that invokeSuspend can read it. Each
+        // emission gets its own instance.
+        updateQuestDetails.value = obj;
+        return updateQuestDetails;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UpdateQuestDetails updateQuestDetails = (UpdateQuestDetails) create((ResultState) obj, (Continuation) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        updateQuestDetails.invokeSuspend(unit);
+        // invoke always returns Unit, whatever invokeSuspend produced.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ResultState resultState = (ResultState) this.value;
+        ViewUtils.dispatch(this.request.errorFlow, resultState);
+        return UnitValue.INSTANCE;
+    }
+}

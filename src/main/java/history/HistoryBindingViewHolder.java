@@ -1,0 +1,20 @@
+package history;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding2.StateViewBinding;
+
+public final class HistoryBindingViewHolder extends a2_2 {
+    public final StateViewBinding binding;
+    public final HistoryAdapter context;
+
+    /**
+     * Holds the adapter and binding for this row; the row's root view is the binding's linear
+     * layout.
+     */
+    public HistoryBindingViewHolder(HistoryAdapter context, StateViewBinding binding) {
+        super(binding.getLinearLayout());
+        this.context = context;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package history;
+
+import androidx.recyclerview.widget.a2_2;
+
+import app.ui.binding2.StateViewBinding;
+
+/**
+ * Loading row; its root is the binding's constraint layout, kept in binding.
+ */
+public final class HistoryLoadingViewHolder extends a2_2 {
+    public final StateViewBinding binding;
+
+    public HistoryLoadingViewHolder(StateViewBinding stateViewBinding) {
+        super(stateViewBinding.getConstraintLayout());
+        this.binding = stateViewBinding;
+    }
+}

@@ -1,0 +1,117 @@
+package json.binding;
+
+import collections.CollectionUtils;
+
+import common.CallManager;
+
+import ee.g_2;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import markers.MappedMarker;
+
+import params.CardMapContinuation;
+
+import util.Parameter;
+
+/**
+ * Map view in which each key pairs with the value at the same position in parameterValues, and
+ * ABSENT slots count as missing.
+ */
+public final class ArgumentMap extends AbstractMap implements Map, MappedMarker {
+    public final List parameterKeys;
+    public final Object[] parameterValues;
+
+    public ArgumentMap(List list, Object[] objArr) {
+        g_2.j(list, "parameterKeys");
+        this.parameterKeys = list;
+        this.parameterValues = objArr;
+    }
+
+    /**
+     * Keeps key order and drops absent slots, e.g. keys [a, b, c] with values [1, ABSENT, 3] give
+     * {a=1, c=3}.
+     */
+    public final Set getEntries() {
+        List list = this.parameterKeys;
+        Iterable iterable = list;
+        Collection arrayList = new ArrayList(CollectionUtils.capacityFor(iterable));
+        int i = 0;
+        for (Object next : iterable) {
+            int i2 = i + 1;
+            // The counter wrapped past Integer.MAX_VALUE; stop before reading a negative slot.
+            if (i < 0) {
+                CallManager.throwIndexOverflow();
+                throw null;
+            }
+            arrayList.add(new SimpleEntry((Parameter) next, this.parameterValues[i]));
+            i = i2;
+        }
+        Collection linkedHashSet = new LinkedHashSet();
+        Iterator it = ((Iterable) arrayList).iterator();
+        while (it.hasNext()) {
+            Object next2 = it.next();
+            if (((SimpleEntry) next2).getValue() != MissingValue.ABSENT) {
+                linkedHashSet.add(next2);
+            }
+        }
+        return (Set) linkedHashSet;
+    }
+
+    @Override // java.util.AbstractMap
+    public final boolean containsKey(Object obj) {
+        if (!(obj instanceof Parameter)) {
+            return false;
+        }
+        Parameter parameter = (Parameter) obj;
+        g_2.j(parameter, "key");
+        // Reads the key's own index, which must match its list position. A key that is not a
+        // CardMapContinuation throws ClassCastException.
+        return this.parameterValues[((CardMapContinuation) parameter).index] != MissingValue.ABSENT;
+    }
+
+    @Override // java.util.AbstractMap, java.util.Map
+    public final Set entrySet() {
+        return getEntries();
+    }
+
+    @Override // java.util.AbstractMap, java.util.Map
+    public final Object get(Object obj) {
+        if (!(obj instanceof Parameter)) {
+            return null;
+        }
+        Parameter parameter = (Parameter) obj;
+        g_2.j(parameter, "key");
+        Object obj2 = this.parameterValues[((CardMapContinuation) parameter).index];
+        // Absent slots and stored nulls both return null; containsKey tells them apart.
+        return obj2 != MissingValue.ABSENT ? obj2 : null;
+    }
+
+    @Override // java.util.Map
+    public final Object getOrDefault(Object obj, Object obj2) {
+        return !(obj instanceof Parameter) ? obj2 : super.getOrDefault((Parameter) obj, obj2);
+    }
+
+    @Override // java.util.AbstractMap, java.util.Map
+    public final Object put(Object obj, Object obj2) {
+        g_2.j((Parameter) obj, "key");
+        return null;
+    }
+
+    @Override // java.util.AbstractMap, java.util.Map
+    public final Object remove(Object obj) {
+        return !(obj instanceof Parameter) ? null : super.remove((Parameter) obj);
+    }
+
+    @Override // java.util.Map
+    public final boolean remove(Object obj, Object obj2) {
+        return !(obj instanceof Parameter) ? false : super.remove((Parameter) obj, obj2);
+    }
+}

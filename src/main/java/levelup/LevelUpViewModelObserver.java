@@ -1,0 +1,49 @@
+package levelup;
+
+import base.Unit;
+
+import functions.Function1;
+
+import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
+
+import internal.Intrinsics;
+
+import jvm.Lambda;
+
+import model.LevelUpInfo;
+
+/**
+ * Handles one outcome of a level-up request. Either way the result ends up in levelUpFlow.
+ */
+public final class LevelUpViewModelObserver extends Lambda implements Function1<Object, Unit> {
+    // 0 handles received level up info, any other value handles an error
+    public final int actionType;
+    public final LevelUpViewModel$ViewModel model;
+
+    public LevelUpViewModelObserver(LevelUpViewModel$ViewModel viewModel, int i) {
+        super(1);
+        this.actionType = i;
+        this.model = viewModel;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        int i = this.actionType;
+        Unit unit = Unit.INSTANCE;
+        LevelUpViewModel$ViewModel viewModel = this.model;
+        switch (i) {
+            case 0:
+                LevelUpInfo info = (LevelUpInfo) obj;
+                // Null info throws instead of being published.
+                Intrinsics.checkNotNullParameter(info, "info");
+                viewModel.levelUpFlow.setValue(info);
+                return unit;
+            default:
+                Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                // On error the flow falls back to the view model's current levelUpState. The
+                // throwable is only null-checked.
+                viewModel.levelUpFlow.setValue(viewModel.levelUpState);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package messaging;
+
+/** The platforms a message can be reported from. */
+public enum PlatformType implements ed.c_2 {
+  UNKNOWN_OS(0),
+  ANDROID(1),
+  IOS(2),
+  WEB(3);
+
+  /**
+   * Returned by a(). The values do not depend on declaration order.
+   */
+  public final int protoNumber;
+
+  PlatformType(int protoNumber) {
+    this.protoNumber = protoNumber;
+  }
+
+  @Override
+  public int a() {
+    return protoNumber;
+  }
+}

@@ -1,0 +1,19 @@
+package mission
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Same lifecycle wiring as MissionLifecycleLauncher, but it drives the case-1 render collector
+ * instead of case 0.
+ */
+internal class MissionLifecycleLauncherAlt(private val lifecycleOwner: w_2, private val lifecycleState: p_2, private val flow: Flow<Any?>, private val activity: MissionActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        s8.c_2.w(lifecycleOwner, lifecycleState,
+            MissionRenderCollector(flow, activity)::invoke
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package mission
+
+import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Sends every emission to handler case 2, so this flow must emit QuestionData values.
+ */
+internal class MissionRevealCollector(private val flow: Flow<Any?>, private val activity: MissionActivity) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        flow.collect(
+            MissionEventHandler(
+                scope,
+                activity,
+                2
+            )
+        )
+    }
+}

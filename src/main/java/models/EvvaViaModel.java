@@ -1,0 +1,36 @@
+package models;
+
+import kotlin.jvm.internal.Intrinsics;
+import reflect.ParcelUtils;
+
+public final class EvvaViaModel {
+    public final String contractTemplate;
+
+    public EvvaViaModel(String contractTemplate) {
+        // contractTemplate is rejected at construction if null. That is why hashCode can call it
+        // with no null check.
+        Intrinsics.checkNotNullParameter(contractTemplate, "contractTemplate");
+        this.contractTemplate = contractTemplate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EvvaViaModel)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.contractTemplate, ((EvvaViaModel) obj).contractTemplate);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.contractTemplate.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ParcelUtils.appendAndBuild(new StringBuilder("EvvaViaModel(contractTemplate="), this.contractTemplate, ")");
+    }
+}

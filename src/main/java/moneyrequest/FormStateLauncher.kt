@@ -1,0 +1,20 @@
+package moneyrequest
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
+import kotlinx.coroutines.flow.Flow
+import lifecycleutils.launch
+
+/**
+ * Starts collectFormEffects for this fragment through the owner's launch helper, gated by
+ * minActiveState.
+ */
+internal suspend fun <T> launchFormState(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    stateFlow: Flow<T>,
+    fragment: MoneyRequestFormFragment
+) {
+    lifecycleOwner.launch(minActiveState) { collectFormEffects(stateFlow, fragment) }
+}

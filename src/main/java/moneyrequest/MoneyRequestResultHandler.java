@@ -1,0 +1,89 @@
+package moneyrequest;
+
+import account.AccountLovData;
+import app.dispatch2.ActionDispatcher;
+import app.resource.ErrorResult;
+import app.resource.LoadingResult;
+import app.resource.ResultState;
+import app.resource.SuccessResult;
+import flow.t0_2;
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+import u20.d0_2;
+import uc.y0_2;
+
+/**
+ * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
+ * to an ActionDispatcher.
+ */
+public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 {
+    public Object result;
+    public final MoneyRequestViewModel$ViewModel viewModel;
+
+    public MoneyRequestResultHandler(final MoneyRequestViewModel$ViewModel viewModel, final Continuation c) {
+        this.viewModel = viewModel;
+        super(2, c);
+    }
+
+    @Override
+    public final Continuation a(final Object result, final Continuation b) {
+        // Each state gets its own handler, so one state's run never sees another state's result.
+        final MoneyRequestResultHandler moneyRequestResultHandler = new MoneyRequestResultHandler(this.viewModel, b);
+        moneyRequestResultHandler.result = result;
+        return moneyRequestResultHandler;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The first argument must be a ResultState; any other type fails this cast.
+        final MoneyRequestResultHandler handler = (MoneyRequestResultHandler)this.a((ResultState)o, (Continuation)o2);
+        final b20.m_2 instance = b20.m_2.a;
+        handler.p(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object p(final Object o) {
+        final b20.m_2 instance = b20.m_2.a;
+        final g20.a_2 coroutine_SUSPENDED = g20.a_2.COROUTINE_SUSPENDED;
+        hc.a_2.D(o);
+        final ResultState result = (ResultState)this.result;
+        final MoneyRequestViewModel$ViewModel viewModel = this.viewModel;
+        final t0_2 pendingEvents = viewModel.pendingEvents;
+        ResultState mappedResult;
+        try {
+            // On success only the request code and tag go forward, and the unit value takes the
+            // place of the account data.
+            if (result instanceof SuccessResult) {
+                final Object data = ((SuccessResult)result).data;
+                ee.g_2.g(data);
+                // Data that is not an AccountLovData fails this cast, and the catch below turns it
+                // into an ErrorResult.
+                final AccountLovData accountLovData = (AccountLovData)data;
+                mappedResult = new SuccessResult(result.getRequestCode(), result.getTag(), instance);
+            }
+            else if (result instanceof ErrorResult) {
+                final Throwable exception = ((ErrorResult)result).exception;
+                mappedResult = new ErrorResult(result.getRequestCode(), result.getTag(), exception);
+            }
+            else {
+                // An unknown ResultState subtype throws here, is caught below and is also reported
+                // as an ErrorResult.
+                if (!(result instanceof LoadingResult)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                mappedResult = new LoadingResult(result.getRequestCode(), result.getTag());
+            }
+        }
+        catch (final Throwable t) {
+            // A throw while mapping still emits a state, and that state keeps the original request
+            // code.
+            mappedResult = new ErrorResult(t, result.getRequestCode(), 4);
+        }
+        // The mapped state goes out first, and only then is the original result dispatched.
+        d0_2.d0(pendingEvents, mappedResult);
+        y0_2.b0(result, new ActionDispatcher(viewModel, 20));
+        return instance;
+    }
+}

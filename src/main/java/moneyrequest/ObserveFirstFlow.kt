@@ -1,0 +1,15 @@
+package moneyrequest
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
+import kotlinx.coroutines.flow.Flow
+import lifecycle.repeatOnState
+
+private suspend fun observeFirstFlow(
+    viewLifecycleOwner: w_2,
+    lifecycleState: p_2,
+    flow: Flow<*>,
+    fragment: MoneyRequestFormFragment
+) =
+    viewLifecycleOwner.repeatOnState(lifecycleState) { collectFirstFlow(this, flow, fragment) }

@@ -1,0 +1,38 @@
+package net.soltetix;
+
+import ee.g_2;
+
+import fh.t;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+public final class MessageConverterFactory implements t {
+    public final MessageConverter a(Type type, Annotation[] annotations) {
+
+        // Kind 0 picks a converter by the raw class: String gives converter kind 1, byte[] gives
+        // kind 0. Any other factory kind accepts only fi.b_2.
+        switch (kind) {
+            case 0:
+                Class type2 = j7.a_2.f(type);
+                if (g_2.b(type2, String.class)) {
+                    return new MessageConverter(1);
+                } else if (g_2.b(type2, byte[].class)) {
+                    return new MessageConverter(0);
+                } else {
+                    throw new IllegalArgumentException("Type is not supported by this MessageAdapterFactory: " + type);
+                }
+            default:
+                // Compares the whole Type, so only fi.b_2 itself matches here.
+                if (g_2.b(type, fi.b_2.class)) {
+                    return new MessageConverter();
+                }
+                throw new IllegalStateException(("Type " + type + " not supported").toString());
+        }
+    }
+    public final int kind;
+
+    public MessageConverterFactory(int kind) {
+        this.kind = kind;
+    }
+}

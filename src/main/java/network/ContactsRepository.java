@@ -1,0 +1,74 @@
+package network;
+
+import app.fetch.g_2;
+
+import chat.privacy.ActionHandler;
+
+import b3.q_2;
+
+import app.di3.ServerEndpointConfig;
+
+import app.core.SwitchCallable;
+
+import k10.f_2;
+import k10.h_2;
+
+import o10.i0_2;
+import o10.r_2;
+
+import app.gamedialog.AppSetupLambda;
+
+import animators.TaskCallable;
+
+public final class ContactsRepository {
+    public final g_2 apolloClient;
+    public final ServerEndpointConfig serverEndpointConfig;
+    public final h_2 flow;
+
+    public ContactsRepository(g_2 apolloClient, ServerEndpointConfig serverEndpointConfig) {
+        ee.g_2.j(apolloClient, "apolloClient");
+        ee.g_2.j(serverEndpointConfig, "serverEndpointConfig");
+        this.apolloClient = apolloClient;
+        this.serverEndpointConfig = serverEndpointConfig;
+        // One refresh flow per repository, shared by every source built with refresh enabled.
+        this.flow = new h_2(new TaskCallable(this, 7), 0);
+    }
+
+    /**
+     * Bit 2 of i11 enables token refresh. Bit 4 replaces function1 with the default configure. For
+     * example, i11 = 6 does both, and i11 = 0 keeps function1 with no refresh.
+     */
+    public static f_2 contactsFlow$default(ContactsRepository contactsRepository, q_2 operation, n20.b_2 function1, int i11) {
+        boolean z11 = (i11 & 2) != 0;
+        if ((i11 & 4) != 0) {
+            function1 = AppSetupLambda.registerSsoModules11;
+        }
+        // Throws a NullPointerException if the repository is null.
+        contactsRepository.getClass();
+        ee.g_2.j(function1, "configure");
+        b10.j_2 source = contactsRepository.buildFlow(operation, z11, function1);
+        return new f_2(source, 3);
+    }
+
+    public static i0_2 contactsObservable$default(ContactsRepository contactsRepository, q_2 operation, n20.b_2 function1, int i11) {
+        boolean z11 = (i11 & 2) != 0;
+        if ((i11 & 4) != 0) {
+            function1 = AppSetupLambda.registerSsoModules12;
+        }
+        contactsRepository.getClass();
+        ee.g_2.j(function1, "configure");
+        b10.j_2 source = contactsRepository.buildFlow(operation, z11, function1);
+        return new i0_2(source, null, 0);
+    }
+
+    public final b10.j_2 buildFlow(q_2 operation, boolean z11, n20.b_2 function1) {
+        SwitchCallable callable = new SwitchCallable(3, this, operation, function1);
+        b10.j_2 source = new o10.d_2(callable, 0);
+        // when requested, the source is wrapped with the token refresh flow
+        if (z11) {
+            // The unwrapped source is also passed to TokenRefreshConfig as its tokenStore.
+            source = new r_2(source, new ActionHandler(new TokenRefreshConfig(this.flow, (o10.d_2) source), 2), false, 1);
+        }
+        return source;
+    }
+}

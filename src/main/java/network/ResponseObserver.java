@@ -1,0 +1,148 @@
+package network;
+
+import b10.m_2;
+
+import b3.s_2;
+
+import ee.g_2;
+
+import formatting.CurrencyFormatter;
+
+import ge.bog.sso_client.network.ConnectionFailedException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+import responses.ResponseChecks;
+
+import sc.e_2;
+
+/**
+ * Checks each response and completes after the first one that passes. Network failures are
+ * rewrapped.
+ */
+public final class ResponseObserver implements m_2, d10.b_2 {
+    public final m_2 downstream;
+    public final AtomicBoolean resumeAfterError;
+    /**
+     * Holds DISPOSED once disposed; every isDisposed check compares against it.
+     */
+    public final AtomicReference<d10.b_2> upstream;
+
+    public ResponseObserver(m_2 observer) {
+        this.downstream = observer;
+        this.upstream = new AtomicReference<>();
+        this.resumeAfterError = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void a() {
+        g10.c_2.b(this.upstream);
+    }
+
+    @Override
+    public final void f(Object obj) {
+        s_2 apolloResponse = (s_2) obj;
+        g_2.j(apolloResponse, "response");
+        if (!isDisposed()) {
+            try {
+                ResponseChecks.check(apolloResponse);
+            } catch (Throwable th2) {
+                // the completion that follows a rejected response is skipped
+                this.resumeAfterError.set(true);
+                this.downstream.b(th2);
+                return;
+            }
+            // A response that passes the checks is emitted and followed at once by completion.
+            this.downstream.f(apolloResponse);
+            this.downstream.c();
+        }
+    }
+
+    @Override
+    public final void d(d10.b_2 disposable) {
+        boolean z;
+        AtomicReference<d10.b_2> atomicReference = this.upstream;
+        if (disposable != null) {
+            // The loop ends when this call fills the empty slot or it already holds a value.
+            while (true) {
+                if (atomicReference.compareAndSet(null, disposable)) {
+                    z = true;
+                    break;
+                } else if (atomicReference.get() != null) {
+                    z = false;
+                    break;
+                }
+            }
+            if (!z) {
+                disposable.a();
+                // A second disposable is disposed at once and passed to e_2.H, unless the slot was
+                // already disposed.
+                if (atomicReference.get() != g10.c_2.DISPOSED) {
+                    e_2.H(ResponseObserver.class);
+                }
+                z = false;
+            }
+            if (z && !isDisposed()) {
+                this.downstream.d(this);
+                return;
+            }
+            return;
+        }
+        // A null disposable is rejected.
+        throw new NullPointerException("next is null");
+    }
+
+    public final boolean isDisposed() {
+        if (this.upstream.get() == g10.c_2.DISPOSED) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b(Throwable th2) {
+        Boolean bool;
+        g_2.j(th2, "e");
+        // Errors are logged even when this observer is disposed.
+        CurrencyFormatter.logError(th2);
+        if (!isDisposed()) {
+            try {
+                // Only the direct cause is tested. A network exception thrown itself, or nested
+                // deeper, is forwarded unchanged.
+                Throwable cause = th2.getCause();
+                if (!(cause instanceof UnknownHostException)) {
+                    if (!(cause instanceof ConnectException)) {
+                        bool = Boolean.valueOf(cause instanceof SocketTimeoutException);
+                    } else {
+                        bool = Boolean.TRUE;
+                    }
+                } else {
+                    bool = Boolean.TRUE;
+                }
+                // network failures are reported as ConnectionFailedException
+                if (bool.booleanValue()) {
+                    throw new ConnectionFailedException(th2.getMessage());
+                }
+                throw th2;
+            } catch (Throwable th3) {
+                // Both the converted and the original throwable end up here.
+                this.downstream.b(th3);
+            }
+        }
+    }
+
+    @Override
+    public final void c() {
+        if (!isDisposed()) {
+            // getAndSet clears the flag, so only one completion is swallowed per rejected
+            // response.
+            if (!this.resumeAfterError.getAndSet(false)) {
+                this.downstream.c();
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package networking.converters;
+
+import builder.MoshiBuilder;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import giphy.ui.attribution.DialogViewUpdater;
+
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
+import ge.bog.mbankjunior.shared.networking.model.GameResponse;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import reflection.TypeToken;
+
+import checks.Intrinsics;
+
+import http.CardMapContinuation;
+import http.Converter;
+import http.ConverterFactory;
+import http.ExternalCardContinuation;
+
+import serializers.GsonRequestConverter;
+import serializers.GsonResponseConverter;
+
+import adapters.MoshiConverter;
+import adapters.MoshiFactory;
+
+import json.HostAdapterFactory;
+import json.Moshi;
+
+/**
+ * Converter factory with its mode fixed at construction: 0 uses Moshi with the ApiResponse
+ * envelope, 1 uses Moshi with the GameResponse envelope, and 2 uses plain Gson.
+ */
+public final class ResponseConverterFactory extends ConverterFactory {
+    public final int kind;
+    /**
+     * A MoshiFactory for kinds 0 and 1, a Gson for kind 2. The casts below throw
+     * ClassCastException if kind and this object disagree.
+     */
+    public final Object converterFactory;
+
+    @Override
+    public final Converter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, CardMapContinuation cardMapContinuation) {
+        // Kinds 0 and 1 encode request bodies identically. Only response handling differs.
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
+                Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
+                return ((MoshiFactory) this.converterFactory).requestBodyConverter(type, annotationArr, annotationArr2, cardMapContinuation);
+            case 1:
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotationArr2, "methodAnnotations");
+                Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
+                return ((MoshiFactory) this.converterFactory).requestBodyConverter(type, annotationArr, annotationArr2, cardMapContinuation);
+            default:
+                Gson gson = (Gson) this.converterFactory;
+                TypeAdapter adapter = gson.getAdapter(new TypeToken<>(type));
+                return new GsonRequestConverter(gson, adapter);
+        }
+    }
+
+    @Override
+    public final Converter responseBodyConverter(Type type, Annotation[] annotationArr, CardMapContinuation cardMapContinuation) {
+        Class rawType;
+        int i = this.kind;
+        Object obj = this.converterFactory;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+                Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
+                rawType = DialogViewUpdater.rawType(type);
+                // A declared ApiResponse or ExternalCardContinuation is decoded as is and only
+                // checked for failure. Any other type T is read as ApiResponse<T> and unwrapped to
+                // its result.
+                if (Intrinsics.areEqual(rawType, ApiResponse.class) || Intrinsics.areEqual(rawType, ExternalCardContinuation.class)) {
+                    Converter converter = ((MoshiFactory) obj).responseBodyConverter(type, annotationArr, cardMapContinuation);
+                    return new ApiErrorConverter((MoshiConverter) converter);
+                }
+                Converter converter2 = ((MoshiFactory) obj).responseBodyConverter(new WrappedParameterizedType(0, type), annotationArr, cardMapContinuation);
+                return new ApiResultConverter((MoshiConverter) converter2);
+            case 1:
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(annotationArr, "annotations");
+                Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
+                rawType = DialogViewUpdater.rawType(type);
+                MoshiFactory moshiFactory = (MoshiFactory) obj;
+                Converter converter3 = moshiFactory.responseBodyConverter(type, annotationArr, cardMapContinuation);
+                // A declared GameResponse is returned whole after the failure check. Otherwise the
+                // body is read as GameResponse<T> and only its response is returned.
+                if (Intrinsics.areEqual(rawType, GameResponse.class)) {
+                    return new GameErrorConverter((MoshiConverter) converter3);
+                }
+                Converter converter4 = moshiFactory.responseBodyConverter(new WrappedParameterizedType(1, type), annotationArr, cardMapContinuation);
+                return new GameResultConverter((MoshiConverter) converter4);
+            default:
+                Gson gson = (Gson) obj;
+                // Gson decodes the declared type directly, with no envelope handling and no
+                // mapping of failures to ApiError.
+                return new GsonResponseConverter(gson, gson.getAdapter(new TypeToken<>(type)));
+        }
+    }
+
+    /**
+     * The Gson constructor always sets kind 2.
+     */
+    public ResponseConverterFactory(Gson gson) {
+        this.kind = 2;
+        this.converterFactory = gson;
+    }
+
+    /**
+     * Both branches build the same MoshiFactory with HostAdapterFactory(6) added. Kind only
+     * selects the response envelope. Passing 2 here would leave a MoshiFactory where the Gson
+     * branches expect Gson.
+     */
+    public ResponseConverterFactory(Moshi moshi, int i) {
+        MoshiBuilder moshiBuilder;
+        this.kind = i;
+        switch (i) {
+            case 0:
+                moshiBuilder = moshi.newBuilder();
+                moshiBuilder.add(new HostAdapterFactory(6));
+                this.converterFactory = new MoshiFactory(new Moshi(moshiBuilder));
+                break;
+            default:
+                moshiBuilder = moshi.newBuilder();
+                moshiBuilder.add(new HostAdapterFactory(6));
+                this.converterFactory = new MoshiFactory(new Moshi(moshiBuilder));
+                break;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package notification;
+
+import android.content.Context;
+
+import solvetec.DictionaryMapper;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import widget.IconButtonBase;
+
+public final class NotificationBuilder {
+
+	/**
+	 * Static, so one counter is shared by every builder and starts at 0 once per class load.
+	 */
+	public static final AtomicInteger idCounter;
+	public final Context context;
+	public final IconButtonBase preferences;
+
+	static {
+		new DictionaryMapper(20, 0);
+		idCounter = new AtomicInteger(0);
+	}
+
+	public NotificationBuilder(Context context, IconButtonBase preferences) {
+		this.context = context;
+		this.preferences = preferences;
+	}
+}

@@ -1,0 +1,59 @@
+package offers;
+
+import ee.g_2;
+
+import java.util.List;
+
+public final class Offers {
+
+    public final List recommendedOffers;
+    public final List topOffers;
+    public final List allOffersCategories;
+
+    public Offers(List recommendedOffers, List topOffers, List allOffersCategories) {
+        this.recommendedOffers = recommendedOffers;
+        this.topOffers = topOffers;
+        this.allOffersCategories = allOffersCategories;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Offers)) {
+            return false;
+        }
+        Offers offers = (Offers) obj;
+        // Lists compare element by element in order, so a reordered list makes two Offers unequal.
+        if (!g_2.b(this.recommendedOffers, offers.recommendedOffers)) {
+            return false;
+        }
+        if (!g_2.b(this.topOffers, offers.topOffers)) {
+            return false;
+        }
+        if (!g_2.b(this.allOffersCategories, offers.allOffersCategories)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // recommendedOffers and allOffersCategories are dereferenced directly, so both must be
+        // non-null for hashing.
+        return this.allOffersCategories.hashCode() + m3.g_2.k(this.topOffers, this.recommendedOffers.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("Offers(recommendedOffers=");
+        sb.append(this.recommendedOffers);
+        sb.append(", topOffers=");
+        sb.append(this.topOffers);
+        sb.append(", allOffersCategories=");
+        sb.append(this.allOffersCategories);
+        sb.append(')');
+        return sb.toString();
+    }
+}

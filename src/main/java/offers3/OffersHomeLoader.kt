@@ -1,0 +1,24 @@
+package offers3
+
+import d50.x_2
+import datasource.OffersDataSource
+import flow.d_2
+import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel
+import i70.f_2
+import app.di2.ProfileRepository
+import transforms.LatestTransform
+
+/**
+ * Feeds reloadFlow and refreshFlow into one pipeline. LatestTransform receives the data source,
+ * profile repository and view model.
+ */
+internal fun offersHomeLoader(
+    viewModel: OffersHomeFragmentViewModel.ViewModel,
+    dataSource: OffersDataSource,
+    profileRepository: ProfileRepository
+): suspend x_2.() -> Unit = {
+    val flows = arrayOf<d_2<*>>(viewModel.reloadFlow(), viewModel.refreshFlow)
+    val merged = f_2.C(flows)
+    val transformed = f_2.N(merged, LatestTransform(null, dataSource, profileRepository, viewModel, 1))
+    f_2.h(transformed, OffersCollector(viewModel, null))
+}

@@ -1,0 +1,51 @@
+package onboarding.coroutines;
+
+import app.onboarding3.ChainedTask;
+
+import basics.UnitValue;
+
+import support.Checks;
+
+/**
+ * Chain step whose prepare does nothing and whose execute only signals one navigator channel.
+ */
+public final class NavigationAction extends ChainedTask {
+    // selects the channel that execute() signals
+    public final int target;
+    public final OnboardingNavigator navigator;
+
+    public NavigationAction(OnboardingNavigator navigator, int target) {
+        this.target = target;
+        // The navigator is checked for null before it reaches the superclass.
+        Checks.checkNotNullParameter(navigator, "context");
+        super(navigator);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final void execute() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.target) {
+            case 0:
+                this.navigator.cardChannel.send(unit);
+                return;
+            case 1:
+                this.navigator.pinChannel.send(unit);
+                return;
+            case 2:
+                this.navigator.userFormChannel.send(unit);
+                return;
+            case 3:
+                this.navigator.phoneChannel.send(unit);
+                return;
+            // Any target outside 0 to 3 signals the result channel.
+            default:
+                this.navigator.resultChannel.send(unit);
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package onboarding.coroutines;
+
+import basics.UnitValue;
+
+import functions.OneArgFunction;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.shared.error.BogError;
+
+import lambdas.BaseLambda;
+
+import support.Checks;
+
+import util.ViewUtils;
+
+public final class OnboardingErrorHandler extends BaseLambda implements OneArgFunction {
+    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+
+    public OnboardingErrorHandler(JuniorOnBoardingViewModel$ViewModel viewModel) {
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        Checks.checkNotNullParameter(throwable, "e");
+        // Only an InvalidStateError with code "4005" has its message replaced by a localized
+        // string. Every other throwable is published unchanged.
+        BogError.InvalidStateError invalidStateError = throwable instanceof BogError.InvalidStateError ? (BogError.InvalidStateError) throwable : null;
+        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        if (invalidStateError != null) {
+            int i;
+            BogError.InvalidStateError invalidStateError2 = (BogError.InvalidStateError) throwable;
+            throwable = invalidStateError2;
+            // existing client whose age exceeds the limit
+            if (Checks.areEqual(invalidStateError2.code, "4005")) {
+                i = R.string.onboarding_error_existing_client_age_exceeded;
+                throwable = BogError.InvalidStateError.withMessage(invalidStateError2, viewModel.context.getString(i));
+            }
+        }
+        // Here the error is set before loading is cleared, the reverse of the order in
+        // OnboardingResultHandler.
+        ViewUtils.setValue(viewModel.error, throwable);
+        ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package onboarding.coroutines;
+
+import app.dispatch.MultiActionLambda;
+import app.resource.ResultState;
+
+import basics.ErrorResult;
+import basics.UnitValue;
+
+import continuations.SuspendBlock;
+
+import extensions.FlowExtensions;
+
+import functions.TwoArgFunction;
+
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import results.ResultChecks;
+
+import suspension.SuspendState;
+
+/**
+ * Handles pairs of a ResultState and the AccountState of the request that produced it.
+ */
+public final class OnboardingFlowCollector extends SuspendBlock implements TwoArgFunction {
+    public Object pair;
+    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+
+    public OnboardingFlowCollector(JuniorOnBoardingViewModel$ViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        OnboardingFlowCollector onboardingFlowCollector = new OnboardingFlowCollector(this.viewModel, continuation);
+        onboardingFlowCollector.pair = obj;
+        return onboardingFlowCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnboardingFlowCollector) create((ErrorResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        ErrorResult errorResult = (ErrorResult) this.pair;
+        // first must be a ResultState and second an AccountState, or the casts throw.
+        ResultState resultState = (ResultState) errorResult.first;
+        AccountState accountState = (AccountState) errorResult.second;
+        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        // Loading uses variant 0, unlike the observer's 1, although both set loading to true.
+        FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 0));
+        // 11 selects the success handler body inside the shared lambda class
+        FlowExtensions.onSuccess(resultState, new MultiActionLambda(viewModel, accountState, 11));
+        // Errors go through OnboardingErrorHandler, which can rewrite the message for code "4005".
+        FlowExtensions.onError(resultState, new OnboardingErrorHandler(viewModel));
+        return UnitValue.INSTANCE;
+    }
+}

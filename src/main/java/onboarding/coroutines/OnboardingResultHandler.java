@@ -1,0 +1,58 @@
+package onboarding.coroutines;
+
+import analytics.AnalyticsTracker;
+
+import basics.UnitValue;
+
+import functions.OneArgFunction;
+
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
+
+import lambdas.BaseLambda;
+
+import support.Checks;
+
+import util.ViewUtils;
+
+/**
+ * Action 0 handles a failure Throwable. Any other action handles a successful ApiResponse. Both
+ * paths turn loading off first.
+ */
+public final class OnboardingResultHandler extends BaseLambda implements OneArgFunction {
+    public final int action;
+    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+
+    public OnboardingResultHandler(JuniorOnBoardingViewModel$ViewModel viewModel, int action) {
+        this.action = action;
+        this.viewModel = viewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        UnitValue unit = UnitValue.INSTANCE;
+        JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                Throwable throwable = (Throwable) obj;
+                Checks.checkNotNullParameter(throwable, "it");
+                // Loading is cleared before the error is published.
+                ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
+                ViewUtils.setValue(viewModel.error, throwable);
+                break;
+            default:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                Checks.checkNotNullParameter(apiResponse, "it");
+                // On success the finish step is advanced and "Onboarding_Finish" is logged, both
+                // after loading is cleared.
+                ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
+                ((NavigationAction) viewModel.steps.finishStep).dispatchNext();
+                // 6 is the mask of parameters left at their defaults
+                AnalyticsTracker.logEvent(viewModel.analytics, "Onboarding_Finish", null, 6);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,58 @@
+package onboarding.coroutines;
+
+import basics.UnitValue;
+
+import continuations.SuspendBlock;
+
+import functions.TwoArgFunction;
+
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+
+import kotlin.coroutines.Continuation;
+
+import results.ResultChecks;
+
+import suspension.SuspendState;
+
+/**
+ * Handles one PIN-step event per invocation and returns without suspending.
+ */
+public final class PinEventCollector extends SuspendBlock implements TwoArgFunction {
+    public Object event;
+    public final JuniorOnBoardingViewModel$ViewModel viewModel;
+
+    public PinEventCollector(JuniorOnBoardingViewModel$ViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PinEventCollector pinEventCollector = new PinEventCollector(this.viewModel, continuation);
+        pinEventCollector.event = obj;
+        return pinEventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        OnboardingEvent onboardingEvent = (OnboardingEvent) this.event;
+        if (onboardingEvent instanceof PinResetEvent) {
+            // Reset clears the request state, then advances past the PIN step without sending a
+            // request.
+            this.viewModel.requestState.update(null);
+            ((NavigationAction) this.viewModel.steps.pinStep).dispatchNext();
+        } else if (onboardingEvent instanceof PinEvent) {
+            // Sends only the PIN, with a null card number and source PIN.
+            this.viewModel.clientRequests.send(new ClientRequestParams(null, ((PinEvent) onboardingEvent).pin, AccountState.PIN));
+        }
+        // Events other than these two are ignored.
+        return UnitValue.INSTANCE;
+    }
+}

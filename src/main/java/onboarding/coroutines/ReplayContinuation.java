@@ -1,0 +1,30 @@
+package onboarding.coroutines;
+
+import app.junior.flow.SuspendLambdaDispatcher;
+
+import continuations.SuspendContinuation;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Holds result and label across a suspended emit call.
+ */
+public final class ReplayContinuation extends SuspendContinuation {
+    public Object result;
+    public final SuspendLambdaDispatcher dispatcher;
+    public int label;
+
+    public ReplayContinuation(SuspendLambdaDispatcher dispatcher, Continuation continuation) {
+        this.dispatcher = dispatcher;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks this continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Passes itself back so emit resumes from the saved label.
+        return this.dispatcher.emit(null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package onboarding.userform
+
+import androidx.lifecycle.p_2
+import androidx.lifecycle.w_2
+import flow.ContactsFlow
+import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
+import kotlinx.coroutines.launch
+import lifecycle.repeatOnLifecycle
+
+internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
+    lifecycleOwner: w_2,
+    minState: p_2,
+    contactsFlow: ContactsFlow
+) {
+    lifecycleOwner.repeatOnLifecycle(minState) {
+        // Each emission gets its own coroutine, so a slow handleUiState never holds up collecting
+        // the next value.
+        contactsFlow.collect { flow ->
+            launch {
+                this@launchUserFormState.handleUiState(flow)
+            }
+        }
+    }
+}

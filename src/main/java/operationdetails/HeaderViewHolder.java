@@ -1,0 +1,16 @@
+package operationdetails;
+
+import androidx.recyclerview.widget.a2_2;
+import ui.state.LayoutBinding;
+
+/**
+ * The root view comes from asLayerView(); the binding is kept for later binding.
+ */
+public final class HeaderViewHolder extends a2_2 {
+    public final LayoutBinding binding;
+
+    public HeaderViewHolder(LayoutBinding viewBinding) {
+        super(viewBinding.asLayerView());
+        this.binding = viewBinding;
+    }
+}

@@ -1,0 +1,15 @@
+package operationdetails;
+
+import androidx.recyclerview.widget.a2_2;
+
+/**
+ * The item's root is the binding's linear layout; the binding is kept for later binding.
+ */
+public final class StatementItemViewHolder extends a2_2 {
+    public final app.ui.binding2.StateViewBinding binding;
+
+    public StatementItemViewHolder(app.ui.binding2.StateViewBinding stateViewBinding) {
+        super(stateViewBinding.getLinearLayout());
+        this.binding = stateViewBinding;
+    }
+}

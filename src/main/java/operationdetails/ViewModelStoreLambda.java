@@ -1,0 +1,41 @@
+package operationdetails;
+
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.k1_2;
+import app.prefs.OnceValue;
+
+/**
+ * variant decides the type of target: an androidx.activity.i_2 for 0 and an
+ * OperationDetailsViewModel otherwise. A mismatch fails the cast.
+ */
+public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
+    public final int variant;
+    public final Object target;
+
+    public ViewModelStoreLambda(Object obj, int i) {
+        super(0);
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object r() {
+        final int i = this.variant;
+        final Object target = this.target;
+        switch (i) {
+            case 0: {
+                final k1_2 store = ((androidx.activity.i_2) target).p();
+                ee.g_2.i((Object) store, "viewModelStore");
+                return store;
+            }
+            default: {
+                final g0_2 printEvent = ((OperationDetailsViewModel) target).printEvent;
+                final b20.m_2 unit = b20.m_2.a;
+                // Each call posts a new OnceValue to printEvent, so repeated calls produce
+                // separate events.
+                printEvent.k(new OnceValue(unit));
+                return unit;
+            }
+        }
+    }
+}

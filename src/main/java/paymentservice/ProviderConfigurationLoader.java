@@ -1,0 +1,75 @@
+package paymentservice;
+
+import account.ExternalCard;
+
+import b20.Failure;
+import b20.Pair;
+import b20.Result;
+import b20.Unit;
+
+import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
+import ge.bog.mbankjunior.shared.error.BogError;
+
+import g20.CoroutineSingletons;
+
+import h20.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import n20.Function3;
+
+/**
+ * Pairs a provider configuration with the result of a card lookup. A failed or absent card aborts
+ * the flow with an error instead of emitting.
+ */
+public final class ProviderConfigurationLoader extends SuspendLambda implements Function3 {
+
+    public ProviderConfigurationApiModel model;
+    public Result state;
+
+    public ProviderConfigurationLoader(Continuation continuation) {
+        super(3, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj, Object obj2, Object obj3) {
+        // The Result is unwrapped and rewrapped so the lambda holds the raw value, which may be a
+        // Failure.
+        Object value = ((Result) obj2).value;
+        ProviderConfigurationLoader providerConfigurationLoader = new ProviderConfigurationLoader((Continuation) obj3);
+        providerConfigurationLoader.model = (ProviderConfigurationApiModel) obj;
+        providerConfigurationLoader.state = new Result(value);
+        return providerConfigurationLoader.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        hc.a_2.throwOnFailure(obj);
+        ProviderConfigurationApiModel providerConfigurationApiModel = this.model;
+        Object result = this.state.value;
+        // A failed lookup is treated exactly like a missing card: both become null and reach the
+        // InvalidStateError below.
+        if (result instanceof Failure) {
+            result = null;
+        }
+        ExternalCard externalCard = (ExternalCard) result;
+
+        if (externalCard == null) {
+            String errorCode = "4006";
+            String str = null;
+            String module = "PAYMENTS";
+            // sneakyThrow always throws. The outer throw only satisfies the compiler's flow
+            // analysis.
+            throw sneakyThrow(new BogError.InvalidStateError(errorCode, str, module, 2));
+        }
+
+        return new Pair(providerConfigurationApiModel, externalCard);
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package piggybank;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import databinding.ActivityPiggyBankIntroBinding;
+
+import functions.UnaryFunction;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
+import ge.bog.mbankjunior.R;
+
+import references.MethodReference;
+
+import runtime.Checks;
+
+import toolbar.ToolbarBinding;
+
+import views.ViewLookup;
+
+/**
+ * Function object standing for ActivityPiggyBankIntroBinding.inflate. INSTANCE is the shared
+ * instance.
+ */
+public final class PiggyBankIntroInflater extends MethodReference implements UnaryFunction {
+    public static final PiggyBankIntroInflater INSTANCE = new PiggyBankIntroInflater();
+
+    public PiggyBankIntroInflater() {
+        // The arity of 1, the owner class, the name and the JVM signature describe the referenced
+        // method. They must match the binding's one-argument inflate.
+        super(1, ActivityPiggyBankIntroBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/piggybank/databinding/ActivityPiggyBankIntroBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutInflater layoutInflater = (LayoutInflater) value;
+        Checks.checkParameter(layoutInflater, "p0");
+        // Inflated with no parent and not attached, so the caller is responsible for placing the
+        // root view.
+        View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);
+        // Tracks the view being looked up so a missing one can be reported by name.
+        int id = R.id.continue_btn;
+        Button continueButton = (Button) ViewLookup.findChild(root, R.id.continue_btn);
+        if (continueButton != null) {
+            id = R.id.first_benefit_text;
+            TextView firstBenefitText = (TextView) ViewLookup.findChild(root, R.id.first_benefit_text);
+            if (firstBenefitText != null) {
+                id = R.id.fist_icon;
+                // The icons are only checked for presence and are not kept in the binding. The
+                // layout must still contain them, or inflation fails.
+                if ((AppCompatImageView) ViewLookup.findChild(root, R.id.fist_icon) != null) {
+                    id = R.id.page_description;
+                    PageDescriptionView pageDescription = (PageDescriptionView) ViewLookup.findChild(root, R.id.page_description);
+                    if (pageDescription != null) {
+                        id = R.id.second_benefit_text;
+                        TextView secondBenefitText = (TextView) ViewLookup.findChild(root, R.id.second_benefit_text);
+                        if (secondBenefitText != null) {
+                            id = R.id.second_icon;
+                            if ((AppCompatImageView) ViewLookup.findChild(root, R.id.second_icon) != null) {
+                                id = R.id.third_benefit_text;
+                                TextView thirdBenefitText = (TextView) ViewLookup.findChild(root, R.id.third_benefit_text);
+                                if (thirdBenefitText != null) {
+                                    id = R.id.third_icon;
+                                    if ((AppCompatImageView) ViewLookup.findChild(root, R.id.third_icon) != null) {
+                                        id = R.id.toolbar;
+                                        View toolbarView = ViewLookup.findChild(root, R.id.toolbar);
+                                        if (toolbarView != null) {
+                                            // The toolbar view is bound separately as its own
+                                            // ToolbarBinding.
+                                            ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
+                                            // The root is cast to ConstraintLayout, so the
+                                            // layout's top element must be one.
+                                            return new ActivityPiggyBankIntroBinding((ConstraintLayout) root, continueButton, firstBenefitText, pageDescription, secondBenefitText, thirdBenefitText, toolbarBinding);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any lookup returns null. id then names the first missing view: if
+        // second_icon is absent, the message names it and the later views are never looked up.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,90 @@
+package piggybank2;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.h4_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.z_2;
+
+import analytics.AnalyticsTracker;
+
+import app.piggybank.PiggyBankDetailsAccountNumber;
+
+import common.HiltPreconditions;
+
+import ee.Intrinsics;
+
+import ge.bog.mbankjunior.R;
+import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
+
+/**
+ * Click handler for the account number row. Type 0 shares the number and any other type copies it.
+ * Both do nothing when the adapter has no listener.
+ */
+public final class PiggyBankShareOrCopyClickListener implements View.OnClickListener {
+
+    public final PiggyBankDetailsAccountNumber data;
+    public final PiggyBankDetailsAdapter host;
+    public final int type;
+
+    public PiggyBankShareOrCopyClickListener(PiggyBankDetailsAdapter piggyBankDetailsAdapter, PiggyBankDetailsAccountNumber piggyBankDetailsAccountNumber, int i) {
+        this.type = i;
+        this.host = piggyBankDetailsAdapter;
+        this.data = piggyBankDetailsAccountNumber;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        int i2 = this.type;
+        PiggyBankDetailsAccountNumber data = this.data;
+        PiggyBankDetailsAdapter this$0 = this.host;
+
+        switch (i2) {
+            case 0:
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        PiggyBankDetailsHolder piggyBankDetailsHolder = this$0.listener;
+        if (piggyBankDetailsHolder != null) {
+            String accountNumber = data.accountNumber;
+            Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+            PiggyBankDetailsFragment piggyBankDetailsFragment = piggyBankDetailsHolder.fragment;
+            // Logged before the share sheet opens, so the event is recorded even if the user
+            // cancels.
+            AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Share_Account", null, 6);
+            Context context = piggyBankDetailsFragment.j0();
+            h4_2 shareBuilder = new h4_2(context, 1);
+            ((Intent) shareBuilder.c).putExtra("android.intent.extra.TEXT", (CharSequence) accountNumber);
+            ((Intent) shareBuilder.c).setType("text/plain");
+            shareBuilder.d = accountNumber;
+            shareBuilder.q();
+        }
+        return;
+            default:
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        PiggyBankDetailsHolder piggyBankDetailsHolder2 = this$0.listener;
+        if (piggyBankDetailsHolder2 != null) {
+            String accountNumber2 = data.accountNumber;
+            Intrinsics.checkNotNullParameter(accountNumber2, "accountNumber");
+            Fragment fragment = piggyBankDetailsHolder2.fragment;
+            // getSystemService may return null. In that case nothing is copied, but the "copied"
+            // message below is still shown.
+            ClipboardManager clipboardManager = c0.g_2.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
+            if (clipboardManager != null) {
+                clipboardManager.setPrimaryClip(newPlainText);
+            }
+            z_2 activity = fragment.h0();
+            String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            HiltPreconditions.showMessage(activity, message);
+        }
+        return;
+        }
+    }
+}

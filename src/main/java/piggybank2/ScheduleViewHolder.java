@@ -1,0 +1,20 @@
+package piggybank2;
+
+import androidx.recyclerview.widget.a2_2;
+
+import actionrow.ActionRowBinding;
+
+/**
+ * Holds the action row binding and adapter. It attaches no listener itself.
+ */
+public final class ScheduleViewHolder extends a2_2 {
+    public final ActionRowBinding binding;
+
+    public final PiggyBankDetailsAdapter host;
+
+    public ScheduleViewHolder(PiggyBankDetailsAdapter piggyBankDetailsAdapter, ActionRowBinding actionRowBinding) {
+        super(actionRowBinding.root);
+        this.host = piggyBankDetailsAdapter;
+        this.binding = actionRowBinding;
+    }
+}

@@ -1,0 +1,22 @@
+package profile.edit;
+
+import ge.bog.designsystem.components.input.BogEditText;
+
+import app.ui3.SuffixTextWatcher;
+
+import app.dispatch4.SwitchLambda;
+
+public final class SuffixEditor {
+    public String suffix;
+    public int cursorPosition;
+
+    /**
+     * The selection listener and the text watcher both receive this instance, so they share suffix
+     * and cursorPosition.
+     */
+    public SuffixEditor(final String suffix, BogEditText editText) {
+        this.suffix = suffix;
+        editText.setOnSelectionChangedListener(new SwitchLambda(this, editText, 3));
+        editText.addTextChangedListener(new SuffixTextWatcher(this, editText, 1));
+    }
+}

@@ -1,0 +1,43 @@
+package sso.fragment
+
+import b3.ResponseField
+import d3.ResponseFieldMapper
+import d3.ResponseFieldMarshaller
+import d3.ResponseReader
+import gd.GlHelper
+
+data class SecurityParametersInfo(
+  val __typename: String = "SetupSecurityParametersResponse",
+  val biometricAuthToken: String?,
+  val passcodeAuthToken: String?
+) {
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], biometricAuthToken)
+      writer.writeString(RESPONSE_FIELDS[2], passcodeAuthToken)
+    }
+
+  companion object {
+    /**
+     * marshaller and invoke read and write fields by index 0..2, so reordering this array changes
+     * which value goes where. The last argument is false only for __typename, the one non-null
+     * property.
+     */
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(GlHelper.createOptionalField("__typename", "__typename", null, false), GlHelper.createOptionalField("biometricAuthToken", "biometricAuthToken", null, true), GlHelper.createOptionalField("passcodeAuthToken", "passcodeAuthToken", null, true))
+
+    val FRAGMENT_DEFINITION: String = "fragment securityParametersInfo on SetupSecurityParametersResponse {\n"+"  __typename\n"+"  biometricAuthToken\n"+"  passcodeAuthToken\n"+"}"
+
+    /**
+     * __typename is asserted non-null, so a response lacking it throws NullPointerException here.
+     */
+    operator fun invoke(reader: ResponseReader): SecurityParametersInfo = SecurityParametersInfo(
+        reader.readString(RESPONSE_FIELDS[0])!!,
+        reader.readString(RESPONSE_FIELDS[1]),
+        reader.readString(RESPONSE_FIELDS[2])
+      )
+
+    fun Mapper(): ResponseFieldMapper<SecurityParametersInfo> = ResponseFieldMapper.invoke { reader ->
+        invoke(reader)
+      }
+  }
+}

@@ -1,0 +1,43 @@
+package sso.fragment
+
+import b3.ResponseField
+import d3.ResponseFieldMapper
+import d3.ResponseFieldMarshaller
+import d3.ResponseReader
+import gd.GlHelper
+
+data class Token(
+  val __typename: String = "TokenResponse",
+  val keycloakRefreshToken: String?,
+  val keycloakToken: String?
+) {
+  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      writer.writeString(RESPONSE_FIELDS[1], keycloakRefreshToken)
+      writer.writeString(RESPONSE_FIELDS[2], keycloakToken)
+    }
+
+  companion object {
+    /**
+     * Positions must stay in step with marshaller and invoke, which address fields by index. Only
+     * __typename passes false as the last argument.
+     */
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(GlHelper.createOptionalField("__typename", "__typename", null, false), GlHelper.createOptionalField("keycloakRefreshToken", "keycloakRefreshToken", null, true), GlHelper.createOptionalField("keycloakToken", "keycloakToken", null, true))
+
+    val FRAGMENT_DEFINITION: String = "fragment token on TokenResponse {\n"+"  __typename\n"+"  keycloakRefreshToken\n"+"  keycloakToken\n"+"}"
+
+    /**
+     * A missing __typename throws NullPointerException through !!, while either keycloak token may
+     * come back null.
+     */
+    operator fun invoke(reader: ResponseReader): Token = Token(
+        reader.readString(RESPONSE_FIELDS[0])!!,
+        reader.readString(RESPONSE_FIELDS[1]),
+        reader.readString(RESPONSE_FIELDS[2])
+      )
+
+    fun Mapper(): ResponseFieldMapper<Token> = ResponseFieldMapper.invoke { reader ->
+        invoke(reader)
+      }
+  }
+}

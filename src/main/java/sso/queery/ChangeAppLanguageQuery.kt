@@ -1,0 +1,187 @@
+package sso.queery
+
+import b20.ErrorResult
+import b3.AccountState
+import b3.AccountsContinuation
+import b3.ApolloResponse
+import b3.ButtonProperty2
+import b3.CardDetailsContinuation
+import b3.FunctionButtonAttrs
+import b3.StatementHeaderViewHolder
+import b60.ButtonProperty
+import b60.HeaderViewHolder
+import b60.LovContinuation
+import c20.ItemType
+import d3.CameraRecorder
+import d3.FieldReader
+import d3.InputFieldMarshaller
+import d3.IsDeviceTrustedUseCase
+import d3.ResponseMarshaller
+import d3.VariableWriter
+import gd.GlHelper
+import apollo.cache.Mappings
+import sso.type.Locale
+import vg.AnalyticsTracker
+import w5.LoadingFailure
+import x4.ResponseParser
+
+data class ChangeAppLanguageQuery(val lang : Locale) :
+    AccountsContinuation<ChangeAppLanguageQuery.Data, ChangeAppLanguageQuery.Data, FunctionButtonAttrs> {
+
+    /**
+     * Built once per query. Java serialization skips this field.
+     */
+    @Transient
+    private val variables : FunctionButtonAttrs = object : FunctionButtonAttrs {
+        override fun valueMap(): MutableMap<String, Any> = LinkedHashMap<String, Any>().also {
+            it["lang"] = lang
+        }
+
+        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+            override fun marshal(writer : VariableWriter) {
+                // The wire value is the locale's rawValue string, while valueMap() keeps the
+                // Locale itself.
+                writer.writeString("lang", lang.rawValue)
+            }
+        }
+    }
+
+    override fun operationId(): String = OPERATION_ID
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
+
+    override fun name(): AccountState = OPERATION_NAME
+
+    /**
+     * Data is both the operation data and the wrapped result, so it passes through unchanged.
+     */
+    override fun wrapData(data: Data?): Data? = data
+
+    override fun variables(): FunctionButtonAttrs = variables
+
+    override fun responseFieldMapper(): IsDeviceTrustedUseCase<Data> =
+        IsDeviceTrustedUseCase { Data.invoke(it) }
+
+    override fun parse(source : HeaderViewHolder, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> =
+        ResponseParser.parse(source, this, scalarTypeAdapters)
+
+    /**
+     * Copies the bytes into a buffer, then uses the source overload with the same adapters.
+     */
+    override fun parse(byteString : ButtonProperty, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> {
+        val buffer = LovContinuation()
+        buffer.write(byteString)
+        return parse(buffer, scalarTypeAdapters)
+    }
+
+    /**
+     * Uses the default scalar adapters.
+     */
+    override fun parse(source : HeaderViewHolder): ApolloResponse<Data> =
+        parse(source, ButtonProperty2.DEFAULT)
+
+    override fun parse(byteString : ButtonProperty): ApolloResponse<Data> =
+        parse(byteString, ButtonProperty2.DEFAULT)
+
+    override fun composeRequestBody(
+        autoPersistQueries : Boolean,
+        withQueryDocument : Boolean,
+        scalarTypeAdapters : ButtonProperty2
+    ): ButtonProperty = AnalyticsTracker.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+
+    /**
+     * Defaults send the full query document without persisted-query mode.
+     */
+    override fun composeRequestBody(scalarTypeAdapters : ButtonProperty2): ButtonProperty =
+        AnalyticsTracker.compose(this, scalarTypeAdapters, false, true)
+
+    override fun composeRequestBody(): ButtonProperty =
+        AnalyticsTracker.compose(this, ButtonProperty2.DEFAULT, false, true)
+
+    data class CommonServices(
+        val __typename : String = "CommonServices",
+        val changeAppLanguage : String?
+    ) {
+
+        fun marshaller(): ResponseMarshaller = object : ResponseMarshaller {
+            override fun marshal(writer : CameraRecorder) {
+                writer.writeString(RESPONSE_FIELDS[0], __typename)
+                writer.writeString(RESPONSE_FIELDS[1], changeAppLanguage)
+            }
+        }
+
+        companion object {
+
+            /**
+             * Positions matter: marshal() and invoke() read these fields by index, so reordering
+             * breaks both. Field 1 passes the query variable "lang" as its argument.
+             */
+            private val RESPONSE_FIELDS : Array<CardDetailsContinuation> = arrayOf(
+                GlHelper.createOptionalField("__typename", "__typename", null, false),
+                Mappings.buildRequestWithFlag(
+                    "lang",
+                    ItemType.mapOfPairs(
+                        ErrorResult("kind", "Variable"),
+                        ErrorResult("variableName", "lang")
+                    ),
+                    "changeAppLanguage",
+                    "changeAppLanguage",
+                    true
+                )
+            )
+
+            fun Mapper(): IsDeviceTrustedUseCase<CommonServices> =
+                IsDeviceTrustedUseCase { CommonServices.invoke(it) }
+
+            operator fun invoke(reader : FieldReader): CommonServices {
+                // __typename is force-unwrapped, so a null from the reader throws.
+                // changeAppLanguage may be null.
+                return CommonServices(reader.readString(RESPONSE_FIELDS[0])!!, reader.readString(RESPONSE_FIELDS[1]))
+            }
+
+        }
+    }
+
+    data class Data(val commonServices : CommonServices?) : StatementHeaderViewHolder {
+
+        override fun marshaller(): ResponseMarshaller = object : ResponseMarshaller {
+            override fun marshal(writer : CameraRecorder) {
+                // A null commonServices writes a null object marshaller rather than skipping the
+                // field.
+                writer.writeObject(RESPONSE_FIELDS[0], commonServices?.marshaller())
+            }
+        }
+
+        companion object {
+
+            private val RESPONSE_FIELDS : Array<CardDetailsContinuation> = arrayOf(
+                GlHelper.createArrayField("commonServices", "commonServices", null)
+            )
+
+            fun Mapper(): IsDeviceTrustedUseCase<Data> = IsDeviceTrustedUseCase { Data.invoke(it) }
+
+            operator fun invoke(reader : FieldReader): Data {
+                return Data(reader.readObject<CommonServices>(RESPONSE_FIELDS[0]) { CommonServices.invoke(it) })
+            }
+
+        }
+    }
+
+    companion object {
+
+        const val OPERATION_ID : String = "579564fea7c808742cc389abd16518ebee447cb8ee765e0af41a5edc4567aef4"
+
+        /**
+         * The \$ escapes keep $lang literal in the GraphQL text, not a Kotlin string template.
+         */
+        val QUERY_DOCUMENT : String = LoadingFailure.minify(
+            "query changeAppLanguageQuery(\$lang:Locale!) {\n  commonServices {\n    __typename\n    changeAppLanguage(lang : \$lang)\n  }\n}"
+        )
+
+        val OPERATION_NAME : AccountState = object : AccountState {
+            override fun name(): String = "changeAppLanguageQuery"
+        }
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package statements;
+
+import app.contract2.ActionContract;
+
+import d50.v_2;
+
+import ee.g_2;
+
+import k50.c_2;
+
+/**
+ * Holds the repository and source for later use; both fields are final, so neither changes after
+ * construction.
+ */
+public final class RepositoryHolder {
+
+    public final ActionContract repository;
+    public final v_2 source;
+
+    public RepositoryHolder(ActionContract repository, c_2 source, int i) {
+        g_2.j(repository, "repository");
+        this.repository = repository;
+        this.source = source;
+    }
+}

@@ -1,0 +1,46 @@
+package statements;
+
+import app.contract2.ActionContract;
+
+import app.history.FetchAndEmitHistoryCoroutine;
+import app.history.RefreshOnApiStatus;
+import app.history.SplitRepository;
+
+import d50.v_2;
+
+import ee.g_2;
+
+import flow.a0_2;
+import flow.d_2;
+import flow.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k50.c_2;
+
+public final class StatementRequestFactory {
+
+	public final ActionContract repository;
+	public final v_2 scheduler;
+
+	public StatementRequestFactory(ActionContract repo, c_2 scheduler, int i) {
+		g_2.j(repo, "repository");
+		this.repository = repo;
+		this.scheduler = scheduler;
+	}
+
+	public final d_2 createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
+		g_2.j(acctNo, "acctNo");
+		g_2.j(requestType, "requestType");
+		// This cast means the factory works only with a SplitRepository. Any other ActionContract
+		// implementation throws ClassCastException on the first request.
+		SplitRepository repo = (SplitRepository) repository;
+		repo.getClass();
+		// The same repo instance backs both the fetch step and the refresh-status step below.
+		FetchAndEmitHistoryCoroutine coroutine = new FetchAndEmitHistoryCoroutine(repo, id, acctNo, requestType, value, text, arrayList, list, null);
+		f_2 item = new f_2(coroutine);
+		RefreshOnApiStatus refreshSuccessStatus = new RefreshOnApiStatus(repo, null);
+		return i70.f_2.s(new a0_2(item, refreshSuccessStatus, 1), scheduler);
+	}
+}

@@ -1,0 +1,14 @@
+package transactions;
+
+/**
+ * Base for list rows. id is fixed, while selected and expanded are mutable view state.
+ */
+public abstract class ListItem2 {
+    public boolean selected;
+    public boolean expanded;
+    public final String id;
+
+    public ListItem2(String id) {
+        this.id = id;
+    }
+}

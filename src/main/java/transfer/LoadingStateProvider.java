@@ -1,0 +1,38 @@
+package transfer;
+
+import app.ui.binding.SearchAppBarBinding;
+
+import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
+
+import app.parameters.ContractTemplateMapper;
+
+/**
+ * What r() returns depends on kind. Kind 0 is the onLoading hook and switches the continue button
+ * into loading. Any other kind returns transferType read through ContractTemplateMapper from
+ * fragment.i0().
+ */
+public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
+    public final int kind;
+    public final TransferWithPinOrIbanFragment fragment;
+
+    public LoadingStateProvider(TransferWithPinOrIbanFragment transferWithPinOrIbanFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = transferWithPinOrIbanFragment;
+    }
+
+    @Override
+    public final Object r() {
+        int i = kind;
+        TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
+        switch (i) {
+            case 0:
+                a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+                ee.g_2.g(viewBinding);
+                ((SearchAppBarBinding) viewBinding).button.setLoading(true);
+                return b20.m_2.a;
+            default:
+                return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.i0()).transferType;
+        }
+    }
+}

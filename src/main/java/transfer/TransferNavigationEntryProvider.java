@@ -1,0 +1,44 @@
+package transfer;
+
+import androidx.fragment.app.Fragment;
+
+import ge.bog.mbankjunior.R;
+
+import u20.d0_2;
+
+public final class TransferNavigationEntryProvider extends o20.m_2 implements n20.a_2 {
+    public final int kind;
+    public final Fragment fragment;
+
+    public TransferNavigationEntryProvider(Fragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Both kinds look up the same transfers_initial_screen_navigation entry, so kind does not
+     * change the result. The lookup runs again on every call.
+     */
+    public final i1.j_2 getInitialScreenEntry() {
+        final int i = kind;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+            default:
+                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+        }
+    }
+
+    @Override
+    public final Object r() {
+        final int i = kind;
+        switch (i) {
+            case 0:
+                return getInitialScreenEntry();
+            default:
+                return getInitialScreenEntry();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package ui.accounts;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import androidx.core.view.ViewCompat;
+
+import collections.CollectionUtils;
+
+import ee.g_2;
+
+import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.mbankjunior.R;
+
+import java.util.ArrayList;
+import java.util.Currency;
+import java.util.Iterator;
+
+import amount.AmountSignInfo;
+import amount.CurrencyAdapter;
+
+import app.transition.BaseButton;
+import app.transition.GroupTransition;
+import app.ui.binding2.MediaCardBinding;
+
+import q20.a_2;
+
+import u20.t;
+
+/**
+ * Kind 0 handles expansion changes in a; kind 1 handles currency selection in b.
+ */
+public final class ExpandObservable extends a_2 {
+    public final int kind;
+    public final AccountSelectorItemView selector;
+
+    public ExpandObservable(Boolean bool, AccountSelectorItemView accountSelectorItemView, int i) {
+        super(bool);
+        this.kind = i;
+        this.selector = accountSelectorItemView;
+    }
+
+    @Override
+    public final void a(t kProperty, Object obj, Object obj2) {
+        int i = this.kind;
+        AccountSelectorItemView accountSelectorItemView = this.selector;
+        switch (i) {
+            case 0:
+                g_2.j(kProperty, "property");
+                boolean zBooleanValue = ((Boolean) obj2).booleanValue();
+                ((Boolean) obj).booleanValue();
+                t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
+                ViewParent parent = accountSelectorItemView.getParent();
+                // The transition is only set up when the parent is a ViewGroup that passes
+                // ViewCompat.M. Otherwise the views change without one.
+                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
+                if (viewGroup != null && ViewCompat.M(viewGroup)) {
+                    // End the transitions still running on the parent, then animate the change.
+                    BaseButton.pendingRoots.remove(viewGroup);
+                    ArrayList arrayList = (ArrayList) BaseButton.runningTransitions().getOrDefault(viewGroup, null);
+                    if (arrayList != null && !arrayList.isEmpty()) {
+                        // Ends a copy's entries from last to first, so the loop does not depend on
+                        // the shared list staying unchanged.
+                        ArrayList arrayList2 = new ArrayList(arrayList);
+                        for (int size = arrayList2.size() - 1; -1 < size; size--) {
+                            ((GroupTransition) arrayList2.get(size)).forceEnd(viewGroup);
+                        }
+                    }
+                    BaseButton.beginDelayed(viewGroup, accountSelectorItemView.transition);
+                }
+                MediaCardBinding mediaCardBinding = accountSelectorItemView.binding;
+                // Visibility follows isExpanded(), not obj2. 8 is GONE, so collapsed content takes
+                // no space.
+                mediaCardBinding.contentLayout.setVisibility(accountSelectorItemView.isExpanded() ? 0 : 8);
+                View expandChevronImage = (Button) mediaCardBinding.expandChevronImage;
+                g_2.i(expandChevronImage, "binding.expandChevronImage");
+                // Rotation targets the inner layout when present, else the chevron itself. True
+                // turns it to -180 degrees over 200 ms.
+                View viewFindViewById = expandChevronImage.findViewById(R.id.inner_content_layout);
+                if (viewFindViewById == null) {
+                    viewFindViewById = expandChevronImage;
+                }
+                viewFindViewById.animate().rotation(zBooleanValue ? -180.0f : 0.0f).setDuration(200L).start();
+                break;
+            default:
+                g_2.j(kProperty, "property");
+                break;
+        }
+    }
+
+    @Override
+    public final boolean b(t kProperty, Object obj, Object obj2) {
+        switch (this.kind) {
+            case 1:
+                g_2.j(kProperty, "property");
+                // A null currency changes nothing and returns true. An unknown currency code
+                // returns false and leaves the items as they were.
+                Currency currency = (Currency) obj2;
+                Currency currency2 = (Currency) obj;
+                CurrencyAdapter currencyAdapter = this.selector.currencyAdapter;
+                if (currency != null) {
+                    currencyAdapter.getClass();
+                    Iterator it = currencyAdapter.getItems().iterator();
+                    Object next;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                        if (g_2.b(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
+                            break;
+                        }
+                    }
+                    AmountSignInfo amountSignInfo = (AmountSignInfo) next;
+                    if (amountSignInfo == null) {
+                        return false;
+                    }
+                    // Rebuilds every item with only the matched one flagged, e.g. USD, EUR, GEL
+                    // with EUR chosen gives false, true, false.
+                    Iterable iterableA = currencyAdapter.getItems();
+                    ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterableA));
+                    Iterator it2 = iterableA.iterator();
+                    while (it2.hasNext()) {
+                        AmountSignInfo amountSignInfo2 = (AmountSignInfo) it2.next();
+                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, g_2.b(amountSignInfo2, amountSignInfo)));
+                    }
+                    currencyAdapter.itemsDelegate.setValue(CurrencyAdapter.delegatedProperties[0], currencyAdapter, arrayList);
+                    // The whole list is replaced, so every row rebinds.
+                    currencyAdapter.notifyDataSetChanged();
+                }
+                break;
+            default:
+                g_2.j(kProperty, "property");
+                break;
+        }
+        return true;
+    }
+}

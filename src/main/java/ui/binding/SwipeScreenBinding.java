@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
+
+import state.StateViewBinding;
+
+/**
+ * Binding for a list screen with two pull-to-refresh views and a nested state view binding. Only
+ * the first SwipeRefresh is the root; secondarySwipeRefresh is never returned by getRoot.
+ */
+public final class SwipeScreenBinding implements ViewBinding {
+    public final SwipeRefresh swipeRefresh;
+    public final RecyclerView recyclerView;
+    public final SwipeRefresh secondarySwipeRefresh;
+    public final StateViewBinding stateView;
+    
+    public SwipeScreenBinding(SwipeRefresh swipeRefresh, RecyclerView recyclerView, SwipeRefresh secondarySwipeRefresh, StateViewBinding stateView) {
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView=recyclerView;
+        this.secondarySwipeRefresh=secondarySwipeRefresh;
+        this.stateView=stateView;
+    }
+
+    @Override()
+    public final View getRoot() {
+        return swipeRefresh;
+    }
+
+}

@@ -1,0 +1,33 @@
+package ui.binding3;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ge.bog.designsystem.components.buttons.Button;
+
+/**
+ * View binding whose root is the frame layout. The button is held only for callers.
+ */
+public final class FrameButtonBinding implements a2.a_2 {
+
+    public final int index;
+    public final FrameLayout layout;
+    public final Button button;
+
+    public FrameButtonBinding(FrameLayout frameLayout, Button button, int index) {
+        this.index = index;
+        this.layout = frameLayout;
+        this.button = button;
+    }
+
+    @Override
+    public final View b() {
+        int index = this.index;
+        FrameLayout frameLayout = this.layout;
+        // Every index yields the same root; the index is only stored.
+        switch (index) {
+            default:
+                return frameLayout;
+        }
+    }
+}

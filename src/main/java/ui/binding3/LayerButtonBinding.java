@@ -1,0 +1,24 @@
+package ui.binding3;
+
+import android.view.View;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.layersandshadows.LayerView;
+
+public final class LayerButtonBinding implements a2.a_2 {
+    public final LayerView layer;
+    public final Button button;
+
+    public LayerButtonBinding(LayerView layerView, Button button) {
+        this.layer = layerView;
+        this.button = button;
+    }
+
+    /**
+     * The layer is the root view; the button is held only for callers.
+     */
+    @Override
+    public final View b() {
+        return layer;
+    }
+}

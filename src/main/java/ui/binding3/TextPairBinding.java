@@ -1,0 +1,30 @@
+package ui.binding3;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class TextPairBinding implements a2.a_2 {
+    public final int index;
+    public final AppCompatTextView title;
+    public final AppCompatTextView subtitle;
+
+    public TextPairBinding(AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, int i) {
+        this.index = i;
+        this.title = appCompatTextView;
+        this.subtitle = appCompatTextView2;
+    }
+
+    /**
+     * Returns the title view as root for every index; the subtitle is held only for callers.
+     */
+    @Override
+    public final View b() {
+        int index = this.index;
+        AppCompatTextView appCompatTextView = this.title;
+        switch (index) {
+            default:
+                return appCompatTextView;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ui.holders;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import a2.a_2;
+
+import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
+
+public final class SwipeRefreshBinding implements a_2 {
+
+    public final SwipeRefresh refreshLayout;
+
+    public final RecyclerView list;
+
+    public final LottieAnimationView loadingAnimation;
+
+    public final SwipeRefresh secondaryRefresh;
+
+    /**
+     * rootView is stored in refreshLayout and returned by b(); the argument named refreshLayout is
+     * stored in secondaryRefresh.
+     */
+    public SwipeRefreshBinding(SwipeRefresh rootView, RecyclerView list,
+            LottieAnimationView loadingAnimation,
+            SwipeRefresh refreshLayout) {
+        this.refreshLayout = rootView;
+        this.list = list;
+        this.loadingAnimation = loadingAnimation;
+        this.secondaryRefresh = refreshLayout;
+    }
+
+    @Override
+    public final View b() {
+        return this.refreshLayout;
+    }
+
+}

@@ -1,0 +1,35 @@
+package ui.params;
+
+import app.transform.RoundedCornersTransform;
+
+import com.bumptech.glide.k_2;
+
+import ee.g_2;
+
+import o20.m_2;
+
+public final class ImageSizeLambda extends m_2 implements n20.b_2 {
+
+    public final int size;
+
+    public final int padding;
+
+    public ImageSizeLambda(int size, int padding) {
+        super(1);
+        this.size = size;
+        this.padding = padding;
+    }
+
+    /**
+     * Corner radius is size minus padding, clamped at 0. Size 16 with padding 4 gives 12; padding
+     * 20 gives 0.
+     */
+    @Override
+    public final Object invoke(Object receiver) {
+        k4.a_2 setImage = (k_2) receiver;
+        g_2.j(setImage, "$this$setImage");
+        k4.a_2 transform = setImage.A(new RoundedCornersTransform(Math.max(0, this.size - this.padding)), true);
+        g_2.i(transform, "transform(...)");
+        return (k_2) transform;
+    }
+}

@@ -1,0 +1,164 @@
+package ui.viewtext
+
+import android.content.res.Resources
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.gms.internal.measurement.v6_2
+import com.google.android.gms.internal.measurement.x6_2
+import java.util.Locale
+import org.webrtc.VideoEncoderFactory
+
+class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1_2 {
+
+    constructor(settingsStore: j70.c_2) : this() {
+        j70.o_2(settingsStore)
+    }
+
+    /**
+     * Collects the non-empty texts shorter than 100 characters of [root] and its descendant views,
+     * skipping EditText views, and returns them lowercased.
+     */
+    fun collectTextsFrom(root: View): ArrayList<String>? {
+        // When this check is true, nothing is collected and null is returned.
+        if (r7.a_2.b(this)) return null
+        // A null from any child makes its !! throw, so one failing subtree turns the whole result
+        // into null.
+        try {
+            val texts = ArrayList<String>()
+            // EditText is tested before TextView because it extends it, so typed input is never
+            // collected.
+            when (root) {
+                is EditText -> {}
+                is TextView -> root.text.toString().let { text ->
+                    if (text.isNotEmpty() && text.length < 100) texts.add(text.lowercase(Locale.getDefault()))
+                }
+                else -> t4.e_2.a(root).forEach { child ->
+                    texts.addAll(collectTextsFrom(child)!!)
+                }
+            }
+            return texts
+        } catch (e: Throwable) { r7.a_2.a(this, e); return null }
+    }
+
+    /**
+     * Creates an [s1.g_2] from the fields of the given configuration.
+     */
+    override fun b(params: r1.c_2): r1.e_2 =
+        s1.g_2(params.a, params.b, params.c, params.d, params.e)
+
+    override fun c(): Any {
+        v6_2.b.c() as x6_2
+        return x6_2.m.b() as Long
+    }
+
+    /**
+     * Supertypes of the given class descriptor.
+     */
+    override fun s(it: Any): Iterable<Any> =
+        c20.k_2(a50.o_2.X(c20.p_2.f0((it as c30.g_2).h().e()), o30.c0_2.a), 2)
+
+    companion object {
+
+        // The companion helpers route their calls and error reports through primary.
+        @JvmField
+        val primary = ViewTextCollector()
+        @JvmField
+        val secondary = ViewTextCollector()
+        @JvmField
+        val tertiary = ViewTextCollector()
+        @JvmField
+        val quaternary = ViewTextCollector()
+        @JvmField
+        val quinary = ViewTextCollector()
+
+        @JvmStatic
+        fun toMutableClass(readOnly: c30.g_2): c30.g_2 {
+            val key = d40.e_2.g(readOnly)
+            // Classes without an entry in k are rejected with IllegalArgumentException.
+            val mutableName = b30.d_2.k[key]
+                ?: throw IllegalArgumentException("Given class $readOnly is not a read-only collection")
+            return h40.d_2.e(readOnly).j(mutableName)
+        }
+
+        @JvmStatic
+        fun isMutableType(mutable: c30.g_2): Boolean {
+            val key = d40.e_2.g(mutable)
+            return b30.d_2.j.containsKey(key)
+        }
+
+        @JvmStatic
+        fun toBuiltInType(collector: ViewTextCollector, fqName: a40.c_2, builtIns: z20.j_2): c30.g_2? {
+            val readOnly = b30.d_2.f(fqName)
+            return readOnly?.let { builtIns.j(it.b()) }
+        }
+
+        /**
+         * Collects all text strings from the siblings of [view] within its parent.
+         */
+        @JvmStatic
+        fun collectDescendantTexts(view: View): ArrayList<String>? {
+            if (r7.a_2.b(ViewTextCollector::class.java)) return null
+            try {
+                val texts = ArrayList<String>()
+                val root = t4.e_2.h(view)
+                // A null root gives an empty list rather than null.
+                if (root != null) {
+                    // The view itself is skipped, and a null from any other child ends in null
+                    // overall.
+                    t4.e_2.a(root).forEach { sibling ->
+                        if (view != sibling) texts.addAll(primary.collectTextsFrom(sibling)!!)
+                    }
+                }
+                return texts
+            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return null }
+        }
+
+        /**
+         * Collects descriptive labels of [view]: its class name, tag, content description and
+         * resource entry name, keeping the non-empty ones of at most 100 characters, lowercased.
+         */
+        @JvmStatic
+        fun collectViewLabels(view: View): ArrayList<String>? {
+            if (r7.a_2.b(ViewTextCollector::class.java)) return null
+            try {
+                val labels = ArrayList<String>()
+                labels.add(t4.e_2.g(view))
+                view.tag?.let { labels.add(it.toString()) }
+                view.contentDescription?.let { labels.add(it.toString()) }
+                // A missing resource id drops only the entry name, and the other labels stay.
+                try {
+                    if (view.id != View.NO_ID) {
+                        val resourceName = view.resources.getResourceName(view.id)
+                        // For example, "pkg:id/submit" splits into two parts and keeps "submit";
+                        // names with no slash or several are dropped.
+                        Regex("/").split(resourceName).toTypedArray().let {
+                            if (it.size == 2) labels.add(it[1])
+                        }
+                    }
+                } catch (_: Resources.NotFoundException) {}
+
+                // The bound is inclusive here, so a 100-character label is kept, unlike in
+                // collectTextsFrom.
+                return labels
+                    .filter { it.isNotEmpty() && it.length <= 100 }
+                    .mapTo(ArrayList()) { it.lowercase(Locale.getDefault()) }
+            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return null }
+        }
+
+        /**
+         * Checks whether any of the given [indicators] matches any of the given [keys].
+         */
+        @JvmStatic
+        fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
+            if (r7.a_2.b(ViewTextCollector::class.java)) return false
+            try {
+                // A failing match for one text counts as false and the remaining texts are still
+                // tried; empty lists give false.
+                return indicators.any { text ->
+                    !r7.a_2.b(primary) && try { keys.any { keyword -> b50.o_2.t0(text, keyword, false) } } catch (e: Throwable) { r7.a_2.a(primary, e); false }
+                }
+            } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return false }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ui2;
+
+import chat.privacy.ActionHandler;
+
+import androidx.lifecycle.ViewModel;
+
+import app.auth.UserContactsHolder;
+import auth.UserContactsUseCase;
+
+import app.sso.callbacks.SessionValueSupplier;
+import app.sso.callbacks.SwitchingCallback;
+
+import auth.flow.DependencyProvider;
+
+import app.dispatch.MultiActionLambda;
+
+import ee.g_2;
+
+import app.onboarding3.SingleLiveEvent;
+
+import handlers.ErrorConsumer;
+
+import p10.h_2;
+import p10.j_2;
+import p10.n_2;
+
+import sso.type.StrongAuthMethod;
+
+import x10.e_2;
+
+public class AuthViewModel extends ViewModel {
+    public final SingleLiveEvent contactsLiveData;
+    public final UserContactsHolder getUserContactsUseCase;
+    public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
+    public final d10.a_2 compositeDisposable = new d10.a_2(0);
+
+    public AuthViewModel() {
+        this(0);
+    }
+
+    public AuthViewModel(int i11) {
+        // The dependency is cast and then null-checked, so a missing or wrong instance fails at
+        // construction.
+        UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).instance;
+        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
+        this.getUserContactsUseCase = userContactsHolder;
+        this.contactsLiveData = new SingleLiveEvent();
+    }
+
+    @Override
+    public void onCleared() {
+        // Disposes every subscription added through track or fetchUserContacts.
+        this.compositeDisposable.a();
+    }
+
+    /**
+     * Returns the same disposable so the call can be chained.
+     */
+    public final d10.b_2 track(d10.b_2 disposable) {
+        g_2.j(disposable, "<this>");
+        this.compositeDisposable.b(disposable);
+        return disposable;
+    }
+
+    public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {
+        g_2.j(clientKey, "clientKey");
+        g_2.j(strongAuthMethod, "strongAuthMethod");
+        UserContactsHolder userContactsHolder = this.getUserContactsUseCase;
+        UserContactsUseCase userContactsUseCase = userContactsHolder.getUserContactsUseCase;
+        // Throws a NullPointerException here if the holder has no use case.
+        userContactsUseCase.getClass();
+        // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
+        // subscription is stored so onCleared stops it.
+        d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
+        d10.a_2 compositeDisposable = this.compositeDisposable;
+        g_2.k(compositeDisposable, "compositeDisposable");
+        compositeDisposable.b(disposable);
+    }
+}

@@ -1,0 +1,77 @@
+package ui2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
+
+import b20.d_2;
+import b20.e_2;
+
+import ee.g_2;
+
+import app.onboarding3.SingleMutableLiveEvent;
+
+import observers.ScreenResultObserver;
+
+import app.auth2.AuthComponents;
+import app.auth2.LocaleProvider;
+
+import vg.v_2;
+
+public abstract class BaseActivity extends AppCompatActivity {
+    public final d_2 localeWrapper$delegate;
+    public final SingleMutableLiveEvent liveEvents;
+    public final d_2 themeHolder$delegate;
+    public final d10.a_2 disposables = new d10.a_2(0);
+
+    public BaseActivity(int i11) {
+        super(i11);
+        e_2 lazyMode = e_2.SYNCHRONIZED;
+        // Resolved lazily and synchronized on first use, which is attachBaseContext, before
+        // onCreate, so the lookup must already work there.
+        this.localeWrapper$delegate = v_2.v(lazyMode, new ServiceProvider(this, 0));
+        this.liveEvents = new SingleMutableLiveEvent();
+        this.themeHolder$delegate = v_2.v(lazyMode, new ServiceProvider(this, 1));
+    }
+
+    public final void observeSources(LiveData... liveDataArr) {
+        for (LiveData liveData : liveDataArr) {
+            // Each source gets its own kind 0 ResultObserver, so only the exception of an Error
+            // reaches liveEvents.
+            this.liveEvents.addSource(liveData, new ResultObserver(this, 0));
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        g_2.j(context, "newBase");
+        super.attachBaseContext(((LocaleProvider) this.localeWrapper$delegate.getValue()).wrapContext(context));
+    }
+
+    @Override
+    public void onCreate(Bundle extras) {
+        super.onCreate(extras);
+        Integer num;
+        // The theme changes only when authRepository is set and returns a non-null Integer;
+        // otherwise the current theme stays.
+        n20.a_2 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
+        if (function0 != null) {
+            num = (Integer) function0.r();
+        } else {
+            num = null;
+        }
+        if (num != null) {
+            setTheme(num.intValue());
+        }
+        this.liveEvents.observe(this, new ScreenResultObserver(this, 2));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Observers tied to this activity are removed before the superclass teardown runs.
+        this.liveEvents.removeObservers(this);
+        super.onDestroy();
+    }
+}

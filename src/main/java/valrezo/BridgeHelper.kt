@@ -1,0 +1,512 @@
+package valrezo
+
+import android.content.Context
+
+import com.facebook.q_2
+import com.google.android.gms.internal.measurement.b8_2
+import com.google.android.gms.internal.measurement.z7_2
+
+import account.AccountLov
+import account.AccountLovWrapper
+
+import ge.bog.mbankjunior.accounts.data.model.AccountLovApiModel
+import ge.bog.mbankjunior.accounts.data.model.AccountLovWrapperApiModel
+import ge.bog.mbankjunior.shared.model.YesNo
+
+import app.progress.ProgressBarHeight
+
+import n50.Protocol
+
+import util.isYes
+
+import v4.InAppPurchaseBillingClientWrapper
+import v4.e_2
+import v4.k_2
+import v4.l_2
+
+import java.io.IOException
+import java.lang.reflect.Proxy
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+import org.json.JSONArray
+
+class BridgeHelper : ActionType2, va.p1_2 {
+
+    companion object {
+
+        @JvmField
+        var instance: BridgeHelper? = null
+
+        @JvmStatic
+        fun clearReferrerFlag() {
+            // This writes true to is_referrer_updated. apply() persists the change asynchronously.
+            q_2.b()
+                .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                .edit().putBoolean("is_referrer_updated", true).apply()
+        }
+
+
+        @JvmStatic
+        fun toAccountModel(model: AccountLovApiModel?): AccountLov? {
+            // A null model maps to a null account.
+            model ?: return null
+            // isSchoolCardAccount is false when the source field is null. Sub-accounts are
+            // converted recursively, and only the first one whose ccy is "GEL" is kept. If none
+            // matches, or the list is null, the result is null.
+            return AccountLov(
+                id = model.id,
+                acctNo = model.acctNo,
+                name = model.name,
+                ccy = model.ccy,
+                productId = model.productId,
+                productCode = model.productCode,
+                productGroup = model.productGroup,
+                availableAmount = model.availableAmount,
+                realAmount = model.realAmount,
+                mainAcctKey = model.mainAcctKey,
+                isDefault = model.isDefault.isYes(),
+                attachmentId = model.attachmentId,
+                attachmentUrl = model.attachmentUrl,
+                subProductCode = model.subProductCode,
+                hasDeposit = model.hasDeposit,
+                isSchoolCardAccount = model.isScoolCardAccount?.isYes() == true,
+                subAccounts = model.subAccounts?.map { toAccountModel(it) }?.firstOrNull { it?.ccy == "GEL" }
+            )
+        }
+
+        @JvmStatic
+        fun toWrapperModel(model: AccountLovWrapperApiModel, isDepositScreen: Boolean): AccountLovWrapper {
+            // On the deposit screen, the first school-card account is used, and the result may be
+            // null. Otherwise the first default account is used, falling back to the first entry.
+            // first() throws NoSuchElementException when src is empty.
+            val account: AccountLovApiModel? = when (isDepositScreen) {
+                true -> model.src.firstOrNull { it.isScoolCardAccount == YesNo.Y }
+                else -> model.src.firstOrNull { it.isDefault == YesNo.Y } ?: model.src.first()
+            }
+            return AccountLovWrapper(toAccountModel(account))
+        }
+
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun parseProtocol(protocol: String): Protocol {
+            // Matching is exact and case-sensitive. Any other string, such as "HTTP/1.1", throws
+            // IOException.
+            return when {
+                "http/1.0" == protocol -> Protocol.HTTP_1_0
+                "http/1.1" == protocol -> Protocol.HTTP_1_1
+                "h2_prior_knowledge" == protocol -> Protocol.H2_PRIOR_KNOWLEDGE
+                "h2" == protocol -> Protocol.HTTP_2
+                "spdy/3.1" == protocol -> Protocol.SPDY_3
+                "quic" == protocol -> Protocol.QUIC
+                else -> throw IOException("Unexpected protocol: $protocol")
+            }
+        }
+
+        @JvmStatic
+        fun findByCode(code: Int): ProgressBarHeight? {
+            // Returns null when no entry has the code. With duplicate codes, the first one in
+            // valuesCache wins.
+            return ProgressBarHeight.valuesCache.firstOrNull { it.code == code }
+        }
+
+        @JvmStatic
+        fun queryPurchases(context: Context) {
+            // Every access below goes through the crash shield; a disabled class yields null.
+            val initialized: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
+                try {
+                    k_2.h
+                } catch (e: Throwable) {
+                    r7.a_2.a(k_2::class.java, e)
+                    null
+                }
+            } else {
+                null
+            }
+            val skuDetailsCache: k_2?
+            if (initialized!!.get()) {
+                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
+                    try {
+                        k_2.g
+                    } catch (e: Throwable) {
+                        r7.a_2.a(k_2::class.java, e)
+                        null
+                    }
+                } else {
+                    null
+                }
+            } else {
+                // Billing classes are looked up by name. A null result means the class is not
+                // present, and then nothing is stored in k_2.g.
+                val skuDetailsParamsClazz =
+                    l_2.n("com.android.billingclient.api.SkuDetailsParams")
+                val skuDetailsParamsBuilderClazz =
+                    l_2.n("com.android.billingclient.api.SkuDetailsParams\$Builder")
+                if (skuDetailsParamsClazz != null && skuDetailsParamsBuilderClazz != null) {
+                    val newBuilderMethod =
+                        l_2.t(skuDetailsParamsClazz, "newBuilder")
+                    val setTypeMethod =
+                        l_2.t(skuDetailsParamsBuilderClazz, "setType", String::class.java)
+                    val setSkusListMethod =
+                        l_2.t(skuDetailsParamsBuilderClazz, "setSkusList", MutableList::class.java)
+                    val buildMethod =
+                        l_2.t(skuDetailsParamsBuilderClazz, "build")
+                    if (newBuilderMethod != null && setTypeMethod != null && setSkusListMethod != null && buildMethod != null) {
+                        val detailswrapper = k_2(
+                            skuDetailsParamsClazz, skuDetailsParamsBuilderClazz,
+                            newBuilderMethod, setTypeMethod, setSkusListMethod, buildMethod
+                        )
+                        if (!r7.a_2.b(k_2::class.java)) {
+                            try {
+                                k_2.g = detailswrapper
+                            } catch (e: Throwable) {
+                                r7.a_2.a(k_2::class.java, e)
+                            }
+                        }
+                    }
+                }
+                // The flag is set even when a class or method lookup above failed. Later calls
+                // then read the cached value, possibly null, and do not retry the lookups.
+                val initializedFlag: AtomicBoolean? = if (!r7.a_2.b(k_2::class.java)) {
+                    try {
+                        k_2.h
+                    } catch (e: Throwable) {
+                        r7.a_2.a(k_2::class.java, e)
+                        null
+                    }
+                } else {
+                    null
+                }
+                initializedFlag!!.set(true)
+                skuDetailsCache = if (!r7.a_2.b(k_2::class.java)) {
+                    try {
+                        k_2.g
+                    } catch (e: Throwable) {
+                        r7.a_2.a(k_2::class.java, e)
+                        null
+                    }
+                } else {
+                    null
+                }
+            }
+            // Without a cached value, nothing below runs and the call has no effect.
+            if (skuDetailsCache != null) {
+                val billingClientClazz =
+                    l_2.n("com.android.billingclient.api.BillingClient")
+                val purchaseClazz = l_2.n("com.android.billingclient.api.Purchase")
+                val purchaseResultClazz =
+                    l_2.n("com.android.billingclient.api.Purchase\$PurchasesResult")
+                val skuDetailsClazz = l_2.n("com.android.billingclient.api.SkuDetails")
+                val historyRecordClazz =
+                    l_2.n("com.android.billingclient.api.PurchaseHistoryRecord")
+                val detailsResponseListenerClazz =
+                    l_2.n("com.android.billingclient.api.SkuDetailsResponseListener")
+                val purchaseHistoryResponseListenerClazz =
+                    l_2.n("com.android.billingclient.api.PurchaseHistoryResponseListener")
+                // All seven classes are required. If any one is missing, the method returns before
+                // building a client or storing anything.
+                if (billingClientClazz != null && purchaseResultClazz != null && purchaseClazz != null && skuDetailsClazz != null && detailsResponseListenerClazz != null && historyRecordClazz != null && purchaseHistoryResponseListenerClazz != null) {
+                    val queryPurchasesMethod = l_2.t(
+                        billingClientClazz,
+                        "queryPurchases",
+                        String::class.java
+                    )
+                    val getPurchasesListMethod =
+                        l_2.t(purchaseResultClazz, "getPurchasesList")
+                    val getOriginalJsonMethod =
+                        l_2.t(purchaseClazz, "getOriginalJson")
+                    // SkuDetails and PurchaseHistoryRecord both expose getOriginalJson, so this
+                    // and the next lookup use the same method name on different classes.
+                    val getSkuDetailsMethod =
+                        l_2.t(skuDetailsClazz, "getOriginalJson")
+                    val getPurchaseHistoryMethod =
+                        l_2.t(historyRecordClazz, "getOriginalJson")
+                    // The querySkuDetailsAsync signature needs the params class that the cached
+                    // value holds, so that value must be read before this lookup.
+                    val skuDetailsParamsClass: Class<*>? = if (!r7.a_2.b(skuDetailsCache)) {
+                        try {
+                            skuDetailsCache.a
+                        } catch (e: Throwable) {
+                            r7.a_2.a(skuDetailsCache, e)
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                    val querySkuDetailsAsyncMethod =
+                        l_2.t(
+                            billingClientClazz,
+                            "querySkuDetailsAsync",
+                            skuDetailsParamsClass,
+                            detailsResponseListenerClazz
+                        )
+                    val queryPurchaseHistoryAsyncMethod =
+                        l_2.t(
+                            billingClientClazz, "queryPurchaseHistoryAsync",
+                            String::class.java,
+                            purchaseHistoryResponseListenerClazz
+                        )
+                    if (queryPurchasesMethod != null && getPurchasesListMethod != null && getOriginalJsonMethod != null && getSkuDetailsMethod != null && getPurchaseHistoryMethod != null && querySkuDetailsAsyncMethod != null && queryPurchaseHistoryAsyncMethod != null) {
+                        val builderC: Class<*>? =
+                            l_2.n("com.android.billingclient.api.BillingClient\$Builder")
+                        // Despite the variable name, this resolves PurchasesUpdatedListener, the
+                        // type that setListener expects.
+                        val skuDetailsResponseListenerClazzC: Class<*>? =
+                            l_2.n("com.android.billingclient.api.PurchasesUpdatedListener")
+                        if (builderC != null && skuDetailsResponseListenerClazzC != null) {
+                            val newBuilderMethod = l_2.t(billingClientClazz, "newBuilder", Context::class.java)
+                            val enablePendingPurchasesMethod = l_2.t(builderC, "enablePendingPurchases")
+                            val setListenerMethod =
+                                l_2.t(builderC, "setListener", skuDetailsResponseListenerClazzC)
+                            val buildMethod = l_2.t(builderC, "build")
+                            if (newBuilderMethod != null && enablePendingPurchasesMethod != null && setListenerMethod != null && buildMethod != null) {
+                                // The builder chain runs in this order: static newBuilder (null
+                                // receiver), setListener, enablePendingPurchases, build. Each step
+                                // runs only if the previous one returned non-null.
+                                var builder =
+                                    l_2.B(billingClientClazz, null, newBuilderMethod, context)
+                                builder = builder?.let {
+                                    // The listener is a dynamic proxy, so the billing interface
+                                    // never has to be implemented at compile time.
+                                    val listener = Proxy.newProxyInstance(
+                                        skuDetailsResponseListenerClazzC.classLoader,
+                                        arrayOf<Class<*>>(skuDetailsResponseListenerClazzC),
+                                        e_2(1)
+                                    )
+                                    l_2.B(builderC, it, setListenerMethod, listener)
+                                }
+                                builder = builder?.let {
+                                    l_2.B(builderC, it, enablePendingPurchasesMethod)
+                                }
+                                builder = builder?.let { l_2.B(builderC, it, buildMethod) }
+                                // A null anywhere in the chain ends the call before a wrapper is
+                                // stored.
+                                builder = builder ?: return
+                                val inAppPurchaseBillingClientWrapper = InAppPurchaseBillingClientWrapper(
+                                    context, builder, billingClientClazz, purchaseResultClazz,
+                                    purchaseClazz, skuDetailsClazz, historyRecordClazz,
+                                    detailsResponseListenerClazz,
+                                    purchaseHistoryResponseListenerClazz, queryPurchasesMethod,
+                                    getPurchasesListMethod, getOriginalJsonMethod,
+                                    getSkuDetailsMethod, getPurchaseHistoryMethod,
+                                    querySkuDetailsAsyncMethod, queryPurchaseHistoryAsyncMethod, skuDetailsCache
+                                )
+                                // The wrapper must be stored in the static field before a() reads
+                                // it back. If a() returns null, a NullPointerException is thrown.
+                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                                    try {
+                                        InAppPurchaseBillingClientWrapper.t = inAppPurchaseBillingClientWrapper
+                                    } catch (e: Throwable) {
+                                        r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                                    }
+                                }
+                                val purchaseCache: InAppPurchaseBillingClientWrapper =
+                                    InAppPurchaseBillingClientWrapper.a()
+                                        ?: throw NullPointerException("null cannot be cast to non-null type com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper")
+                                // e() runs only on the instance just stored and read back.
+                                if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                                    try {
+                                        purchaseCache.e()
+                                    } catch (e: Throwable) {
+                                        r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                                    }
+                                }
+                            } else {
+                                return
+                            }
+                        } else {
+                            return
+                        }
+                    }  else {
+                        return
+                    }
+                } else {
+                    return
+                }
+            }
+        }
+
+        @JvmStatic
+        @Synchronized
+        fun getInstance(): BridgeHelper {
+            // This is a lazy, synchronized singleton. A value assigned directly to the public
+            // field is returned as is.
+            return instance ?: BridgeHelper().also { instance = it }
+        }
+
+        /**
+         * These three instances are separate from each other and from the one that getInstance
+         * returns.
+         */
+        @JvmField
+        val overrideChecker: BridgeHelper = BridgeHelper()
+        @JvmField
+        val equalityChecker: BridgeHelper = BridgeHelper()
+        @JvmField
+        val structuralChecker: BridgeHelper = BridgeHelper()
+
+        @JvmStatic
+        fun getPurchaseCache(): ConcurrentHashMap<*, *>? {
+            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                try {
+                    return InAppPurchaseBillingClientWrapper.v
+                } catch (e: Throwable) {
+                    r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun getPurchaseFlag(): AtomicBoolean? {
+            if (!r7.a_2.b(InAppPurchaseBillingClientWrapper::class.java)) {
+                try {
+                    return InAppPurchaseBillingClientWrapper.u
+                } catch (e: Throwable) {
+                    r7.a_2.a(InAppPurchaseBillingClientWrapper::class.java, e)
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun uploadCrashReports() {
+            // When this check is true, nothing is read or uploaded.
+            if (m7.i0_2.L()) return
+
+            // A missing directory or a failed listFiles gives an empty list rather than null.
+            val reports = d50.y_2.z()
+                ?.let { it.listFiles(m7.h0_2.e) ?: emptyArray() }
+                ?.map { o7.b_2(it) }
+                .orEmpty()
+
+            // Only reports for which a() is true are sent, ordered by the given comparator.
+            uploadCrashReports(
+                reports.filter { it.a() }
+                    .sortedWith(z.h_2.c)
+            )
+        }
+        private fun uploadCrashReports(crashReports: List<o7.b_2>) {
+            d50.y_2.H(
+                "crash_reports",
+                JSONArray().apply {
+                    // Only the first five reports go into the array; the callback gets all of them.
+                    for (i in 0 until minOf(crashReports.size, 5)) {
+                        put(crashReports[i])
+                    }
+                },
+                p7.b_2(1, crashReports)
+            )
+        }
+
+        // Follows fake overrides through their overridden descriptors to the declaring source.
+        @JvmStatic
+        fun getBaseOverridden(descriptor: c30.b_2): c30.s0_2? {
+            // Only the first overridden descriptor is followed at each step. The loop stops at the
+            // first descriptor that is not a fake override, or at any non-d_2 descriptor.
+            var current: c30.b_2 = descriptor
+            while (current is c30.d_2) {
+                if (current.M() != c30.c_2.FAKE_OVERRIDE) break
+                val foOverrides = current.q()
+                // A fake override with no overridden descriptors yields null.
+                current = (foOverrides.firstOrNull() as c30.d_2?) ?: return null
+            }
+            return current.e()
+        }
+
+    }
+
+    fun areEquivalentCallables(
+        a: c30.w0_2, b: c30.w0_2,
+        allowCopiesFromTheSameDeclaration: Boolean, equivalentCallables: (c30.l_2, c30.l_2) -> Boolean
+    ): Boolean {
+        // Two different callables in the same container are never equivalent, whatever the value
+        // of allowCopiesFromTheSameDeclaration.
+        if (a == b) return true
+        if (a.p_3() == b.p_3()) return false
+        // Containers are compared before T(), so T() is compared only when the containers match.
+        if (!areOverridesEquivalent(a, b, equivalentCallables, allowCopiesFromTheSameDeclaration)) return false
+        if (a.T() != b.T()) return false
+        return  true
+    }
+
+    fun areOverridesEquivalent(
+        first: c30.l_2, second: c30.l_2,
+        areEquivalentCallables: (c30.l_2, c30.l_2) -> Boolean, allowCopiesFromTheSameDeclaration: Boolean
+    ): Boolean {
+        val firstContainer = first.p_3()
+        val secondContainer = second.p_3()
+        // If either container is a d_2, the caller's callback decides. Otherwise the containers
+        // are compared structurally, with the original-source check turned on.
+        return if (firstContainer is c30.d_2 || secondContainer is c30.d_2) {
+            areEquivalentCallables(firstContainer, secondContainer)
+        } else {
+            areEquivalent(firstContainer, secondContainer, allowCopiesFromTheSameDeclaration, true)
+        }
+    }
+
+    fun areEquivalent(
+        first: c30.l_2?, second: c30.l_2?,
+        allowCopiesFromTheSameDeclaration: Boolean, checkOriginalKotlinSource: Boolean
+    ): Boolean {
+        return when {
+            first is c30.g_2 && second is c30.g_2 -> first.h() == second.h()
+            first is c30.w0_2 && second is c30.w0_2 -> areEquivalentCallables(
+                first,
+                second,
+                allowCopiesFromTheSameDeclaration,
+                d40.c_2.a
+            )
+
+            first is c30.b_2 && second is c30.b_2 -> when {
+                first == second -> true
+                (first as f30.q_2).name != (second as f30.q_2).name -> false
+                // Only two c30.y_2 values are compared by a0(), and only when
+                // checkOriginalKotlinSource is set.
+                checkOriginalKotlinSource && first is c30.y_2 && second is c30.y_2 && first.a0() != second.a0() -> false
+                // Two descriptors in the same container count as equivalent only when copies are
+                // allowed and both resolve to the same base declaration.
+                first.p_3() == second.p_3() && (!allowCopiesFromTheSameDeclaration || getBaseOverridden(first) != getBaseOverridden(second)) -> false
+                d40.e_2.o(first) || d40.e_2.o(second) -> false
+                // The callback always returns false, so if either container is a d_2, the
+                // descriptors are not equivalent at this step.
+                !areOverridesEquivalent(
+                    first,
+                    second,
+                    { _, _ -> false },
+                    allowCopiesFromTheSameDeclaration
+                ) -> false
+
+                else -> {
+                    // The structural check is reached only after every cheaper test above has
+                    // passed.
+                    val strategy = d40.b_2(first, second, allowCopiesFromTheSameDeclaration)
+                    val checker = d40.l_2(
+                        strategy,
+                        s40.g_2.a
+                    )
+                    // Both directions have to match.
+                    checker.m(first, second, null, true)
+                        .c() == 1 && checker.m(
+                        second,
+                        first,
+                        null,
+                        true
+                    ).c() == 1
+                }
+            }
+
+            // The two are compared by their e field alone. Both values must be f30.i0_2.
+            first is c30.e0_2 && second is c30.e0_2 -> ((first as f30.i0_2).e == (second as f30.i0_2).e)
+            else -> first == second
+        }
+    }
+
+    override fun c(): Any {
+        va.r1_2.a
+        (z7_2.b.c() as b8_2).javaClass
+        // A result that is not a Boolean throws ClassCastException.
+        return b8_2.a.b() as Boolean
+    }
+}

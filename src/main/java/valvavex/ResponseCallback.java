@@ -1,0 +1,150 @@
+package valvavex;
+
+import android.util.Log;
+
+import app.call.ui.SendStateCallback;
+
+import b50.o_2;
+
+import com.androidnetworking.error.ANError;
+import com.google.gson.q_2;
+import com.google.gson.r_2;
+
+import ee.g_2;
+
+import o20.v_2;
+
+/**
+ * The kinds differ in how errors are logged, whether the error body is passed on, and which parsed
+ * element counts as success.
+ */
+public final class ResponseCallback implements w2.a_2 {
+    public final int kind;
+    public final v_2 timestamp;
+    public final n20.c_2 callback;
+
+    public ResponseCallback(v_2 timestamp, SendStateCallback sendStateCallback, int kind) {
+        this.kind = kind;
+        this.timestamp = timestamp;
+        this.callback = sendStateCallback;
+    }
+
+    @Override
+    public final void a(ANError anError) {
+        ConnectionStatus noConnection = ConnectionStatus.NO_CONNECTION;
+        ConnectionStatus fail = ConnectionStatus.FAIL;
+        int kind = this.kind;
+        n20.c_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                // A null error produces no callback.
+                if (anError != null) {
+                    // Kind 0 reports "connectionError" as NO_CONNECTION and every other error as
+                    // FAIL. Both carry empty text, never the error body.
+                    if (anError.c.equals("connectionError")) {
+                        Log.i("valvavex_", g_2.M(Integer.valueOf(anError.b), "onError: "));
+                        callback.invoke(noConnection, "");
+                        return;
+                    } else {
+                        Log.i("valvavex_", g_2.M(anError.c, "onError: "));
+                        callback.invoke(fail, "");
+                        return;
+                    }
+                }
+                return;
+            default:
+                if (anError != null) {
+                    String errorBody = anError.a;
+                    // Log.i needs a non-null message, so a missing body is logged as the text
+                    // "null".
+                    if (errorBody == null) {
+                        errorBody = "null";
+                    }
+                    Log.i("valvavex_", errorBody);
+                    String errorDetail = anError.c;
+                    Log.i("valvavex_", errorDetail != null ? errorDetail : "null");
+                    if (anError.c.equals("connectionError")) {
+                        callback.invoke(noConnection, "");
+                        return;
+                    }
+                    Log.i("valvavex_", anError.a);
+                    // Unlike kind 0, the error body is passed on with FAIL.
+                    String body = anError.a;
+                    g_2.i(body, "anError.errorBody");
+                    callback.invoke(fail, body);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void b(String str) {
+        ConnectionStatus success = ConnectionStatus.SUCCESS;
+        ConnectionStatus fail = ConnectionStatus.FAIL;
+        int kind = this.kind;
+        n20.c_2 callback = this.callback;
+        v_2 timestamp = this.timestamp;
+        switch (kind) {
+            case 0:
+                // Time since timestamp.a, which the upload callbacks set when the last byte is
+                // reported.
+                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
+                Log.i("valvavex_", g_2.M(str, "onResponse: "));
+                // A body that o_2.t0 matches against "html" fails with empty text before any
+                // parsing.
+                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                    callback.invoke(fail, "");
+                    return;
+                }
+                try {
+                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    // In kind 0 an r_2 element is a FAIL carrying its string, while a q_2 element
+                    // is the SUCCESS case, passed as its JSON text.
+                    if (jsonElem instanceof r_2) {
+                        String text = jsonElem.i();
+                        g_2.i(text, "jsonElem.asString");
+                        callback.invoke(fail, text);
+                        return;
+                    } else if (jsonElem instanceof q_2) {
+                        String json = jsonElem.toString();
+                        g_2.i(json, "jsonElem.toString()");
+                        callback.invoke(success, json);
+                        return;
+                    } else {
+                        // Any other element type returns without calling back.
+                        return;
+                    }
+                } catch (Exception e) {
+                    // Parse failures report FAIL with the raw body; a null body becomes the text
+                    // "null".
+                    callback.invoke(fail, String.valueOf(str));
+                    return;
+                }
+            default:
+                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
+                // Only the marker is logged here, not the body.
+                Log.i("valvavex_", "onResponse: ");
+                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                    callback.invoke(fail, "");
+                    return;
+                }
+                try {
+                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    // In other kinds an r_2 element is the SUCCESS case. Every other element
+                    // yields FAIL with the raw body.
+                    if (jsonElem instanceof r_2) {
+                        String text = jsonElem.i();
+                        g_2.i(text, "jsonElem.asString");
+                        callback.invoke(success, text);
+                        return;
+                    }
+                    callback.invoke(fail, String.valueOf(str));
+                    return;
+                } catch (Exception e) {
+                    callback.invoke(fail, String.valueOf(str));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package valvavex;
+
+import android.util.Log;
+
+import androidx.lifecycle.g0_2;
+
+import ee.g_2;
+
+import org.json.JSONObject;
+
+public final class SocketManager {
+    /**
+     * Static, so changing it affects every SocketManager.
+     */
+    public static String serverUrl = "wss://cascading.test.valvavex.com";
+    /**
+     * Seeded with an empty JSONObject rather than null.
+     */
+    public final g0_2 messageLiveData = new g0_2(new JSONObject());
+    public IsDeviceTrustedUseCase eventListener;
+    public AnswerData socket;
+
+    public final void sendJson(JSONObject jsonObject) {
+        Log.i("valvavex_", g_2.M(jsonObject, "sending: "));
+        try {
+            i60.a_2 webSocket = this.socket;
+            // With no socket the message is dropped without notice. Send exceptions are logged,
+            // never thrown to the caller.
+            if (webSocket != null) {
+                webSocket.M(jsonObject.toString());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Log.e("valvavex_", g_2.M(b20.m_2.a, "sendJson: "));
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package valvavex;
+
+import android.util.Log;
+
+import ee.g_2;
+
+import o20.v_2;
+
+/**
+ * All three kinds run the same steps. A null callback skips the progress report, the timing log
+ * and the timestamp reset alike.
+ */
+public final class UploadProgressCallback implements w2.b_2 {
+    public final int kind;
+    public final n20.b_2 callback;
+    public final long startTime;
+    public final v_2 timestamp;
+
+    public UploadProgressCallback(n20.b_2 callback, long startTime, v_2 timestamp, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.startTime = startTime;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final void a(long bytesUploaded, long totalBytes) {
+        int kind = this.kind;
+        long startTime = this.startTime;
+        n20.b_2 callback = this.callback;
+        v_2 timestamp = this.timestamp;
+        switch (kind) {
+            case 0:
+                g_2.j(timestamp, "$start2");
+                if (callback != null) {
+                    // On completion it reports exactly 100, logs the time since startTime and
+                    // marks the upload end in timestamp.a for later server-time logging.
+                    if (bytesUploaded == totalBytes) {
+                        callback.invoke(100);
+                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        timestamp.a = System.currentTimeMillis();
+                        return;
+                    }
+                    // The percentage truncates: 1 of 3 bytes gives 33, so 100 appears only on the
+                    // equality branch.
+                    callback.invoke(Integer.valueOf((int) ((double) bytesUploaded / totalBytes * 100)));
+                    return;
+                }
+                return;
+            case 1:
+                g_2.j(timestamp, "$start2");
+                if (callback != null) {
+                    if (bytesUploaded == totalBytes) {
+                        callback.invoke(100);
+                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        timestamp.a = System.currentTimeMillis();
+                        return;
+                    }
+                    callback.invoke(Integer.valueOf((int) ((double) bytesUploaded / totalBytes * 100)));
+                    return;
+                }
+                return;
+            default:
+                g_2.j(timestamp, "$start2");
+                if (callback != null) {
+                    if (bytesUploaded == totalBytes) {
+                        callback.invoke(100);
+                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        timestamp.a = System.currentTimeMillis();
+                        return;
+                    }
+                    callback.invoke(Integer.valueOf((int) ((double) bytesUploaded / totalBytes * 100)));
+                    return;
+                }
+                return;
+        }
+    }
+}
