@@ -1,0 +1,213 @@
+#!/usr/bin/env python3
+"""Build step run by Maven (generate-sources), after the AARs are unpacked into target/aar.
+
+0. Unpacks each AAR that Maven copied into target/aar-files into target/aar, and its classes.jar (and libs/*.jar) into target/classes, which is on the compile
+   and test class paths.
+1. Lays the sources that are in the build into target/build-src: every .java and .kt file under
+   src/main/java except those listed in sources-waiting.txt, and every file under stubs/.
+2. Copies the AARs' resources into target/aar-res, rewritten where Debian's aapt (v1) rejects
+   what aapt2 wrote, and declares every id that the AARs' R.txt files list.
+3. Runs aapt over src/main/res and those resources: R.java for the app and for each library
+   package (target/generated-sources/r) and the resource package target/resources.ap_.
+4. Writes com/android/tools/test_config.properties, by which Robolectric finds those resources.
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+JAVA = os.path.join(ROOT, "src", "main", "java")
+STUBS = os.path.join(ROOT, "stubs")
+WAITING = os.path.join(ROOT, "sources-waiting.txt")
+BUILD_SRC = os.path.join(TARGET, "build-src")
+AAR_DIR = os.path.join(TARGET, "aar")
+AAR_RES = os.path.join(TARGET, "aar-res")
+GEN_RES = os.path.join(TARGET, "generated-res")
+R_OUT = os.path.join(TARGET, "generated-sources", "r")
+MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
+APP_RES = os.path.join(ROOT, "src", "main", "res")
+AP = os.path.join(TARGET, "resources.ap_")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+APP_PACKAGE = "ge.bog.mbankjunior"
+# Packages whose R the first commit imports though no AAR here brings them.
+EXTRA_PACKAGES = ["com.facetec.sdk"]
+
+
+def read_waiting():
+    if not os.path.exists(WAITING):
+        return set()
+    with open(WAITING) as f:
+        return {line.strip() for line in f if line.strip() and not line.startswith("#")}
+
+
+def link_tree(src_root, rel_prefix, waiting):
+    for dirpath, _, files in os.walk(src_root):
+        for name in files:
+            if not name.endswith((".java", ".kt")):
+                continue
+            path = os.path.join(dirpath, name)
+            rel = os.path.relpath(path, ROOT)
+            if rel in waiting:
+                continue
+            dest = os.path.join(BUILD_SRC, rel_prefix, os.path.relpath(path, src_root))
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            try:
+                os.link(path, dest)
+            except OSError:
+                shutil.copy2(path, dest)
+
+
+def lay_sources():
+    waiting = read_waiting()
+    shutil.rmtree(BUILD_SRC, ignore_errors=True)
+    os.makedirs(BUILD_SRC)
+    link_tree(JAVA, "main", waiting)
+    if os.path.isdir(STUBS):
+        link_tree(STUBS, "stubs", waiting)
+
+
+def aars():
+    if not os.path.isdir(AAR_DIR):
+        return []
+    return sorted(d for d in os.listdir(AAR_DIR) if os.path.isfile(os.path.join(AAR_DIR, d, "AndroidManifest.xml")))
+
+
+def api_level(qualifiers):
+    for q in qualifiers.split("-")[1:]:
+        if re.fullmatch(r"v\d+", q):
+            return int(q[1:])
+    return 0
+
+
+def copy_aar_res(name):
+    src = os.path.join(AAR_DIR, name, "res")
+    dest = os.path.join(AAR_RES, name)
+    if not os.path.isdir(src):
+        return None
+    shutil.rmtree(dest, ignore_errors=True)
+    for folder in os.listdir(src):
+        # The framework aapt links against is API 29: newer folders name attributes it lacks.
+        if api_level(folder) > 29:
+            continue
+        os.makedirs(os.path.join(dest, folder), exist_ok=True)
+        for f in os.listdir(os.path.join(src, folder)):
+            s = os.path.join(src, folder, f)
+            d = os.path.join(dest, folder, f)
+            if folder.startswith("values") and f.endswith(".xml"):
+                with open(s, encoding="utf-8") as fh:
+                    text = fh.read()
+                text = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item type="id" name="\1"/>', text)
+                text = re.sub(r"(<attr[^>]*name=\"android:[^\"]+\"[^>]*?)\s+format=\"[^\"]*\"", r"\1", text)
+                text = re.sub(r"(<attr)\s+format=\"[^\"]*\"([^>]*name=\"android:[^\"]+\")", r"\1\2", text)
+                with open(d, "w", encoding="utf-8") as fh:
+                    fh.write(text)
+            else:
+                shutil.copy2(s, d)
+    return dest
+
+
+def aar_package(name):
+    with open(os.path.join(AAR_DIR, name, "AndroidManifest.xml"), encoding="utf-8") as f:
+        m = re.search(r"package=\"([^\"]+)\"", f.read())
+    return m.group(1) if m else None
+
+
+def generated_ids(names):
+    ids = set()
+    for name in names:
+        rtxt = os.path.join(AAR_DIR, name, "R.txt")
+        if os.path.exists(rtxt):
+            with open(rtxt) as f:
+                for line in f:
+                    parts = line.split()
+                    if len(parts) >= 3 and parts[0] == "int" and parts[1] == "id":
+                        ids.add(parts[2])
+    os.makedirs(os.path.join(GEN_RES, "values"), exist_ok=True)
+    with open(os.path.join(GEN_RES, "values", "aar_ids.xml"), "w") as f:
+        f.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n")
+        for i in sorted(ids):
+            f.write(f"    <item type=\"id\" name=\"{i}\"/>\n")
+        f.write("</resources>\n")
+
+
+def run_aapt():
+    names = aars()
+    stamp = os.path.join(AAR_RES, ".done")
+    res_dirs = []
+    fresh = not os.path.exists(stamp) or os.path.getmtime(stamp) < max(
+        [os.path.getmtime(os.path.join(AAR_DIR, n)) for n in names] or [0])
+    for n in names:
+        d = copy_aar_res(n) if fresh else os.path.join(AAR_RES, n)
+        if d and os.path.isdir(d):
+            res_dirs.append(d)
+    if fresh:
+        os.makedirs(AAR_RES, exist_ok=True)
+        open(stamp, "w").close()
+    generated_ids(names)
+    packages = [p for p in (aar_package(n) for n in names) if p and p != APP_PACKAGE]
+    packages = sorted(set(packages + EXTRA_PACKAGES))
+    shutil.rmtree(R_OUT, ignore_errors=True)
+    os.makedirs(R_OUT)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST]
+    if os.path.isdir(APP_RES):
+        cmd += ["-S", APP_RES]
+    cmd += ["-S", GEN_RES]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(packages), "-J", R_OUT, "-F", AP]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit("aapt failed")
+
+
+def unpack_aars():
+    files = os.path.join(TARGET, "aar-files")
+    for f in sorted(os.listdir(files)) if os.path.isdir(files) else []:
+        dest = os.path.join(AAR_DIR, f[:-len(".aar")])
+        if f.endswith(".aar") and not os.path.isdir(dest):
+            with zipfile.ZipFile(os.path.join(files, f)) as z:
+                z.extractall(dest)
+
+
+def unpack_aar_classes():
+    classes = os.path.join(TARGET, "classes")
+    stamp = os.path.join(TARGET, "aar-classes.done")
+    names = aars()
+    if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(
+            [os.path.getmtime(os.path.join(AAR_DIR, n)) for n in names] or [0]):
+        return
+    os.makedirs(classes, exist_ok=True)
+    for n in names:
+        jars = [os.path.join(AAR_DIR, n, "classes.jar")]
+        libs = os.path.join(AAR_DIR, n, "libs")
+        if os.path.isdir(libs):
+            jars += [os.path.join(libs, j) for j in os.listdir(libs) if j.endswith(".jar")]
+        for jar in jars:
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    for member in z.namelist():
+                        if member.endswith(".class") or (not member.endswith("/") and member.startswith("META-INF/") and member.endswith(".kotlin_module")):
+                            z.extract(member, classes)
+    open(stamp, "w").close()
+
+
+def write_test_config():
+    out = os.path.join(TARGET, "test-classes", "com", "android", "tools")
+    os.makedirs(out, exist_ok=True)
+    with open(os.path.join(out, "test_config.properties"), "w") as f:
+        f.write(f"android_resource_apk={AP}\n")
+        f.write(f"android_merged_manifest={MANIFEST}\n")
+        f.write(f"android_custom_package={APP_PACKAGE}\n")
+
+
+if __name__ == "__main__":
+    unpack_aars()
+    unpack_aar_classes()
+    lay_sources()
+    run_aapt()
+    write_test_config()
