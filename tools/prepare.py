@@ -64,7 +64,9 @@ def link_tree(src_root, rel_prefix, waiting):
 def lay_sources():
     waiting = read_waiting()
     shutil.rmtree(BUILD_SRC, ignore_errors=True)
-    os.makedirs(BUILD_SRC)
+    # Two source roots, each laid out by package, as Kotlin finds Java sources by their folders.
+    os.makedirs(os.path.join(BUILD_SRC, "main"))
+    os.makedirs(os.path.join(BUILD_SRC, "stubs"))
     link_tree(JAVA, "main", waiting)
     if os.path.isdir(STUBS):
         link_tree(STUBS, "stubs", waiting)
