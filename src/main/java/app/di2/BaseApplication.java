@@ -88,20 +88,20 @@ public abstract class BaseApplication extends Application implements ValueSuppli
             AppPreferences responseApiService = (AppPreferences) appComponent.tokenStoreProvider.get();
             // Argument order follows the AppDependencies constructor. Several of these values are
             // also stored directly on app below.
-            app.appDependencies = new AppDependencies(iPagerObservables, iCardsHelper, iLocationService, iSessionWizard, iEventCollector, transferService, mapNullable, responseApiService);
+            app.ssoInitializer = new AppDependencies(iPagerObservables, iCardsHelper, iLocationService, iSessionWizard, iEventCollector, transferService, mapNullable, responseApiService);
 
             app.analyticsTrackerImpl = (AnalyticsTrackerImpl) appComponent.sessionTokenProvider.get();
 
             app.flowHolder = (FlowHolder) appComponent.publisher37.get();
 
-            app.appScope = (AppScope) appComponent.configProvider.get();
+            app.applicationScope = (AppScope) appComponent.configProvider.get();
 
             app.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
 
-            app.analyticsTracker = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
+            app.analyticsLogger = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
 
             SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
-            app.settingsHolder = (SettingsHolder) settingsHolder;
+            app.commonDictionary = (SettingsHolder) settingsHolder;
         }
         // Runs after injection, so App's fields are already set when Application.onCreate runs.
         super.onCreate();

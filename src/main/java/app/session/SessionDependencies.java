@@ -12,6 +12,10 @@ import flowbuilders.SharedFlows;
 
 import channels.OverflowStrategy;
 
+import app.prefs.OnceValue;
+
+import kotlin.Unit;
+
 public final class SessionDependencies {
     public final CleanablesHolder dataCleaner;
     public final SessionManager sessionManager;
@@ -26,5 +30,13 @@ public final class SessionDependencies {
         this.sessionManager = sessionManager;
         this.targetEnvironment = targetEnvironment;
         this.channel = SharedFlows.create(1, 1, OverflowStrategy.DROP_OLDEST);
+    }
+
+    /**
+     * Callback the SSO client runs when the user asks to switch the server environment. It emits
+     * one event on channel; with one buffered slot that drops the oldest, the call never blocks.
+     */
+    public final void switchEnvironment() {
+        channel.tryEmit(new OnceValue(Unit.INSTANCE));
     }
 }

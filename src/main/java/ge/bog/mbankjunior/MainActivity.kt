@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import theme.getThemeAttrValue
 import app.prefs.ToolbarConfigurer
 
-class MainActivity : BaseInjectedActivity<ActivityMainBinding>(0), ToolbarConfigurer {
+class MainActivity : BaseInjectedActivity(0), ToolbarConfigurer {
 
     companion object {
         const val DEFAULT_FLAGS = 0

@@ -1,50 +1,51 @@
 package ge.bog.mbankjunior.app
 
 import analytics.AnalyticsLogger
-import android.app.Application
+import app.di2.BaseApplication
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.AppInitializer
 import com.giphy.sdk.ui.Giphy
-import config.RemoteConfigProvider
+import app.collect.ConfigFetcher
 import contracts.ThemedApplication
 import dagger.hilt.android.HiltAndroidApp
-import dictionary.Dictionary
+import app.settings2.SettingsHolder
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.initializers.TimberInitializer
-import ge.bog.mbankjunior.networking.sso.SsoSessionObserver
+import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import hosts.AnalyticsApplication
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import language.LanguageManager
-import locale.LocaleContextWrapper
+import ui.viewtext.ViewTextRegistry
+import app.wiring.LocaleController
 import locale.LocalizedApplication
-import navigation.NavigationRouter
+import auth.FlowHolder
 import app.preferences.AppPreferences
-import preferences.SharedAppPreferences
-import registry.DependencyRegistry
+import app.preferences.AppPreferences2
+import app.analytics.AnalyticsTrackerImpl
 import scopes.ScopedApplication
-import app.session.SessionManager
-import sso.LocaleManager
-import sso.SsoCredentialsStore
-import sso.SsoEventListener
-import sso.SsoInitializer
-import sso.SsoNavigationHandler
-import ssoclient.SsoClient
-import ssoclient.SsoConfig
-import ssoclient.SsoLocaleProvider
-import ssoserver.SsoServerSettings
-import storage.CredentialsStoreAdapter
+import app.repository.RepositoryViewModel
+import app.locale2.LocaleManager
+import app.wiring.TextLookupFunction
+import app.wiring.PreferenceStringProvider
+import app.wiring.AppDependencies
+import app.wiring.DependencyHolder
+import app.auth2.SsoSdk
+import app.auth2.AuthComponents
+import app.auth2.SafeLocaleProvider
+import app.di3.ServerEndpointConfig
+import valvavex.ProgressCallbackAdapter
 import theme.ThemeMode
-import tmx.TmxConfig
-import tmx.TmxProfiler
+import app.tmx.InitConfig
+import app.tmx.SdkInitializer
 import tracking.logEvent
 
 @HiltAndroidApp
 class App :
-	Application(),
+	BaseApplication(),
 	LocalizedApplication,
 	ScopedApplication,
 	ThemedApplication,
@@ -52,21 +53,21 @@ class App :
 
 	@Inject lateinit var localeManager: LocaleManager
 
-	@Inject lateinit var remoteConfigProvider: RemoteConfigProvider
+	@Inject lateinit var providerConfigFetcher: ConfigFetcher
 
-	@Inject lateinit var secondaryConfigProvider: RemoteConfigProvider
+	@Inject lateinit var appSettingsFetcher: ConfigFetcher
 
-	@Inject lateinit var contextFactory: LocaleContextWrapper
+	@Inject lateinit var localeController: LocaleController
 
-	@Inject lateinit var sessionManager: SessionManager
+	@Inject lateinit var repositoryViewModel: RepositoryViewModel
 
-	@Inject lateinit var languageManager: LanguageManager
+	@Inject lateinit var viewTextRegistry: ViewTextRegistry
 
-	@Inject lateinit var navigationRouter: NavigationRouter
+	@Inject lateinit var flowHolder: FlowHolder
 
-	@Inject lateinit var backupSessionManager: SessionManager
+	@Inject lateinit var secondaryRepositoryViewModel: RepositoryViewModel
 
-	@Inject lateinit var ssoInitializer: SsoInitializer
+	@Inject lateinit var ssoInitializer: AppDependencies
 
 	@Inject
 	lateinit var applicationScope: CoroutineScope
@@ -75,10 +76,10 @@ class App :
 	lateinit var analyticsLogger: AnalyticsLogger
 
 	@Inject
-	lateinit var commonDictionary: Dictionary
+	lateinit var commonDictionary: SettingsHolder
 
 	@Inject
-	lateinit var dependencyRegistry: DependencyRegistry
+	lateinit var analyticsTrackerImpl: AnalyticsTrackerImpl
 
 	@Inject
 	lateinit var appPreferences: AppPreferences
@@ -90,15 +91,15 @@ class App :
 	override fun attachBaseContext(base: Context?) {
 		super.attachBaseContext(
 			base?.let { baseContext ->
-				LocaleContextWrapper(
-					SharedAppPreferences(
+				LocaleManager(
+					AppPreferences2(
 						baseContext.getSharedPreferences(
 							"junior_app_preferences",
 							Context.MODE_PRIVATE
 						)
 					),
 					null
-				).wrap(baseContext)
+				).localizeContext(baseContext)
 			}
 		)
 	}
@@ -109,63 +110,63 @@ class App :
 		// Applied before any UI is created. With no stored mode, the app follows the system
 		// setting. The cast throws if appPreferences is another implementation.
 		AppCompatDelegate.setDefaultNightMode(
-			((appPreferences as SharedAppPreferences).getThemeMode() ?: ThemeMode.FOLLOW_SYSTEM).nightMode
+			((appPreferences as AppPreferences2).getSelectedTheme() ?: ThemeMode.FOLLOW_SYSTEM).nightMode
 		)
 		AppInitializer.getInstance(this).initializeComponent(TimberInitializer::class.java)
 
-		ssoInitializer.application = this
+		ssoInitializer.context = this
 		val ssoEvents = MutableLiveData<Any>()
 		// This observer is never removed.
 		ssoEvents.observeForever { }
-		val environmentProvider = ssoInitializer.environmentProvider
+		val environmentProvider = ssoInitializer.authHelper
 		val targetEnvironment = ssoInitializer.targetEnvironment
-		val tmxConfig = TmxConfig(
+		val tmxConfig = InitConfig(
 			environmentProvider.targetEnvironment.tmxOrgId,
 			environmentProvider.targetEnvironment.tmxFpServer
 		)
-		val ssoConfig = SsoConfig(
-			SsoServerSettings(
+		val ssoConfig = AuthComponents(
+			ServerEndpointConfig(
 				targetEnvironment.ssoServerUrl,
 				targetEnvironment.ssoChannel,
 				targetEnvironment.ssoChannelSecret
 			),
-			SsoLocaleProvider(ssoInitializer.localeManager),
-			SsoEventListener(ssoInitializer),
+			SafeLocaleProvider(ssoInitializer.localeManager),
+			PreferenceStringProvider(ssoInitializer),
 			environmentProvider::switchEnvironment,
-			CredentialsStoreAdapter(SsoCredentialsStore(ssoInitializer.credentialsStorage)),
+			ProgressCallbackAdapter(TextLookupFunction(ssoInitializer.commonDictionary)),
 			{ },
 			{ },
 			2,
-			(ssoInitializer.appPreferences as SharedAppPreferences).isDeveloperMode(),
+			(ssoInitializer.appPreferences as AppPreferences2).isHttpLoggingEnabled(),
 			ssoEvents,
-			ssoInitializer.screenFactory,
-			SsoNavigationHandler(ssoInitializer),
+			ssoInitializer.sessionClock,
+			DependencyHolder(ssoInitializer),
 			tmxConfig
 		)
 		// The SSO client is created only once per process
-		if (SsoClient.instance == null) {
+		if (SsoSdk.instance == null) {
 			// Double-checked locking: the outer check skips the lock once a client exists, and the
 			// inner check stops two callers from each creating one.
-			synchronized(SsoClient.lock) {
-				if (SsoClient.instance == null) {
-					SsoClient.instance = SsoClient(this, ssoConfig)
-					if (SsoClient.instance != null) {
-						SsoClient.start()
+			synchronized(SsoSdk::class.java) {
+				if (SsoSdk.instance == null) {
+					SsoSdk.instance = SsoSdk(this, ssoConfig)
+					if (SsoSdk.instance != null) {
+						SsoSdk.resetAuthTypes()
 					}
-					// Runs only in the branch that creates the client, so TmxProfiler is
+					// Runs only in the branch that creates the client, so SdkInitializer is
 					// initialised once alongside it.
-					TmxProfiler.init(this, tmxConfig)
+					SdkInitializer.initialize(this, tmxConfig)
 				}
 			}
 		}
 
-		val ssoSessionObserver = ssoInitializer.sessionObserver as SsoSessionObserver
+		val ssoSessionObserver = ssoInitializer.sessionManager as InactivitySessionManager
 		// The flag keeps the observer from being registered twice. The cast throws if
-		// sessionObserver is another type.
-		if (!ssoSessionObserver.isObserving) {
-			ssoSessionObserver.isObserving = true
-			// Tied to lifecycleOwner, so delivery stops once that owner is destroyed.
-			ssoSessionObserver.sessionEvents.observe(ssoSessionObserver.lifecycleOwner) { }
+		// sessionManager is another type.
+		if (!ssoSessionObserver.paused) {
+			ssoSessionObserver.paused = true
+			// Tied to the process lifecycle, so values are delivered only while the app is started.
+			ssoSessionObserver.stateLiveData.observe(ProcessLifecycleOwner.get()) { }
 		}
 
 		applicationScope.launch { }
@@ -179,7 +180,7 @@ class App :
 		// SkinName is null when no theme mode is stored, even though FOLLOW_SYSTEM was applied.
 		analyticsLogger.logEvent(
 			"User_Skin",
-			mapOf("SkinName" to (appPreferences as SharedAppPreferences).getThemeMode()?.analyticsName)
+			mapOf("SkinName" to (appPreferences as AppPreferences2).getSelectedTheme()?.analyticsName)
 		)
 	}
 }

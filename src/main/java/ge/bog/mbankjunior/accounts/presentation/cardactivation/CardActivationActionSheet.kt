@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.widget.addTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
-import dictionary.Dictionary
+import app.settings2.SettingsHolder
 import ge.bog.mbankjunior.databinding.FragmentCardActivationBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.ActionSheetBase
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import tracking.logEvent
 internal class CardActivationActionSheet : ActionSheetBase() {
 
 	@Inject
-	lateinit var commonDictionary: Dictionary
+	lateinit var commonDictionary: SettingsHolder
 
 	@Inject
 	lateinit var analyticsLogger: AnalyticsLogger

@@ -1,0 +1,6 @@
+package locale
+
+/**
+ * Marks an Application that wraps its base context with the stored app locale.
+ */
+interface LocalizedApplication
