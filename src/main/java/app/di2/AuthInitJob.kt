@@ -7,6 +7,6 @@ class AuthInitJob(
 ) {
     suspend operator fun invoke() {
         // Suspends while the auth flow stays active, passing each emission on.
-        app.flowHolder.flow.collect(AppEventCollector(app, 1))
+        app.authChannel.flow.collect(AppEventCollector(app, 1))
     }
 }

@@ -67,16 +67,16 @@ public abstract class BaseApplication extends Application implements ValueSuppli
             ProvisionChecks.checkProvided(dispatchers);
             // The two RepositoryViewModels share the dispatcher from index 9 and differ only by
             // the trailing 0 and 1.
-            app.repositoryViewModel = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
+            app.initCommonDictionary = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
 
             NetworkDispatcher networkDispatcher = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
-            app.secondaryRepositoryViewModel = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
+            app.updateCommonDictionary = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
 
             ProviderConfigurationRepository serverRequestExecutor = (ProviderConfigurationRepository) appComponent.notificationProvider.get();
-            app.providerConfigFetcher = new ConfigFetcher(serverRequestExecutor, dispatchers);
+            app.initProviderConfiguration = new ConfigFetcher(serverRequestExecutor, dispatchers);
 
             AppSettingsRepository wifiTransferConfig = (AppSettingsRepository) appComponent.sessionCacheProvider.get();
-            app.appSettingsFetcher = new ConfigFetcher(wifiTransferConfig, dispatchers);
+            app.initExternalAppSettingsUseCase = new ConfigFetcher(wifiTransferConfig, dispatchers);
 
             SessionDependencies iPagerObservables = (SessionDependencies) appComponent.publisher24.get();
             TargetEnvironment iCardsHelper = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
@@ -92,7 +92,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             app.analyticsTrackerImpl = (AnalyticsTrackerImpl) appComponent.sessionTokenProvider.get();
 
-            app.flowHolder = (FlowHolder) appComponent.publisher37.get();
+            app.authChannel = (FlowHolder) appComponent.publisher37.get();
 
             app.applicationScope = (AppScope) appComponent.configProvider.get();
 

@@ -7,6 +7,6 @@ class ExternalSettingsInitJob(
 ) {
     suspend operator fun invoke() {
         // Suspends until fetchConfig returns; anything it throws reaches the caller.
-        app.appSettingsFetcher.fetchConfig()
+        app.initExternalAppSettingsUseCase.fetchConfig()
     }
 }

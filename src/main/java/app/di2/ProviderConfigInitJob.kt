@@ -7,6 +7,6 @@ class ProviderConfigInitJob(
 ) {
     suspend operator fun invoke() {
         // Suspends until fetchConfig returns; anything it throws reaches the caller.
-        app.providerConfigFetcher.fetchConfig()
+        app.initProviderConfiguration.fetchConfig()
     }
 }

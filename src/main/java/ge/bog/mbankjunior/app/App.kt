@@ -53,19 +53,19 @@ class App :
 
 	@Inject lateinit var localeManager: LocaleManager
 
-	@Inject lateinit var providerConfigFetcher: ConfigFetcher
+	@Inject lateinit var initProviderConfiguration: ConfigFetcher
 
-	@Inject lateinit var appSettingsFetcher: ConfigFetcher
+	@Inject lateinit var initExternalAppSettingsUseCase: ConfigFetcher
 
 	@Inject lateinit var localeController: LocaleController
 
-	@Inject lateinit var repositoryViewModel: RepositoryViewModel
+	@Inject lateinit var initCommonDictionary: RepositoryViewModel
 
 	@Inject lateinit var viewTextRegistry: ViewTextRegistry
 
-	@Inject lateinit var flowHolder: FlowHolder
+	@Inject lateinit var authChannel: FlowHolder
 
-	@Inject lateinit var secondaryRepositoryViewModel: RepositoryViewModel
+	@Inject lateinit var updateCommonDictionary: RepositoryViewModel
 
 	@Inject lateinit var ssoInitializer: AppDependencies
 
