@@ -39,12 +39,12 @@ public final class AccountNumberClickListener implements View.OnClickListener {
         // an analytics event before acting.
         switch (mode) {
             case 0:
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.j(accountNumber, "$number");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
                 AccountDetailsHolder holder = owner.listener;
                 if (holder != null) {
                     String accountNumberValue = accountNumber.accountNumber;
-                    ee.g_2.j(accountNumberValue, "accountNumber");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue, "accountNumber");
                     AccountDetailsActivity activity = holder.activity;
                     // Event names differ per action, so shares and copies are counted separately.
                     AnalyticsTracker.trackEvent(activity.getAnalytics(), "AccountDetails_Share_AccountNo", null, 6);
@@ -58,16 +58,16 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.j(accountNumber, "$number");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "$number");
                 AccountDetailsHolder holder2 = owner.listener;
                 if (holder2 != null) {
                     String accountNumberValue2 = accountNumber.accountNumber;
-                    ee.g_2.j(accountNumberValue2, "accountNumber");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumberValue2, "accountNumber");
                     AccountDetailsActivity activity2 = holder2.activity;
                     AnalyticsTracker.trackEvent(activity2.getAnalytics(), "AccountDetails_Copy_AccountNo", null, 6);
                     String string2 = activity2.getString(R.string.account_number_copied);
-                    ee.g_2.i(string2, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     sc.e_2.Q(activity2, string2);
                     ClipboardManager clipboardManager = c0.g_2.j(activity2, ClipboardManager.class);
                     // The clip carries no label, only the account number text.

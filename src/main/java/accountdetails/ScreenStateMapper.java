@@ -151,8 +151,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 0: {
                 AccountDetailsActivityViewModel$ViewModel model = (AccountDetailsActivityViewModel$ViewModel) baseViewModel;
                 AccountDetailsPayload payload = (AccountDetailsPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 AccountDetailsItemsMapper itemsMapper = model.itemsMapper;
                 itemsMapper.getClass();
                 AccountsAndDetails summary = payload.summary;
@@ -174,11 +174,11 @@ public final class ScreenStateMapper implements n.a_2 {
                         Money balance = summary.balance;
                         Boolean bool2 = Boolean.TRUE;
                         Boolean blockAvailable = card.blockAvailable;
-                        boolean canBlock = ee.g_2.b(blockAvailable, bool2);
+                        boolean canBlock = kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2);
                         Boolean tempBlockAvailable = card.tempBlockAvailable;
                         // Block controls are offered when either the permanent or the temporary
                         // block flag is TRUE. A null flag counts as false.
-                        Boolean isCardBlockAvailable = canBlock || ee.g_2.b(tempBlockAvailable, bool2);
+                        Boolean isCardBlockAvailable = canBlock || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2);
                         Boolean isCardBlocked = payload.cardBlocked;
                         List accounts = summary.accounts;
                         headerItems[0] = new AccountsHeader(imageCacheKey, balance, isCardBlockAvailable, isCardBlocked, accounts);
@@ -187,7 +187,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The Divider appears only when the card is wallet eligible, cardBlocked
                         // is exactly FALSE (null does not qualify), the wallet is supported and
                         // the card is not yet added. Otherwise this slot holds null.
-                        headerItems[2] = ee.g_2.b(card.walletEligible, bool2) && ee.g_2.b(payload.cardBlocked, Boolean.FALSE)
+                        headerItems[2] = kotlin.jvm.internal.Intrinsics.areEqual(card.walletEligible, bool2) && kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)
                                 && payload.walletSupported && !payload.isCardAddedToGoogleWallet
                                 ? Divider.INSTANCE : null;
                         List listBuilder = ia.a_2.J(headerItems);
@@ -211,7 +211,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The block card row needs cardBlocked to be exactly FALSE, so a null
                         // state hides it. It uses negative colours and passes 32 where the other
                         // rows pass 56.
-                        if (ee.g_2.b(payload.cardBlocked, Boolean.FALSE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)) {
                             AdditionalFunctionType additionalFunctionType3 = AdditionalFunctionType.BLOCK_CARD;
                             Resource resource = new Resource(R.string.account_details_additional_functions_block_card);
                             ResourceColorValue backgroundColor = new ResourceColorValue(R.color.color_negative_solid_25);
@@ -239,12 +239,12 @@ public final class ScreenStateMapper implements n.a_2 {
                         // Both index-1 inserts run after the function rows are added, and
                         // Placeholder goes in second. With both conditions true, the first three
                         // entries are the first header entry, Placeholder and EmptyItem.
-                        if (ee.g_2.b(blockAvailable, bool2) || ee.g_2.b(tempBlockAvailable, bool2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2) || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2)) {
                             listBuilder.add(1, EmptyItem.INSTANCE);
                         }
                         // cardBlocked must be exactly TRUE. A null state adds neither Placeholder
                         // nor the block row.
-                        if (ee.g_2.b(payload.cardBlocked, bool2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, bool2)) {
                             listBuilder.add(1, Placeholder.INSTANCE);
                         }
                         Map map = payload.limits;
@@ -287,8 +287,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 1: {
                 DashboardViewModel$ViewModel model = (DashboardViewModel$ViewModel) baseViewModel;
                 DashboardPayload payload = (DashboardPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 DashboardItemsBuilder itemsBuilder = model.itemsBuilder;
                 itemsBuilder.getClass();
                 // For the balance part, loading shows one BalanceLoadingItem, success builds the
@@ -313,7 +313,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             invalidDataError = null;
                         }
                         // error code 4003 still shows the regular items, with a zero balance
-                        if (ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
                             Money money = MoneyUtilsKt.money(0.0, "GEL");
                             balanceItems = itemsBuilder.buildItems(new AccountsAndDetails(money, items, "", null), products, userInfoApiModel, balanceHidden);
                         } else {
@@ -420,7 +420,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         }
                         if (depositAccountModel != null) {
                             Double amount = depositAccountModel.amount;
-                            ee.g_2.g(amount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
                             double amountValue = amount;
                             String currency = depositAccountModel.currency;
                             // A deposit with no currency falls back to "GEL".
@@ -493,8 +493,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 2: {
                 NotificationsViewModel$ViewModel model = (NotificationsViewModel$ViewModel) baseViewModel;
                 NotificationsPayload payload = (NotificationsPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 NotificationItemsMapper dataStore = model.itemsMapper;
                 dataStore.getClass();
                 ResultState notifications = payload.notifications;
@@ -547,8 +547,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 3: {
                 TransfersHomeViewModel$ViewModel model = (TransfersHomeViewModel$ViewModel) baseViewModel;
                 Payload it4 = (Payload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(it4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it4);
                 TransfersHomeItemsMapper this_run3 = model.dataSource;
                 this_run3.getClass();
                 b20.g_2 contacts = it4.contacts;
@@ -577,7 +577,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     ArrayList arrayList3 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel : (Iterable<ContactUiModel>) iterable6) {
                         ((AccountListMapper) this_run3.contactMapper).getClass();
-                        ee.g_2.j(contactUiModel, "contact");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUiModel, "contact");
                         Long id = contactUiModel.id;
                         String name = contactUiModel.name;
                         // A null name becomes an empty string and a null favorite becomes false.
@@ -616,7 +616,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 // result in a, the action type in b.
                 TransferViewModel$ViewModel model = (TransferViewModel$ViewModel) baseViewModel;
                 b20.g_2 it6 = (b20.g_2) input;
-                ee.g_2.j(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 ResultState resultState2 = (ResultState) it6.a;
                 TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.b;
                 List data;

@@ -14,7 +14,7 @@ import app.util.IsDeviceTrustedUseCase;
 
 import content.ColorFilters;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two contracts, selected by kind: a single permission request, or an IntentSenderRequest
@@ -88,10 +88,10 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
                 // extra is read as a string array.
                 final String[] array = new String[1];
                 final String permission = array[0] = (String) input;
-                g_2.j(astronaut, "context");
-                g_2.j(permission, "input");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
                 Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", array);
-                g_2.i(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return intent;
             }
         }
@@ -104,12 +104,12 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
         c0_2 result = null;
         switch (this.kind) {
             default:
-                g_2.j(astronaut, "context");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
                 break;
             case 0:
                 String permission = (String) input;
-                g_2.j(astronaut, "context");
-                g_2.j(permission, "input");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
                 // A permission that is already granted returns TRUE without showing any system
                 // dialog.
                 if (ColorFilters.checkSelfPermission(astronaut, permission) == 0) {

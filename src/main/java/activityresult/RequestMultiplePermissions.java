@@ -15,7 +15,7 @@ import collections.MapUtils;
 
 import content.ColorFilters;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
@@ -33,18 +33,18 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
     @Override
     public final Intent createIntent(i_2 astronaut, Object input) {
         String[] permissions = (String[]) input;
-        g_2.j(astronaut, "context");
-        g_2.j(permissions, "input");
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        g_2.i(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
     public final c0_2 getSynchronousResult(i_2 astronaut, Object input) {
         String[] permissions = (String[]) input;
-        g_2.j(astronaut, "context");
-        g_2.j(permissions, "input");
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         // An empty request returns s_2.a at once, without launching anything.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;

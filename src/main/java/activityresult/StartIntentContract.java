@@ -7,7 +7,7 @@ import androidx.activity.result.a_2;
 
 import app.util.IsDeviceTrustedUseCase;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the given intent unchanged and returns the raw result code together with the data
@@ -23,8 +23,8 @@ public final class StartIntentContract extends IsDeviceTrustedUseCase {
     @Override
     public final Intent createIntent(i_2 astronaut, Object input) {
         Intent intent = (Intent) input;
-        g_2.j(astronaut, "context");
-        g_2.j(intent, "input");
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 }

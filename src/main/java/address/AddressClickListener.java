@@ -18,7 +18,7 @@ import consumers.ConsumerAdapter;
 
 import java.util.List;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import usecases.AddActualAddressUseCase;
 import usecases.GetRegionsUseCase;
@@ -58,13 +58,13 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initMarker = OnboardingAddressFragment.CLASS_INIT;
-                g_2.j(onboardingAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
                 z_2 activity = onboardingAddressFragment.w();
                 // Without an activity, the step that needs it is skipped and loading still
                 // proceeds.
                 if (activity != null) {
-                    g_2.i(view, "it");
-                    g_2.F(activity, view);
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    ee.g_2.F(activity, view);
                 }
                 LegalAddressViewModel legalAddressViewModel = onboardingAddressFragment.getViewModel().addressViewModel;
                 List countries = legalAddressViewModel.countries;
@@ -81,11 +81,11 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
-                g_2.j(onboardingAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
                 z_2 activity2 = onboardingAddressFragment.w();
                 if (activity2 != null) {
-                    g_2.i(view, "it");
-                    g_2.F(activity2, view);
+                    Intrinsics.checkNotNullExpressionValue(view, "it");
+                    ee.g_2.F(activity2, view);
                 }
                 LegalAddressViewModel legalAddressViewModel2 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressValue addressValue = legalAddressViewModel2.actualAddressData.actualAddress.country;
@@ -97,7 +97,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 }
                 GetRegionsUseCase getRegionsUseCase = legalAddressViewModel2.getRegionsUseCase;
                 String country = addressValue.value;
-                g_2.j(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 RegistrationRepository registrationRepository2 = (RegistrationRepository) getRegionsUseCase.repository;
                 // The request uses the country value read at click time. Errors reach
                 // regionsLiveData through PasswordFormFunction kind 1.
@@ -105,7 +105,7 @@ public final class AddressClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int initMarker3 = OnboardingAddressFragment.CLASS_INIT;
-                g_2.j(onboardingAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
                 LegalAddressViewModel legalAddressViewModel3 = onboardingAddressFragment.getViewModel().addressViewModel;
                 AddressPair addressPair = legalAddressViewModel3.actualAddressData.actualAddress;
                 String countryValue = addressPair.country.value;
@@ -121,25 +121,25 @@ public final class AddressClickListener implements View.OnClickListener {
                         legalAddressMissing = true;
                     }
                     AddActualAddressUseCase addActualAddressUseCase = legalAddressViewModel3.addActualAddressUseCase;
-                    g_2.j(countryValue, "country");
-                    g_2.j(regionValue, "region");
+                    Intrinsics.checkNotNullParameter(countryValue, "country");
+                    Intrinsics.checkNotNullParameter(regionValue, "region");
                     String addressLine = addressPair.addressLine;
-                    g_2.j(addressLine, "addressLine");
+                    Intrinsics.checkNotNullParameter(addressLine, "addressLine");
                     RegistrationRepository registrationRepository3 = (RegistrationRepository) addActualAddressUseCase.repository;
                     // Completion and errors both report to addActualAddressLiveData.
-                    CurrencyFormatter.subscribeCompletable(ContactsRepository.queryCompletable(registrationRepository3.client, new AddActualAddressQuery(ProcessState.getFlowProcess(), countryValue, regionValue, addressLine, g_2.b(Boolean.valueOf(legalAddressMissing), Boolean.TRUE) ? "Y" : "N"), null, 6), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 24), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 25), new ReferenceDispatcher(legalAddressViewModel3.addActualAddressLiveData, 28));
+                    CurrencyFormatter.subscribeCompletable(ContactsRepository.queryCompletable(registrationRepository3.client, new AddActualAddressQuery(ProcessState.getFlowProcess(), countryValue, regionValue, addressLine, Intrinsics.areEqual(Boolean.valueOf(legalAddressMissing), Boolean.TRUE) ? "Y" : "N"), null, 6), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 24), new ConsumerAdapter(legalAddressViewModel3.addActualAddressLiveData, 25), new ReferenceDispatcher(legalAddressViewModel3.addActualAddressLiveData, 28));
                     return;
                 }
-                g_2.O("legalAddressValue");
+                Intrinsics.throwUninitializedPropertyAccessException("legalAddressValue");
                 throw null;
             default:
                 int initMarker4 = OnboardingAddressFragment.CLASS_INIT;
-                g_2.j(onboardingAddressFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingAddressFragment, "this$0");
                 // The view model is reset before the form is hidden. 8 is View.GONE, so the hidden
                 // section takes no space.
                 onboardingAddressFragment.getViewModel().addressViewModel.resetActualAddress();
                 FormScrollBinding formScrollBinding = onboardingAddressFragment.binding;
-                g_2.g(formScrollBinding);
+                Intrinsics.checkNotNull(formScrollBinding);
                 formScrollBinding.linearLayout.setVisibility(8);
                 return;
         }

@@ -6,7 +6,7 @@ import addresses.LegalAddress;
 
 import java.util.List;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n20.b_2;
 
@@ -34,13 +34,13 @@ public final class AddressStateUpdater extends m_2 implements b_2 {
         switch (kind) {
             case 0:
                 LegalAddress legalAddress = (LegalAddress) obj;
-                g_2.j(legalAddress, "it");
+                Intrinsics.checkNotNullParameter(legalAddress, "it");
                 legalAddressViewModel.legalAddressValue = legalAddress;
                 LiveDataHelper.setData(legalAddressViewModel.legalAddressLiveData, legalAddress);
                 return unit;
             default:
                 List list = (List) obj;
-                g_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Cached so later country clicks skip the query.
                 legalAddressViewModel.countries = list;
                 LiveDataHelper.setData(legalAddressViewModel.countriesLiveData, list);

@@ -8,7 +8,7 @@ import addresses.AddressValue;
 
 import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes every edit of the address input into the view model as address field 3.
@@ -26,7 +26,7 @@ public final class AddressTextWatcher implements TextWatcher {
         OnboardingAddressFragment onboardingAddressFragment = this.fragment;
         LegalAddressViewModel legalAddressViewModel = onboardingAddressFragment.getViewModel().addressViewModel;
         FormScrollBinding formScrollBinding = onboardingAddressFragment.binding;
-        g_2.g(formScrollBinding);
+        Intrinsics.checkNotNull(formScrollBinding);
         // The text is taken from firstInput rather than the Editable argument and carries an empty
         // description.
         legalAddressViewModel.updateAddressField(new AddressValue(formScrollBinding.firstInput.getInputText(), ""), 3);

@@ -30,7 +30,7 @@ import b20.m_2;
 
 import checks.ArgChecks;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import animators.l_2;
 
@@ -96,7 +96,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
         m_2 unit = m_2.a;
         switch (this.kind) {
             case 0: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 DigitButtonKey digitButtonKey = (DigitButtonKey) this.target;
@@ -106,13 +106,13 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 1:
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ArgChecks.check(value);
                 ArgChecks.check(oldValue);
                 return;
 
             case 2: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 InfoBadgeView infoBadgeView = (InfoBadgeView) this.target;
@@ -122,16 +122,16 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 3: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ImageSource imageSource = (ImageSource) value;
                 // Rebinding happens only when the image actually changes.
-                if (!g_2.b((ImageSource) oldValue, imageSource)) {
+                if (!Intrinsics.areEqual((ImageSource) oldValue, imageSource)) {
                     RegularInputBinding binding = (RegularInputBinding) this.target;
                     AppCompatImageView startIcon = binding.startIcon;
-                    g_2.i(startIcon, "binding.startIcon");
+                    Intrinsics.checkNotNullExpressionValue(startIcon, "binding.startIcon");
                     AppUtils.bindImageWithRequest(startIcon, imageSource, ActionSwitch.IMAGE_PASSTHROUGH);
                     LayerView layerView = binding.startIconLayerView;
-                    g_2.i(layerView, "binding.startIconLayerView");
+                    Intrinsics.checkNotNullExpressionValue(layerView, "binding.startIconLayerView");
                     // A null image hides the layer view entirely.
                     AppUtils.setVisibleOrGone(layerView, imageSource != null);
                     return;
@@ -140,11 +140,11 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 4: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Integer num = (Integer) value;
                 // An unchanged or null colour leaves the badge as it is. Setting null never clears
                 // a colour already applied.
-                if (g_2.b((Integer) oldValue, num) || num == null) {
+                if (Intrinsics.areEqual((Integer) oldValue, num) || num == null) {
                     return;
                 }
                 int color = num.intValue();
@@ -153,7 +153,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 5: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 PageDescriptionType pageDescriptionType = (PageDescriptionType) value;
                 PageDescriptionType oldPageDescriptionType = (PageDescriptionType) oldValue;
                 ((PageDescriptionItem) this.target).setType(pageDescriptionType);
@@ -161,7 +161,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 6: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 PasscodeState state = (PasscodeState) value;
                 // An identity check is enough because PasscodeState is an enum.
                 if ((PasscodeState) oldValue != state) {
@@ -216,7 +216,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 7: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 int size = ((Number) value).intValue();
                 // Every child in thumbnails is resized, but only when the size actually changes.
                 if (((Number) oldValue).intValue() != size) {
@@ -233,7 +233,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 8: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 boolean expanded = ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 SlidingPanelLayout.bindingOf((SlidingPanelLayout) this.target).slidingContent.setExpanded(expanded);
@@ -241,7 +241,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 9: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String str = (String) value;
                 String str2 = (String) oldValue;
                 PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.target;
@@ -256,7 +256,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 10: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // Only a complete four-character code is processed. Shorter values are input still
@@ -276,7 +276,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         // First entry: remember it and clear the input for the confirmation
                         passCodeViewModel.enteredPassCode = (String) delegate.c(passCodeViewModel, properties[0]);
                         delegate.d(properties[0], passCodeViewModel, "");
-                    } else if (g_2.b(passCodeViewModel.enteredPassCode, (String) delegate.c(passCodeViewModel, properties[0]))) {
+                    } else if (Intrinsics.areEqual(passCodeViewModel.enteredPassCode, (String) delegate.c(passCodeViewModel, properties[0]))) {
                         // Both entries match: store the pass code and request a pass-code token
                         b10.e_2[] sources = new b10.e_2[2];
                         String passCode = (String) delegate.c(passCodeViewModel, properties[0]);
@@ -297,7 +297,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         b10.p_2 mainScheduler = c10.b_2.a();
                         d10.b_2 disposable = o20.j_2.e(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
                         d10.a_2 disposables = passCodeViewModel.disposables;
-                        g_2.k(disposables, "compositeDisposable");
+                        Intrinsics.checkNotNull(disposables, "compositeDisposable");
                         // The subscription is kept in disposables so it can be released together
                         // with the view model's other subscriptions.
                         disposables.b(disposable);
@@ -314,7 +314,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 11: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 AddressModel address = (AddressModel) value;
                 AddressModel oldAddress = (AddressModel) oldValue;
                 ((AddressViewModel) this.target).selectedAddress.l(address);
@@ -322,7 +322,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 12: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 // A new list may differ in size only when the old list was empty. For example, 3
@@ -356,28 +356,28 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 13: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 IndicatorStrategy indicatorStrategy = (IndicatorStrategy) value;
                 IndicatorStrategy oldIndicatorStrategy = (IndicatorStrategy) oldValue;
                 OnBoardingInfoCardsFragment onBoardingInfoCardsFragment = (OnBoardingInfoCardsFragment) this.target;
                 ScaVerificationDialogFactory dialogFactory = OnBoardingInfoCardsFragment.factory;
                 PagerIndicatorController controller = (PagerIndicatorController) onBoardingInfoCardsFragment.indicatorController.getValue();
                 controller.getClass();
-                g_2.j(indicatorStrategy, "<set-?>");
+                Intrinsics.checkNotNullParameter(indicatorStrategy, "<set-?>");
                 // The controller's strategy is updated before the pager moves.
                 controller.strategy = indicatorStrategy;
                 FlexibleViewBinding flexibleViewBinding = onBoardingInfoCardsFragment.binding;
                 // binding and infoCards must both be set before the strategy changes, otherwise
                 // this branch throws.
                 if (flexibleViewBinding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager2 = (ViewPager2) flexibleViewBinding.viewPager;
                 PagerState state = indicatorStrategy.getPrimaryState();
                 List infoCards = onBoardingInfoCardsFragment.infoCards;
                 if (infoCards == null) {
-                    g_2.O("infoCards");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                     throw null;
                 }
                 // The pager jumps without smooth scrolling to the primary state's position for the
@@ -387,7 +387,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             default: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // This follows the same two-entry flow as kind 10, but a match only posts Success
@@ -404,7 +404,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         setupViewModel.setPassCode("");
                         return;
                     }
-                    if (g_2.b(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
+                    if (Intrinsics.areEqual(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
                         liveData.k(new Success(unit));
                         return;
                     } else {

@@ -141,13 +141,13 @@ public final class AuthorizedCallback implements g50.e_2 {
 
                 StatementViewModel holder = (StatementViewModel) arg;
                 holder.getClass();
-                ee.g_2.j(requestParams, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers
                 // see the request now being answered.
                 holder.chatRequestParams = requestParams;
 
                 Object state = holder.stateLiveData.d();
-                ee.g_2.g(state);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(state);
                 // The chat state is read once here and shared by the success and error handlers.
                 ChatViewState viewState = (ChatViewState) state;
                 // Lambda 1: onLoading
@@ -181,7 +181,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                 ResultState result = (ResultState) data;
                 TopUpViewModel viewModel = (TopUpViewModel) this.arg;
                 viewModel.getClass();
-                ee.g_2.j(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
                 final boolean isError = result instanceof ErrorResult;
                 final ErrorResult errorResult = isError ? (ErrorResult) result : null;
@@ -203,9 +203,9 @@ public final class AuthorizedCallback implements g50.e_2 {
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
                         final Object topUpFormData = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                         final String amount = ((FormData)topUpFormData).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, pendingText, phoneNumber, amount);
                         final SuccessResult pendingResult = new SuccessResult(0, topUpResultParam, 6);
@@ -243,9 +243,9 @@ public final class AuthorizedCallback implements g50.e_2 {
 
                             final String phoneNumber = topUpParams.getPhoneNumber();
                             final Object topUpFormData = formDataLiveData.d();
-                            ee.g_2.g(topUpFormData);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                             final String amount = ((FormData)topUpFormData).amount;
-                            ee.g_2.g(amount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                             final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, localizedText, phoneNumber, amount);
                             final SuccessResult successResult2 = new SuccessResult(0, topUpResultParam, 6);
@@ -268,10 +268,10 @@ public final class AuthorizedCallback implements g50.e_2 {
                         TopUpResultStatus status;
 
                         final Object responseData = ((SuccessResult) result).data;
-                        ee.g_2.g(responseData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseData);
                         final ApiResponse response2 = (ApiResponse) responseData;
                         final Object publicApiResult = response2.getResult();
-                        ee.g_2.g(publicApiResult);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(publicApiResult);
                         final ExecuteResult executeResult = (ExecuteResult) p_2.n0(((BatchExecuteResult)publicApiResult).executeResult);
 
                         // The "W" check runs before the "E" check. A warning code on either the
@@ -309,9 +309,9 @@ public final class AuthorizedCallback implements g50.e_2 {
                         final String imageUrl2 = topUpParams.getImageUrl();
                         final String phoneNumber2 = topUpParams.getPhoneNumber();
                         final Object topUpFormData2 = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData2);
                         final String amount = ((FormData)topUpFormData2).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParams = new TopUpResultParams(status, imageUrl2, localizedText2, phoneNumber2, amount);
                         final int requestId = result.getRequestCode();
@@ -394,7 +394,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
                     a2.a_2 binding = ((AuthorizedFragment) this.arg).binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((JuniorMainBinding) binding).viewPager.c(position, false);
                 }
                 return unit;

@@ -24,7 +24,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
 
     @Override
     public final void onItemSelected(MenuItem item) {
-        ee.g_2.j(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         JuniorMainBinding jBinding = binding;
         AuthorizedFragment fragment = this.fragment;
 
@@ -35,7 +35,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
 
             jBinding.bottomNavBar.getNavBar().setCheckedItem(fragment.selectedTabPosition);
             a2.a_2 tmp2 = fragment.binding;
-            ee.g_2.g(tmp2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tmp2);
             ((JuniorMainBinding) tmp2).bottomNavBar.performHapticFeedback(1);
             GameActivity.companion.start(fragment.h0());
         } else {

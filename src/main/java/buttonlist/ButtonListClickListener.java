@@ -2,7 +2,7 @@ package buttonlist;
 
 import android.view.View;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 
@@ -28,7 +28,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 t[] properties = ButtonListView.$$delegatedProperties;
-                g_2.j(buttonListView, "this$0");
+                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
                 n20.a_2 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
                 if (listener == null) {
@@ -38,7 +38,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
                 return;
             default:
                 t[] delegatedProperties = ButtonListView.$$delegatedProperties;
-                g_2.j(buttonListView, "this$0");
+                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
                 n20.a_2 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {
                     return;

@@ -1,6 +1,6 @@
 package buttonlist;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 import ge.bog.designsystem.components.buttons.Button;
@@ -27,18 +27,18 @@ public final class ButtonStateObserver extends q20.a_2 {
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {
             case 0:
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 CharSequence text = (CharSequence) newValue;
                 // Both buttons always get the same text, so a later style switch never needs to
                 // set it again. Unchanged text is skipped.
-                if (!g_2.b((CharSequence) oldValue, text)) {
+                if (!Intrinsics.areEqual((CharSequence) oldValue, text)) {
                     ((Button) buttonListView.binding.textButton).setButtonText(text);
                     ((Button) buttonListView.binding.borderButton).setButtonText(text);
                     return;
                 }
                 return;
             default:
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ButtonStyle newStyle = (ButtonStyle) newValue;
                 if ((ButtonStyle) oldValue != newStyle) {
                     // Ordinals follow declaration order: 0 TEXT_BUTTON, 1 BORDER_BUTTON, 2

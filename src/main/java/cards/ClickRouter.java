@@ -21,7 +21,7 @@ import ui.binding2.InputBinding;
 import d50.g0_2;
 import d50.y_2;
 import ui.buttonlayout.ButtonLayout;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import gamebinding.ButtonProperty;
 import ui.state.InputActionBinding;
 import app.preferences.GamificationTokenStore;
@@ -124,10 +124,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 0:
                 CardDetailsActionSheet cardSheet = (CardDetailsActionSheet) this.target;
                 int cardSheetDefault = CardDetailsActionSheet.defaultInt;
-                g_2.j(cardSheet, "this$0");
+                Intrinsics.checkNotNullParameter(cardSheet, "this$0");
                 Context cardContext = cardSheet.j0();
                 String plainText = cardSheet.getViewModel().cardNumber;
-                g_2.j(plainText, "text");
+                Intrinsics.checkNotNullParameter(plainText, "text");
                 // The clipboard service can be null. The copy is then skipped, but the "copied"
                 // message below is still shown.
                 ClipboardManager clipboardManager = c0.g_2.j(cardContext, ClipboardManager.class);
@@ -138,13 +138,13 @@ public final class ClickRouter implements View.OnClickListener {
                     clipboardManager.setPrimaryClip(newPlainText);
                 }
                 String string = cardSheet.j0().getString(R.string.card_number_copied);
-                g_2.i(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 HiltPreconditions.showMessage(cardSheet, string);
                 return;
             case 1:
                 SetCardPinCodeActionSheet pinSheet = (SetCardPinCodeActionSheet) this.target;
                 int pinSheetDefault = SetCardPinCodeActionSheet.defaultInt;
-                g_2.j(pinSheet, "this$0");
+                Intrinsics.checkNotNullParameter(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
                 AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next", null, 6);
                 y_2.I(new Bundle(), pinSheet, "SetCardPinCodeActionSheet_request_key");
@@ -153,7 +153,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 2:
                 SetCardPinCodeSuccessActionSheet pinSuccessSheet = (SetCardPinCodeSuccessActionSheet) this.target;
                 int pinSuccessSheetDefault = SetCardPinCodeSuccessActionSheet.defaultInt;
-                g_2.j(pinSuccessSheet, "this$0");
+                Intrinsics.checkNotNullParameter(pinSuccessSheet, "this$0");
                 AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return", null, 6);
                 pinSuccessSheet.r0();
                 return;
@@ -164,10 +164,10 @@ public final class ClickRouter implements View.OnClickListener {
                 ProfileInfo profileInfo = null;
                 ChatStartActivity chatActivity = (ChatStartActivity) this.target;
                 int chatActivityFlag = ChatStartActivity.DEFAULT_FLAG;
-                g_2.j(chatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(chatActivity, "this$0");
                 SessionClientKeys sessionClientKeys = chatActivity.getUserInfoUseCase;
                 if (sessionClientKeys == null) {
-                    g_2.O("getUserInfoUseCase");
+                    Intrinsics.throwUninitializedPropertyAccessException("getUserInfoUseCase");
                     throw null;
                 }
                 UserInfoApiModel userInfo = sessionClientKeys.getUserInfo();
@@ -192,7 +192,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     Dispatcher dispatcher = chatActivity.getSessionDetailsUseCase;
                     if (dispatcher == null) {
-                        g_2.O("getSessionDetailsUseCase");
+                        Intrinsics.throwUninitializedPropertyAccessException("getSessionDetailsUseCase");
                         throw null;
                     }
                     UserSessionDetails userSessionDetails = dispatcher.getMetadata();
@@ -213,8 +213,8 @@ public final class ClickRouter implements View.OnClickListener {
                                     // The platform level is sent as text, e.g. SDK_INT 34 becomes
                                     // "34".
                                     String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
-                                    BogLocale locale = g_2.C(chatActivity).getLocale();
-                                    g_2.j(locale, "locale");
+                                    BogLocale locale = ee.g_2.C(chatActivity).getLocale();
+                                    Intrinsics.checkNotNullParameter(locale, "locale");
                                     ServiceLangCode serviceLangCode;
                                     // Only EN and KA are mapped, and KA maps to the GE service
                                     // code. Any other locale throws NoWhenBranchMatchedException,
@@ -232,7 +232,7 @@ public final class ClickRouter implements View.OnClickListener {
                                     String langCode = serviceLangCode.name();
                                     TargetEnvironment targetEnvironment = chatActivity.targetEnvironment;
                                     if (targetEnvironment == null) {
-                                        g_2.O("targetEnvironment");
+                                        Intrinsics.throwUninitializedPropertyAccessException("targetEnvironment");
                                         throw null;
                                     }
                                     String channel = targetEnvironment.getChannel();
@@ -255,13 +255,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 4:
                 LabeledItem buttonConfig = (LabeledItem) this.target;
                 int buttonSequenceDefault = ActionButtonSequenceView.defaultValue;
-                g_2.j(buttonConfig, "$buttonConfig");
+                Intrinsics.checkNotNullParameter(buttonConfig, "$buttonConfig");
                 buttonConfig.payload.r();
                 return;
             case 5:
                 BalanceWidgetView balanceWidget = (BalanceWidgetView) this.target;
                 int balanceWidgetDefault = BalanceWidgetView.defaultValue;
-                g_2.j(balanceWidget, "this$0");
+                Intrinsics.checkNotNullParameter(balanceWidget, "this$0");
                 n20.a_2 illustrationClick = balanceWidget.onIllustrationClick;
                 // The illustration callback is optional. With none set, the click is ignored.
                 if (illustrationClick != null) {
@@ -272,18 +272,18 @@ public final class ClickRouter implements View.OnClickListener {
             case 6:
                 BigInputView bigInput = (BigInputView) this.target;
                 t[] bigInputProperties = BigInputView.delegatedProperties;
-                g_2.j(bigInput, "this$0");
+                Intrinsics.checkNotNullParameter(bigInput, "this$0");
                 return;
             case 7:
                 GameDialog gameDialog = (GameDialog) this.target;
                 int gameDialogFlags = GameDialog.NO_FLAGS;
-                g_2.j(gameDialog, "this$0");
+                Intrinsics.checkNotNullParameter(gameDialog, "this$0");
                 gameDialog.s0(true, false);
                 return;
             case 8:
                 GamePlayDialog gamePlayDialog = (GamePlayDialog) this.target;
                 int gamePlayDialogFlags = GamePlayDialog.DEFAULT_FLAGS;
-                g_2.j(gamePlayDialog, "this$0");
+                Intrinsics.checkNotNullParameter(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
                 y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gamePlayDialog, "game_dialog_result_listener_default");
@@ -291,13 +291,13 @@ public final class ClickRouter implements View.OnClickListener {
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
-                g_2.j(gameTextDialog, "this$0");
+                Intrinsics.checkNotNullParameter(gameTextDialog, "this$0");
                 y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gameTextDialog, "game_dialog_result_listener_default");
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
                 t[] slidingProperties = SlidingPanelLayout.expandedProperties;
-                g_2.j(slidingPanel, "this$0");
+                Intrinsics.checkNotNullParameter(slidingPanel, "this$0");
                 t expandedKProperty = SlidingPanelLayout.expandedProperties[0];
                 // Flips the panel: the current expanded value is read through the delegate and its
                 // negation is set.
@@ -306,7 +306,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 11:
                 ErrorStateView errorStateView = (ErrorStateView) this.target;
                 int errorStateInitial = ErrorStateView.INITIAL_VALUE;
-                g_2.j(errorStateView, "this$0");
+                Intrinsics.checkNotNullParameter(errorStateView, "this$0");
                 RetryClickListener retryClickListener = errorStateView.onRetryClickListener;
                 // With no retry listener set, the retry click does nothing.
                 if (retryClickListener != null) {
@@ -317,19 +317,19 @@ public final class ClickRouter implements View.OnClickListener {
             case 12:
                 MissionTechnicalDescriptionActionSheet missionSheet = (MissionTechnicalDescriptionActionSheet) this.target;
                 int missionSheetDefault = MissionTechnicalDescriptionActionSheet.defaultInt;
-                g_2.j(missionSheet, "this$0");
+                Intrinsics.checkNotNullParameter(missionSheet, "this$0");
                 a2.a_2 missionBinding = missionSheet.binding;
-                g_2.g(missionBinding);
+                Intrinsics.checkNotNull(missionBinding);
                 // The preference is written only when the checkbox is ticked. The sheet is closed
                 // below either way.
                 if (((ButtonProperty) missionBinding).checkBox.isChecked()) {
                     GamificationTokenStore gamificationTokenStore = missionSheet.gamePreferences;
                     if (gamificationTokenStore == null) {
-                        g_2.O("gamePreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("gamePreferences");
                         throw null;
                     }
                     SharedPreferences.Editor edit = gamificationTokenStore.preferences.edit();
-                    g_2.i(edit, "editor");
+                    Intrinsics.checkNotNullExpressionValue(edit, "editor");
                     String gamificationToken = gamificationTokenStore.keyProvider.getGamificationToken();
                     if (gamificationToken == null) {
                         gamificationToken = "";
@@ -347,9 +347,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 13:
                 AvatarNameActionSheet avatarNameSheet = (AvatarNameActionSheet) this.target;
                 int avatarNameSheetDefault = AvatarNameActionSheet.defaultInt;
-                g_2.j(avatarNameSheet, "this$0");
+                Intrinsics.checkNotNullParameter(avatarNameSheet, "this$0");
                 a2.a_2 avatarNameBinding = avatarNameSheet.binding;
-                g_2.g(avatarNameBinding);
+                Intrinsics.checkNotNull(avatarNameBinding);
                 String inputText = ((InputActionBinding) avatarNameBinding).inputField.getInputText();
                 AvatarNameActionSheetViewModel$ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel$ViewModel) avatarNameSheet.viewModel.getValue();
                 // Only names the view model accepts are submitted. An invalid name is dropped here
@@ -367,7 +367,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 14:
                 SellaNixActionSheet sellaNixSheet = (SellaNixActionSheet) this.target;
                 int sellaNixPosition = SellaNixActionSheet.DEFAULT_POSITION;
-                g_2.j(sellaNixSheet, "this$0");
+                Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
                 ia.a_2.C(s8.l_2.o(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
@@ -375,7 +375,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;
                 int updateFragmentDefault = AppUpdateFragment.DEFAULT_VALUE;
-                g_2.j(updateFragment, "this$0");
+                Intrinsics.checkNotNullParameter(updateFragment, "this$0");
                 Context updateContext = updateFragment.j0();
                 try {
                     Uri marketUri = Uri.parse("market://details?id=" + updateContext.getPackageName());
@@ -392,10 +392,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 16:
                 ContactNameActionSheet contactNameSheet = (ContactNameActionSheet) this.target;
                 int contactNameSheetState = ContactNameActionSheet.defaultState;
-                g_2.j(contactNameSheet, "this$0");
+                Intrinsics.checkNotNullParameter(contactNameSheet, "this$0");
                 b20.g_2[] contactNamePairs = new b20.g_2[1];
                 a2.a_2 contactNameBinding = contactNameSheet.binding;
-                g_2.g(contactNameBinding);
+                Intrinsics.checkNotNull(contactNameBinding);
                 contactNamePairs[0] = new b20.g_2("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
                 y_2.I(b_2.c(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
                 contactNameSheet.r0();
@@ -403,7 +403,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 17:
                 RequireContactPhoneActionSheet contactPhoneSheet = (RequireContactPhoneActionSheet) this.target;
                 int contactPhoneSheetDefault = RequireContactPhoneActionSheet.DEFAULT_VALUE;
-                g_2.j(contactPhoneSheet, "this$0");
+                Intrinsics.checkNotNullParameter(contactPhoneSheet, "this$0");
                 // Three entries under ARGS_ID, ARGS_NAME and ARGS_BANK, each read from its lazy
                 // value at click time. The receiver has to read the same key names.
                 b20.g_2[] contactPhonePairs = new b20.g_2[3];
@@ -416,7 +416,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 18:
                 MoneyRequestResultActivity moneyRequestResultActivity = (MoneyRequestResultActivity) this.target;
                 int moneyRequestCode = MoneyRequestResultActivity.DEFAULT_REQUEST_CODE;
-                g_2.j(moneyRequestResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(moneyRequestResultActivity, "this$0");
                 // Leaves the result screen through the activity's own helper instead of going
                 // back, so the user returns to the main screen.
                 moneyRequestResultActivity.openMainActivityClearTask();
@@ -424,7 +424,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 19:
                 NotificationsActivity notificationsActivity = (NotificationsActivity) this.target;
                 FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
-                g_2.j(notificationsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsActivity, "this$0");
                 // Disabled before the request starts so further taps cannot mark everything read
                 // again while it runs.
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
@@ -443,7 +443,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;
                 int offerDetailsState = OfferDetailsActivity.INITIAL_STATE;
-                g_2.j(offerDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(offerDetailsActivity, "this$0");
                 OffersViewModel offersViewModel = ((OffersViewModel) offerDetailsActivity.viewModel.getValue()).self;
                 OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.d();
                 boolean activated = false;
@@ -460,7 +460,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 21:
                 StoryDetailsActivity storyDetailsActivity = (StoryDetailsActivity) this.target;
                 int storyIndex = StoryDetailsActivity.ZERO_INDEX;
-                g_2.j(storyDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storyDetailsActivity, "this$0");
                 // The close button behaves like the system back press, so any back handling of the
                 // activity applies here too.
                 storyDetailsActivity.onBackPressed();
@@ -468,10 +468,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 22:
                 JuniorOnBoardingPhoneFragment phoneFragment = (JuniorOnBoardingPhoneFragment) this.target;
                 int phoneFragmentIndex = JuniorOnBoardingPhoneFragment.defaultIndex;
-                g_2.j(phoneFragment, "this$0");
+                Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
                 JuniorOnBoardingViewModel$ViewModel onBoardingViewModel = phoneFragment.getViewModel();
                 a2.a_2 phoneBinding = phoneFragment.binding;
-                g_2.g(phoneBinding);
+                Intrinsics.checkNotNull(phoneBinding);
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
                 onBoardingViewModel.submitPhoneNumber(((DigitButtonKey) phoneBinding).phoneInput.getInputText());
@@ -480,7 +480,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 23:
                 JuniorOnboardingResultFragment onboardingResultFragment = (JuniorOnboardingResultFragment) this.target;
                 int resultStepIndex = JuniorOnboardingResultFragment.stepIndex;
-                g_2.j(onboardingResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onboardingResultFragment, "this$0");
                 // finish() does not end this method, so the event below is still logged after the
                 // activity is told to close.
                 onboardingResultFragment.h0().finish();
@@ -489,7 +489,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 24:
                 ThemeShowcaseFragment themeFragment = (ThemeShowcaseFragment) this.target;
                 int themeColumns = ThemeShowcaseFragment.DEFAULT_COLUMNS;
-                g_2.j(themeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(themeFragment, "this$0");
                 AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm", null, 6);
                 // The dialog is fully set up, with its theme argument, texts, layout and both
                 // handlers, before it is shown on the fragment's manager.
@@ -514,7 +514,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 25:
                 TopUpResultFragment topUpResultFragment = (TopUpResultFragment) this.target;
                 int topUpInitial = TopUpResultFragment.initialValue;
-                g_2.j(topUpResultFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpResultFragment, "this$0");
                 AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return", null, 6);
                 // The activity is finished before the shutdown is sent. If navFlow is unset, the
                 // throw below happens after finish() has already been called.
@@ -524,13 +524,13 @@ public final class ClickRouter implements View.OnClickListener {
                     sessionBootstrap.sendShutdown();
                     return;
                 } else {
-                    g_2.O("navFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("navFlow");
                     throw null;
                 }
             case 26:
                 PiggyBankCancelActionSheet cancelSheet = (PiggyBankCancelActionSheet) this.target;
                 int cancelSheetIndex = PiggyBankCancelActionSheet.DEFAULT_INDEX;
-                g_2.j(cancelSheet, "this$0");
+                Intrinsics.checkNotNullParameter(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
                 AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm", null, 6);
                 y_2.I(new Bundle(), cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY");
@@ -539,10 +539,10 @@ public final class ClickRouter implements View.OnClickListener {
             case 27:
                 PiggyBankChangeTransferAmountActionSheet amountSheet = (PiggyBankChangeTransferAmountActionSheet) this.target;
                 int amountSheetIndex = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
-                g_2.j(amountSheet, "this$0");
+                Intrinsics.checkNotNullParameter(amountSheet, "this$0");
                 AnalyticsLogger analyticsLogger = amountSheet.analyticsLogger;
                 if (analyticsLogger == null) {
-                    g_2.O("analyticsLogger");
+                    Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
                 // The sheet's own logger must be set. If it is null, the throw happens before any
@@ -556,15 +556,15 @@ public final class ClickRouter implements View.OnClickListener {
             case 28:
                 TransferMoneyActionSheet transferSheet = (TransferMoneyActionSheet) this.target;
                 int transferSheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
-                g_2.j(transferSheet, "this$0");
+                Intrinsics.checkNotNullParameter(transferSheet, "this$0");
                 a2.a_2 transferBinding = transferSheet.binding;
-                g_2.g(transferBinding);
+                Intrinsics.checkNotNull(transferBinding);
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
                 y_2.I(b_2.c(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
                 a2.a_2 submitBinding = transferSheet.binding;
-                g_2.g(submitBinding);
+                Intrinsics.checkNotNull(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);
                 // One button serves both flows, and the logged event depends on whether the state
                 // is a transfer or an add.
@@ -574,7 +574,7 @@ public final class ClickRouter implements View.OnClickListener {
             default:
                 PiggyBankIntroActivity introActivity = (PiggyBankIntroActivity) this.target;
                 PiggyBankIntroLauncher introLauncher = PiggyBankIntroActivity.Companion;
-                g_2.j(introActivity, "this$0");
+                Intrinsics.checkNotNullParameter(introActivity, "this$0");
                 AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next", null, 6);
                 // The event is logged before the piggy bank screen is started.
                 PiggyBankActivity.Companion.start(introActivity);

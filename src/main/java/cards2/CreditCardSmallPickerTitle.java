@@ -1,6 +1,6 @@
 package cards2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the picker title for the empty state and for the selected state. Both are nullable and
@@ -23,10 +23,10 @@ public final class CreditCardSmallPickerTitle {
             return false;
         } else {
             CreditCardSmallPickerTitle other = (CreditCardSmallPickerTitle)obj;
-            if (!g_2.b(this.emptyTitle, other.emptyTitle)) {
+            if (!Intrinsics.areEqual(this.emptyTitle, other.emptyTitle)) {
                 return false;
             } else {
-                return g_2.b(this.selectedTitle, other.selectedTitle);
+                return Intrinsics.areEqual(this.selectedTitle, other.selectedTitle);
             }
         }
     }

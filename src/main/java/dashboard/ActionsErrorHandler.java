@@ -53,7 +53,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
             } else {
                 invalidDataError = null;
             }
-            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+            isCardBlocked = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
         } else {
             isCardBlocked = false;
         }

@@ -24,7 +24,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
         DashboardFragment fragment = this.fragment;
         fragment.getViewModel().refresh(2);
         a2.a_2 binding = fragment.binding;
-        ee.g_2.g(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         ((SwipeRefreshBinding) binding).swipeRefresh.setRefreshing(false);
     }
 

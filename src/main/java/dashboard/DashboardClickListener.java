@@ -164,18 +164,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                             }
                             androidx.lifecycle.g0_2 piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
                             Double availableAmount = depositAccountModel.availableAmount;
-                            ee.g_2.g(availableAmount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
                             double doubleValue = availableAmount;
                             String ccy = depositAccountModel.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             Boolean restFlag = clientServiceModel.restFlag;
-                            ee.g_2.g(restFlag);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(restFlag);
                             boolean booleanValue = restFlag;
                             Double schemeTariffValue = clientServiceModel.schemeTariffValue;
-                            ee.g_2.g(schemeTariffValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffValue);
                             double doubleValue2 = schemeTariffValue;
                             String schemeTariffCcy = clientServiceModel.schemeTariffCcy;
-                            ee.g_2.g(schemeTariffCcy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffCcy);
                             String acctNo = depositAccountModel.acctNo;
                             Long restEndDate = clientServiceModel.restEndDate;
                             PiggyBankDetailsArgs args = new PiggyBankDetailsArgs(doubleValue, ccy, booleanValue, doubleValue2, schemeTariffCcy, acctNo, restEndDate, cardPhotoUrl);

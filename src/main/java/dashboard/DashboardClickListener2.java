@@ -91,7 +91,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                } else {
                   ids = null;
                }
-               ee.g_2.g(ids);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                long[] idArray = CollectionsKt.toLongArray(ids);
                Long selectedId = offerId;
                // The clicked id travels beside the whole id array, which keeps offer order. For

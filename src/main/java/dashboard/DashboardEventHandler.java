@@ -113,7 +113,7 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
         switch (mode) {
             case 0: {
                 Throwable error = (Throwable) value;
-                ee.g_2.g(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 fragment.showError(error, true);
                 return unit;
             }

@@ -12,7 +12,7 @@ import java.util.Random;
 import app.insets.MenuChildSequence;
 import app.insets.ViewTreeCollector;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import guards.GuardMath;
 
@@ -146,7 +146,7 @@ public abstract class IsDeviceTrustedUseCase {
      * pooling container tag.
      */
     public static final void attachPoolingContainer(View view) {
-        g_2.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Iterator iterator = new MenuChildSequence((ViewTreeCollector)new ViewTreeCollector(view, null), 4).iterator();
         View view2;
         a_2 poolingContainerTagsHolder;

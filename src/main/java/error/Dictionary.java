@@ -1,6 +1,6 @@
 package error;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -23,7 +23,7 @@ public final class Dictionary extends ErrorMessage {
       return false;
     } else {
       Dictionary that = (Dictionary) other;
-      return g_2.b(this.key, that.key);
+      return Intrinsics.areEqual(this.key, that.key);
     }
   }
 

@@ -2,7 +2,7 @@ package error;
 
 import analytics.AnalyticsTracker;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the tracker that showError uses to log error events.
@@ -11,7 +11,7 @@ public final class ErrorAnalytics {
   public final AnalyticsTracker logger;
 
   public ErrorAnalytics(AnalyticsTracker logger) {
-    g_2.j(logger, "analyticsLogger");
+    Intrinsics.checkNotNullParameter(logger, "analyticsLogger");
     this.logger = logger;
   }
 }

@@ -22,7 +22,7 @@ import b50.p_2;
 
 import c20.x_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,7 +49,7 @@ public final class ErrorMapper {
   public final Context context;
 
   public ErrorMapper(ErrorAnalytics analytics, SettingsHolder commonDictionary, Context context) {
-    g_2.j(commonDictionary, "commonDictionary");
+    Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
     this.analytics = analytics;
     this.commonDictionary = commonDictionary;
     this.context = context;
@@ -68,7 +68,7 @@ public final class ErrorMapper {
    * and everything else keeps GENERAL.
    */
   public final ErrorParams toErrorParams(Throwable throwable) {
-    g_2.j(throwable, "error");
+    Intrinsics.checkNotNullParameter(throwable, "error");
     boolean isApiError = throwable instanceof BogError.ApiError;
     String apiText = "";
     ErrorMessage errorMessage = GENERAL;
@@ -137,7 +137,7 @@ public final class ErrorMapper {
     } else {
       // The message was checked non-empty above, so it is used as shown text directly.
       errorText = ((BogError) throwable).getErrorMessage();
-      g_2.g(errorText);
+      Intrinsics.checkNotNull(errorText);
     }
 
     BogError errorSource;
@@ -165,7 +165,7 @@ public final class ErrorMapper {
     if (error instanceof Resource) {
       int resId = ((Resource) error).resId;
       text = this.context.getString(resId);
-      g_2.i(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     } else {
       if (!(error instanceof Dictionary)) {
         throw new NoWhenBranchMatchedException();
@@ -202,7 +202,7 @@ public final class ErrorMapper {
     ErrorAnalytics errorAnalytics = this.analytics;
 
     String key = params.errorKey;
-    g_2.j(key, "errorKey");
+    Intrinsics.checkNotNullParameter(key, "errorKey");
     BogError.GeneralError generalError = null;
     if (error instanceof BogError.GeneralError) {
       generalError = (BogError.GeneralError) error;
@@ -222,7 +222,7 @@ public final class ErrorMapper {
       nestedExceptionClassName = error.getClass().getSimpleName();
     }
 
-    g_2.g(nestedExceptionClassName);
+    Intrinsics.checkNotNull(nestedExceptionClassName);
     nestedExceptionClassName = p_2.l1(100, nestedExceptionClassName);
 
     String errCode = params.errorCode;

@@ -6,7 +6,7 @@ import a2.a_2;
 
 import b20.m_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
@@ -44,10 +44,10 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     // The main button is disabled and shows loading before the acceptance is
                     // posted, so it cannot be tapped again while the acceptance is pending.
                     a_2 binding = activity.binding;
-                    g_2.g(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
                     a_2 binding2 = activity.binding;
-                    g_2.g(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
                     EvvaViaFragment shownFragment = activity.findEvvaViaFragment();
                     if (shownFragment != null) {

@@ -8,7 +8,7 @@ import animators.AnimationUpdateListener;
 
 import b50.o_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
@@ -47,7 +47,7 @@ public final class EvvaViaLazyValue extends m_2 implements a_2 {
                 if (string == null) {
                     string = evvaViaFragment.D(R.string.pre_contract_button_default_text);
                 }
-                g_2.g(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             case 2:
                 BaseBundle baseBundle2 = evvaViaFragment.f;

@@ -15,7 +15,7 @@ public final class TmxFlagsStore {
      * The TMXFlags adapter is built once here and reused by every bindFlag parse.
      */
     public TmxFlagsStore(Dispatcher source, h0_2 moshi) {
-        ee.g_2.j(moshi, "moshi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.source = source;
         this.adapter = moshi.a(TMXFlags.class);
     }

@@ -29,7 +29,7 @@ public final class HistoryBindingInflater extends o20.i_2 implements n20.d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attach set to false and added by hand, so the returned root is
         // always the inflated view, never the parent.
         View view = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);

@@ -19,7 +19,7 @@ public final class ContactItem extends ListItemBase {
     public final boolean canRequestMoney;
     public ContactItem(Long connectionId, String name, String imageUrl, Integer imageResource, boolean isTrusted, List accountNumber, Channel relationType, boolean canRequestMoney) {
         super(ItemType.CONTACT);
-        ee.g_2.j(accountNumber, "accountNumber");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
         this.connectionId = connectionId;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -39,22 +39,22 @@ public final class ContactItem extends ListItemBase {
             return false;
         }
         ContactItem item = (ContactItem) other;
-        if (!ee.g_2.b(connectionId, item.connectionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(connectionId, item.connectionId)) {
             return false;
         }
-        if (!ee.g_2.b(name, item.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, item.name)) {
             return false;
         }
-        if (!ee.g_2.b(imageUrl, item.imageUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageUrl, item.imageUrl)) {
             return false;
         }
-        if (!ee.g_2.b(imageResource, item.imageResource)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(imageResource, item.imageResource)) {
             return false;
         }
         if (isTrusted != item.isTrusted) {
             return false;
         }
-        if (!ee.g_2.b(accountNumber, item.accountNumber)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(accountNumber, item.accountNumber)) {
             return false;
         }
         // relationType is compared by reference, not with equals.

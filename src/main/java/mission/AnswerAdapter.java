@@ -39,14 +39,14 @@ public final class AnswerAdapter extends SelectionAdapter {
 
     public AnswerAdapter(SelectionMode selectionmode) {
         super(selectionmode);
-        ee.g_2.j(selectionmode, "selectionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionmode, "selectionMode");
         selectionMode = selectionmode;
     }
 
     @Override
     public final void onItemSelected(Object object) {
         ChoiceItem item = (ChoiceItem) object;
-        ee.g_2.j(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         n20.b_2 listener = onItemClick;
         if (listener != null) {
             // The listener gets the item's position from indexOf, not the item itself.
@@ -73,9 +73,9 @@ public final class AnswerAdapter extends SelectionAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder abstractviewholder, int position) {
         AnswerViewHolder viewHolder = (AnswerViewHolder) abstractviewholder;
-        ee.g_2.j(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object object = a(position);
-        ee.g_2.i(object, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         viewHolder.bind((ChoiceItem) object);
     }
 

@@ -34,7 +34,7 @@ public final class MissionBindingInflater extends o20.i_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the root gets no parent layout params.
         View rootView = layoutInflater.inflate(R.layout.activity_mission, null, false);
         // id always names the view under check, so the final exception reports the first missing

@@ -14,7 +14,7 @@ public final class MoneyRequestParams {
     public final Integer selectedChipPosition;
 
     public MoneyRequestParams(final String comment, final AccountLov account, final String amount, final Integer selectedChipPosition) {
-        ee.g_2.j((Object)comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)comment, "comment");
         this.comment = comment;
         this.account = account;
         this.amount = amount;
@@ -40,7 +40,7 @@ public final class MoneyRequestParams {
             selectedChipPosition = copy.selectedChipPosition;
         }
         copy.getClass();
-        ee.g_2.j((Object)s, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)s, "comment");
         copy = new MoneyRequestParams(s, account, amount, selectedChipPosition);
         return copy;
     }
@@ -80,7 +80,7 @@ public final class MoneyRequestParams {
         boolean b;
         // Compares the same four fields that hashCode combines, so equal objects always get equal
         // hashes.
-        if (ee.g_2.b((Object)this.comment, (Object)moneyRequestParams.comment) && ee.g_2.b((Object)this.account, (Object)moneyRequestParams.account) && ee.g_2.b((Object)this.amount, (Object)moneyRequestParams.amount) && ee.g_2.b((Object)this.selectedChipPosition, (Object)moneyRequestParams.selectedChipPosition)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual((Object)this.comment, (Object)moneyRequestParams.comment) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.account, (Object)moneyRequestParams.account) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.amount, (Object)moneyRequestParams.amount) && kotlin.jvm.internal.Intrinsics.areEqual((Object)this.selectedChipPosition, (Object)moneyRequestParams.selectedChipPosition)) {
             b = true;
         }
         else {

@@ -57,7 +57,7 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
             // place of the account data.
             if (result instanceof SuccessResult) {
                 final Object data = ((SuccessResult)result).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // Data that is not an AccountLovData fails this cast, and the catch below turns it
                 // into an ErrorResult.
                 final AccountLovData accountLovData = (AccountLovData)data;

@@ -4,7 +4,7 @@ import b10.m_2;
 
 import b3.s_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.CurrencyFormatter;
 
@@ -46,7 +46,7 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     @Override
     public final void f(Object obj) {
         s_2 apolloResponse = (s_2) obj;
-        g_2.j(apolloResponse, "response");
+        Intrinsics.checkNotNullParameter(apolloResponse, "response");
         if (!isDisposed()) {
             try {
                 ResponseChecks.check(apolloResponse);
@@ -106,7 +106,7 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     @Override
     public final void b(Throwable th2) {
         Boolean bool;
-        g_2.j(th2, "e");
+        Intrinsics.checkNotNullParameter(th2, "e");
         // Errors are logged even when this observer is disposed.
         CurrencyFormatter.logError(th2);
         if (!isDisposed()) {

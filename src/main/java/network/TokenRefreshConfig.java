@@ -3,7 +3,7 @@ package network;
 import b10.a_2;
 import b10.j_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k10.h_2;
 
@@ -15,7 +15,7 @@ public final class TokenRefreshConfig {
      * Only refreshTokenSource is null-checked; source is stored as given.
      */
     public TokenRefreshConfig(h_2 refreshTokenSource, o10.d_2 source) {
-        g_2.j(refreshTokenSource, "refreshTokenSource");
+        Intrinsics.checkNotNullParameter(refreshTokenSource, "refreshTokenSource");
         this.refreshTokenSource = refreshTokenSource;
         this.tokenStore = source;
     }

@@ -27,10 +27,10 @@ public final class ItemList {
             return false;
         }
         ItemList itemList = (ItemList) other;
-        if (!ee.g_2.b(item, itemList.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, itemList.item)) {
             return false;
         }
-        if (!ee.g_2.b(change, itemList.change)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(change, itemList.change)) {
             return false;
         }
         return true;

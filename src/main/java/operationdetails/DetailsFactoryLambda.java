@@ -57,7 +57,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
                 final OperationDetailsViewModelFactory factory = activity.factory;
                 // If no factory was injected, this branch throws instead of building.
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 final Object invalidStateError = OperationDetailsViewModel.INVALID_STATE_ERROR;

@@ -24,7 +24,7 @@ public final class OperationDetailsBindingInflater extends o20.i_2 implements n2
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent, so the caller attaches the root. The root must be
         // a CoordinatorLayout for the cast below.
         View inflate = layoutInflater.inflate(R.layout.activity_operation_details, null, false);

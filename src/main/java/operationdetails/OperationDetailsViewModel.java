@@ -29,7 +29,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final t0_2 sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
-        ee.g_2.j(analyticsTracker, "analyticsLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
         super();
         this.operation = operationUiModel;
         this.factoryGroup = g;
@@ -56,7 +56,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
 
     @Override
     public final List buildDetailItems(OperationUiModel operationUiModel, Object obj) {
-        ee.g_2.j(obj, "additionalDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "additionalDetails");
         return this.repository.buildDetailItems(operationUiModel, obj);
     }
 

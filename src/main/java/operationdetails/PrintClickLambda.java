@@ -33,7 +33,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
                     final g0_2 statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;
-                    ee.g_2.g((Object)operation);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)operation);
                     // Each click posts a new OnceValue, so every click is a separate event even
                     // for the same operation.
                     statementData.k(new OnceValue(operation));

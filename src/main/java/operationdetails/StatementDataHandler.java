@@ -27,29 +27,29 @@ public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
         switch (this.variant) {
             case 0:
                 // On error the list falls back to items built from the operation alone.
-                ee.g_2.j((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 g0_2 statementListData = operationDetailsViewModel.statementListData;
                 OperationUiModel operationUiModel = operationDetailsViewModel.operation;
-                ee.g_2.g(operationUiModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel);
                 statementListData.k(operationDetailsViewModel.repository.buildItems(operationUiModel));
                 return unit;
             default:
-                ee.g_2.j(obj, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
                 // A RequestDetailRepository passed as data gets the same basic items as the error
                 // path.
                 if (obj instanceof RequestDetailRepository) {
                     OperationUiModel operationUiModel2 = operationDetailsViewModel.operation;
-                    ee.g_2.g(operationUiModel2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel2);
                     buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel2);
                 } else {
                     try {
                         OperationUiModel operationUiModel3 = operationDetailsViewModel.operation;
-                        ee.g_2.g(operationUiModel3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel3);
                         buildItems = operationDetailsViewModel.buildDetailItems(operationUiModel3, obj);
                     } catch (Exception e) {
                         r70.c_2.a.c(e);
                         OperationUiModel operationUiModel4 = operationDetailsViewModel.operation;
-                        ee.g_2.g(operationUiModel4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel4);
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);
                     }
                 }

@@ -25,7 +25,7 @@ public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
         switch (i) {
             case 0: {
                 final k1_2 store = ((androidx.activity.i_2) target).p();
-                ee.g_2.i((Object) store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) store, "viewModelStore");
                 return store;
             }
             default: {

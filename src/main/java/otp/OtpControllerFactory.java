@@ -6,7 +6,7 @@ import androidx.lifecycle.w_2;
 
 import app.auth2.SessionFactory;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 
@@ -25,14 +25,14 @@ public final class OtpControllerFactory extends SessionFactory {
     public final OtpCodeController createSession(Context context, w_2 lifecycleOwner) {
         switch (this.type) {
             case 0:
-                g_2.j(context, "context");
-                g_2.j(lifecycleOwner, "lifecycleOwner");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
                 // A new retriever is created for each call, tied to the given lifecycle owner.
                 OTPCodeRetriever otpCodeRetriever = new OTPCodeRetriever(context, lifecycleOwner);
                 return new OtpCodeController(otpCodeRetriever.helper, otpCodeRetriever);
             default:
-                g_2.j(context, "context");
-                g_2.j(lifecycleOwner, "lifecycleOwner");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
                 return null;
         }
     }

@@ -23,8 +23,8 @@ public final class PassCodeViewModel extends d1_2 {
     public static final u20.t[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
 
     public PassCodeViewModel(SessionLoginHolder setPassCodeUseCase, StorageLoginHolder generateTokenUseCase) {
-        ee.g_2.j(setPassCodeUseCase, "setPassCodeUseCase");
-        ee.g_2.j(generateTokenUseCase, "generateTokenUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPassCodeUseCase, "setPassCodeUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(generateTokenUseCase, "generateTokenUseCase");
         super();
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;

@@ -1,6 +1,6 @@
 package providerconfig;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one provider configuration. Every field is boxed and may be null, and all
@@ -63,58 +63,58 @@ public final class ProviderConfigurationEntity {
             return false;
         }
         ProviderConfigurationEntity other = (ProviderConfigurationEntity) obj;
-        if (!g_2.b(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!g_2.b(this.serviceId, other.serviceId)) {
+        if (!Intrinsics.areEqual(this.serviceId, other.serviceId)) {
             return false;
         }
-        if (!g_2.b(this.paymentServiceId, other.paymentServiceId)) {
+        if (!Intrinsics.areEqual(this.paymentServiceId, other.paymentServiceId)) {
             return false;
         }
-        if (!g_2.b(this.serviceType, other.serviceType)) {
+        if (!Intrinsics.areEqual(this.serviceType, other.serviceType)) {
             return false;
         }
-        if (!g_2.b(this.debtServiceId, other.debtServiceId)) {
+        if (!Intrinsics.areEqual(this.debtServiceId, other.debtServiceId)) {
             return false;
         }
-        if (!g_2.b(this.commission, other.commission)) {
+        if (!Intrinsics.areEqual(this.commission, other.commission)) {
             return false;
         }
-        if (!g_2.b(this.serviceCategory, other.serviceCategory)) {
+        if (!Intrinsics.areEqual(this.serviceCategory, other.serviceCategory)) {
             return false;
         }
-        if (!g_2.b(this.serviceName, other.serviceName)) {
+        if (!Intrinsics.areEqual(this.serviceName, other.serviceName)) {
             return false;
         }
-        if (!g_2.b(this.channel, other.channel)) {
+        if (!Intrinsics.areEqual(this.channel, other.channel)) {
             return false;
         }
-        if (!g_2.b(this.orderingNumber, other.orderingNumber)) {
+        if (!Intrinsics.areEqual(this.orderingNumber, other.orderingNumber)) {
             return false;
         }
-        if (!g_2.b(this.logo, other.logo)) {
+        if (!Intrinsics.areEqual(this.logo, other.logo)) {
             return false;
         }
-        if (!g_2.b(this.additionalData, other.additionalData)) {
+        if (!Intrinsics.areEqual(this.additionalData, other.additionalData)) {
             return false;
         }
-        if (!g_2.b(this.payAmountLimit, other.payAmountLimit)) {
+        if (!Intrinsics.areEqual(this.payAmountLimit, other.payAmountLimit)) {
             return false;
         }
-        if (!g_2.b(this.isDDAllowed, other.isDDAllowed)) {
+        if (!Intrinsics.areEqual(this.isDDAllowed, other.isDDAllowed)) {
             return false;
         }
-        if (!g_2.b(this.templateAllowed, other.templateAllowed)) {
+        if (!Intrinsics.areEqual(this.templateAllowed, other.templateAllowed)) {
             return false;
         }
-        if (!g_2.b(this.isTemplateAccessAllowed, other.isTemplateAccessAllowed)) {
+        if (!Intrinsics.areEqual(this.isTemplateAccessAllowed, other.isTemplateAccessAllowed)) {
             return false;
         }
-        if (!g_2.b(this.isCarTemplateAllowed, other.isCarTemplateAllowed)) {
+        if (!Intrinsics.areEqual(this.isCarTemplateAllowed, other.isCarTemplateAllowed)) {
             return false;
         }
-        if (!g_2.b(this.hasDebt, other.hasDebt)) {
+        if (!Intrinsics.areEqual(this.hasDebt, other.hasDebt)) {
             return false;
         }
         return true;

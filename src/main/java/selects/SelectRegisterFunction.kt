@@ -1,6 +1,6 @@
 package selects
 
-import ee.g_2
+import kotlin.jvm.internal.Intrinsics
 import o20.i_2
 import tasks.IndexedRunnable
 
@@ -26,7 +26,7 @@ class SelectRegisterFunction : i_2(
             val context = selectImplementation.context
             // Schedules timeoutAction to run after timeMillis in the select's context. The
             // returned handle is stored so the pending timeout can be disposed.
-            selectImplementation.disposableHandle = g_2.z(context).d(timeMillis, timeoutAction, context)
+            selectImplementation.disposableHandle = ee.g_2.z(context).d(timeMillis, timeoutAction, context)
         }
         return Unit
     }

@@ -4,7 +4,7 @@ import app.contract2.ActionContract;
 
 import d50.v_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k50.c_2;
 
@@ -18,7 +18,7 @@ public final class RepositoryHolder {
     public final v_2 source;
 
     public RepositoryHolder(ActionContract repository, c_2 source, int i) {
-        g_2.j(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.source = source;
     }

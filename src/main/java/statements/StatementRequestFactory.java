@@ -8,7 +8,7 @@ import app.history.SplitRepository;
 
 import d50.v_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.a0_2;
 import flow.d_2;
@@ -25,14 +25,14 @@ public final class StatementRequestFactory {
 	public final v_2 scheduler;
 
 	public StatementRequestFactory(ActionContract repo, c_2 scheduler, int i) {
-		g_2.j(repo, "repository");
+		Intrinsics.checkNotNullParameter(repo, "repository");
 		this.repository = repo;
 		this.scheduler = scheduler;
 	}
 
 	public final d_2 createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
-		g_2.j(acctNo, "acctNo");
-		g_2.j(requestType, "requestType");
+		Intrinsics.checkNotNullParameter(acctNo, "acctNo");
+		Intrinsics.checkNotNullParameter(requestType, "requestType");
 		// This cast means the factory works only with a SplitRepository. Any other ActionContract
 		// implementation throws ClassCastException on the first request.
 		SplitRepository repo = (SplitRepository) repository;

@@ -1,6 +1,6 @@
 package themechooser;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.DictionaryText;
 import app.ui5.LocalizedText;
@@ -26,7 +26,7 @@ public final class ThemesQuickAction {
       return false;
     } else {
       ThemesQuickAction quickAction = (ThemesQuickAction) other;
-      if (!g_2.b(this.text, quickAction.text)) {
+      if (!Intrinsics.areEqual(this.text, quickAction.text)) {
         return false;
       } else {
         return this.image == quickAction.image;

@@ -29,12 +29,12 @@ public final class BackStackViewModelFactoryProvider extends o20.m_2 implements 
             case 0:
                 z_2 activity = fragment.h0();
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
                 return com.facebook.imagepipeline.nativecode.b_2.d(activity, entry);
             default:
                 z_2 activity2 = fragment.h0();
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry2, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
                 return com.facebook.imagepipeline.nativecode.b_2.d(activity2, entry2);
         }
     }

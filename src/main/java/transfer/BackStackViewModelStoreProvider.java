@@ -22,11 +22,11 @@ public final class BackStackViewModelStoreProvider extends o20.m_2 implements n2
         switch (i) {
             case 0:
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
                 return entry.p();
             default:
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry2, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
                 return entry2.p();
         }
     }

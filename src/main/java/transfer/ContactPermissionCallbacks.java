@@ -10,7 +10,7 @@ import app.ui.binding.FragmentTransferWithPhoneBinding;
 
 import b50.o_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
@@ -29,7 +29,7 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
     public final void onPhoneSelected(String phoneNumber) {
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        g_2.j(transferWithPhoneFragment, "this$0");
+        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Select_MobileContact", null, 6);
         // Strip the country code from the selected contact's number.
         if (o_2.Y0(phoneNumber, "+995", false)) {
@@ -38,13 +38,13 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
             phoneNumber = o_2.S0(phoneNumber, "995", "");
         }
         a_2 viewBinding = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.setInputText(phoneNumber);
         a_2 viewBinding2 = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding2);
+        Intrinsics.checkNotNull(viewBinding2);
         ((FragmentTransferWithPhoneBinding) viewBinding2).continueButton.performClick();
         a_2 viewBinding3 = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding3);
+        Intrinsics.checkNotNull(viewBinding3);
         ((FragmentTransferWithPhoneBinding) viewBinding3).appBarLayout.setExpanded(true);
     }
 
@@ -53,7 +53,7 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
         boolean aBoolean = (Boolean) obj;
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        g_2.j(transferWithPhoneFragment, "this$0");
+        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
         // The boolean result is passed straight to setLoading, so true and false both come through
         // unchanged.
         transferWithPhoneFragment.getViewModel().setLoading(aBoolean);

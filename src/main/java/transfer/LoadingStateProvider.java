@@ -28,7 +28,7 @@ public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
         switch (i) {
             case 0:
                 a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
                 return b20.m_2.a;
             default:

@@ -49,13 +49,13 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
         switch (i) {
             case 2:
                 a2.a_2 viewBinding = transferWithPhoneFragment.binding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding;
-                ee.g_2.g(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 phoneBinding.input.setInputText(str);
                 return;
             default:
-                ee.g_2.j(str, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
                 transferWithPhoneFragment.getViewModel().setKeyword(str);
                 return;
@@ -123,31 +123,31 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
                 // The permission flag drives two containers in opposite directions. When granted,
                 // the contacts list is shown; when denied, the ask-for-permission block is shown.
                 Boolean hasPermission = (Boolean) obj;
-                ee.g_2.g(hasPermission);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(hasPermission);
                 boolean booleanValue = hasPermission.booleanValue();
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
                 a2.a_2 viewBinding = transferWithPhoneFragment.binding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 LinearLayout contactsListContainer = ((TransferWithPhoneBinding) viewBinding).contactsListContainer;
-                ee.g_2.i(contactsListContainer, "contactsListContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
                 AppUtils.setVisible(contactsListContainer, booleanValue, true);
                 a2.a_2 viewBinding2 = transferWithPhoneFragment.binding;
-                ee.g_2.g(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 LinearLayout askForPermissionContainer = ((TransferWithPhoneBinding) viewBinding2).askForPermissionContainer;
-                ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(askForPermissionContainer, "askForPermissionContainer");
                 AppUtils.setVisible(askForPermissionContainer, !booleanValue, true);
                 // The button text changes only when permission is missing. When p0() is false it
                 // offers going to settings; otherwise it offers to activate access.
                 if (!booleanValue) {
                     if (!transferWithPhoneFragment.p0()) {
                         a2.a_2 viewBinding3 = transferWithPhoneFragment.binding;
-                        ee.g_2.g(viewBinding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                         TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding3;
                         String goToSettingsText = transferWithPhoneFragment.D(R.string.topup_go_to_settings);
                         phoneBinding.askForPermissionButton.setButtonText(goToSettingsText);
                     } else {
                         a2.a_2 viewBinding4 = transferWithPhoneFragment.binding;
-                        ee.g_2.g(viewBinding4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         TransferWithPhoneBinding phoneBinding2 = (TransferWithPhoneBinding) viewBinding4;
                         String activateAccessText = transferWithPhoneFragment.D(R.string.topup_activate_access);
                         phoneBinding2.askForPermissionButton.setButtonText(activateAccessText);
@@ -161,9 +161,9 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
             // This is the success callback created in handleResult kind 4. It stops the continue
             // button's loading state.
             case 3:
-                ee.g_2.j((b20.m_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b20.m_2) obj, "it");
                 a2.a_2 viewBinding5 = transferWithPhoneFragment.binding;
-                ee.g_2.g(viewBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 ((TransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);
                 objInvoke = unit;
                 break;
@@ -187,7 +187,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 a2.a_2 viewBinding6 = transferWithPhoneFragment.binding;
-                ee.g_2.g(viewBinding6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 ((TransferWithPhoneBinding) viewBinding6).appBar.setExpanded(!booleanValue2);
                 objInvoke = unit;
                 break;

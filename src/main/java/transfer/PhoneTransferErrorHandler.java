@@ -17,9 +17,9 @@ public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 
     @Override
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
-        ee.g_2.j(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         BogError.InvalidDataError invalidDataError = error instanceof BogError.InvalidDataError ? (BogError.InvalidDataError) error : null;
-        boolean noAccountForPhone = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+        boolean noAccountForPhone = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
         TransferWithPhoneFragment transferWithPhoneFragment = fragment;
         Throwable actualError = noAccountForPhone
                 ? BogError.InvalidDataError.withErrorMessage((BogError.InvalidDataError) error,
@@ -27,7 +27,7 @@ public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 
         // The continue button's loading state is cleared before the error is handled, whatever the
         // error.
         a2.a_2 viewBinding = transferWithPhoneFragment.binding;
-        ee.g_2.g(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((TransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);
         return b20.m_2.a;

@@ -50,20 +50,20 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
         switch (i) {
             case 1:
                 a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding;
-                ee.g_2.g(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 searchAppBarBinding.input.setInputText(str);
                 return;
             case 2:
                 a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 SearchAppBarBinding searchAppBarBinding2 = (SearchAppBarBinding) viewBinding2;
-                ee.g_2.g(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 searchAppBarBinding2.input.setInputText(str);
                 return;
             default:
-                ee.g_2.j(str, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
                 int i2 = TransferWithPinOrIbanFragment.REQUEST_CODE;
                 transferWithPinOrIbanFragment.getViewModel().search(str);
                 return;
@@ -131,34 +131,34 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 // empty list, or one mixing ERROR_ITEM with contacts, is shown as a normal list.
                 if (contacts.size() != 1 || !contacts.contains(ContactItem.ERROR_ITEM)) {
                     a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ErrorStateView errorState = ((SearchAppBarBinding) viewBinding).errorState;
-                    ee.g_2.i(errorState, "errorState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                     AppUtils.hide(errorState);
                     a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                     LinearLayout contactsListContainer = ((SearchAppBarBinding) viewBinding2).contentLayout;
-                    ee.g_2.i(contactsListContainer, "contactsListContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
                     AppUtils.show(contactsListContainer);
                     // The adapter gets new items only on this path; the error path leaves its
                     // previous items in place.
                     transferWithPinOrIbanFragment.receiverAdapter.b(contacts);
                     a2.a_2 viewBinding3 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding3;
                     // The runnable is posted to the list, so it runs later on the main thread
                     // rather than inside this call, after the adapter has the new list.
                     searchAppBarBinding.list.post(new androidx.activity.b_2(transferWithPinOrIbanFragment, 28));
                 } else {
                     a2.a_2 viewBinding4 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ErrorStateView errorState2 = ((SearchAppBarBinding) viewBinding4).errorState;
-                    ee.g_2.i(errorState2, "errorState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
                     AppUtils.show(errorState2);
                     a2.a_2 viewBinding5 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     LinearLayout contactsListContainer2 = ((SearchAppBarBinding) viewBinding5).contentLayout;
-                    ee.g_2.i(contactsListContainer2, "contactsListContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer2, "contactsListContainer");
                     AppUtils.hide(contactsListContainer2);
                 }
                 return unit;
@@ -187,15 +187,15 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 // True collapses the app bar; false expands it.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 a2.a_2 viewBinding6 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding6);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 ((SearchAppBarBinding) viewBinding6).appBar.setExpanded(!booleanValue);
                 return unit;
             case 8:
                 // This is the success hook from handleResult's default branch. It only clears the
                 // button's loading state.
-                ee.g_2.j((b20.m_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b20.m_2) obj, "it");
                 a2.a_2 viewBinding7 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding7);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                 ((SearchAppBarBinding) viewBinding7).button.setLoading(false);
                 return unit;
             // Kind 9 and any unlisted kind go to handleResult's default branch.

@@ -37,7 +37,7 @@ public final class TransferWithPhoneBindingInflater extends o20.i_2 implements n
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching, so the root is always the inflated view; it is added to the
         // parent by hand only when asked.
         View view = layoutInflater.inflate(R.layout.fragment_transfer_with_phone, viewGroup, false);

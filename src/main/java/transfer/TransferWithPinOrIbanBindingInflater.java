@@ -37,7 +37,7 @@ public final class TransferWithPinOrIbanBindingInflater extends o20.i_2 implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attachToParent false and added by hand when requested, so the
         // value used below is always the inflated view. Inflating with true would return the
         // parent instead.

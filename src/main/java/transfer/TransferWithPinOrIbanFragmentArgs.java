@@ -6,7 +6,7 @@ public final class TransferWithPinOrIbanFragmentArgs {
     public final BenefIdentifType transferType;
 
     public TransferWithPinOrIbanFragmentArgs(BenefIdentifType benefIdentifType) {
-        ee.g_2.j(benefIdentifType, "transferType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(benefIdentifType, "transferType");
         this.transferType = benefIdentifType;
     }
 

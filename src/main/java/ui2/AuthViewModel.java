@@ -14,7 +14,7 @@ import auth.flow.DependencyProvider;
 
 import app.dispatch.MultiActionLambda;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.SingleLiveEvent;
 
@@ -42,7 +42,7 @@ public class AuthViewModel extends ViewModel {
         // The dependency is cast and then null-checked, so a missing or wrong instance fails at
         // construction.
         UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).instance;
-        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
+        Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
         this.getUserContactsUseCase = userContactsHolder;
         this.contactsLiveData = new SingleLiveEvent();
     }
@@ -57,14 +57,14 @@ public class AuthViewModel extends ViewModel {
      * Returns the same disposable so the call can be chained.
      */
     public final d10.b_2 track(d10.b_2 disposable) {
-        g_2.j(disposable, "<this>");
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
         this.compositeDisposable.b(disposable);
         return disposable;
     }
 
     public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {
-        g_2.j(clientKey, "clientKey");
-        g_2.j(strongAuthMethod, "strongAuthMethod");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(strongAuthMethod, "strongAuthMethod");
         UserContactsHolder userContactsHolder = this.getUserContactsUseCase;
         UserContactsUseCase userContactsUseCase = userContactsHolder.getUserContactsUseCase;
         // Throws a NullPointerException here if the holder has no use case.
@@ -73,7 +73,7 @@ public class AuthViewModel extends ViewModel {
         // subscription is stored so onCleared stops it.
         d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
         d10.a_2 compositeDisposable = this.compositeDisposable;
-        g_2.k(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import b20.d_2;
 import b20.e_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.SingleMutableLiveEvent;
 
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        g_2.j(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         super.attachBaseContext(((LocaleProvider) this.localeWrapper$delegate.getValue()).wrapContext(context));
     }
 

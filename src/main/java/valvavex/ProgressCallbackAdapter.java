@@ -1,6 +1,6 @@
 package valvavex;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 
@@ -34,9 +34,9 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
      */
     public final String getLocalizedText(String str, Object[] objArr) {
         n20.b_2 callback = this.callback;
-        g_2.j(callback, "$getTextByKey");
-        g_2.j(str, "key");
-        g_2.j(objArr, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(callback, "$getTextByKey");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(objArr, "<anonymous parameter 1>");
         return (String) callback.invoke(str);
     }
 
@@ -44,7 +44,7 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
     public final void e(Object obj) {
         int defaultValue = OTPCodeRetriever.defaultValue;
         n20.b_2 callback = this.callback;
-        g_2.j(callback, "$tmp0");
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -10,7 +10,7 @@ import com.androidnetworking.error.ANError;
 import com.google.gson.q_2;
 import com.google.gson.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.v_2;
 
@@ -42,11 +42,11 @@ public final class ResponseCallback implements w2.a_2 {
                     // Kind 0 reports "connectionError" as NO_CONNECTION and every other error as
                     // FAIL. Both carry empty text, never the error body.
                     if (anError.c.equals("connectionError")) {
-                        Log.i("valvavex_", g_2.M(Integer.valueOf(anError.b), "onError: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("onError: ", Integer.valueOf(anError.b)));
                         callback.invoke(noConnection, "");
                         return;
                     } else {
-                        Log.i("valvavex_", g_2.M(anError.c, "onError: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("onError: ", anError.c));
                         callback.invoke(fail, "");
                         return;
                     }
@@ -70,7 +70,7 @@ public final class ResponseCallback implements w2.a_2 {
                     Log.i("valvavex_", anError.a);
                     // Unlike kind 0, the error body is passed on with FAIL.
                     String body = anError.a;
-                    g_2.i(body, "anError.errorBody");
+                    Intrinsics.checkNotNullExpressionValue(body, "anError.errorBody");
                     callback.invoke(fail, body);
                     return;
                 }
@@ -89,11 +89,11 @@ public final class ResponseCallback implements w2.a_2 {
             case 0:
                 // Time since timestamp.a, which the upload callbacks set when the last byte is
                 // reported.
-                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
-                Log.i("valvavex_", g_2.M(str, "onResponse: "));
+                Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
+                Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
                 // A body that o_2.t0 matches against "html" fails with empty text before any
                 // parsing.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
@@ -103,12 +103,12 @@ public final class ResponseCallback implements w2.a_2 {
                     // is the SUCCESS case, passed as its JSON text.
                     if (jsonElem instanceof r_2) {
                         String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         callback.invoke(fail, text);
                         return;
                     } else if (jsonElem instanceof q_2) {
                         String json = jsonElem.toString();
-                        g_2.i(json, "jsonElem.toString()");
+                        Intrinsics.checkNotNullExpressionValue(json, "jsonElem.toString()");
                         callback.invoke(success, json);
                         return;
                     } else {
@@ -122,10 +122,10 @@ public final class ResponseCallback implements w2.a_2 {
                     return;
                 }
             default:
-                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
+                Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
                 // Only the marker is logged here, not the body.
                 Log.i("valvavex_", "onResponse: ");
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
@@ -135,7 +135,7 @@ public final class ResponseCallback implements w2.a_2 {
                     // yields FAIL with the raw body.
                     if (jsonElem instanceof r_2) {
                         String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         callback.invoke(success, text);
                         return;
                     }

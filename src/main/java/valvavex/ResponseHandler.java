@@ -9,7 +9,7 @@ import b50.o_2;
 import com.androidnetworking.error.ANError;
 import com.google.gson.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind sets the callback's shape. Kind 0 holds an n20.a_2 called through r(); other kinds hold an
@@ -32,7 +32,7 @@ public final class ResponseHandler implements w2.a_2 {
             case 0:
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
                 // passed on.
-                Log.i("valvavex_", g_2.M(anError == null ? null : anError.c, "log: "));
+                Log.i("valvavex_", Intrinsics.stringPlus("log: ", anError == null ? null : anError.c));
                 ((n20.a_2) callback).r();
                 return;
             default:
@@ -47,7 +47,7 @@ public final class ResponseHandler implements w2.a_2 {
                     }
                     n20.c_2 function = (n20.c_2) callback;
                     String errorBody = anError.a;
-                    g_2.i(errorBody, "anError.errorBody");
+                    Intrinsics.checkNotNullExpressionValue(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
                     return;
                 }
@@ -61,20 +61,20 @@ public final class ResponseHandler implements w2.a_2 {
         a_2 callback = this.callback;
         switch (kind) {
             case 0:
-                Log.i("valvavex_", g_2.M(str, "log: "));
+                Log.i("valvavex_", Intrinsics.stringPlus("log: ", str));
                 ((n20.a_2) callback).r();
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
                 // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
                     ((n20.c_2) callback).invoke(fail, "");
                     return;
                 }
                 try {
-                    Log.i("valvavex_", g_2.M(str, "onResponse: "));
-                    if (g_2.b(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
+                    Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
+                    if (Intrinsics.areEqual(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
                         ((n20.c_2) callback).invoke(fail, "");
                         return;
                     }
@@ -85,7 +85,7 @@ public final class ResponseHandler implements w2.a_2 {
                         n20.c_2 function = (n20.c_2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
                         String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         function.invoke(success, text);
                         return;
                     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.lifecycle.g0_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -21,7 +21,7 @@ public final class SocketManager {
     public AnswerData socket;
 
     public final void sendJson(JSONObject jsonObject) {
-        Log.i("valvavex_", g_2.M(jsonObject, "sending: "));
+        Log.i("valvavex_", Intrinsics.stringPlus("sending: ", jsonObject));
         try {
             i60.a_2 webSocket = this.socket;
             // With no socket the message is dropped without notice. Send exceptions are logged,
@@ -31,7 +31,7 @@ public final class SocketManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("valvavex_", g_2.M(b20.m_2.a, "sendJson: "));
+            Log.e("valvavex_", Intrinsics.stringPlus("sendJson: ", b20.m_2.a));
         }
     }
 }

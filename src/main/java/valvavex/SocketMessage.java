@@ -1,6 +1,6 @@
 package valvavex;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -10,8 +10,8 @@ public final class SocketMessage {
     public final JSONObject payload;
 
     public SocketMessage(ConnectionStatus connectionStatus, String message, JSONObject payload) {
-        // Only message goes through g_2.j. Status and payload are stored as given, null included.
-        g_2.j(message, "message");
+        // Only message goes through Intrinsics.checkNotNullParameter. Status and payload are stored as given, null included.
+        Intrinsics.checkNotNullParameter(message, "message");
         this.status = connectionStatus;
         this.message = message;
         this.payload = payload;

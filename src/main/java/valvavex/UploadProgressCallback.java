@@ -2,7 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.v_2;
 
@@ -31,13 +31,13 @@ public final class UploadProgressCallback implements w2.b_2 {
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     // On completion it reports exactly 100, logs the time since startTime and
                     // marks the upload end in timestamp.a for later server-time logging.
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }
@@ -48,11 +48,11 @@ public final class UploadProgressCallback implements w2.b_2 {
                 }
                 return;
             case 1:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }
@@ -61,11 +61,11 @@ public final class UploadProgressCallback implements w2.b_2 {
                 }
                 return;
             default:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }

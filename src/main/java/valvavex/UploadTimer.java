@@ -2,7 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.v_2;
 
@@ -26,9 +26,9 @@ public final class UploadTimer implements w2.b_2 {
         v_2 timestamp = this.timestamp;
         switch (this.kind) {
             case 0:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (bytesUploaded == totalBytes) {
-                    Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                    Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                     // Marks the end of the upload, so a ResponseCallback holding the same v_2
                     // measures "server time" from here.
                     timestamp.a = System.currentTimeMillis();
@@ -36,9 +36,9 @@ public final class UploadTimer implements w2.b_2 {
                 break;
 
             default:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (bytesUploaded == totalBytes) {
-                    Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                    Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                     timestamp.a = System.currentTimeMillis();
                 }
         }

@@ -594,7 +594,7 @@ public abstract class Mappings {
      * passes.
      */
     public static void requireNonNullArg(int present, String name) {
-        ee.g_2.j(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (present == 0) {
             throw new NullPointerException(ArgChecks.concat("Argument '", name, "' cannot be null"));
         }

@@ -60,7 +60,7 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
             // becomes ApolloParseException.
             b3.s_2 parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
             b3.o_2 parsedOperation = parsed.a;
-            ee.g_2.k(parsedOperation, "operation");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parsedOperation, "operation");
             Object data = parsed.b;
             List errors = parsed.c;
             Set dependentKeys = parsed.d;

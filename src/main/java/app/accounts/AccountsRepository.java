@@ -49,8 +49,8 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
             BridgeHelper statsDao,
             d50.x_2 applicationScope
     ) {
-        ee.g_2.j(appPreferences, "appPreferences");
-        ee.g_2.j(applicationScope, "applicationScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.contactsRepository = contactsRepository;
         this.appPreferences = appPreferences;
         this.contactsDao = contactsDao;

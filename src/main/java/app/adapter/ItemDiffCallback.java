@@ -2,7 +2,7 @@ package app.adapter;
 
 import d50.y_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ContactItem;
 import items.ListItemBase;
@@ -17,9 +17,9 @@ public final class ItemDiffCallback extends y_2 {
         ListItemBase oldListItem = (ListItemBase) oldItem;
         ListItemBase newListItem = (ListItemBase) newItem;
         if (!(oldListItem instanceof ContactItem) || !(newListItem instanceof ContactItem)) {
-            return g_2.b(oldListItem, newListItem);
+            return Intrinsics.areEqual(oldListItem, newListItem);
         }
-        return g_2.b(((ContactItem) oldListItem).connectionId, ((ContactItem) newListItem).connectionId);
+        return Intrinsics.areEqual(((ContactItem) oldListItem).connectionId, ((ContactItem) newListItem).connectionId);
     }
 
     /**
@@ -28,6 +28,6 @@ public final class ItemDiffCallback extends y_2 {
      */
     @Override
     public final boolean a(Object oldItem, Object newItem) {
-        return g_2.b((ListItemBase) oldItem, (ListItemBase) newItem);
+        return Intrinsics.areEqual((ListItemBase) oldItem, (ListItemBase) newItem);
     }
 }

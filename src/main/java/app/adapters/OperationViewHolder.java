@@ -34,7 +34,7 @@ public final class OperationViewHolder extends RecyclerView.ViewHolder {
      * never dispatches its previous operation.
      */
     public final void bind(OperationItem operation, n20.b_2 listener) {
-        ee.g_2.j(operation, "operation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operation, "operation");
         OperationRowBinding viewBinding = this.binding;
 
         ((OperationCellRowItem) viewBinding.rootView).bind(FeatureFlags.toCellModel(operation));

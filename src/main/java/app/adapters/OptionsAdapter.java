@@ -89,11 +89,11 @@ public final class OptionsAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.variant) {
             case 0:
-                ee.g_2.j(holder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof OptionChipViewHolder) {
                     OptionChipViewHolder chipViewHolder = (OptionChipViewHolder) holder;
                     Object item = getItem(position);
-                    ee.g_2.i(item, "getItem(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
                     PredefinedPeriod period = (PredefinedPeriod) item;
                     ChipsBinding chipsBinding = chipViewHolder.binding;
                     Chip chip = chipsBinding.secondChip;
@@ -116,9 +116,9 @@ public final class OptionsAdapter extends ListAdapter {
                 // Every holder in the contacts variant must be a ContactsViewHolder, or this cast
                 // throws.
                 ContactsViewHolder holder2 = (ContactsViewHolder) holder;
-                ee.g_2.j(holder2, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder2, "holder");
                 UserContact data = (UserContact) ((List) this.items).get(position);
-                ee.g_2.j(data, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
                 OptionsAdapter adapter2 = holder2.viewModel;
                 PassRecoveryContactsFragment passRecoveryContactsFragment = (PassRecoveryContactsFragment) adapter2.fragment;
                 UserContactType userContactType = data.type;
@@ -148,15 +148,15 @@ public final class OptionsAdapter extends ListAdapter {
                     switch (userContactType) {
                         case PHONE:
                             title = context.getString(R.string.contacts_type_phone);
-                            ee.g_2.i(title, "context.getString(R.string.contacts_type_phone)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_phone)");
                             break;
                         case MAIL:
                             title = context.getString(R.string.contacts_type_email);
-                            ee.g_2.i(title, "context.getString(R.string.contacts_type_email)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_email)");
                             break;
                         default:
                             title = context.getString(R.string.contacts_type_other);
-                            ee.g_2.i(title, "context.getString(R.string.contacts_type_other)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.contacts_type_other)");
                             break;
                     }
                 } else {
@@ -175,7 +175,7 @@ public final class OptionsAdapter extends ListAdapter {
                 // contact's text; rows sharing the same text all show as checked.
                 if (!(str == null || str.length() == 0)) {
                     UserContact userContact = passRecoveryContactsFragment.getViewModel().selectedContact;
-                    if (ee.g_2.b(str, userContact != null ? userContact.contact : null)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, userContact != null ? userContact.contact : null)) {
                         z = true;
                         // setChecked runs before this row's listener is attached, so the state
                         // restored here never reaches the new listener.
@@ -199,7 +199,7 @@ public final class OptionsAdapter extends ListAdapter {
         // The layout follows variant, not viewType; each variant has a single row type.
         switch (this.variant) {
             case 0:
-                ee.g_2.j(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated unattached; RecyclerView adds the item view itself.
                 View view = m3.g_2.m(parent, R.layout.item_predefined_period, parent, false);
                 if (view == null) {
@@ -209,7 +209,7 @@ public final class OptionsAdapter extends ListAdapter {
                 ChipsBinding chipsBinding = new ChipsBinding(chip, chip, 1);
                 return new OptionChipViewHolder(this, chipsBinding);
             default:
-                ee.g_2.j(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 View v = m3.g_2.m(parent, R.layout.item_contact, parent, false);
                 int id;
                 // id tracks the lookup in progress, so the exception below names the first missing

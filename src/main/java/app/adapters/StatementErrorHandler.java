@@ -35,7 +35,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 		int index = this.index;
 		switch (kind) {
 			case 0: {
-				ee.g_2.j(throwable, "error");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
 				// Index 3 gives MORE. Otherwise the mode is FULL only when the state has no
 				// operations; if operations exist, failureMode stays null.
 				if (index == 3) {
@@ -56,7 +56,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 				return;
 			}
 			default: {
-				ee.g_2.j(throwable, "error");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
 				// Same rule as the statement branch, but decided by whether the chat items are
 				// empty.
 				ChatFailureMode errorState = index == 3 ? ChatFailureMode.MORE : ((ChatViewState) value).items.isEmpty() ? ChatFailureMode.FULL : null;

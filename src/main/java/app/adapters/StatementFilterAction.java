@@ -60,7 +60,7 @@ public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
 			default: {
 				// Returns the value parameter at index. An index outside the list throws.
 				Object parameter = ((c30.d_2) owner).v0().get(index);
-				ee.g_2.i(parameter, "descriptor.valueParameters[i]");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
 				return (c30.l0_2) parameter;
 			}
 		}

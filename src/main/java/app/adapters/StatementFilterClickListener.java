@@ -32,7 +32,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
 
         switch (filterType) {
             case 0:
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StatementViewModel$ViewModel statementViewModel = fragment.getViewModel().viewModel;
                 c1_2 state = statementViewModel.dateRangeState;
                 // Retries until state.j accepts the new filter against the exact value read, so a
@@ -57,7 +57,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                 }
                 break;
             default:
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 StatementViewModel$ViewModel statementViewModel2 = fragment.getViewModel().viewModel;
                 c1_2 state2 = statementViewModel2.dateRangeState;
                 while (true) {

@@ -47,7 +47,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.
       itemMapper.getClass();
-      ee.g_2.j(statementState, "statementState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementState, "statementState");
       ArrayList items = new ArrayList();
       LoadingMode operationsLoading = statementState.operationsLoading;
       // Loading wins over failure: a state that has both shows only loading rows.

@@ -29,7 +29,7 @@ public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
          default: {
             // The owner is looked up again on every call to r.
             k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();
-            ee.g_2.i(store, "owner.viewModelStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
          }
       }

@@ -22,10 +22,10 @@ public final class StatementRefreshListener implements j_2 {
     @Override
     public final void a() {
         StatementFragment statementFragment = this.fragment;
-        ee.g_2.j(statementFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementFragment, "this$0");
         statementFragment.getViewModel().reload(2);
         a2.a_2 viewBinding = statementFragment.binding;
-        ee.g_2.g(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((OverviewScreenBinding) viewBinding).refreshLayout.setRefreshing(false);
     }
 

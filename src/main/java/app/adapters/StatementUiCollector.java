@@ -54,48 +54,48 @@ public final class StatementUiCollector implements g50.e_2 {
 				// INVISIBLE keeps their space in the layout.
 				if (statementState.operationsLoading == LoadingMode.FULL) {
 					a2.a_2 binding = fragment.binding;
-					ee.g_2.g(binding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 					View incomeView = ((OverviewScreenBinding) binding).incomeView;
-					ee.g_2.i(incomeView, "incomeView");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomeView, "incomeView");
 					incomeView.setVisibility(View.INVISIBLE);
 					a2.a_2 expensesBinding = fragment.binding;
-					ee.g_2.g(expensesBinding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
 					View expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
-					ee.g_2.i(expensesView, "expensesView");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expensesView, "expensesView");
 					expensesView.setVisibility(View.INVISIBLE);
 					a2.a_2 skeletonBinding = fragment.binding;
-					ee.g_2.g(skeletonBinding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
-					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skeleton, "pfmHeaderSkeleton");
 					AppUtils.showView(skeleton);
 				} else {
 					a2.a_2 binding = fragment.binding;
-					ee.g_2.g(binding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 					IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
-					ee.g_2.i(incomeView, "incomeView");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(incomeView, "incomeView");
 					AppUtils.showView(incomeView);
 					a2.a_2 expensesBinding = fragment.binding;
-					ee.g_2.g(expensesBinding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
 					IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
-					ee.g_2.i(expensesView, "expensesView");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(expensesView, "expensesView");
 					AppUtils.showView(expensesView);
 					a2.a_2 skeletonBinding = fragment.binding;
-					ee.g_2.g(skeletonBinding);
+					kotlin.jvm.internal.Intrinsics.checkNotNull(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
-					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(skeleton, "pfmHeaderSkeleton");
 					AppUtils.hideView(skeleton);
 				}
 
 				// Amounts and selection are set in both branches, so the figures are already
 				// current when the skeleton goes away.
 				a2.a_2 binding = fragment.binding;
-				ee.g_2.g(binding);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
 				StatementFilter filter = statementState.statementFilter;
 				IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
 				incomeView.setSelected(filter.statementType == StatementType.ONLY_INCOME);
 				incomeView.setAmount(statementState.income);
 				a2.a_2 expensesBinding = fragment.binding;
-				ee.g_2.g(expensesBinding);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(expensesBinding);
 				IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
 				expensesView.setSelected(filter.statementType == StatementType.ONLY_EXPENSES);
 				expensesView.setAmount(statementState.expenses);
@@ -104,14 +104,14 @@ public final class StatementUiCollector implements g50.e_2 {
 				// The adapters are assigned elsewhere in the fragment. Collecting before that
 				// throws.
 				if (periodAdapter == null) {
-					ee.g_2.O("predefinedPeriodAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("predefinedPeriodAdapter");
 					throw null;
 				}
 
 				periodAdapter.b(statementState.predefinedPeriods);
 				PredefinedPeriodAdapter selectionAdapter = fragment.predefinedPeriodAdapter;
 				if (selectionAdapter == null) {
-					ee.g_2.O("predefinedPeriodAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("predefinedPeriodAdapter");
 					throw null;
 				}
 
@@ -138,7 +138,7 @@ public final class StatementUiCollector implements g50.e_2 {
 				List list = (List) value;
 				p0_2 adapter = fragment.statementAdapter;
 				if (adapter == null) {
-					ee.g_2.O("statementAdapter");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
 					throw null;
 				}
 

@@ -12,7 +12,7 @@ import collections.CollectionDefaults;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.z0_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,8 +36,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final ComponentHolder facebookProcessor;
 
     public AnalyticsTrackerImpl(FirebaseAnalyticsProcessor analyticsTracker, ComponentHolder componentHolder) {
-        g_2.j(analyticsTracker, "firebaseAnalyticsProcessor");
-        g_2.j(componentHolder, "facebookAnalyticsProcessor");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "firebaseAnalyticsProcessor");
+        Intrinsics.checkNotNullParameter(componentHolder, "facebookAnalyticsProcessor");
         this.firebaseProcessor = analyticsTracker;
         this.facebookProcessor = componentHolder;
     }
@@ -59,7 +59,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     // Provider ordinal 0 logs to Firebase, 1 to Facebook, 2 to both
     @Override
     public final void trackEvent(String str, Bundle bundle, AnalyticsProvider analyticsProvider) {
-        g_2.j(analyticsProvider, "analyticsProvider");
+        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
         // Routing depends on the declaration order of AnalyticsProvider, so reordering its
         // constants changes where events go.
         int ordinal = analyticsProvider.ordinal();
@@ -94,7 +94,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
-        g_2.j(analyticsProvider, "analyticsProvider");
+        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
         Collection obj = CollectionDefaults.EMPTY;
         // Entries keep the map's iteration order. An empty map yields an empty array, and one
         // entry uses a singleton list.

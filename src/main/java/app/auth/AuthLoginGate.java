@@ -10,7 +10,7 @@ public final class AuthLoginGate {
     public final LoginRepository loginRepository;
 
     public AuthLoginGate(LoginRepository loginRepository) {
-        ee.g_2.j(loginRepository, "loginRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

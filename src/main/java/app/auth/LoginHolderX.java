@@ -10,7 +10,7 @@ public final class LoginHolderX {
     public final LoginRepository loginRepository;
 
     public LoginHolderX(LoginRepository loginRepository) {
-        ee.g_2.j(loginRepository, "loginRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.loginRepository = loginRepository;
     }
 }

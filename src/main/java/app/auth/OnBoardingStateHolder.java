@@ -13,7 +13,7 @@ public final class OnBoardingStateHolder {
     public final OnBoardingRepository onBoardingRepository;
 
     public OnBoardingStateHolder(OnBoardingRepository onBoardingRepository) {
-        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 

@@ -27,23 +27,23 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         AccessToken accessToken = this.accessToken;
         switch (mode) {
             case 0:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 1:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 2:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             default:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
         }

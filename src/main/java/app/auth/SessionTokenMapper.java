@@ -30,8 +30,8 @@ public final class SessionTokenMapper implements f10.f_2 {
             case 0: {
                 AccessTokenFlow accessTokenFlow = (AccessTokenFlow) target;
                 AccessToken accessToken = (AccessToken) input;
-                ee.g_2.j(accessTokenFlow, "this$0");
-                ee.g_2.j(accessToken, "accessTokens");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenFlow, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
                 // The token is saved through saveUserOnDeviceUseCase only when flag is set;
                 // otherwise k10.i_2.a is returned.
                 if (flag) {
@@ -50,8 +50,8 @@ public final class SessionTokenMapper implements f10.f_2 {
             default: {
                 AccessTokenSaver accessTokenSaver = (AccessTokenSaver) target;
                 AccessToken accessToken = (AccessToken) input;
-                ee.g_2.j(accessTokenSaver, "this$0");
-                ee.g_2.j(accessToken, "accessTokens");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenSaver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(

@@ -8,7 +8,7 @@ public final class UserContactsHolder {
     public final ProfileLoginHolder getUserContactsUseCase;
 
     public UserContactsHolder(ProfileLoginHolder profileLoginHolder) {
-        ee.g_2.j(profileLoginHolder, "getUserContactsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileLoginHolder, "getUserContactsUseCase");
         this.getUserContactsUseCase = profileLoginHolder;
     }
 }

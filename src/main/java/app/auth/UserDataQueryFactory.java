@@ -14,7 +14,7 @@ public final class UserDataQueryFactory {
     public final OnBoardingRepository onBoardingRepository;
 
     public UserDataQueryFactory(OnBoardingRepository onBoardingRepository) {
-        ee.g_2.j(onBoardingRepository, "onBoardingRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingRepository, "onBoardingRepository");
         this.onBoardingRepository = onBoardingRepository;
     }
 

@@ -37,7 +37,7 @@ public abstract class AuthSessionHolder {
 
     public static final Session getCurrentSession() {
         Object current = currentSession.get();
-        ee.g_2.i(current, "currentRef.get()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "currentRef.get()");
         return (Session) current;
     }
 
@@ -54,11 +54,11 @@ public abstract class AuthSessionHolder {
             currentSession.set(SessionAttributesKt.session);
         } else {
             AtomicReference sessionRef = currentSession;
-            boolean sameUser = ee.g_2.b(((Session) sessionRef.get()).getUsername(), username);
+            boolean sameUser = kotlin.jvm.internal.Intrinsics.areEqual(((Session) sessionRef.get()).getUsername(), username);
             boolean userChanged = !sameUser;
             // Rebuilds when on the default session or when the username differs. The same user
             // keeps the existing session object.
-            if (ee.g_2.b(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
                 Session createdSession;
                 synchronized (lock) {
                     Map person;
@@ -85,7 +85,7 @@ public abstract class AuthSessionHolder {
                     KeyValueStore store2 = getSessionStore();
                     // Trust state is copied only for the last stored user, and the store's trust
                     // state is then set to "SET".
-                    if (ee.g_2.b(store2.getLastUsername(), username)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
                         t keyProperty = properties[1];
@@ -98,7 +98,7 @@ public abstract class AuthSessionHolder {
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
                     if (pendingToken != null && !b50.o_2.E0(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
-                        if (ee.g_2.b(null, username) && !b50.o_2.E0(username)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !b50.o_2.E0(username)) {
                             SessionAttributesKt.edit(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
                             ((AuthComponents) new DependencyResolver(12).getValue()).pendingToken = null;
                             ((AuthComponents) new DependencyResolver(13).getValue()).useBiometry = false;

@@ -18,13 +18,13 @@ public final class DefaultLocaleProvider implements LocaleProvider {
 
     @Override
     public Context wrapContext(Context context) {
-        ee.g_2.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public void setLocale(SsoLocale newLocale) {
-        ee.g_2.j(newLocale, "newLocale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
         ee.g_2.d(this, newLocale);
     }
 }

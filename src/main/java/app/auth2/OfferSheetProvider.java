@@ -32,12 +32,12 @@ public abstract class OfferSheetProvider {
      */
     public static final OfferParametersSetupActionSheet getOfferParametersSheet() {
         // A null setting counts as enabled; any value other than TRUE hides the sheet.
-        if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || ee.g_2.b(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
+        if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
             b20.k_2 lazyHolder = passcodeLazy;
             String found = ((KeyValueStore) lazyHolder.getValue()).getLastUsername();
             // The stored last username must be non-null, must fail b50.o_2.E0, and must equal the
             // current session's username.
-            if ((found != null && !b50.o_2.E0(found)) && ee.g_2.b(((KeyValueStore) lazyHolder.getValue()).getLastUsername(), AuthSessionHolder.getCurrentSession().getUsername())) {
+            if ((found != null && !b50.o_2.E0(found)) && kotlin.jvm.internal.Intrinsics.areEqual(((KeyValueStore) lazyHolder.getValue()).getLastUsername(), AuthSessionHolder.getCurrentSession().getUsername())) {
                 return new OfferParametersSetupActionSheet();
             }
             return null;

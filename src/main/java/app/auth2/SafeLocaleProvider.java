@@ -37,7 +37,7 @@ public final class SafeLocaleProvider implements LocaleProvider {
 
     @Override
     public Context wrapContext(Context context) {
-        ee.g_2.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         try {
             return this.delegate.wrapContext(context);
         } catch (Exception e) {
@@ -49,7 +49,7 @@ public final class SafeLocaleProvider implements LocaleProvider {
 
     @Override
     public void setLocale(SsoLocale newLocale) {
-        ee.g_2.j(newLocale, "newLocale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newLocale, "newLocale");
         try {
             this.delegate.setLocale(newLocale);
         } catch (Exception e) {

@@ -30,7 +30,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
     @Override // n20.b_2
     public final Object invoke(Object obj) {
         Session edit = (Session) obj;
-        ee.g_2.j(edit, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edit, "$this$edit");
         ArrayList authTypes = new ArrayList();
         if (usePasscode) {
             // When both flags are set, the same token is stored for passcode and biometry.

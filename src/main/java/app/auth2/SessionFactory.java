@@ -14,7 +14,7 @@ public abstract class SessionFactory {
      * Passes fragment.j0() as the context and the fragment itself as the owner.
      */
     public final OtpCodeController create(Fragment fragment) {
-        ee.g_2.j(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return createSession(fragment.j0(), fragment);
     }
 

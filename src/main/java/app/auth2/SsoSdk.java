@@ -109,7 +109,7 @@ public final class SsoSdk {
         DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
         g0_2 resetAuthTypes = settingsLive;
         initializer.getClass();
-        ee.g_2.j(resetAuthTypes, "resetAuthTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
         LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;
         ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
         settingsDao.getClass();
@@ -142,7 +142,7 @@ public final class SsoSdk {
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
             deviceStep = k10.i_2.a;
-            ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
             deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();

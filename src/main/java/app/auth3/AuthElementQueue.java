@@ -4,7 +4,7 @@ import app.auth2.AuthSessionHolder;
 
 import app.collections.ListOps;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class AuthElementQueue {
     public final KeyValueStore storage;
 
     public AuthElementQueue(KeyValueStore keyValueStore) {
-        g_2.j(keyValueStore, "storage");
+        Intrinsics.checkNotNullParameter(keyValueStore, "storage");
         this.storage = keyValueStore;
         this.elements = new LinkedList<>();
         this.currentIndex = -1;
@@ -143,7 +143,7 @@ public final class AuthElementQueue {
         // The step being left no longer counts as used.
         this.usedElements.remove(authElementType);
         // leaving a skipped element of another scheme drops the elements of the scheme just left
-        if (state != null && state.wasSkipped && !g_2.b(state.memberOfScheme, scheme)) {
+        if (state != null && state.wasSkipped && !Intrinsics.areEqual(state.memberOfScheme, scheme)) {
             ListOps.removeMatching(linkedList, new ActionDispatcher(scheme, 28));
         }
         if (state != null && !state.wasShown) {

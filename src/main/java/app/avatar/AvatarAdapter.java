@@ -12,7 +12,7 @@ import app.avatar.flow.SelectedItemUpdater;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionMode;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import game.avatar.GameAvatarItemUiModel;
 
@@ -42,7 +42,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     public final void onItemSelected(Object item) {
         GameAvatarItemUiModel selectedItem = (GameAvatarItemUiModel) item;
 
-        g_2.j(selectedItem, "item");
+        Intrinsics.checkNotNullParameter(selectedItem, "item");
         ItemClickHandler host = this.host;
         if (host != null) {
             GameAvatarActivity activity = host.activity;
@@ -58,10 +58,10 @@ public final class AvatarAdapter extends SelectionAdapter {
     public final void onBindViewHolder(a2_2 viewHolder, int position) {
         AvatarViewHolder holder = (AvatarViewHolder) viewHolder;
 
-        g_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object selectedItem = a(position);
 
-        g_2.i(selectedItem, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(selectedItem, "getItem(...)");
         GameAvatarItemUiModel item = (GameAvatarItemUiModel) selectedItem;
         AvatarImageSelectorView avatarSelector = holder.binding.avatarSelector;
         boolean isUnlocked = item.isUnlocked;
@@ -75,7 +75,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         } else {
             avatarSelector.setOnClickListener(new AvatarClickListener(adapter, item, 1));
         }
-        g_2.g(avatarSelector);
+        Intrinsics.checkNotNull(avatarSelector);
         // Selected state comes from the tracker, so a row rebound after scrolling keeps its
         // highlight. Locked is the inverse of isUnlocked, and the level badge is always on.
         TextImageParams textImageParams = new TextImageParams(item.name, item.image, adapter.selectionTracker.isSelected(item), !isUnlocked, true, item.levelRequirement);
@@ -85,9 +85,9 @@ public final class AvatarAdapter extends SelectionAdapter {
 
     @Override
     public final a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.j(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        g_2.i(layoutInflaterFrom, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.

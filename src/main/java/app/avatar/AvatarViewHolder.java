@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.selection.SelectableViewHolder;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.AvatarImageSelectorView;
 
@@ -21,7 +21,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         super(avatarSelectorBinding.container);
         this.adapter = avatarAdapter;
         FrameLayout root = avatarSelectorBinding.container;
-        g_2.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = avatarSelectorBinding;
     }
 
@@ -36,7 +36,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         } else {
             // Reached when no full bind has set params yet. The path always ends in an exception,
             // since throw null raises NullPointerException.
-            g_2.O("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.badge2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.notificationbadges.NotificationBadgeView;
 
@@ -13,7 +13,7 @@ public final class BlankBadgeContent extends BadgeContent {
 
     @Override
     public final void apply(NotificationBadgeView badge, int digits) {
-        g_2.j(badge, "badge");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         NotificationBadgeView.setBadgeText(badge, "");
     }
 }

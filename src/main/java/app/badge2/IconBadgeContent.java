@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.AppUtils;
 import reflect.ParcelUtils;
@@ -43,7 +43,7 @@ public final class IconBadgeContent extends BadgeContent {
 
     @Override
     public final void apply(NotificationBadgeView badge, int digits) {
-        g_2.j(badge, "badge");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         Context context = badge.getContext();
 
         Drawable drawable = a8.a_2.f(context, resId);
@@ -66,7 +66,7 @@ public final class IconBadgeContent extends BadgeContent {
 
         int tint = iconTintColor;
         if (tint == -1) {
-            g_2.i(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             tint = AppUtils.getThemeAttrValue(context, R.attr.color_white_solid_df_500);
         }
         g0.b_2.g(drawable, tint);

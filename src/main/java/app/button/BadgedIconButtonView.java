@@ -46,10 +46,10 @@ public final class BadgedIconButtonView extends BaseButton {
     public BadgedIconButtonView(IconTextButtonBinding binding) {
         super(binding);
         AppCompatTextView textView = binding.textView;
-        ee.g_2.i(textView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         this.textProperty = new TextViewDelegate(textView, false, null, 6);
         AppCompatImageView appCompatImageView = binding.iconView;
-        ee.g_2.i(appCompatImageView, "binding.iconView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.iconView");
         // drawableProperty and iconTintProperty both wrap this same image view, so setIconDrawable
         // and setTintList act on one view.
         this.drawableProperty = new ImageViewTintProperty(appCompatImageView, 1);

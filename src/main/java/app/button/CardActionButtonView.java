@@ -57,10 +57,10 @@ public final class CardActionButtonView extends ItemViewState {
         super(binding, R.dimen.width_button_card_action_layer, 0, 0, 0, 0, 12);
 
         AppCompatTextView appCompatTextView = (AppCompatTextView) binding.textView;
-        ee.g_2.i(appCompatTextView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
         this.textView = new TextViewDelegate(appCompatTextView, false, null, 6);
         AppCompatImageView appCompatImageView = (AppCompatImageView) binding.layerView;
-        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.buttonIconView = appCompatImageView;
         // Of the CardActionType instances given to delegates here, only TEXT_ONLY (badgeCount) and
@@ -71,7 +71,7 @@ public final class CardActionButtonView extends ItemViewState {
         // iconDelegate and iconTintDelegate are both built on buttonIconView, the same view that
         // getImageView returns.
         AppCompatImageView appCompatImageView2 = this.buttonIconView;
-        ee.g_2.i(appCompatImageView2, "binding.buttonIconImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.buttonIconImage");
         this.iconTintDelegate = new ImageViewTintProperty(appCompatImageView2);
         this.iconBackgroundTintDelegate = new PropertyDelegate(CardActionType.LOADER);
         this.textTintDelegate = new PropertyDelegate(CardActionType.LOGO);

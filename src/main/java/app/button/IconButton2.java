@@ -64,7 +64,7 @@ public final class IconButton2 extends ItemViewState {
         // resources.
         super(binding, R.dimen.width_oval_icon_button_small, R.dimen.height_oval_icon_button_small, 0, R.drawable.selector_button_icon_small_oval, R.style.LayerRadiusCircleShadow30, 8);
         AppCompatImageView appCompatImageView = binding.buttonIconImage;
-        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(iconImage);

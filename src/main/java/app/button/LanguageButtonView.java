@@ -44,7 +44,7 @@ public final class LanguageButtonView extends BaseButton {
     public LanguageButtonView(LanguagesButtonBinding binding) {
         super(binding, 0, 0, 0, R.drawable.selector_button_languages, R.style.LayerRadius24Shadow0, 14);
         AppCompatTextView textView = binding.textView;
-        ee.g_2.i(textView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         this.textProperty = new TextViewDelegate(textView, false, null, 6);
         AppCompatImageView appCompatImageView = binding.buttonIconImage;
         appCompatImageView.getDrawable();

@@ -72,7 +72,7 @@ public final class NormalIconButton extends BaseButton {
         // SmallIconButton2 passes zeros for the selector and style arguments.
         super(binding, R.dimen.width_icon_button_normal, R.dimen.height_icon_button_normal, 0, R.drawable.selector_button_icon_normal, R.style.LayerRadiusCircleShadow0, 8);
         AppCompatImageView appCompatImageView = binding.buttonIconImage;
-        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         // iconDelegate and iconTintDelegate wrap the same image view, so drawable writes and tint
         // writes land on one view.
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);

@@ -60,7 +60,7 @@ public final class SmallIconButton2 extends BaseButton {
         // Zeros go to the background selector and style arguments, unlike the normal-size button.
         super(binding, R.dimen.width_icon_button_small, R.dimen.height_icon_button_small, 0, 0, 0, 56);
         AppCompatImageView appCompatImageView = binding.buttonIconImage;
-        ee.g_2.i(appCompatImageView, "binding.buttonIconImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.buttonIconImage");
         // Both image delegates wrap the same view.
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;

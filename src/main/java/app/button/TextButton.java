@@ -55,7 +55,7 @@ public final class TextButton extends BaseButton {
         // are passed.
         super(binding);
         AppCompatTextView appCompatTextView = binding.textView;
-        ee.g_2.i(appCompatTextView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
         // The only view-backed delegate here. Every other property is held by a PropertyDelegate
         // and touches no view.
         this.textDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);

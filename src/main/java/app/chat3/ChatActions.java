@@ -29,7 +29,7 @@ import app.ui4.MessageState;
 import app.ui4.TypingState;
 import app.usecase.ActionType2;
 import c20.m_2;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import f10.e_2;
 import f10.f_2;
 import ge.bog.chat.data.entitiy.Session;
@@ -73,8 +73,8 @@ public final class ChatActions implements f_2, e_2 {
         switch (caseIndex) {
             case 0:
                 List<Message2> list = (List) value;
-                g_2.j(chatViewModel, "this$0");
-                g_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ArrayList arrayList = new ArrayList(m_2.Y(list));
                 for (Message2 message2 : list) {
                     GetAuthTokenUseCase uiMessage = ChatViewModel.toUiModel(message2);
@@ -83,8 +83,8 @@ public final class ChatActions implements f_2, e_2 {
                 return arrayList;
             default:
                 MessageEvent messageEvent = (MessageEvent) value;
-                g_2.j(chatViewModel, "this$0");
-                g_2.j(messageEvent, "it");
+                Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(messageEvent, "it");
                 if (messageEvent instanceof NewMessage) {
                     NewMessage newMessage = (NewMessage) messageEvent;
                     return new AccountState(ChatViewModel.toUiModel(newMessage.message));
@@ -112,8 +112,8 @@ public final class ChatActions implements f_2, e_2 {
             switch (caseIndex) {
                 case 0:
                     InlineAttachment inlineAttachment = (InlineAttachment) value;
-                    g_2.j(chatViewModel, "this$0");
-                    g_2.i(inlineAttachment, "attachment");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullExpressionValue(inlineAttachment, "attachment");
                     ActionType2 actionType2 = chatViewModel.attachFileUseCase;
                     actionType2.getClass();
                     ChatManager chatManager = (ChatManager) actionType2.repository;
@@ -126,15 +126,15 @@ public final class ChatActions implements f_2, e_2 {
                         ProfileInfo profileInfo = chatManager.user;
                         // A missing user fails here, before any request is built.
                         if (profileInfo == null) {
-                            g_2.O("user");
+                            Intrinsics.throwUninitializedPropertyAccessException("user");
                             throw null;
                         }
                         String senderName = profileInfo.displayName;
-                        g_2.j(senderName, "senderName");
+                        Intrinsics.checkNotNullParameter(senderName, "senderName");
                         // The local message gets a fresh UUID and the current time. The same
                         // instance is passed to both callbacks below.
                         String uuid = UUID.randomUUID().toString();
-                        g_2.i(uuid, "randomUUID().toString()");
+                        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
                         long currentTimeMillis = System.currentTimeMillis();
                         Participant2 sender = new Participant2(1, senderName, 4);
                         Message2 message2 = new Message2(uuid, currentTimeMillis, sender, 2, null, inlineAttachment, 1840);
@@ -169,13 +169,13 @@ public final class ChatActions implements f_2, e_2 {
                             chatManager.scheduler.b(observer);
                             return;
                         }
-                        g_2.O("user");
+                        Intrinsics.throwUninitializedPropertyAccessException("user");
                         throw null;
                     }
                     return;
                 case 1:
                     Throwable error = (Throwable) value;
-                    g_2.j(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     // Only oversized-file errors produce a UI event; every other error is dropped
                     // here.
                     if (error instanceof FileTooBigException) {
@@ -186,17 +186,17 @@ public final class ChatActions implements f_2, e_2 {
                     return;
                 case 2:
                     CameraRecorder cardsAndDetailsContinuation = (CameraRecorder) value;
-                    g_2.j(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     chatViewModel.events.f(cardsAndDetailsContinuation);
                     return;
                 case 3:
                     Participant2 participant2 = (Participant2) value;
-                    g_2.j(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     chatViewModel.uploadProgress.k(participant2);
                     return;
                 case 4:
                     TypingEvent typingEvent = (TypingEvent) value;
-                    g_2.j(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     TypingState typingState;
                     // StartTyping shows the typing message, and StopTyping clears it with the
                     // shared EmptyState.
@@ -213,7 +213,7 @@ public final class ChatActions implements f_2, e_2 {
                     return;
                 default:
                     SessionEvent sessionEvent = (SessionEvent) value;
-                    g_2.j(chatViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     // A null event maps to -1 and does nothing. Ordinals without an entry in the
                     // table map to 0 and also do nothing.
                     int eventCase = sessionEvent == null ? -1 : ChatStatusMapping.SESSION_EVENT_CASES[sessionEvent.ordinal()];

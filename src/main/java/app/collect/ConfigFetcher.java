@@ -4,7 +4,7 @@ import appsettings.AppSettingsRepository;
 
 import configblock.AppSettingsBlock;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k50.c_2;
 
@@ -28,7 +28,7 @@ public final class ConfigFetcher extends AnswerData {
     public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, c_2 context) {
         super(context);
         this.variant = 1;
-        g_2.j(providerConfigurationRepository, "providerConfigurationRepository");
+        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
         this.repository = providerConfigurationRepository;
     }
 
@@ -47,7 +47,7 @@ public final class ConfigFetcher extends AnswerData {
     public ConfigFetcher(AppSettingsRepository appSettingsRepository, c_2 context) {
         super(context);
         this.variant = 0;
-        g_2.j(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.repository = appSettingsRepository;
     }
 }

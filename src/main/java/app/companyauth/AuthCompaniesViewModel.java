@@ -23,7 +23,7 @@ import b10.p_2;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p10.h_2;
 import p10.j_2;
@@ -36,9 +36,9 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
     public final d10.a_2 disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
-        g_2.j(loginStorageHolder, "getCompaniesUseCase");
-        g_2.j(accessTokenFlow, "finishAuthenticationUseCase");
-        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
+        Intrinsics.checkNotNullParameter(loginStorageHolder, "getCompaniesUseCase");
+        Intrinsics.checkNotNullParameter(accessTokenFlow, "finishAuthenticationUseCase");
+        Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
         super(0);
         this.companyId = string2;
         // Receives either an Error or a Success holding the filtered company list.
@@ -56,7 +56,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         LoginFlowStep loginStep5 = new LoginFlowStep(flowContext, 5);
         LoginFlowStep loginStep1 = new LoginFlowStep(flowContext, 1);
         // Company selection is only chained in when the configured variant is "m4B"
-        authMethodStep.chainTo(loginStep6).chainTo(g_2.b(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
+        authMethodStep.chainTo(loginStep6).chainTo(Intrinsics.areEqual(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
         SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(7);
         h_2 suppliedObservable = new h_2(sessionValueSupplier, 1);
         ActionHandler actionHandler = new ActionHandler(loginStorageHolder, 9);

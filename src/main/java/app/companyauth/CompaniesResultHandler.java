@@ -2,7 +2,7 @@ package app.companyauth;
 
 import androidx.lifecycle.g0_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.RelatedCompany;
@@ -35,19 +35,19 @@ public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
         switch (n) {
             case 0: {
                 Throwable throwable = (Throwable)object;
-                g_2.j(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 authCompaniesViewModel.state.k(new Error(throwable));
                 return unit;
             }
             default: {
                 Iterable companies = (List)object;
                 g0_2 state = authCompaniesViewModel.state;
-                g_2.i(companies, "companies");
+                Intrinsics.checkNotNullExpressionValue(companies, "companies");
                 // The company whose clientKey matches companyId is left out and order is kept. An
                 // empty or fully filtered list still posts an empty Success.
                 ArrayList arrayList = new ArrayList();
                 for (Object next : companies) {
-                    if (!g_2.b(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
+                    if (!Intrinsics.areEqual(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
                         arrayList.add(next);
                     }
                 }

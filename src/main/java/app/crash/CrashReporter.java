@@ -4,7 +4,7 @@ import com.facebook.l0_2;
 import com.facebook.q_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ public abstract class CrashReporter {
     public static final Set ignored = Collections.newSetFromMap(new WeakHashMap());
 
     public static final boolean isIgnored(Object o) {
-        g_2.j(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         return ignored.contains(o);
     }
 
@@ -33,7 +33,7 @@ public abstract class CrashReporter {
      * check below skips recording.
      */
     public static final void report(Object o, Throwable th) {
-        g_2.j(o, "o");
+        Intrinsics.checkNotNullParameter(o, "o");
         if (!enabled) {
             return;
         }

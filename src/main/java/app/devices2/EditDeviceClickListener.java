@@ -6,7 +6,7 @@ import app.devices.SecuritySettingsViewModel;
 
 import app.ui.binding2.FlexibleViewBinding;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.sso_client.security_settings.my_devices.EditMyDevicesFragment;
@@ -33,9 +33,9 @@ public final class EditDeviceClickListener implements View.OnClickListener {
         switch (n) {
             case 0: {
                 int initMarker = EditMyDevicesFragment.INIT_MARKER;
-                g_2.j(editMyDevicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editMyDevicesFragment, "this$0");
                 FlexibleViewBinding binding = editMyDevicesFragment.binding;
-                g_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 boolean checked = ((CheckboxView)binding.thirdView).isChecked();
                 DeviceSelectionAdapter adapter = editMyDevicesFragment.selectionAdapter;
                 // The adapter keeps the checkbox state in allChecked and redraws every row.
@@ -45,13 +45,13 @@ public final class EditDeviceClickListener implements View.OnClickListener {
             }
             default: {
                 int initMarker = EditMyDevicesFragment.INIT_MARKER;
-                g_2.j(editMyDevicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editMyDevicesFragment, "this$0");
                 DeviceSelectionAdapter adapter = editMyDevicesFragment.selectionAdapter;
                 // checkedItems is read by index against deviceItems, so both must line up. A null
                 // list stops here with a throw.
                 ArrayList checkedItems = adapter.checkedItems;
                 if (checkedItems == null) {
-                    g_2.O("checkArr");
+                    Intrinsics.throwUninitializedPropertyAccessException("checkArr");
                     throw null;
                 }
                 Iterator iterator = checkedItems.iterator();

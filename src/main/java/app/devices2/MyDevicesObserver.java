@@ -12,7 +12,7 @@ import app.ui.bindings.ButtonBinding;
 
 import app.ui.common2.LinearDividerItemDecoration;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.models.Error;
@@ -51,18 +51,18 @@ public final class MyDevicesObserver implements h0_2 {
                 // deviceItems.
                 List list = (List)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                g_2.j(myDevicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
                 MyDevicesAdapter adapter = myDevicesFragment.devicesAdapter;
                 adapter.getClass();
                 adapter.listener = myDevicesFragment;
                 ArrayList usedDevices = myDevicesFragment.getViewModel().deviceItems;
-                g_2.j(usedDevices, "usedDevices");
+                Intrinsics.checkNotNullParameter(usedDevices, "usedDevices");
                 ArrayList items = adapter.items;
                 items.clear();
                 items.addAll(usedDevices);
                 adapter.notifyDataSetChanged();
                 ButtonBinding binding = myDevicesFragment.binding;
-                g_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerView = (RecyclerView)binding.tvTitleView;
                 recyclerView.getContext();
                 recyclerView.setLayoutManager(new LinearLayoutManager());
@@ -87,7 +87,7 @@ public final class MyDevicesObserver implements h0_2 {
                         }
                         BigDecimal deviceId = ((CustomerDevice)iterator.next()).deviceId;
                         String value = (String)myDevicesFragment.deviceIdDelegate.getValue();
-                        if (g_2.b(deviceId, new BigDecimal(value))) {
+                        if (Intrinsics.areEqual(deviceId, new BigDecimal(value))) {
                             break;
                         }
                         position++;
@@ -100,7 +100,7 @@ public final class MyDevicesObserver implements h0_2 {
             case 1: {
                 LoadResult result = (LoadResult)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                g_2.j(myDevicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
                 // selectedPosition must index deviceItems, or get throws. Only the device holding
                 // the current session also sets the stored session to TRUSTED.
                 if (result instanceof Success) {
@@ -110,7 +110,7 @@ public final class MyDevicesObserver implements h0_2 {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AnswerData.TRUSTED);
                     }
                 } else if (result instanceof Error) {
-                    g_2.i(result, "response");
+                    Intrinsics.checkNotNullExpressionValue(result, "response");
                     // Trust failures pass "1" to showError; untrust failures pass "2".
                     myDevicesFragment.showError((Error)result, "1");
                 } else {
@@ -122,7 +122,7 @@ public final class MyDevicesObserver implements h0_2 {
             default: {
                 LoadResult result = (LoadResult)object;
                 int initMarker = MyDevicesFragment.INIT_MARKER;
-                g_2.j(myDevicesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myDevicesFragment, "this$0");
                 // Mirrors kind 1, but clears isTrusted and sets the session to UNTRUSTED.
                 if (result instanceof Success) {
                     ((CustomerDevice)myDevicesFragment.getViewModel().deviceItems.get(myDevicesFragment.selectedPosition)).isTrusted = false;
@@ -131,7 +131,7 @@ public final class MyDevicesObserver implements h0_2 {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AnswerData.UNTRUSTED);
                     }
                 } else if (result instanceof Error) {
-                    g_2.i(result, "response");
+                    Intrinsics.checkNotNullExpressionValue(result, "response");
                     myDevicesFragment.showError((Error)result, "2");
                 } else {
                     boolean loading = result instanceof Loading;

@@ -12,7 +12,7 @@ import d50.v_2;
 
 import e70.a_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecontext.f_2;
 
@@ -55,12 +55,12 @@ public final class SessionFunction extends m_2 implements b_2 {
     public final void editSession(Session session) {
         switch (kind) {
             case 0: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), l_2.J(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
                 // Both stored tokens are cleared in the same edit that rewrites the available auth
                 // types.
@@ -69,17 +69,17 @@ public final class SessionFunction extends m_2 implements b_2 {
                 return;
             }
             case 2: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setOfferSecuritySettingsSetup(Boolean.FALSE);
                 return;
             }
             case 3: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setAlwaysSkipSecurityOffer$sso_client_release(Boolean.TRUE);
                 return;
             }
             default: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setPassCodeToken$sso_client_release(null);
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
@@ -165,7 +165,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
-                g_2.j(e, "it");
+                Intrinsics.checkNotNullParameter(e, "it");
                 return b20.m_2.a;
             }
             case 5: {
@@ -174,11 +174,11 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
-                g_2.k(e, "it");
+                Intrinsics.checkNotNull(e, "it");
                 return b20.m_2.a;
             }
             case 7: {
-                g_2.k(argSomething, "it");
+                Intrinsics.checkNotNull(argSomething, "it");
                 return b20.m_2.a;
             }
             case 8: {
@@ -186,18 +186,18 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 9: {
                 Class cls = (Class) argSomething;
-                g_2.i(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return typeName(cls);
             }
             case 10: {
                 c30.v_2 descriptor = (c30.v_2) argSomething;
-                g_2.j(descriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // The result has the form "<text from k_2.d.y> | <text from v1_2>".
                 return k_2.d.y(descriptor) + " | " + v1_2.c(descriptor).a();
             }
             case 11: {
                 n0_2 property = (n0_2) argSomething;
-                g_2.j(property, "descriptor");
+                Intrinsics.checkNotNullParameter(property, "descriptor");
                 return k_2.d.y(property) + " | " + v1_2.b(property).a();
             }
             case 12: {
@@ -208,12 +208,12 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 14: {
                 Class cls = (Class) argSomething;
-                g_2.i(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return typeName(cls);
             }
             case 15: {
                 Map.Entry entry = (Map.Entry) argSomething;
-                g_2.j(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Primitive arrays are tested before Object[] because a primitive array is not an
@@ -224,7 +224,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 16: {
                 a50.m_2 sequence = (a50.m_2) argSomething;
-                g_2.j(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             }
             case 17: {
@@ -236,7 +236,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 19: {
                 String line = (String) argSomething;
-                g_2.j(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
             case 20: {
@@ -266,7 +266,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             // Reached by renderNode (kind 24) and by any kind without its own case.
             default: {
                 u20.d_2 node = (u20.d_2) argSomething;
-                g_2.j(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 return a_2.a(node);
             }
         }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.k1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.m_2;
 
@@ -34,50 +34,50 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 14: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 13: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 12: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 11: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 10: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             // Kind 9 is one of the four fragment branches. Moving it to the h0() path changes
             // which store, and so which instances, its callers share.
             case 9: {
-                // Only the fragment branches check the fragment with g_2.j; the h0() branches
-                // check the returned store with g_2.i instead.
-                g_2.j(this.fragment, "storeOwner");
+                // Only the fragment branches check the fragment with Intrinsics.checkNotNullParameter; the h0() branches
+                // check the returned store with Intrinsics.checkNotNullExpressionValue instead.
+                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 k1_2 viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
@@ -85,44 +85,44 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 7: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 6: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 5: {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 4: {
-                g_2.j(this.fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 k1_2 viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 3: {
-                g_2.j(this.fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 k1_2 viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             // Kinds 2 to 4 share the fragment branch with 9, tying lookups to this fragment's
             // store rather than h0()'s.
             case 2: {
-                g_2.j(this.fragment, "storeOwner");
+                Intrinsics.checkNotNullParameter(this.fragment, "storeOwner");
                 k1_2 viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
@@ -130,7 +130,7 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
                 androidx.activity.i_2 activity = this.fragment.h0();
                 z_2 fragmentActivity = this.fragment.h0();
                 k1_2 viewModelStore = activity.p();
-                g_2.i(viewModelStore, "storeOwner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             // Kind 0 has no body of its own and falls through to the h0() path after the switch.
@@ -139,7 +139,7 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
         androidx.activity.i_2 activity = this.fragment.h0();
         z_2 fragmentActivity = this.fragment.h0();
         k1_2 viewModelStore = activity.p();
-        g_2.i(viewModelStore, "storeOwner.viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "storeOwner.viewModelStore");
         return new r60.a_2(viewModelStore, fragmentActivity);
     }
 

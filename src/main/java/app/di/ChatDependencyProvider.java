@@ -12,7 +12,7 @@ import c20.m_2;
 
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
@@ -68,7 +68,7 @@ public final class ChatDependencyProvider implements a_2 {
                 ChatModule chatModule = (ChatModule) module;
                 x_2 scarlet = (x_2) provider.get();
                 chatModule.getClass();
-                g_2.j(scarlet, "scarlet");
+                Intrinsics.checkNotNullParameter(scarlet, "scarlet");
                 j9.a_2 factories = scarlet.b;
                 factories.getClass();
                 // The service type must be a standalone interface.
@@ -79,7 +79,7 @@ public final class ChatDependencyProvider implements a_2 {
                 // ChatService must declare no super-interfaces. Any super-interface fails
                 // construction with IllegalArgumentException.
                 Class[] interfaces = ChatService.class.getInterfaces();
-                g_2.f(interfaces, "service.interfaces");
+                Intrinsics.checkExpressionValueIsNotNull(interfaces, "service.interfaces");
                 if (interfaces.length != 0) {
                     String message = "Service interfaces must not extend other interfaces.".toString();
                     throw new IllegalArgumentException(message);
@@ -98,12 +98,12 @@ public final class ChatDependencyProvider implements a_2 {
                 n9.b_2 methodFactories = (n9.b_2) factories.c;
                 methodFactories.getClass();
                 Method[] declaredMethods = ChatService.class.getDeclaredMethods();
-                g_2.f(declaredMethods, "declaredMethods");
+                Intrinsics.checkExpressionValueIsNotNull(declaredMethods, "declaredMethods");
                 // Default interface methods are left to the proxy's invocation handler.
                 ArrayList serviceMethods = new ArrayList<>();
                 for (Method method : declaredMethods) {
                     jh.c_2 platform = (jh.c_2) methodFactories.b;
-                    g_2.f(method, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
                     boolean isDefault;
                     // Only when the platform's b is 1 are default methods detected and skipped.
                     // Otherwise every declared method, defaults included, must carry a service
@@ -124,12 +124,12 @@ public final class ChatDependencyProvider implements a_2 {
                 int size = m_2.Y(serviceMethods);
                 ArrayList handlers = new ArrayList<>(size);
                 for (Method method : (ArrayList<Method>) serviceMethods) {
-                    g_2.f(method, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
                     Annotation[] annotations = method.getAnnotations();
-                    g_2.f(annotations, "annotations");
+                    Intrinsics.checkExpressionValueIsNotNull(annotations, "annotations");
                     ArrayList annotationFactories = new ArrayList<>();
                     for (Annotation annotation : annotations) {
-                        g_2.f(annotation, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(annotation, "it");
                         Object factory;
                         // rh.b_2 maps to the o_2 factory and rh.a_2 to the l_2 factory. All other
                         // annotations are ignored.
@@ -180,7 +180,7 @@ public final class ChatDependencyProvider implements a_2 {
                 // The repository instance from the provider is returned as is.
                 ChatRepositoryImpl repository = (ChatRepositoryImpl) provider.get();
                 holder.getClass();
-                g_2.j(repository, "chatRepositoryImpl");
+                Intrinsics.checkNotNullParameter(repository, "chatRepositoryImpl");
                 return repository;
             }
         }

@@ -6,7 +6,7 @@ import b10.p_2;
 
 import com.google.gson.j_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
@@ -37,9 +37,9 @@ public final class ChatRestServiceProvider implements a_2 {
         a0_2 okHttpClient = (a0_2) this.clientProvider.get();
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         this.module.getClass();
-        g_2.j(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         q0_2 builder = new q0_2();
-        g_2.g(environment);
+        Intrinsics.checkNotNull(environment);
         builder.a(environment.restUrl);
         builder.a = okHttpClient;
         j_2 gson = new j_2();
@@ -56,7 +56,7 @@ public final class ChatRestServiceProvider implements a_2 {
         // The converter and call adapter factories must be added before b() builds the adapter, or
         // it is built without them.
         Object service = builder.b().d(ChatApi.class);
-        g_2.i(service, "restAdapter.create(ChatRestService::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "restAdapter.create(ChatRestService::class.java)");
         return (ChatApi) service;
     }
 }

@@ -6,7 +6,7 @@ import b10.p_2;
 
 import com.facebook.m_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
@@ -48,13 +48,13 @@ public final class ChatServiceProvider implements a_2 {
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         a0_2 okHttpClient = (a0_2) this.clientProvider.get();
         this.module.getClass();
-        g_2.j(chatLifecycle, "chatLifecycle");
-        g_2.j(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(chatLifecycle, "chatLifecycle");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         v_2 builder = new v_2();
-        g_2.g(environment);
+        Intrinsics.checkNotNull(environment);
         // The socket endpoint comes from serviceUrl; the REST provider uses restUrl instead.
         String url = environment.serviceUrl;
-        g_2.k(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         m_2 requestFactory = new m_2(url);
         ph.a_2 socketSource = new ph.a_2(okHttpClient, requestFactory);
         // builder.a is set here, so the null check below always passes on this path.

@@ -25,37 +25,37 @@ public final class ConfigFieldDefinition extends o20.m_2 implements n20.c_2 {
          case 0: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return this.config;
          }
          case 1: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return this.config.settings;
          }
          case 2: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return this.config.localeProvider;
          }
          case 3: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return this.config.tokenProvider;
          }
          // Index 4, and any index above 3 that has no case of its own, returns sessionFactory.
          default: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return this.config.sessionFactory;
          }
       }

@@ -100,24 +100,24 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 0: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new CardQueryGateway((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (ServerEndpointConfig)scope.a(null, x_2.a(ServerEndpointConfig.class), null));
          }
          case 1: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnboardingDataSource((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null));
          }
          case 2: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.a(null, x_2.a(Context.class), null);
-            ee.g_2.j(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
             // Stays -1 if anything in the try throws, because versionCode is assigned as the try's
             // last statement.
@@ -125,14 +125,14 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             String versionName;
             try {
                PackageManager packageManager = context.getPackageManager();
-               ee.g_2.i(packageManager, "context.packageManager");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageManager, "context.packageManager");
                PackageInfo pInfo = packageManager.getPackageInfo(context.getPackageName(), 0);
-               ee.g_2.i(pInfo, "pm.getPackageInfo(context.packageName, 0)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pInfo, "pm.getPackageInfo(context.packageName, 0)");
                context.getApplicationInfo().loadLabel(packageManager).toString();
                int sdkInt = Build.VERSION.SDK_INT;
                String.valueOf(sdkInt >= 28 ? d0.a_2.b(pInfo) : pInfo.versionCode);
                versionName = pInfo.versionName;
-               ee.g_2.i(versionName, "pInfo.versionName");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(versionName, "pInfo.versionName");
                // API 28 added the long version code, and older releases only have the int field.
                // For example, a long code of 1200 on API 33 gives 1200, while on API 26 the int
                // value is widened to long.
@@ -148,11 +148,11 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             String model = Build.MODEL;
             String brand = Build.BRAND;
             String manufacturer = Build.MANUFACTURER;
-            ee.g_2.i(bundleId, "bundleId");
-            ee.g_2.i(release, "RELEASE");
-            ee.g_2.i(model, "MODEL");
-            ee.g_2.i(brand, "BRAND");
-            ee.g_2.i(manufacturer, "MANUFACTURER");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bundleId, "bundleId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(release, "RELEASE");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
             // sdkInt is scoped to the try, so the API level is read again for the result and is
             // present even after a failure.
             return new AppInfo(versionName, versionCode, release, Build.VERSION.SDK_INT, model, brand, manufacturer);
@@ -160,10 +160,10 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 3: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.a(null, x_2.a(Context.class), null);
-            ee.g_2.j(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
             return b20.m_2.a;
@@ -171,8 +171,8 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 4: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.a(null, x_2.a(Context.class), null);
             // Reading the field makes sure the holder's module is initialized.
             a70.a_2 module = ModuleHolderK.module;
@@ -180,22 +180,22 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             // is a factory, each request fetches the handle again, and Android hands back the same
             // instance for a given name within a process.
             SharedPreferences preferences = context.getSharedPreferences("sso_prefs", 0);
-            ee.g_2.i(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(preferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
             return preferences;
          }
          case 5: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             a70.a_2 module = ModuleHolderK.module;
             return new com.google.gson.k_2().a();
          }
          case 6: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.a(null, x_2.a(Context.class), null);
             a70.a_2 module = ModuleHolderK.module;
             return new ContextValidator(context);
@@ -203,36 +203,36 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 7: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$single");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new KeyValueStore((SharedPreferences)scope.a(null, x_2.a(SharedPreferences.class), null), (com.google.gson.j_2)scope.a(null, x_2.a(com.google.gson.j_2.class), null));
          }
          case 8: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new AuthLoginGate((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 9: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new TokenLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 10: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new LoginRepositoryWrapperF1((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 11: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
             LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
@@ -243,8 +243,8 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 12: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
             KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
@@ -255,36 +255,36 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 13: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new LoginAccessor((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 14: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new SessionLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 15: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new LoginRepositoryWrapperE2((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 16: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
          }
          case 17: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             // Takes the FaceTecRepositoryHolder3 built in case 21 along with the onboarding
             // repository.
             return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
@@ -292,50 +292,50 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 18: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new GetAuthTokenUseCase((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
          }
          case 19: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnBoardingStateHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
          }
          case 20: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new FaceTecRepositoryHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
          }
          case 21: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new FaceTecRepositoryHolder3((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
          }
          case 22: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new FaceTecHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
          }
          case 23: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new ErrorMessageResolver((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
          }
          case 24: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             // This is the widest definition, needing six bindings, including the AppInfo built in
             // case 2 and the ContextValidator built in case 6.
             return new RegisterDeviceUseCase((KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null), (DeviceInfoRepository)scope.a(null, x_2.a(DeviceInfoRepository.class), null), (AppInfo)scope.a(null, x_2.a(AppInfo.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (StringProvider)scope.a(null, x_2.a(StringProvider.class), null), (ContextValidator)scope.a(null, x_2.a(ContextValidator.class), null));
@@ -343,36 +343,36 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
          case 25: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnBoardingHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
          }
          case 26: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
          }
          case 27: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
          }
          case 28: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             return new ScaVerificationHolder2((KeyedQueryGateway)scope.a(null, x_2.a(KeyedQueryGateway.class), null));
          }
          default: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
-            ee.g_2.j(scope, "$this$factory");
-            ee.g_2.j(parameters, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
             LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
             GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);

@@ -166,43 +166,43 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             case 0: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new LoginRepositoryWrapper((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
             }
             case 1: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new QueryGatewayAdapter((QueryGateway) scope.a(null, x_2.a(QueryGateway.class), null));
             }
             case 2: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new AppSettingsHelper((AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null));
             }
             case 3: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new ProfileLoginHolder((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
             }
             case 4: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new UserContactsHolder((ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null));
             }
             case 5: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
@@ -211,46 +211,46 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             case 6: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new UserNameRulesViewModel((AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
             }
             case 7: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
             }
             case 8: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, x_2.a(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, x_2.a(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, x_2.a(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, x_2.a(GetCountriesUseCase.class), null));
             }
             case 9: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new AuthViewModel((LoginSessionHolder) scope.a(null, x_2.a(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, x_2.a(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, x_2.a(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, x_2.a(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, x_2.a(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, x_2.a(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, x_2.a(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null));
             }
             case 10: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
                 List list = (List) params.a(x_2.a(List.class));
                 return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null));
             }
             case 11: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
                 String name = (String) params.a(x_2.a(String.class));
@@ -259,50 +259,50 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             case 12: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new PassCodeViewModel((SessionLoginHolder) scope.a(null, x_2.a(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, x_2.a(PassCodeHolder.class), null));
             }
             case 13: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new SecuritySettingsViewModel((Context) scope.a(null, x_2.a(Context.class), null), (LoginHolderX) scope.a(null, x_2.a(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, x_2.a(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, x_2.a(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, x_2.a(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, x_2.a(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null));
             }
             case 14: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new OtpViewModel((LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null));
             }
             case 15: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, x_2.a(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, x_2.a(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (Application) scope.a(null, x_2.a(Application.class), null));
             }
             case 16: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, x_2.a(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, x_2.a(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, x_2.a(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, x_2.a(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, x_2.a(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, x_2.a(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, x_2.a(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, x_2.a(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, x_2.a(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
             }
             case 17: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 return new LoginViewModel((PassRecoveryHolder) scope.a(null, x_2.a(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, x_2.a(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, x_2.a(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, x_2.a(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, x_2.a(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, x_2.a(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, x_2.a(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, x_2.a(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, x_2.a(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, x_2.a(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, x_2.a(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, x_2.a(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (LocaleProvider) scope.a(null, x_2.a(LocaleProvider.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
             }
             case 18: {
                 String acc = (String) receiver;
                 f20.f_2 element = (f20.f_2) arg;
-                ee.g_2.j(acc, "acc");
-                ee.g_2.j(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element is printed bare when acc is empty, and joined with ", " otherwise.
                 // For example, "" with A gives "A", and "A" with B gives "A, B".
                 return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
@@ -325,7 +325,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 return booleanValue;
             }
             case 22: {
-                return ee.g_2.b(receiver, arg);
+                return kotlin.jvm.internal.Intrinsics.areEqual(receiver, arg);
             }
             case 23: {
                 int intValue = ((Number) receiver).intValue();
@@ -405,8 +405,8 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
         switch (kind) {
             case 19:
                 {
-                    ee.g_2.j(context, "acc");
-                    ee.g_2.j(element, "element");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "acc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                     // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
                     f20.h_2 withoutKey = context.i(element.getKey());
                     f20.i_2 empty = f20.i_2.a;

@@ -100,7 +100,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
 
                 ce.getClass();
                 ProtocolHolder pH = con.protocolHolder;
-                ee.g_2.k(pH, "webSocketListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pH, "webSocketListener");
                 com.facebook.m_2 config = ce.config;
                 config.getClass();
                 n50.c0_2 requestBuilder = new n50.c0_2();
@@ -118,7 +118,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                     n50.z_2 clientBuilder = new n50.z_2(ce.transport);
                     clientBuilder.e = new o50.a_2();
                     List protocols = z50.h_2.x;
-                    ee.g_2.j(protocols, "protocols");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
                     List protocolsCopy = c20.p_2.Q0(protocols);
                     n50.b0_2 h2PriorKnowledge = n50.b0_2.H2_PRIOR_KNOWLEDGE;
                     // The protocol list must hold h2_prior_knowledge alone or include http/1.1,
@@ -142,11 +142,11 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                         protocolsCopy.remove(spdy3);
                         // C on the builder is cleared only when the protocol list differs from the
                         // one it already holds.
-                        if (!ee.g_2.b(protocolsCopy, clientBuilder.s)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(protocolsCopy, clientBuilder.s)) {
                             clientBuilder.C = null;
                         }
                         List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                        ee.g_2.i(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
                         clientBuilder.s = unmodifiableList;
                         n50.a0_2 webSocketClient = new n50.a0_2(clientBuilder);
                         n50.c0_2 upgradeBuilder = new n50.c0_2(originalRequest);
@@ -168,7 +168,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             default:
                 n20.b_2 function = (n20.b_2) target;
                 Object res = function.invoke(obj);
-                ee.g_2.f(res, "invoke(...)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(res, "invoke(...)");
         }
     }
 

@@ -34,8 +34,8 @@ public final class DialogButtonListener implements ButtonListener {
         DialogFragment dialog = this.dialog;
         switch (type) {
             case 0:
-                ee.g_2.j(dialog, "$this_apply");
-                ee.g_2.j(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 // A null callback is skipped, and the dialog step still runs.
                 if (action != null) {
                     action.r();
@@ -43,8 +43,8 @@ public final class DialogButtonListener implements ButtonListener {
                 dialog.s0(false, false);
                 return;
             default:
-                ee.g_2.j(dialog, "$this_apply");
-                ee.g_2.j(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 if (action != null) {
                     action.r();
                 }

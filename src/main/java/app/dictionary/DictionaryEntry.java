@@ -1,6 +1,6 @@
 package app.dictionary;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DictionaryEntry {
 
@@ -12,7 +12,7 @@ public final class DictionaryEntry {
      * Only key is required. valueEn and valueGe may each be null and then hash as 0.
      */
     public DictionaryEntry(String key, String valueEn, String valueGe) {
-        g_2.j(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.valueEn = valueEn;
         this.valueGe = valueGe;
@@ -25,11 +25,11 @@ public final class DictionaryEntry {
 
         DictionaryEntry entry = (DictionaryEntry) o;
 
-        if (!g_2.b(key, entry.key))
+        if (!Intrinsics.areEqual(key, entry.key))
             return false;
-        if (!g_2.b(valueEn, entry.valueEn))
+        if (!Intrinsics.areEqual(valueEn, entry.valueEn))
             return false;
-        if (!g_2.b(valueGe, entry.valueGe)) return false;
+        if (!Intrinsics.areEqual(valueGe, entry.valueGe)) return false;
 
         return true;
     }

@@ -148,17 +148,17 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         switch (currentKind) {
             case 7:
                 {
-                    ee.g_2.j(requestBuilder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
                     k4.a_2 placeholder = requestBuilder.l(((BannerCard) currentTarget).imageType.thumbnailRes);
-                    ee.g_2.i(placeholder, "placeholder(imageType.thumbnailRes)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(imageType.thumbnailRes)");
                     return (RequestBuilder) placeholder;
                 }
             default:
-                ee.g_2.j(requestBuilder, "$this$setImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
                 // Non-circular images get the builder back unchanged, with no crop applied.
                 if (((ImageModel) currentTarget).isCircular()) {
                     k4.a_2 circle = requestBuilder.b();
-                    ee.g_2.i(circle, "circleCrop()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circle, "circleCrop()");
                     requestBuilder = (RequestBuilder) circle;
                 }
                 return requestBuilder;
@@ -285,7 +285,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
                         // 9 selected emit ([5, 9, 12], 9).
                         Object selectedOffers = viewModel.stories.get();
-                        ee.g_2.i(selectedOffers, "get(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedOffers, "get(...)");
                         Iterable iterable = (Iterable) selectedOffers;
                         ArrayList list = new ArrayList<>(c20.m_2.Y(iterable));
                         for (OfferUiModel offer : (Iterable<OfferUiModel>) iterable) {
@@ -331,7 +331,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         switch (currentKind) {
             case 23:
                 {
-                    ee.g_2.j(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     NotificationDetailViewModel viewModel = (NotificationDetailViewModel) currentTarget;
                     viewModel.mapper.n();
                     viewModel.converter.B();
@@ -339,7 +339,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 }
             default:
                 {
-                    ee.g_2.j(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     OffersViewModel viewModel = (OffersViewModel) currentTarget;
                     viewModel.offersRequest.n();
                     ListFactory.emit(viewModel.liveData, AppSetupLambda.copyTimerState);
@@ -389,15 +389,15 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         Boolean isTrusted = requestData.isTrusted;
                         RequestState requestState = requestData.requestState;
                         String requestStateDescriptionKey = requestData.requestStateDescriptionKey;
-                        ee.g_2.j(participantList, "participants");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantList, "participants");
                         String currency;
-                        ee.g_2.j(currency = requestData.currency, "currency");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency = requestData.currency, "currency");
                         String acctNo;
-                        ee.g_2.j(acctNo = requestData.acctNo, "acctNo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acctNo = requestData.acctNo, "acctNo");
                         RequestCategory requestType;
-                        ee.g_2.j(requestType = requestData.requestType, "requestType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType = requestData.requestType, "requestType");
                         RequestDirection requestDirection;
-                        ee.g_2.j(requestDirection = requestData.requestDirection, "requestDirection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestDirection = requestData.requestDirection, "requestDirection");
                         // Only participants changes here. Every other field, including requestId,
                         // is copied from the current requestData.
                         viewModel.requestData = new MoneyRequestUIModel(requestId, participantId, participants, userImages,
@@ -418,12 +418,12 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         Object currentTarget = this.target;
         switch (currentKind) {
             case 16:
-                ee.g_2.j(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ViewUtils.postError(((OperationsViewModel) currentTarget).operationsState, error);
                 return;
             default:
                 {
-                    ee.g_2.j(error, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     BaseActivity activity = (StoryDetailsActivity) currentTarget;
                     int flags = BaseActivity.NO_FLAGS;
                     activity.handleError(error, true);
@@ -475,12 +475,12 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     return unit;
                 }
             case 5:
-                ee.g_2.k(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
                 return ((eh.h_2) currentTarget).b.isInstance(value);
             case 6:
                 {
                     eh.f_2 receiver = (eh.f_2) value;
-                    ee.g_2.k(receiver, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(receiver, "$receiver");
                     // Each StateDefinition gets this dispatcher and its own index from 0 to 5.
                     // IconButtonBase alone is paired with the shared ActionSwitch.EVENT_REGISTER.
                     StateDefinition handler1 = new StateDefinition(this, 0);
@@ -518,7 +518,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.
                     if (store == null) {
-                        ee.g_2.O("notificationDispatcherComponent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                         throw null;
                     }
                     c0_2 pendingLiveData = store.pending;
@@ -532,7 +532,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 12:
                 {
                     ImageStyleParams style = (ImageStyleParams) value;
-                    ee.g_2.j(style, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
                     TextImageParams textParams = (TextImageParams) currentTarget;
                     ImageSource image = textParams.image;
                     boolean selected = textParams.selected;
@@ -541,17 +541,17 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     ButtonKind selectedKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ButtonKind buttonKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ListFactory width = style.width;
-                    ee.g_2.j(width, "width");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(width, "width");
                     ListFactory height = style.height;
-                    ee.g_2.j(height, "height");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(height, "height");
                     ListFactory padding = style.padding;
-                    ee.g_2.j(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     ListFactory cornerRadius = style.cornerRadius;
-                    ee.g_2.j(cornerRadius, "cornerRadius");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cornerRadius, "cornerRadius");
                     ListFactory strokeWidth = style.strokeWidth;
-                    ee.g_2.j(strokeWidth, "strokeWidth");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeWidth, "strokeWidth");
                     ColorValue strokeColor = buttonKind.strokeColor;
-                    ee.g_2.j(strokeColor, "strokeColor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
                     // Sizes, padding, corner radius and stroke width come from the incoming style,
                     // while image and selection come from the target.
                     return new ImageStyleParams(image, selectedKind, width, height, padding, cornerRadius, strokeWidth, strokeColor);
@@ -559,7 +559,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 13:
                 {
                     Spanned text = (Spanned) value;
-                    ee.g_2.j(text, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                     ((AppCompatTextView) ((GameTooltipView) currentTarget).binding.f).setText(text);
                     return unit;
                 }
@@ -569,7 +569,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 15:
                 {
                     AvatarConfig config = (AvatarConfig) value;
-                    ee.g_2.j(config, "avatarConfig");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "avatarConfig");
                     ((SellaNixViewModel$ViewModel) currentTarget).shareState.l(config);
                     return unit;
                 }
@@ -579,7 +579,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 17:
                 {
                     b20.g_2 result = (b20.g_2) value;
-                    ee.g_2.j(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     BsOperationChooserViewModel$ViewModel model = (BsOperationChooserViewModel$ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.
                     AccountLovWrapper wrapper = ((AccountLovData) result.a).moneyRequest;
@@ -596,7 +596,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 19:
                 {
                     Iterable contacts = (List) value;
-                    ee.g_2.j(contacts, "contacts");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
                     PrileNiaViewModel viewModel = (PrileNiaViewModel) currentTarget;
                     Iterator iterator = contacts.iterator();
                     Object found;
@@ -608,7 +608,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         }
                         found = iterator.next();
                         candidate = (ContactUiModel) found;
-                    } while ((!ee.g_2.b(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
+                    } while ((!kotlin.jvm.internal.Intrinsics.areEqual(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
                     ContactUiModel selectedContact = (ContactUiModel) found;
                     if (selectedContact != null) {
                         List selectedIds = (List) viewModel.selectedIdsState.getValue();
@@ -626,7 +626,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 20:
                 {
                     AccountLovData data = (AccountLovData) value;
-                    ee.g_2.j(data, "accountLovData");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "accountLovData");
                     g50.c1_2 formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
                     MoneyRequestParams current = (MoneyRequestParams) formState.getValue();
                     AccountLovWrapper wrapper = data.moneyRequest;
@@ -661,15 +661,15 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // The binding is re-read and checked before each use. title goes to thirdText,
                     // date to firstText and message to secondText.
                     a2.a_2 binding = activity.viewBinding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TripleTextBinding triple = (TripleTextBinding) binding;
                     String title = args.title;
                     triple.thirdText.setText(title);
                     a2.a_2 binding2 = activity.viewBinding;
-                    ee.g_2.g(binding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((TripleTextBinding) binding2).firstText.setText(args.date);
                     a2.a_2 binding3 = activity.viewBinding;
-                    ee.g_2.g(binding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     ((TripleTextBinding) binding3).secondText.setText(args.message);
                     return unit;
                 }
@@ -696,7 +696,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // formatting fails.
                     fragment.savedId = savedId;
                     a2.a_2 binding = fragment.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     UserFormBinding formBinding = (UserFormBinding) binding;
                     // format takes the Long as epoch milliseconds and rejects a null savedId with
                     // IllegalArgumentException. A null result is shown as an empty string.

@@ -22,7 +22,7 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
     @Override // android.view.View.OnApplyWindowInsetsListener
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Animate the layout change only when the insets actually changed
-        if (this.container != null && !ee.g_2.b(this.fragment.windowInsets, insets)) {
+        if (this.container != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.windowInsets, insets)) {
             r0_2 transition = new y1.h_2();
             // The layout change animates over 400 ms and slows toward its end.
             transition.c = 400L;

@@ -95,51 +95,51 @@ public final class SignInStepObserver implements h0_2 {
             case 0:
                 m_2 it = (m_2) obj;
                 int i = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ChangePasswordSignInFragment changePasswordFragment = new ChangePasswordSignInFragment();
                 String string = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(changePasswordFragment, string);
                 return;
             case 1:
                 m_2 it2 = (m_2) obj;
                 int i2 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 OfferUpdateUsernameSignInFragment offerUpdateUsernameFragment = new OfferUpdateUsernameSignInFragment();
                 String string2 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string2, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerUpdateUsernameFragment, string2);
                 return;
             case 2:
                 m_2 it3 = (m_2) obj;
                 int i3 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ActivateChannelSignInFragment activateChannelFragment = new ActivateChannelSignInFragment();
                 String string3 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string3, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(activateChannelFragment, string3);
                 return;
             case 3:
                 m_2 it4 = (m_2) obj;
                 int i4 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UpdateUsernameSignInFragment updateUsernameFragment = new UpdateUsernameSignInFragment();
                 String string4 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string4, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(updateUsernameFragment, string4);
                 return;
             case 4:
                 Boolean it5 = (Boolean) obj;
                 int i5 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Variants other than "JUNIOR" start OnBoardingActivity with request code 1.
                 // "JUNIOR" starts no activity here; it passes an initiate_onboarding flag of true
                 // keyed by "SignInFragment_key".
-                if (!ee.g_2.b((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
                     int i6 = OnBoardingActivity.INITIAL_STATE;
                     z_2 requireActivity = signInFragment.h0();
                     // it5.booleanValue() throws NullPointerException if the stream emits null.
-                    ee.g_2.i(it5, "fromRecoverPassword");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "fromRecoverPassword");
                     Intent putExtra = new Intent(requireActivity, (Class<?>) OnBoardingActivity.class).putExtra("from_recover_password", it5.booleanValue());
                     signInFragment.startActivityForResult(putExtra, 1);
                     return;
@@ -151,7 +151,7 @@ public final class SignInStepObserver implements h0_2 {
             case 5:
                 m_2 unit2 = (m_2) obj;
                 int i7 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i8 = PasswordRecoveryActivity.DEFAULT_STATE;
                 z_2 requireActivity2 = signInFragment.h0();
                 FlaggedText extra = new FlaggedText((Object) null, false);
@@ -163,29 +163,29 @@ public final class SignInStepObserver implements h0_2 {
             case 6:
                 List it6 = (List) obj;
                 int i9 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i26 = ChooseCompanyActivity.DEFAULT_STATE;
                 z_2 requireActivity3 = signInFragment.h0();
                 Intent intent = new Intent(requireActivity3, (Class<?>) ChooseCompanyActivity.class);
-                ee.g_2.i(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it6, "it");
                 // The companies go into a separate Intent whose extras are then merged into the
                 // launch intent. Request code 0 differs from the 1 used in cases 4 and 5.
                 Intent putExtra3 = new Intent().putExtra("companies", new CompaniesArguments(it6));
-                ee.g_2.i(putExtra3, "Intent().putExtra(KEY, C…niesArguments(companies))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra3, "Intent().putExtra(KEY, C…niesArguments(companies))");
                 signInFragment.startActivityForResult(intent.putExtras(putExtra3), 0);
                 return;
             case 7:
                 String it7 = (String) obj;
                 int i10 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel = signInFragment.getViewModel();
-                ee.g_2.i(it7, "clientKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it7, "clientKey");
                 viewModel.setClientKey(it7);
                 return;
             case 8:
                 b20.g_2 it8 = (b20.g_2) obj;
                 int i11 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The pair's first element must be the String and its second the StrongAuthMethod.
                 // Both are forwarded unchanged.
                 String str = (String) it8.a;
@@ -195,7 +195,7 @@ public final class SignInStepObserver implements h0_2 {
             case 9:
                 LoadResult it9 = (LoadResult) obj;
                 int i12 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Only Success opens the dialog; other results are ignored. Its data must be a
                 // pair whose first element is itself a pair of two UserContact values and whose
                 // second is a String.
@@ -213,16 +213,16 @@ public final class SignInStepObserver implements h0_2 {
             case 10:
                 m_2 it10 = (m_2) obj;
                 int i13 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UsernameSignInFragment usernameFragment = new UsernameSignInFragment();
                 String string5 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string5, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(usernameFragment, string5);
                 return;
             case 11:
                 LoadResult it11 = (LoadResult) obj;
                 int i14 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The session is saved only on Success; loading and error results pass without
                 // effect.
                 if (it11 instanceof Success) {
@@ -233,7 +233,7 @@ public final class SignInStepObserver implements h0_2 {
             case 12:
                 m_2 unit3 = (m_2) obj;
                 int i15 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 DialogView dialogView = new DialogView();
                 // Each text is read from y() separately. When y() returns null, that field stays
                 // null instead of throwing.
@@ -250,7 +250,7 @@ public final class SignInStepObserver implements h0_2 {
             case 13:
                 LoadResult it12 = (LoadResult) obj;
                 int i16 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Kind 22 has no case of its own, so that observer falls through to the default
                 // branch, and the settings stream must then emit Boolean values.
                 if (it12 instanceof Success) {
@@ -262,19 +262,19 @@ public final class SignInStepObserver implements h0_2 {
                     } else {
                         // Every binding access in this class throws when binding is null, so these
                         // handlers must only run while the fragment's view exists.
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (it12 instanceof Error) {
                     TextProgressBarBinding textProgressBarBinding2 = signInFragment.binding;
                     if (textProgressBarBinding2 == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) textProgressBarBinding2.progressView).setLoading(false);
                     TextProgressBarBinding textProgressBarBinding3 = signInFragment.binding;
                     if (textProgressBarBinding3 == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) textProgressBarBinding3.progressView).setVisibility(0);
@@ -283,7 +283,7 @@ public final class SignInStepObserver implements h0_2 {
                     if (signInFragment.w() != null) {
                         MessageDisplay messageDisplay = CardFileMapper.createMessage(signInFragment.h0(), true);
                         String string6 = signInFragment.D(R.string.update_settings_display_error_text);
-                        ee.g_2.i(string6, "getString(R.string.updat…tings_display_error_text)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.updat…tings_display_error_text)");
                         messageDisplay.show(string6, MessageSeverity.NEGATIVE, null);
                         return;
                     }
@@ -296,7 +296,7 @@ public final class SignInStepObserver implements h0_2 {
                         ((Button) textProgressBarBinding4.progressView).setLoading(true);
                         return;
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -305,16 +305,16 @@ public final class SignInStepObserver implements h0_2 {
             case 14:
                 m_2 unit4 = (m_2) obj;
                 int i17 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordSignInFragment passwordFragment = new PasswordSignInFragment();
                 String string7 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string7, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passwordFragment, string7);
                 return;
             case 15:
                 m_2 unit5 = (m_2) obj;
                 int i18 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The OTP step is not shown here directly. It runs through the view model's launch
                 // with SignInDelayedStep kind 1, which shows OtpSignInFragment.
                 AuthViewModel.launch$default(signInFragment.getViewModel(), null, new SignInDelayedStep(signInFragment, 1), 1);
@@ -322,37 +322,37 @@ public final class SignInStepObserver implements h0_2 {
             case 16:
                 m_2 unit6 = (m_2) obj;
                 int i19 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 BiometricOnlySignInFragment biometricFragment = new BiometricOnlySignInFragment();
                 String string8 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string8, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(biometricFragment, string8);
                 return;
             case 17:
                 Boolean it13 = (Boolean) obj;
                 int i20 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
-                ee.g_2.i(it13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it13, "it");
                 boolean booleanValue = it13.booleanValue();
                 PassCodeSignInFragment passCodeFragment = new PassCodeSignInFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("biometric_enabled", booleanValue);
                 passCodeFragment.n0(bundle2);
                 String string9 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passCodeFragment, string9);
                 return;
             case 18:
                 m_2 unit7 = (m_2) obj;
                 int i21 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel4 = signInFragment.getViewModel();
                 b10.q_2 single;
                 // Only app code "m4B" builds the chain from IndexedCallable and the session
                 // repository. Every other app code takes the ready value in the else branch. Both
                 // paths report through AuthViewModelCallback kinds 1 and 2. The subscription is
                 // added to the view model's disposables.
-                if (ee.g_2.b(((AuthComponents) new DependencyProvider(21).instance).config.appCode, "m4B")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AuthComponents) new DependencyProvider(21).instance).config.appCode, "m4B")) {
                     SessionRepository repository = viewModel4.sessionRepository;
                     IndexedCallable indexedCallable = new IndexedCallable(7);
                     p10.h_2 fromCallable = new p10.h_2(indexedCallable, 1);
@@ -366,7 +366,7 @@ public final class SignInStepObserver implements h0_2 {
             case 19:
                 m_2 unit8 = (m_2) obj;
                 int i22 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel5 = signInFragment.getViewModel();
                 KeyValueStore store = viewModel5.store;
                 // The property passed is entry 5 of KeyValueStore.delegatedProperties. Reordering
@@ -380,7 +380,7 @@ public final class SignInStepObserver implements h0_2 {
             case 20:
                 m_2 unit9 = (m_2) obj;
                 int i23 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Cases 20 and 21 differ only in the requirement passed: OPTIONAL here, MANDATORY
                 // in case 21.
                 PasswordRequirement passwordRequirement = PasswordRequirement.OPTIONAL;
@@ -389,36 +389,36 @@ public final class SignInStepObserver implements h0_2 {
                 bundle3.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement);
                 offerChangePasswordFragment.n0(bundle3);
                 String string10 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment, string10);
                 return;
             case 21:
                 m_2 unit10 = (m_2) obj;
                 int i24 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordRequirement passwordRequirement2 = PasswordRequirement.MANDATORY;
                 OfferChangePasswordSignInFragment offerChangePasswordFragment2 = new OfferChangePasswordSignInFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement2);
                 offerChangePasswordFragment2.n0(bundle4);
                 String string11 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment2, string11);
                 return;
             default:
                 Boolean it14 = (Boolean) obj;
                 int i25 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel2 = signInFragment.getViewModel();
                 // switchUser runs for every value, whether reset is true or false.
                 AuthSessionHolder.switchUser(AuthSessionHolder.getSessionStore().getActiveUser(), false);
-                ee.g_2.i(it14, "reset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it14, "reset");
                 if (it14.booleanValue()) {
                     AuthViewModel viewModel3 = signInFragment.getViewModel();
                     viewModel3.getClass();
                     // Auth types are cleared only when the current session differs from
                     // SessionAttributesKt.session. Only then does resultLiveData receive unit.
-                    if (!ee.g_2.b(AuthSessionHolder.currentSession.get(), SessionAttributesKt.session)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.currentSession.get(), SessionAttributesKt.session)) {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), SessionFunction.clearAllAuthTypes);
                         viewModel3.resultLiveData.l(unit);
                     }

@@ -66,40 +66,40 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
         switch (kind) {
             case 21:
                 {
-                    ee.g_2.j(builder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
                     k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
-                    ee.g_2.i(transformed, "circleCrop()\n           \u2026rawable.thumbnail_circle)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop()\n           \u2026rawable.thumbnail_circle)");
                     return (k_2) transformed;
                 }
             case 22:
-                ee.g_2.j(builder, "$this$null");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$null");
                 return builder;
             case 23:
                 {
-                    ee.g_2.j(builder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
                     k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
-                    ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
                     return (k_2) transformed;
                 }
             case 24:
                 {
-                    ee.g_2.j(builder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
                     k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
-                    ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
                     return (k_2) transformed;
                 }
             default:
                 {
-                    ee.g_2.j(builder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$setImage");
                     k4.a_2 transformed = builder.A(new e4.j_2(), true);
-                    ee.g_2.i(transformed, "transform(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transformed, "transform(...)");
                     return (k_2) transformed;
                 }
         }
     }
 
     /**
-     * Kinds 1 and 2 return at once. Only kind 6 reaches the ee.g_2.j call.
+     * Kinds 1 and 2 return at once. Only kind 6 reaches the kotlin.jvm.internal.Intrinsics.checkNotNullParameter call.
      */
     public final void onMediaSelected(Media media) {
         switch (kind) {
@@ -107,13 +107,13 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 2:
                 return;
             default:
-                ee.g_2.j(media, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(media, "it");
                 return;
         }
     }
 
     /**
-     * Kinds 3, 4, 5 and 7 do nothing. Kinds 10 to 13 pass text to ee.g_2.j.
+     * Kinds 3, 4, 5 and 7 do nothing. Kinds 10 to 13 pass text to kotlin.jvm.internal.Intrinsics.checkNotNullParameter.
      */
     public final void onTextChanged(String text) {
         switch (kind) {
@@ -123,16 +123,16 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 7:
                 break;
             case 10:
-                ee.g_2.j(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 break;
             case 11:
-                ee.g_2.j(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return;
             case 12:
-                ee.g_2.j(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return;
             default:
-                ee.g_2.j(text, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 return;
         }
     }
@@ -145,12 +145,12 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
         switch (kind) {
             case 15:
                 {
-                    ee.g_2.k(filter, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(filter, "$receiver");
                     app.connection.DefaultState expected = app.connection.DefaultState.INSTANCE;
-                    return ee.g_2.b(filter.state, expected);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(filter.state, expected);
                 }
             default:
-                ee.g_2.k(filter, "$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(filter, "$receiver");
                 return filter.state instanceof app.connection.ActiveState;
         }
     }
@@ -187,7 +187,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
                 onTextChanged((String) o);
                 return unit;
             case 8:
-                ee.g_2.j((giphy.content.ContentType) o, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((giphy.content.ContentType) o, "it");
                 return unit;
             case 9:
                 {
@@ -222,7 +222,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 17:
                 {
                     app.statemachine.GraphBuilder source = (app.statemachine.GraphBuilder) o;
-                    ee.g_2.k(source, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(source, "$receiver");
                     app.connection.handlers.TransitionHandler handler = new app.connection.handlers.TransitionHandler(source, 3);
                     // Registers on the given builder a handler that fires for RetryTrigger events.
                     source.on(new app.statemachine.ClassMatcher(app.connection.RetryTrigger.class), handler);
@@ -231,7 +231,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 18:
                 {
                     app.connection.EventHolder wrapper = (app.connection.EventHolder) o;
-                    ee.g_2.k(wrapper, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(wrapper, "$receiver");
                     // True only for an OnMessage event. Any other event, or a null one, gives
                     // false.
                     return wrapper.event instanceof OnMessage;
@@ -294,7 +294,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 27:
                 {
                     app.gamedialog.DialogParams params = (app.gamedialog.DialogParams) o;
-                    ee.g_2.j(params, "params");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     Fragment fragment = new GameDialog<>();
                     // All three dialog kinds build their arguments through
                     // GameDialog.createArguments, including the locked and play variants.
@@ -304,7 +304,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 28:
                 {
                     app.gamedialog.LockedDialogParams params = (app.gamedialog.LockedDialogParams) o;
-                    ee.g_2.j(params, "params");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     Fragment fragment = new GameLockItemDialog<>();
                     fragment.n0(GameDialog.createArguments(params));
                     return fragment;
@@ -314,7 +314,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             default:
                 {
                     app.gamedialog.WrappedDialogParams params = (app.gamedialog.WrappedDialogParams) o;
-                    ee.g_2.j(params, "params");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     Fragment fragment = new GamePlayDialog<>();
                     fragment.n0(GameDialog.createArguments(params));
                     return fragment;

@@ -43,7 +43,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     ContactsAdapter item = (ContactsAdapter) o;
                     int intValue = ((Number) o1).intValue();
-                    ee.g_2.j(item, "item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     Media media = item.getMedia();
                     // A click is tracked only when the item has media. The callback is optional
                     // and gets the item and index even when there is no media.
@@ -60,10 +60,10 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     List list = (List) o;
                     Throwable error = (Throwable) o1;
-                    ee.g_2.j(list, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
                     giphy.ui.attribution.DialogView2 view = (giphy.ui.attribution.DialogView2) targetValue;
                     String query = (String) capturedValue;
-                    ee.g_2.j(view, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
                     if (view.getGiphySettings$giphy_ui_2_3_11_release().enableTextSuggestion) {
                         giphy.content.ContentType[] types = view.getGiphySettings$giphy_ui_2_3_11_release().contentTypes;
                         giphy.content.ContentType text = giphy.content.ContentType.text;
@@ -72,7 +72,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                         // ia.a_2.D returns for text, and the query is non-null and non-empty.
                         if (c20.l_2.Y(text, types) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
-                            ee.g_2.j(query, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {
                                 character = query.charAt(0);
                             }
@@ -110,8 +110,8 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     CollectorAction collector = (CollectorAction) o;
                     app.connection.RetryTrigger value = (app.connection.RetryTrigger) o1;
-                    ee.g_2.k(collector, "$receiver");
-                    ee.g_2.k(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(collector, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
                     app.connection.handlers.ConnectionHolder holder = (app.connection.handlers.ConnectionHolder) targetValue;
                     ((l70.a_2) ((h4_2) holder.connection.scheduler).g).getClass();
                     int attempt = collector.retryCount;
@@ -150,8 +150,8 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     b20.m_2 ignored = (b20.m_2) o;
                     f20.f_2 element = (f20.f_2) o1;
-                    ee.g_2.j(ignored, "<anonymous parameter 0>");
-                    ee.g_2.j(element, "element");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                     ((f20.h_2[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
                     return unit;
                 }
@@ -160,7 +160,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                     c30.l_2 first = (c30.l_2) o;
                     c30.l_2 second = (c30.l_2) o1;
                     // True only when first matches target and second matches captured.
-                    return ee.g_2.b(first, (c30.b_2) targetValue) && ee.g_2.b(second, (c30.b_2) capturedValue) ? true : flag;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(first, (c30.b_2) targetValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (c30.b_2) capturedValue) ? true : flag;
                 }
         }
     }

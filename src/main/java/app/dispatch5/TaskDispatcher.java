@@ -207,7 +207,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         } else {
                             Object typeCompanion = k1_2.e;
                             c0_2 type = typeProjection.b();
-                            ee.g_2.i(type, "typeProjection.type");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
                             // With no computeJavaType supplied, argument types get no Java type
                             // supplier and never force the shared lazy.
                             i1_2 javaType = computeJavaType == null ? null : new i1_2(typeOwner, index, parameterizedArguments);
@@ -249,7 +249,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // declared constructors filtered by k_2.j and mapped by i30.l_2.j.
                 o30.m_2 scope = (o30.m_2) payload;
                 Constructor[] declaredConstructors = ((i30.r_2) scope.o).a.getDeclaredConstructors();
-                ee.g_2.i(declaredConstructors, "klass.declaredConstructors");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
                 a50.m_2 constructorSequence = l_2.X(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
                 Collection constructors = a50.o_2.c0(a50.o_2.W(new a50.h_2(constructorSequence, false, constructorFilter), i30.l_2.j));
@@ -279,7 +279,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     g_2 constructorContext = new g_2(components, typeParameterResolver, defaultTypeQualifiers);
                     Constructor member = constructor.a;
                     Type[] genericParameterTypes = member.getGenericParameterTypes();
-                    ee.g_2.i(genericParameterTypes, "types");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "types");
                     List valueParameters;
                     // A constructor without parameters shares the r_2.a list.
                     if (genericParameterTypes.length == 0) {
@@ -298,7 +298,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // Fewer annotation arrays than parameter types is rejected as an illegal
                         // signature.
                         if (parameterAnnotations.length < genericParameterTypes.length) {
-                            String message = ee.g_2.M(member, "Illegal generic signature: ");
+                            String message = kotlin.jvm.internal.Intrinsics.stringPlus("Illegal generic signature: ", member);
                             throw new IllegalStateException(message);
                         }
                         // Surplus annotation arrays are dropped from the front so the last N line
@@ -313,13 +313,13 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     j0_2 resolvedParameters = z_2.u(constructorContext, descriptor, valueParameters);
                     List declaredTypeParameters = classDescriptor.s();
-                    ee.g_2.i(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
                     ArrayList javaTypeParameters = constructor.t();
                     int capacity = c20.m_2.Y(javaTypeParameters);
                     ArrayList typeParameters = new ArrayList<>(capacity);
                     for (i30.g0_2 javaTypeParameter : (ArrayList<i30.g0_2>) javaTypeParameters) {
                         c30.w0_2 typeParameter = ((n30.g_2) constructorContext.c).d(javaTypeParameter);
-                        ee.g_2.g(typeParameter);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(typeParameter);
                         typeParameters.add(typeParameter);
                     }
                     // The constructor's own type parameters come first, followed by the class's
@@ -354,11 +354,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     componentConstructor.G0(false);
                     c30.p_2 visibility = classDescriptor.c();
-                    ee.g_2.i(visibility, "classDescriptor.visibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
                     // A visibility equal to s_2.b is replaced by s_2.c before it is applied.
-                    if (ee.g_2.b(visibility, k30.s_2.b)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
                         visibility = k30.s_2.c;
-                        ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
                     }
                     componentConstructor.L0(componentParameters, visibility);
                     componentConstructor.F0(false);
@@ -369,7 +369,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     // Only add it when no existing constructor has the same signature.
                     boolean isNew = true;
                     for (Object existing : result) {
-                        if (ee.g_2.b(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
                             isNew = false;
                             break;
                         }
@@ -410,7 +410,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             // Methods named b0_2.b are set apart from the rest, which keep their
                             // original order.
                             for (Object method : methods) {
-                                if (ee.g_2.b(((i30.a0_2) method).g(), b0_2.b)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((i30.a0_2) method).g(), b0_2.b)) {
                                     valueMethods.add(method);
                                     continue;
                                 }
@@ -450,10 +450,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         }
                         annotationConstructor.G0(false);
                         c30.p_2 visibility = classDescriptor.c();
-                        ee.g_2.i(visibility, "classDescriptor.visibility");
-                        if (ee.g_2.b(visibility, k30.s_2.b)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
                             visibility = k30.s_2.c;
-                            ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
                         }
                         annotationConstructor.L0(parameters, visibility);
                         annotationConstructor.F0(true);
@@ -481,7 +481,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 ((r40.h_2) extra).e();
                 sc.v_2 checker = s40.i_2.a;
                 // Always fails: the receiver is null.
-                ee.g_2.j(null, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             }
             // Reached by tag 23. A null lazy value counts as empty.
@@ -522,7 +522,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             default: {
                 g0_2 defaultType = ((g_2) payload).s().n().j(((b_2) extra).a).k();
                 // The check message is kept exactly as given.
-                ee.g_2.i(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
                 return defaultType;
             }
         }
@@ -559,17 +559,17 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 w20.a0_2 containerSource = callable.d;
                 String name = (String) extra;
                 containerSource.getClass();
-                ee.g_2.j(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 String signature = callable.e;
-                ee.g_2.j(signature, "signature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors. Any other name looks up members by that
                 // name.
-                Iterable members = ee.g_2.b(name, "<init>")
+                Iterable members = kotlin.jvm.internal.Intrinsics.areEqual(name, "<init>")
                         ? p_2.O0(containerSource.t())
                         : containerSource.u(a40.f_2.e(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
-                    if (ee.g_2.b(v1_2.c((c30.v_2) member).a(), signature)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(v1_2.c((c30.v_2) member).a(), signature)) {
                         matching.add(member);
                     }
                 }
@@ -580,7 +580,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     String allMembers = p_2.u0(members, "\n", null, null, app.devices2.SessionFunction.describeFunction, 30);
                     String message = ag.b_2.r("Function '", name, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(containerSource).append(':')
-                            .append(allMembers.length() == 0 ? " no members found" : ee.g_2.M(allMembers, "\n"))
+                            .append(allMembers.length() == 0 ? " no members found" : kotlin.jvm.internal.Intrinsics.stringPlus("\n", allMembers))
                             .toString();
                     throw new b20.f_2(message, 2);
                 }
@@ -598,7 +598,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 builder.append(annotationClass.getCanonicalName());
                 p_2.s0(values.entrySet(), builder, ", ", "(", ")", app.devices2.SessionFunction.formatMapEntry, 48);
                 String text = builder.toString();
-                ee.g_2.i(text, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 8: {
@@ -621,7 +621,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 Object delegatedProperties = o_2.h;
                 z20.j_2 builtIns = (b30.h_2) payload;
                 f30.g0_2 builtInsModule = builtIns.l();
-                ee.g_2.i(builtInsModule, "builtInsModule");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
                 q40.t storageManager = (q40.t) extra;
                 l1_2 settings = new l1_2(builtIns, 3);
                 return new o_2(builtInsModule, storageManager, settings);
@@ -670,7 +670,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // qualifiers, and only the components are rebuilt.
                 g_2 copiedContext = new g_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
                 c30.l_2 containingDeclaration = classScope.p_3();
-                ee.g_2.i(containingDeclaration, "containingDeclaration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                 r30.g_2 javaClass = classScope.i;
                 // The new scope keeps the containing declaration and Java class of classScope but
                 // takes classDescriptor from extra.
@@ -694,7 +694,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 h30.b_2 finder = ((n30.a_2) ((g_2) payload).b).b;
                 a40.c_2 packageFqName = ((o30.u_2) extra).o.e;
                 finder.getClass();
-                ee.g_2.j(packageFqName, "packageFqName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
             case 19:
@@ -717,7 +717,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     parameters = new b70.a_2();
                 }
                 u0_2 state = (u0_2) extra;
-                ee.g_2.j(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 List values = parameters.a;
                 return new t60.a_2(state, values);
             }

@@ -38,7 +38,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object obj) {
         b20.g_2 pair = (b20.g_2) obj;
-        ee.g_2.j(pair, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
         ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.a;
         ExternalCard externalCard = (ExternalCard) pair.b;
         // Without a payment service id nothing is built. Only the "4002" error goes to
@@ -63,7 +63,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             try {
                 if (resultState instanceof SuccessResult) {
                     Object data = ((SuccessResult) resultState).data;
-                    ee.g_2.g(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     // Fails for data of an unexpected type
                     b20.g_2 previousData = (b20.g_2) data;
                     mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), topUpParams);

@@ -81,7 +81,7 @@ public abstract class DrilldownChartBase {
 
     public final Context getContext() {
         Context context = this.chart.getContext();
-        ee.g_2.i(context, "chart.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "chart.context");
         return context;
     }
 

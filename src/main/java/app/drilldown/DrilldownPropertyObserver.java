@@ -30,7 +30,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
         switch (currentMode) {
             case 0:
                 {
-                    ee.g_2.j(property, "property");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                     ArgChecks.check(newValue);
                     ArgChecks.check(oldValue);
                     TextView amountView = host.binding.amount;
@@ -39,7 +39,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
                     return;
                 }
             default:
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 ArgChecks.check(newValue);
                 ArgChecks.check(oldValue);
                 host.refresh();

@@ -33,7 +33,7 @@ import app.ui.bindings.MatchPhotoFragmentBinding;
 import b50.p_2;
 
 import ee.d_2;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.cardinput.CardInput;
@@ -122,7 +122,7 @@ public final class ActionLambda extends m_2 implements a_2 {
             // Both bounds are checked before indexing. A negative index or one at values().length
             // or beyond leaves the fallback in place rather than throwing.
             if (index >= 0) {
-               g_2.j(types2, "<this>");
+               Intrinsics.checkNotNullParameter(types2, "<this>");
                if (index <= types2.length - 1) {
                   type = types2[index];
                }
@@ -138,7 +138,7 @@ public final class ActionLambda extends m_2 implements a_2 {
 
             RecoveryConfigType[] types = RecoveryConfigType.values();
             if (index >= 0) {
-               g_2.j(types, "<this>");
+               Intrinsics.checkNotNullParameter(types, "<this>");
                if (index <= types.length - 1) {
                   type = types[index];
                }
@@ -165,14 +165,14 @@ public final class ActionLambda extends m_2 implements a_2 {
             if (bottomSheet != null) {
                FlexibleViewBinding binding = fragment.binding;
                if (binding == null) {
-                  g_2.O("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                // The typed contact is handed to the second page under "args_contact". The second
                // page is shown inside the same sheet instead of opening a new screen.
                String contact = ((Input)binding.secondView).getInputText();
-               g_2.j(contact, "contact");
+               Intrinsics.checkNotNullParameter(contact, "contact");
                Fragment fragment2 = new ConfirmNumberSecondPageActionSheetFragment();
                Bundle bundle = new Bundle();
                bundle.putString("args_contact", contact);
@@ -190,7 +190,7 @@ public final class ActionLambda extends m_2 implements a_2 {
             if (inputView.state != 2) {
                ButtonBinding inputBinding = inputView.binding;
                CharSequence currentInput = ((EditText)inputBinding.iconView).getText();
-               g_2.i(currentInput, "currentInput");
+               Intrinsics.checkNotNullExpressionValue(currentInput, "currentInput");
                if (currentInput.length() != 0) {
                   // This keeps all but the last character, so "1234" becomes "123" and a single
                   // character becomes empty. Empty input is skipped above.
@@ -214,7 +214,7 @@ public final class ActionLambda extends m_2 implements a_2 {
          case 16: {
             SetupPasscodeActionSheet bottomSheet2 = (SetupPasscodeActionSheet)this.target;
             MultiLayoutBinding binding = bottomSheet2.binding;
-            g_2.g(binding);
+            Intrinsics.checkNotNull(binding);
             ((PasscodeView)binding.secondContainer).removeLastDigit();
             bottomSheet2.getViewModel().setPasscode(p_2.j1(bottomSheet2.getViewModel().getPasscode()));
             break;

@@ -5,7 +5,7 @@ import app.image.IndicatorStrategy;
 
 import app.ui.pager.k_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.onboarding.steps.infocards.OnBoardingInfoCardsFragment;
 
@@ -49,7 +49,7 @@ public final class InfoCardsPageListener extends k_2 {
             }
          } else {
             // A null card list throws NullPointerException through throw null.
-            g_2.O("infoCards");
+            Intrinsics.throwUninitializedPropertyAccessException("infoCards");
             throw null;
          }
       }

@@ -13,7 +13,7 @@ public final class AttributeColorValue extends ColorValue {
     }
     
     public void writeToParcel(Parcel out, int flags) {
-        ee.g_2.j(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.attr);
     }
     

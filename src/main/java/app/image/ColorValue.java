@@ -13,14 +13,14 @@ public abstract class ColorValue implements Parcelable {
             stateList = ((StateListColorValue) this).stateList;
         } else {
             stateList = ColorStateList.valueOf(this.resolveColor(context));
-            ee.g_2.i(stateList, "valueOf(getRawColor(context))");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateList, "valueOf(getRawColor(context))");
         }
 
         return stateList;
     }
 
     public final int resolveColor(Context context) {
-        ee.g_2.j(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         int color;
         if (this instanceof ResourceColorValue) {
             color = c0.g_2.c(context, ((ResourceColorValue) this).resId);

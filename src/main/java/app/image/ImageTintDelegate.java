@@ -12,14 +12,14 @@ public final class ImageTintDelegate {
     }
 
     public final void setTint(Object thisRef, u20.t property, ColorValue value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         ImageView imageView = this.imageView;
         try {
             b20.m_2 unit;
             if (value != null) {
                 Context context = imageView.getContext();
-                ee.g_2.i(context, "imageView.context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
                 imageView.setColorFilter(value.resolveColor(context));
                 unit = b20.m_2.a;
             } else {
@@ -35,8 +35,8 @@ public final class ImageTintDelegate {
     }
 
     public final void getTint(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();
     }
 }

@@ -14,13 +14,13 @@ public final class StateListColorValue extends ColorValue {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        ee.g_2.j(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.stateList, flags);
     }
 
     public StateListColorValue(ColorStateList stateList) {
         super();
-        ee.g_2.j(stateList, "stateList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateList, "stateList");
         this.stateList = stateList;
     }
 
@@ -31,7 +31,7 @@ public final class StateListColorValue extends ColorValue {
             return false;
         } else {
             StateListColorValue that = (StateListColorValue)other;
-            return ee.g_2.b(this.stateList, that.stateList);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.stateList, that.stateList);
         }
     }
 

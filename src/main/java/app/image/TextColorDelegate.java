@@ -10,8 +10,8 @@ public final class TextColorDelegate {
     public final int mode;
     
     public final void setTextColorRes(Object thisRef, u20.t property, int value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         TextView view = this.textView;
 
         try {
@@ -21,22 +21,22 @@ public final class TextColorDelegate {
     }
     
     public final void setTextColorValue(Object thisRef, u20.t property, ColorValue value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
-        ee.g_2.j(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         TextView view = this.textView;
 
         try {
             Context context = view.getContext();
-            ee.g_2.i(context, "textView.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             view.setTextColor(value.resolveColor(context));
         } catch (Exception e) {
         }
     }
     
     public final void resetTextColor(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();
     }
     
@@ -46,14 +46,14 @@ public final class TextColorDelegate {
         // Only mode 2 requires a non-null value
         switch (mode) {
             case 2:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
-                ee.g_2.j(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 view.setTextColor(value);
                 return;
             default:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 view.setTextColor(value);
                 return;
         }
@@ -64,15 +64,15 @@ public final class TextColorDelegate {
         switch (this.mode) {
             case 2:
                 {
-                    ee.g_2.j(thisRef, "thisRef");
-                    ee.g_2.j(property, "property");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                     ColorStateList textColors = this.textView.getTextColors();
-                    ee.g_2.i(textColors, "textView.textColors");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textColors, "textView.textColors");
                     return textColors;
                 }
             default:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 throw new UnsupportedOperationException();
         }
     }

@@ -17,8 +17,8 @@ public final class TextViewDelegate {
     }
 
     public final void setText(Object thisRef, u20.t property, CharSequence value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         if (this.trimText) {
             String s;
             if (value != null) {
@@ -43,8 +43,8 @@ public final class TextViewDelegate {
     }
 
     public final CharSequence getText(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.textView.getText();
     }
 }

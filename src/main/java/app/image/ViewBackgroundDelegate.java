@@ -24,33 +24,33 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     public void a(ViewGroup group, View view) {}
 
     public final void setBackground(Object thisRef, u20.t property, Drawable value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         value = value != null ? value.mutate() : null;
         this.view.setBackground(value);
     }
 
     public final Drawable getBackground(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getBackground();
     }
 
     public final void setBackgroundTint(Object thisRef, u20.t property, ColorStateList value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         this.view.setBackgroundTintList(value);
     }
 
     public final ColorStateList getBackgroundTint(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getBackgroundTintList();
     }
 
     public final void setBackgroundColor(Object thisRef, u20.t property, Integer value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         View view = this.view;
 
         try {
@@ -73,16 +73,16 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     }
 
     public final void setClickListener(Object thisRef, u20.t property, View.OnClickListener value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
-        ee.g_2.j(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         View.OnClickListener clickDispatcher = (View.OnClickListener) (new app.ui.click.ClickDispatcher(value, this, 3));
         this.view.setOnClickListener(clickDispatcher);
     }
 
     public static void getUnsupportedValue(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();
     }
 

@@ -10,8 +10,8 @@ public final class VisibilityDelegate {
     public final n20.b_2 onVisibilityChange;
 
     public final void setVisible(Object thisRef, u20.t property, boolean value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         int visibility;
         if (!value) {
             visibility = this.hiddenVisibility;
@@ -28,8 +28,8 @@ public final class VisibilityDelegate {
     }
 
     public final Boolean isVisible(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getVisibility() == 0;
     }
 

@@ -321,8 +321,8 @@ public final class DispatchingCallback
      */
     public void onCurrencyChanged(int position, AmountSignInfo signInfo) {
         AccountSelectorItemView self = (AccountSelectorItemView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(signInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInfo, "info");
         CurrencyChangeListener listener = self.currencyChangeListener;
         if (listener != null) {
             ((DispatchingCallback) listener).onCurrencyChanged(position, signInfo);
@@ -340,7 +340,7 @@ public final class DispatchingCallback
                 CallFragment self = (CallFragment) target;
                 boolean granted = ((Boolean) result).booleanValue();
                 String[] permissions = CallFragment.G0;
-                ee.g_2.j(self, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
                 if (granted) {
                     self.s0();
                 } else {
@@ -356,7 +356,7 @@ public final class DispatchingCallback
                 FlowFragment self2 = (FlowFragment) target;
                 boolean granted2 = ((Boolean) result).booleanValue();
                 String[] permissions2 = FlowFragment.P0;
-                ee.g_2.j(self2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self2, "this$0");
                 if (granted2) {
                     self2.v0();
                 } else {
@@ -370,7 +370,7 @@ public final class DispatchingCallback
                 FaceDocumentFragment self3 = (FaceDocumentFragment) target;
                 boolean granted3 = ((Boolean) result).booleanValue();
                 String[] permissions3 = FaceDocumentFragment.N0;
-                ee.g_2.j(self3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self3, "this$0");
                 if (granted3) {
                     self3.v0();
                 } else {
@@ -392,7 +392,7 @@ public final class DispatchingCallback
                 LivenessFragment self4 = (LivenessFragment) target;
                 boolean granted4 = ((Boolean) result).booleanValue();
                 String[] permissions4 = LivenessFragment.W0;
-                ee.g_2.j(self4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self4, "this$0");
                 if (granted4) {
                     self4.D0();
                 } else {
@@ -411,7 +411,7 @@ public final class DispatchingCallback
                 MatchPhotoFragment self5 = (MatchPhotoFragment) target;
                 boolean granted5 = ((Boolean) result).booleanValue();
                 String[] permissions5 = MatchPhotoFragment.P0;
-                ee.g_2.j(self5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self5, "this$0");
                 if (granted5) {
                     self5.v0();
                 } else {
@@ -430,7 +430,7 @@ public final class DispatchingCallback
                 CascadingFragment self6 = (CascadingFragment) target;
                 boolean granted6 = ((Boolean) result).booleanValue();
                 String[] permissions6 = CascadingFragment.T0;
-                ee.g_2.j(self6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self6, "this$0");
                 if (granted6) {
                     self6.w0();
                 } else {
@@ -450,7 +450,7 @@ public final class DispatchingCallback
                 ScanDocumentFragment self7 = (ScanDocumentFragment) target;
                 boolean granted7 = ((Boolean) result).booleanValue();
                 String[] permissions7 = ScanDocumentFragment.P0;
-                ee.g_2.j(self7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self7, "this$0");
                 if (granted7) {
                     self7.v0();
                 } else {
@@ -471,7 +471,7 @@ public final class DispatchingCallback
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
                 androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
                 int flag = UploadDocumentFragment.N0;
-                ee.g_2.j(self8, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
                 if (activityResult.a == -1) {
@@ -485,7 +485,7 @@ public final class DispatchingCallback
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageDecoder.Source source = ImageDecoder.createSource(
                                         self8.j0().getContentResolver(), imageUri);
-                                ee.g_2.i(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {
                                 Context context = self8.y();
@@ -494,10 +494,10 @@ public final class DispatchingCallback
                             }
 
                             l8.i_2 binding = self8.D0;
-                            // The binding must be set before a result arrives. Otherwise ee.g_2.O
+                            // The binding must be set before a result arrives. Otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
                             // is reached, and the throw after it only satisfies the compiler.
                             if (binding == null) {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -562,8 +562,8 @@ public final class DispatchingCallback
     @Override
     public void onToggle(CompoundButton toggle, boolean checked, boolean fromUser) {
         FixedButtonCheckboxView self = (FixedButtonCheckboxView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(toggle, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "<anonymous parameter 0>");
         // The action button stays enabled exactly while the box is checked, whether the toggle
         // came from the user or from code.
         self.actionButton.setEnabled(checked);

@@ -384,7 +384,7 @@ class DispatchingClickListener(
           val otp = otpView.getBinding().codeInput.getInputText()
           val tmxSessionId = viewModel.tmxSessionId
           val api = viewModel.repository.api
-          val query = SetFinancialPhoneQuery(contactId, ee.g_2.c(otp), tmxSessionId)
+          val query = SetFinancialPhoneQuery(contactId, com.apollographql.apollo.api.Input.optional(otp), tmxSessionId)
           val request = GraphQlRequests.mutate(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
           val viewState = viewModel.viewState
           val stateCallback = ViewStateCallback(viewState, 7)

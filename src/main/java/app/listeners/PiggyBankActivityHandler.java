@@ -77,13 +77,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 // this handler.
                 final a2.a_2 viewBinding = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final a2.a_2 viewBinding2 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
@@ -91,31 +91,31 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             default: {
                 a2.a_2 viewBinding3 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
                 ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding3).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 a2.a_2 viewBinding4 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
                 ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding4).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
                 a2.a_2 viewBinding5 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding5);
 
                 EmptyStateView emptyStateView = ((CardSelectorPageBinding)viewBinding5).emptyState;
 
-                ee.g_2.i((Object)emptyStateView, "emptyState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)emptyStateView, "emptyState");
 
                 AppUtils.showView(emptyStateView);
 
@@ -135,31 +135,31 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
         switch (this.caseIndex) {
             case 0: {
-                ee.g_2.j((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
 
                 final a2.a_2 viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 final a2.a_2 viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.showView(errorStateView);
                 return;
             }
             default: {
-                ee.g_2.g((Object)it);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)it);
 
                 activity.handleError(it, true);
 
@@ -192,7 +192,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     // If errorHandler was never set this throws, after the fragment's loading flag
                     // has already been cleared and before the main button is reset.
                     if (mapper == null) {
-                        ee.g_2.O("errorHandler");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                         throw null;
                     }
                     mapper.showError(null, evvaViaFragment2, error2, true);
@@ -200,13 +200,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 final a2.a_2 viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final a2.a_2 viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
@@ -232,25 +232,25 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 1: {
                 final b20.g_2 pair = (b20.g_2)o;
 
-                ee.g_2.j((Object)pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "it");
 
                 final a2.a_2 viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
                 final a2.a_2 viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
@@ -289,7 +289,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                     final a2.a_2 viewBinding3 = activity.viewBinding;
 
-                    ee.g_2.g((Object)viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
                     ((CardSelectorPageBinding)viewBinding3).chipGroup.addChip(chip);
                     index = nextIndex;
@@ -297,7 +297,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 final a2.a_2 viewBinding4 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
                 final FixedButtonCardSelectorView cardSelector = ((CardSelectorPageBinding)viewBinding4).cardSelector;
                 final CreditCardSmallPickerView picker = cardSelector.getPicker();
@@ -305,11 +305,11 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 Double balance;
                 Money money;
                 // A Money value needs both an account and a balance. account.currency then goes
-                // through ee.g_2.g before conversion.
+                // through kotlin.jvm.internal.Intrinsics.checkNotNull before conversion.
                 if (account != null && (balance = account.balance) != null) {
                     final double doubleValue = balance;
                     final String currency = account.currency;
-                    ee.g_2.g((Object)currency);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)currency);
                     money = MoneyUtilsKt.toMoney(doubleValue, currency);
                 }
                 else {
@@ -348,7 +348,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 2: {
                 final ResultState state = (ResultState)o;
 
-                ee.g_2.g((Object)state);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)state);
 
                 // Each ResultState gets fresh handlers. Loading goes to ScreenDelegate 18, error
                 // to case 0 and success to case 1.
@@ -363,8 +363,8 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 4: {
                 final PiggyBankResultArguments args = (PiggyBankResultArguments)o;
 
-                ee.g_2.g((Object)args);
-                ee.g_2.j((Object)activity, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)args);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)activity, "context");
 
                 final Intent intent = new Intent(activity, PiggyBankResultActivity.class);
                 // The result screen gets the arguments under this key.
@@ -385,17 +385,17 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 final a2.a_2 viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
                 final a2.a_2 viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
 
-                ee.g_2.g((Object)html);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)html);
 
                 final String title = FlowExtensions.translate(activity.getDictionary(), "jnr.piggybank.open.title", false, 6);
                 // Uses the same key as the title, so the title and the button show the same text.
@@ -410,7 +410,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-                ee.g_2.i((Object)fragmentManager, "getSupportFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManager, "getSupportFragmentManager(...)");
 
                 fragment.A0(fragmentManager, null);
                 return unit;

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStat
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.i_2;
 
@@ -46,7 +46,7 @@ public final class PiggyBankBindingInflater extends i_2 implements b_2
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        g_2.j((Object)layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "p0");
         // Inflated with no parent and not attached, so no container's layout params apply to the
         // root.
         final View inflate = layoutInflater.inflate(R.layout.activity_piggy_bank, null, false);

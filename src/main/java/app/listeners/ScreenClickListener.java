@@ -124,7 +124,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
                 DebugScreenCompanion companion = PiggyBankActivity.Companion;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PiggyBankViewModel$ViewModel inputs = activity.getViewModel().inputs;
                 AnswerState createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
@@ -137,10 +137,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // create request is emitted.
                 createRequests.emit(new b20.l_2("Y", name, formattedAmount));
                 a2.a_2 binding = activity.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
                 a2.a_2 buttonBinding = activity.binding;
-                ee.g_2.g(buttonBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
                 ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
                 // button locked.
@@ -152,12 +152,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Reading the static field forces class initialization before the handler runs.
                 // The same read appears in the other cases.
                 int classInit = PiggyBankDetailsActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 a2.a_2 binding = activity.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
                 a2.a_2 animationBinding = activity.binding;
-                ee.g_2.g(animationBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
                 r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
                 // playAnimation runs only when there is no animator or its m flag is false. Haptic
                 // feedback fires on every tap either way.
@@ -169,20 +169,20 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2: {
                 PiggyBankResultActivity activity = (PiggyBankResultActivity) this.target;
                 int classInit = PiggyBankResultActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 3: {
                 androidx.activity.i_2 activity = (app.ui2.BackNavigationActivity) this.target;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
                 z_2 activity = (DebugScreenActivity) this.target;
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
                 dialog.type = ui.buttonlayout.DialogType.TITLE_TWO_BUTTON;
                 dialog.title = "U Sure?";
@@ -198,11 +198,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 5: {
                 CommentActionSheet sheet = (CommentActionSheet) this.target;
                 int classInit = CommentActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 b20.g_2[] pairs = new b20.g_2[1];
                 a2.a_2 binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
                 pairs[0] = new b20.g_2("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
@@ -215,7 +215,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 6: {
                 PageStateHeaderWidgetRowItem item = (PageStateHeaderWidgetRowItem) this.target;
                 int classInit = PageStateHeaderWidgetRowItem.clinitTrigger;
-                ee.g_2.j(item, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
                 if (clickListener != null) {
@@ -229,14 +229,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                         case 3: {
                             GooglePayResultActivity activity = (GooglePayResultActivity) actionTarget;
                             model.base.GooglePayResultCompanion companion = GooglePayResultActivity.Companion;
-                            ee.g_2.j(activity, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             Intent intent = new Intent();
                             ComponentName componentName = activity.mainActivityComponent;
                             // mainActivityComponent must be set before this row can be tapped.
                             // When it is null the click ends in an exception, and neither the
                             // activity start nor finishFlow runs.
                             if (componentName == null) {
-                                ee.g_2.O("mainActivityComponent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
                                 throw null;
                             }
                             intent.setComponent(componentName);
@@ -254,7 +254,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         case 8: {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
                             int rowInit = app.moneyrequest.result.ActionButtonItem.clinitTrigger;
-                            ee.g_2.j(buttonView, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
                             chat.privacy.ClickAction buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
                                 buttonAction.invoke();
@@ -263,7 +263,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 19: {
                             PiggyBankResultActivity activity = (PiggyBankResultActivity) actionTarget;
-                            ee.g_2.j(activity, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             AnalyticsTracker.logEvent(activity.getAnalytics(), "PiggyBank_Result_Click_Return", null, 6);
                             activity.onBackPressed();
                             break;
@@ -271,7 +271,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         default: {
                             transferdetails.ActionRowView rowView = (transferdetails.ActionRowView) actionTarget;
                             int rowInit = transferdetails.ActionRowItem.clinitTrigger;
-                            ee.g_2.j(rowView, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
                             chat.privacy.ClickAction rowAction = rowView.clickAction;
                             if (rowAction != null) {
                                 rowAction.invoke();
@@ -285,14 +285,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
                 int classInit = UserTermsAndConditionsActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.ui.bindings.TermsSheetBinding binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // With the box unchecked the tap does nothing, and termsAccepted stays as it was.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
                     app.preferences.AppPreferences appPreferences = sheet.appPreferences;
                     if (appPreferences == null) {
-                        ee.g_2.O("appPreferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
@@ -306,7 +306,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 8: {
                 app.adapters.StatementErrorView errorView = (app.adapters.StatementErrorView) this.target;
-                ee.g_2.j(errorView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
                 app.adapters.RetryListener retryListener = errorView.retryListener;
                 // The tap does nothing when no retry listener is attached. Otherwise the retry is
                 // logged and then the load is repeated.
@@ -320,11 +320,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 9: {
                 TransferReceiverActionSheet sheet = (TransferReceiverActionSheet) this.target;
                 int classInit = TransferReceiverActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 b20.g_2[] pairs = new b20.g_2[1];
                 a2.a_2 binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
@@ -336,7 +336,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 10: {
                 app.viewmodel2.ChatErrorView errorView = (app.viewmodel2.ChatErrorView) this.target;
-                ee.g_2.j(errorView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
                 app.viewmodel2.ReloadListener reloadListener = errorView.reloadListener;
                 // The tap does nothing when no reload listener is attached.
                 if (reloadListener != null) {
@@ -349,10 +349,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 11: {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
                 int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransferViewModel$ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
                 a2.a_2 binding = fragment.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and
                 // checking them is left to onNextClicked.
                 transferViewModel.onNextClicked(((app.ui.binding.PinOrIbanBinding) binding).pinOrIbanInput.getInputText(),
@@ -361,7 +361,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 12: {
                 Input input = (Input) this.target;
-                ee.g_2.j(input, "$this_setPasswordType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_setPasswordType");
                 // Toggles the visible-password flag of the input type.
                 input.getTextInput().setInputType(input.getTextInput().getInputType() ^ 128);
                 return;
@@ -369,17 +369,17 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 13: {
                 app.norriren.RadioOptionView optionView = (app.norriren.RadioOptionView) this.target;
                 int classInit = app.norriren.RadioOptionView.clinitTrigger;
-                ee.g_2.j(optionView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
                 ((RadioButtonView) optionView.binding.radioButton).setChecked(true);
                 return;
             }
             case 14: {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
                 int classInit = EmailInputActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 b20.g_2[] pairs = new b20.g_2[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((Input) binding.emailInput).getInputText();
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
@@ -392,7 +392,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 15: {
                 PhoneNumberInputActionSheet sheet = (PhoneNumberInputActionSheet) this.target;
                 listitems.PhoneNumberInputCompanion companion = PhoneNumberInputActionSheet.Companion;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
                 CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(), sheet,
@@ -402,7 +402,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 16: {
                 CropImageActivity activity = (CropImageActivity) this.target;
                 int classInit = CropImageActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean finish = true;
                 // A non-null outputUri selects the save-to-file path, and the old value is
                 // replaced by a fresh image file on every tap. A null outputUri returns the
@@ -439,14 +439,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
                 int classInit = ConfirmFavoritePhoneActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
                 Object contactId = sheet.contactId.getValue();
-                ee.g_2.i(contactId, "<get-contactID>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactId, "<get-contactID>(...)");
                 Object tmxFlagKey = sheet.tmxFlagKey.getValue();
-                ee.g_2.i(tmxFlagKey, "<get-tmxFlagKey>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tmxFlagKey, "<get-tmxFlagKey>(...)");
                 Object contactType = sheet.contactType.getValue();
-                ee.g_2.i(contactType, "<get-contactType>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactType, "<get-contactType>(...)");
                 // The last argument is always true on this path.
                 viewModel.requestFinancialContact((String) contactId, (String) tmxFlagKey, (String) contactType, true);
                 return;
@@ -454,19 +454,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 18: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
                 int classInit = OnBoardingActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
                 int classInit = OnBoardingAmlFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b20.g_2 answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
                     app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
-                    boolean isFrequencyQuestion = ee.g_2.b(fragment.questionKey, "TURNOVER_FREQUENCY");
+                    boolean isFrequencyQuestion = kotlin.jvm.internal.Intrinsics.areEqual(fragment.questionKey, "TURNOVER_FREQUENCY");
                     viewModel.getClass();
                     HashMap answers = viewModel.amlAnswers;
                     // The current answer is stored before any reading of the map, so the turnover
@@ -503,7 +503,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 20: {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.onboarding4.OnBoardingViewModel viewModel = ((app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue()).parent;
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
@@ -522,7 +522,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     viewModel.getNavigator().retryIdentification.emit();
                 } else if (viewModel.getIdentificationState().status == 5) {
                     viewModel.submitContact(viewModel.getContact(), false);
-                } else if (ee.g_2.b(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
                     viewModel.completeOnBoarding();
                 }
                 return;
@@ -530,16 +530,16 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 21: {
                 OnBoardingInfoCardsFragment fragment = (OnBoardingInfoCardsFragment) this.target;
                 v4.InfoCardsCompanion companion = OnBoardingInfoCardsFragment.Companion;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = ((ViewPager2) binding.infoCardsPager).getCurrentItem();
                 List infoCards = fragment.infoCards;
                 if (infoCards == null) {
-                    ee.g_2.O("infoCards");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                     throw null;
                 }
                 // Every card except the last advances the pager, and the last card finishes the
@@ -548,7 +548,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (currentItem < infoCards.size() - 1) {
                     app.ui.binding2.OnBoardingBinding pagerBinding = fragment.binding;
                     if (pagerBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) pagerBinding.infoCardsPager;
@@ -557,13 +557,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                             .getPageStrategy();
                     List cards = fragment.infoCards;
                     if (cards == null) {
-                        ee.g_2.O("infoCards");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                         throw null;
                     }
                     int size = cards.size();
                     app.ui.binding2.OnBoardingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The target page is the current item plus one, shifted by the strategy offset
@@ -595,7 +595,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 22: {
                 OnBoardingPhoneFragment fragment = (OnBoardingPhoneFragment) this.target;
                 int classInit = OnBoardingPhoneFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In contact-input mode, the typed phone or email is submitted directly. Otherwise
                 // the phone number is kept as the pending contact and FaceTec strings are loaded
                 // first.
@@ -607,7 +607,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder();
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
@@ -617,14 +617,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                                 ? b50.o_2.Q0(phonePrefixText, "+", "", false) : "");
                         app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                         if (inputBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         contactValue = prefixBuilder.append(((Input) inputBinding.phoneInput).getInputText()).toString();
                     } else {
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         contactValue = ((Input) binding.emailInput).getInputText();
@@ -634,7 +634,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
                     app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                     if (binding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
@@ -644,12 +644,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String inputText = ((Input) inputBinding.phoneInput).getInputText();
                     viewModel.getClass();
-                    ee.g_2.j(inputText, "phoneNum");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputText, "phoneNum");
                     UserContactType type = UserContactType.PHONE;
                     String phoneNumber = phonePrefix.concat(inputText);
                     // pendingContact is stored before the FaceTec setup starts, so the number is
@@ -659,11 +659,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
-                    ee.g_2.j(appContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
                     app.facescan.FaceTecStringsRepository repository = (app.facescan.FaceTecStringsRepository) faceTecStrings.repository;
                     repository.getClass();
                     SsoLocale locale = repository.localeProvider.getLocale();
-                    ee.g_2.j(locale, "locale");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
                     boolean isEnglish = locale == SsoLocale.EN;
                     Map dynamicStrings;
                     // App-provided strings take priority, and each FaceTec resource key is mapped
@@ -698,25 +698,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Context context = fragment.j0();
                 app.ui.binding2.OnBoardingBinding rootBinding = fragment.binding;
                 if (rootBinding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout root = rootBinding.getRoot();
-                ee.g_2.i(root, "binding.root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ee.g_2.F(context, root);
                 return;
             }
             case 23: {
                 OnBoardingPinFragment fragment = (OnBoardingPinFragment) this.target;
                 int classInit = OnBoardingPinFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
                 app.binding2.PinBinding binding = fragment.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String pin = ((Input) binding.pinInput).getTextInput().getText().toString();
                 boolean isConfirmation = (Boolean) fragment.isConfirmation.getValue();
                 viewModel.getClass();
-                ee.g_2.j(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 FaceTecUseCaseHolder pinUseCase = viewModel.pinUseCase;
                 pinUseCase.getClass();
                 app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) pinUseCase.dataSource;
@@ -746,9 +746,9 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 24: {
                 OnBoardingTermsFragment fragment = (OnBoardingTermsFragment) this.target;
                 int classInit = OnBoardingTermsFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.TermsBinding binding = fragment.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The confirmation dialog appears only when the terms box is checked. Otherwise
                 // the tap has no effect.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
@@ -770,24 +770,24 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 25: {
                 PasswordRecoveryActivity activity = (PasswordRecoveryActivity) this.target;
                 int classInit = PasswordRecoveryActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 26: {
                 ConfirmNumberSecondPageActionSheetFragment fragment = (ConfirmNumberSecondPageActionSheetFragment) this.target;
                 int classInit = ConfirmNumberSecondPageActionSheetFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.binding2.OtpBinding binding = fragment.binding;
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Taps are ignored while the OTP input is still in the WAITING state.
                 if (binding.otpInput.getOtpState() != app.otp2.OtpState.WAITING) {
                     app.binding2.OtpBinding codeBinding = fragment.binding;
                     if (codeBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Codes shorter than 4 characters show an input error and are not sent. For
@@ -795,7 +795,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (codeBinding.otpInput.getCodeText().length() < 4) {
                         app.binding2.OtpBinding errorBinding = fragment.binding;
                         if (errorBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         errorBinding.otpInput.showError();
@@ -803,12 +803,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                         b00.PasswordRecoveryViewModel viewModel = fragment.getViewModel();
                         app.binding2.OtpBinding passwordBinding = fragment.binding;
                         if (passwordBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String codeText = passwordBinding.otpInput.getCodeText();
                         viewModel.getClass();
-                        ee.g_2.j(codeText, "password");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "password");
                         // The code is checked with the repository only once. After passwordChecked
                         // becomes true, later taps just continue the recovery.
                         if (!viewModel.passwordChecked) {
@@ -832,7 +832,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27: {
                 app.passrecovery.contacts.SelectOptionView optionView = (app.passrecovery.contacts.SelectOptionView) this.target;
                 int classInit = app.passrecovery.contacts.SelectOptionView.clinitTrigger;
-                ee.g_2.j(optionView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
                 CompoundButton radioButton = (RadioButtonView) optionView.binding.radioButton;
                 // This flips the current state, so a second tap unchecks. Case 13 instead always
                 // checks its option.
@@ -842,7 +842,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 28: {
                 app.binding2.CheckboxRowBinding binding = (app.binding2.CheckboxRowBinding) this.target;
                 int classInit = transactions.SelectCheckboxView.clinitTrigger;
-                ee.g_2.j(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View checkbox = (CheckboxView) binding.checkbox;
                 // A tap on the row is forwarded to the checkbox only while it is enabled, so
                 // disabled rows ignore taps.
@@ -854,7 +854,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 SelectFragment fragment = (SelectFragment) this.target;
                 int classInit = SelectFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b00.PasswordRecoveryViewModel viewModel = (b00.PasswordRecoveryViewModel) fragment.viewModel.getValue();
                 Iterable items = fragment.adapter.items;
                 ArrayList selectedItems = new ArrayList<>();
@@ -880,7 +880,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         (ge.bog.sso_client.models.RecoveryFlowType) viewModel.flow.type;
                 LoginRepositoryWrapper repository = viewModel.recoveryRepository;
                 repository.getClass();
-                ee.g_2.j(flowType, "flowType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
                 app.sso.auth.RecoveryDataSource dataSource = (app.sso.auth.RecoveryDataSource) repository.dataSource;
                 dataSource.getClass();
                 b3.k_2 processIdInput = new b3.k_2(processId, true);

@@ -57,11 +57,11 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
     public static void onProfilingFinished(PermissionChecker permissionChecker) {
         if (((ProfilingStatus) permissionChecker.statusCode) == ProfilingStatus.TMX_OK) {
             String str = (String) permissionChecker.sessionId;
-            ee.g_2.i(str, "it.sessionID");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "it.sessionID");
             // Locale.ROOT keeps the uppercasing independent of the device locale, so the same id
             // is stored on every device.
             String upperCase = str.toUpperCase(Locale.ROOT);
-            ee.g_2.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             KeyValueStore store = (KeyValueStore) new DependencyProvider(24).instance;
             u20.t property = KeyValueStore.properties[6];
             store.sessionIdPreference.setValue(store, property, upperCase);
@@ -145,8 +145,8 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
     public final Object combine(Object result, Object obj) {
         ErrorResult errorResult = (ErrorResult) result;
         ScaVerificationResponse checkOperation = (ScaVerificationResponse) obj;
-        ee.g_2.j(errorResult, "userContacts");
-        ee.g_2.j(checkOperation, "checkOperation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResult, "userContacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperation, "checkOperation");
         return new ErrorResult(errorResult, checkOperation);
     }
 
@@ -158,7 +158,7 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
 
     public final String format(Date it) {
         int i11 = ConversationActivity.REQUEST_CODE;
-        ee.g_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         Calendar calendar = Calendar.getInstance();
         // The current year is read before setTime replaces the calendar's time with the date.
         // Swapping these lines would compare the date's year with itself.
@@ -166,13 +166,13 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
         calendar.setTime(it);
         // The year is shown only for dates outside the current year.
         String format = new SimpleDateFormat(i12 == calendar.get(1) ? "d MMMM, HH:mm" : "d MMMM, yyyy HH:mm", Locale.getDefault()).format(it);
-        ee.g_2.i(format, "format.format(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format.format(this)");
         return format;
     }
 
     @Override
     public final void onComplete(AsyncResult task) {
-        ee.g_2.j(task, "task");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             try {
                 PendingIntent pendingIntent = (PendingIntent) task.getResult();

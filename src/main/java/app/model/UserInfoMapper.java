@@ -5,7 +5,7 @@ import c20.r_2;
 import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,9 +23,9 @@ public final class UserInfoMapper {
     // Financial or pre-selected contacts are favorites; all other contacts are editable.
     public static ContactInfo toContactInfo(final ClientContact clientContact) {
         final String id = clientContact.getId();
-        g_2.g(id);
+        Intrinsics.checkNotNull(id);
         final String contact = clientContact.getContact();
-        g_2.g(contact);
+        Intrinsics.checkNotNull(contact);
         // A null flag counts as false. editable is always the negation of isFavorite, so every
         // contact is exactly one of the two.
         final boolean isFavorite = (clientContact.getFinancial() != null && clientContact.getFinancial()) || (clientContact.getPreSelected() != null && clientContact.getPreSelected());
@@ -34,7 +34,7 @@ public final class UserInfoMapper {
     }
 
     public static UserInfoUiModel toUserInfo(final GetClientInfoQuery.GetClientInfo getClientInfo) {
-        g_2.j(getClientInfo, "info");
+        Intrinsics.checkNotNullParameter(getClientInfo, "info");
         final List<ClientContact> clientContacts = getClientInfo.getClientContacts();
         // A null contact list falls back to r_2.a. Otherwise null entries are removed before the
         // type filters below.
@@ -57,7 +57,7 @@ public final class UserInfoMapper {
             lastName = "";
         }
         final String imageURL = getClientInfo.getImageURL();
-        final boolean hasPublicProfilePicture = g_2.b(getClientInfo.getProfilePictureStatus(), true);
+        final boolean hasPublicProfilePicture = Intrinsics.areEqual(getClientInfo.getProfilePictureStatus(), true);
         final ArrayList<ClientContact> list = new ArrayList<ClientContact>();
         // PHONE contacts become contactNumbers and MAIL contacts become emails, each in source
         // order. Contacts of any other type are dropped.
@@ -88,6 +88,6 @@ public final class UserInfoMapper {
         }
         // list2 holds phones and list4 holds emails, matching the constructor's parameter order.
         // Swapping them would mix the two lists without any error.
-        return new UserInfoUiModel(username, firstName, lastName, imageURL, hasPublicProfilePicture, list2, list4, address, g_2.b(getClientInfo.isDefaultImage(), true));
+        return new UserInfoUiModel(username, firstName, lastName, imageURL, hasPublicProfilePicture, list2, list4, address, Intrinsics.areEqual(getClientInfo.isDefaultImage(), true));
     }
 }

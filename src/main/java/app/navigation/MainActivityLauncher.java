@@ -7,7 +7,7 @@ import androidx.fragment.app.z_2;
 
 import app.prefs.OnceValue;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.c1_2;
 
@@ -24,14 +24,14 @@ public final class MainActivityLauncher {
     public final c1_2 scope = a0_2.a(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
-        g_2.j(mainActivityComponent, "mainActivityComponent");
-        g_2.j(navFlow, "navFlow");
+        Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");
+        Intrinsics.checkNotNullParameter(navFlow, "navFlow");
         this.mainActivity = mainActivityComponent;
         this.navFlow = navFlow;
     }
 
     public final void openMainActivity(z_2 context, long value) {
-        g_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         intent.setComponent(this.mainActivity);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP

@@ -4,7 +4,7 @@ import app.interceptors.RetryInterceptor;
 import app.preferences.AppPreferences;
 import app.preferences.GamificationTokenStore;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
@@ -76,7 +76,7 @@ public final class GamificationApiClient implements NetworkSource {
 
     @Override
     public final String getStringValue(String query, boolean flag) {
-        g_2.j(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ import c20.x_2;
 
 import com.facebook.w_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 
@@ -43,11 +43,11 @@ public final class GamificationInterceptor implements u_2 {
             case 0:
                 {
                     GamificationApiClient gamificationApiClient = (GamificationApiClient) client;
-                    g_2.j(gamificationApiClient, "this$0");
-                    g_2.j(request, "request");
+                    Intrinsics.checkNotNullParameter(gamificationApiClient, "this$0");
+                    Intrinsics.checkNotNullParameter(request, "request");
                     t httpUrl = (t) request.c;
                     String gamificationServerUrl = gamificationApiClient.environment.getGamificationServerUrl();
-                    g_2.j(gamificationServerUrl, "$this$toHttpUrlOrNull");
+                    Intrinsics.checkNotNullParameter(gamificationServerUrl, "$this$toHttpUrlOrNull");
                     // This stays null when the configured server URL fails to parse.
                     t serverUrl = null;
                     try {
@@ -88,7 +88,7 @@ public final class GamificationInterceptor implements u_2 {
                         tags = c20.s_2.a;
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
-                        g_2.i(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
+                        Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
                     }
                     return chain.b(new wc.b_2(url, method, headers, body, tags));
                 }
@@ -97,7 +97,7 @@ public final class GamificationInterceptor implements u_2 {
             default:
                 {
                     ApiClientImpl apiClient = (ApiClientImpl) client;
-                    g_2.j(apiClient, "this$0");
+                    Intrinsics.checkNotNullParameter(apiClient, "this$0");
                     return chain.b(ApiClientImpl.prepareRequest(apiClient, request, false, 6));
                 }
         }

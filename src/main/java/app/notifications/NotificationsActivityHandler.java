@@ -34,7 +34,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         List list = (List) obj;
         p0_2 adapter = this.activity.notificationsAdapter;
         if (adapter == null) {
-            ee.g_2.O("notificationsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
         adapter.b(list);
@@ -45,7 +45,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         NotificationDetailArguments arguments = (NotificationDetailArguments) obj;
         int i = NotificationDetailActivity.DEFAULT_PARAMS;
         NotificationsActivity notificationsActivity = this.activity;
-        ee.g_2.j(notificationsActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity, "context");
         // The detail screen gets the arguments under the "ARGS" extra and is started on top of the
         // current activity.
         Intent intent = new Intent(notificationsActivity, NotificationDetailActivity.class);

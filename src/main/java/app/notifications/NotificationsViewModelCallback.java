@@ -23,7 +23,7 @@ public final class NotificationsViewModelCallback extends o20.m_2 implements n20
 
     private final Object invoke__p(Object obj) {
         List list = (List) obj;
-        ee.g_2.j(list, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
         // true when at least one notification is unread
         boolean hasUnread = false;
         Iterator iterator = list.iterator();
@@ -39,14 +39,14 @@ public final class NotificationsViewModelCallback extends o20.m_2 implements n20
 
     private final Object invoke__p_1(Object obj) {
         Throwable th = (Throwable) obj;
-        ee.g_2.j(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         // A failed load clears the flag rather than keeping the last value.
         this.viewModel.errorState.k(Boolean.FALSE);
         return b20.m_2.a;
     }
 
     private final Object invoke__p_2(Object obj) {
-        ee.g_2.j(obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
         this.viewModel.analyticsTracker.finish();
         // Success and failure of the refresh request both end the same way: tracking stops and the
         // message refreshes.
@@ -56,7 +56,7 @@ public final class NotificationsViewModelCallback extends o20.m_2 implements n20
 
     private final Object invoke__p_3(Object obj) {
         Throwable th = (Throwable) obj;
-        ee.g_2.j(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "it");
         this.viewModel.analyticsTracker.finish();
         this.viewModel.protoMessage.refresh();
         return b20.m_2.a;

@@ -38,7 +38,7 @@ public final class OfferDetailsBindingInflater extends o20.i_2 implements n20.b_
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
         View rootView;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The null parent and attachToRoot false return a detached root; the caller attaches it.
         View viewInflate = layoutInflater.inflate(R.layout.activity_offer_details, null, false);
         // i always holds the ID being looked up, so the exception below can name whichever view

@@ -78,26 +78,26 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                     // OfferDetails_View again.
                     AnalyticsTracker.logEvent(offerDetailsActivity.getAnalyticsLogger(), "OfferDetails_View", FlowExtensions.mapOf(new b20.g_2("offerId", offerUiModel.offerId)));
                     a2.a_2 viewBinding = offerDetailsActivity.viewBinding;
-                    ee.g_2.g(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     OfferDetailsBinding offerDetailsBinding = (OfferDetailsBinding) viewBinding;
                     // Educational offers hide the badges and both remaining rows. Other offers
                     // rebuild the badge container from badgeType instead.
                     if (offerUiModel.isEducationalOffer) {
                         FlexboxLayout badgeContainer = offerDetailsBinding.badgeContainer;
-                        ee.g_2.i(badgeContainer, "badgeContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeContainer, "badgeContainer");
                         AppUtils.hideView(badgeContainer);
                         AppCompatTextView remainingTitleText = offerDetailsBinding.remainingTitleText;
-                        ee.g_2.i(remainingTitleText, "remainingTitleText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingTitleText, "remainingTitleText");
                         AppUtils.hideView(remainingTitleText);
                         AppCompatTextView remainingValueText = offerDetailsBinding.remainingValueText;
-                        ee.g_2.i(remainingValueText, "remainingValueText");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remainingValueText, "remainingValueText");
                         AppUtils.hideView(remainingValueText);
                     } else {
                         List badges = CallManager.toBadgeList(offerUiModel.badgeType);
                         a2.a_2 viewBinding2 = offerDetailsActivity.viewBinding;
-                        ee.g_2.g(viewBinding2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         FlexboxLayout badgeContainer2 = ((OfferDetailsBinding) viewBinding2).badgeContainer;
-                        ee.g_2.i(badgeContainer2, "badgeContainer");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeContainer2, "badgeContainer");
                         FlowUtils.bindBadges(offerDetailsActivity, badgeContainer2, badges, null);
                     }
                     ((k_2) ((k_2) com.bumptech.glide.b_2.b(offerDetailsActivity).e(offerDetailsActivity).s(offerUiModel.juniorDetailImageUrl).l(R.drawable.thumbnail_1_1)).e(p_2.b))
@@ -119,13 +119,13 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                         String description = offerUiModel.offerDescLong;
                         if (description != null) {
                             spannedFromHtml = w_2.D(description);
-                            ee.g_2.g(spannedFromHtml);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(spannedFromHtml);
                         }
                     } else {
                         String description2 = offerUiModel.offerDescLong;
                         if (description2 != null) {
                             spannedFromHtml = Html.fromHtml(description2);
-                            ee.g_2.g(spannedFromHtml);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(spannedFromHtml);
                         }
                     }
                     offerDetailsBinding.offerDescText.setText(spannedFromHtml);
@@ -148,7 +148,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                     JuniorButton juniorButton = offerDetailsBinding.activationButton;
                     juniorButton.setParams(textParamsForJuniorDark);
                     FrameLayout buttonContainer = offerDetailsBinding.buttonContainer;
-                    ee.g_2.i(buttonContainer, "buttonContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buttonContainer, "buttonContainer");
                     // The button container's visibility follows activateFlag, independent of
                     // isOfferActivated above.
                     AppUtils.setVisibilityState(buttonContainer, offerUiModel.activateFlag, true);
@@ -173,7 +173,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                     }
                     juniorButton.setOnClickListener(new ClickRouter(offerDetailsActivity, 20));
                     AppCompatImageView topOfferBadge = offerDetailsBinding.topOfferBadge;
-                    ee.g_2.i(topOfferBadge, "topOfferBadge");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(topOfferBadge, "topOfferBadge");
                     // Visibility follows hasBadge(), but the image is only bound when
                     // getOfferBadge() returns a badge.
                     boolean hasBadge = offerUiModel.hasBadge();
@@ -188,7 +188,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                 Throwable error = (Throwable) obj;
                 // The error branch requires a non-null Throwable and always passes true to
                 // handleError.
-                ee.g_2.j(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 activity.handleError(error, true);
                 return b20.m_2.a;
         }

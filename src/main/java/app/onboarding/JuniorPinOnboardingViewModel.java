@@ -42,7 +42,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
 
     @Override
     public final void enterPin(String pin) {
-        ee.g_2.j(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         PinEvent event = new PinEvent(pin);
         c1_2 pinState = this.pinState;
         pinState.l(event);

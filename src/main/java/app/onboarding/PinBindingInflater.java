@@ -29,7 +29,7 @@ public final class PinBindingInflater extends o20.i_2 implements n20.d_2 {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
-        ee.g_2.j(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
 
         // Always inflated unattached, so the root is added to the parent at most once, by the
         // check below.

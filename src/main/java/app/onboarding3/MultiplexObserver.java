@@ -80,8 +80,8 @@ public final class MultiplexObserver implements Observer {
             case 0:
                 SingleLiveEvent event = (SingleLiveEvent) first;
                 Observer observer = (Observer) second;
-                ee.g_2.j(event, "this$0");
-                ee.g_2.j(observer, "$observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
                 // One pending flag is shared by every observer of the event, so each value reaches
                 // at most one wrapped observer. A value redelivered without a new set is dropped.
                 if (event.pending.compareAndSet(true, false)) {
@@ -93,8 +93,8 @@ public final class MultiplexObserver implements Observer {
                 SingleMutableLiveEvent mutableEvent = (SingleMutableLiveEvent) first;
                 Observer mutableObserver = (Observer) second;
                 int defaultKind = SingleMutableLiveEvent.DEFAULT_KIND;
-                ee.g_2.j(mutableEvent, "this$0");
-                ee.g_2.j(mutableObserver, "$observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableEvent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableObserver, "$observer");
                 // This follows the same single-delivery rule as kind 0. Both setters of the
                 // mutable event raise the flag.
                 if (mutableEvent.pending.compareAndSet(true, false)) {
@@ -107,8 +107,8 @@ public final class MultiplexObserver implements Observer {
                 OnBoardingActivity owner = (OnBoardingActivity) second;
                 b20.m_2 unit = (b20.m_2) value;
                 int initialState = OnBoardingActivity.INITIAL_STATE;
-                ee.g_2.j(activity, "this$0");
-                ee.g_2.j(owner, "$owner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$owner");
                 int themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 if (themeAttrValue == 0) {
                     themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
@@ -414,7 +414,7 @@ public final class MultiplexObserver implements Observer {
                 } else {
                     LinkedHashMap keys = LocalizedTexts.KEYS;
                     ProgressCallbackAdapter localizer = activity.getStringProvider().localizer;
-                    ee.g_2.g(localizer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.
                     texts = new LinkedHashMap<>(y0_2.Q(keys.size()));
@@ -443,42 +443,42 @@ public final class MultiplexObserver implements Observer {
                 t retryPasscode = (t) second;
                 LoadResult result = (LoadResult) value;
                 int sheetState = SetupPasscodeActionSheet.INITIAL_STATE;
-                ee.g_2.j(sheet, "this$0");
-                ee.g_2.j(retryPasscode, "$retryPasscode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryPasscode, "$retryPasscode");
                 // Loading is matched by equality with its single instance. Any other result type
                 // is ignored.
                 if (result instanceof Error) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showError();
                     return;
                 } else if (result instanceof Success) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showSuccess();
                     // The sheet is marked complete first. The DispatchTask then runs one second
                     // later on the current thread's looper.
                     sheet.completed = true;
                     new Handler().postDelayed(new DispatchTask(sheet, 18), 1000L);
                     return;
-                } else if (ee.g_2.b(result, Loading.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Loading.INSTANCE)) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showLoading();
                     // While loading, the keyboard stays disabled unless the reset branch below
                     // re-enables it.
                     MultiLayoutBinding keyboardBinding = sheet.binding;
-                    ee.g_2.g(keyboardBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardBinding);
                     ((NumericKeyboardView) keyboardBinding.firstView).setEnabled(false);
                     // The retry flag flips on every loading state; every other pass resets the input.
                     boolean retry = retryPasscode.a;
                     retryPasscode.a = !retry;
                     if ((!retry ? 1 : 0) != 0) {
                         MultiLayoutBinding retryBinding = sheet.binding;
-                        ee.g_2.g(retryBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryBinding);
                         ((PasscodeView) retryBinding.secondContainer).reset();
                         MultiLayoutBinding retryKeyboardBinding = sheet.binding;
-                        ee.g_2.g(retryKeyboardBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryKeyboardBinding);
                         ((NumericKeyboardView) retryKeyboardBinding.firstView).setEnabled(true);
                         return;
                     }

@@ -24,7 +24,7 @@ public final class SideItemsPageTransformer implements d2.m_2 {
     @Override
     public final void a(View page, float position) {
         int rtl = 0;
-        ee.g_2.j(this.pager, "$this_setShowSideItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.pager, "$this_setShowSideItems");
         // The negated position pulls neighbouring pages toward the current one, so their edges
         // stay visible.
         position = (-position * (this.peekWidth * 2 + this.pageMargin));

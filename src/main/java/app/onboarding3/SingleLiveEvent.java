@@ -15,7 +15,7 @@ public final class SingleLiveEvent extends g0_2 {
 
     @Override
     public final void observe(LifecycleOwner owner, final Observer observer) {
-        ee.g_2.j(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Tag and log a warning when observers are already active.
         if (this.c > 0) {
             r70.a_2 forest = r70.c_2.a;

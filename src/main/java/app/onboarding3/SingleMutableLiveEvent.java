@@ -29,7 +29,7 @@ public final class SingleMutableLiveEvent extends e0_2 {
 
     @Override
     public final void observe(LifecycleOwner owner, final Observer observer) {
-        ee.g_2.j(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Tag and log a warning when observers are already active.
         if (this.c > 0) {
             r70.a_2 forest = r70.c_2.a;

@@ -33,9 +33,9 @@ public final class StateObserver implements Observer {
     public final void onChanged(final Object o) {
         final LoadResult loadResult = (LoadResult) o;
         final LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-        ee.g_2.j(lifecycleOwner, "$owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "$owner");
         final LiveData source = this.source;
-        ee.g_2.j(source, "$this_observe");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "$this_observe");
         if (loadResult instanceof Loading) {
             final n20.b_2 onLoading = this.onLoading;
             if (onLoading != null) {
@@ -45,7 +45,7 @@ public final class StateObserver implements Observer {
             final n20.b_2 onSuccess = this.onSuccess;
             if (onSuccess != null) {
                 final Object data = ((Success) loadResult).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 onSuccess.invoke(data);
             }
             final n20.b_2 onLoading2 = this.onLoading;
@@ -61,7 +61,7 @@ public final class StateObserver implements Observer {
             }
             final n20.b_2 onFailure = this.onFailure;
             if (onFailure != null) {
-                ee.g_2.i(loadResult, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(loadResult, "it");
                 onFailure.invoke(loadResult);
             }
             else if (lifecycleOwner instanceof ui2.BaseActivity) {

@@ -1,13 +1,13 @@
 package app.onboarding3;
 
 import app.sso.auth.KeyValueStore;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageHolder {
     /**
-     * Holds no state; the store is only handed to g_2.j.
+     * Holds no state; the store is only handed to Intrinsics.checkNotNullParameter.
      */
     public StorageHolder(KeyValueStore storage) {
-        g_2.j(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
     }
 }

@@ -91,7 +91,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 // Session id and operation come from ProcessState, which the FaceTec token
                 // response fills. That response must arrive before this step runs.
                 Object object = ProcessState.facetecSessionId.get();
-                ee.g_2.i(object, "_facetecSessionId.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "_facetecSessionId.get()");
                 String facetecSession = (String) object;
                 String operationRef = ProcessState.getOperation();
                 b20.g_2 result = new b20.g_2(facetecSession, operationRef);

@@ -39,7 +39,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 6: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.proceed();
                 return;
             }
@@ -109,7 +109,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
             case 15: {
                 // The step is marked SUCCESS before the flag and content are refreshed.
                 ValidateOnboardingDataResponse it = (ValidateOnboardingDataResponse) unit;
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.updateState(AddressUiState.copy$default(viewModel.getState(), null, null, StepState.SUCCESS, 5, (String) null, 3));
                 // The flag is stored before loadContent runs, so anything loadContent reads from
                 // the view model already sees this response's value.
@@ -132,12 +132,12 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 0:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorLiveData.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 1:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.submitResult.l(new Error(it));
                 viewModel.handleFailure(it);
                 Throwable throwable1 = null;
@@ -149,7 +149,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new b20.g_2[0]);
                 return;
             case 3:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.handleFailure(it);
                 boolean emailRequired = viewModel.emailSetRequired;
                 ApiException apiException = null;
@@ -169,22 +169,22 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 analytics.logError("validate_otp", apiException);
                 return;
             case 5:
-                ee.g_2.j(it, "rulesError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "rulesError");
                 viewModel.handleFailure(it);
                 return;
             case 7:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.submitResult.l(new Error(it));
                 viewModel.secondaryResult.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 9:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Index 9 ignores the error's content and only clears the error message.
                 viewModel.setErrorMessage(null);
                 return;
             case 11: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorMessageLiveData.l(new Error(it));
                 // A missing message becomes "" before translation. A null translation also becomes
                 // "" for showError, which receives both the raw and the translated text.
@@ -202,12 +202,12 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             case 12:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.resultLiveData.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 13: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorMessageLiveData.l(new Error(it));
                 // In FlowState mode only ApiExceptions reach AddressViewModel.onError, and other
                 // failures go no further. In any other mode handleFailure sees every error. The
@@ -234,12 +234,12 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             case 14:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.handleFailure(it);
                 viewModel.phoneResultLiveData.l(new Error(it));
                 return;
             case 16:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The step goes to ERROR with the ApiException's message, or null for other
                 // failures. Only ApiExceptions then reach AddressViewModel.onError, and
                 // handleFailure is never called here.
@@ -266,7 +266,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 }
                 return;
             default:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.reportError(it);
                 viewModel.handleFailure(it);
         }
@@ -277,7 +277,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 2:
-                ee.g_2.i(it, "needsEmailSet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "needsEmailSet");
                 // Stored for later: the OTP error handler and the default branch below both read
                 // it.
                 viewModel.emailSetRequired = it;
@@ -309,7 +309,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
             default:
                 viewModel.analytics.logEvent("validate_otp", new b20.g_2[0]);
                 viewModel.loadingState.l(false);
-                ee.g_2.i((Boolean) it, "needsToSetEmail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Boolean) it, "needsToSetEmail");
 
                 // A server request for email wins. Otherwise, if step 2 already required an email,
                 // it is confirmed as verified. OTP is completed only when neither applies.

@@ -97,7 +97,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 0: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only navigating callers get the Error, matching the Success that case 1 posts
                 // only when navigating.
                 if (this.navigateOnSuccess) {
@@ -108,7 +108,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
             }
 
             default: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.sendOtpLiveData.l(new Error(it));
                 // Loading is switched off only in the non-navigating flow.
                 if (!this.navigateOnSuccess) {

@@ -7,7 +7,7 @@ import animators.TaskCallable;
 import app.auth.VerifyOneTimePasswordUseCase;
 import app.sso.callbacks.SwitchingCallback;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
@@ -49,20 +49,20 @@ public final class OtpClickListener implements View.OnClickListener {
             // Requests a new password using the OTP type currently shown in the password view.
             case 0:
                 int requestIndex = OneTimePasswordFragmentDialog.DEFAULT_INDEX;
-                g_2.j(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 UIBindingEssentials uIBindingEssentials = dialog.binding;
                 if (uIBindingEssentials != null) {
                     dialog.requestOtp(((OneTimePasswordView) uIBindingEssentials.secondView).getOtpType());
                     return;
                 } else {
-                    // If g_2.O returns, the following throw null still ends this branch with a
+                    // If Intrinsics.throwUninitializedPropertyAccessException returns, the following throw null still ends this branch with a
                     // NullPointerException, so it never returns normally.
-                    g_2.O("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
             default:
                 int verifyIndex = OneTimePasswordFragmentDialog.DEFAULT_INDEX;
-                g_2.j(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 boolean hasInput = ((OneTimePasswordView) dialog.getBinding().secondView).getBinding().inputField.getInputText().length() > 0;
                 // Empty input does nothing: the button is not put into loading state and no
                 // request is made.
@@ -77,7 +77,7 @@ public final class OtpClickListener implements View.OnClickListener {
                         throw new IllegalArgumentException("ClientKey not found".toString());
                     }
                     viewModel.getClass();
-                    g_2.j(password, "password");
+                    Intrinsics.checkNotNullParameter(password, "password");
                     VerifyOneTimePasswordUseCase verifyUseCase = viewModel.verifyOneTimePasswordUseCase;
                     verifyUseCase.getClass();
                     TaskCallable taskCallable = new TaskCallable(clientKey, 15);
@@ -85,7 +85,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     // Success goes to VerifySuccessAction with the same client key.
                     d10.b_2 subscribeBy = j_2.e(new k_2(new u_2(new v_2(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
                     d10.a_2 compositeDisposable = viewModel.compositeDisposable;
-                    g_2.k(compositeDisposable, "compositeDisposable");
+                    Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     // Kept in the view model's composite, so onCleared on the view model also
                     // reaches this verification.
                     compositeDisposable.b(subscribeBy);

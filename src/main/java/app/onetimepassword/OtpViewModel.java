@@ -8,7 +8,7 @@ import app.auth.ProcessReferenceCallable;
 import app.auth.VerifyOneTimePasswordUseCase;
 import app.onboarding3.SingleLiveEvent;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.UserContact;
 
@@ -37,8 +37,8 @@ public final class OtpViewModel extends ViewModel {
     public final SingleLiveEvent verifyState = new SingleLiveEvent();
 
     public OtpViewModel(LoginAccessor requestOneTimePasswordUseCase, VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase) {
-        g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        g_2.j(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
+        Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        Intrinsics.checkNotNullParameter(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.verifyOneTimePasswordUseCase = verifyOneTimePasswordUseCase;
         // Created once per view model. Every subscription started here is added to it.
@@ -53,7 +53,7 @@ public final class OtpViewModel extends ViewModel {
         // RequestSuccessAction.
         d10.b_2 disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
         d10.a_2 compositeDisposable = this.compositeDisposable;
-        g_2.k(compositeDisposable, "compositeDisposable");
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);
     }
 

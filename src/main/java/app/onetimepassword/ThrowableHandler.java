@@ -1,6 +1,6 @@
 package app.onetimepassword;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.Error;
 
@@ -30,13 +30,13 @@ public final class ThrowableHandler extends m_2 implements b_2 {
         OtpViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                g_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The throwable is first passed to r70.c_2.a and only then published as an Error.
                 r70.c_2.a(it);
                 viewModel.requestState.k(new Error(it));
                 return;
             default:
-                g_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 r70.c_2.a(it);
                 viewModel.verifyState.k(new Error(it));
                 return;

@@ -29,7 +29,7 @@ public final class OnboardingPhoneBindingInflater extends o20.i_2 implements n20
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached; when the flag is true it is added by hand, so
         // viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.fragment_junior_onboarding_phone, viewGroup, false);

@@ -38,7 +38,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 a2.a_2 viewBinding = this.fragment.binding;
                 // Every branch uses the binding, so these values may arrive only while the
                 // fragment's view exists.
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 FragmentJuniorOnboardingPhoneBinding fragmentJuniorOnboardingPhoneBinding = (FragmentJuniorOnboardingPhoneBinding) viewBinding;
                 String str2 = childOnboardingRequestParams.childMobileNumber;
                 if (str2 != null) {
@@ -49,7 +49,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 a2.a_2 viewBinding2 = this.fragment.binding;
-                ee.g_2.g(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 ((FragmentJuniorOnboardingPhoneBinding) viewBinding2).actionButton.setEnabled(booleanValue);
                 break;
             case 2:
@@ -58,7 +58,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 // progress.
                 if (resultState instanceof LoadingResult) {
                     a2.a_2 viewBinding3 = this.fragment.binding;
-                    ee.g_2.g(viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding3).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet != null) {
@@ -66,7 +66,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     }
                 } else if (resultState instanceof SuccessResult) {
                     a2.a_2 viewBinding4 = this.fragment.binding;
-                    ee.g_2.g(viewBinding4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding4).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet2 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet2 != null) {
@@ -79,7 +79,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         int i = PhoneConfirmationActionSheet.defaultIndex;
                         // The phone shown in the sheet is the second element of the success pair.
                         String str3 = (String) ((b20.g_2) ((SuccessResult) resultState).data).b;
-                        ee.g_2.j(str3, "phone");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
                         phoneConfirmationActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
@@ -93,7 +93,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     }
                 } else if (resultState instanceof ErrorResult) {
                     a2.a_2 viewBinding5 = this.fragment.binding;
-                    ee.g_2.g(viewBinding5);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding5).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet4 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet4 != null) {
@@ -107,7 +107,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 ResultState resultState2 = (ResultState) obj;
                 if (resultState2 instanceof LoadingResult) {
                     a2.a_2 viewBinding6 = this.fragment.binding;
-                    ee.g_2.g(viewBinding6);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding6).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet5 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet5 != null) {
@@ -115,7 +115,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     }
                 } else if (resultState2 instanceof SuccessResult) {
                     a2.a_2 viewBinding7 = this.fragment.binding;
-                    ee.g_2.g(viewBinding7);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding7).actionButton.setLoading(false);
                     // A successful confirmation stops the button spinner and calls r0 on the open
                     // sheet; with no sheet, only the spinner stops.
@@ -125,7 +125,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     }
                 } else if (resultState2 instanceof ErrorResult) {
                     a2.a_2 viewBinding8 = this.fragment.binding;
-                    ee.g_2.g(viewBinding8);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding8).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet7 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet7 != null) {
@@ -137,14 +137,14 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         PhoneConfirmationActionSheet findConfirmationSheet8 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                         if (findConfirmationSheet8 != null) {
                             Throwable th = ((ErrorResult) resultState2).exception;
-                            ee.g_2.j(th, "exception");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                             ErrorMapper errorMapper = findConfirmationSheet8.errorHandler;
                             // The sheet's error handler must be set before an error arrives; a
                             // null handler ends in a throw.
                             if (errorMapper != null) {
                                 errorMapper.showError(null, findConfirmationSheet8, th, true);
                             } else {
-                                ee.g_2.O("errorHandler");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                                 throw null;
                             }
                         }

@@ -12,13 +12,13 @@ public final class ParallaxDrawable extends DrawableWrapper {
 
     public ParallaxDrawable(Drawable drawable, float f) {
         super(drawable);
-        ee.g_2.j(drawable, "drawable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.scaleFactor = f;
     }
 
     @Override
     public final void draw(Canvas canvas) {
-        ee.g_2.j(canvas, "canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
         // The save count is restored on both the normal and the throwing path, so the translate
         // and scale never carry into later drawing.
         int save = canvas.save();

@@ -19,7 +19,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
     public double tiltY;
 
     public ParallaxSensorListener(GameActivity gameActivity) {
-        ee.g_2.j(gameActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gameActivity, "context");
         Object systemService = gameActivity.getSystemService("sensor");
         // sensorManager is null when the service is missing or is not a SensorManager.
         this.sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
@@ -27,7 +27,7 @@ public final class ParallaxSensorListener implements SensorEventListener {
 
     @Override
     public final void onAccuracyChanged(Sensor sensor, int i) {
-        ee.g_2.j(sensor, "sensor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sensor, "sensor");
     }
 
     @Override

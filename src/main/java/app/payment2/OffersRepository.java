@@ -2,7 +2,7 @@ package app.payment2;
 
 import b20.k_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,8 +30,8 @@ public final class OffersRepository implements OffersSource, StatusHandler
     public final k_2 lazyDelegate;
 
     public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
-        // moshi is the only argument passed to g_2.j. The others are stored exactly as given.
-        g_2.j((Object)moshi, "moshi");
+        // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         this.remoteApi = remoteApi;
         this.localCache = localCache;
         this.moshi = moshi;

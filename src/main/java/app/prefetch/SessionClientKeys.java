@@ -12,10 +12,10 @@ public final class SessionClientKeys {
 
     public SessionClientKeys(TransferSource repository, int i) {
         if (i != 1) {
-            ee.g_2.j(repository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
         } else {
-            ee.g_2.j(repository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
         }
     }

@@ -16,7 +16,7 @@ public final class SessionDetailsViewModel extends ViewModelBase {
      */
     public SessionDetailsViewModel(TransferSource sessionDetailsRepository, k50.c_2 scope) {
         super(scope);
-        ee.g_2.j(sessionDetailsRepository, "sessionDetailsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionDetailsRepository, "sessionDetailsRepository");
         repository = sessionDetailsRepository;
     }
 }

@@ -9,7 +9,7 @@ import b20.m_2;
 
 import c20.p_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h20.h_2;
 
@@ -72,7 +72,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             // success data changes.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                g_2.g(data);
+                Intrinsics.checkNotNull(data);
                 ArrayList merged = p_2.C0(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
@@ -93,7 +93,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         try {
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
-                g_2.g(data);
+                Intrinsics.checkNotNull(data);
                 List sorted = p_2.K0((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {

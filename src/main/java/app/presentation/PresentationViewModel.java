@@ -18,7 +18,7 @@ import themechooser.ThemeChooserFlow;
 
 import d50.v_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
@@ -116,7 +116,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         // The first contact whose uniqueId matches wins.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (g_2.b(((ContactUiModel) next).uniqueId, contactId)) {
+            if (Intrinsics.areEqual(((ContactUiModel) next).uniqueId, contactId)) {
                 match = next;
                 break;
             }
@@ -134,11 +134,11 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 try {
                     if (state instanceof SuccessResult) {
                         Object data = ((SuccessResult) state).data;
-                        g_2.g(data);
+                        Intrinsics.checkNotNull(data);
                         Iterable items = (List) data;
                         ArrayList list = new ArrayList<>(m_2.Y(items));
                         for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                            if (g_2.b(item.uniqueId, contactId)) {
+                            if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                                 item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                             }
                             list.add(item);
@@ -168,7 +168,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterable items = (List) currentErrors;
                 errorList = new ArrayList<>(m_2.Y(items));
                 for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                    if (g_2.b(item.uniqueId, contactId)) {
+                    if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                         item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                     }
                     errorList.add(item);
@@ -192,7 +192,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     ContactUiModel contactUiModel4 = (ContactUiModel) it3.next();
-                    if (g_2.b(contactUiModel4.uniqueId, uniqueId) || g_2.b(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
+                    if (Intrinsics.areEqual(contactUiModel4.uniqueId, uniqueId) || Intrinsics.areEqual(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
                         exists = true;
                         break;
                     }

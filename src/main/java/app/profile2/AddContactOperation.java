@@ -7,7 +7,7 @@ import app.profile.ProfileViewModel;
 import app.userinfo.UserRepositoryHolder;
 import storage.di.StorageDependencies;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -46,16 +46,16 @@ public final class AddContactOperation extends o20.m_2 implements n20.d_2 {
         ProfileViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         String contact = this.contact;
-        g_2.j(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         ContactType contactType = this.contactType;
-        g_2.j(contactType, "contactType");
+        Intrinsics.checkNotNullParameter(contactType, "contactType");
         UserRepositoryHolder userRepositoryHolder = viewModel.userRepositoryHolder;
         userRepositoryHolder.getClass();
         StorageDependencies storageDependencies = userRepositoryHolder.storageDependencies;
         storageDependencies.getClass();
         // The three values pass into AddContactQuery in the same order, after the contact and its
         // type.
-        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, g_2.c(str), g_2.c(str2), g_2.c(str3));
+        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, com.apollographql.apollo.api.Input.optional(str), com.apollographql.apollo.api.Input.optional(str2), com.apollographql.apollo.api.Input.optional(str3));
         m_2 single = ContactsRepository.query(storageDependencies.apolloFactory, addContactQuery, null, 6).h(new ProfileActionRunnable(viewModel, 4));
         g0_2 liveData = viewModel.userInfoLiveData;
         j8.b_2 handler = new j8.b_2(liveData, 10);

@@ -5,7 +5,7 @@ import androidx.lifecycle.h0_2;
 import app.binding2.OneTimePasswordBinding;
 import app.confirm.ConfirmPhoneListener;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
@@ -39,8 +39,8 @@ public final class ConfirmPhoneObserver implements h0_2 {
         switch (this.branch) {
             case 0:
                 LoadResult loadResult = (LoadResult) obj;
-                g_2.j(this.binding, "$binding");
-                g_2.j(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$binding");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
                 boolean isSuccess = loadResult instanceof Success;
                 Button button = this.binding.button;
                 OneTimePasswordView oneTimePasswordView = this.binding.passwordView;
@@ -54,7 +54,7 @@ public final class ConfirmPhoneObserver implements h0_2 {
                     button.setLoading(true);
                 } else if (loadResult instanceof Error) {
                     if ((ConfirmPhoneListener) this.sheet.w() != null) {
-                        g_2.i(loadResult, "result");
+                        Intrinsics.checkNotNullExpressionValue(loadResult, "result");
                         Error error = (Error) loadResult;
                     }
                     // Whether or not a listener is present, a failure shows the error state and
@@ -65,8 +65,8 @@ public final class ConfirmPhoneObserver implements h0_2 {
                 break;
             default:
                 LoadResult loadResult2 = (LoadResult) obj;
-                g_2.j(this.sheet, "this$0");
-                g_2.j(this.binding, "$binding");
+                Intrinsics.checkNotNullParameter(this.sheet, "this$0");
+                Intrinsics.checkNotNullParameter(this.binding, "$binding");
                 // On success the profile reloads through the callback when one is set, and the
                 // sheet closes either way.
                 if (loadResult2 instanceof Success) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.common.sheets.PhoneNumberInputActionSheet;
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
@@ -37,8 +37,8 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
     public final void onFragmentResult(Bundle bundle, String requestKey) {
         switch (this.index) {
             case 0:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 String string = bundle.getString("UsernameInputActionSheet.USER_NAME_INPUT_TEXT");
                 // A missing username updates nothing. Otherwise the rename outcome is published to
                 // favoriteLiveData.
@@ -53,8 +53,8 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                 }
                 break;
             case 1:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "<anonymous parameter 1>");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
                 ProfileViewModel dataViewModel = this.fragment.getViewModel();
                 EditProfileDataUiModel editProfileDataUiModel = dataViewModel.editProfileState;
                 // Requires loaded profile state. Without it this throws instead of posting an
@@ -63,12 +63,12 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                     dataViewModel.pictureEvents.l(editProfileDataUiModel.countryCodes);
                     break;
                 } else {
-                    g_2.O("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
             case 2:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "b");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 String string2 = bundle.getString("BUNDLE_PARAM_PHONE_NUMBER");
                 // A bundle without a phone number adds nothing.
                 if (string2 != null) {
@@ -77,8 +77,8 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                 }
                 break;
             case 3:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "b");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 CountryCode countryCode = (CountryCode) bundle.getParcelable("FRAGMENT_RESULT_BUNDLE_CODE");
                 if (countryCode != null) {
                     // Uses the sheet under PHONE_ACTION_SHEET_TAG, or a fresh one that is not
@@ -91,22 +91,22 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                     // Sets the sheet's phone prefix to the chosen calling code.
                     String prefix = "+" + countryCode.callingCode;
                     // For example, callingCode 44 gives the prefix "+44".
-                    g_2.j(prefix, "<set-?>");
+                    Intrinsics.checkNotNullParameter(prefix, "<set-?>");
                     t property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
                     phoneNumberInputActionSheet.phonePrefix$delegate.d(property, phoneNumberInputActionSheet, prefix);
                 }
                 break;
             case 4:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "b");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 String string3 = bundle.getString("RESULT_BUNDLE_TAG_EMAIL_INPUT");
                 if (string3 != null) {
                     this.fragment.addContact(string3, ContactType.MAIL);
                 }
                 break;
             default:
-                g_2.j(requestKey, "<anonymous parameter 0>");
-                g_2.j(bundle, "b");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "b");
                 // Only ProfileAction values reach the listener. A missing key, another enum type,
                 // or no listener drops the result.
                 Enum result = (Enum) bundle.getSerializable("AdditionalActionsActionSheet.RESULT_KEY");

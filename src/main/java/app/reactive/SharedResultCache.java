@@ -16,7 +16,7 @@ import b20.k_2;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p10.e_2;
 import p10.h_2;
@@ -54,7 +54,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
         }
         // Returns the stored instance, which need not be the one built in this call.
         Object object = cache.get();
-        g_2.i(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return (b10.a_2)object;
     }
 }

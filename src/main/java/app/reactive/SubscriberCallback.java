@@ -1,6 +1,6 @@
 package app.reactive;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f10.e_2;
 
@@ -24,7 +24,7 @@ public final class SubscriberCallback implements e_2 {
             default: {
                 Throwable throwable = (Throwable)object;
                 if (function1 == null) return;
-                g_2.i(throwable, "it");
+                Intrinsics.checkNotNullExpressionValue(throwable, "it");
                 function1.invoke(throwable);
                 return;
             }
@@ -36,7 +36,7 @@ public final class SubscriberCallback implements e_2 {
             // Kind 0 falls through to the call below, which has no null guard.
             case 0: 
         }
-        g_2.j(function1, "$tmp0");
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(object);
     }
 }

@@ -2,7 +2,7 @@ package app.records;
 
 import d50.v_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.d_2;
 import flow.f_2;
@@ -23,12 +23,12 @@ public final class RecordObserver {
     public RecordObserver(ScreenEventContract repository, c_2 dispatcher, int mode) {
         // both modes initialise the observer the same way
         if (mode != 1) {
-            g_2.j(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
             this.dispatcher = dispatcher;
             return;
         }
-        g_2.j(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.dispatcher = dispatcher;
     }

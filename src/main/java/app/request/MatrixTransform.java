@@ -160,7 +160,7 @@ public final class MatrixTransform {
     ((AuthMethodStep) this.mapping)
         .then((LoginFlowStep) this.pointsD)
         .then(
-            ee.g_2.b(
+            kotlin.jvm.internal.Intrinsics.areEqual(
                     ((AuthComponents) new DependencyProvider(0).resolved)
                         .settings
                         .localeProvider,

@@ -1,6 +1,6 @@
 package app.resource;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.SharedHelpers;
 
@@ -23,7 +23,7 @@ public final class ErrorResult extends ResultState {
     }
 
     public ErrorResult(int requestCode, String tag, Throwable exception) {
-        g_2.j(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
 
         this.exception = exception;
         this.requestCode = requestCode;
@@ -46,9 +46,9 @@ public final class ErrorResult extends ResultState {
         if (other instanceof ErrorResult == false) return false;
 
         ErrorResult that = (ErrorResult) other;
-        if (g_2.b(this.exception, that.exception) == false) return false;
+        if (Intrinsics.areEqual(this.exception, that.exception) == false) return false;
         if (this.requestCode != that.requestCode) return false;
-        if (g_2.b(this.tag, that.tag) == false) return false;
+        if (Intrinsics.areEqual(this.tag, that.tag) == false) return false;
 
         return true;
     }

@@ -1,6 +1,6 @@
 package app.resource;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * In-progress result with no payload. Nothing is checked, so tag may be null.
@@ -38,7 +38,7 @@ public final class LoadingResult extends ResultState {
 
         LoadingResult that = (LoadingResult) other;
         if (this.requestCode != that.requestCode) return false;
-        if (g_2.b(this.tag, that.tag) == false) return false;
+        if (Intrinsics.areEqual(this.tag, that.tag) == false) return false;
 
         return true;
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.p0_2;
 
 import app.prefs.ObjectEquivalence;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public abstract class SelectionAdapter extends p0_2 {
 
     public SelectionAdapter(SelectionMode selectionMode) {
         super(ObjectEquivalence.INSTANCE);
-        g_2.j(selectionMode, "selectionMode");
+        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
         this.selectionTracker = new SelectionTracker(this, selectionMode);
     }
 
@@ -25,8 +25,8 @@ public abstract class SelectionAdapter extends p0_2 {
     public final void onBindViewHolder(a2_2 viewHolder, int i, List list) {
         // The cast fails if a subclass creates holders that are not SelectableViewHolder.
         SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
-        g_2.j(holder, "holder");
-        g_2.j(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SelectionTracker tracker = this.selectionTracker;
         tracker.getClass();
         Object item;

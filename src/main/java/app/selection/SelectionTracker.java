@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.y0_2;
 import c20.p_2;
 import c20.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public final class SelectionTracker {
     public final int maxSelectionCount = Integer.MAX_VALUE;
 
     public SelectionTracker(y0_2 adapter, SelectionMode selectionMode) {
-        g_2.j(adapter, "adapter");
-        g_2.j(selectionMode, "selectionMode");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
         this.adapter = adapter;
         this.selectionMode = selectionMode;
     }

@@ -2,7 +2,7 @@ package app.session5;
 
 import dictionarystore.Dictionary;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the {@link Dictionary} dependency.
@@ -18,7 +18,7 @@ public final class DictionaryHolder {
      * Receives the dictionary instance that callers read through the public field.
      */
     public DictionaryHolder(Dictionary dictionary) {
-        g_2.j(dictionary, "dictionary");
+        Intrinsics.checkNotNullParameter(dictionary, "dictionary");
         this.dictionary = dictionary;
     }
 }

@@ -1,6 +1,6 @@
 package app.session5;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.AccessTokenRefresher;
 
@@ -18,7 +18,7 @@ public final class TokenRefresherHolder {
      * Receives the refresher instance that callers read through the public field.
      */
     public TokenRefresherHolder(AccessTokenRefresher tokenRefresher) {
-        g_2.j(tokenRefresher, "tokenRefresher");
+        Intrinsics.checkNotNullParameter(tokenRefresher, "tokenRefresher");
         this.tokenRefresher = tokenRefresher;
     }
 }

@@ -2,7 +2,7 @@ package app.sheets;
 
 import android.view.View;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.p_2;
 
@@ -32,12 +32,12 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initMarker = NewSkinOfferActionSheet.CLASS_INIT;
-                g_2.j(newSkinOfferActionSheet, "this$0");
+                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
                 AppPreferences appPreferences = newSkinOfferActionSheet.appPreferences;
                 // appPreferences is read and checked twice. If it is still null, the click throws
                 // instead of continuing.
                 if (appPreferences == null) {
-                    g_2.O("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 AppPreferencesImpl appPreferencesImpl = (AppPreferencesImpl) appPreferences;
@@ -46,7 +46,7 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                 appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferencesImpl.properties[13], false);
                 AppPreferences appPreferences2 = newSkinOfferActionSheet.appPreferences;
                 if (appPreferences2 == null) {
-                    g_2.O("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 SkinType skinType = SkinType.FOOTBALL;
@@ -57,7 +57,7 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                 return;
             default:
                 int initMarker2 = NewSkinOfferActionSheet.CLASS_INIT;
-                g_2.j(newSkinOfferActionSheet, "this$0");
+                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
                 newSkinOfferActionSheet.r0();
                 return;
         }

@@ -2,7 +2,7 @@ package app.slidingpanel;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import hb.f_2;
 
@@ -13,7 +13,7 @@ public abstract class SlidingPanelOffsetListener implements f_2 {
 
     @Override
     public final void a(AppBarLayout appBarLayout, int i) {
-        g_2.j(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         int totalScrollRange = appBarLayout.getTotalScrollRange();
         // The offset runs from -totalScrollRange (collapsed) to 0 (expanded), so this maps it to 0..1.
         onSlide((i + totalScrollRange) * 1.0f / totalScrollRange);

@@ -11,7 +11,7 @@ import app.ui.common2.StatusBannerType;
 
 import collections.CollectionDefaults;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.list.StatusListItem;
 import ge.bog.mbankjunior.R;
@@ -34,18 +34,18 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) viewHolder;
-        g_2.j(statusViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
         // Each item is an ErrorResult whose first is the row text and whose second is a
         // StatusBannerType.
         ErrorResult errorResult = (ErrorResult) this.items.get(i);
-        g_2.j(errorResult, "item");
+        Intrinsics.checkNotNullParameter(errorResult, "item");
         ((StatusListItem) statusViewHolder.binding.view).setText((CharSequence) errorResult.first);
         ((StatusListItem) statusViewHolder.binding.view).setType((StatusBannerType) errorResult.second);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g_2.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_strength_status, viewGroup, false);
         // With attachToRoot false, the inflated root itself is returned. It is then cast to
         // StatusListItem.

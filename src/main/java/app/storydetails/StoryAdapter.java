@@ -107,7 +107,7 @@ public final class StoryAdapter extends ListAdapter {
 			final TextView textView3 = (TextView) binding.descText;
 			final String l = FlowExtensions.localize(adapter.localizer, "jnr.ofr.story.detail.period", false, 6);
 			final Long startDate = offerUiModel.startDate;
-			ee.g_2.g(startDate);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(startDate);
 			final long longValue = startDate;
 			final long longValue2 = endDate;
 			// Text reads "<period label> <start>-<end>". Each date has the day, full month name

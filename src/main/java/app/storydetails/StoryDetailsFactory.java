@@ -42,7 +42,7 @@ public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
 				// With no injected factory, the view model is never built; this branch ends in a
 				// throw.
 				if (factory == null) {
-					ee.g_2.O("factory");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
 					throw null;
 				}
 				final ViewModelSwitchProvider provider = factory.provider;

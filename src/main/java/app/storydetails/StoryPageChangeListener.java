@@ -28,7 +28,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 		switch (kind) {
 			case 0: {
 				final a2.a_2 viewBinding = activity.viewBinding;
-				ee.g_2.g(viewBinding);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 				((PagerScreenBinding) viewBinding).pageIndicator.setSelectedPosition(n);
 				return;
 			}

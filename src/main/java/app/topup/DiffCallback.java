@@ -29,9 +29,9 @@ public final class DiffCallback extends y_2 {
     public final boolean areContentsEqual(ContactListRow oldItem, ContactListRow newItem) {
         switch (this.kind) {
             case 0:
-                return ee.g_2.b(oldItem, newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return ee.g_2.b(oldItem, newItem);
+                return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -42,9 +42,9 @@ public final class DiffCallback extends y_2 {
     public final boolean areItemsEqual(ContactListRow oldItem, ContactListRow newItem) {
         switch (this.kind) {
             case 0:
-                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? ee.g_2.b(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : ee.g_2.b(oldItem, newItem);
+                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
             default:
-                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? ee.g_2.b(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : ee.g_2.b(oldItem, newItem);
+                return (oldItem instanceof ContactsItem) && (newItem instanceof ContactsItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((ContactsItem) oldItem).id, ((ContactsItem) newItem).id) : kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -63,18 +63,18 @@ public final class DiffCallback extends y_2 {
                 PackageUiModel packageUiModel2 = (PackageUiModel) newItem;
                 // Package contents are compared as whole models, while identity compares only
                 // their ids.
-                return ee.g_2.b(packageUiModel, packageUiModel2);
+                return kotlin.jvm.internal.Intrinsics.areEqual(packageUiModel, packageUiModel2);
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
-                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? ee.g_2.b(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : ee.g_2.b(statementListItem, statementListItem2);
+                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
             default:
                 ChatItem chatItem = (ChatItem) oldItem;
                 ChatItem chatItem2 = (ChatItem) newItem;
                 // Sender transfers are compared with sender transfers by id, and receiver
                 // transfers with receiver transfers by id. Mixed or other chat items are compared
                 // as whole objects.
-                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? ee.g_2.b(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? ee.g_2.b(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : ee.g_2.b(chatItem, chatItem2);
+                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
         }
     }
 
@@ -89,15 +89,15 @@ public final class DiffCallback extends y_2 {
             case 2:
                 PackageUiModel packageUiModel = (PackageUiModel) oldItem;
                 PackageUiModel packageUiModel2 = (PackageUiModel) newItem;
-                return ee.g_2.b(packageUiModel.id, packageUiModel2.id);
+                return kotlin.jvm.internal.Intrinsics.areEqual(packageUiModel.id, packageUiModel2.id);
             case 3:
                 StatementListItem statementListItem = (StatementListItem) oldItem;
                 StatementListItem statementListItem2 = (StatementListItem) newItem;
-                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? ee.g_2.b(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : ee.g_2.b(statementListItem, statementListItem2);
+                return (statementListItem instanceof OperationItem) && (statementListItem2 instanceof OperationItem) ? kotlin.jvm.internal.Intrinsics.areEqual(((OperationItem) statementListItem).id, ((OperationItem) statementListItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(statementListItem, statementListItem2);
             default:
                 ChatItem chatItem = (ChatItem) oldItem;
                 ChatItem chatItem2 = (ChatItem) newItem;
-                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? ee.g_2.b(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? ee.g_2.b(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : ee.g_2.b(chatItem, chatItem2);
+                return (chatItem instanceof SenderTransfer) && (chatItem2 instanceof SenderTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((SenderTransfer) chatItem).id, ((SenderTransfer) chatItem2).id) : (chatItem instanceof ReceiverTransfer) && (chatItem2 instanceof ReceiverTransfer) ? kotlin.jvm.internal.Intrinsics.areEqual(((ReceiverTransfer) chatItem).id, ((ReceiverTransfer) chatItem2).id) : kotlin.jvm.internal.Intrinsics.areEqual(chatItem, chatItem2);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ConstraintInputBinding;
 import ge.bog.designsystem.components.buttons.Button;
@@ -34,7 +34,7 @@ public final class TransferReceiverInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attach set to false so that the inflated view is returned
         // rather than the parent. It is added by hand below when attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.transfer_receiver_action_sheet, viewGroup, false);

@@ -45,7 +45,7 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.
         if ((DataPayload) detailsData.d() != null) {
-            ee.g_2.j(state, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "data");
             payload = new DataPayload(state);
         } else {
             payload = null;

@@ -28,7 +28,7 @@ public final class AppBarOffsetListener implements hb.f_2 {
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
-        ee.g_2.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
         // AppBarLayout reports offsets from 0 down to minus the total scroll range. With a range
         // of 300, an offset of -300 counts as collapsed, and -299 does not.
         if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {
@@ -43,7 +43,7 @@ public final class AppBarOffsetListener implements hb.f_2 {
                     window.setStatusBarColor(themeAttrValue);
                 }
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                ee.g_2.checkNotNull(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((ToolbarView) ((ActionSequencePageBinding) viewBinding).stateHolder.rootView).setBackgroundColor(themeAttrValue);
             }
             piggyBankDetailsActivity.isTabSetupDone = true;
@@ -58,7 +58,7 @@ public final class AppBarOffsetListener implements hb.f_2 {
                 window2.setStatusBarColor(color);
             }
             ViewBinding viewBinding2 = piggyBankDetailsActivity.viewBinding;
-            ee.g_2.checkNotNull(viewBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
             ((ToolbarView) ((ActionSequencePageBinding) viewBinding2).stateHolder.rootView).setBackgroundColor(color);
         }
         piggyBankDetailsActivity.isTabSetupDone = false;

@@ -37,7 +37,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
     @Override // n20.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.checkNotNullParameter(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated without a parent, so the caller must attach the returned root.
         // Layout params declared on the XML root are not applied without a parent.
         View inflate = layoutInflater.inflate(ge.bog.mbankjunior.R.layout.activity_piggy_bank_details, null, false);

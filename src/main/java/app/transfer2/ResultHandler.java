@@ -49,7 +49,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             case 2:
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 // Accounts are refreshed before the loader is hidden and before the completion
                 // event is posted.
                 owner.accountsRefresher.refresh();
@@ -57,7 +57,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 owner.requestCompletedEvent.k(unit);
                 return;
             case 3: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
@@ -74,7 +74,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             case 4: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 Boolean resumed = Boolean.TRUE;
                 owner.suspendStateEvent.k(new b20.g_2(resumed, resumed));
                 owner.loader.hide();
@@ -84,7 +84,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             case 6: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
                 owner.transferAmountChangedEvent.k(unit);
                 androidx.lifecycle.g0_2 payloadData = owner.payloadData;
@@ -94,7 +94,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             default:
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.dataChangedEvent.emit(unit);
                 owner.accountsRefresher.refresh();
                 owner.loader.hide();
@@ -112,7 +112,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
             // deposit's available amount.
             case 0: {
                 b20.g_2 pair = (b20.g_2) input;
-                ee.g_2.j(pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
                 List services;
                 ClientServiceModel service;
@@ -159,18 +159,18 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                     PiggyBankDetailsArgs updatedArgs = null;
                                     if (args != null) {
                                         Double availableAmount = deposit.availableAmount;
-                                        ee.g_2.g(availableAmount);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
                                         double amount = availableAmount;
                                         boolean isPiggyBankSuspended = args.isPiggyBankSuspended;
                                         double transferAmount = args.transferAmount;
                                         Long date = args.date;
                                         String imageUrl = args.imageUrl;
                                         String ccy = args.ccy;
-                                        ee.g_2.j(ccy, "ccy");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ccy, "ccy");
                                         String transferAmountCcy = args.transferAmountCcy;
-                                        ee.g_2.j(transferAmountCcy, "transferAmountCcy");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferAmountCcy, "transferAmountCcy");
                                         String accountNumber = args.accountNumber;
-                                        ee.g_2.j(accountNumber, "accountNumber");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
                                         // Only the amount is replaced, by the deposit's available
                                         // amount. All other args are carried over unchanged.
                                         updatedArgs = new PiggyBankDetailsArgs(amount, ccy, isPiggyBankSuspended,
@@ -203,12 +203,12 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                         ccy = "GEL";
                     }
                     String acctName = account.acctName;
-                    ee.g_2.g(acctName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(acctName);
                     Double availableAmountValue = account.availableAmount;
-                    ee.g_2.g(availableAmountValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmountValue);
                     double availableAmount = availableAmountValue;
                     String accountCcy = account.ccy;
-                    ee.g_2.g(accountCcy);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(accountCcy);
                     String fileUrl = null;
                     CardExternalFileModel cardExternalFile = account.cardExternalFile;
                     if (cardExternalFile != null) {
@@ -229,7 +229,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 return unit;
             case 5: {
                 List tariffs = (List) input;
-                ee.g_2.j(tariffs, "tariffs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tariffs, "tariffs");
                 // An empty tariff list posts nothing to changeTransferAmountArgs.
                 if (!tariffs.isEmpty()) {
                     Double current = null;
@@ -278,7 +278,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 // subAccount is stored even when it is null. The transfer args are built only when
                 // detailsData holds a pair whose first service has a first deposit.
                 AccountLovData lovData = (AccountLovData) input;
-                ee.g_2.j(lovData, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lovData, "it");
                 AccountLovWrapper wrapper = lovData.lovWrapper;
                 AccountLov src;
                 AccountLov subAccount;

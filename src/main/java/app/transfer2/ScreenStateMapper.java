@@ -59,8 +59,8 @@ public final class ScreenStateMapper implements n.a_2 {
         switch (caseIndex) {
             case 0: {
                 DataPayload payload = (DataPayload) input;
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 j1_2 parser = owner.parser;
                 parser.getClass();
                 ResultState data = payload.data;
@@ -103,7 +103,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         if (deposit != null && (availableAmount = deposit.availableAmount) != null) {
                             double value = availableAmount;
                             String ccy = deposit.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             depositAmount = MoneyUtilsKt.money(value, ccy);
                         } else {
                             depositAmount = null;
@@ -113,7 +113,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         if (service != null && (monthTotal = service.currentMonthTotalAmount) != null) {
                             double value = monthTotal;
                             String agreeCcy = service.agreeCcy;
-                            ee.g_2.g(agreeCcy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(agreeCcy);
                             monthTotalAmount = MoneyUtilsKt.money(value, agreeCcy);
                         } else {
                             monthTotalAmount = null;
@@ -121,7 +121,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The total row needs the first deposit's available amount. The month
                         // total beside it comes from the first service in its agreeCcy.
                         if (depositAmount != null) {
-                            ee.g_2.g(monthTotalAmount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthTotalAmount);
                             items.add(new HistoryTotalAmountItem(depositAmount, monthTotalAmount));
                         }
                         // The divider always comes before the first statement, even when there is
@@ -141,17 +141,17 @@ public final class ScreenStateMapper implements n.a_2 {
                             StatementModel statement = (StatementModel) element;
                             SettingsHolder settings = (SettingsHolder) parser.b;
                             String monthKey = statement.monthDictionaryKey;
-                            ee.g_2.g(monthKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthKey);
                             // The statement's month key is looked up as text in the settings
                             // dictionary. A null key is never looked up.
                             String date = FlowExtensions.getDictionaryText(settings, monthKey, false, 6);
                             Double amountValue = statement.amount;
-                            ee.g_2.g(amountValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amountValue);
                             double value = amountValue;
                             String ccy = statement.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             Money amount = MoneyUtilsKt.money(value, ccy);
-                            ee.g_2.g(second);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(second);
                             // Every statement but the last one is followed by a divider.
                             boolean hasDivider = index != ia.a_2.t((List) second);
                             items.add(new HistoryStatementsItem(date, amount, hasDivider));
@@ -175,8 +175,8 @@ public final class ScreenStateMapper implements n.a_2 {
             }
             default: {
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) input;
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 owner.pageSizeProvider.getClass();
                 // Always five slots, in this order: pause banner, account number, transfer amount,
                 // school card, trailing empty item. Slot 0 stays null unless the banner is built.

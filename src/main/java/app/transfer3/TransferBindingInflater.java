@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import app.ui.binding.ConstraintChipBinding;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import toolbar.ToolbarBinding;
@@ -26,7 +26,7 @@ public final class TransferBindingInflater extends o20.i_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object input) {
         LayoutInflater layoutInflater = (LayoutInflater) input;
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no parent, so the root receives no layout params from a
         // container here.
         View view = layoutInflater.inflate(R.layout.activity_transfer, null, false);

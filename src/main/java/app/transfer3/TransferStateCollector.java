@@ -7,7 +7,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -61,7 +61,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
         try {
             if (state instanceof SuccessResult) {
                 Object data = ((SuccessResult) state).data;
-                g_2.g(data);
+                Intrinsics.checkNotNull(data);
                 // A success payload that is not a BenefInfoAndAccounts throws here and is turned
                 // into an ErrorResult below.
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) data;

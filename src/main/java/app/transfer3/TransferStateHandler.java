@@ -8,7 +8,7 @@ import app.tasks.DispatchTask;
 import app.ui.binding.ConstraintChipBinding;
 import app.util.AppUtils;
 import chat.privacy.ActionHandler;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.chips.Chip;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
@@ -59,7 +59,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                                 chip.setPadding(AppUtils.dpToPx(16), chip.getPaddingTop(), chip.getPaddingRight(), chip.getPaddingBottom());
                             }
                             ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                            g_2.g(constraintChipBinding);
+                            Intrinsics.checkNotNull(constraintChipBinding);
                             constraintChipBinding.chipGroup.addChip(chip);
                             index = nextIndex;
                         } else {
@@ -68,7 +68,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                         }
                     }
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    g_2.g(constraintChipBinding);
+                    Intrinsics.checkNotNull(constraintChipBinding);
                     // The listener is set once, after every chip has been added, and only when a
                     // list arrived.
                     constraintChipBinding.chipGroup.setOnChipActivatedChangedListener(new ActionHandler(transferActivity, 26));
@@ -83,7 +83,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                     TransferActivity transferActivity = this.activity;
                     DebugScreenCompanion companion = TransferActivity.Companion;
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    g_2.g(constraintChipBinding);
+                    Intrinsics.checkNotNull(constraintChipBinding);
                     ChipGroup chipGroup = constraintChipBinding.chipGroup;
                     // Selects the chip by id, then posts a further task on the group to run 200 ms
                     // later.
@@ -97,7 +97,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                     if (benefIdentifType == phoneType) {
                         ((f0_2) presenter.getValue()).k(R.id.action_transferWithPhoneFragment, null, null);
                     } else {
-                        g_2.j(benefIdentifType, "transferType");
+                        Intrinsics.checkNotNullParameter(benefIdentifType, "transferType");
                         f0_2 navController = (f0_2) presenter.getValue();
                         navController.getClass();
                         Bundle bundle = new Bundle();

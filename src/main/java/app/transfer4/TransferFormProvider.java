@@ -54,17 +54,17 @@ public final class TransferFormProvider extends m_2 implements a_2 {
         switch (i) {
             case 0:
                 // The form arguments travel in the intent under "FORM_ARGS". An intent without
-                // them hands null to ee.g_2.g.
+                // them hands null to kotlin.jvm.internal.Intrinsics.checkNotNull.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("FORM_ARGS");
-                ee.g_2.g(parcelableExtra);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
                 // Throws ClassCastException if the extra is any Parcelable other than
                 // TransferFormArguments.
                 TransferFormArguments args = (TransferFormArguments) parcelableExtra;
                 WrapperL wrapperL = activity.binding;
-                // A null binding never reaches the graph. "factory" goes to ee.g_2.O, and throw
+                // A null binding never reaches the graph. "factory" goes to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException, and throw
                 // null raises a NullPointerException should that call return.
                 if (wrapperL == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Object obj = TransferViewModel.quickAmounts;

@@ -3,7 +3,7 @@ package app.transfer5;
 import kotlin.coroutines.Continuation;
 
 /**
- * Carries an exception into a coroutine body that only passes it to ee.g_2.j with the name
+ * Carries an exception into a coroutine body that only passes it to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name
  * "exception". The g50.e_2 argument is ignored.
  */
 public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
@@ -32,7 +32,7 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
     public final Object p(Object o) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
-        ee.g_2.j(this.exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.exception, "exception");
         return b20.m_2.a;
     }
 }

@@ -130,7 +130,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     String key = response.getKey();
                     // This branch runs only after a key check passed. The shown text is that key
                     // translated through the dictionary.
-                    ee.g_2.g(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     String text = FlowExtensions.translate(viewModel.dictionary, key, false, 6);
                     TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
                     feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
@@ -143,7 +143,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     // becomes an ErrorResult with the same request code.
                     if (resultState instanceof SuccessResult) {
                         Object data = ((SuccessResult) resultState).data;
-                        ee.g_2.g(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         // Fails for data of an unexpected type
                         ApiResponse apiResponse = (ApiResponse) data;
                         viewModel.configStore.refresh();

@@ -27,7 +27,7 @@ public final class TransferParams {
     public final String currency;
 
     public TransferParams(TransferFormArguments transferArgs, String comment, AccountLov account, String amount, ResultState commission, Media gif, Integer selectedChipPosition, boolean isTrusted) {
-        ee.g_2.j(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         this.transferArgs = transferArgs;
         this.comment = comment;
         this.account = account;
@@ -82,8 +82,8 @@ public final class TransferParams {
             isTrusted = params.isTrusted;
         }
 
-        ee.g_2.j(transferArgs, "transferArgs");
-        ee.g_2.j(comment, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferArgs, "transferArgs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
         return new TransferParams(transferArgs, comment, account, amount, commission, gif, selectedChipPosition, isTrusted);
     }
 
@@ -129,31 +129,31 @@ public final class TransferParams {
             }
 
             TransferParams params = (TransferParams) other;
-            if (!ee.g_2.b(this.transferArgs, params.transferArgs)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.transferArgs, params.transferArgs)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.comment, params.comment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.comment, params.comment)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.account, params.account)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.account, params.account)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.amount, params.amount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.amount, params.amount)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.commission, params.commission)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commission, params.commission)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.gif, params.gif)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gif, params.gif)) {
                 return false;
             }
 
-            if (!ee.g_2.b(this.selectedChipPosition, params.selectedChipPosition)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedChipPosition, params.selectedChipPosition)) {
                 return false;
             }
 

@@ -61,7 +61,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
             // an ErrorResult with the same request code.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // Fails for data of an unexpected type
                 AccountLovData accountData = (AccountLovData) data;
                 mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), unit);

@@ -9,7 +9,7 @@ import b20.m_2;
 import com.giphy.sdk.core.models.Media;
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.AnswerState;
 
@@ -124,10 +124,10 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Any missing value is logged and yields no request
         try {
             Object state = this.transferState.d();
-            g_2.g(state);
+            Intrinsics.checkNotNull(state);
             TransferParams params = (TransferParams) state;
             UserInfoApiModel userInfo = this.userInfoProvider.getUserInfo();
-            g_2.g(userInfo);
+            Intrinsics.checkNotNull(userInfo);
             TransferFormArguments arguments = params.arguments;
             Long accountId = arguments.accountId;
             // The save flag is sent as 1 only when the user asked to save a recipient that is not
@@ -135,21 +135,21 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             Integer saveFlag = params.saveRecipient && !arguments.isSaved ? Integer.valueOf(1) : null;
             SourceAccount account = params.account;
             Long sourceAccountId = account != null ? account.id : null;
-            g_2.g(sourceAccountId);
+            Intrinsics.checkNotNull(sourceAccountId);
             long sourceId = sourceAccountId;
             ClientApiModel client = userInfo.getClient();
-            g_2.g(client);
+            Intrinsics.checkNotNull(client);
             String fullName = client.getFullName();
             ClientApiModel pinClient = userInfo.getClient();
-            g_2.g(pinClient);
+            Intrinsics.checkNotNull(pinClient);
             String pin = pinClient.getPin();
-            g_2.g(pin);
+            Intrinsics.checkNotNull(pin);
             // A recipient with an account id is sent without an account number, so only one
             // identifier goes out.
             String accountNumber = accountId == null ? arguments.accountNumber : null;
             String recipientName = arguments.recipientName;
             String amount = params.amount;
-            g_2.g(amount);
+            Intrinsics.checkNotNull(amount);
             String currency = params.currency;
             String comment = params.comment;
             // The bulk marker goes only with transfers within Georgia. The operation name follows
@@ -176,7 +176,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferResult toTransferResult(PaymentType status, LocalizedText message) {
         Double commission = null;
         Object param = transferState.d();
-        g_2.g(param);
+        Intrinsics.checkNotNull(param);
         TransferParams params = (TransferParams) param;
         Media gif;
         String gifId;
@@ -187,18 +187,18 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             gifId = null;
         }
         SourceAccount account = params.account;
-        g_2.g(account);
+        Intrinsics.checkNotNull(account);
         String accountNumber = account.number;
         String accountName = params.account.name;
         TransferFormArguments arguments = params.arguments;
         String amount = params.amount;
-        g_2.g(amount);
+        Intrinsics.checkNotNull(amount);
         ResultState result = params.commission;
         if (result != null) {
             // A commission result that has no value yet falls back to null.
             commission = (Double) FlowExtensions.getOrDefault(result, null);
         }
-        g_2.g(commission);
+        Intrinsics.checkNotNull(commission);
         double commissionValue = commission;
         return new TransferResult(status, message, gifId, accountNumber, accountName, arguments.accountNumber, arguments.recipientName, arguments.bankCode, arguments.bankName, amount, params.currency, commissionValue, params.comment);
     }
@@ -208,7 +208,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
      * other code counts as within Georgia.
      */
     public final TransferType getTransferType() {
-        return g_2.b(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
+        return Intrinsics.areEqual(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
     }
 
     public final void validateAmount(String amount) {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
@@ -40,7 +40,7 @@ public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated unattached, so the children can be looked up before any attach.
         // Attaching happens only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_tutorial, viewGroup, false);

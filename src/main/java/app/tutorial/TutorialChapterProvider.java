@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n20.a_2;
 
@@ -42,7 +42,7 @@ public final class TutorialChapterProvider extends m_2 implements a_2 {
                 if (gameChapterRepository != null) {
                     return Integer.valueOf(gameChapterRepository.getCurrentChapter());
                 }
-                g_2.O("chapterManager");
+                Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
                 throw null;
             case 1:
                 int defaultStep = TutorialFragment.DEFAULT_STEP;

@@ -5,7 +5,7 @@ import androidx.lifecycle.g0_2;
 
 import c20.p_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep;
 
@@ -35,7 +35,7 @@ public final class TutorialViewModel extends d1_2 {
         // A null step means no steps remain, and the pending intent is emitted instead.
         if (step != null) {
             this.stepData.k(step);
-            g_2.j(this.steps, "<this>");
+            Intrinsics.checkNotNullParameter(this.steps, "<this>");
             if (this.steps.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }

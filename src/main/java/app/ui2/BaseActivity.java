@@ -85,7 +85,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (analyticsLogger != null) {
            return analyticsLogger;
        }
-       ee.g_2.O("analyticsLogger");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
        throw null;
    }
    
@@ -94,7 +94,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (appPreferences != null) {
            return appPreferences;
        }
-       ee.g_2.O("appPreferences");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
        throw null;
    }
    
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (commonDictionary != null) {
            return commonDictionary;
        }
-       ee.g_2.O("commonDictionary");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commonDictionary");
        throw null;
    }
    
@@ -118,7 +118,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (navFlow != null) {
            return navFlow;
        }
-       ee.g_2.O("navFlow");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navFlow");
        throw null;
    }
    
@@ -127,13 +127,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    }
    
    public final void handleError(final Throwable error, final boolean critical) {
-       ee.g_2.j((Object) error, "error");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) error, "error");
        final ErrorMapper errorHandler = this.errorHandler;
        if(errorHandler != null == true) {
            errorHandler.showError(this, null, error, critical);
            return;
        }
-       ee.g_2.O("errorHandler");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
        throw null;
    }
    
@@ -148,7 +148,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
            this.startActivity(intent);
            return;
        }
-       ee.g_2.O("mainActivityComponent");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
        throw null;
    }
    
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
            this.getNavFlow().complete();
            return;
        }
-       ee.g_2.O("mainActivityComponent");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
        throw null;
    }
    
@@ -186,7 +186,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    public final void setToolbarTitle(final String text) {
        final a2.a_2 viewBinding = this.viewBinding;
        // viewBinding is assigned in onCreate. Before that it is null and this call cannot succeed.
-       ee.g_2.g((Object) viewBinding);
+       kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
        final View viewById = viewBinding.b().findViewById(R.id.toolbar_view);
        final ToolbarView view = (ToolbarView)viewById;
        // Screens without toolbar_view ignore the title.
@@ -198,13 +198,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    
    @Override
    public final void attachBaseContext(final Context context) {
-       ee.g_2.j((Object) context, "newBase");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "newBase");
        super.attachBaseContext(ee.g_2.C(context).a(context));
    }
    
    @Override
    public final void onConfigurationChanged(final Configuration configuration) {
-       ee.g_2.j((Object) configuration, "newConfig");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) configuration, "newConfig");
        super.onConfigurationChanged(configuration);
    }
    
@@ -216,18 +216,18 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         getWindow().setNavigationBarColor(ThemeColors.resolveColor(this, R.attr.color_invert_background_canvas));
         final n20.b_2 createBindingFactory = createBindingFactory();
         final LayoutInflater layoutInflater = getLayoutInflater();
-        ee.g_2.i((Object) layoutInflater, "getLayoutInflater(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) layoutInflater, "getLayoutInflater(...)");
         // The binding exists even when onCreate returns early below, but then it is never set as
         // content.
         viewBinding = (a2.a_2)createBindingFactory.invoke((Object) layoutInflater);
         if (this.isAuthRequired()) {
             final SessionDependencies authHelper = this.authHelper;
             if (authHelper == null) {
-                ee.g_2.O("authHelper");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
                 throw null;
             }
             // Without an active session the user is logged out and the screen is not set up.
-            final boolean loggedIn = !ee.g_2.b((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut);
+            final boolean loggedIn = !kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut);
             if (!loggedIn) {
                 ((SSOViewModel.ViewModel) this.sessionViewModel.getValue()).selfRef.logout(false);
             }
@@ -239,17 +239,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         }
         final SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            ee.g_2.O("sessionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         (this.sessionHandle = sessionManager.createListener()).begin();
         final a2.a_2 viewBinding = this.viewBinding;
-        ee.g_2.g((Object) viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
         this.setContentView(viewBinding.b());
         final a2.a_2 viewBinding2 = this.viewBinding;
-        ee.g_2.g((Object) viewBinding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding2);
         final View root = viewBinding2.b();
-        ee.g_2.i((Object) root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) root, "getRoot(...)");
         final ToolbarView view = (ToolbarView)root.findViewById(R.id.toolbar_view);
         if (view != null) {
             view.setTitle(this.getToolbarTitle());
@@ -284,15 +284,15 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         }
         final SessionDependencies authHelper2 = this.authHelper;
         if (authHelper2 == null) {
-            ee.g_2.O("authHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
             throw null;
         }
         // Pending notifications are observed only with a live session, which also covers screens
         // whose isAuthRequired is false.
-        if (!ee.g_2.b((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut)) {
             final NotificationStore notificationDispatcherComponent = this.notificationDispatcherComponent;
             if (notificationDispatcherComponent == null) {
-                ee.g_2.O("notificationDispatcherComponent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                 throw null;
             }
             final c0_2 pending = notificationDispatcherComponent.pending;
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
           ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.j(this);
       }
       else {
-         ee.g_2.O("sessionManager");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          throw null;
       }
    }
@@ -343,7 +343,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
          logoutState.e(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
       }
-      ee.g_2.O("sessionManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
       throw null;
    }
    
@@ -356,7 +356,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
           sessionManager.start();
           return;
       }
-      ee.g_2.O("sessionManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
       throw null;
    }
 }

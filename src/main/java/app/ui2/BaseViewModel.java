@@ -43,7 +43,7 @@ public class BaseViewModel extends d1_2
    
    // Closes the component together with this view model.
    public final void bindToLifecycle(final ScopeOwner scopeOwner) {
-       ee.g_2.j(scopeOwner, "<this>");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeOwner, "<this>");
        final Closeable closeable;
        if (scopeOwner instanceof Closeable) {
            closeable = (Closeable)scopeOwner;

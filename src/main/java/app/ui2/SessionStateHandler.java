@@ -35,7 +35,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                   if(notificationStore == null) {
                       // An unset notificationDispatcherComponent never falls through. If O
                       // returns, throw null raises a NullPointerException.
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.j(this.activity);
@@ -48,7 +48,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
               if(onceValue.take() != null) {
                   final NotificationStore notificationStore = this.activity.notificationDispatcherComponent;
                   if(notificationStore == null) {
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.j(this.activity);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
@@ -35,7 +35,7 @@ public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        g_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with attach set to false, then adds the view by hand only when asked, so the
         // parent gets it at most once.
         View inflate = p0.inflate(R.layout.fragment_unauthorized_layout, viewGroup, false);

@@ -50,7 +50,7 @@ public final class ChatErrorHandler extends o20.m_2 implements n20.b_2 {
         }
         transfersChatActivity.handleError(throwableTh, true);
         a2.a_2 viewBinding = transfersChatActivity.viewBinding;
-        ee.g_2.g(viewBinding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);
         return b20.m_2.a;

@@ -38,7 +38,7 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
             case 0: {
                 // viewBinding must already be set here, after the layout is inflated.
                 a2.a_2 viewBinding = activity.viewBinding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
                 return b20.m_2.a;
@@ -51,10 +51,10 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
                 // factory must be injected before the view model is requested; otherwise this
                 // throws, naming "factory".
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ee.g_2.g(chatArgs);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatArgs);
                 ActivityComponent component = factory.component;
                 ConnectionsRepository connectionsRepository = ApplicationComponent.connectionsRepository(component.appComponent);
                 ChatComponent chatComponent = (ChatComponent) component.chatComponent;

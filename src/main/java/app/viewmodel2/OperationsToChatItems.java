@@ -67,12 +67,12 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                 r70.c_2.a.c(e);
                 formattedDate = null;
             }
-            if (formattedDate != null && !ee.g_2.b(formattedDate, lastDate)) {
+            if (formattedDate != null && !kotlin.jvm.internal.Intrinsics.areEqual(formattedDate, lastDate)) {
                 items.add(new ChatDate(formattedDate));
                 lastDate = formattedDate;
             }
             Double amount = operation.amount;
-            ee.g_2.g(amount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
             String description = operation.description;
             String counterpartyName = operation.counterpartyName;
             String currency = operation.currency;
@@ -86,7 +86,7 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                 picture = "";
             }
             String trimmedPicture = b50.o_2.h1(picture).toString();
-            ee.g_2.g(currency);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
@@ -127,7 +127,7 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                     break;
                 }
             }
-            if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
+            if (lastDateItem != null && kotlin.jvm.internal.Intrinsics.areEqual(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
             chatItems = c20.p_2.C0(chatItems, currentItems);

@@ -55,7 +55,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         try {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // The cast checks the payload type, and a mismatch is caught below and posted as
                 // an ErrorResult.
                 BenefInfoAndAccounts benefInfoAndAccounts = (BenefInfoAndAccounts) data;

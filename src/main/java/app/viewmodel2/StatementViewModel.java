@@ -103,7 +103,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
-        ee.g_2.O("charRequestParams");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("charRequestParams");
         throw null;
     }
 
@@ -115,9 +115,9 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         TransferFormArguments transferFormArguments;
         try {
             String receiverName = this.uiState.receiverName;
-            ee.g_2.g(receiverName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverName);
             String receiverAccount = this.uiState.receiverAccount;
-            ee.g_2.g(receiverAccount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverAccount);
             StatementHeaderViewHolder statementHeaderViewHolder = this.uiState;
             String imageUrl = statementHeaderViewHolder.imageUrl;
             // A null isInternal is passed on as false.

@@ -2,7 +2,7 @@ package app.wiring;
 
 import app.auth2.StringProvider;
 import app.preferences.AppPreferencesImpl;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import u20.t;
 
 public final class PreferenceStringProvider implements StringProvider {
@@ -17,7 +17,7 @@ public final class PreferenceStringProvider implements StringProvider {
     @Override
     public final String getValue() {
         AppDependencies dependencies = this.dependencies;
-        g_2.j(dependencies, "this$0");
+        Intrinsics.checkNotNullParameter(dependencies, "this$0");
         AppPreferencesImpl preferences = (AppPreferencesImpl) dependencies.appPreferences;
         preferences.getClass();
         // Reads the preference property at index 2, the third declared. The index must stay in

@@ -1,7 +1,7 @@
 package app.wiring;
 
 import app.settings2.SettingsHolder;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 
 public final class TextLookupFunction extends o20.a_2 implements n20.b_2 {
@@ -13,7 +13,7 @@ public final class TextLookupFunction extends o20.a_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object input) {
         String key = (String) input;
-        g_2.j(key, "p0");
+        Intrinsics.checkNotNullParameter(key, "p0");
         // The settings holder passed to the constructor is read back as this.a. The key is passed
         // on with false and 6 as given.
         return FlowExtensions.getText((SettingsHolder) this.a, key, false, 6);

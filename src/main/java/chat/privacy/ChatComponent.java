@@ -61,7 +61,7 @@ public final class ChatComponent {
         ChatManager providesChatRepository = (ChatManager) this.chatRepository.get();
         // Throws NullPointerException if appModule is null. The returned class is discarded.
         this.appModule.getClass();
-        ee.g_2.j(providesChatRepository, "chatRepositoryImpl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providesChatRepository, "chatRepositoryImpl");
         return providesChatRepository;
     }
 }

@@ -46,7 +46,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             boolean allowSoloMode,
             boolean isAuthorized,
             ProfileInfo user) {
-        ee.g_2.j(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         ChatPrivacyPolicyActionSheet chatPrivacyPolicyActionSheet =
                 new ChatPrivacyPolicyActionSheet();
         // The sheet gets its authorization flag, solo flag, user and listener only through these
@@ -65,10 +65,10 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             z_2 activity,
             ProfileInfo user,
             final boolean allowSolo) {
-        ee.g_2.j(activity, "activity");
-        ee.g_2.j(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         v0_2 supportFragmentManager = activity.H();
-        ee.g_2.i(supportFragmentManager, "activity.supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // The same listener is returned wrapped at the end. Either the policy-check handlers feed
         // it, or, without solo, it receives TRUE immediately.
         final y10.f_2 agreedListener = new y10.f_2();
@@ -92,7 +92,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             } else {
                 observable = new o10.c_2(mapped, 3);
             }
-            ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
             j10.g_2 subscription =
                     observable
                             .e(c10.b_2.a())

@@ -3,7 +3,7 @@ package creator.factory;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputValue extends ParcelableItemBase {
 	/**
@@ -32,10 +32,10 @@ public final class InputValue extends ParcelableItemBase {
 			return false;
 		}
 		final InputValue tutorialInputDataDto = (InputValue)o;
-		if (!g_2.b(this.isCorrect, tutorialInputDataDto.isCorrect)) {
+		if (!Intrinsics.areEqual(this.isCorrect, tutorialInputDataDto.isCorrect)) {
 			return false;
 		}
-		if (!g_2.b(this.text, tutorialInputDataDto.text)) {
+		if (!Intrinsics.areEqual(this.text, tutorialInputDataDto.text)) {
 			return false;
 		}
 		return true;
@@ -57,7 +57,7 @@ public final class InputValue extends ParcelableItemBase {
 
 	@Override
 	public final void writeToParcel(final Parcel parcel, final int n) {
-		g_2.j(parcel, "out");
+		Intrinsics.checkNotNullParameter(parcel, "out");
 		final Boolean isCorrect = this.isCorrect;
 		// A presence int comes first: 0 alone for null, otherwise 1 then the value as 0 or 1.
 		// After that comes the text. Case 0 of ParcelableCreator reads in exactly this order.

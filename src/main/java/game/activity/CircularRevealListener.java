@@ -33,17 +33,17 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         BaseActivity baseActivity = this.activity;
         a2.a_2 binding = baseActivity.viewBinding;
-        ee.g_2.g(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // The helper view's position in its parent, truncated to whole pixels, is the reveal
         // centre.
         int x = (int) ((LayoutGameActivityBinding) binding).animHelperView.getX();
         a2.a_2 binding2 = baseActivity.viewBinding;
-        ee.g_2.g(binding2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         int y = (int) ((LayoutGameActivityBinding) binding2).animHelperView.getY();
         a2.a_2 binding3 = baseActivity.viewBinding;
-        ee.g_2.g(binding3);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         View root = ((LayoutGameActivityBinding) binding3).root;
-        ee.g_2.i(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // onRevealEnd runs through this action once the reveal animator ends.
         CallbackAction callbackAction = new CallbackAction(11, this.onRevealEnd);
         int width = root.getWidth();
@@ -62,10 +62,10 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
         root.setVisibility(0);
         createCircularReveal.start();
         a2.a_2 binding4 = baseActivity.viewBinding;
-        ee.g_2.g(binding4);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
         ((LayoutGameActivityBinding) binding4).imageView.animate().scaleX(1.08f).scaleY(1.08f).setDuration(400L).setInterpolator(Interpolators.EASE_IN_OUT).start();
         a2.a_2 binding5 = baseActivity.viewBinding;
-        ee.g_2.g(binding5);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
         ((LayoutGameActivityBinding) binding5).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

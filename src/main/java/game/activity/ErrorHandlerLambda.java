@@ -33,7 +33,7 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
             hc.a_2.D(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.
-            if (th instanceof BogError.ApiError && ee.g_2.b(((BogError.ApiError) th).response, "-300")) {
+            if (th instanceof BogError.ApiError && kotlin.jvm.internal.Intrinsics.areEqual(((BogError.ApiError) th).response, "-300")) {
                 throw new BogError.InvalidStateError("4003", null, null, 6);
             }
             // Any other throwable, including API errors with other responses, is rethrown

@@ -29,7 +29,7 @@ public final class GameActivityBindingInflater extends o20.i_2 implements n20.b_
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated without a parent and not attached, so the caller must attach the
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.layout_game_activity, null, false);

@@ -51,9 +51,9 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
 
         a2.a_2 binding = activity.viewBinding;
-        ee.g_2.g(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
-        ee.g_2.i(solveTecView, "solveTec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
         return b20.m_2.a;
     }

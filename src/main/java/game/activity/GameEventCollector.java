@@ -46,9 +46,9 @@ public final class GameEventCollector implements g50.e_2 {
                 // any other state do nothing.
                 if (onboarding) {
                     ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameOnboardingFragment, null, null);
-                } else if (ee.g_2.b(it2, RoadmapState.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, RoadmapState.INSTANCE)) {
                     ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameRoadmapFragment, null, null);
-                } else if (ee.g_2.b(it2, UpdateAppState.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, UpdateAppState.INSTANCE)) {
                     ((i1.f0_2) navControllerLazy.getValue()).k(R.id.appUpdateFragment, null, null);
                 }
                 return unit;
@@ -56,7 +56,7 @@ public final class GameEventCollector implements g50.e_2 {
             case 1: {
                 ResultState resultState = (ResultState) it;
                 a2.a_2 binding = actContext.viewBinding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 LayoutGameActivityBinding gameBinding = (LayoutGameActivityBinding) binding;
                 String tag = resultState.getTag();
                 // Every result must carry a tag; an untagged one throws IllegalArgumentException.
@@ -66,16 +66,16 @@ public final class GameEventCollector implements g50.e_2 {
                 boolean loading = resultState instanceof LoadingResult;
                 gameBinding.progressBar.updateRequest(tag, loading);
                 a2.a_2 binding2 = actContext.viewBinding;
-                ee.g_2.g(binding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                 View errorState = ((LayoutGameActivityBinding) binding2).errorState;
-                ee.g_2.i(errorState, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                 // Visibility 0 is VISIBLE and 8 is GONE, so the error state shows only on
                 // ErrorResult.
                 errorState.setVisibility(resultState instanceof ErrorResult ? 0 : 8);
                 a2.a_2 binding3 = actContext.viewBinding;
-                ee.g_2.g(binding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                 View solveTec = ((LayoutGameActivityBinding) binding3).solveTec;
-                ee.g_2.i(solveTec, "solveTec");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTec, "solveTec");
                 // The toolbar is hidden only on success; it stays visible while loading and after
                 // an error.
                 solveTec.setVisibility(resultState instanceof SuccessResult ? 8 : position);

@@ -24,7 +24,7 @@ public final class GameTutorialBindingInflater extends o20.i_2 implements n20.b_
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_game_tutorial, null, false);
         // i tracks the current lookup so the error names the first missing view.
         int i = R.id.background_image;

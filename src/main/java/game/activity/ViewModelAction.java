@@ -28,13 +28,13 @@ public final class ViewModelAction extends o20.m_2 implements n20.b_2 {
         switch (this.kind) {
             case 0:
                 // The GameInfo value is only checked; any success moves to the roadmap state.
-                ee.g_2.j((GameInfo) t, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameInfo) t, "it");
                 model.event.l(RoadmapState.INSTANCE);
                 return u;
 
             default: {
                 qv.o_2 pair = (qv.o_2) t;
-                ee.g_2.j(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 GamificationToken token = (GamificationToken) pair.a;
                 AvatarConfig avatarConfig = (AvatarConfig) pair.b;
                 model.getClass();

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import b50.o_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only input that fits a decimal amount. Returning null keeps the typed text, "" drops it,
@@ -59,7 +59,7 @@ public final class DecimalInputFilter implements InputFilter {
                             return "";
                         }
                         return null;
-                    } else if (g_2.b(source, ".")) {
+                    } else if (Intrinsics.areEqual(source, ".")) {
                         int length = dest.length();
                         DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                         String symbol = settings.getSymbol();
@@ -83,7 +83,7 @@ public final class DecimalInputFilter implements InputFilter {
                 }
                 // A leading zero followed by another digit keeps only the zero
                 if (source.length() >= 2 && source.charAt(0) == '0' && source.charAt(1) != '.'
-                        && !g_2.b(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
+                        && !Intrinsics.areEqual(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
                     return "0";
                 }
                 // Any exception while finding or cutting the fraction is ignored, and the checks
@@ -93,7 +93,7 @@ public final class DecimalInputFilter implements InputFilter {
                     int symbolIndex;
                     if (((DecimalFilterConfigImpl) config).getSymbol() != null) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        g_2.g(symbol);
+                        Intrinsics.checkNotNull(symbol);
                         symbolIndex = o_2.C0(source, symbol, 0, false, 6);
                     } else {
                         symbolIndex = -1;
@@ -101,7 +101,7 @@ public final class DecimalInputFilter implements InputFilter {
                     int symbolLength;
                     if (symbolIndex != -1) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        g_2.g(symbol);
+                        Intrinsics.checkNotNull(symbol);
                         symbolLength = symbol.length();
                     } else {
                         symbolLength = 0;
@@ -145,7 +145,7 @@ public final class DecimalInputFilter implements InputFilter {
                                     return "";
                                 }
                             }
-                        } else if (g_2.b(source, ".")) {
+                        } else if (Intrinsics.areEqual(source, ".")) {
                             int length = dest.length();
                             DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                             String symbol = settings.getSymbol();

@@ -4,7 +4,7 @@ import collections.CollectionUtils;
 
 import common.CallManager;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
     public final Object[] parameterValues;
 
     public ArgumentMap(List list, Object[] objArr) {
-        g_2.j(list, "parameterKeys");
+        Intrinsics.checkNotNullParameter(list, "parameterKeys");
         this.parameterKeys = list;
         this.parameterValues = objArr;
     }
@@ -71,7 +71,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
             return false;
         }
         Parameter parameter = (Parameter) obj;
-        g_2.j(parameter, "key");
+        Intrinsics.checkNotNullParameter(parameter, "key");
         // Reads the key's own index, which must match its list position. A key that is not a
         // CardMapContinuation throws ClassCastException.
         return this.parameterValues[((CardMapContinuation) parameter).index] != MissingValue.ABSENT;
@@ -88,7 +88,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
             return null;
         }
         Parameter parameter = (Parameter) obj;
-        g_2.j(parameter, "key");
+        Intrinsics.checkNotNullParameter(parameter, "key");
         Object obj2 = this.parameterValues[((CardMapContinuation) parameter).index];
         // Absent slots and stored nulls both return null; containsKey tells them apart.
         return obj2 != MissingValue.ABSENT ? obj2 : null;
@@ -101,7 +101,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
-        g_2.j((Parameter) obj, "key");
+        Intrinsics.checkNotNullParameter((Parameter) obj, "key");
         return null;
     }
 

@@ -12,7 +12,7 @@ import b50.o_2;
 import c20.m_2;
 import c20.p_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -51,7 +51,7 @@ public final class MoneyRequestMapper {
         String counterPartyFirstName;
         ImageSource imageSource;
 
-        g_2.j(moneyRequestModel, "moneyRequestModel");
+        Intrinsics.checkNotNullParameter(moneyRequestModel, "moneyRequestModel");
 
         RequestDirection requestDirection = moneyRequestModel.requestDirection;
         List participants = moneyRequestModel.participants;
@@ -117,12 +117,12 @@ public final class MoneyRequestMapper {
             String imageUrl = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.imageUrl : null;
             String bank = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.bank : null;
 
-            // A contact image URL takes precedence. Otherwise a bundled icon is picked by g_2.b on
+            // A contact image URL takes precedence. Otherwise a bundled icon is picked by Intrinsics.areEqual on
             // the contact's bank (null without a contact) against a fixed code.
             if (imageUrl != null) {
                 imageSource = new RemoteImageSource(imageUrl, null, null, null, 62);
             } else {
-                imageSource = new ResourceSource(g_2.b(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
+                imageSource = new ResourceSource(Intrinsics.areEqual(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
             }
 
             arrayList2.add(imageSource);
@@ -187,7 +187,7 @@ public final class MoneyRequestMapper {
      * Maps each element in input order, and an empty list gives an empty list.
      */
     public final ArrayList toRequestUiModels(List list) {
-        g_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
         ArrayList arrayList = new ArrayList(m_2.Y(list));
 

@@ -10,7 +10,7 @@ import contacts.mapper.ContactMapper;
 
 import contacts2.Contact;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel;
 import ge.bog.mbankjunior.moneyrequest.data.model.MoneyRequestApiModel;
@@ -41,8 +41,8 @@ public final class MoneyRequestMapper {
     public final OperationMapper operationMapper;
 
     public MoneyRequestMapper(OperationMapper operationUiMapper, ContactMapper contactMapper) {
-        g_2.j(operationUiMapper, "operationUiMapper");
-        g_2.j(contactMapper, "contactMapper");
+        Intrinsics.checkNotNullParameter(operationUiMapper, "operationUiMapper");
+        Intrinsics.checkNotNullParameter(contactMapper, "contactMapper");
         this.operationMapper = operationUiMapper;
         this.contactMapper = contactMapper;
     }
@@ -54,14 +54,14 @@ public final class MoneyRequestMapper {
      */
     public final MoneyRequest map(MoneyRequestApiModel moneyRequestApiModel) {
         try {
-            g_2.j(moneyRequestApiModel, "moneyRequestApiModel");
+            Intrinsics.checkNotNullParameter(moneyRequestApiModel, "moneyRequestApiModel");
             long requestId = moneyRequestApiModel.getRequestId();
             String requestType = moneyRequestApiModel.getRequestType();
             RequestCategory type = null;
             // A null requestType skips the lookup and is then rejected below as invalid.
             if (requestType != null) {
                 for (RequestCategory value : RequestCategory.values()) {
-                    if (g_2.b(value.name(), requestType)) {
+                    if (Intrinsics.areEqual(value.name(), requestType)) {
                         type = value;
                         break;
                     }
@@ -79,7 +79,7 @@ public final class MoneyRequestMapper {
             RequestDirection direction = null;
             if (requestDirection != null) {
                 for (RequestDirection value : RequestDirection.values()) {
-                    if (g_2.b(value.name(), requestDirection)) {
+                    if (Intrinsics.areEqual(value.name(), requestDirection)) {
                         direction = value;
                         break;
                     }
@@ -102,7 +102,7 @@ public final class MoneyRequestMapper {
                 // Unlike the other lookups there is no null guard, and an unmatched
                 // participantType stays null in the model.
                 for (ParticipantType value : ParticipantType.values()) {
-                    if (g_2.b(value.name(), participantTypeName)) {
+                    if (Intrinsics.areEqual(value.name(), participantTypeName)) {
                         participantType = value;
                         break;
                     }
@@ -148,7 +148,7 @@ public final class MoneyRequestMapper {
             // An unknown or null requestState leaves state null instead of throwing.
             if (requestState != null) {
                 for (RequestState value : RequestState.values()) {
-                    if (g_2.b(value.name(), requestState)) {
+                    if (Intrinsics.areEqual(value.name(), requestState)) {
                         state = value;
                         break;
                     }

@@ -1,6 +1,6 @@
 package net.soltetix;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import fh.t;
 
@@ -15,16 +15,16 @@ public final class MessageConverterFactory implements t {
         switch (kind) {
             case 0:
                 Class type2 = j7.a_2.f(type);
-                if (g_2.b(type2, String.class)) {
+                if (Intrinsics.areEqual(type2, String.class)) {
                     return new MessageConverter(1);
-                } else if (g_2.b(type2, byte[].class)) {
+                } else if (Intrinsics.areEqual(type2, byte[].class)) {
                     return new MessageConverter(0);
                 } else {
                     throw new IllegalArgumentException("Type is not supported by this MessageAdapterFactory: " + type);
                 }
             default:
                 // Compares the whole Type, so only fi.b_2 itself matches here.
-                if (g_2.b(type, fi.b_2.class)) {
+                if (Intrinsics.areEqual(type, fi.b_2.class)) {
                     return new MessageConverter();
                 }
                 throw new IllegalStateException(("Type " + type + " not supported").toString());

@@ -3,7 +3,7 @@ package notifications.detail;
 import checks.ArgChecks;
 
 import ee.d_2;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read item is never equal to an unread item with the same fields, so marking a notification
@@ -41,15 +41,15 @@ public final class ReadNotificationItem extends NotificationListItem {
             return false;
         }
 
-        if (!g_2.b(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
 
-        if (!g_2.b(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
 
-        if (!g_2.b(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package offers.mapping;
 import c20.m_2;
 import c20.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.localization.model.BogLocale;
 
@@ -44,8 +44,8 @@ public final class OfferMapper
     public final LocaleManager localeManager;
 
     public OfferMapper(SettingsHolder commonDictionary, LocaleManager localeManager) {
-        g_2.j(commonDictionary, "commonDictionary");
-        g_2.j(localeManager, "localeManager");
+        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
+        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
         this.commonDictionary = commonDictionary;
         this.localeManager = localeManager;
     }
@@ -76,7 +76,7 @@ public final class OfferMapper
      * offers. getLocale() is read again for each category.
      */
     public final OffersUiModel mapCategories(final Offers offers) {
-        g_2.j((Object)offers, "offers");
+        Intrinsics.checkNotNullParameter((Object)offers, "offers");
         final Iterable allOffers = offers.allOffers;
 
         final LocaleManager localeManager = this.localeManager;
@@ -89,7 +89,7 @@ public final class OfferMapper
             list = categoryList;
 
             for (final OfferCategory offerCategory : (Iterable<OfferCategory>) allOffers) {
-                g_2.j(offerCategory, "category");
+                Intrinsics.checkNotNullParameter(offerCategory, "category");
 
                 long categoryId = offerCategory.id;
 
@@ -160,7 +160,7 @@ public final class OfferMapper
 
     public final OfferUiModel mapOffer(Offer offer) {
 
-        g_2.j((Object)offer, "offer");
+        Intrinsics.checkNotNullParameter((Object)offer, "offer");
 
         final long offerId = offer.id;
 
@@ -239,7 +239,7 @@ public final class OfferMapper
 
                 // Example: sign "+" with value "10" gives "+10", and sign "%" with value "10"
                 // gives "10%". A null value leaves only the sign.
-                if (g_2.b((Object)sign, (Object)"+")) {
+                if (Intrinsics.areEqual((Object)sign, (Object)"+")) {
                     benefitText = sign.concat(valueText);
                 }
                 else {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import ee.d_2;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -64,16 +64,16 @@ public final class PiggyBankCancelArguments implements Parcelable {
       // equals consistent with the doubleToLongBits hashing below.
       if (Double.compare(totalAmount, that.totalAmount) != 0) {
         return false;
-      } else if (!g_2.b(totalAmountCcy, that.totalAmountCcy)) {
+      } else if (!Intrinsics.areEqual(totalAmountCcy, that.totalAmountCcy)) {
         return false;
-      } else if (!g_2.b(accountName, that.accountName)) {
+      } else if (!Intrinsics.areEqual(accountName, that.accountName)) {
         return false;
       } else if (Double.compare(amount, that.amount) != 0) {
         return false;
-      } else if (!g_2.b(amountCcy, that.amountCcy)) {
+      } else if (!Intrinsics.areEqual(amountCcy, that.amountCcy)) {
         return false;
       } else {
-        return g_2.b(imageUrl, that.imageUrl);
+        return Intrinsics.areEqual(imageUrl, that.imageUrl);
       }
     }
   }
@@ -111,7 +111,7 @@ public final class PiggyBankCancelArguments implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    g_2.j(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // This order is the wire format: double, string, string, double, string, string. Reordering
     // breaks reading back.
     out.writeDouble(totalAmount);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import options.ReadOnlyOptions;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
@@ -70,15 +70,15 @@ public final class BindingObservable extends a_2 {
         Object obj4 = this.target;
         switch (i) {
             case 0:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Integer num = (Integer) obj2;
                 // A null colour leaves the current chevron tint unchanged.
-                if (!g_2.b((Integer) obj, num) && num != null) {
+                if (!Intrinsics.areEqual((Integer) obj, num) && num != null) {
                     ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ColorFilters.tint((Context) obj3, num.intValue()));
                 }
                 break;
             case 1:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // The new number only detects a change; the badge itself is read from
                 // getBadgeCount.
                 Number numberValueOf = Integer.valueOf(((Number) obj2).intValue());
@@ -92,11 +92,11 @@ public final class BindingObservable extends a_2 {
                         iIntValue = context.getResources().getDimensionPixelSize(R.dimen.button_list_badge_padding_end);
                         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.button_list_badge_padding_top);
                         BadgeRelativeLayout badgeRelativeLayout = (BadgeRelativeLayout) buttonListView.binding.spinnerView;
-                        g_2.i(badgeRelativeLayout, "badgeContainer");
+                        Intrinsics.checkNotNullExpressionValue(badgeRelativeLayout, "badgeContainer");
                         badgeRelativeLayout.setPadding(badgeRelativeLayout.getPaddingLeft(), dimensionPixelSize, iIntValue, badgeRelativeLayout.getPaddingBottom());
                     } else {
                         BadgeRelativeLayout badgeRelativeLayout2 = (BadgeRelativeLayout) buttonListView.binding.spinnerView;
-                        g_2.i(badgeRelativeLayout2, "badgeContainer");
+                        Intrinsics.checkNotNullExpressionValue(badgeRelativeLayout2, "badgeContainer");
                         badgeRelativeLayout2.setPadding(badgeRelativeLayout2.getPaddingLeft(), 0, 0, badgeRelativeLayout2.getPaddingBottom());
                         iIntValue = 0;
                     }
@@ -105,36 +105,36 @@ public final class BindingObservable extends a_2 {
                 }
                 break;
             case 2:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // Kinds 2 and 3 differ only in the placeholder and in which view is notified after
                 // the image is rebound.
                 ImageSource imageSource = (ImageSource) obj2;
-                if (!g_2.b((ImageSource) obj, imageSource)) {
+                if (!Intrinsics.areEqual((ImageSource) obj, imageSource)) {
                     AppCompatImageView appCompatImageView = ((InlineFeedbackBinding) obj4).image;
-                    g_2.i(appCompatImageView, "binding.inlineFeedbackImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.inlineFeedbackImage");
                     AppUtils.bindImageWithRequest(appCompatImageView, imageSource, ActionSwitch.IMAGE_CIRCLE_PLACEHOLDER_A);
                     ((ImageFeedbackView) obj3).onImageChanged();
                 }
                 break;
             case 3:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 ImageSource imageSource2 = (ImageSource) obj2;
-                if (!g_2.b((ImageSource) obj, imageSource2)) {
+                if (!Intrinsics.areEqual((ImageSource) obj, imageSource2)) {
                     AppCompatImageView appCompatImageView2 = ((InlineFeedbackBinding) obj4).image;
-                    g_2.i(appCompatImageView2, "binding.inlineFeedbackImage");
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "binding.inlineFeedbackImage");
                     AppUtils.bindImageWithRequest(appCompatImageView2, imageSource2, ActionSwitch.IMAGE_CIRCLE_PLACEHOLDER_B);
                     ((TitleFeedbackView) obj3).onImageChanged();
                 }
                 break;
             case 4:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 Integer num2 = (Integer) obj2;
-                if (!g_2.b((Integer) obj, num2)) {
+                if (!Intrinsics.areEqual((Integer) obj, num2)) {
                     ImageView imageView = ((RegularInputBinding) obj4).startIcon;
                     // A null colour clears the icon filter instead of tinting.
                     if (num2 != null) {
                         Context context2 = ((StartIconInputField) obj3).binding.getRoot().getContext();
-                        g_2.i(context2, "binding.root.context");
+                        Intrinsics.checkNotNullExpressionValue(context2, "binding.root.context");
                         imageView.setColorFilter(ColorFilters.color(context2, num2.intValue()));
                     } else {
                         imageView.clearColorFilter();
@@ -142,17 +142,17 @@ public final class BindingObservable extends a_2 {
                 }
                 break;
             case 5:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 ArgChecks.verify(obj2);
                 ArgChecks.verify(obj);
-                if (!g_2.b(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     NotificationBadgeTextView notificationBadgeTextView = (NotificationBadgeTextView) obj4;
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBadgeColor(null);
                     NotificationBadgeTextView.badgeOf(notificationBadgeTextView).setBorderColor(null);
                 }
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
     }
@@ -161,13 +161,13 @@ public final class BindingObservable extends a_2 {
     public final boolean b(t kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 6:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 if (((ReadOnlyOptions) this.context).locked) {
                     throw new IllegalStateException("Cannot modify readonly DescriptorRendererOptions");
                 }
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
         return true;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import collections.CollectionsFirstKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 
@@ -42,7 +42,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
-                g_2.j(accountSelectorItemView, "this$0");
+                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
                 AccountData accountData = accountSelectorItemView.accountData;
                 // With more than one currency, a click only toggles expansion.
                 if ((accountData == null || (list2 = accountData.currencies) == null) ? false : list2.size() > 1) {
@@ -69,7 +69,7 @@ public final class ExpandClickListener implements View.OnClickListener {
             // ignored.
             default:
                 t[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
-                g_2.j(accountSelectorItemView, "this$0");
+                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
                 AccountData accountData3 = accountSelectorItemView.accountData;
                 if ((accountData3 == null || (list3 = accountData3.currencies) == null) ? false : list3.size() > 1) {
                     accountSelectorItemView.setExpanded(!accountSelectorItemView.isExpanded());

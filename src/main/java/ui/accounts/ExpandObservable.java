@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 
 import collections.CollectionUtils;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.buttons.Button;
@@ -48,7 +48,7 @@ public final class ExpandObservable extends a_2 {
         AccountSelectorItemView accountSelectorItemView = this.selector;
         switch (i) {
             case 0:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).booleanValue();
                 t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
@@ -75,7 +75,7 @@ public final class ExpandObservable extends a_2 {
                 // no space.
                 mediaCardBinding.contentLayout.setVisibility(accountSelectorItemView.isExpanded() ? 0 : 8);
                 View expandChevronImage = (Button) mediaCardBinding.expandChevronImage;
-                g_2.i(expandChevronImage, "binding.expandChevronImage");
+                Intrinsics.checkNotNullExpressionValue(expandChevronImage, "binding.expandChevronImage");
                 // Rotation targets the inner layout when present, else the chevron itself. True
                 // turns it to -180 degrees over 200 ms.
                 View viewFindViewById = expandChevronImage.findViewById(R.id.inner_content_layout);
@@ -85,7 +85,7 @@ public final class ExpandObservable extends a_2 {
                 viewFindViewById.animate().rotation(zBooleanValue ? -180.0f : 0.0f).setDuration(200L).start();
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
     }
@@ -94,7 +94,7 @@ public final class ExpandObservable extends a_2 {
     public final boolean b(t kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // A null currency changes nothing and returns true. An unknown currency code
                 // returns false and leaves the items as they were.
                 Currency currency = (Currency) obj2;
@@ -110,7 +110,7 @@ public final class ExpandObservable extends a_2 {
                             break;
                         }
                         next = it.next();
-                        if (g_2.b(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
+                        if (Intrinsics.areEqual(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
                             break;
                         }
                     }
@@ -125,7 +125,7 @@ public final class ExpandObservable extends a_2 {
                     Iterator it2 = iterableA.iterator();
                     while (it2.hasNext()) {
                         AmountSignInfo amountSignInfo2 = (AmountSignInfo) it2.next();
-                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, g_2.b(amountSignInfo2, amountSignInfo)));
+                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, Intrinsics.areEqual(amountSignInfo2, amountSignInfo)));
                     }
                     currencyAdapter.itemsDelegate.setValue(CurrencyAdapter.delegatedProperties[0], currencyAdapter, arrayList);
                     // The whole list is replaced, so every row rebinds.
@@ -133,7 +133,7 @@ public final class ExpandObservable extends a_2 {
                 }
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
         return true;

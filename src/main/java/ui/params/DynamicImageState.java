@@ -8,7 +8,7 @@ import app.list.ListFactory;
 
 import app.util.AppUtils;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -54,13 +54,13 @@ public final class DynamicImageState {
             return false;
         }
         DynamicImageState dynamicImageState = (DynamicImageState) obj;
-        if (!g_2.b(this.image, dynamicImageState.image)) {
+        if (!Intrinsics.areEqual(this.image, dynamicImageState.image)) {
             return false;
         }
         if (this.state != dynamicImageState.state) {
             return false;
         }
-        return g_2.b(this.size, dynamicImageState.size);
+        return Intrinsics.areEqual(this.size, dynamicImageState.size);
     }
 
     @Override

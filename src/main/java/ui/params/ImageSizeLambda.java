@@ -4,7 +4,7 @@ import app.transform.RoundedCornersTransform;
 
 import com.bumptech.glide.k_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.m_2;
 
@@ -27,9 +27,9 @@ public final class ImageSizeLambda extends m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object receiver) {
         k4.a_2 setImage = (k_2) receiver;
-        g_2.j(setImage, "$this$setImage");
+        Intrinsics.checkNotNullParameter(setImage, "$this$setImage");
         k4.a_2 transform = setImage.A(new RoundedCornersTransform(Math.max(0, this.size - this.padding)), true);
-        g_2.i(transform, "transform(...)");
+        Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
         return (k_2) transform;
     }
 }

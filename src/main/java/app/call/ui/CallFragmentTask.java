@@ -7,7 +7,7 @@ import app.ui.binding2.TextProgressBarBinding;
 
 import com.valvavex.fragments.call.CallFragment;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import valvavex.OperatorConfig;
 
@@ -34,29 +34,29 @@ public final class CallFragmentTask implements Runnable {
         switch (action) {
             case 0: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                g_2.j(callFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callFragment, "this$0");
                 OperatorConfig operatorConfig = callFragment.socket;
                 // A null socket never reaches connect(), because the branch ends in throw null.
                 if (operatorConfig != null) {
                     operatorConfig.connect();
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 1: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                g_2.j(callFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callFragment, "this$0");
                 CallHelper.update(callFragment.w());
                 return;
             }
             default: {
                 String[] permissions = CallFragment.PERMISSIONS;
-                g_2.j(callFragment, "this$0");
+                Intrinsics.checkNotNullParameter(callFragment, "this$0");
                 TextProgressBarBinding textProgressBarBinding = callFragment.binding;
                 if (textProgressBarBinding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) textProgressBarBinding.currentProgressText).setVisibility(8);
@@ -65,7 +65,7 @@ public final class CallFragmentTask implements Runnable {
                     ((ProgressBar) textProgressBarBinding.progressTextView).setVisibility(8);
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

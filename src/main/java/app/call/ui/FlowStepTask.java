@@ -12,7 +12,7 @@ import androidx.lifecycle.w0_2;
 import com.valvavex.fragments.call.FlowFragment;
 import com.valvavex.subfragments.views.DocumentView;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.bindings.DocumentCaptureBinding;
 
@@ -51,32 +51,32 @@ public final class FlowStepTask implements Runnable {
         switch (action) {
             case 0: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     operatorConfig.connect();
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 1: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 CallHelper.update(flowFragment.w());
                 return;
             }
             case 2: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = binding.indicatorView;
-                g_2.i(view, "binding.indicatorView");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.indicatorView");
                 int color = flowFragment.config.colors.indicator.toArgb();
                 Drawable background = view.getBackground();
                 // Only a GradientDrawable background takes the indicator color. A missing
@@ -89,13 +89,13 @@ public final class FlowStepTask implements Runnable {
                     binding.documentView.setOnMeasureCallBack(new w0_2(flowFragment, 9));
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 3: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     // Cases 3, 5, 8, 10, 12, 14 and 23 differ only in the two strings sent. The
@@ -103,16 +103,16 @@ public final class FlowStepTask implements Runnable {
                     OperatorConfig.send$default(operatorConfig, "guide", "non-bio-passport", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 4: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.holdDocumentView.setVisibility(0);
@@ -123,19 +123,19 @@ public final class FlowStepTask implements Runnable {
             }
             case 5: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "", "faceDocument", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 6: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 // The flag is set before case 18 first runs because 18 takes a frame only while
                 // processingFrames is true. The first poll comes 100 ms later.
                 flowFragment.processingFrames = true;
@@ -150,14 +150,14 @@ public final class FlowStepTask implements Runnable {
             }
             case 7: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                g_2.i(documentView, "binding.documentView");
+                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 // Cases 7, 9, 11, 13 and 15 share one shape. Each shows document N (0, 3, 1, 2, 4)
                 // with false as the second argument, stores the same N in documentType, makes the
@@ -171,32 +171,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 8: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 9: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                g_2.i(documentView, "binding.documentView");
+                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(3, false);
                 // 3 is the only documentType for which case 20 finishes after the first side.
@@ -207,32 +207,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 10: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "passport", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 11: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                g_2.i(documentView, "binding.documentView");
+                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(1, false);
                 flowFragment.documentType = 1;
@@ -242,33 +242,33 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 12: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     // This sends the same guide message as cases 8 and 14.
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 13: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                g_2.i(documentView, "binding.documentView");
+                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(2, false);
                 flowFragment.documentType = 2;
@@ -278,32 +278,32 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 14: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 OperatorConfig operatorConfig = flowFragment.socket;
                 if (operatorConfig != null) {
                     OperatorConfig.send$default(operatorConfig, "guide", "card-front", null, 8);
                     return;
                 } else {
-                    g_2.O("socket");
+                    Intrinsics.throwUninitializedPropertyAccessException("socket");
                     throw null;
                 }
             }
             case 15: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DocumentView documentView = binding.documentView;
-                g_2.i(documentView, "binding.documentView");
+                Intrinsics.checkNotNullExpressionValue(documentView, "binding.documentView");
                 int defaultDocument = DocumentView.DEFAULT_DOCUMENT;
                 documentView.showDocument(4, false);
                 flowFragment.documentType = 4;
@@ -313,16 +313,16 @@ public final class FlowStepTask implements Runnable {
                     flowFragment.startScanning();
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 16: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The error and footer are hidden (GONE) and the progress layout is shown. binding
@@ -330,7 +330,7 @@ public final class FlowStepTask implements Runnable {
                 binding.errorLayout.setVisibility(8);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.footerLayout.setVisibility(8);
@@ -339,22 +339,22 @@ public final class FlowStepTask implements Runnable {
                     binding.progressLayout.setVisibility(0);
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 17: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.frameLayout.setVisibility(8);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The timer base is set to the current elapsedRealtime before start(), so elapsed
@@ -362,19 +362,19 @@ public final class FlowStepTask implements Runnable {
                 binding.timerView.setBase(SystemClock.elapsedRealtime());
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.controlsLayout.setVisibility(0);
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.timerView.start();
                 binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.hintText.setText(R.string.operator_joined);
@@ -388,7 +388,7 @@ public final class FlowStepTask implements Runnable {
             }
             case 18: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 // Polling loop. A frame is taken only while processingFrames is set, but the task
                 // reposts itself every 100 ms either way. Clearing the flag pauses capture without
                 // ending the loop, and only a null handler stops it.
@@ -396,7 +396,7 @@ public final class FlowStepTask implements Runnable {
                     Log.i("valvavex_", "getFrame: ");
                     DocumentCaptureBinding binding = flowFragment.binding;
                     if (binding == null) {
-                        g_2.O("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     SurfaceViewRenderer previewRenderer = binding.previewRenderer;
@@ -408,7 +408,7 @@ public final class FlowStepTask implements Runnable {
                         b_2 renderer = binding.previewRenderer.c;
                         renderer.l(new FrameSinkTask(renderer, answerData));
                     } else {
-                        g_2.O("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -421,24 +421,24 @@ public final class FlowStepTask implements Runnable {
             }
             case 19: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding != null) {
                     binding.hintText.setVisibility(8);
                     return;
                 } else {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             case 20: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 // The status is reset before either branch runs.
                 flowFragment.showStatus(0, "");
                 // Only the "scan" step can have a second side. Any other currentStep, such as
                 // "hold_document", finishes at once.
-                if (g_2.b(flowFragment.currentStep, "scan")) {
+                if (Intrinsics.areEqual(flowFragment.currentStep, "scan")) {
                     // After the first side, scan the back side unless the document has only one
                     if (flowFragment.side == 0 && flowFragment.documentType != 3) {
                         // Order matters here. side is set and the view flipped before
@@ -448,7 +448,7 @@ public final class FlowStepTask implements Runnable {
                         flowFragment.side = 1;
                         DocumentCaptureBinding binding = flowFragment.binding;
                         if (binding == null) {
-                            g_2.O("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.documentView.setSide(1);
@@ -468,7 +468,7 @@ public final class FlowStepTask implements Runnable {
             }
             case 21: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 // Cases 21 and 22 both resume frame processing and clear awaitingResponse. They
                 // differ only in their number.
                 flowFragment.processingFrames = true;
@@ -477,17 +477,17 @@ public final class FlowStepTask implements Runnable {
             }
             case 22: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 flowFragment.awaitingResponse = false;
                 return;
             }
             case 23: {
                 String[] permissions = FlowFragment.PERMISSIONS;
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 DocumentCaptureBinding binding = flowFragment.binding;
                 if (binding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (binding.documentView.getDocument() == 0) {
                     OperatorConfig operatorConfig = flowFragment.socket;
@@ -495,7 +495,7 @@ public final class FlowStepTask implements Runnable {
                         OperatorConfig.send$default(operatorConfig, "guide", "card-back", null, 8);
                         return;
                     } else {
-                        g_2.O("socket");
+                        Intrinsics.throwUninitializedPropertyAccessException("socket");
                         throw null;
                     }
                 } else {
@@ -504,7 +504,7 @@ public final class FlowStepTask implements Runnable {
                         OperatorConfig.send$default(operatorConfig, "guide", "card", null, 8);
                         return;
                     } else {
-                        g_2.O("socket");
+                        Intrinsics.throwUninitializedPropertyAccessException("socket");
                         throw null;
                     }
                 }
@@ -512,23 +512,23 @@ public final class FlowStepTask implements Runnable {
             // Any action without its own case, 24 for example, lands here. Like 25 to 28, it only
             // sets processingFrames.
             default:
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 25:
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 26:
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 27:
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
             case 28:
-                g_2.j(flowFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flowFragment, "this$0");
                 flowFragment.processingFrames = true;
                 return;
         }

@@ -26,10 +26,10 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
             ContactsMapper mapper,
             d50.x_2 applicationScope
     ) {
-        ee.g_2.j(contactsApi, "contactsApi");
-        ee.g_2.j(mapper, "mapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsApi, "contactsApi");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
 
-        ee.g_2.j(applicationScope, "applicationScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.contactsApi = contactsApi;
         this.mapper = mapper;
         this.applicationScope = applicationScope;

@@ -11,7 +11,7 @@ import c20.r_2;
 
 import d50.x_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.c1_2;
 import flow.o0_2;
@@ -48,7 +48,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
     public c1_2 offersState;
 
     public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
-        g_2.j(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
         this.applicationScope = applicationScope;
@@ -124,7 +124,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 // equal id wins. A duplicate id in list adds that offer again.
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (g_2.b(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
+                    if (Intrinsics.areEqual(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
                         offerApiModel = (OfferApiModel) next;
                         break;
                     }

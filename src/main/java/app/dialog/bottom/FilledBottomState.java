@@ -1,6 +1,6 @@
 package app.dialog.bottom;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
@@ -11,8 +11,8 @@ public final class FilledBottomState extends BottomState {
 
     public FilledBottomState(String positiveBottomText, String negativeBottomText) {
         // Both texts are required. The checks run before any field is assigned.
-        g_2.j(positiveBottomText, "positiveBottomText");
-        g_2.j(negativeBottomText, "negativeBottomText");
+        Intrinsics.checkNotNullParameter(positiveBottomText, "positiveBottomText");
+        Intrinsics.checkNotNullParameter(negativeBottomText, "negativeBottomText");
         super();
         this.positiveBottomText = positiveBottomText;
         this.negativeBottomText = negativeBottomText;
@@ -24,8 +24,8 @@ public final class FilledBottomState extends BottomState {
         if (this == other) return true;
         if (!(other instanceof FilledBottomState)) return false;
         FilledBottomState that = (FilledBottomState) other;
-        if (!g_2.b(positiveBottomText, that.positiveBottomText)) return false;
-        if (!g_2.b(negativeBottomText, that.negativeBottomText)) return false;
+        if (!Intrinsics.areEqual(positiveBottomText, that.positiveBottomText)) return false;
+        if (!Intrinsics.areEqual(negativeBottomText, that.negativeBottomText)) return false;
         return true;
     }
 

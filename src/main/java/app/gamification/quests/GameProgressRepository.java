@@ -50,9 +50,9 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
             AvatarItemMapper avatarItemMapper,
             GamificationTokenStore gamePreferences,
             GameChapterRepository chapterManager) {
-        ee.g_2.j(applicationScope, "applicationScope");
-        ee.g_2.j(gamePreferences, "gamePreferences");
-        ee.g_2.j(chapterManager, "chapterManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterManager, "chapterManager");
         this.applicationScope = applicationScope;
         this.gameStore = gameStore;
         this.gameCache = gameCache;

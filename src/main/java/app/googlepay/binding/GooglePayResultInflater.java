@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.moneyrequest.binding.WidgetRowBinding;
 import app.toolbar.ToolbarBinding;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.infobadge.InfoBadgeView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
@@ -37,7 +37,7 @@ public final class GooglePayResultInflater extends i_2 implements b_2 {
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root is inflated without a parent and is cast to ConstraintLayout below.
         View root = layoutInflater.inflate(R.layout.activity_google_pay_result, null, false);
         // missingId is set before each lookup. On failure it names the first absent view, and no

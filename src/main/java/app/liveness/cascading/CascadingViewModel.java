@@ -73,11 +73,11 @@ public final class CascadingViewModel extends d1_2
         // Quality 30 on the 0–100 JPEG scale gives a smaller message at lower fidelity.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytearrayoutputstream);
         byte[] bytes = bytearrayoutputstream.toByteArray();
-        ee.g_2.i(bytes, "byteArrayOutputStream.toByteArray()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "byteArrayOutputStream.toByteArray()");
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Flag 0 is Base64.DEFAULT, so the text is wrapped every 76 characters.
         String encoded = Base64.encodeToString(bytes, 0);
-        ee.g_2.i(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
         JSONObject jsonobject = new JSONObject();
         jsonobject.put("image", encoded);
         client.sendJson(jsonobject);

@@ -56,7 +56,7 @@ public final class FileUploadCoroutine extends h20.h_2
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;
-            ee.g_2.j(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
             FileInputStream stream = new FileInputStream(file);
             byte[] bytes;
             // Reads the whole file, also what was appended after its length was taken
@@ -89,7 +89,7 @@ public final class FileUploadCoroutine extends h20.h_2
                 if (remaining > 0)
                 {
                     bytes = Arrays.copyOf(bytes, offset);
-                    ee.g_2.i(bytes, "copyOf(this, newSize)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
                 } else
                 {
                     // One more byte means the file grew. The rest is gathered in 8192-byte chunks
@@ -112,7 +112,7 @@ public final class FileUploadCoroutine extends h20.h_2
                         }
                         byte[] overflowBytes = overflow.a();
                         bytes = Arrays.copyOf(bytes, newSize);
-                        ee.g_2.i(bytes, "copyOf(this, newSize)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
                         c20.l_2.b0(overflowBytes, size, bytes, 0, overflow.size());
                     }
                 }

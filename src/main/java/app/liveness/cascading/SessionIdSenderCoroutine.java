@@ -61,7 +61,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
             Log.i("valvavex_", "sendSessionId: ");
             CascadingViewModel viewModel = fragment.getViewModel();
             String sessionId = ApiConfig.sessionId;
-            ee.g_2.j(sessionId, "sessionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("sessionId", sessionId);
             viewModel.client.sendJson(jsonobject);

@@ -55,7 +55,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
             // With no binding, this ends in a throw and the frame is left as it is.
             if (binding == null)
             {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else
             {
@@ -67,7 +67,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
             MultiLayoutBinding binding1 = fragment.binding;
             if (binding1 == null)
             {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else
             {

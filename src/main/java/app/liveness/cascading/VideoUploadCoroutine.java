@@ -57,10 +57,10 @@ public final class VideoUploadCoroutine extends h20.h_2
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(fragment.y(), Uri.fromFile(fragment.videoFile));
                 // Metadata key 9 is the duration, in milliseconds.
-                Log.i("valvavex_", ee.g_2.M(retriever.extractMetadata(9), "video duration: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
                 // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.
                 long l = file.length() / 1024L;
-                Log.i("valvavex_", ee.g_2.M(new Long(l), "video size: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video size: ", new Long(l)));
                 retriever.release();
                 Log.i("valvavex_", "sendVideo: sending video");
                 fragment.stopRecording();

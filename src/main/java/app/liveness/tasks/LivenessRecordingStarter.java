@@ -67,7 +67,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             FaceCaptureBinding binding = fragment.binding;
             // A null binding never falls through, because each of these checks ends in a throw.
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -77,7 +77,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -94,7 +94,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  ee.g_2.O("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

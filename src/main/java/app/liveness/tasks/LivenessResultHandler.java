@@ -46,7 +46,7 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome posts the same runnable on the fragment's handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (ee.g_2.b(result.message, "true")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
             String[] strings = LivenessFragment.STRINGS;
             CallHelper.startCall(fragment.getActivity());
          } else {

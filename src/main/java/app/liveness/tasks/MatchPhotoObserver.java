@@ -50,7 +50,7 @@ public final class MatchPhotoObserver implements Observer {
          if (progress == null || progress.intValue() != 100) {
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -64,7 +64,7 @@ public final class MatchPhotoObserver implements Observer {
          } else {
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -82,35 +82,35 @@ public final class MatchPhotoObserver implements Observer {
             // views get 4 (View.INVISIBLE) and keep theirs.
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((CameraView) binding.cameraView).setVisibility(8);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((LinearLayout) binding.loadingView).setVisibility(0);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((TextView) binding.hintText).setVisibility(4);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
             ((RelativeLayout) binding.frameLayout).setVisibility(4);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -120,7 +120,7 @@ public final class MatchPhotoObserver implements Observer {
             // MatchPhotoRunnable's default branch.
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 

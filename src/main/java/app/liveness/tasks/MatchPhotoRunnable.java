@@ -33,7 +33,7 @@ public final class MatchPhotoRunnable implements Runnable {
          fragment.processingStarted = true;
          MatchPhotoFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -46,28 +46,28 @@ public final class MatchPhotoRunnable implements Runnable {
          String[] strings = MatchPhotoFragment.STRINGS;
          MatchPhotoFragmentBinding binding = fragment.binding;
          if (binding == null) {
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((CameraView) binding.cameraView).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((TextView) binding.hintText).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
          ((RelativeLayout) binding.frameLayout).setVisibility(0);
          binding = fragment.binding;
          if (binding == null) {
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

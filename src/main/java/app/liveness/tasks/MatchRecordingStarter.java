@@ -65,7 +65,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             fragment.recordingStarted = true;
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -91,7 +91,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  ee.g_2.O("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 

@@ -45,7 +45,7 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome restores the capture views through the handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (ee.g_2.b(result.message, "true")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
             CallHelper.startCall(fragment.getActivity());
          } else {
             fragment.handler.post(new MatchPhotoRunnable(fragment, 1));

@@ -78,7 +78,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
             String connectionKey = null;
             String participantKey = contact.participantKey;
             // the participant key is not passed on for non-local contacts whose bank code is BAGAGE22
-            String sharedKey = source != ContactSource.LOCAL && ee.g_2.b(contact.bankCode, "BAGAGE22") ? null : participantKey;
+            String sharedKey = source != ContactSource.LOCAL && kotlin.jvm.internal.Intrinsics.areEqual(contact.bankCode, "BAGAGE22") ? null : participantKey;
             String key;
             // The switch goes by enum ordinal, so reordering the ContactSource constants changes
             // which id is used.
@@ -196,7 +196,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
 
     @Override
     public final void showPaymentResult(MoneyRequestUIModel data) {
-        ee.g_2.j(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // Only LENDER goes to lenderState. Every other direction, null included, becomes
         // bottom-sheet arguments on requestState.
         if (data.requestDirection == RequestDirection.LENDER) {

@@ -37,7 +37,7 @@ public final class ActivityNewContactInflater extends o20.i_2 implements n20.b_2
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With no parent and attachToRoot false, the returned root is detached and gets no layout
         // params from a parent.
         View inflate = layoutInflater.inflate(R.layout.activity_new_contact, null, false);

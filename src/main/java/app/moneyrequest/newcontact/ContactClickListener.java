@@ -37,7 +37,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 // A false result means the permission dialog is skipped. The user is sent to this
                 // app's system settings page instead.
                 if (!newContactActivity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
@@ -58,15 +58,15 @@ public final class ContactClickListener implements View.OnClickListener {
                     registerForActivityResult.a("android.permission.READ_CONTACTS");
                     return;
                 } else {
-                    ee.g_2.O("registerForActivityResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
                     throw null;
                 }
             default:
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
                 a2.a_2 viewBinding = newContactActivity.viewBinding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {
                     viewModel.getClass();

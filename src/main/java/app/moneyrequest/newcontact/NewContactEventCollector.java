@@ -42,18 +42,18 @@ public final class NewContactEventCollector implements g50.e_2 {
                 // other state leaves it unchanged.
                 if (state instanceof LoadingResult) {
                     a2.a_2 viewBinding = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((NewContactBinding) viewBinding).continueButton.setLoading(true);
                 } else if (state instanceof SuccessResult) {
                     a2.a_2 viewBinding2 = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                     ((NewContactBinding) viewBinding2).continueButton.setLoading(false);
                 } else if (state instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) state;
                     // The error is handled before loading is cleared.
                     newContactActivity.handleError(errorResult.exception, false);
                     a2.a_2 viewBinding3 = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((NewContactBinding) viewBinding3).continueButton.setLoading(false);
                 }
                 return unit;

@@ -28,7 +28,7 @@ public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
         switch (kind) {
             case 0:
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) obj;
-                ee.g_2.j(info, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "it");
                 BenefClientInfo benefClientInfo = info.clientInfo;
                 String str = benefClientInfo.owner;
                 // A known owner fills name and bank, taken from bic, and emits the result. A null
@@ -44,7 +44,7 @@ public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
                 return unit;
             default:
                 // Any Throwable leads to emptyEvent; the error itself is not passed on here.
-                ee.g_2.j((Throwable) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
                 d0_2.d0(viewModel.emptyEvent, unit);
                 return unit;
         }

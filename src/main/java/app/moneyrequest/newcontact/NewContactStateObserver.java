@@ -36,14 +36,14 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
         switch (kind) {
             case 0:
                 String text = (String) obj;
-                ee.g_2.j(text, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                 int i = NewContactActivity.DEFAULT_REQUEST_CODE;
                 activity.getViewModel().setKeyword(text);
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 a2.a_2 viewBinding = activity.viewBinding;
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((NewContactBinding) viewBinding).appBarLayout.setExpanded(!booleanValue);
                 return unit;
             case 2:
@@ -55,24 +55,24 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                     contactsListAdapter.b(list);
                     return unit;
                 }
-                ee.g_2.O("contactsListAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactsListAdapter");
                 throw null;
             default:
                 Boolean bool = (Boolean) obj;
-                ee.g_2.g(bool);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                 boolean booleanValue2 = bool.booleanValue();
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
                 a2.a_2 viewBinding2 = activity.viewBinding;
-                ee.g_2.g(viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 LinearLayout contactsListContainer = ((NewContactBinding) viewBinding2).contactsListContainer;
-                ee.g_2.i(contactsListContainer, "contactsListContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
                 // The two containers take opposite flags, so exactly one of the list and the
                 // permission prompt is visible.
                 AppUtils.setVisibilityState(contactsListContainer, booleanValue2, true);
                 a2.a_2 viewBinding3 = activity.viewBinding;
-                ee.g_2.g(viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 NestedScrollView askForPermissionContainer = ((NewContactBinding) viewBinding3).askForPermissionContainer;
-                ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(askForPermissionContainer, "askForPermissionContainer");
                 AppUtils.setVisibilityState(askForPermissionContainer, !booleanValue2, true);
                 // The button label follows the same rationale check as the click listener's action
                 // 0. False shows "go to settings", matching the settings page it opens. True shows
@@ -80,13 +80,13 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                 if (!booleanValue2) {
                     if (!activity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         a2.a_2 viewBinding4 = activity.viewBinding;
-                        ee.g_2.g(viewBinding4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         NewContactBinding newContactBinding = (NewContactBinding) viewBinding4;
                         String string = activity.getString(R.string.topup_go_to_settings);
                         newContactBinding.askForPermissionBtn.setButtonText(string);
                     } else {
                         a2.a_2 viewBinding5 = activity.viewBinding;
-                        ee.g_2.g(viewBinding5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                         NewContactBinding newContactBinding2 = (NewContactBinding) viewBinding5;
                         String string2 = activity.getString(R.string.topup_activate_access);
                         newContactBinding2.askForPermissionBtn.setButtonText(string2);

@@ -48,7 +48,7 @@ public final class NewContactTitleProvider extends o20.m_2 implements n20.a_2 {
                 // router must be set before the view model is first requested; otherwise this ends
                 // in throw null.
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider componentProvider = factory.component;

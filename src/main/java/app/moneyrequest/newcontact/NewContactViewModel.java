@@ -63,7 +63,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
 
     @Override
     public final void setKeyword(String str) {
-        ee.g_2.j(str, "keyword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
         this.delegate.setKeyword(str);
     }
 

@@ -27,7 +27,7 @@ public final class MoneyRequestResultBindingInflater extends o20.i_2 implements 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        ee.g_2.j(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View view = inflater.inflate(R.layout.activity_money_request_result, null, false);
         // viewId always holds the ID being looked up, so the exception below names the first

@@ -102,7 +102,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
 
             // A null profile picture never counts as a group, whatever groupImageUrl holds.
             boolean isGroup =
-                    ee.g_2.b(operation.getProfilePicture(), operation.groupImageUrl) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(operation.getProfilePicture(), operation.groupImageUrl) &&
                             operation.getProfilePicture() != null;
             amountParams = new AmountParams(
                     config,

@@ -36,10 +36,10 @@ public final class ResultProviderFactory extends o20.m_2 implements n20.a_2 {
             case 1:
                 // The launching intent has to carry MoneyRequestResultParams under "ARGS_PARAMS".
                 parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                ee.g_2.g(parcelableExtra);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
                 MoneyRequestResultParams params = (MoneyRequestResultParams) parcelableExtra;
                 if (activity.factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return new MoneyRequestResultViewModel(params);

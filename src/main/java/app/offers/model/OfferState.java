@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for a single offer. Equality and hash depend only on that offer.
@@ -10,7 +10,7 @@ public final class OfferState extends ScreenState {
 
     public OfferState(OfferUiModel offerUiModel) {
         super(ScreenType.OFFER);
-        g_2.j(offerUiModel, "offer");
+        Intrinsics.checkNotNullParameter(offerUiModel, "offer");
         this.offer = offerUiModel;
     }
 
@@ -22,7 +22,7 @@ public final class OfferState extends ScreenState {
         if (!(obj instanceof OfferState)) {
             return false;
         }
-        return g_2.b(this.offer, ((OfferState) obj).offer);
+        return Intrinsics.areEqual(this.offer, ((OfferState) obj).offer);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.offers.model;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Story entry wrapping one offer. Equality and hash depend only on that offer.
@@ -10,7 +10,7 @@ public final class StoryItem extends StoryListItem {
 
     public StoryItem(OfferUiModel offerUiModel) {
         super(OfferType.STORY);
-        g_2.j(offerUiModel, "offer");
+        Intrinsics.checkNotNullParameter(offerUiModel, "offer");
         this.offer = offerUiModel;
     }
 
@@ -22,7 +22,7 @@ public final class StoryItem extends StoryListItem {
         if (!(obj instanceof StoryItem)) {
             return false;
         }
-        return g_2.b(this.offer, ((StoryItem) obj).offer);
+        return Intrinsics.areEqual(this.offer, ((StoryItem) obj).offer);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class OffersViewModel extends BaseViewModel {
             OfferMapper offersUiMapper
     ) {
         super();
-        ee.g_2.j(offersUiMapper, "offersUiMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersUiMapper, "offersUiMapper");
         this.offerId = offerId;
         this.offersRepository = offersRepository;
         this.offersRequest = offersRequest;

@@ -56,7 +56,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
             // is not an ApiResponse fails the cast and is handled by the catch.
             if (responseState instanceof SuccessResult) {
                 Object data = ((SuccessResult) responseState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 ApiResponse response2 = (ApiResponse) data;
                 int requestCode = responseState.getRequestCode();
                 String tag = responseState.getTag();

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.cardinput.CardInput;
@@ -35,7 +35,7 @@ public final class JuniorOnboardingCardBindingInflater extends i_2 implements d_
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached so that the flag alone decides on addView. A true flag
         // needs a non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_junior_onboarding_card, viewGroup, false);

@@ -8,7 +8,7 @@ import b20.m_2;
 
 import d50.x_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.e_2;
 
@@ -43,14 +43,14 @@ public final class JuniorOnboardingCardStateCollector implements e_2 {
                 // The binding must still be set whenever a value arrives, so collection has to
                 // stop before the view's binding is cleared.
                 a_2 viewBinding = juniorOnboardingCardFragment.binding;
-                g_2.g(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding;
                 fragmentJuniorOnboardingCardBinding.nextButton.setEnabled(booleanValue);
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 a_2 viewBinding2 = juniorOnboardingCardFragment.binding;
-                g_2.g(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding2;
                 fragmentJuniorOnboardingCardBinding.nextButton.setLoading(booleanValue2);
                 return unit;

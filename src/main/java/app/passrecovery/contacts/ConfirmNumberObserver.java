@@ -28,7 +28,7 @@ public final class ConfirmNumberObserver implements Observer {
          // The emitted value is only cast, so passwordView.d() runs on every emission.
          b20.m_2 unit = (b20.m_2)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         ee.g_2.j(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          OneTimePasswordBinding binding = fragment.binding;
          if (binding != null) {
             binding.passwordView.d();
@@ -36,13 +36,13 @@ public final class ConfirmNumberObserver implements Observer {
          } else {
             // With no binding the observer cannot proceed; throw null raises NullPointerException
             // if reached.
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       default:
          String code = (String)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         ee.g_2.j(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          // A null code, or one for which b50.o_2.E0 returns true, leaves the password view
          // unchanged.
          if (code != null && !b50.o_2.E0(code)) {
@@ -58,7 +58,7 @@ public final class ConfirmNumberObserver implements Observer {
                return;
             }
 
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

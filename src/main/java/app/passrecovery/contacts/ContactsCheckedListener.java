@@ -29,15 +29,15 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       PassRecoveryContactsFragment fragment = this.fragment;
-      ee.g_2.j(fragment, "this$0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
       UserContact data = this.data;
-      ee.g_2.j(data, "$data");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "$data");
       OptionsAdapter adapter = this.adapter;
-      ee.g_2.j(adapter, "this$1");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$1");
       UserContact contact = this.contact;
-      ee.g_2.j(contact, "$this_with");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contact, "$this_with");
       ContactsViewHolder holder = this.holder;
-      ee.g_2.j(holder, "this$2");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$2");
       int code;
       UserContact selected;
       String value;
@@ -72,7 +72,7 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
                selectedValue = null;
             }
 
-            if (ee.g_2.b(value, selectedValue)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(value, selectedValue)) {
                // The cleared callback is dropped without being run.
                adapter.selection = null;
                fragment.getViewModel().selectedContact = null;

@@ -35,7 +35,7 @@ public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
         // A null p3 fails on unboxing with NullPointerException.
         boolean attachToParent = (Boolean) p3;
 
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflates without attaching so the required views can be looked up first; attaching is
         // done by hand below.

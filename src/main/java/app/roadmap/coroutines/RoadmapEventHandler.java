@@ -77,7 +77,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 RoadmapFragment targetFragment = fragment;
 
                 Object bindingValue = targetFragment.binding;
-                ee.g_2.g(bindingValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bindingValue);
                 BaseGameButton avatarButton = ((RoadmapBinding) bindingValue).solveTec.getActionButton();
                 // Only an ImageGameButton can show the avatar; any other button leaves
                 // imageAvatarButton null.
@@ -112,7 +112,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
                     u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
                     m1_2 hostActivity = targetFragment.F();
@@ -120,7 +120,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                     dialogBuilder.setParams(modalParams);
 
                     u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
                 break;

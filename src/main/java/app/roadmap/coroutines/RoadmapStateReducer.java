@@ -41,7 +41,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
                 // Expects a pair of player info and a quest list.
                 b20.g_2 playerData = (b20.g_2) adapted;
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
-                ee.g_2.j(playerData, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
 
                 GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.a;
                 List playerQuests = (List) playerData.b;
@@ -87,7 +87,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
             default: {
                 // Must be non-null, otherwise the argument check below fails.
                 AvatarConfig avatarConfig = (AvatarConfig) adapted;
-                ee.g_2.j(avatarConfig, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarConfig, "it");
 
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
                 targetViewModel.avatar.l(avatarConfig);

@@ -15,7 +15,7 @@ import sso.type.AuthElementType;
  */
 public final class AuthFlowState {
     public AuthFlowState(Set<AuthElementType> availableTypes, Set<AuthElementType> userTypes, AuthPolicy authPolicy) {
-        ee.g_2.j(authPolicy, "authConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authPolicy, "authConfig");
         this.availableTypes = availableTypes;
         this.userTypes = userTypes;
         this.pendingSteps = new LinkedList<>();
@@ -161,7 +161,7 @@ public final class AuthFlowState {
      * is no current step or the type is not listed.
      */
     public final boolean isElementPassed(AuthElementType authElementType) {
-        ee.g_2.j(authElementType, "authElementType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "authElementType");
         ContactsAdapter contactsAdapter = this.currentStep;
         if (contactsAdapter != null) {
             Iterator it = contactsAdapter.getElements().iterator();

@@ -24,13 +24,13 @@ public final class ResultDispatcher implements f10.e_2 {
         switch (kind) {
             case 0: {
                 d10.b_2 disposable = (d10.b_2) obj;
-                ee.g_2.j(scaAuthViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
                 scaAuthViewModel.authResultState.l(loading);
                 return;
             }
             default: {
                 d10.b_2 disposable = (d10.b_2) obj;
-                ee.g_2.j(scaAuthViewModel, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
                 scaAuthViewModel.checkOperationState.l(loading);
                 return;
             }

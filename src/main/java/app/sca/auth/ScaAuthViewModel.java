@@ -33,11 +33,11 @@ import sso.type.InputScaAuthElement;
 public final class ScaAuthViewModel extends AuthViewModel {
     public ScaAuthViewModel(ScaVerificationHolder2 checkOperationUseCase, ScaVerificationHolder performScaUseCase, UserContactsHolder getUserContactsForAuth, LoginAccessor requestOneTimePasswordUseCase, Application application) {
         super(0);
-        ee.g_2.j(checkOperationUseCase, "checkOperation");
-        ee.g_2.j(performScaUseCase, "performScaUseCase");
-        ee.g_2.j(getUserContactsForAuth, "getUserContactsForAuth");
-        ee.g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        ee.g_2.j(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperationUseCase, "checkOperation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performScaUseCase, "performScaUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserContactsForAuth, "getUserContactsForAuth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         this.checkOperationUseCase = checkOperationUseCase;
         this.performScaUseCase = performScaUseCase;
         this.getUserContactsUseCase2 = getUserContactsForAuth;
@@ -65,7 +65,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
      */
     public final void performAuth(AuthElementType authElementType, String input, boolean showNextStep) {
         b20.g_2 errorResult;
-        ee.g_2.j(authElementType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "type");
         // A null passcode or one shorter than 4 characters is rejected with a message and never
         // sent. Other types accept null input.
         if (authElementType != AuthElementType.PASSCODE || (input != null && input.length() >= 4)) {
@@ -96,7 +96,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             // Runs only when this type was already entered, before the new element is added.
             if (hasSameType) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(authElementType, 25);
-                ee.g_2.j(linkedHashSet, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 c20.o_2.d0(linkedHashSet, actionDispatcher);
             }
             linkedHashSet.add(element);
@@ -162,7 +162,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
-                ee.g_2.O("operationReference");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
                 throw null;
             } else if (showNextStep) {
                 proceedToStep(getFlowState().currentStep);

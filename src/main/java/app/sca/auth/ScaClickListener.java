@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.flow3.ActionType2;
 import app.util.AppUtils;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
@@ -41,7 +41,7 @@ public final class ScaClickListener implements View.OnClickListener {
             case 0: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                g_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Does nothing unless G0 is set. Nothing is posted in that case either.
                 if (fragment.G0) {
                     Dialog dialog = fragment.L0;
@@ -90,7 +90,7 @@ public final class ScaClickListener implements View.OnClickListener {
             case 1: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                g_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Copies each visible element's current text into the view model, passing false.
                 // Hidden elements are skipped. A view that is not a passcode, input or
                 // one-time-password view is ignored.
@@ -98,7 +98,7 @@ public final class ScaClickListener implements View.OnClickListener {
                     AuthElementType elementType = entry.getKey();
                     ViewGroup elementView = entry.getValue();
                     Map views = (Map) fragment.elementViews.getValue();
-                    g_2.j(views, "<this>");
+                    Intrinsics.checkNotNullParameter(views, "<this>");
                     // Visibility 0 is View.VISIBLE. Visibility is read from elementViews, while
                     // the text comes from inputViews.
                     boolean visible = ((View) y0_2.K(views, elementType)).getVisibility() == 0;
@@ -120,21 +120,21 @@ public final class ScaClickListener implements View.OnClickListener {
             case 2: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                g_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.switchToElement(AuthElementType.PASSWORD);
                 return;
             }
             case 3: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                g_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.switchToElement(AuthElementType.OTP);
                 return;
             }
             default: {
                 ScaVerificationDialogFragment fragment = this.fragment;
                 int i = ScaVerificationDialogFragment.FLAGS;
-                g_2.j(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onActionClicked();
                 return;
             }

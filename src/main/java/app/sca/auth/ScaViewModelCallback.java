@@ -34,22 +34,22 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
         ScaAuthViewModel scaAuthViewModel = viewModel;
         switch (kind) {
             case 0:
-                ee.g_2.j(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
                 scaAuthViewModel.tokensState.l(new Success(new b20.g_2(null, null)));
                 scaAuthViewModel.checkOperationState.l(new Error(error));
                 return;
             case 2:
-                ee.g_2.j(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 scaAuthViewModel.authResultState.l(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
-                ee.g_2.j(linkedHashSet, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
                 c20.o_2.d0(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
                 return;
             default:
-                ee.g_2.j(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 scaAuthViewModel.errorState.l(new Error(error));
                 return;
         }
@@ -70,7 +70,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.b;
                 scaAuthViewModel.sessionTokens = tokens;
                 scaAuthViewModel.tokensState.l(new Success(tokens));
-                ee.g_2.i(scaVerificationResponse, "checkOperation");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaVerificationResponse, "checkOperation");
                 scaAuthViewModel.checkOperationState.l(new Success(scaVerificationResponse));
                 Boolean requireSca = scaVerificationResponse.requireSCA;
                 String reference = scaVerificationResponse.operationReference;
@@ -90,7 +90,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 // be present in this case.
                 if (!requireSca.booleanValue()) {
                     String scaAuthCode = scaVerificationResponse.scaAuthCode;
-                    ee.g_2.g(scaAuthCode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(scaAuthCode);
                     scaAuthViewModel.authCodeEvents.l(new AuthData(operationId, reference, scaAuthCode));
                     return unit;
                 }
@@ -115,15 +115,15 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 String scaAuthCode = (String) obj;
                 String currentOperationId = scaAuthViewModel.operationId;
                 if (currentOperationId == null) {
-                    ee.g_2.O("operationId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationId");
                     throw null;
                 }
                 String currentReference = scaAuthViewModel.operationReference;
                 if (currentReference == null) {
-                    ee.g_2.O("operationReference");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
                     throw null;
                 }
-                ee.g_2.i(scaAuthCode, "scaAuthCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaAuthCode, "scaAuthCode");
                 scaAuthViewModel.authCodeEvents.l(new AuthData(currentOperationId, currentReference, scaAuthCode));
                 scaAuthViewModel.authResultState.l(new Success(unit));
                 return unit;

@@ -36,7 +36,7 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
                 // Every access re-reads fragment.binding and fails if it is null, so this may run
                 // only while the fragment's views exist.
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The int cast truncates, so a panel height of 412.8 becomes 412.
@@ -58,16 +58,16 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
                                 layoutParams.height = (int) ((DocumentView) binding5.guideline).getPanelTop();
                                 return b20.m_2.a;
                             }
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 return new ErrorInfo(this.fragment.Z, null, 6);

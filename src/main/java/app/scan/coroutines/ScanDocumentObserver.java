@@ -44,8 +44,8 @@ public final class ScanDocumentObserver implements h0_2 {
             case 0:
                 Integer successCounter = (Integer) value;
                 String[] strArr = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
-                ee.g_2.i(successCounter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successCounter, "it");
                 intValue = successCounter.intValue();
                 // The counter is handed to ScanCounterTask through the fragment's handler instead
                 // of being applied inside this callback.
@@ -54,7 +54,7 @@ public final class ScanDocumentObserver implements h0_2 {
             case 1:
                 b20.g_2 statusEvent = (b20.g_2) value;
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
                 String str = (String) statusEvent.a;
                 intValue = ((Number) statusEvent.b).intValue();
                 LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
@@ -66,8 +66,8 @@ public final class ScanDocumentObserver implements h0_2 {
             default:
                 Integer retryCounter = (Integer) value;
                 String[] strArr3 = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
-                ee.g_2.i(retryCounter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryCounter, "it");
                 // Too many failed attempts: leave for the retry screen
                 if (retryCounter.intValue() >= scanDocumentFragment.maxAttempts) {
                     // The check uses >=, so with maxAttempts 3 the third failure already leaves.

@@ -66,11 +66,11 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                     label = this.fragment.config.translations.translate(this.fragment.y(), str);
                     binding2.captionView.setText(label);
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -78,7 +78,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
             if (binding3 != null) {
                 binding3.captionView.setVisibility(8);
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -112,15 +112,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                             if (binding6 != null) {
                                 ((ImageView) binding6.overlayView).startAnimation(rotateAnimation);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (newState == 2) {
@@ -136,15 +136,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                                 // just shown above.
                                 binding9.captionView.setVisibility(8);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -159,15 +159,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                         if (binding12 != null) {
                             binding12.captionView.setVisibility(8);
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

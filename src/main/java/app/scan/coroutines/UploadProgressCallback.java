@@ -46,7 +46,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                     if (binding != null) {
                         ((TextView) binding.layoutView).setText(this.fragment.config.translations.translate(this.fragment.y(), "verifying"));
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -63,7 +63,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                         sb2.append('%');
                         textView.setText(sb2.toString());
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

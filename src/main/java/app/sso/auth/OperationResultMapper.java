@@ -28,8 +28,8 @@ public final class OperationResultMapper implements f10.f_2 {
             case 0:
                 s_2 apolloResponse=(s_2)value;
                 String operationId=this.key;
-                ee.g_2.j(operationId, "$operationId");
-                ee.g_2.j(apolloResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "$operationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse, "it");
                 CheckOperationQuery.Data data=(CheckOperationQuery.Data)apolloResponse.b;
                 // Any level of the response may be absent. A missing data, services or operation
                 // node yields null rather than a partial result.
@@ -47,8 +47,8 @@ public final class OperationResultMapper implements f10.f_2 {
             default:
                 s_2 apolloResponse2=(s_2)value;
                 String errorKey=this.key;
-                ee.g_2.j(errorKey, "$errorKey");
-                ee.g_2.j(apolloResponse2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorKey, "$errorKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse2, "it");
                 LogOnboardingIdentificationErrorQuery.Data data2=(LogOnboardingIdentificationErrorQuery.Data)apolloResponse2.b;
                 if (data2 != null) {
                     LogOnboardingIdentificationErrorQuery.RegistrationServices registrationServices=data2.getRegistrationServices();

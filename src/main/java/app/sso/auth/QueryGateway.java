@@ -10,7 +10,7 @@ public final class QueryGateway {
     public final ContactsRepository apolloRxFactory;
 
     public QueryGateway(ContactsRepository contactsRepository) {
-        ee.g_2.j(contactsRepository, "apolloRxFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "apolloRxFactory");
         this.apolloRxFactory = contactsRepository;
     }
 }

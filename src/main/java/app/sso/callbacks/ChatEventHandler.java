@@ -37,7 +37,7 @@ import chat.enummap.ChatMapper;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
     private final void appendMessages(Object obj) {
         ChatManager this$0 = this.owner;
         List messages = (List) obj;
-        g_2.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         synchronized (this$0.cachedMessages) {
             this$0.cachedMessages.addAll(messages);
         }
@@ -81,7 +81,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                 // The boolean is ignored; any emission publishes SESSION_STARTED.
                 Boolean started = (Boolean) obj;
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 SessionEvent sessionEvent = SessionEvent.SESSION_STARTED;
                 this$0.sessionEvents.f(sessionEvent);
                 return;
@@ -89,7 +89,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
             case 1: {
                 MessageEvent messageEvent = (MessageEvent) obj;
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.removeFinishedHead();
                 return;
             }
@@ -100,10 +100,10 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                 // Only CONNECTED and MESSAGE frames are acted on, and every other command is
                 // dropped. The SUBSCRIBE frame is requested before connectedState turns true.
                 String command = frame.command;
-                if (g_2.b(command, "CONNECTED")) {
+                if (Intrinsics.areEqual(command, "CONNECTED")) {
                     ChatManager.sendFrame(chatManager, null, "SUBSCRIBE", 1);
                     chatManager.connectedState.f(Boolean.TRUE);
-                } else if (g_2.b(command, "MESSAGE") && frame.body != null) {
+                } else if (Intrinsics.areEqual(command, "MESSAGE") && frame.body != null) {
                     List headers = frame.headers;
                     String destination = null;
                     // The first destination header wins. A frame with no headers, or none named
@@ -118,7 +118,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                             }
                         }
                     }
-                    if (g_2.b(destination, "/user/queue/chat")) {
+                    if (Intrinsics.areEqual(destination, "/user/queue/chat")) {
                         handleChatMessage(chatManager, frame.body);
                     }
                 }
@@ -127,7 +127,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
             case 3: {
                 o0_2 socketEvent = (o0_2) obj;
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Three socket event types mark the socket as disconnected. m0_2 triggers a STOMP
                 // CONNECT, and other events are ignored.
                 if (socketEvent instanceof j0_2 || socketEvent instanceof k0_2 || socketEvent instanceof l0_2) {
@@ -143,7 +143,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
             default: {
                 c_2 retryEvent = (c_2) obj;
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Integer retries = 0;
                 this$0.retryCount.f(retries);
                 return;
@@ -169,7 +169,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
         ResponsePayload currentPayload = (ResponsePayload) model.getPayload();
         // A null payload or a null chatEnded flag counts as not ended, so the ended branch always
         // sees a non-null payload.
-        boolean chatEnded = currentPayload != null ? g_2.b(currentPayload.getChatEnded(), Boolean.TRUE) : false;
+        boolean chatEnded = currentPayload != null ? Intrinsics.areEqual(currentPayload.getChatEnded(), Boolean.TRUE) : false;
         int index = -1;
         if (chatEnded) {
             Session session = model.getSession();
@@ -259,14 +259,14 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                                     // element's position. For example, with size 3 and a match on
                                     // the second previous() call, foundIndex is 1.
                                     while (iterator.hasPrevious()) {
-                                        if (g_2.b(((Message2) iterator.previous()).id, requestId)) {
+                                        if (Intrinsics.areEqual(((Message2) iterator.previous()).id, requestId)) {
                                             foundIndex = iterator.nextIndex();
                                             break;
                                         }
                                     }
                                     if (foundIndex != -1) {
                                         Object cachedMessage = chatManager.cachedMessages.get(foundIndex);
-                                        g_2.i(cachedMessage, "cachedMessages[index]");
+                                        Intrinsics.checkNotNullExpressionValue(cachedMessage, "cachedMessages[index]");
                                         // The cached entry is replaced by a copy carrying the
                                         // server's UTC time. The update is published while the
                                         // lock is still held.
@@ -301,7 +301,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                     Message2 message = ChatMapper.toMessage(model);
                     // Participant-left messages are kept only when the sender name equals the
                     // fixed string; all others are dropped.
-                    if (g_2.b(message.sender.name, "Example Company")) {
+                    if (Intrinsics.areEqual(message.sender.name, "Example Company")) {
                         chatManager.addMessage(message);
                     }
                 } else if (index == 3) {
@@ -324,8 +324,8 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
         switch (this.caseIndex) {
             case 0:
                 ChatHistoryResponse historyResponse = (ChatHistoryResponse) obj;
-                g_2.j(chatManager, "this$0");
-                g_2.j(historyResponse, "historyResponse");
+                Intrinsics.checkNotNullParameter(chatManager, "this$0");
+                Intrinsics.checkNotNullParameter(historyResponse, "historyResponse");
                 chatManager.mapper.getClass();
                 List listMessage = new ArrayList();
                 for (ChatApiModel chatResponse : historyResponse.getData()) {
@@ -336,15 +336,15 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                     Message2 it = (Message2) next;
                     // Drops only messages of type 1 that have no bot file and empty text. Every
                     // other message is kept.
-                    if ((it.messageType != 1 || it.botFile != null || !g_2.b(it.text, str)) ? true : false) {
+                    if ((it.messageType != 1 || it.botFile != null || !Intrinsics.areEqual(it.text, str)) ? true : false) {
                         acceptUtil.add(next);
                     }
                 }
                 return acceptUtil;
             case 1:
                 List messages = (List) obj;
-                g_2.j(chatManager, "this$0");
-                g_2.j(messages, "it");
+                Intrinsics.checkNotNullParameter(chatManager, "this$0");
+                Intrinsics.checkNotNullParameter(messages, "it");
                 AtomicBoolean atomicBoolean = chatManager.busy;
                 // Only a batch arriving while busy is false is processed, and it sets the flag.
                 // While the flag stays true, later batches get o10.k_2.a.
@@ -355,8 +355,8 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                 return o10.k_2.a;
             default:
                 CheckPolicyApi it2 = (CheckPolicyApi) obj;
-                g_2.j(chatManager, "this$0");
-                g_2.j(it2, "it");
+                Intrinsics.checkNotNullParameter(chatManager, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 chatManager.mapper.getClass();
                 Integer code = it2.getCode();
                 // A missing code becomes -1, a missing status "" and a missing approval false, so

@@ -4,7 +4,7 @@ import b20.m_2;
 
 import fh.l_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
@@ -29,22 +29,22 @@ public final class DelayedAction implements Callable {
         switch (this.caseIndex) {
             case 0:
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.chatLifeCycle.registry.g(connectingEvent);
                 return unit;
             case 1:
                 ChatManager this$02 = this.owner;
-                g_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.requestChat();
                 return unit;
             case 2:
                 ChatManager this$03 = this.owner;
-                g_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.chatLifeCycle.registry.g(connectingEvent);
                 return unit;
         }
         ChatManager this$04 = this.owner;
-        g_2.j(this$04, "this$0");
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
         this$04.requestChat();
         return unit;
     }

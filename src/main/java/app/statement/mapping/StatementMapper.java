@@ -25,7 +25,7 @@ import c20.p_2;
 
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
 
@@ -70,7 +70,7 @@ public final class StatementMapper {
      * Here source is the dictionary and store is a formatter for the dd.MM.yyyy pattern.
      */
     public StatementMapper(ConnectionFactory connectionFactory, SettingsHolder settingsHolder) {
-        g_2.j(settingsHolder, "commonDictionary");
+        Intrinsics.checkNotNullParameter(settingsHolder, "commonDictionary");
         this.source = settingsHolder;
         this.store = connectionFactory.createFormatter("dd.MM.yyyy");
     }
@@ -94,7 +94,7 @@ public final class StatementMapper {
      * registerMethod relies on store being this builder.
      */
     public StatementMapper(f0_2 builder, String className) {
-        g_2.j(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.store = builder;
         this.source = className;
     }
@@ -106,7 +106,7 @@ public final class StatementMapper {
      */
     public final OperationUiModel mapOperation(Operation2 operation) {
         PfmCategoryUiModel pfmCategoryUiModel;
-        g_2.j(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         Long id = operation.id;
         Long accountId = operation.accountId;
         Long operationDate = operation.operationDate;
@@ -156,7 +156,7 @@ public final class StatementMapper {
     }
 
     public final StatementUiModel mapStatement(Statement statement) {
-        g_2.j(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         Iterable<Operation2> operations = statement.myOperations;
         // The output keeps the order of the operations, with one UI model per operation.
         ArrayList list = new ArrayList(m_2.Y(operations));
@@ -179,8 +179,8 @@ public final class StatementMapper {
         }
         String returnType = (String) builder.c.a;
         String methodName = builder.a;
-        g_2.j(methodName, "name");
-        g_2.j(returnType, "ret");
+        Intrinsics.checkNotNullParameter(methodName, "name");
+        Intrinsics.checkNotNullParameter(returnType, "ret");
         StringBuilder sb = new StringBuilder();
         sb.append(methodName);
         sb.append('(');
@@ -194,8 +194,8 @@ public final class StatementMapper {
         // java/lang/String becomes Ljava/lang/String;.
         sb.append(returnType.length() > 1 ? "L" + returnType + ";" : returnType);
         String descriptor = sb.toString();
-        g_2.j(internalName, "internalName");
-        g_2.j(descriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
         map.put(internalName + "." + descriptor, new s30.i_2((s_2) builder.c.b, parameterInfos));
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ActivityMrStatisticsBinding;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
@@ -24,7 +24,7 @@ public final class MrStatisticsBindingInflater extends o20.i_2 implements n20.b_
     @Override
     public final Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        g_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent and left unattached, so the caller decides where the root
         // goes.
         View root = inflater.inflate(R.layout.activity_mr_statistics, null, false);

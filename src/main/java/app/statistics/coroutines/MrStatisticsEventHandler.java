@@ -3,7 +3,7 @@ package app.statistics.coroutines;
 import android.content.Intent;
 
 import databinding.ActivityMrStatisticsBinding;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment;
@@ -49,9 +49,9 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) obj;
                 int i2 = MrStatisticsActivity.DEFAULT_STATE;
                 a2.a_2 viewBinding = mrStatisticsActivity.viewBinding;
-                g_2.g(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 FixedButtonView fixedButton = ((ActivityMrStatisticsBinding) viewBinding).fixedButton;
-                g_2.i(fixedButton, "fixedButton");
+                Intrinsics.checkNotNullExpressionValue(fixedButton, "fixedButton");
                 // Exactly one of the fixed button and the end button is visible: the fixed button
                 // when requestState is set, the end button when it is null.
                 AppUtils.setVisibilityState(fixedButton, requestData.requestState != null, true);
@@ -59,7 +59,7 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 // Listeners are reattached on every emission, and both lead to the same close
                 // handler.
                 a2.a_2 viewBinding2 = mrStatisticsActivity.viewBinding;
-                g_2.g(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 ((ActivityMrStatisticsBinding) viewBinding2).fixedButton.getButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 0));
                 mrStatisticsActivity.getEndButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 1));
                 String str;

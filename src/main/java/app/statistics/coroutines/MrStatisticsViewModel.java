@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import flow.c1_2;
 import flow.p0_2;
 import flow.t0_2;
@@ -68,7 +68,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
                 }
                 Object element = it.next();
                 ParticipantUiModel participant = (ParticipantUiModel) element;
-                if (g_2.b(participant.participantStatus, "A")) {
+                if (Intrinsics.areEqual(participant.participantStatus, "A")) {
                     z = true;
                     break;
                 }

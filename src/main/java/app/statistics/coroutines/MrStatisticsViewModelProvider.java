@@ -9,7 +9,7 @@ import app.di2.ApplicationComponent;
 import chat.enummap.SingletonComponent;
 import chat.enummap.ViewModelFactory;
 import app.di2.ViewModelSwitchProvider;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity;
 import mapping.ContactMapper;
@@ -42,12 +42,12 @@ public final class MrStatisticsViewModelProvider extends o20.m_2 implements n20.
                 // The activity must be started with an ARGS_DATA extra holding a
                 // MoneyRequestUIModel.
                 Parcelable parcelableExtra = mrStatisticsActivity.getIntent().getParcelableExtra("ARGS_DATA");
-                g_2.g(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) parcelableExtra;
                 ViewModelFactory factory = mrStatisticsActivity.factory;
                 // Without an injected factory this branch ends in a throw.
                 if (factory == null) {
-                    g_2.O("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding3.FragmentTopupPaymentBinding;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.talderia.TaldeRiaView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
@@ -41,7 +41,7 @@ public final class TopUpPaymentBindingInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached so that the flag alone decides on addView. A true flag needs a
         // non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_topup_payment, viewGroup, false);

@@ -7,7 +7,7 @@ import androidx.lifecycle.g0_2;
 import app.analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
@@ -35,7 +35,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Packages", null, 6);
                 TopUpViewModel topUpViewModel = topUpPaymentFragment.getViewModel().viewModelRef;
                 List list = topUpViewModel.providerPackages;
@@ -57,13 +57,13 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Remove_Package", null, 6);
                 topUpPaymentFragment.getViewModel().selectPackage(null);
                 return;
             default:
                 int i4 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Next", null, 6);
                 TopUpViewModel topUpViewModel2 = topUpPaymentFragment.getViewModel().viewModelRef;
                 topUpViewModel2.getClass();

@@ -44,7 +44,7 @@ public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implemen
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = ((Boolean) obj3).booleanValue();
 
-        ee.g_2.j(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with attachToRoot false. The view is added to the parent only when the flag is
         // set, so the parent may be null only when the flag is false.
         View inflate = p0.inflate(R.layout.fragment_transfers_home, p1, false);

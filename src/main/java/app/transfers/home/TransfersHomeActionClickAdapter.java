@@ -30,7 +30,7 @@ public final class TransfersHomeActionClickAdapter implements o20.f_2 {
     @Override
     public final boolean equals(Object obj) {
         if ((obj instanceof TransfersHomeActionClickAdapter) && (obj instanceof o20.f_2)) {
-            return ee.g_2.b(a(), ((o20.f_2) obj).a());
+            return kotlin.jvm.internal.Intrinsics.areEqual(a(), ((o20.f_2) obj).a());
         }
         return false;
     }

@@ -65,35 +65,35 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                     // wins over empty, and the list shows only when neither flag is set.
                     if (isError) {
                         a2.a_2 viewBinding = fragment.binding;
-                        ee.g_2.g(viewBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         ErrorStateView errorState = ((FragmentTransfersHomeBinding) viewBinding).errorState;
-                        ee.g_2.i(errorState, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                         AppUtils.showView(errorState);
                         a2.a_2 viewBinding2 = fragment.binding;
-                        ee.g_2.g(viewBinding2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         EmptyStateView emptyState = ((FragmentTransfersHomeBinding) viewBinding2).emptyState;
-                        ee.g_2.i(emptyState, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState, "emptyState");
                         AppUtils.hideView(emptyState);
                         a2.a_2 viewBinding3 = fragment.binding;
-                        ee.g_2.g(viewBinding3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                         RecyclerView contactsRecyclerview = ((FragmentTransfersHomeBinding) viewBinding3).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview);
                     } else if (state.isEmpty) {
                         a2.a_2 viewBinding4 = fragment.binding;
-                        ee.g_2.g(viewBinding4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         EmptyStateView emptyState2 = ((FragmentTransfersHomeBinding) viewBinding4).emptyState;
-                        ee.g_2.i(emptyState2, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState2, "emptyState");
                         AppUtils.showView(emptyState2);
                         a2.a_2 viewBinding5 = fragment.binding;
-                        ee.g_2.g(viewBinding5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                         ErrorStateView errorState2 = ((FragmentTransfersHomeBinding) viewBinding5).errorState;
-                        ee.g_2.i(errorState2, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
                         AppUtils.hideView(errorState2);
                         a2.a_2 viewBinding6 = fragment.binding;
-                        ee.g_2.g(viewBinding6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                         RecyclerView contactsRecyclerview2 = ((FragmentTransfersHomeBinding) viewBinding6).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview2, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview2, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview2);
                         b20.g_2 errorResult = null;
                         TransferHomeActionType action = state.actionType;
@@ -115,9 +115,9 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         ImageSource imgSource = (ImageSource) errorResult.b;
 
                         a2.a_2 viewBinding7 = fragment.binding;
-                        ee.g_2.g(viewBinding7);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                         FragmentTransfersHomeBinding homeBinding = (FragmentTransfersHomeBinding) viewBinding7;
-                        ee.g_2.g(descriptionRes);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionRes);
                         homeBinding.emptyState.bindState(
                             new TextImageParams(
                                 descriptionRes,
@@ -132,25 +132,25 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         adapter.b(contacts);
 
                         a2.a_2 viewBinding8 = fragment.binding;
-                        ee.g_2.g(viewBinding8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                         RecyclerView contactsRecyclerview3 = ((FragmentTransfersHomeBinding) viewBinding8).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview3, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview3, "contactsRecyclerview");
                         AppUtils.showView(contactsRecyclerview3);
                         a2.a_2 viewBinding9 = fragment.binding;
-                        ee.g_2.g(viewBinding9);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
                         ErrorStateView errorState3 = ((FragmentTransfersHomeBinding) viewBinding9).errorState;
-                        ee.g_2.i(errorState3, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState3, "errorState");
                         AppUtils.hideView(errorState3);
                         a2.a_2 viewBinding10 = fragment.binding;
-                        ee.g_2.g(viewBinding10);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
                         EmptyStateView emptyState3 = ((FragmentTransfersHomeBinding) viewBinding10).emptyState;
-                        ee.g_2.i(emptyState3, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState3, "emptyState");
                         AppUtils.hideView(emptyState3);
                     }
                 } else {
                     // Page data that arrives before contactListAdapter is set ends in a throw,
                     // after the shortcuts were already submitted.
-                    ee.g_2.O("contactListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactListAdapter");
                     throw null;
                 }
                 break;
@@ -167,7 +167,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
             }
             case 2 : {
                 Throwable th = (Throwable) obj;
-                ee.g_2.g(th);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(th);
 
                 int https = BaseFragment.DEFAULT_FLAG;
                 // Every error from this observer reaches handleError with true.
@@ -176,7 +176,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
             }
             default : {
                 String keyword = (String) obj;
-                ee.g_2.j(keyword, "keyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "keyword");
 
                 int https = TransfersHomeFragment.requestCode;
                 // Each keyword goes straight to the view model's search, with no trimming or

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FadedPathDrawable extends Drawable {
 
@@ -46,7 +46,7 @@ public final class FadedPathDrawable extends Drawable {
     }
     @Override // android.graphics.drawable.Drawable
     public final void draw(Canvas canvas) {
-        g_2.j(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         int i = this.height;
         Path path = this.shadowPath;
         if (path != null) {

@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import controller.InputController;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 closes the emoji picker's popup. Any other kind treats target as an InputController.
@@ -28,7 +28,7 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0:
                 EmojiPicker emojiPicker = (EmojiPicker) target;
-                g_2.j(emojiPicker, "this$0");
+                Intrinsics.checkNotNullParameter(emojiPicker, "this$0");
                 emojiPicker.owner.onPopupClosed();
                 PopupWindow popupWindow = emojiPicker.popupWindow;
                 if (popupWindow != null) {

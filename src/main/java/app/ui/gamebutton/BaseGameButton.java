@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import graphics.FlowUtils;
 import reflect.ParcelUtils;
 
@@ -45,7 +45,7 @@ public abstract class BaseGameButton extends FrameLayout {
 
     public BaseGameButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        g_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_game_button, this);
 
         // missingId always holds the id being looked up, so the exception names the first view not
@@ -95,7 +95,7 @@ public abstract class BaseGameButton extends FrameLayout {
      * flag, and semi-disabling throws.
      */
     public final void setParams(GameButtonStyle params) {
-        g_2.j(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
         // params is assigned first, so the rebuilt shadow already uses the new style.
         refreshDrawableState();
@@ -129,16 +129,16 @@ public abstract class BaseGameButton extends FrameLayout {
         drawable.setCornerRadius(cornerRadius);
 
         Context context = getContext();
-        g_2.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         drawable.setColor(color.resolveColor(context));
 
         if (stroke != null) {
             Context ctx1 = getContext();
-            g_2.i(ctx1, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx1, "getContext(...)");
             int fillColor = color.resolveColor(ctx1);
 
             Context ctx2 = getContext();
-            g_2.i(ctx2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
             int strokeColor = stroke.color.resolveColor(ctx2);
 
             // The stroke alpha is scaled to 0..1, for example 255 becomes 1.0. It is passed with
@@ -167,7 +167,7 @@ public abstract class BaseGameButton extends FrameLayout {
 
     public final FrameLayout getContentContainer$designsystem_release() {
         FrameLayout buttonLayout = (FrameLayout) binding.secondView;
-        g_2.i(buttonLayout, "buttonLayout");
+        Intrinsics.checkNotNullExpressionValue(buttonLayout, "buttonLayout");
         return buttonLayout;
     }
 
@@ -224,7 +224,7 @@ public abstract class BaseGameButton extends FrameLayout {
         setClickable(!loading);
 
         ProgressBar progressBar = (ProgressBar) binding.thirdView;
-        g_2.i(progressBar, "progressBar");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         // 0 is VISIBLE and 8 is GONE.
         progressBar.setVisibility(loading ? 0 : 8);
 
@@ -232,7 +232,7 @@ public abstract class BaseGameButton extends FrameLayout {
         int childCount = container.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View child = container.getChildAt(i);
-            g_2.i(child, "getChildAt(index)");
+            Intrinsics.checkNotNullExpressionValue(child, "getChildAt(index)");
             // Children are hidden only when both loading and hideContentOnLoading are set.
             int vis = (loading && hideContentOnLoading) ? 8 : 0;
             child.setVisibility(vis);
@@ -244,7 +244,7 @@ public abstract class BaseGameButton extends FrameLayout {
             GameButtonStyle p = this.params;
             if (p == null) {
                 // This cannot happen here because of the early return on null params.
-                g_2.O("params");
+                Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             }
             if (p.loadingWithAlpha) {
@@ -294,10 +294,10 @@ public abstract class BaseGameButton extends FrameLayout {
         GradientDrawable foregroundDrawable = null;
         if (disabled) {
             Context context = getContext();
-            g_2.i(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             GameButtonStyle params = this.params;
             if (params == null) {
-                g_2.O("params");
+                Intrinsics.throwUninitializedPropertyAccessException("params");
                 throw null;
             }
             foregroundDrawable = FlowUtils.createRoundedDrawable(

@@ -4,7 +4,7 @@ import app.decode.StringTableHelper;
 
 import app.transfer.params.StarCountParams;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenParams {
 
@@ -23,8 +23,8 @@ public final class ScreenParams {
 
         ScreenParams params = (ScreenParams) o;
 
-        if (!g_2.b(buttonParams, params.buttonParams)) return false;
-        if (!g_2.b(starsParams, params.starsParams))
+        if (!Intrinsics.areEqual(buttonParams, params.buttonParams)) return false;
+        if (!Intrinsics.areEqual(starsParams, params.starsParams))
             return false;
 
         return true;

@@ -87,11 +87,11 @@ public final class AuthorizedPageChangeCallback extends k_2 {
          Integer tabId = (Integer)AuthorizedFragment.tabPositions.items.get(position);
          JuniorMainBinding binding = (JuniorMainBinding)this.primary;
          NavigationMenuView navBar = binding.bottomNavBar.getNavBar();
-         ee.g_2.g(tabId);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(tabId);
          navBar.setCheckedItem(tabId);
          k0_2 callback = ((AuthorizedFragment)this.secondary).backPressedCallback;
          a2.a_2 fragmentBinding = ((AuthorizedFragment)callback.e).binding;
-         ee.g_2.g(fragmentBinding);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
          boolean enabled;
          // The back callback is enabled only while the pager is away from the home tab.
          if (((JuniorMainBinding)fragmentBinding).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition) {

@@ -33,7 +33,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 b20.m_2 event=(b20.m_2)obj;
                 int i=ConfirmPhoneActionSheet.clinitMarker;
                 ConfirmPhoneActionSheet confirmPhoneSheet=this.sheet;
-                ee.g_2.j(confirmPhoneSheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet, "this$0");
                 DialogView dialogView=new DialogView();
                 dialogView.layoutType=ButtonLayout.TITLE_ICON_TWO_BUTTON;
                 dialogView.setIcon(R.drawable.icons_24_security_verified);
@@ -72,9 +72,9 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 Boolean bool=(Boolean)obj;
                 int i2=ConfirmPhoneActionSheet.clinitMarker;
                 ConfirmPhoneActionSheet confirmPhoneSheet2=this.sheet;
-                ee.g_2.j(confirmPhoneSheet2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet2, "this$0");
                 // Only an explicit FALSE acts; TRUE and null are ignored.
-                if(ee.g_2.b(bool, Boolean.FALSE)){
+                if(kotlin.jvm.internal.Intrinsics.areEqual(bool, Boolean.FALSE)){
                     confirmPhoneSheet2.r0();
                     return;
                 }

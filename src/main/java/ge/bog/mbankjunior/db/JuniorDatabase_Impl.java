@@ -7,7 +7,7 @@ import app.db.OpenHelperDelegate;
 import data.dictionary.DictionaryDao;
 import data.dictionary.DictionaryDaoImpl;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -53,7 +53,7 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     public final e_2 e(n1.e_2 configuration) {
         d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
         Context context = configuration.a;
-        g_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return ((b_2) configuration.c).b(new c_2(context, configuration.b, openHelper));
     }
 

@@ -21,7 +21,7 @@ public abstract class SessionAttributesKt {
         Object delegatedProperties = Session.$$delegatedProperties;
         // The default session starts with an empty map that cannot be modified.
         Map map = Collections.unmodifiableMap(new HashMap<>());
-        ee.g_2.i(map, "unmodifiableMap(SessionAttrsImpl())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(SessionAttrsImpl())");
         session2 = new Session(map, null, 2, null);
         session = session2;
     }
@@ -31,12 +31,12 @@ public abstract class SessionAttributesKt {
      * slot.
      */
     public static final Object getAttribute(Map map, u20.t property) {
-        ee.g_2.j(map, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         return map.get(property.getName());
     }
 
     public static final void setAttribute(Map map, u20.t property, Object obj) {
-        ee.g_2.j(map, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         map.put(property.getName(), obj);
     }
 
@@ -44,10 +44,10 @@ public abstract class SessionAttributesKt {
      * Applies the update first, then persists the session unless it equals the default one.
      */
     public static final void updateSession(Session session2, n20.b_2 function1) {
-        ee.g_2.j(session2, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session2, "<this>");
         function1.invoke(session2);
         AtomicReference sessionRef = AuthSessionHolder.sessionRef;
-        if (!ee.g_2.b(session2, session)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(session2, session)) {
             // The lock makes the read-copy-write of the stored map a single step, so concurrent
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {
