@@ -25,7 +25,7 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
         Continuation continuation = (Continuation) continuationArg;
         // Each emitted value gets a fresh instance from a, so separate runs never share the flag.
         PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) a(booleanValue, continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pinCardToggleCollector.p(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
             value = null;
         }
         g0Var.k(value);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class AddressStateUpdater extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         LegalAddressViewModel legalAddressViewModel = this.viewModel;
         switch (kind) {

@@ -26,7 +26,7 @@ import app.ui.binding4.ThumbnailPickerBinding;
 import app.ui.bindings.ButtonBinding;
 import app.util.AppUtils;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import checks.ArgChecks;
 
@@ -93,7 +93,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
 
     @Override
     public final void a(t property, Object oldValue, Object value) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(property, "property");

@@ -6,7 +6,7 @@ import app.adapters.StatementFilterAction;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.g0_2;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;
 
@@ -92,8 +92,8 @@ public final class AuthorizedCallback implements g50.e_2 {
      * Takes a pair of a ResultState and the params of the request that produced it. Used for kinds
      * 1, 2, 4 and any kind outside 0 to 4.
      */
-    public final m_2 handleResult(b20.g_2 pair) {
-        final m_2 unit = m_2.a;
+    public final Unit handleResult(b20.g_2 pair) {
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 4: {
@@ -174,7 +174,7 @@ public final class AuthorizedCallback implements g50.e_2 {
      */
     @Override
     public final Object k(Object data, Continuation continuation) {
-        final m_2 unit = m_2.a;
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 3: {

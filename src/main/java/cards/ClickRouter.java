@@ -438,7 +438,7 @@ public final class ClickRouter implements View.OnClickListener {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
                 notificationsLiveData.k(payload);
-                notificationsViewModel.mutableState.h(b20.m_2.a);
+                notificationsViewModel.mutableState.h(kotlin.Unit.INSTANCE);
                 return;
             case 20:
                 OfferDetailsActivity offerDetailsActivity = (OfferDetailsActivity) this.target;

@@ -33,7 +33,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object resultState, Object continuation) {
         ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionsErrorHandler.p(unit);
         return unit;
     }
@@ -71,7 +71,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
                 new DashboardQuickAction(QuickActionType.ACCOUNT_DETAILS, new Dictionary("jnr.home.actions.card", null, null),
                 R.drawable.ic_my_card_layer_list, isCardBlocked)}), null, null, null, null, 499) : null);
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -20,7 +20,7 @@ public final class DashboardEmitter implements g50.e_2 {
 
     @Override
     public final Object k(Object value, Continuation completion) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DashboardViewModel$ViewModel model = this.model;
         switch (mode) {
             case 0: {

@@ -108,7 +108,7 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DashboardFragment fragment = this.fragment;
         switch (mode) {
             case 0: {

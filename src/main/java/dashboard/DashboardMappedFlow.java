@@ -22,7 +22,7 @@ public final class DashboardMappedFlow implements g50.d_2 {
 
     @Override
     public final Object a(g50.e_2 collector, Continuation completion) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 Object result = source.a(new DashboardCollector(collector, model, 0), completion);

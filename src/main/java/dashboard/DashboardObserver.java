@@ -33,7 +33,7 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DashboardObserver observer = (DashboardObserver) a(p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observer.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         DashboardStateCollector collector = (DashboardStateCollector) a(p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
         DashboardState d = (DashboardState) liveData.d();
         // Until uiState holds a value, this posts null rather than building a new DashboardState.
         liveData.k(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

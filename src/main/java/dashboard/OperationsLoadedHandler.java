@@ -29,7 +29,7 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object resultState, Object continuation) {
         OperationsLoadedHandler handler = (OperationsLoadedHandler) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
         androidx.lifecycle.g0_2 uiState = model.uiState;
         DashboardState dashboardState = (DashboardState) uiState.d();
         uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

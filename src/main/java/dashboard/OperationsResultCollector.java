@@ -25,7 +25,7 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
         OperationsResultCollector operationsResultCollector = (OperationsResultCollector) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         operationsResultCollector.p(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
         androidx.lifecycle.g0_2 uiState = this.model.uiState;
         DashboardState dashboardState = (DashboardState) uiState.d();
         uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -17,7 +17,7 @@ public final class ReloadAction implements ActionCallback {
 
     @Override
     public final void onAction() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int action = this.action;
         DashboardAdapter2 dashboardAdapter2 = this.adapter;
         switch (action) {

@@ -36,7 +36,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object userInfoApiModel, Object continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = (UserInfoLoadedHandler) a((UserInfoApiModel) userInfoApiModel, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         userInfoLoadedHandler.p(unit);
         return unit;
     }
@@ -67,7 +67,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
         u20.t[] properties = AppPreferencesImpl.$$delegatedProperties;
         u20.t termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!isTermsAndConditionsAccepted && age != null && age.intValue() >= 18) {
             model.passcodeEvent.k(new OnceValue(unit));
         } else if (OfferSheetProvider.getOfferParametersSheet() != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import a2.a_2;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     if (shownFragment != null) {
                         shownFragment.setLoading(true);
                     }
-                    activity.getViewModel().evvaViaAccepted.h(m_2.a);
+                    activity.getViewModel().evvaViaAccepted.h(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import binding.ViewBinding;
 import collections.CollectionsFirstKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import fixedbutton.StatusDetailsParams;
 import fixedbuttonmappers.ButtonParamsMapper;
 import flow.MutableEventFlow;

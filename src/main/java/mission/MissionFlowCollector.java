@@ -21,7 +21,7 @@ public final class MissionFlowCollector implements g50.d_2 {
 
     @Override
     public final Object a(g50.e_2 flowcollector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         g50.d_2 currentFlow = this.flow;
         MissionViewModel$ViewModel currentModel = this.model;

@@ -33,7 +33,7 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         MissionLoadCollector loadCollector = (MissionLoadCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadCollector.p(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
         // The roadmap state is updated before the result handler runs.
         missionViewModel$ViewModel.roadmapState.l(FlowExtensions.mapState(result));
         FlowExtensions.handleResult(result, new MissionAnswerLambda(missionViewModel$ViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

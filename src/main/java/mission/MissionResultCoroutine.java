@@ -2,7 +2,7 @@ package mission;
 
 import continuation.ContinuationImpl;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableEventFlow;
 import functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;

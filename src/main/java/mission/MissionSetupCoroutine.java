@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBinding;
 import continuation.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import ui.state.GameQuestionBinding;
 import ge.bog.designsystem.components.toolbar.ToolbarView;

@@ -38,14 +38,14 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a ResultState; any other type fails this cast.
         final MoneyRequestResultHandler handler = (MoneyRequestResultHandler)this.a((ResultState)o, (Continuation)o2);
-        final b20.m_2 instance = b20.m_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         handler.p(instance);
         return instance;
     }
 
     @Override
     public final Object p(final Object o) {
-        final b20.m_2 instance = b20.m_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         final g20.a_2 coroutine_SUSPENDED = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         final ResultState result = (ResultState)this.result;

@@ -3,7 +3,7 @@ package offers3;
 import androidx.lifecycle.g0_2;
 
 import b20.Pair;
-import b20.Unit;
+import kotlin.Unit;
 
 import app.adapters.DevicesAdapter;
 import app.extensions.FlowExtensions;

@@ -65,6 +65,6 @@ public final class AmlAnswerItemBinder extends m_2 implements e_2 {
         AnswerChangeLambda changeHandler = new AnswerChangeLambda(listItemBinding, list, answerItem, fragment, 1);
         // Replacing change alters this item's equals and hashCode.
         answerItem.change = changeHandler;
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

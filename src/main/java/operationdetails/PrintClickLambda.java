@@ -44,7 +44,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                 final ActivityRef listener2 = operationDetailsAdapter.listener;
                 if (listener2 != null) {
                     final int initial_STATE = OperationDetailsActivity.INITIAL_STATE;
-                    listener2.activity.getViewModel().self.effects.h(b20.m_2.a);
+                    listener2.activity.getViewModel().self.effects.h(kotlin.Unit.INSTANCE);
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
     @Override
     public final Object r() {
         // Both cases call handleClick, which does its own switch on variant.
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleClick();

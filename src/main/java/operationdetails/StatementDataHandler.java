@@ -22,7 +22,7 @@ public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object obj) {
         List buildItems;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OperationDetailsViewModel operationDetailsViewModel = this.viewModel;
         switch (this.variant) {
             case 0:

@@ -30,7 +30,7 @@ public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
             }
             default: {
                 final g0_2 printEvent = ((OperationDetailsViewModel) target).printEvent;
-                final b20.m_2 unit = b20.m_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Each call posts a new OnceValue to printEvent, so repeated calls produce
                 // separate events.
                 printEvent.k(new OnceValue(unit));

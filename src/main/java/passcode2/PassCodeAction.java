@@ -46,7 +46,7 @@ public final class PassCodeAction extends m_2 implements n20.a_2 {
 
     @Override
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 dispatch();

@@ -21,7 +21,7 @@ public final class PassCodeFunction extends m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PassCodeSignInFragment fragment = this.fragment;
         ScrollLinearBinding scrollLinearBinding;
         switch (this.variant) {

@@ -4,7 +4,7 @@ import app.flow.FlowFactory;
 import app.messaging.AmountUseCase;
 import payment.result.PaymentExecute;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import shared2.TypedHolder;
 

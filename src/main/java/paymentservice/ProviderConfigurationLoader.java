@@ -5,7 +5,7 @@ import account.ExternalCard;
 import b20.Failure;
 import b20.Pair;
 import b20.Result;
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
 import ge.bog.mbankjunior.shared.error.BogError;

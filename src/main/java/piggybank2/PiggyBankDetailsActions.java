@@ -3,7 +3,7 @@ package piggybank2;
 import androidx.recyclerview.widget.p0_2;
 
 import b20.Pair;
-import b20.Unit;
+import kotlin.Unit;
 
 import ee.Intrinsics;
 

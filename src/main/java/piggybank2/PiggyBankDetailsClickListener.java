@@ -5,7 +5,7 @@ import android.view.View;
 
 import analytics.AnalyticsTracker;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ee.Intrinsics;
 

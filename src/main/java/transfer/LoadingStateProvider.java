@@ -30,7 +30,7 @@ public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
                 a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return ContractTemplateMapper.fromBundle(transferWithPinOrIbanFragment.i0()).transferType;
         }

@@ -110,7 +110,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
         Object objInvoke;
         final int i = kind;
         TransferWithPhoneFragment transferWithPhoneFragment = fragment;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             // Kind 0 hands the received contact list to the adapter as is, with no error-item
             // check.
@@ -161,7 +161,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
             // This is the success callback created in handleResult kind 4. It stops the continue
             // button's loading state.
             case 3:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b20.m_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 a2.a_2 viewBinding5 = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 ((TransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);

@@ -30,6 +30,6 @@ public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((TransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

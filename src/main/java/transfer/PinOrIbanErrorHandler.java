@@ -41,6 +41,6 @@ public final class PinOrIbanErrorHandler extends o20.m_2 implements n20.b_2 {
         a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((SearchAppBarBinding) viewBinding).button.setLoading(false);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

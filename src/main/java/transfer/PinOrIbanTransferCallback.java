@@ -91,7 +91,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 return;
             case 4:
                 // The taken value itself is unused; only its presence opens the receiver sheet.
-                if (((b20.m_2) onceValue.take()) != null) {
+                if (((kotlin.Unit) onceValue.take()) != null) {
                     new TransferReceiverActionSheet().A0(transferWithPinOrIbanFragment.x(), null);
                     return;
                 }
@@ -123,7 +123,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
     public final Object invoke(Object obj) {
         final int i = kind;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 List contacts = (List) obj;
@@ -193,7 +193,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
             case 8:
                 // This is the success hook from handleResult's default branch. It only clears the
                 // button's loading state.
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((b20.m_2) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 a2.a_2 viewBinding7 = transferWithPinOrIbanFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                 ((SearchAppBarBinding) viewBinding7).button.setLoading(false);

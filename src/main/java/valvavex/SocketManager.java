@@ -31,7 +31,7 @@ public final class SocketManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("valvavex_", Intrinsics.stringPlus("sendJson: ", b20.m_2.a));
+            Log.e("valvavex_", Intrinsics.stringPlus("sendJson: ", kotlin.Unit.INSTANCE));
         }
     }
 }

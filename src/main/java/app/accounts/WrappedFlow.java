@@ -24,7 +24,7 @@ public final class WrappedFlow implements g50.d_2 {
         switch (this.index) {
             case 0:
                 CardResponseMapper cardResponseMapper = new CardResponseMapper(flowCollector, this.dao, 0);
-                b20.m_2 unit = b20.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object collect = this.upstream.a(cardResponseMapper, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is replaced by the unit value.
@@ -34,7 +34,7 @@ public final class WrappedFlow implements g50.d_2 {
                 return collect;
             default:
                 CardResponseMapper cardResponseMapper2 = new CardResponseMapper(flowCollector, this.dao, 1);
-                b20.m_2 unit2 = b20.m_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 Object collect2 = this.upstream.a(cardResponseMapper2, continuation);
                 if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect2 = unit2;

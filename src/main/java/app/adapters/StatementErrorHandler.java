@@ -27,7 +27,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 	}
 
 	public final void handleError(Throwable throwable) {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		BaseViewModel owner = this.owner;
 		FailureMode failureMode = null;
@@ -73,7 +73,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 
 	@Override
 	public final Object invoke(Object throwable) {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
 		// Both kinds call the same method. The switch inside handleError chooses between statement
 		// and chat.

@@ -47,7 +47,7 @@ public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
 
 	@Override
 	public final Object r() {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// Kinds 0 and 1 both call markLoading. Kind 1 takes the chat branch there because it falls
 		// into default.
 		switch (this.kind) {

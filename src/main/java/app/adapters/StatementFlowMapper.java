@@ -20,7 +20,7 @@ public final class StatementFlowMapper implements g50.d_2 {
 	 */
 	@Override
 	public final Object a(g50.e_2 collector, Continuation continuation) {
-		Object unit = b20.m_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		g50.d_2 flow = this.upstream;
 		StatementViewModel$ViewModel viewModel = this.viewModel;

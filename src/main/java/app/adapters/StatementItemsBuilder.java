@@ -36,7 +36,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(b20.m_2.a);
+      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class StatementStateLambda extends h20.h_2 implements n20.c_2 {
 
 	@Override
 	public final Object invoke(Object state, Object continuation) {
-		return ((StatementStateLambda) this.a((StatementState) state, (Continuation) continuation)).p(b20.m_2.a);
+		return ((StatementStateLambda) this.a((StatementState) state, (Continuation) continuation)).p(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

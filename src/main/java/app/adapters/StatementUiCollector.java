@@ -37,7 +37,7 @@ public final class StatementUiCollector implements g50.e_2 {
 
 	@Override
 	public final Object k(Object value, Continuation continuation) {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		PredefinedPeriod selectedPeriod = null;
 		StatementFragment fragment = this.fragment;

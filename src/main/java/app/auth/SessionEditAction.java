@@ -51,7 +51,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object session) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 putAccessToken((Session) session);

@@ -45,7 +45,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         if (authTypes.size() > 0) {
             edit.setAvailableAuthTypes$sso_client_release(c20.a0_2.O(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

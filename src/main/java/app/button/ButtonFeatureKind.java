@@ -50,7 +50,7 @@ public final class ButtonFeatureKind extends o20.m_2 implements n20.a_2 {
      */
     @Override
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Some indices share a message: 17 and 19 both report the SmallText icon case, and 7 and 5
         // the SmallBorder one. A new kind's index must be checked against this switch.
         switch (kindIndex) {

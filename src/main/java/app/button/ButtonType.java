@@ -47,7 +47,7 @@ public final class ButtonType extends o20.m_2 implements n20.a_2 {
     // Returns the message for an unsupported feature of a button type, or Unit when there is none.
     @Override
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only types 1, 3, 11, 13, 14, 23, 24 and 26 yield a message. Any other number, including
         // values outside 0 to 29, falls to the default.
         switch (this.type) {

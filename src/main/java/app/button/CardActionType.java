@@ -51,7 +51,7 @@ public final class CardActionType extends o20.m_2 implements n20.a_2 {
     // Returns the message for a property this button type doesn't support
     @Override
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only ids 3, 5, 13–17 and 24–26 produce a message. TEXT_ONLY (id 3) gives the badge text
         // and ICON_TINT (id 5) gives the loader text. CardActionButtonView hands exactly those two
         // to its badgeCount and isLoading delegates.
@@ -76,7 +76,7 @@ public final class CardActionType extends o20.m_2 implements n20.a_2 {
                 return "Action Logo type doesn't support loader";
             case 26:
                 return "Action Logo type doesn't support text tint";
-            // Every other id returns b20.m_2.a instead of a String, so callers have to handle both
+            // Every other id returns kotlin.Unit.INSTANCE instead of a String, so callers have to handle both
             // result types. This includes ids 0–2, 4 and 6–12, which CardActionButtonView uses.
             default:
                 return unit;

@@ -55,7 +55,7 @@ public final class FunctionButtonAttrs extends o20.m_2 implements n20.a_2 {
     @Override
     public final Object r() {
         int type = this.index;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 0:
                 return "Close Action Thumbnail type doesn't support text tint";

@@ -50,7 +50,7 @@ public final class SecondarySolidTextType extends o20.m_2 implements n20.a_2 {
     // Returns the message for a property this button type doesn't support
     @Override
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only SOLID_TEXT_LOGO_BADGE (15), SOLID_TEXT_LOGO_LOADER (16) and SOLID_TEXT_TITLE_ICON
         // (18) produce a message. SecondaryButtonView passes none of them to a delegate.
         switch (this.typeId) {
@@ -62,7 +62,7 @@ public final class SecondarySolidTextType extends o20.m_2 implements n20.a_2 {
             case 18:
                 return "SecondarySolidText type not supports icon";
             // Ids 0–4, which SecondaryButtonView gives to its iconBeforeText, textTint, textColor
-            // and badge delegates, end here and return b20.m_2.a.
+            // and badge delegates, end here and return kotlin.Unit.INSTANCE.
             default:
                 return unit;
         }

@@ -235,7 +235,7 @@ public final class ChatActions implements f_2, e_2 {
                         case 3:
                             // Ordinal 2 updates participantInfo only and leaves typingIndicator
                             // untouched.
-                            chatViewModel.participantInfo.k(b20.m_2.a);
+                            chatViewModel.participantInfo.k(kotlin.Unit.INSTANCE);
                             return;
                         default:
                             return;

@@ -29,7 +29,7 @@ public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.kind;
         AuthCompaniesViewModel authCompaniesViewModel = this.owner;
         switch (n) {

@@ -99,7 +99,7 @@ public final class SwitchCallable implements Callable {
                 // object; both are sent.
                 TextMessagePayload textMessagePayload = new TextMessagePayload(messageText, localId, text, false, isNotLike, token, profileInfo.firstName, profileInfo.lastName, 8, null);
                 ChatManager.send(chatManager, new ChatApiModel(messageTypeApiModel, operation, null, session, textMessagePayload, 4, null), null, 2);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 2:
                 Context context = (Context) this.arg1;

@@ -145,41 +145,41 @@ public final class SessionFunction extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object argSomething) {
         // Each case casts the argument to the type it expects, and any other type throws
-        // ClassCastException. Branches that only edit or check return the shared b20.m_2.a value.
+        // ClassCastException. Branches that only edit or check return the shared kotlin.Unit.INSTANCE value.
         switch (kind) {
             case 0: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
                 Intrinsics.checkNotNullParameter(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
                 Intrinsics.checkNotNull(e, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Intrinsics.checkNotNull(argSomething, "it");
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return typeName(((Method) argSomething).getReturnType());

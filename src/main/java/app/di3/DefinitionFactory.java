@@ -166,7 +166,7 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 4: {
             d70.a_2 scope = (d70.a_2)receiver;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import checks.Intrinsics;
 import collections.CollectionsPlusKt;
-import core.Unit;
+import kotlin.Unit;
 import declarations.FunctionDeclarer;
 import declarations.ParamType;
 import declarations.ParamTypes;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import checks.Intrinsics;
 import collections.EmptyList;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.CollectorBox;
 import internal.IntRef;

@@ -13,7 +13,7 @@ import chapters.ChapterManager;
 import checks.Intrinsics;
 import collections.ListUtils;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.CoroutineContext;
 import app.dialog.FacebookSdkState;
 import app.gamedialog.DialogParams;

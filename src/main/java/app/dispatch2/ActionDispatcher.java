@@ -439,7 +439,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
      */
     @Override
     public final Object invoke(Object value) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentKind = this.kind;
         AccountLov account = null;
         Object accountValue = null;
@@ -510,7 +510,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 return this.applyImage((RequestBuilder) value);
             case 10:
                 // Null from take() skips both the navigation and the observer registration.
-                if ((b20.m_2) ((OnceValue) value).take() != null) {
+                if ((kotlin.Unit) ((OnceValue) value).take() != null) {
                     MainActivity activity = (MainActivity) currentTarget;
                     int flags = MainActivity.DEFAULT_FLAGS;
                     ((i1.f0_2) activity.navController.getValue()).k(R.id.action_global_authorizedFragment, null, null);

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.UserNameRules;
 import ge.bog.sso_client.models.Error;

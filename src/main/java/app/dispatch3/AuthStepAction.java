@@ -9,7 +9,7 @@ import o20.Lambda;
 
 import n20.Function0;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import sso.type.AuthElementType;
 

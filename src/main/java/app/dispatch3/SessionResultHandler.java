@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.auth2.AuthSessionHolder;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import b50.o_2;
 

@@ -50,7 +50,7 @@ public final class SignInDelayedStep extends m_2 implements a_2 {
 
     @Override // n20.a_2
     public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

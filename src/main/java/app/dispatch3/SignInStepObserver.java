@@ -23,7 +23,7 @@ import auth.data.SessionRepository;
 import auth.flow.AuthMethodStep;
 import auth.flow.DependencyProvider;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import callable.IndexedCallable;
 
@@ -86,14 +86,14 @@ public final class SignInStepObserver implements h0_2 {
 
     @Override // androidx.lifecycle.h0_2
     public final void a(Object obj) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         SignInFragment signInFragment = this.fragment;
         // kind selects which sign-in event this observer reacts to
         switch (this.kind) {
             // Cases 0 to 3, 10, 14 and 16 share one pattern: a new step fragment shown under the
             // same secondary title. Only the fragment type differs.
             case 0:
-                m_2 it = (m_2) obj;
+                Unit it = (Unit) obj;
                 int i = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ChangePasswordSignInFragment changePasswordFragment = new ChangePasswordSignInFragment();
@@ -102,7 +102,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(changePasswordFragment, string);
                 return;
             case 1:
-                m_2 it2 = (m_2) obj;
+                Unit it2 = (Unit) obj;
                 int i2 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 OfferUpdateUsernameSignInFragment offerUpdateUsernameFragment = new OfferUpdateUsernameSignInFragment();
@@ -111,7 +111,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(offerUpdateUsernameFragment, string2);
                 return;
             case 2:
-                m_2 it3 = (m_2) obj;
+                Unit it3 = (Unit) obj;
                 int i3 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ActivateChannelSignInFragment activateChannelFragment = new ActivateChannelSignInFragment();
@@ -120,7 +120,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(activateChannelFragment, string3);
                 return;
             case 3:
-                m_2 it4 = (m_2) obj;
+                Unit it4 = (Unit) obj;
                 int i4 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UpdateUsernameSignInFragment updateUsernameFragment = new UpdateUsernameSignInFragment();
@@ -149,7 +149,7 @@ public final class SignInStepObserver implements h0_2 {
                 y_2.I(com.facebook.imagepipeline.nativecode.b_2.c(pairs), signInFragment, "SignInFragment_key");
                 return;
             case 5:
-                m_2 unit2 = (m_2) obj;
+                Unit unit2 = (Unit) obj;
                 int i7 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i8 = PasswordRecoveryActivity.DEFAULT_STATE;
@@ -211,7 +211,7 @@ public final class SignInStepObserver implements h0_2 {
                 }
                 return;
             case 10:
-                m_2 it10 = (m_2) obj;
+                Unit it10 = (Unit) obj;
                 int i13 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UsernameSignInFragment usernameFragment = new UsernameSignInFragment();
@@ -231,7 +231,7 @@ public final class SignInStepObserver implements h0_2 {
                 }
                 return;
             case 12:
-                m_2 unit3 = (m_2) obj;
+                Unit unit3 = (Unit) obj;
                 int i15 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 DialogView dialogView = new DialogView();
@@ -303,7 +303,7 @@ public final class SignInStepObserver implements h0_2 {
                     return;
                 }
             case 14:
-                m_2 unit4 = (m_2) obj;
+                Unit unit4 = (Unit) obj;
                 int i17 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordSignInFragment passwordFragment = new PasswordSignInFragment();
@@ -312,7 +312,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(passwordFragment, string7);
                 return;
             case 15:
-                m_2 unit5 = (m_2) obj;
+                Unit unit5 = (Unit) obj;
                 int i18 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The OTP step is not shown here directly. It runs through the view model's launch
@@ -320,7 +320,7 @@ public final class SignInStepObserver implements h0_2 {
                 AuthViewModel.launch$default(signInFragment.getViewModel(), null, new SignInDelayedStep(signInFragment, 1), 1);
                 return;
             case 16:
-                m_2 unit6 = (m_2) obj;
+                Unit unit6 = (Unit) obj;
                 int i19 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 BiometricOnlySignInFragment biometricFragment = new BiometricOnlySignInFragment();
@@ -343,7 +343,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(passCodeFragment, string9);
                 return;
             case 18:
-                m_2 unit7 = (m_2) obj;
+                Unit unit7 = (Unit) obj;
                 int i21 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel4 = signInFragment.getViewModel();
@@ -364,7 +364,7 @@ public final class SignInStepObserver implements h0_2 {
                 viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;
             case 19:
-                m_2 unit8 = (m_2) obj;
+                Unit unit8 = (Unit) obj;
                 int i22 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel5 = signInFragment.getViewModel();
@@ -378,7 +378,7 @@ public final class SignInStepObserver implements h0_2 {
                 viewModel5.companySelectionResult.k(success);
                 return;
             case 20:
-                m_2 unit9 = (m_2) obj;
+                Unit unit9 = (Unit) obj;
                 int i23 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Cases 20 and 21 differ only in the requirement passed: OPTIONAL here, MANDATORY
@@ -393,7 +393,7 @@ public final class SignInStepObserver implements h0_2 {
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment, string10);
                 return;
             case 21:
-                m_2 unit10 = (m_2) obj;
+                Unit unit10 = (Unit) obj;
                 int i24 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordRequirement passwordRequirement2 = PasswordRequirement.MANDATORY;

@@ -157,7 +157,7 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object o) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kindValue = kind;
         switch (kindValue) {
             case 0:

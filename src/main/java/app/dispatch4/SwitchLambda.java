@@ -32,7 +32,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Character character = null;
         int kindValue = this.kind;
         boolean flag = false;
@@ -148,7 +148,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 }
             case 4:
                 {
-                    b20.m_2 ignored = (b20.m_2) o;
+                    kotlin.Unit ignored = (kotlin.Unit) o;
                     f20.f_2 element = (f20.f_2) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");

@@ -83,6 +83,6 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             stateLiveData.k(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

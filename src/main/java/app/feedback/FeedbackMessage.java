@@ -22,7 +22,7 @@ public final class FeedbackMessage extends o20.m_2 implements n20.a_2 {
 
     @Override
     public final Object r() {
-        Object unitValue = b20.m_2.a;
+        Object unitValue = kotlin.Unit.INSTANCE;
         // Any index without a case, including 29, falls through to the default message.
         // DoubleWithCaptionIcon is the only constant using it.
         switch (this.index) {

@@ -23,7 +23,7 @@ public final class SwitchingFlow implements g50.d_2
    {
       // Every branch returns either COROUTINE_SUSPENDED or unit. Any other upstream result is
       // replaced by unit.
-      Object unit = b20.m_2.a;
+      Object unit = kotlin.Unit.INSTANCE;
       int variant = this.variant;
       g50.d_2 flow = this.upstream;
       b_2 transform = this.transform;

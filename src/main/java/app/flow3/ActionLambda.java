@@ -155,7 +155,7 @@ public final class ActionLambda extends m_2 implements a_2 {
    public void performAction() {
       switch(this.kind) {
          case 4:
-            ((OtpViewModel)this.target).requestState.k(new Success(b20.m_2.a));
+            ((OtpViewModel)this.target).requestState.k(new Success(kotlin.Unit.INSTANCE));
             break;
          case 6: {
             ConfirmNumberFirstPageActionSheetFragment fragment = (ConfirmNumberFirstPageActionSheetFragment)this.target;
@@ -295,7 +295,7 @@ public final class ActionLambda extends m_2 implements a_2 {
    @Override
    public final Object r() {
       // This default is returned for every action kind, which runs only for its side effect.
-      Object result = b20.m_2.a;
+      Object result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             result = new DigitButtonKey(((AuthComponents)((OnBoardingInfoCardsFragment)this.target).viewModel.getValue()).cryptoManager);

@@ -16,12 +16,12 @@ public final class ImageTintDelegate {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         ImageView imageView = this.imageView;
         try {
-            b20.m_2 unit;
+            kotlin.Unit unit;
             if (value != null) {
                 Context context = imageView.getContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "imageView.context");
                 imageView.setColorFilter(value.resolveColor(context));
-                unit = b20.m_2.a;
+                unit = kotlin.Unit.INSTANCE;
             } else {
                 unit = null;
             }

@@ -68,7 +68,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
      * caseIndex 3 ends the main button's loading state and enables it. Any other index, which is 5
      * from invoke, hides progress and error and shows the empty state. The argument is not read.
      */
-    public final void hideLoadingState(final b20.m_2 unit) {
+    public final void hideLoadingState(final kotlin.Unit unit) {
         final BaseActivity baseActivity = this.activity;
 
         switch (this.caseIndex) {
@@ -221,7 +221,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
     @Override
     public final Object invoke(final Object o) {
 
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final PiggyBankActivity activity = this.activity;
 
@@ -358,7 +358,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 return unit;
             }
             case 3:
-                this.hideLoadingState((b20.m_2)o);
+                this.hideLoadingState((kotlin.Unit)o);
                 return unit;
             case 4: {
                 final PiggyBankResultArguments args = (PiggyBankResultArguments)o;
@@ -373,7 +373,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 return unit;
             }
             case 5:
-                this.hideLoadingState((b20.m_2)o);
+                this.hideLoadingState((kotlin.Unit)o);
                 return unit;
             case 6:
                 this.onError((Throwable)o);

@@ -29,7 +29,7 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) a((ResultState) input, (Continuation) completion);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankInitCollector.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
         // success handler runs.
         viewModel.mainState.k(resultState);
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

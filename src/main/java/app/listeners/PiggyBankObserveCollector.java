@@ -29,7 +29,7 @@ public final class PiggyBankObserveCollector extends h20.h_2 implements n20.c_2 
     @Override
     public final Object invoke(Object input, Object completion) {
         PiggyBankObserveCollector piggyBankObserveCollector = (PiggyBankObserveCollector) a((ResultState) input, (Continuation) completion);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankObserveCollector.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PiggyBankObserveCollector extends h20.h_2 implements n20.c_2 
         // pushed to mainState here.
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 1));
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 2));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
         // The body runs immediately with unit as the resumed result, and its return value is
         // discarded.
         PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) a((ResultState) input, (Continuation) completion);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankUpdateCollector.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
         // and 4 are used by this collector alone.
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 3));
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
     @Override
     public final Object invoke(Object piggybankResultArgs) {
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final PiggyBankViewModel$ViewModel viewModel = this.viewModel;
 

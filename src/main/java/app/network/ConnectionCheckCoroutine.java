@@ -4,7 +4,7 @@ import builders.TaskBuilders;
 
 import concurrency.TaskScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendingLambda;
 
@@ -46,7 +46,7 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConnectionCheckCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionCheckCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the connection status check in the scope on the provided context.

@@ -2,7 +2,7 @@ package app.network;
 
 import concurrency.TaskScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendingLambda;
 
@@ -44,7 +44,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh copy through create and starts it with the unit value as the
         // initial result.
-        return ((ConnectionStatusCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionStatusCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

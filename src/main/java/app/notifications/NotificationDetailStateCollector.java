@@ -6,7 +6,7 @@ import app.dispatch2.ActionDispatcher;
 import app.resource.ResultState;
 import common.FlowExtensions;
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import coroutinestate.CoroutineSingletons;
 import functions.Function2;
 import results.ResultKt;

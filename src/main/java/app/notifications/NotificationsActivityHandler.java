@@ -38,7 +38,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
             throw null;
         }
         adapter.b(list);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
@@ -51,7 +51,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         Intent intent = new Intent(notificationsActivity, NotificationDetailActivity.class);
         intent.putExtra("ARGS", arguments);
         notificationsActivity.startActivity(intent);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_2(Object obj) {
@@ -59,7 +59,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
         // The button's enabled state always follows the latest flag; false disables it.
         this.activity.getMarkAllReadButton().setEnabled(bool.booleanValue());
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so the whole update runs before invoke returns.
         notificationsObserverCoroutine.p(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
         // sets neither.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(this.viewModel, 0));
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(this.viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

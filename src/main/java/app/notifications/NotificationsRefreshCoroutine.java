@@ -29,7 +29,7 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsRefreshCoroutine.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(viewModel2, 2));
         // A loading state matches neither callback and changes nothing.
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(viewModel2, 3));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

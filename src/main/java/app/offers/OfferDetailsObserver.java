@@ -71,7 +71,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
         switch(kind) {
             case 0:
                 OfferUiModel offerUiModel = (OfferUiModel) obj;
-                // A null model renders and logs nothing; it only returns b20.m_2.a.
+                // A null model renders and logs nothing; it only returns kotlin.Unit.INSTANCE.
                 if (offerUiModel != null) {
                     OfferDetailsActivity offerDetailsActivity = activity;
                     // Logged on every non-null emission, so a repeated model logs
@@ -183,14 +183,14 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                         AppUtils.bindImageWithRequest(topOfferBadge, new ResourceSource(offerBadge.resId), ActionSwitch.IMAGE_PASSTHROUGH);
                     }
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable error = (Throwable) obj;
                 // The error branch requires a non-null Throwable and always passes true to
                 // handleError.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 activity.handleError(error, true);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import b50.o_2;
 
@@ -33,7 +33,7 @@ public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
     @Override public final Object invoke(Object p1, Object p2) {
         // A fresh collector per event keeps each emission's value separate.
         PinStateCollector collector = (PinStateCollector) a((OnboardingEvent) p1, (Continuation) p2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
         // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or
         // any other event type sets loading to false.
         this.viewModel.loadingState.l(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !o_2.E0(((PinEvent) onboardingEvent).pinValue)));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -105,7 +105,7 @@ public final class MultiplexObserver implements Observer {
             case 2:
                 OnBoardingActivity activity = (OnBoardingActivity) first;
                 OnBoardingActivity owner = (OnBoardingActivity) second;
-                b20.m_2 unit = (b20.m_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 int initialState = OnBoardingActivity.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$owner");

@@ -15,7 +15,7 @@ import ui.AddressUiState;
 
 /**
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
- * runAction and return b20.m_2.a.
+ * runAction and return kotlin.Unit.INSTANCE.
  */
 public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
 
@@ -36,12 +36,12 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
         switch (stepIndex) {
             case 0:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return viewModel.appSettings.analyticsTracker;
             case 2:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // A new FacetecFlowRef is made on every call, so each IsDeviceTrustedUseCase gets
                 // its own.
@@ -50,14 +50,14 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 return new IsDeviceTrustedUseCase(facetecFlowRef, viewModel.appSettings);
             case 4:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AddressViewModel.companion.getClass();
 
@@ -67,7 +67,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
             default:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -78,7 +78,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
         switch (stepIndex) {
             case 0:
                 // Success is passed on before finishFlow runs.
-                viewModel.errorLiveData.l(new Success(b20.m_2.a));
+                viewModel.errorLiveData.l(new Success(kotlin.Unit.INSTANCE));
                 viewModel.finishFlow();
                 return;
             case 2:
@@ -109,7 +109,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 );
                 return;
             default:
-                viewModel.loadingLiveData.l(b20.m_2.a);
+                viewModel.loadingLiveData.l(kotlin.Unit.INSTANCE);
         }
     }
 }

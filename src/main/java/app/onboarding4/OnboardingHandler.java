@@ -35,7 +35,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
      * Index 6 continues via proceed. Any other index (invoke sends 8 here) ends the AML submission
      * as a success: both result streams get Success, then the post-AML step opens.
      */
-    public final void onFlowReset(b20.m_2 it) {
+    public final void onFlowReset(kotlin.Unit it) {
 
         switch (stepIndex) {
             case 6: {
@@ -44,8 +44,8 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             default: {
-                viewModel.submitResult.l(new Success(b20.m_2.a));
-                viewModel.secondaryResult.l(new Success(b20.m_2.a));
+                viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
+                viewModel.secondaryResult.l(new Success(kotlin.Unit.INSTANCE));
                 viewModel.getFlowController().postAmlStep.open();
                 return;
 
@@ -61,51 +61,51 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
         switch (stepIndex) {
             case 0:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                onFlowReset((b20.m_2) unit);
-                return b20.m_2.a;
+                onFlowReset((kotlin.Unit) unit);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                onFlowReset((b20.m_2) unit);
-                return b20.m_2.a;
+                onFlowReset((kotlin.Unit) unit);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 List list = (List) unit;
                 viewModel.optionsLiveData.l(list);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 // The step is marked SUCCESS before the flag and content are refreshed.
                 ValidateOnboardingDataResponse it = (ValidateOnboardingDataResponse) unit;
@@ -115,11 +115,11 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 // the view model already sees this response's value.
                 viewModel.clientHasActualAddress = it.getClientHasActualAddress();
                 viewModel.loadContent(viewModel.getUserContact(), false);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -287,7 +287,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     if (viewModel.getUserContact().type == UserContactType.MAIL) {
                         viewModel.emailLiveData.l(String.valueOf(viewModel.getUserContact().contact));
                     } else {
-                        viewModel.submitResult.l(new Success(b20.m_2.a));
+                        viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
                         IsDeviceTrustedUseCase flowController = viewModel.getFlowController();
                         ContactStep contactStep = flowController.contactStep;
                         contactStep.form.contactType.l(UserContactType.MAIL);
@@ -317,7 +317,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     AddressViewModel.requestEmail(viewModel);
                 } else if (viewModel.emailSetRequired) {
                     viewModel.analytics.logEvent("validate_mail_for_us_citizen", new b20.g_2[0]);
-                    viewModel.emailVerifiedLiveData.l(b20.m_2.a);
+                    viewModel.emailVerifiedLiveData.l(kotlin.Unit.INSTANCE);
                 } else {
                     AddressViewModel.completeOtp(viewModel);
                 }

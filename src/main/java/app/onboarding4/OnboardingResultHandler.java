@@ -45,7 +45,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
         switch (stepIndex) {
             case 0:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 List list = (List) it;
                 viewModel.countriesLiveData.l(list);
@@ -53,14 +53,14 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 // Without navigation the list is only stored, with no success signal and no step
                 // change.
                 if (this.navigateOnSuccess) {
-                    viewModel.successLiveData.l(new Success(b20.m_2.a));
+                    viewModel.successLiveData.l(new Success(kotlin.Unit.INSTANCE));
                     viewModel.getFlowController().countryStep.open();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 GetFaceTecTokenResponse response = (GetFaceTecTokenResponse) it;
 
@@ -81,7 +81,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 // next step can read them.
                 ProcessState.facetecSessionId.set(facetecSession);
 
-                viewModel.errorMessageLiveData.l(new Success(b20.m_2.a));
+                viewModel.errorMessageLiveData.l(new Success(kotlin.Unit.INSTANCE));
                 if (this.navigateOnSuccess) {
                     viewModel.finishFlow();
                 } else {
@@ -90,7 +90,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
 
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleError(Throwable it) {

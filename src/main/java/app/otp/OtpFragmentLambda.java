@@ -1,6 +1,6 @@
 package app.otp;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

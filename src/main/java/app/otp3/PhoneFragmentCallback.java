@@ -22,14 +22,14 @@ public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         // Kept for later steps; each success replaces the previous value.
         this.viewModel.requestIds = (ChildOtp) pair.a;
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
         b20.g_2 pair = (b20.g_2) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         d0_2.d0(this.viewModel.resultEvents, pair.b);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

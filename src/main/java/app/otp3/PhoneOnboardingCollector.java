@@ -154,6 +154,6 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 }
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

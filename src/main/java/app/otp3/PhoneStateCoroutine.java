@@ -28,7 +28,7 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PhoneStateCoroutine phoneStateCoroutine = (PhoneStateCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneStateCoroutine.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
         d0_2.d0(phoneVerificationViewModel.phoneEvents, resultState);
         // Only a success replaces requestIds; an error keeps the old ones.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class PhoneUpdateCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneUpdateCoroutine.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class PhoneUpdateCoroutine extends h20.h_2 implements n20.c_2 {
         d0_2.d0(phoneVerificationViewModel.codeEvents, resultState);
         // Only a success sends its second pair element to resultEvents.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

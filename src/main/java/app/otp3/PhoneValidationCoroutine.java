@@ -25,7 +25,7 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) a((String) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneValidationCoroutine.p(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
         // text.
         boolean z = !(str == null || b50.o_2.E0(str));
         this.viewModel.loadingState.l(z);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

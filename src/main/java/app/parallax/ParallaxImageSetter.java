@@ -28,7 +28,7 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) a((d50.x_2) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         parallaxImageSetter.p(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.view.setImageDrawable(this.drawable);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import c20.p_2;
 
@@ -44,7 +44,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         combineCoroutine.items = (List) list;
         combineCoroutine.state = (ResultState) resultState;
         combineCoroutine.errors = (List) list2;
-        return combineCoroutine.p(m_2.a);
+        return combineCoroutine.p(Unit.INSTANCE);
     }
 
     @Override

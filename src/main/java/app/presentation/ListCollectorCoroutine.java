@@ -1,6 +1,6 @@
 package app.presentation;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import h20.h_2;
 
@@ -33,7 +33,7 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) a((List) list, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         listCollectorCoroutine.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
         hc.a_2.D(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
         this.owner.errorFlow.l((List) this.list);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

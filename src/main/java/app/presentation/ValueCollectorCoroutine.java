@@ -2,7 +2,7 @@ package app.presentation;
 
 import app.resource.ResultState;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import h20.h_2;
 
@@ -33,7 +33,7 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) a((ResultState) obj, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with a unit result; the body never suspends.
         valueCollectorCoroutine.p(unit);
         return unit;
@@ -44,6 +44,6 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.owner.resultFlow.l((ResultState) this.value);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.resource.ResultState;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

@@ -23,7 +23,7 @@ public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_
     public final Object invoke(Object obj, Object obj2) {
         // The int is unboxed only to fit the signature; a() discards it.
         ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) a(((Number) obj).intValue(), (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactsRefreshContinuation.p(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.presenter.onRefresh();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactsUpdateContinuation.p(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

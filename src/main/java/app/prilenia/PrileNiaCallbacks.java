@@ -20,7 +20,7 @@ public final class PrileNiaCallbacks extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PrileNiaActivity prileNiaActivity = this.activity;
         switch (this.kind) {
             case 0: {

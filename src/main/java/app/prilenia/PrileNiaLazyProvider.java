@@ -11,7 +11,7 @@ import app.presentation.PresentationViewModel;
 
 import com.google.protobuf.j1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import chat.enummap.AppComponent;
 import chat.enummap.PrileNiaComponent;

@@ -62,7 +62,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
      */
     @Override
     public final Object k(Object t, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         TextItem categoryText = null;
         PrileNiaActivity prileNiaActivity = this.activity;

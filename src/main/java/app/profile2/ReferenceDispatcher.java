@@ -20,7 +20,7 @@ import app.binding2.FormScrollBinding;
 import app.legaladdress.AccountInfo;
 import app.legaladdress.AddressPair;
 import app.editprofile.EditProfileData;
-import b20.m_2;
+import kotlin.Unit;
 import n20.b_2;
 import o20.i_2;
 
@@ -319,9 +319,9 @@ public final class ReferenceDispatcher extends i_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // invoke always returns m_2.a whatever branch runs. Every callback is used only for its
+        // invoke always returns Unit.INSTANCE whatever branch runs. Every callback is used only for its
         // side effects.
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Id 17 has no case in the switch below, whose default posts an error and would cast the
         // Boolean to Throwable. This check is what sends 17 to the loading callback.
         if (this.typeId == 17) {

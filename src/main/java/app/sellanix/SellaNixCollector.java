@@ -1,6 +1,6 @@
 package app.sellanix;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
 
@@ -43,7 +43,7 @@ public final class SellaNixCollector extends h_2 implements c_2 {
     public final Object invoke(Object state, Object completion) {
 
         SellaNixCollector collector=(SellaNixCollector) this.create((ResultState) state, (Continuation) completion);
-        m_2 unit=m_2.a;
+        Unit unit=Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class SellaNixCollector extends h_2 implements c_2 {
 
         FlowExtensions.handleResult(((ResultState) this.value), new ActionDispatcher(this.model, 15));
 
-        return m_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -6,7 +6,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ee.Intrinsics;
 

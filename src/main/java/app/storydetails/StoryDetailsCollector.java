@@ -30,7 +30,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 
 	@Override
 	public final Object k(final Object o, final Continuation continuation) {
-		final b20.m_2 unit = b20.m_2.a;
+		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				final b20.g_2 pair = (b20.g_2) o;

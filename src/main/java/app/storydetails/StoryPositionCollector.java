@@ -32,7 +32,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 	public final Object invoke(final Object o, final Object o2) {
 		final StoryPositionCollector storyPositionCollector = (StoryPositionCollector) this.a((b20.g_2) o,
 				(Continuation) o2);
-		final b20.m_2 unit = b20.m_2.a;
+		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		storyPositionCollector.p(unit);
 		return unit;
 	}
@@ -52,6 +52,6 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 		// publishes 2.
 		final int selected = pending != null ? pending.intValue() : position;
 		offersState.l(new b20.g_2(offers, new Integer(selected)));
-		return b20.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import c20.p_2;
 
@@ -40,7 +40,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
         // Casting to ClientServiceInfoModel means any other argument type throws
         // ClassCastException, and each call runs on a fresh copy.
         LatestPageSuspend latestPageSuspend = (LatestPageSuspend) a((ClientServiceInfoModel) obj, (Continuation) obj2);
-        return latestPageSuspend.p(m_2.a);
+        return latestPageSuspend.p(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EmptyStateCollector) a((List) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((EmptyStateCollector) a((List) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
             list = emptyState;
         }
         results.k(list);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchActionCollector) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((FetchActionCollector) a((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +35,6 @@ public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(result);
         // The pair holds the result first and the action type second.
         this.viewModel.stateData.k(new b20.g_2((ResultState) this.action, TransferHomeActionType.ACTION_FETCH));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadingEmitter) a(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(b20.m_2.a);
+        return ((LoadingEmitter) a(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
         if (isLoading) {
             ia.a_2.C(this.viewModel.getScope(), null, 0, new PublishContactsCoroutine(this.viewModel, null), 3);
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

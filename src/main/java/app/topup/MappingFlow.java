@@ -17,7 +17,7 @@ public final class MappingFlow implements g50.d_2 {
 
     @Override
     public final Object a(g50.e_2 collector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         Object outcome = upstream.a(new ContactsFlowMapper(collector, viewModel, 1), continuation);
         // A suspended upstream hands back the suspension marker unchanged. Any completed call
         // returns the unit value.

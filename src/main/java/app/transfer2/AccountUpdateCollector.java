@@ -29,7 +29,7 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         AccountUpdateCollector collector = (AccountUpdateCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AttachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((AttachSessionLambda) a((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
         // flow from the detach flow, which passes 6.
         originRemoved.resultState.k(result);
         FlowExtensions.handleResult(result, new ResultHandler(originRemoved, 5));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

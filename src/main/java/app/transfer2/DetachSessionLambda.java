@@ -27,7 +27,7 @@ public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DetachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((DetachSessionLambda) a((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
         // from the attach flow, which passes 5.
         piggyBankDetailsViewModel.resultState.k(result);
         FlowExtensions.handleResult(result, new ResultHandler(piggyBankDetailsViewModel, 6));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

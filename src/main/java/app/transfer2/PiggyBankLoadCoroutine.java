@@ -4,7 +4,7 @@ import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
 import b20.Pair;
-import b20.Unit;
+import kotlin.Unit;
 
 import g20.CoroutineSingletons;
 

@@ -28,7 +28,7 @@ public final class RatesCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         RatesCollector collector = (RatesCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class RatesCollector extends h20.h_2 implements n20.c_2 {
         // and clears the suspended flag.
         owner.requestState.k(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
      * may depend on that order.
      */
     public final void handleResponse(ApiResponse response) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             case 2:
@@ -104,7 +104,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object input) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             // Stores the first service's id, which is null when there is none. It then copies that

@@ -28,7 +28,7 @@ public final class SourceAccountCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         SourceAccountCollector collector = (SourceAccountCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class SourceAccountCollector extends h20.h_2 implements n20.c_2 {
         // accounts, hides the loader and posts requestCompletedEvent.
         owner.requestState.k(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 2));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

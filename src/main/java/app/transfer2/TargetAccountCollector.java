@@ -28,7 +28,7 @@ public final class TargetAccountCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         TargetAccountCollector collector = (TargetAccountCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class TargetAccountCollector extends h20.h_2 implements n20.c_2 {
         // true) and sets the payload's suspended flag.
         owner.requestState.k(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 3));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object state, Object continuation) {
         TransferStateCollector transferStateCollector = (TransferStateCollector) a((ResultState) state, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
         transferStateCollector.p(unit);
@@ -50,7 +50,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object outcome) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;

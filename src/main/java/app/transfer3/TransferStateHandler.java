@@ -121,6 +121,6 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object state) {
         handleState((OnceValue) state);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

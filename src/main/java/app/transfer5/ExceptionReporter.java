@@ -23,7 +23,7 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ExceptionReporter reporter = (ExceptionReporter) a((g50.e_2) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reporter.p(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.exception, "exception");
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

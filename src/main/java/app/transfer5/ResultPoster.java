@@ -31,7 +31,7 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         ResultPoster poster = (ResultPoster) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         poster.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
         ResultState resultState = (ResultState) this.state;
         // The state itself goes into the dispatcher, not a mapped copy.
         ListFactory.update(this.viewModel.transferState, new ActionDispatcher(resultState, 12));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         TransferErrorHandler handler = (TransferErrorHandler) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -172,6 +172,6 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
             }
         }
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

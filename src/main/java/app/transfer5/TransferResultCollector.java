@@ -40,14 +40,14 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         TransferResultCollector collector = (TransferResultCollector) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
     public final Object p(Object o) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;

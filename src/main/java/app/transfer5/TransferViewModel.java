@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.g0_2;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import com.giphy.sdk.core.models.Media;
 import com.google.protobuf.j1_2;
@@ -227,7 +227,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Navigation fires only when state exists and the amount is positive. Invalid input emits
         // no event.
         if (isValid) {
-            this.navigationEvents.emit(m_2.a);
+            this.navigationEvents.emit(Unit.INSTANCE);
         }
     }
 

@@ -49,7 +49,7 @@ public final class TutorialChapterProvider extends m_2 implements a_2 {
                 // Advancing here is a side effect of reading the value, so every read moves the
                 // tutorial forward one step.
                 fragment.getViewModel().showNextStep();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: return TutorialArgs.fromBundle(this.fragment.i0()).steps;
             default:
                 return TutorialArgs.fromBundle(this.fragment.i0()).tutorialIntent;

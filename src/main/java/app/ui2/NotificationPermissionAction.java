@@ -72,7 +72,7 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
    @Override
    public final Object r()
    {
-      b20.m_2 object = b20.m_2.a;
+      kotlin.Unit object = kotlin.Unit.INSTANCE;
       switch(this.action)
       {
          case 0:

@@ -80,7 +80,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
    {
       // Both branches do the same thing because onEvent itself switches on action. o must be a
       // OnceValue, or the cast throws.
-      final b20.m_2 unit = b20.m_2.a;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.action) {
           case 0: {
               onEvent((OnceValue)o);

@@ -163,7 +163,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         // Both states are set on every call, password rules first.
         setUsernameViewModel.passwordRulesState.l(new Success(passwordRules));
         setUsernameViewModel.userNameRulesState.l(new Success(userNameRules));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class ChatErrorHandler extends o20.m_2 implements n20.b_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

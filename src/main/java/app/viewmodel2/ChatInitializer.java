@@ -41,7 +41,7 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The chat arguments come only from the "ARGS_CHAT" extra; the view model is not

@@ -19,7 +19,7 @@ public final class ChatStateFlowCollector implements g50.d_2 {
 
     @Override
     public final Object a(g50.e_2 flowCollector, Continuation continuation) {
-        Object unit = b20.m_2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         g50.d_2 upstream = this.upstream;
         StatementViewModel statementViewModel = this.viewModel;
         switch (this.type) {

@@ -139,6 +139,6 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
         g0_2 state = viewModel.state;
         // Posts a new state in place of the previous one.
         state.k(new ChatViewState(chatItems, null, null, hasMore));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 
 import app.auth2.AuthSessionHolder;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import c20.p_2;
 
@@ -47,7 +47,7 @@ public final class AuthMethodStep extends BaseFlowStep {
         if (authElementState3 != null) {
             authElementType = authElementState3.element;
         }
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         DevicesAdapter devicesAdapter = authMethodStep.context;
 
         if (authElementType == AuthElementType.BIOMETRY) {
@@ -90,7 +90,7 @@ public final class AuthMethodStep extends BaseFlowStep {
             // Mask 3 drops both arguments, so the queue picks the next state with a null type.
             navigateByAuthType(this, null, null, 3);
         } else {
-            ((g0_2) this.context.openLogin).l(m_2.a);
+            ((g0_2) this.context.openLogin).l(Unit.INSTANCE);
         }
     }
 

@@ -6,7 +6,7 @@ import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
 import app.auth2.DependencyResolver;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.RelatedCompany;
 
@@ -30,7 +30,7 @@ public final class LoginFlowStep extends BaseFlowStep {
 
     @Override
     public final void execute() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         DevicesAdapter devicesAdapter = this.context;
         int i2 = this.stepType;
         // Types 2 and 4 return without calling runNext, so a chain stops at them.

@@ -1,6 +1,6 @@
 package data.dictionary;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -19,8 +19,8 @@ public final class DictionaryClearCallable implements Callable {
     /**
      * kind 0 clears CommonDictionary and any other kind clears PaymentsDictionary.
      */
-    public final m_2 clearAll() {
-        m_2 unit = m_2.a;
+    public final Unit clearAll() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
 
@@ -55,7 +55,7 @@ public final class DictionaryClearCallable implements Callable {
 
     @Override
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
                 clearAll();

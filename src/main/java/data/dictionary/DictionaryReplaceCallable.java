@@ -1,6 +1,6 @@
 package data.dictionary;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -23,8 +23,8 @@ public final class DictionaryReplaceCallable implements Callable {
      * Nothing is deleted here. Rows go through INSERT OR REPLACE, so keys missing from list stay
      * in the table. k() runs in finally, after o() on success or straight after a thrown insert.
      */
-    public final m_2 replaceAll() {
-        m_2 unit = m_2.a;
+    public final Unit replaceAll() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
 
@@ -54,7 +54,7 @@ public final class DictionaryReplaceCallable implements Callable {
      */
     @Override
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
                 replaceAll();

@@ -30,7 +30,7 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object resultState, Object continuation) {
         ClientInfoCollector item = (ClientInfoCollector) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         item.p(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
         gameActivityViewModel.mutableNullableState.l(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
         // Only a success runs kind 0, which emits RoadmapState.
         FlowExtensions.onSuccess(resultstate, new ViewModelAction(gameActivityViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
         // p always throws, so the trailing throw null is never reached.
         ErrorHandlerLambda lambda = new ErrorHandlerLambda(continuation);
         lambda.L$0 = throwable;
-        lambda.p(b20.m_2.a);
+        lambda.p(kotlin.Unit.INSTANCE);
         throw null;
     }
 

@@ -29,7 +29,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         GameActivityInitLambda lambda = (GameActivityInitLambda) a((d50.x_2) value, (Continuation) value2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

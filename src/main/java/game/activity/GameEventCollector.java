@@ -32,7 +32,7 @@ public final class GameEventCollector implements g50.e_2 {
 
     @Override
     public final Object k(Object it, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int position = 0;
         GameActivity actContext = activity;
 

@@ -30,7 +30,7 @@ public final class TokenCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object resultState, Object continuation) {
         TokenCollector item = (TokenCollector) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         item.p(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class TokenCollector extends h20.h_2 implements n20.c_2 {
         gameActivityViewModel.mutableNullableState.l(FlowExtensions.withTag(FlowExtensions.toStatus(resultState), "TOKEN"));
         // Only a success runs kind 1, which checks the token and the avatar nickname.
         FlowExtensions.onSuccess(resultState, new ViewModelAction(gameActivityViewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

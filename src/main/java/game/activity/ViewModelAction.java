@@ -22,7 +22,7 @@ public final class ViewModelAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object t) {
-        b20.m_2 u = b20.m_2.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         GameActivityViewModel$ViewModel model = this.viewModel;
 
         switch (this.kind) {

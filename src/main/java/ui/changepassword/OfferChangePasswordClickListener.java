@@ -6,7 +6,7 @@ import androidx.lifecycle.g0_2;
 
 import b10.p_2;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.sso_client.signin.steps.changepassword.OfferChangePasswordSignInFragment;
 
@@ -40,7 +40,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 // Posts a back event on the current login flow step. This listener does no
                 // navigation of its own.
                 int requestCode = OfferChangePasswordSignInFragment.REQUEST_CODE;
-                ((g0_2) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(m_2.a);
+                ((g0_2) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(Unit.INSTANCE);
                 return;
             }
             default: {

@@ -26,7 +26,7 @@ public final class MappedFlow implements g50.d_2 {
         switch (this.index) {
             case 0:
                 ContactsQueryFilter contactsQueryFilter = new ContactsQueryFilter(flowCollector, this.key, 0);
-                b20.m_2 unit = b20.m_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 Object collect = this.upstream.a(contactsQueryFilter, continuation);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. A completed
                 // collect reports the unit value instead, whatever upstream returned.
@@ -36,7 +36,7 @@ public final class MappedFlow implements g50.d_2 {
                 return collect;
             case 1:
                 ContactsQueryFilter contactsQueryFilter2 = new ContactsQueryFilter(flowCollector, this.key, 1);
-                b20.m_2 unit2 = b20.m_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 Object collect2 = this.upstream.a(contactsQueryFilter2, continuation);
                 if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
@@ -44,7 +44,7 @@ public final class MappedFlow implements g50.d_2 {
                 return collect2;
             case 2:
                 ContactsQueryFilter contactsQueryFilter3 = new ContactsQueryFilter(flowCollector, this.key, 2);
-                b20.m_2 unit3 = b20.m_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 Object collect3 = this.upstream.a(contactsQueryFilter3, continuation);
                 if (collect3 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect3 = unit3;
@@ -52,7 +52,7 @@ public final class MappedFlow implements g50.d_2 {
                 return collect3;
             default:
                 ContactsQueryFilter contactsQueryFilter4 = new ContactsQueryFilter(flowCollector, this.key, 3);
-                b20.m_2 unit4 = b20.m_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 Object collect4 = this.upstream.a(contactsQueryFilter4, continuation);
                 if (collect4 != g20.a_2.COROUTINE_SUSPENDED) {
                     collect4 = unit4;

@@ -28,6 +28,6 @@ public final class TimeoutFlow implements d_2 {
         if (collect == g20.a_2.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

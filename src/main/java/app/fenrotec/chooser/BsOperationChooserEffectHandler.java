@@ -6,7 +6,7 @@ import account.AccountLov;
 import app.statement.OperationUiModel;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import d50.CoroutineScope;
 

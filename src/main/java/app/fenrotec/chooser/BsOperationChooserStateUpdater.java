@@ -20,7 +20,7 @@ import common.FlowExtensions;
 import continuations.ContinuationImpl;
 
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutinestate.CoroutineSingletons;
 

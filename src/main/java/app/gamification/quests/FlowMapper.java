@@ -16,7 +16,7 @@ public final class FlowMapper implements g50.d_2 {
 
     @Override
     public final Object a(g50.e_2 flowCollector, Continuation continuation) {
-        Object obj = b20.m_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         // Kind 0 wraps the downstream collector in MapAvatarSuspend mode 0; any other kind uses
         // mode 1. Both modes share this repository.
         switch (this.kind) {
@@ -24,7 +24,7 @@ public final class FlowMapper implements g50.d_2 {
                 Object firstResult = this.upstream.a(
                         new MapAvatarSuspend(flowCollector, this.repository, 0), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
-                // replaced with b20.m_2.a.
+                // replaced with kotlin.Unit.INSTANCE.
                 if (firstResult == g20.a_2.COROUTINE_SUSPENDED) {
                     obj = firstResult;
                 }

@@ -30,7 +30,7 @@ public final class CascadingInitLambda extends o20.m_2
             {
                 case 0:
                     ia.a_2.C(a8.a_2.g(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
-                    return b20.m_2.a;
+                    return kotlin.Unit.INSTANCE;
 
                 default:
                     return new ErrorInfo(fragment.title, fragment.message, 4);

@@ -41,7 +41,7 @@ public final class FileUploadCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         FileUploadCoroutine coroutine = (FileUploadCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -128,7 +128,7 @@ public final class FileUploadCoroutine extends h20.h_2
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("file", encoded);
             viewModel.client.sendJson(jsonobject);
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

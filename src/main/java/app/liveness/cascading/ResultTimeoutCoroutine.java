@@ -33,7 +33,7 @@ public final class ResultTimeoutCoroutine extends h20.h_2
         // invoke builds a fresh instance for each call and runs it at once. The result is always
         // the unit value.
         ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class ResultTimeoutCoroutine extends h20.h_2
         {
             socket.k.a(1000, "", false);
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -73,7 +73,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
             {
                 pending.e(fragment.F(), new CascadingObserver(fragment, 4));
             }
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

@@ -29,8 +29,8 @@ public final class StartMonitoringCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs here, the first argument is cast to the unit type, not to a scope.
-        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((b20.m_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((kotlin.Unit) obj, (Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class StartMonitoringCoroutine extends h20.h_2
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
         fragment.connectJob = ia.a_2.C(a8.a_2.g(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

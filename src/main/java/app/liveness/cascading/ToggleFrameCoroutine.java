@@ -38,7 +38,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs, this returns p's result directly.
-        return ((ToggleFrameCoroutine) a(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(b20.m_2.a);
+        return ((ToggleFrameCoroutine) a(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
             } else
             {
                 ((FrameLayout) binding.iconView).setVisibility(0);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else
         {
@@ -72,7 +72,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
             } else
             {
                 ((FrameLayout) binding1.iconView).setVisibility(8);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

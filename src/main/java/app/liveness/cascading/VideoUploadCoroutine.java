@@ -38,7 +38,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -78,6 +78,6 @@ public final class VideoUploadCoroutine extends h20.h_2
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class LivenessFragmentAction extends o20.m_2 implements n20.a_2 {
    @Override
    public final Object r() {
       try {
-         b20.m_2 unit = b20.m_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          switch (this.index) {
          case 0:
             this.runnable();

@@ -39,7 +39,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
       // A fresh copy is built through a, and p's result is dropped, so invoke always returns the
       // unit value.
       LivenessRecordingStarter task = (LivenessRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -102,7 +102,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

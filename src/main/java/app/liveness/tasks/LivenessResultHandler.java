@@ -32,7 +32,7 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
       LivenessResultHandler task = (LivenessResultHandler) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -56,6 +56,6 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
          fragment.handler.post(new LivenessFragmentRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
       MatchRecordingStarter task = (MatchRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -99,7 +99,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -31,7 +31,7 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
    @Override
    public final Object invoke(Object scope, Object continuation) {
       MatchResultHandler task = (MatchResultHandler) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -54,6 +54,6 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
          fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

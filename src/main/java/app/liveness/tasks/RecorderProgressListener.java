@@ -28,7 +28,7 @@ public final class RecorderProgressListener extends o20.m_2 implements n20.b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.index) {
       case 0:
          // value must be a non-null Number. Anything else throws on the cast or on intValue.

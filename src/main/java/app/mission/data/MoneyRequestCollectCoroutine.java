@@ -1,7 +1,7 @@
 package app.mission.data;
 
 import continuation.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ActionDispatcher;
 import functions.Function2;
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@ package app.mission.data;
 
 import continuation.ContinuationImpl;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;

@@ -85,7 +85,7 @@ public final class ContactClickListener implements View.OnClickListener {
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {
-                            d0_2.d0(viewModel.emptyEvent, b20.m_2.a);
+                            d0_2.d0(viewModel.emptyEvent, kotlin.Unit.INSTANCE);
                             return;
                         } else {
                             result.name = name;

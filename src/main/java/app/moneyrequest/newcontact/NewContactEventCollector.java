@@ -30,7 +30,7 @@ public final class NewContactEventCollector implements g50.e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         NewContactActivity newContactActivity = this.activity;
         switch (i) {
@@ -58,7 +58,7 @@ public final class NewContactEventCollector implements g50.e_2 {
                 }
                 return unit;
             case 1:
-                b20.m_2 ignored = (b20.m_2) obj;
+                kotlin.Unit ignored = (kotlin.Unit) obj;
                 // The emitted value carries no data; it only triggers the sheet.
                 new ContactNameActionSheet().A0(newContactActivity.H(), null);
                 return unit;

@@ -31,7 +31,7 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
     @Override
     public final Object invoke(Object obj, Object obj2) {
         NewContactEventContinuation next = (NewContactEventContinuation) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs p directly with unit and returns unit, so this block never reports suspension.
         next.p(unit);
         return unit;
@@ -48,6 +48,6 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
         d0_2.d0(viewModel.errorEvent, state);
         FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
         FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

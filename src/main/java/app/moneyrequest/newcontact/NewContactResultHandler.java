@@ -22,7 +22,7 @@ public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         NewContactViewModel viewModel = this.viewModel;
         switch (kind) {

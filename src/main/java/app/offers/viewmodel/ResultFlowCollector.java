@@ -30,7 +30,7 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         ResultFlowCollector collector = (ResultFlowCollector) a((OfferUiModel) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
         g0_2 stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.
         stateLiveData.k(uiModel);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

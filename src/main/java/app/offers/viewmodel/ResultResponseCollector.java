@@ -37,7 +37,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object state, Object continuation) {
         ResultResponseCollector collector = (ResultResponseCollector) a((ResultState) state, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -45,7 +45,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         ResultState newState;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState responseState = (ResultState) response;

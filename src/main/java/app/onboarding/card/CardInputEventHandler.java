@@ -1,6 +1,6 @@
 package app.onboarding.card;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import h20.h_2;
 
@@ -32,7 +32,7 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) a((CardFlowEvent) obj, (Continuation) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         cardInputEventHandler.p(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;
         // DismissEvent counts as valid, so resetting the input enables the next button.
         juniorOnboardingCardViewModel.buttonEnabled.l(JuniorOnboardingCardViewModel.isInputValid(juniorOnboardingCardViewModel, cardFlowEvent));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

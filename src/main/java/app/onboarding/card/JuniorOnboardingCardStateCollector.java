@@ -4,7 +4,7 @@ import a2.a_2;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import d50.x_2;
 
@@ -34,7 +34,7 @@ public final class JuniorOnboardingCardStateCollector implements e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         JuniorOnboardingCardFragment juniorOnboardingCardFragment = this.fragment;
         FragmentJuniorOnboardingCardBinding fragmentJuniorOnboardingCardBinding = null;
         switch (this.index) {

@@ -7,7 +7,7 @@ import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPage
 import app.binding2.OneTimePasswordBinding;
 
 /**
- * One observer class serves two streams. classId 0 expects a b20.m_2 value; any other id expects a
+ * One observer class serves two streams. classId 0 expects a kotlin.Unit value; any other id expects a
  * String code.
  */
 public final class ConfirmNumberObserver implements Observer {
@@ -26,7 +26,7 @@ public final class ConfirmNumberObserver implements Observer {
       switch(state) {
       case 0:
          // The emitted value is only cast, so passwordView.d() runs on every emission.
-         b20.m_2 unit = (b20.m_2)value;
+         kotlin.Unit unit = (kotlin.Unit)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          OneTimePasswordBinding binding = fragment.binding;

@@ -1,6 +1,6 @@
 package app.requests.flow;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import flow.ContactsFlow;
 import flow.FlowCollector;
@@ -24,7 +24,7 @@ public final class IndexedFlow implements ContactsFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         ContactsFlow contactsFlow = this.upstream;
         // The branches differ only in ButtonProperty's second argument. Kinds 0 to 15 pass through

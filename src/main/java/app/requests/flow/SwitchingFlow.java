@@ -1,6 +1,6 @@
 package app.requests.flow;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import flow.ContactsFlow;
 import flow.FlowCollector;
@@ -27,7 +27,7 @@ public final class SwitchingFlow implements ContactsFlow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         RequestsRepository requestsRepository = this.repository;
         ContactsFlow contactsFlow = this.upstream;

@@ -35,7 +35,7 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
         AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) a((ResultState) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         avatarLoadCoroutine.p(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
         u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
                 ResourceStrings.getError(avatarDataState), "source_id_avatar"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object p1, Object p2) {
         // Starts a fresh coroutine with unit on each invoke instead of reusing this one.
         LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) a((d50.x_2) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -58,6 +58,6 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
         // Blocks the running thread until the request completes. The loaded image is thrown away;
         // this step only waits.
         futureTarget.get();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
         QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) a((ResultState) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         questsLoadCoroutine.p(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
         u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
                 ResourceStrings.getError(questsDataState), "source_id_quests_and_progress"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.roadmap.coroutines;
 
 import analytics.AnalyticsTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function0;
 

@@ -27,7 +27,7 @@ public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object p_1) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (errorType) {
             case 0: {

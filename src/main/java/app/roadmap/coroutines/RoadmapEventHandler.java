@@ -55,7 +55,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
      */
     @Override
     public final Object k(Object value, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,
         // 5 chapter, and any other value starts the tutorial.

@@ -2,7 +2,7 @@ package app.roadmap.coroutines;
 
 import android.graphics.drawable.Drawable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

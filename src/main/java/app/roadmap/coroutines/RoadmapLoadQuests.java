@@ -5,7 +5,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

@@ -3,7 +3,7 @@ package app.roadmap.coroutines;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.Lifecycle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

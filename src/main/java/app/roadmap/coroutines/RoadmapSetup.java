@@ -12,7 +12,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import clicks.FeedbackClickListener;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 

@@ -34,7 +34,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object adapted) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (stateIndex) {
             case 0: {

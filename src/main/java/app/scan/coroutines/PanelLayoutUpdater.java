@@ -56,7 +56,7 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
                             HeaderViewBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 layoutParams.height = (int) ((DocumentView) binding5.guideline).getPanelTop();
-                                return b20.m_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -44,7 +44,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
         StatusTextCoroutine coroutine = (StatusTextCoroutine) a((x_2) scope, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -83,7 +83,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
             }
         }
         int currentState = this.fragment.statusState;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int newState = this.state;
         // Only update the status icon when the state changes
         if (currentState != newState) {

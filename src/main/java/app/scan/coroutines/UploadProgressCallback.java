@@ -36,7 +36,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                     uploadDocumentFragment.isUploading = false;
                     uploadDocumentFragment.showRetry();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int progress = ((Number) value).intValue();
                 // Only exactly 100 switches the label to the "verifying" text. Any other value,
@@ -67,7 +67,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                         throw null;
                     }
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

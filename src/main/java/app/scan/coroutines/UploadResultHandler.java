@@ -41,7 +41,7 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         UploadResultHandler handler = (UploadResultHandler) a((x_2) scope, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -113,6 +113,6 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                 ia.a_2.G();
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sso.callbacks;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import fh.l_2;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.Callable;
 
 /**
- * Callable whose action is chosen by caseIndex. Every path returns m_2.a.
+ * Callable whose action is chosen by caseIndex. Every path returns Unit.INSTANCE.
  */
 public final class DelayedAction implements Callable {
     public final int caseIndex;
@@ -22,7 +22,7 @@ public final class DelayedAction implements Callable {
 
     @Override
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         l_2 connectingEvent = l_2.b;
         // Cases 0 and 2 post l_2.b to the lifecycle registry. Case 1 and every other index,
         // including negative ones, call requestChat.

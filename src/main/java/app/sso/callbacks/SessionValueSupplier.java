@@ -5,7 +5,7 @@ import app.auth2.FlowProcessStore;
 import app.auth2.ProcessState;
 
 import b20.g_2;
-import b20.m_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ public final class SessionValueSupplier implements Callable {
     public final Object call() {
         // Shared by cases 15 to 18.
         String str;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // Reading the non-constant static field forces ChatManager's class initialization if
             // it has not run yet. The value itself is discarded.

@@ -180,7 +180,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                         // id, the same as on auth failure.
                         customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
                     }
-                    authTypesLive.l(new Success(b20.m_2.a));
+                    authTypesLive.l(new Success(kotlin.Unit.INSTANCE));
                     return;
                 }
 
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // turns completion into a fixed result.
                 case 11: {
                     s_2 it = (s_2) functionArg;
-                    return b20.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     s_2 response = (s_2) functionArg;
@@ -1096,7 +1096,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
                 }
 
-                SsoSdk.authTypesLive.l(new Success(b20.m_2.a));
+                SsoSdk.authTypesLive.l(new Success(kotlin.Unit.INSTANCE));
                 return;
             }
         }

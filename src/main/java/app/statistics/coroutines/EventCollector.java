@@ -30,7 +30,7 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         EventCollector collector = (EventCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
         // Forwarding comes first, so the channel sees the state before the success action runs.
         d0_2.d0(mrStatisticsViewModel.eventChannel2, it);
         FlowExtensions.onSuccess(it, new ActionDispatcher(mrStatisticsViewModel, 18));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         MrStatisticsActivity mrStatisticsActivity = this.activity;
         switch (i) {

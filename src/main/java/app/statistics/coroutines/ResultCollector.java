@@ -29,7 +29,7 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResultCollector collector = (ResultCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;
         d0_2.d0(this.viewModel.resultChannel, it);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class TransfersHomeEventEmitter implements g50.e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         TransfersHomeViewModel$ViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -37,7 +37,7 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) a((ResultState) obj1, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
         liveData.k(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
     public final void onChanged(Object obj) {
         switch(this.mode){
             case 0:
-                b20.m_2 event=(b20.m_2)obj;
+                kotlin.Unit event=(kotlin.Unit)obj;
                 int i=ConfirmPhoneActionSheet.clinitMarker;
                 ConfirmPhoneActionSheet confirmPhoneSheet=this.sheet;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet, "this$0");
