@@ -1,6 +1,6 @@
 package account;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;
@@ -42,7 +42,7 @@ public final class AccountMapper {
             }
         }
         if (arrayList == null) {
-            arrayList = CollectionDefaults.EMPTY_LIST;
+            arrayList = EmptyList.INSTANCE;
         }
         return new AccountSummary(money, arrayList, accountDetail.acctNo, card);
     }

@@ -302,7 +302,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
             }
             LoginFlowViewModel viewModel = (LoginFlowViewModel) target;
             // send_otp is logged on every outcome, with no parameters.
-            b20.g_2[] pairs = new b20.g_2[0];
+            kotlin.Pair[] pairs = new kotlin.Pair[0];
             viewModel.analytics.g("send_otp", pairs);
             return unit;
          }

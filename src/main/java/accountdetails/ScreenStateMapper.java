@@ -139,7 +139,7 @@ public final class ScreenStateMapper implements n.a_2 {
         // Case 0 returns this unchanged when summary or card is null. Case 1 also passes it as the
         // accounts list for error code 4003, and it stays the offers part when no offers branch
         // replaces it.
-        List items = c20.r_2.a;
+        List items = kotlin.collections.EmptyList.INSTANCE;
         int mapperType = this.type;
         // Used only as the piggy bank currency when a deposit has none. The card limits and the
         // 4003 zero balance spell "GEL" out directly.
@@ -551,7 +551,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(it4);
                 TransfersHomeItemsMapper this_run3 = model.dataSource;
                 this_run3.getClass();
-                b20.g_2 contacts = it4.contacts;
+                kotlin.Pair contacts = it4.contacts;
                 // contacts holds the contact result in a and the action type in b, both read by
                 // cast.
                 ResultState contactResultState = (ResultState) contacts.a;
@@ -615,7 +615,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 // Handles every type outside 0 to 3. The input is read as a pair: the contact
                 // result in a, the action type in b.
                 TransferViewModel$ViewModel model = (TransferViewModel$ViewModel) baseViewModel;
-                b20.g_2 it6 = (b20.g_2) input;
+                kotlin.Pair it6 = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
                 ResultState resultState2 = (ResultState) it6.a;
                 TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.b;

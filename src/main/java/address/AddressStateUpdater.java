@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n20.b_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the legal-address and countries loads. The result is stored on the view
  * model before publishing, so the submit step and the countries cache can read it.
  */
-public final class AddressStateUpdater extends m_2 implements b_2 {
+public final class AddressStateUpdater extends Lambda implements b_2 {
     public final int kind;
     public final LegalAddressViewModel viewModel;
 

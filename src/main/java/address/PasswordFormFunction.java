@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import n20.b_2;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kinds 0 and 1 report a Throwable into the wrapped MutableLiveData. Kinds 2 to 4 pass a Boolean
  * to validatePasswordInput of the wrapped fragment.
  */
-public final class PasswordFormFunction extends i_2 implements b_2 {
+public final class PasswordFormFunction extends FunctionReferenceImpl implements b_2 {
     public final int kind;
 
     // Kinds 2 to 4 reference validatePasswordInput on a fragment; every other kind references setError.

@@ -92,7 +92,7 @@ public final class AuthorizedCallback implements g50.e_2 {
      * Takes a pair of a ResultState and the params of the request that produced it. Used for kinds
      * 1, 2, 4 and any kind outside 0 to 4.
      */
-    public final Unit handleResult(b20.g_2 pair) {
+    public final Unit handleResult(kotlin.Pair pair) {
         final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
@@ -351,13 +351,13 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 4: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 2: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 1: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 0: {
                 AuthorizedTab tab = (AuthorizedTab) data;
@@ -401,7 +401,7 @@ public final class AuthorizedCallback implements g50.e_2 {
             }
             // Kinds outside 0 to 4 reach the chat-statement branch of handleResult.
             default: {
-                return (Object) handleResult((b20.g_2) data);
+                return (Object) handleResult((kotlin.Pair) data);
             }
         }
     }

@@ -242,10 +242,10 @@ public final class ErrorMapper {
       serverErrorText = p_2.l1(100, sourceError);
     }
 
-    Map map = x_2.r0(new b20.g_2[]{
-        new b20.g_2("Error_Name", nestedExceptionClassName), new b20.g_2("Error_Code", errCode),
-        new b20.g_2("Error_Key", shownKey), new b20.g_2("Shown_Error_Text", shownText),
-        new b20.g_2("Error_Source", serverErrorText)
+    Map map = x_2.r0(new kotlin.Pair[]{
+        new kotlin.Pair("Error_Name", nestedExceptionClassName), new kotlin.Pair("Error_Code", errCode),
+        new kotlin.Pair("Error_Key", shownKey), new kotlin.Pair("Shown_Error_Text", shownText),
+        new kotlin.Pair("Error_Source", serverErrorText)
     });
     ((AnalyticsTrackerImpl) errorAnalytics.logger).trackEventWithParams("Error", map, AnalyticsProvider.FIREBASE);
 

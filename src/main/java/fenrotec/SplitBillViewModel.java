@@ -21,7 +21,7 @@ import java.util.List;
 
 import account.AccountLov;
 import app.ui2.BaseViewModel;
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
 import common.CallManager;
@@ -102,7 +102,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         this.refreshFlow = ViewUtils.createStateFlow();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
         CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);

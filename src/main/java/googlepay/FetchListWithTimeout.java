@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import basics.UnitValue;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import coroutine.SuspendBlock;
 
@@ -64,7 +64,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
                 } catch (CancellationException e) {
                         throw e;
                 } catch (Exception unused) {
-                        return CollectionDefaults.EMPTY;
+                        return EmptyList.INSTANCE;
                 }
         }
 }

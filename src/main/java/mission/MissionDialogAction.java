@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 import binding.ViewBinding;
 import collections.CollectionsFirstKt;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import fixedbutton.StatusDetailsParams;
 import fixedbuttonmappers.ButtonParamsMapper;

@@ -1,7 +1,7 @@
 package mission;
 
 import continuation.ContinuationImpl;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import flow.MutableEventFlow;
 import functions.Function2;

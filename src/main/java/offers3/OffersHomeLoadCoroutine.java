@@ -2,7 +2,7 @@ package offers3;
 
 import androidx.lifecycle.g0_2;
 
-import b20.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.adapters.DevicesAdapter;
@@ -68,7 +68,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         offersHomeFragmentViewModel$ViewModel.pendingRequest.set(offersUiModel);
         offersHomeFragmentViewModel$ViewModel.selectedOffer.set(items);
         g0_2 g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
-        c20.r_2 collectionDefaults = c20.r_2.a;
+        kotlin.collections.EmptyList collectionDefaults = kotlin.collections.EmptyList.INSTANCE;
         offersHomeFragmentViewModel$ViewModel.helper.getClass();
         g0_2Var.k(DevicesAdapter.toUiState(resultState, collectionDefaults));
         return Unit.INSTANCE;

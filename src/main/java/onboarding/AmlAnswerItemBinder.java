@@ -13,13 +13,13 @@ import java.util.List;
 
 import n20.e_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one AML answer row: its click listener, check mark, semibold text and a change callback
  * stored on the item.
  */
-public final class AmlAnswerItemBinder extends m_2 implements e_2 {
+public final class AmlAnswerItemBinder extends Lambda implements e_2 {
     public final OnBoardingAmlFragment fragment;
     public final List list;
 
@@ -48,14 +48,14 @@ public final class AmlAnswerItemBinder extends m_2 implements e_2 {
         if (!fragment.getViewModel().selectedAnswers.containsKey(fragment.turnoverMode)) {
             listItemBinding.item.setVisibleRightItemView(position2 == 0);
             // Every bound row writes the same pair, so bind order does not matter.
-            fragment.navigator = new b20.g_2(fragment.turnoverMode, String.valueOf(((ItemList) list.get(0)).item.code));
+            fragment.navigator = new kotlin.Pair(fragment.turnoverMode, String.valueOf(((ItemList) list.get(0)).item.code));
         } else {
             // Otherwise only the row whose code equals the saved answer shows the check, and
             // navigator uses the saved answer.
             listItemBinding.item.setVisibleRightItemView(kotlin.jvm.internal.Intrinsics.areEqual(answerItem.item.code, fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode)));
             Object selectedAnswer = fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode);
             kotlin.jvm.internal.Intrinsics.checkNotNull(selectedAnswer);
-            fragment.navigator = new b20.g_2(fragment.turnoverMode, selectedAnswer);
+            fragment.navigator = new kotlin.Pair(fragment.turnoverMode, selectedAnswer);
         }
         // TURNOVER_VOLUME rows show the description followed by the lari sign; other modes show it
         // unchanged.

@@ -47,7 +47,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
+        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new kotlin.Pair("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
         ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);

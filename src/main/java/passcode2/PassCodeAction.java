@@ -5,7 +5,7 @@ import app.binding2.ScrollLinearBinding;
 import ge.bog.designsystem.components.passcode.PasscodeView;
 import ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import util.PasscodeUtils;
 
@@ -13,7 +13,7 @@ import util.PasscodeUtils;
  * No-argument callback. Variants 0 to 2 run an action through dispatch(): delete the last digit,
  * start biometric sign-in, or submit. Any other variant returns the stored biometric flag.
  */
-public final class PassCodeAction extends m_2 implements n20.a_2 {
+public final class PassCodeAction extends Lambda implements n20.a_2 {
     public final int variant;
     public final PassCodeSignInFragment fragment;
 

@@ -9,13 +9,13 @@ import ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment;
 
 import keyboard.KeyboardState;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that always returns unit. Variant 0 handles a typed digit, and any other
  * variant maps a KeyboardState to the keyboard's enabled flag.
  */
-public final class PassCodeFunction extends m_2 implements n20.b_2 {
+public final class PassCodeFunction extends Lambda implements n20.b_2 {
     public final int variant;
     public final PassCodeSignInFragment fragment;
 

@@ -3,7 +3,7 @@ package paymentservice;
 import account.ExternalCard;
 
 import b20.Failure;
-import b20.Pair;
+import kotlin.Pair;
 import b20.Result;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package piggybank2;
 
 import androidx.recyclerview.widget.p0_2;
 
-import b20.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ee.Intrinsics;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import n20.Function1;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;

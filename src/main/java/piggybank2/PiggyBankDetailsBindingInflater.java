@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.R;
 
 import n20.Function3;
 
-import o20.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 

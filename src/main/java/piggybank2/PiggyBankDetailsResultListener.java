@@ -13,7 +13,7 @@ import app.resource.ResultState;
 import app.transfer2.DataPayload;
 import app.transfer2.PiggyBankDetailsViewModel;
 
-import b20.Pair;
+import kotlin.Pair;
 
 import c20.p_2;
 

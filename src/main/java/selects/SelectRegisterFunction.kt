@@ -1,10 +1,10 @@
 package selects
 
 import kotlin.jvm.internal.Intrinsics
-import o20.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import tasks.IndexedRunnable
 
-class SelectRegisterFunction : i_2(
+class SelectRegisterFunction : FunctionReferenceImpl(
     3,
     b_2::class.java,
     "register",

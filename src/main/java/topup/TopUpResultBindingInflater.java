@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.R;
 
 import n20.d_2;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import views.ViewUtils;
 
@@ -23,7 +23,7 @@ import views.ViewUtils;
  * Inflates FragmentTopupResultBinding from a LayoutInflater, an optional parent and an attach
  * flag, and binds every required child view.
  */
-public final class TopUpResultBindingInflater extends i_2 implements d_2 {
+public final class TopUpResultBindingInflater extends FunctionReferenceImpl implements d_2 {
     public static final TopUpResultBindingInflater INSTANCE = new TopUpResultBindingInflater();
 
     public TopUpResultBindingInflater() {

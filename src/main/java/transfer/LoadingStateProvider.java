@@ -11,7 +11,7 @@ import app.parameters.ContractTemplateMapper;
  * into loading. Any other kind returns transferType read through ContractTemplateMapper from
  * fragment.i0().
  */
-public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
+public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * One class serves several callbacks. The kind, fixed at construction, picks the branch in invoke,
  * handleText and handleResult, so each kind value must stay matched to the place that creates it.
  */
-public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
+public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int kind;
     public final TransferWithPhoneFragment fragment;
 
@@ -83,7 +83,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
                 }
                 return;
             case 5:
-                b20.g_2 pair = (b20.g_2) onceValue.take();
+                kotlin.Pair pair = (kotlin.Pair) onceValue.take();
                 if (pair != null) {
                     // pair.a must hold the account list and pair.b a Boolean. Any other types make
                     // these casts throw.

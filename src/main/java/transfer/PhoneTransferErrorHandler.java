@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
-public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final TransferWithPhoneFragment fragment;
 
     public PhoneTransferErrorHandler(TransferWithPhoneFragment transferWithPhoneFragment) {

@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
 
-public final class PinOrIbanErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class PinOrIbanErrorHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final TransferWithPinOrIbanFragment fragment;
 
     public PinOrIbanErrorHandler(TransferWithPinOrIbanFragment transferWithPinOrIbanFragment) {

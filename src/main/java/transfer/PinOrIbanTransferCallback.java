@@ -30,7 +30,7 @@ import app.util.AppUtils;
  * The kind chooses the branch in invoke, handleText and handleResult. A kind 8 instance is created
  * in handleResult as the success callback.
  */
-public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 {
+public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -80,7 +80,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 3:
-                b20.g_2 pair = (b20.g_2) onceValue.take();
+                kotlin.Pair pair = (kotlin.Pair) onceValue.take();
                 if (pair != null) {
                     final List list = (List) pair.a;
                     final boolean booleanValue = ((Boolean) pair.b).booleanValue();

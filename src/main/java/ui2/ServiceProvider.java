@@ -8,7 +8,7 @@ import app.auth.AppSettingsLookup;
 
 import app.onboarding3.StorageHolder;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 import o20.x_2;
 
 import services.AppService;
@@ -20,7 +20,7 @@ import app.auth2.SessionFactory;
 import app.setusername.SetUserNamePresenter;
 
 // Resolves the dependency selected by kind from the component's scope
-public final class ServiceProvider extends m_2 implements n20.a_2 {
+public final class ServiceProvider extends Lambda implements n20.a_2 {
     public final int kind;
     public final ComponentCallbacks target;
 

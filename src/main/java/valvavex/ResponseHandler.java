@@ -19,7 +19,7 @@ public final class ResponseHandler implements w2.a_2 {
     public final int kind;
     public final a_2 callback;
 
-    public ResponseHandler(o20.m_2 lambda, int kind) {
+    public ResponseHandler(kotlin.jvm.internal.Lambda lambda, int kind) {
         this.kind = kind;
         this.callback = lambda;
     }

@@ -533,14 +533,14 @@ public abstract class Mappings {
     }
 
     public static b3.u_2 buildRequest(String key, Map map, String responseName, String fieldName) {
-        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)));
+        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)));
     }
 
     /**
      * Differs from buildRequest only by passing flag through to gd.d_2.n.
      */
     public static b3.u_2 buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
-        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)), flag);
+        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)), flag);
     }
 
     /**

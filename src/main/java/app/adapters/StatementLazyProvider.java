@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 
-public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
+public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
 
 	public final int kind;
 	public final Object source;

@@ -7,7 +7,7 @@ import analytics2.FirebaseAnalyticsProcessor;
 
 import calls.CallManager;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.z0_2;
@@ -95,7 +95,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     @Override
     public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
         Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
-        Collection obj = CollectionDefaults.EMPTY;
+        Collection obj = EmptyList.INSTANCE;
         // Entries keep the map's iteration order. An empty map yields an empty array, and one
         // entry uses a singleton list.
         if (!map.isEmpty()) {

@@ -9,7 +9,7 @@ import sso.type.AuthElementType;
 /**
  * Stores the token for the enabled auth types on the edited session.
  */
-public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
+public final class SessionEditAction extends kotlin.jvm.internal.Lambda implements n20.b_2 {
 
     public final boolean usePasscode;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n20.b_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.params.TextImageParams;
 
@@ -16,7 +16,7 @@ import ui.params.TextImageParams;
  * A one-argument function. kind picks which params type it updates. Both branches replace only the
  * selected flag with the stored value.
  */
-public final class AvatarItemUpdater extends m_2 implements b_2 {
+public final class AvatarItemUpdater extends Lambda implements b_2 {
     public final boolean selected;
 
     public final int kind;

@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n20.Function0;
 

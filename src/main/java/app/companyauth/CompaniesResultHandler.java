@@ -8,7 +8,7 @@ import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.RelatedCompany;
 import ge.bog.sso_client.models.Success;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 takes a load failure and any other kind takes the company list; both post into the
  * owner's state.
  */
-public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
+public final class CompaniesResultHandler extends Lambda implements n20.b_2 {
     public final AuthCompaniesViewModel owner;
     public final int kind;
 

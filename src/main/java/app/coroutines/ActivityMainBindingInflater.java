@@ -9,13 +9,13 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.functions.Function1;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.navigation.CoordinatorBinding;
 
 import util.ViewUtils;
 
-public final class ActivityMainBindingInflater extends i_2 implements Function1 {
+public final class ActivityMainBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Stateless, so one shared instance serves every inflation.

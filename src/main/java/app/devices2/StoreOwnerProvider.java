@@ -6,13 +6,13 @@ import androidx.lifecycle.k1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an r60.a_2 from a store and an owner. kind picks between this fragment's store and the
  * one reached through h0().
  */
-public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
+public final class StoreOwnerProvider extends Lambda implements n20.a_2 {
     public final Fragment fragment;
     public final int kind;
 

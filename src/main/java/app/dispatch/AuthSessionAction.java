@@ -10,7 +10,7 @@ import execution.QueryExecutor;
 import app.topup.payment.FormData;
 import functions.Function1;
 import ge.bog.sso_client.models.Session;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import primitives.PrimitiveKind;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;

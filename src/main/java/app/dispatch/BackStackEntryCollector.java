@@ -8,7 +8,7 @@ import kotlin.Unit;
 import functions.Function1;
 import internal.CollectorBox;
 import internal.IntRef;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.regex.Pattern;
 

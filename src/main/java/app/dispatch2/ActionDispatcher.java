@@ -90,7 +90,7 @@ import notification.NotificationStore;
 
 import notifications.detail.NotificationDetailArguments;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import offers.home.OffersAdapter;
 
@@ -122,7 +122,7 @@ import util.ViewUtils;
 import v4.ListFactory;
 
 /* One lambda class shared by many call sites: kind selects the behaviour, target is the captured receiver. */
-public final class ActionDispatcher extends m_2 implements n20.b_2 {
+public final class ActionDispatcher extends Lambda implements n20.b_2 {
     /**
      * Both fields are fixed at construction. Every branch casts target to the type its kind
      * expects, so a kind paired with the wrong receiver fails with ClassCastException at the first
@@ -238,12 +238,12 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                                         // 40 becomes "40".
                                         WrappedDialogParams wrapped = new WrappedDialogParams(RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.pounts"));
                                         String s = String.valueOf(quest.points);
-                                        resultState.h(new b20.g_2(wrapped, s));
+                                        resultState.h(new kotlin.Pair(wrapped, s));
                                         return;
                                     }
                                     DialogParams dialog = RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.finish.popup.points");
                                     String s = String.valueOf(quest.points);
-                                    resultState.h(new b20.g_2(dialog, s));
+                                    resultState.h(new kotlin.Pair(dialog, s));
                                     return;
                                 } catch (Exception ex) {
                                     error = ex;
@@ -278,7 +278,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
-                        AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new b20.g_2("offerId", offerId)));
+                        AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
                         OffersHomeFragmentViewModel$ViewModel viewModel = fragment.getViewModel().i;
                         g0_2 liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event
@@ -293,7 +293,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         }
                         long[] offerIds = c20.p_2.P0(list);
                         Long boxed = selectedId;
-                        liveData.k(new b20.g_2(offerIds, boxed));
+                        liveData.k(new kotlin.Pair(offerIds, boxed));
                     }
                     return;
                 }
@@ -305,7 +305,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // Position is the index of the first offer with a matching id in the first
                     // element of the current stories pair. For example, ids 5, 9, 12 with 12
                     // selected give 2, and no match stores -1.
-                    for (OfferUiModel offer : (List<OfferUiModel>) ((b20.g_2) viewModel.storiesState.getValue()).a) {
+                    for (OfferUiModel offer : (List<OfferUiModel>) ((kotlin.Pair) viewModel.storiesState.getValue()).a) {
                         if ((offer.id == selectedId ? 1 : 0) != 0) {
                             index = position;
                             break;
@@ -456,7 +456,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     IndexedItem item = (IndexedItem) ((IndexedItemLookup) currentTarget).itemAt.invoke(intValue);
                     // accountValue is still null here, so a missing item yields null instead of an
                     // index and item pair.
-                    return item != null ? new b20.g_2(Integer.valueOf(intValue), item) : accountValue;
+                    return item != null ? new kotlin.Pair(Integer.valueOf(intValue), item) : accountValue;
                 }
             case 4:
                 {
@@ -578,7 +578,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 return unit;
             case 17:
                 {
-                    b20.g_2 result = (b20.g_2) value;
+                    kotlin.Pair result = (kotlin.Pair) value;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     BsOperationChooserViewModel$ViewModel model = (BsOperationChooserViewModel$ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.

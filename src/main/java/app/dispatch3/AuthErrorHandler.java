@@ -8,7 +8,7 @@ import ge.bog.sso_client.models.Success;
 
 import java.util.List;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n20.Function1;
 

@@ -5,7 +5,7 @@ import ge.bog.sso_client.models.Success;
 
 import app.auth3.AuthElementQueue;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n20.Function0;
 

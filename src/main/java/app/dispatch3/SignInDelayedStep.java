@@ -10,13 +10,13 @@ import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
 import n20.a_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred sign-in action. Kind 0 makes progressLimitText fully opaque; any other kind shows
  * OtpSignInFragment under the secondary title.
  */
-public final class SignInDelayedStep extends m_2 implements a_2 {
+public final class SignInDelayedStep extends Lambda implements a_2 {
     public final int kind;
     public final SignInFragment fragment;
 

@@ -144,8 +144,8 @@ public final class SignInStepObserver implements h0_2 {
                     signInFragment.startActivityForResult(putExtra, 1);
                     return;
                 }
-                b20.g_2[] pairs = new b20.g_2[1];
-                pairs[0] = new b20.g_2("initiate_onboarding", Boolean.TRUE);
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                pairs[0] = new kotlin.Pair("initiate_onboarding", Boolean.TRUE);
                 y_2.I(com.facebook.imagepipeline.nativecode.b_2.c(pairs), signInFragment, "SignInFragment_key");
                 return;
             case 5:
@@ -183,7 +183,7 @@ public final class SignInStepObserver implements h0_2 {
                 viewModel.setClientKey(it7);
                 return;
             case 8:
-                b20.g_2 it8 = (b20.g_2) obj;
+                kotlin.Pair it8 = (kotlin.Pair) obj;
                 int i11 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The pair's first element must be the String and its second the StrongAuthMethod.
@@ -201,8 +201,8 @@ public final class SignInStepObserver implements h0_2 {
                 // second is a String.
                 if (it9 instanceof Success) {
                     Object obj2 = ((Success) it9).data;
-                    b20.g_2 pair = (b20.g_2) obj2;
-                    b20.g_2 first = (b20.g_2) pair.a;
+                    kotlin.Pair pair = (kotlin.Pair) obj2;
+                    kotlin.Pair first = (kotlin.Pair) pair.a;
                     String second = (String) pair.b;
                     int i27 = OneTimePasswordFragmentDialog.DEFAULT_STATE;
                     // The dialog is tagged "FragmentOneTimePassword".
@@ -359,7 +359,7 @@ public final class SignInStepObserver implements h0_2 {
                     CapturingFunction mapper = new CapturingFunction(repository, 9);
                     single = new p10.j_2(fromCallable, mapper, 0);
                 } else {
-                    single = b10.q_2.f(c20.r_2.a);
+                    single = b10.q_2.f(kotlin.collections.EmptyList.INSTANCE);
                 }
                 viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;

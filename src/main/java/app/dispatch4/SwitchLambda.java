@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Two-argument lambda whose behaviour is selected by kind.
-public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements n20.c_2 {
     public final int kind;
     public final Object target;
     public final Object captured;

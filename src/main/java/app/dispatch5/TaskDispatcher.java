@@ -23,7 +23,7 @@ import b30.o_2;
 
 import c20.l_2;
 import c20.p_2;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import app.ui.state.a0_2;
 import app.ui.state.h_2;
@@ -167,11 +167,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
     }
 
     /**
-     * Starts from the shared list r_2.a. A branch that finds nothing returns that same instance
+     * Starts from the shared list EmptyList.INSTANCE. A branch that finds nothing returns that same instance
      * rather than a new list.
      */
     public final List createParameterList() {
-        List emptyList = r_2.a;
+        List emptyList = EmptyList.INSTANCE;
         int tag = this.tag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -179,7 +179,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 6: {
                 k1_2 typeOwner = (k1_2) payload;
                 List arguments = typeOwner.a.A0();
-                // A type with no arguments returns r_2.a untouched, and the lazy below is never
+                // A type with no arguments returns EmptyList.INSTANCE untouched, and the lazy below is never
                 // created.
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
@@ -281,7 +281,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     Type[] genericParameterTypes = member.getGenericParameterTypes();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "types");
                     List valueParameters;
-                    // A constructor without parameters shares the r_2.a list.
+                    // A constructor without parameters shares the EmptyList.INSTANCE list.
                     if (genericParameterTypes.length == 0) {
                         valueParameters = emptyList;
                     } else {
@@ -420,7 +420,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             i30.a0_2 valueMethod = (i30.a0_2) p_2.p0(valueMethods);
                             if (valueMethod != null) {
                                 f0_2 returnType = valueMethod.i();
-                                b20.g_2 types;
+                                kotlin.Pair types;
                                 // For an array return type, the element type is passed as well.
                                 // Otherwise the last argument is null.
                                 if (returnType instanceof r30.f_2) {
@@ -428,10 +428,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                     r30.f_2 arrayType = (r30.f_2) returnType;
                                     g1_2 transformedType = typeResolver.t(arrayType, attributes, true);
                                     c0_2 elementType = ((i30.a_2) context.f).v(((j_2) arrayType).b, attributes);
-                                    types = new b20.g_2(transformedType, elementType);
+                                    types = new kotlin.Pair(transformedType, elementType);
                                 } else {
                                     c0_2 transformedType = ((i30.a_2) context.f).v(returnType, attributes);
-                                    types = new b20.g_2(transformedType, null);
+                                    types = new kotlin.Pair(transformedType, null);
                                 }
                                 scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.a, (c0_2) types.b);
                             }

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Takes a provider configuration and card pair, then publishes either an invalid-state error or a
  * mapped result followed by a one-shot event with the top-up parameters.
  */
-public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
+public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final TopUpViewModel$ViewModel viewModel;
     public final String accountNumber;
     public final ResultState result;
@@ -37,7 +37,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
         ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.a;
         ExternalCard externalCard = (ExternalCard) pair.b;
@@ -65,7 +65,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
                     Object data = ((SuccessResult) resultState).data;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     // Fails for data of an unexpected type
-                    b20.g_2 previousData = (b20.g_2) data;
+                    kotlin.Pair previousData = (kotlin.Pair) data;
                     mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), topUpParams);
                 } else if (resultState instanceof ErrorResult) {
                     Throwable exception = ((ErrorResult) resultState).exception;

@@ -73,7 +73,7 @@ import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragmen
 import n20.a_2;
 
 import o20.k_2;
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import u20.d0_2;
 
@@ -86,7 +86,7 @@ import w20.i0_2;
 import w20.o1;
 
 // Several no-argument lambdas in one class; kind selects which body runs.
-public final class ActionLambda extends m_2 implements a_2 {
+public final class ActionLambda extends Lambda implements a_2 {
    public final int kind;
    /**
     * The runtime type of target depends on kind, and each branch casts it without checking, so a

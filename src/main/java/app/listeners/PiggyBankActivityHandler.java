@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView;
 import ge.bog.mbankjunior.R;
@@ -49,7 +49,7 @@ import models.TariffModel;
 import error.ErrorMapper;
 
 // caseIndex selects which of the activity's callbacks this instance stands for
-public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda implements n20.b_2
 {
     public final int caseIndex;
     public final PiggyBankActivity activity;
@@ -230,7 +230,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 this.onError((Throwable)o);
                 return unit;
             case 1: {
-                final b20.g_2 pair = (b20.g_2)o;
+                final kotlin.Pair pair = (kotlin.Pair)o;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "it");
 
@@ -267,13 +267,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     }
                 }
                 else {
-                    // A null tariff list leaves amounts null, and the loop then iterates r_2.a.
+                    // A null tariff list leaves amounts null, and the loop then iterates EmptyList.INSTANCE.
                     amounts = null;
                 }
 
                 // one choice chip per tariff amount, tagged with its index
                 int index = 0;
-                for (final Object item : amounts == null ? r_2.a : amounts) {
+                for (final Object item : amounts == null ? EmptyList.INSTANCE : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
                         ia.a_2.Q();

@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import n20.b_2;
 
@@ -30,7 +30,7 @@ import app.ui.screens.CardSelectorPageBinding;
  * Shared single instance that inflates R.layout.activity_piggy_bank into a
  * CardSelectorPageBinding. It throws if any required child view cannot be found.
  */
-public final class PiggyBankBindingInflater extends i_2 implements b_2
+public final class PiggyBankBindingInflater extends FunctionReferenceImpl implements b_2
 {
     public static final PiggyBankBindingInflater INSTANCE;
 

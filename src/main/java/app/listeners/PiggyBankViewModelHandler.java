@@ -14,7 +14,7 @@ import app.piggybank.args.PiggyBankResultArguments;
 import app.piggybank.state.PiggyBankAggregateState;
 
 // caseIndex selects which of the view model's callbacks this instance stands for
-public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda implements n20.b_2
 {
     public final int caseIndex;
     public final PiggyBankViewModel$ViewModel viewModel;
@@ -33,7 +33,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
         switch (this.caseIndex) {
             case 0: {
-                final b20.g_2 pair = (b20.g_2) piggybankResultArgs;
+                final kotlin.Pair pair = (kotlin.Pair) piggybankResultArgs;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "<name for destructuring parameter 0>");
 

@@ -200,11 +200,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int classInit = CommentActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
-                b20.g_2[] pairs = new b20.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 a2.a_2 binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
-                pairs[0] = new b20.g_2("COMMENT_TEXT", rawText);
+                pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
                 CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
@@ -322,13 +322,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int classInit = TransferReceiverActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
-                b20.g_2[] pairs = new b20.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 a2.a_2 binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
-                pairs[0] = new b20.g_2("ARGS_RECEIVER_NAME", inputText);
+                pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
                 CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
                         "TransferReceiverActionSheet_REQUEST_KEY");
                 sheet.r0();
@@ -377,13 +377,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
                 int classInit = EmailInputActionSheet.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
-                b20.g_2[] pairs = new b20.g_2[1];
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((Input) binding.emailInput).getInputText();
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
-                pairs[0] = new b20.g_2("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
+                pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
                 CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
                         "REQUEST_TAG_EMAIL_INPUT");
                 sheet.r0();
@@ -462,7 +462,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
                 int classInit = OnBoardingAmlFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                b20.g_2 answer = fragment.selectedAnswer;
+                kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
                     app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();

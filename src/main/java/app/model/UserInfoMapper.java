@@ -1,6 +1,6 @@
 package app.model;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
@@ -36,9 +36,9 @@ public final class UserInfoMapper {
     public static UserInfoUiModel toUserInfo(final GetClientInfoQuery.GetClientInfo getClientInfo) {
         Intrinsics.checkNotNullParameter(getClientInfo, "info");
         final List<ClientContact> clientContacts = getClientInfo.getClientContacts();
-        // A null contact list falls back to r_2.a. Otherwise null entries are removed before the
+        // A null contact list falls back to EmptyList.INSTANCE. Otherwise null entries are removed before the
         // type filters below.
-        Iterable contacts = r_2.a;
+        Iterable contacts = EmptyList.INSTANCE;
         if (clientContacts != null) {
             contacts = CollectionsFirstKt.filterNotNull(clientContacts);
         }

@@ -9,7 +9,7 @@ import app.callback.Dispatcher;
 import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
-import core.Pair;
+import kotlin.Pair;
 import extensions.CommonExtensions;
 import notifications.detail.NotificationDetailArguments;
 import runtime.Intrinsics;

@@ -27,7 +27,7 @@ public final class NotificationSelector {
     public final void selectNotification(long j) {
         AnalyticsLogger analyticsLogger = this.activity.getAnalyticsLogger();
         // The tap is logged first, so it is recorded even when no matching notification is found.
-        AnalyticsEvents.logEvent(analyticsLogger, "Notifications_Select_Notification", FlowExtensions.mapOf(new b20.g_2("Id", Long.valueOf(j))));
+        AnalyticsEvents.logEvent(analyticsLogger, "Notifications_Select_Notification", FlowExtensions.mapOf(new kotlin.Pair("Id", Long.valueOf(j))));
         NotificationsViewModel$ViewModel viewModel = this.activity.getViewModel().self;
         // A missing payload, result or data list means nothing is opened.
         NotificationsPayload notificationsPayload = (NotificationsPayload) viewModel.notificationsLiveData.d();

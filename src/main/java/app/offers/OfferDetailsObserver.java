@@ -56,7 +56,7 @@ import x3.p_2;
  * Kind 0 renders an OfferUiModel; any other kind treats its argument as a Throwable and passes it
  * to handleError.
  */
-public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
+public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int kind;
     public final OfferDetailsActivity activity;
 
@@ -76,7 +76,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                     OfferDetailsActivity offerDetailsActivity = activity;
                     // Logged on every non-null emission, so a repeated model logs
                     // OfferDetails_View again.
-                    AnalyticsTracker.logEvent(offerDetailsActivity.getAnalyticsLogger(), "OfferDetails_View", FlowExtensions.mapOf(new b20.g_2("offerId", offerUiModel.offerId)));
+                    AnalyticsTracker.logEvent(offerDetailsActivity.getAnalyticsLogger(), "OfferDetails_View", FlowExtensions.mapOf(new kotlin.Pair("offerId", offerUiModel.offerId)));
                     a2.a_2 viewBinding = offerDetailsActivity.viewBinding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     OfferDetailsBinding offerDetailsBinding = (OfferDetailsBinding) viewBinding;

@@ -119,7 +119,7 @@ public final class MultiplexObserver implements Observer {
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
                 String format = ParcelUtils.format(new Object[]{Integer.valueOf(themeAttrValue & 16777215)}, 1, "#%06X", "format(format, *args)");
-                Map<String, String> map = y0_2.R(new b20.g_2("primary_button", format));
+                Map<String, String> map = y0_2.R(new kotlin.Pair("primary_button", format));
                 ConfigStore configStore = CallHelper.configStore;
                 ColorConfig colorConfig = configStore.colors;
                 colorConfig.getClass();
@@ -262,7 +262,7 @@ public final class MultiplexObserver implements Observer {
                 }
                 // Each setting below changes only when its key is present in this map. Absent keys
                 // leave the current state as it is.
-                Map<String, Object> iconsAndFonts = x_2.r0(new b20.g_2[]{new b20.g_2("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new b20.g_2("button_corner_radius", 16), new b20.g_2("head1_font", mediumFont), new b20.g_2("head2_font", mediumFont), new b20.g_2("body_font", regularFont), new b20.g_2("head1_font_size", 20), new b20.g_2("head2_font_size", 15), new b20.g_2("body_font_size", 13)});
+                Map<String, Object> iconsAndFonts = x_2.r0(new kotlin.Pair[]{new kotlin.Pair("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new kotlin.Pair("button_corner_radius", 16), new kotlin.Pair("head1_font", mediumFont), new kotlin.Pair("head2_font", mediumFont), new kotlin.Pair("body_font", regularFont), new kotlin.Pair("head1_font_size", 20), new kotlin.Pair("head2_font_size", 15), new kotlin.Pair("body_font_size", 13)});
                 ConfigState configState = configStore.state;
                 configState.getClass();
                 // If the key is present but its value is not an Integer, the icon is cleared to
@@ -423,10 +423,10 @@ public final class MultiplexObserver implements Observer {
                     }
                 }
                 n20.a_2 currentAction = CallHelper.pendingAction;
-                b20.g_2[] localePairs = new b20.g_2[2];
+                kotlin.Pair[] localePairs = new kotlin.Pair[2];
                 // Both locale keys share the same texts map, so they get identical strings.
-                localePairs[0] = new b20.g_2(SsoLocale.EN.rawValue.toLowerCase(), texts);
-                localePairs[1] = new b20.g_2(SsoLocale.KA.rawValue.toLowerCase(), texts);
+                localePairs[0] = new kotlin.Pair(SsoLocale.EN.rawValue.toLowerCase(), texts);
+                localePairs[1] = new kotlin.Pair(SsoLocale.KA.rawValue.toLowerCase(), texts);
                 Map<String, Object> translations = x_2.r0(localePairs);
                 // All configuration is written before the navigation activity is started.
                 ServiceContainer serviceContainer = CallHelper.configStore.services;

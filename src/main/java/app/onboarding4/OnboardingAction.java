@@ -17,7 +17,7 @@ import ui.AddressUiState;
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
  * runAction and return kotlin.Unit.INSTANCE.
  */
-public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
+public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements n20.a_2 {
 
     public final int stepIndex;
 
@@ -94,7 +94,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "_facetecSessionId.get()");
                 String facetecSession = (String) object;
                 String operationRef = ProcessState.getOperation();
-                b20.g_2 result = new b20.g_2(facetecSession, operationRef);
+                kotlin.Pair result = new kotlin.Pair(facetecSession, operationRef);
                 resultLive.l(new Success(result));
                 return;
             case 5:

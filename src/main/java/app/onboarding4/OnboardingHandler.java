@@ -18,7 +18,7 @@ import ui.AddressUiState;
  * Callback whose behaviour is picked by stepIndex. Each index expects one argument type and invoke
  * casts to it, so pairing an index with the wrong stream fails with ClassCastException.
  */
-public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
 
     public final int stepIndex;
 
@@ -146,7 +146,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     throwable1 = it;
                 }
                 // Failures that are not ApiException are logged with a null exception.
-                viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new b20.g_2[0]);
+                viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new kotlin.Pair[0]);
                 return;
             case 3:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -230,7 +230,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 if (it instanceof ApiException) {
                     exception = it;
                 }
-                viewModel.analytics.logError("first_phone_input", (ApiException) exception, new b20.g_2("phone_no", String.valueOf(viewModel.getUserContact().contact)));
+                viewModel.analytics.logError("first_phone_input", (ApiException) exception, new kotlin.Pair("phone_no", String.valueOf(viewModel.getUserContact().contact)));
                 return;
             }
             case 14:
@@ -298,7 +298,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     }
                     viewModel.track("add_mail_for_us_citizen");
                 } else {
-                    viewModel.analytics.logEvent("aml_answered", new b20.g_2[0]);
+                    viewModel.analytics.logEvent("aml_answered", new kotlin.Pair[0]);
                     String processFlow = ProcessState.getFlowProcess();
                     // Index 7 handles a failed submission and index 8 a successful one, through
                     // onFlowReset.
@@ -307,7 +307,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
                 return;
             default:
-                viewModel.analytics.logEvent("validate_otp", new b20.g_2[0]);
+                viewModel.analytics.logEvent("validate_otp", new kotlin.Pair[0]);
                 viewModel.loadingState.l(false);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Boolean) it, "needsToSetEmail");
 
@@ -316,7 +316,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 if ((Boolean) it) {
                     AddressViewModel.requestEmail(viewModel);
                 } else if (viewModel.emailSetRequired) {
-                    viewModel.analytics.logEvent("validate_mail_for_us_citizen", new b20.g_2[0]);
+                    viewModel.analytics.logEvent("validate_mail_for_us_citizen", new kotlin.Pair[0]);
                     viewModel.emailVerifiedLiveData.l(kotlin.Unit.INSTANCE);
                 } else {
                     AddressViewModel.completeOtp(viewModel);

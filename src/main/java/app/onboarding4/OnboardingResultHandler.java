@@ -13,7 +13,7 @@ import app.auth2.ProcessState;
  * Indices 0 and 2 receive a Throwable, 1 a country list, and any other index a FaceTec token
  * response. navigateOnSuccess decides whether success moves the flow on.
  */
-public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
 
     public final int stepIndex;
 
@@ -65,7 +65,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 GetFaceTecTokenResponse response = (GetFaceTecTokenResponse) it;
 
                 viewModel.analytics.logEvent("first_phone_input",
-                        new b20.g_2("phone_no", String.valueOf(viewModel.getUserContact().contact)));
+                        new kotlin.Pair("phone_no", String.valueOf(viewModel.getUserContact().contact)));
 
                 String operationReference = response.getOperationReference();
                 // A null reference or token is stored as "", so ProcessState never receives null
@@ -122,7 +122,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 }
 
                 // Failures that are not ApiException are logged with a null exception.
-                viewModel.analytics.logError("send_otp", (ApiException) apiException, new b20.g_2[0]);
+                viewModel.analytics.logError("send_otp", (ApiException) apiException, new kotlin.Pair[0]);
                 viewModel.handleFailure(it);
             }
 

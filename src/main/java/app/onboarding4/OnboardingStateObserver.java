@@ -70,7 +70,7 @@ public final class OnboardingStateObserver implements Observer {
                 // intent.
                 boolean booleanValue = ((Boolean) onBoardingActivity.fromRecoverPasswordLazy.getValue()).booleanValue();
                 OnBoardingPinFragment onBoardingPinFragment = new OnBoardingPinFragment();
-                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2[]{new b20.g_2("from_recover_password", Boolean.valueOf(booleanValue))}));
+                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
                 onBoardingActivity.replaceFragment(onBoardingPinFragment);
                 return;
             case 1:
@@ -162,7 +162,7 @@ public final class OnboardingStateObserver implements Observer {
                 // Success must carry a pair of two Strings, unpacked in order into the first two
                 // StepController arguments. Any non-Success result leaves stateHolder unchanged.
                 if (it13 instanceof Success) {
-                    b20.g_2 pair = (b20.g_2) ((Success) it13).value;
+                    kotlin.Pair pair = (kotlin.Pair) ((Success) it13).value;
                     String firstValue = (String) pair.a;
                     String secondValue = (String) pair.b;
                     d10.a_2 disposables = onBoardingActivity.disposables;

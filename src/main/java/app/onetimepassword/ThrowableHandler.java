@@ -6,13 +6,13 @@ import ge.bog.sso_client.models.Error;
 
 import n20.b_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for one-time-password calls. The mode value decides which view-model state
  * receives the wrapped Error.
  */
-public final class ThrowableHandler extends m_2 implements b_2 {
+public final class ThrowableHandler extends Lambda implements b_2 {
 
     /* 0 reports to the request state, any other value to the verify state */
     public final int mode;

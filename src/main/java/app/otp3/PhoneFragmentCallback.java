@@ -7,7 +7,7 @@ import u20.d0_2;
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
  * any other value forwards the second to resultEvents.
  */
-public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
+public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int caseId;
     public final PhoneVerificationViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
     }
 
     private final Object invoke__p(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         // Kept for later steps; each success replaces the previous value.
         this.viewModel.requestIds = (ChildOtp) pair.a;
@@ -26,7 +26,7 @@ public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
     }
 
     private final Object invoke__p_1(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         d0_2.d0(this.viewModel.resultEvents, pair.b);
         return kotlin.Unit.INSTANCE;

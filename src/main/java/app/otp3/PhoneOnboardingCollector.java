@@ -78,10 +78,10 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     if (JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment) == null) {
                         int i = PhoneConfirmationActionSheet.defaultIndex;
                         // The phone shown in the sheet is the second element of the success pair.
-                        String str3 = (String) ((b20.g_2) ((SuccessResult) resultState).data).b;
+                        String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).b;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
-                        phoneConfirmationActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_PHONE", str3)));
+                        phoneConfirmationActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
                         // the lookup finds none.
                         phoneConfirmationActionSheet.A0(this.fragment.x(), "PhoneConfirmationActionSheet");

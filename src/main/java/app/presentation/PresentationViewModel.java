@@ -12,7 +12,7 @@ import app.scope2.FlowScopeHolder;
 
 import c20.m_2;
 import c20.p_2;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
 
@@ -59,7 +59,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         this.repository = profileRepository;
         this.resourceProvider = contactMapper;
         this.scope3 = dispatcher;
-        r_2 emptyList = r_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
         this.stateFlow = a0_2.a(emptyList);
@@ -96,7 +96,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
         return p_2.C0((Iterable) stateFlow.getValue(), collection);
     }
 

@@ -20,7 +20,7 @@ import ge.bog.designsystem.components.search.SearchView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 

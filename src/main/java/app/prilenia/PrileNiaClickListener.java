@@ -16,7 +16,7 @@ import fenrotec.BsFormArgs;
 
 import collections.CollectionUtils;
 
-import core.Pair;
+import kotlin.Pair;
 
 import flow.AnswerState;
 import flow.MutableStateFlow;

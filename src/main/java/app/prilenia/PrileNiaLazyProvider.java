@@ -28,7 +28,7 @@ import solvetec.DictionaryMapper;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ProvidedChecks;
 
 import intrinsics.Intrinsics;

@@ -16,7 +16,7 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.ui2.BaseViewModel;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionsKt;
 
 import flow.AnswerState;
@@ -83,7 +83,7 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         this.transferHandler = moneyRequestViewModel;
         this.self = this;
         this.owner = this;
-        CollectionDefaults emptyList = CollectionDefaults.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // The selection starts empty, so the first summary never allows continuing.
         this.selectedIdsState = StateFlows.create(emptyList);
         ObservableState state = getState();

@@ -22,7 +22,7 @@ import app.legaladdress.AddressPair;
 import app.editprofile.EditProfileData;
 import kotlin.Unit;
 import n20.b_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sso.queery.GetClientInfoQuery;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * means editing all of them together, or the descriptor passed to super and the code that actually
  * runs will disagree.
  */
-public final class ReferenceDispatcher extends i_2 implements b_2 {
+public final class ReferenceDispatcher extends FunctionReferenceImpl implements b_2 {
     public final int typeId;
 
     public ReferenceDispatcher(Object owner, int typeId) {

@@ -3,7 +3,7 @@ package app.selection;
 import androidx.recyclerview.widget.y0_2;
 
 import c20.p_2;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,14 +55,14 @@ public final class SelectionTracker {
 
     /**
      * Returns the positions of the cleared items that are still in the list. An empty selection
-     * returns r_2.a and notifies nothing.
+     * returns EmptyList.INSTANCE and notifies nothing.
      */
     public final List clearSelection(boolean notify) {
         List list;
         AbstractCollection selected = this.selectedItems;
         List snapshot = p_2.O0(selected);
         if (snapshot.isEmpty()) {
-            list = r_2.a;
+            list = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = snapshot.iterator();

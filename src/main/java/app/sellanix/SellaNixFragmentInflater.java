@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function3Ext;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.ViewUtils;
 
 import ui.state.FragmentSellaNixBinding;
 
 // Avatar Share
-public final class SellaNixFragmentInflater extends i_2 implements Function3Ext {
+public final class SellaNixFragmentInflater extends FunctionReferenceImpl implements Function3Ext {
 
     public static final SellaNixFragmentInflater instance=new SellaNixFragmentInflater();
 

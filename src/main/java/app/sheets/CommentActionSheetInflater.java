@@ -14,14 +14,14 @@ import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
 import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 /**
  * Singleton inflater for the comment action sheet layout, producing a ContentLayoutBinding.
  */
-public final class CommentActionSheetInflater extends i_2 implements d_2 {
+public final class CommentActionSheetInflater extends FunctionReferenceImpl implements d_2 {
     public static final CommentActionSheetInflater INSTANCE = new CommentActionSheetInflater();
 
     public CommentActionSheetInflater() {

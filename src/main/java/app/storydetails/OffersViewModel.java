@@ -4,9 +4,9 @@ import app.callback.Dispatcher;
 import app.transform.OffersRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import b20.Pair;
+import kotlin.Pair;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ee.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.self = this;
         this.parent = this;
         this.pendingRequest = new AtomicReference(null);
-        r_2 cl = r_2.a;
+        EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
         this.offersState = a0_2.a(new Pair(cl, v));
         this.offersEvents = d0_2.b();

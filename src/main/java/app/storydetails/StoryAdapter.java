@@ -121,7 +121,7 @@ public final class StoryAdapter extends ListAdapter {
 		final boolean activateFlag = offerUiModel.activateFlag;
 		// a holds the details button params; b holds the activate button params, or null when
 		// there is none.
-		final b20.g_2 buttons;
+		final kotlin.Pair buttons;
 
 		// The details button is always shown; the activate button only for activatable offers
 		if (!activateFlag) {
@@ -133,7 +133,7 @@ public final class StoryAdapter extends ListAdapter {
 					new AttributeColorValue(R.attr.color_primary_solid_df_500),
 					null,
 					46);
-			buttons = new b20.g_2(textParams, null);
+			buttons = new kotlin.Pair(textParams, null);
 		} else {
 			if (!activateFlag) {
 				throw new NoWhenBranchMatchedException();
@@ -156,7 +156,7 @@ public final class StoryAdapter extends ListAdapter {
 				final StrokeConfig strokeConfig = new StrokeConfig(AppUtils.dpToPx(1),
 						new AttributeColorValue(R.attr.color_primary_solid_df_500));
 				final TextParams textParams2 = new TextParams(textItem, icon, strokeConfig, backgroundColor, iconColor, 2);
-				buttons = new b20.g_2(textParams, textParams2);
+				buttons = new kotlin.Pair(textParams, textParams2);
 			} else {
 				// Offers that can be activated but are not yet active get a primary-coloured
 				// activate button with no stroke.
@@ -173,7 +173,7 @@ public final class StoryAdapter extends ListAdapter {
 						FlowExtensions.localize(localizer, "jnr.ofr.story.detail.button.activate", false, 6));
 				final AttributeColorValue backgroundColor = new AttributeColorValue(R.attr.color_primary_solid_df_500);
 				final TextParams textParams2 = new TextParams(textItem, icon, null, backgroundColor, iconColor, 10);
-				buttons = new b20.g_2(textParams, textParams2);
+				buttons = new kotlin.Pair(textParams, textParams2);
 			}
 		}
 		final TextParams textParams3 = (TextParams) buttons.a;

@@ -33,7 +33,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				final b20.g_2 pair = (b20.g_2) o;
+				final kotlin.Pair pair = (kotlin.Pair) o;
 				final List offers = (List) pair.a;
 				final int position = ((Number) pair.b).intValue();
 				final a2.a_2 viewBinding = activity.viewBinding;

@@ -16,7 +16,7 @@ import java.util.List;
  * Lazy provider for the story screen. Kind 0 builds the adapter, kind 1 the OffersViewModel, and
  * any other kind a ViewModelFactory wrapping a kind 1 instance.
  */
-public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
+public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implements n20.a_2 {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
@@ -36,7 +36,7 @@ public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
 			case 1: {
 				// Missing extras fall back to an empty offer list and starting position 0.
 				final long[] longArrayExtra = this.activity.getIntent().getLongArrayExtra("ARGS_RECOMMENDED_OFFERS");
-				final List list = longArrayExtra != null ? c20.l_2.q0(longArrayExtra) : c20.r_2.a;
+				final List list = longArrayExtra != null ? c20.l_2.q0(longArrayExtra) : kotlin.collections.EmptyList.INSTANCE;
 				final long longExtra = this.activity.getIntent().getLongExtra("ARGS_STARTING_POSITION", 0L);
 				final AssistedViewModelFactory factory = this.activity.factory;
 				// With no injected factory, the view model is never built; this branch ends in a

@@ -41,7 +41,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 					// The id is boxed so it can go into the analytics parameter map.
 					final Long value = offerId;
 					AnalyticsExtensions.logEvent(tracker, "StoryFeed_Open_Details",
-							FlowExtensions.mapOf(new b20.g_2("offerId", value)));
+							FlowExtensions.mapOf(new kotlin.Pair("offerId", value)));
 					final Intent intent = new Intent(activity, OfferDetailsActivity.class).putExtra("ARGS_OFFER_ID", offerId);
 					activity.startActivity(intent);
 				}
@@ -51,7 +51,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 				final StoryDetailsViews host = this.adapter.host;
 				if (host != null) {
 					final OffersViewModel viewModel = ((OffersViewModel) host.activity.viewModel.getValue()).self;
-					final Iterator iterator = ((Iterable) ((b20.g_2) viewModel.offersState.getValue()).a).iterator();
+					final Iterator iterator = ((Iterable) ((kotlin.Pair) viewModel.offersState.getValue()).a).iterator();
 					final long offerId = this.offer.offerId;
 					Object next;
 					// Find the offer with the clicked id in the current state

@@ -38,7 +38,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.adapter.getValue())
 						.getCurrentList().get(n)).offerId;
 				AnalyticsExtensions.logEvent(tracker, "StoryFeed_View_Story",
-						FlowExtensions.mapOf(new b20.g_2("offerId", offerId)));
+						FlowExtensions.mapOf(new kotlin.Pair("offerId", offerId)));
 				return;
 			}
 		}

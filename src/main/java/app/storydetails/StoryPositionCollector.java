@@ -30,7 +30,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 
 	@Override
 	public final Object invoke(final Object o, final Object o2) {
-		final StoryPositionCollector storyPositionCollector = (StoryPositionCollector) this.a((b20.g_2) o,
+		final StoryPositionCollector storyPositionCollector = (StoryPositionCollector) this.a((kotlin.Pair) o,
 				(Continuation) o2);
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		storyPositionCollector.p(unit);
@@ -41,7 +41,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 	public final Object p(final Object o) {
 		hc.a_2.D(o);
 
-		final b20.g_2 pair = (b20.g_2) this.result;
+		final kotlin.Pair pair = (kotlin.Pair) this.result;
 		final List offers = (List) pair.a;
 		final int position = ((Number) pair.b).intValue();
 		final OffersViewModel viewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 		// Example: emitted position 2 with pending request 5 publishes 5; with nothing pending it
 		// publishes 2.
 		final int selected = pending != null ? pending.intValue() : position;
-		offersState.l(new b20.g_2(offers, new Integer(selected)));
+		offersState.l(new kotlin.Pair(offers, new Integer(selected)));
 		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -27,7 +27,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final BridgeHelper preferences;
     public final c1_2 loadingFlow;
     public final t0_2 keywordFlow = u20.d0_2.b();
-    public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
+    public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
     public final g0_2 resultsData = new g0_2();
     public final g0_2 messagesData = new g0_2();
 

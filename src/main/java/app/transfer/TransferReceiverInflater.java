@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
 import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
@@ -22,7 +22,7 @@ import u20.d0_2;
  * Singleton inflater for the transfer receiver action sheet layout, producing a
  * ConstraintInputBinding.
  */
-public final class TransferReceiverInflater extends i_2 implements d_2 {
+public final class TransferReceiverInflater extends FunctionReferenceImpl implements d_2 {
     public static final TransferReceiverInflater INSTANCE = new TransferReceiverInflater();
 
     public TransferReceiverInflater() {

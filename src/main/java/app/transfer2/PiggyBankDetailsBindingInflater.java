@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
 import n20.Function1;
 
-import o20.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.state.ToolbarBinding;
 

@@ -3,7 +3,7 @@ package app.transfer2;
 import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
-import b20.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import g20.CoroutineSingletons;

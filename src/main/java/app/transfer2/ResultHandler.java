@@ -28,7 +28,7 @@ import money.currency.MoneyUtilsKt;
  * 0, 1, 5 and 7 process loaded data. Cases 2, 3, 4, 6 and any other index treat the input as an
  * ApiResponse.
  */
-public final class ResultHandler extends o20.m_2 implements n20.b_2 {
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
 
     public final int caseIndex;
     public final PiggyBankDetailsViewModel owner;
@@ -61,7 +61,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 owner.loader.hide();
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
-                owner.suspendStateEvent.k(new b20.g_2(Boolean.FALSE, Boolean.TRUE));
+                owner.suspendStateEvent.k(new kotlin.Pair(Boolean.FALSE, Boolean.TRUE));
                 androidx.lifecycle.g0_2 payloadData = owner.payloadData;
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
                 // The copy masks 251, 247 and 191 used in this class are binary 11111011, 11110111
@@ -76,7 +76,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
             case 4: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 Boolean resumed = Boolean.TRUE;
-                owner.suspendStateEvent.k(new b20.g_2(resumed, resumed));
+                owner.suspendStateEvent.k(new kotlin.Pair(resumed, resumed));
                 owner.loader.hide();
                 androidx.lifecycle.g0_2 payloadData = owner.payloadData;
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
@@ -111,7 +111,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
             // service's rest end date into the payload and rebuilds the args with its first
             // deposit's available amount.
             case 0: {
-                b20.g_2 pair = (b20.g_2) input;
+                kotlin.Pair pair = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
                 ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
                 List services;
@@ -292,7 +292,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 if (details != null) {
                     ResultState state = details.data;
                     if (state != null) {
-                        b20.g_2 pair = (b20.g_2) FlowExtensions.dataOrDefault(state, null);
+                        kotlin.Pair pair = (kotlin.Pair) FlowExtensions.dataOrDefault(state, null);
                         if (pair != null) {
                             ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
                             if (info != null) {

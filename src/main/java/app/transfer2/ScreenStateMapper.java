@@ -69,7 +69,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 // LoadingResult only the retry item. Any other ResultState throws
                 // NoWhenBranchMatchedException.
                 if (data instanceof SuccessResult) {
-                    b20.g_2 pair = (b20.g_2) ((SuccessResult) data).data;
+                    kotlin.Pair pair = (kotlin.Pair) ((SuccessResult) data).data;
                     ArrayList items = new ArrayList<>();
                     result = items;
                     ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;

@@ -16,13 +16,13 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameToolt
 
 import n20.d_2;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 import ui.state.FragmentTutorialBinding;
 
-public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
+public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl implements d_2 {
 
     /**
      * A shared instance. The 3 passed to the superclass matches the three arguments n receives.

@@ -10,13 +10,13 @@ import n20.a_2;
 
 import navargs.TutorialArgs;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves four lazy values chosen by index: 0 chapter number, 1 advance a step, 2 steps, any other
  * index the tutorial intent.
  */
-public final class TutorialChapterProvider extends m_2 implements a_2 {
+public final class TutorialChapterProvider extends Lambda implements a_2 {
 
     public final int index;
     public final TutorialFragment fragment;

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n20.a_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever kind it is built with, this object yields the same factory. The kind only picks a
  * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
  * code.
  */
-public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 {
     public final int kind;
     public final Fragment fragment;
     public final d_2 owner;

@@ -21,7 +21,7 @@ import app.settings2.SettingsHolder;
  * Three tasks, chosen by type. 0 hands the progress bar to v50.d_2.F. 1 builds the
  * StatementViewModel. Any other value wraps a type 1 ChatInitializer in e1.c_2.
  */
-public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
+public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int type;
     public final TransfersChatActivity activity;
 

@@ -38,7 +38,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
             case 0: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_Transfer", null, 6);
                 StatementViewModel viewModel = activity.getViewModel();
-                b20.g_2 contactsState = (b20.g_2) viewModel.getContactsState().d();
+                kotlin.Pair contactsState = (kotlin.Pair) viewModel.getContactsState().d();
                 // Each check below ends the click with no feedback: no contacts state yet, no
                 // result, no data in it, no contact for this chat, or a contact without accounts.
                 if (contactsState == null) {
@@ -86,7 +86,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                     options.add(new Notification2(null, account.title, account.accountNumber, account.accountNumber));
                 }
                 g0_2 accountOptionsEvent = viewModel.accountOptionsEvent;
-                accountOptionsEvent.k(new OnceValue(new b20.g_2(options, Boolean.TRUE)));
+                accountOptionsEvent.k(new OnceValue(new kotlin.Pair(options, Boolean.TRUE)));
                 return;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 StatementViewModel viewModel = activity.getViewModel().delegate;
                 g0_2 fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.FALSE)));
+                fenroTecEvent.k(new OnceValue(new kotlin.Pair(connectionId, Boolean.FALSE)));
                 return;
             }
             default: {
@@ -102,7 +102,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 StatementViewModel viewModel = activity.getViewModel().delegate;
                 g0_2 fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.TRUE)));
+                fenroTecEvent.k(new OnceValue(new kotlin.Pair(connectionId, Boolean.TRUE)));
                 return;
             }
         }

@@ -90,7 +90,7 @@ public final class LocaleManager implements LocaleProvider {
         // "language" user property, one entry per map pair.
         if (analyticsTracker != null) {
             String value = bogLocale.getValue();
-            Map userProperties = FlowExtensions.mapOf(new b20.g_2("language", value));
+            Map userProperties = FlowExtensions.mapOf(new kotlin.Pair("language", value));
             AppAnalyticsTracker appAnalyticsTracker = analyticsTracker.logger;
             appAnalyticsTracker.getClass();
             for (Map.Entry entry : (Set<Map.Entry>) userProperties.entrySet()) {

@@ -113,7 +113,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (strongAuthMethod == null) {
                             throw new IllegalArgumentException("Company has no strongAuthMethod");
                         }
-                        ((g0_2) devicesAdapter.openStrongAuth).l(new b20.g_2(str4, strongAuthMethod));
+                        ((g0_2) devicesAdapter.openStrongAuth).l(new kotlin.Pair(str4, strongAuthMethod));
                         return;
                     case "MOBILE":
                     case "JUNIOR":

@@ -1,6 +1,6 @@
 package ui.accounts;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class AccountData {
      * isDark null. Only title, main currency and background vary.
      */
     public AccountData(String str, CurrencyAmount currencyAmount, RemoteImageSource remoteImageSource) {
-        CollectionDefaults collectionDefaults = CollectionDefaults.EMPTY;
+        EmptyList collectionDefaults = EmptyList.INSTANCE;
         Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.mainCurrencyInfo = currencyAmount;

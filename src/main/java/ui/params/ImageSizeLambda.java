@@ -6,9 +6,9 @@ import com.bumptech.glide.k_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageSizeLambda extends m_2 implements n20.b_2 {
+public final class ImageSizeLambda extends Lambda implements n20.b_2 {
 
     public final int size;
 

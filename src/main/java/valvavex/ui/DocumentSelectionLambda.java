@@ -2,11 +2,11 @@ package valvavex.ui;
 
 import ge.bog.sso_client.onboarding.steps.valvavex.presentation.ValvavexDocumentSelectionFragment;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import n20.b_2;
 
-public final class DocumentSelectionLambda extends m_2 implements b_2 {
+public final class DocumentSelectionLambda extends Lambda implements b_2 {
     public final int mode;
     public final ValvavexDocumentSelectionFragment fragment;
 

@@ -12,12 +12,12 @@ import ge.bog.mbankjunior.R;
 
 import app.ui.screens.CancelActionSheetBinding;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class PiggyBankCancelInflater extends i_2 implements n20.d_2 {
+public final class PiggyBankCancelInflater extends FunctionReferenceImpl implements n20.d_2 {
 
     public static final PiggyBankCancelInflater INSTANCE = new PiggyBankCancelInflater();
 

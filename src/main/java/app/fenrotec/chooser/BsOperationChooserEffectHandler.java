@@ -5,7 +5,7 @@ import android.content.Context;
 import account.AccountLov;
 import app.statement.OperationUiModel;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import d50.CoroutineScope;

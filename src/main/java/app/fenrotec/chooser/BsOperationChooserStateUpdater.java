@@ -19,7 +19,7 @@ import common.FlowExtensions;
 
 import continuations.ContinuationImpl;
 
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import coroutinestate.CoroutineSingletons;

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.toolbar.SolveTecView;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 

@@ -18,14 +18,14 @@ import ge.bog.mbankjunior.shared.rowitem.PageStateHeaderWidgetRowItem;
 
 import n20.b_2;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 /**
  * Stateless inflater for the Google Pay result screen, so the shared INSTANCE can be reused.
  */
-public final class GooglePayResultInflater extends i_2 implements b_2 {
+public final class GooglePayResultInflater extends FunctionReferenceImpl implements b_2 {
     public static final GooglePayResultInflater INSTANCE = new GooglePayResultInflater();
 
     public GooglePayResultInflater() {

@@ -8,7 +8,7 @@ import com.valvavex.fragments.liveness.cascading.CascadingFragment;
  * kind 0 launches the session-id sender and returns the unit value. Any other kind returns an
  * ErrorInfo built from the fragment's title and message.
  */
-public final class CascadingInitLambda extends o20.m_2
+public final class CascadingInitLambda extends kotlin.jvm.internal.Lambda
     implements n20.a_2
 {
     public final int kind;

@@ -33,7 +33,7 @@ public final class MatchPhotoObserver implements Observer {
       MatchPhotoFragment fragment = this.fragment;
       switch (index) {
       case 0: {
-         b20.g_2 pair = (b20.g_2) value;
+         kotlin.Pair pair = (kotlin.Pair) value;
          String[] strings = MatchPhotoFragment.STRINGS;
          String text = (String) pair.a;
          // The pair holds the text in a and the number in b, and showResult takes them in the

@@ -2,7 +2,7 @@ package app.mission.data;
 
 import android.view.View;
 
-import core.Pair;
+import kotlin.Pair;
 import ge.bog.mbankjunior.moneyrequest.presentation.MoneyRequestActionSheet;
 import d50.CrashReportStore;
 import money.request.MoneyRequestBottomSheetResult;

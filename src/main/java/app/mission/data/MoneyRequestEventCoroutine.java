@@ -1,7 +1,7 @@
 package app.mission.data;
 
 import continuation.ContinuationImpl;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import functions.Function2;
 import kotlin.coroutines.Continuation;

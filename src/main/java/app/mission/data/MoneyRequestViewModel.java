@@ -71,7 +71,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
      */
     public static final ArrayList buildParticipants(MoneyRequestViewModel viewModel, List list) {
         ArrayList participants = new ArrayList<>(m_2.Y(list));
-        for (b20.g_2 pair : (List<b20.g_2>) list) {
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             ContactUiModel contact = (ContactUiModel) pair.a;
             BigDecimal amount = (BigDecimal) pair.b;
             ContactSource source = contact.source;

@@ -4,13 +4,13 @@ import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.actionsheet.Require
 
 import n20.a_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the argument read from the sheet's bundle: 0 "ARGS_BANK", 1 "ARGS_ID", any other
  * value "ARGS_NAME".
  */
-public final class ContactSheetArgumentsProvider extends m_2 implements a_2 {
+public final class ContactSheetArgumentsProvider extends Lambda implements a_2 {
 
     public final RequireContactPhoneActionSheet sheet;
     public final int index;

@@ -18,7 +18,7 @@ import ui.binding2.NewContactBinding;
  * kind 0 forwards search text, 1 toggles the app bar, 2 submits a contact list, and any other
  * value switches between the contacts list and the permission prompt.
  */
-public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
+public final class NewContactStateObserver extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final NewContactActivity activity;
     public final int kind;
 

@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 
 import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
@@ -23,7 +23,7 @@ import u20.d0_2;
  * Shared inflater for the card screen. It takes a LayoutInflater, a parent and an attach flag, in
  * that order.
  */
-public final class JuniorOnboardingCardBindingInflater extends i_2 implements d_2 {
+public final class JuniorOnboardingCardBindingInflater extends FunctionReferenceImpl implements d_2 {
     public static final JuniorOnboardingCardBindingInflater INSTANCE = new JuniorOnboardingCardBindingInflater();
 
     public JuniorOnboardingCardBindingInflater() {

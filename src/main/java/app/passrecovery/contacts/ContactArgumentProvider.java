@@ -6,11 +6,11 @@ import app.auth2.SessionFactory;
 
 import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPageActionSheetFragment;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import n20.a_2;
 
-public final class ContactArgumentProvider extends m_2 implements a_2 {
+public final class ContactArgumentProvider extends Lambda implements a_2 {
    public final int classId;
    public final ConfirmNumberSecondPageActionSheetFragment fragment;
 

@@ -2,7 +2,7 @@ package app.registration.data;
 
 import graphql.QueryResponse;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
 
@@ -61,7 +61,7 @@ public final class ReferenceDataMapper implements ResponseTransformer {
                 List<GetCountriesQuery.Country> countries = getCountries.getCountries();
                 // A null country list maps to an empty result, and null entries are dropped, so
                 // the output can be shorter than the input.
-                List items = CollectionsFirstKt.filterNotNull(countries != null ? countries : CollectionDefaults.EMPTY_LIST);
+                List items = CollectionsFirstKt.filterNotNull(countries != null ? countries : EmptyList.INSTANCE);
                 ArrayList mapped = new ArrayList(CollectionUtils.collectionSize(items));
                 for (GetCountriesQuery.Country country : (List<GetCountriesQuery.Country>) items) {
                     // String.valueOf turns a null code or description into the text "null", not an
@@ -83,7 +83,7 @@ public final class ReferenceDataMapper implements ResponseTransformer {
                 List<GetRegionsQuery.Region> regions = getRegions.getRegions();
                 // Same null handling as the country list: null list gives empty, null entries are
                 // dropped.
-                List items2 = CollectionsFirstKt.filterNotNull(regions != null ? regions : CollectionDefaults.EMPTY_LIST);
+                List items2 = CollectionsFirstKt.filterNotNull(regions != null ? regions : EmptyList.INSTANCE);
                 ArrayList mapped2 = new ArrayList(CollectionUtils.collectionSize(items2));
                 for (GetRegionsQuery.Region region : (List<GetRegionsQuery.Region>) items2) {
                     mapped2.add(new AddressValue(String.valueOf(region.getRegion()), String.valueOf(region.getDescription())));

@@ -97,7 +97,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 break;
             }
             case 3: {
-                b20.g_2 modalError = (b20.g_2) value;
+                kotlin.Pair modalError = (kotlin.Pair) value;
                 // The value is a pair of dialog params and an action number.
                 DialogParams modalParams = (DialogParams) modalError.a;
                 String actionNumber = (String) modalError.b;

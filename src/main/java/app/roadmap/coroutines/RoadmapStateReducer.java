@@ -18,7 +18,7 @@ import roadmap.RoadmapData;
 /**
  * Applies loaded quests and player info (type 0) or avatar data (other types) to the view model.
  */
-public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
+public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implements n20.b_2 {
 
     /**
      * 0 applies quests and player info; any other value applies the avatar.
@@ -39,7 +39,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
         switch (stateIndex) {
             case 0: {
                 // Expects a pair of player info and a quest list.
-                b20.g_2 playerData = (b20.g_2) adapted;
+                kotlin.Pair playerData = (kotlin.Pair) adapted;
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
 

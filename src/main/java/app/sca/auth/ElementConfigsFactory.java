@@ -5,7 +5,7 @@ import app.binding2.ScaVerificationBinding;
 import c20.x_2;
 import kotlin.jvm.internal.Intrinsics;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 import n20.a_2;
 
 import java.util.Map;
@@ -15,7 +15,7 @@ import sso.type.AuthElementType;
 /**
  * Lazily supplies either an element-to-view map or a session, depending on the id.
  */
-public final class ElementConfigsFactory extends m_2 implements a_2 {
+public final class ElementConfigsFactory extends Lambda implements a_2 {
     public final int id;
     public final ScaVerificationDialogFragment fragment;
 
@@ -33,34 +33,34 @@ public final class ElementConfigsFactory extends m_2 implements a_2 {
     public final Map buildElementViews() {
         switch (this.id) {
             case 0:
-                b20.g_2[] entries = new b20.g_2[3];
+                kotlin.Pair[] entries = new kotlin.Pair[3];
                 AuthElementType authElementType = AuthElementType.PASSCODE;
                 ScaVerificationBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                entries[0] = new b20.g_2(authElementType, binding.passcode);
+                entries[0] = new kotlin.Pair(authElementType, binding.passcode);
                 AuthElementType authElementType2 = AuthElementType.PASSWORD;
                 ScaVerificationBinding binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                entries[1] = new b20.g_2(authElementType2, binding2.password);
+                entries[1] = new kotlin.Pair(authElementType2, binding2.password);
                 AuthElementType authElementType3 = AuthElementType.OTP;
                 ScaVerificationBinding binding3 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding3);
-                entries[2] = new b20.g_2(authElementType3, binding3.otp);
+                entries[2] = new kotlin.Pair(authElementType3, binding3.otp);
                 return x_2.r0(entries);
             default:
-                b20.g_2[] authEntries = new b20.g_2[3];
+                kotlin.Pair[] authEntries = new kotlin.Pair[3];
                 AuthElementType authElementType4 = AuthElementType.PASSCODE;
                 ScaVerificationBinding binding4 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding4);
-                authEntries[0] = new b20.g_2(authElementType4, binding4.passcode);
+                authEntries[0] = new kotlin.Pair(authElementType4, binding4.passcode);
                 AuthElementType authElementType5 = AuthElementType.PASSWORD;
                 ScaVerificationBinding binding5 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding5);
-                authEntries[1] = new b20.g_2(authElementType5, binding5.passwordAuth);
+                authEntries[1] = new kotlin.Pair(authElementType5, binding5.passwordAuth);
                 AuthElementType authElementType6 = AuthElementType.OTP;
                 ScaVerificationBinding binding6 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding6);
-                authEntries[2] = new b20.g_2(authElementType6, binding6.otpAuth);
+                authEntries[2] = new kotlin.Pair(authElementType6, binding6.otpAuth);
                 return x_2.r0(authEntries);
         }
     }

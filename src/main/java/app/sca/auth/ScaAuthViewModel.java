@@ -64,7 +64,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
      * showNextStep posts the current step again when the selection does not yet cover it.
      */
     public final void performAuth(AuthElementType authElementType, String input, boolean showNextStep) {
-        b20.g_2 errorResult;
+        kotlin.Pair errorResult;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "type");
         // A null passcode or one shorter than 4 characters is rejected with a message and never
         // sent. Other types accept null input.
@@ -73,13 +73,13 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // A passcode sends the input plus the session passcode token. Biometry sends only
                 // the stored biometric token, and other types send the input alone.
                 case PASSCODE:
-                    errorResult = new b20.g_2(input, AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release());
+                    errorResult = new kotlin.Pair(input, AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release());
                     break;
                 case BIOMETRY:
-                    errorResult = new b20.g_2(AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release(), (String) null);
+                    errorResult = new kotlin.Pair(AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release(), (String) null);
                     break;
                 default:
-                    errorResult = new b20.g_2(input, (String) null);
+                    errorResult = new kotlin.Pair(input, (String) null);
                     break;
             }
             String credential = (String) errorResult.a;
@@ -219,7 +219,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final ScaVerificationHolder performScaUseCase;
     public final LoginAccessor requestOneTimePasswordUseCase;
     public final LinkedHashSet<InputScaAuthElement> selectedElements;
-    public b20.g_2 sessionTokens;
+    public kotlin.Pair sessionTokens;
     public final SingleLiveEvent stepEvents;
     public final g0_2 tokensState;
     public boolean awaitingConfirmation;

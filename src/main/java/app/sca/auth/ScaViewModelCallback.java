@@ -15,7 +15,7 @@ import sso.type.InputScaAuthElement;
  * The kind selects the behavior: 0 is a check failure, 1 a check result, 2 a submit failure, 3 the
  * submitted auth code. Any other kind reports to errorState.
  */
-public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
+public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int kind;
     public final ScaAuthViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
-                scaAuthViewModel.tokensState.l(new Success(new b20.g_2(null, null)));
+                scaAuthViewModel.tokensState.l(new Success(new kotlin.Pair(null, null)));
                 scaAuthViewModel.checkOperationState.l(new Error(error));
                 return;
             case 2:
@@ -65,8 +65,8 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 handleError((Throwable) obj);
                 return unit;
             case 1:
-                b20.g_2 pair = (b20.g_2) obj;
-                b20.g_2 tokens = (b20.g_2) pair.a;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.Pair tokens = (kotlin.Pair) pair.a;
                 ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.b;
                 scaAuthViewModel.sessionTokens = tokens;
                 scaAuthViewModel.tokensState.l(new Success(tokens));

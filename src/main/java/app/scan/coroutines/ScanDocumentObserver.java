@@ -52,7 +52,7 @@ public final class ScanDocumentObserver implements h0_2 {
                 scanDocumentFragment.handler.post(new ScanCounterTask(intValue, 2, scanDocumentFragment));
                 return;
             case 1:
-                b20.g_2 statusEvent = (b20.g_2) value;
+                kotlin.Pair statusEvent = (kotlin.Pair) value;
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
                 String str = (String) statusEvent.a;

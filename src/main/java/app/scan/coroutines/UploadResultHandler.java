@@ -72,13 +72,13 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                 } else {
                     // When not resumed, the same three values are built as pairs keyed "result",
                     // "message" and "bitmap" instead of calling finishWithResult.
-                    b20.g_2[] resultPairs = new b20.g_2[3];
-                    resultPairs[0] = new b20.g_2("result", Boolean.TRUE);
+                    kotlin.Pair[] resultPairs = new kotlin.Pair[3];
+                    resultPairs[0] = new kotlin.Pair("result", Boolean.TRUE);
                     ConfigStore configStore2 = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment2 = this.fragment;
                     label2 = configStore2.translations.translate(uploadDocumentFragment2.y(), "upload_success");
-                    resultPairs[1] = new b20.g_2("message", label2 != null ? label2 : "");
-                    resultPairs[2] = new b20.g_2("bitmap", this.bitmap);
+                    resultPairs[1] = new kotlin.Pair("message", label2 != null ? label2 : "");
+                    resultPairs[2] = new kotlin.Pair("bitmap", this.bitmap);
                     c20.x_2.r0(resultPairs);
                 }
                 break;
@@ -92,10 +92,10 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                     int uploadFlag = UploadDocumentFragment.UPLOAD_FLAG;
                     uploadDocumentFragment3.finishWithResult(false, str, bitmap2);
                 } else {
-                    b20.g_2[] resultPairs2 = new b20.g_2[3];
-                    resultPairs2[0] = new b20.g_2("result", Boolean.FALSE);
-                    resultPairs2[1] = new b20.g_2("message", socketMessage.message);
-                    resultPairs2[2] = new b20.g_2("bitmap", this.bitmap);
+                    kotlin.Pair[] resultPairs2 = new kotlin.Pair[3];
+                    resultPairs2[0] = new kotlin.Pair("result", Boolean.FALSE);
+                    resultPairs2[1] = new kotlin.Pair("message", socketMessage.message);
+                    resultPairs2[2] = new kotlin.Pair("bitmap", this.bitmap);
                     c20.x_2.r0(resultPairs2);
                     int uploadFlag2 = UploadDocumentFragment.UPLOAD_FLAG;
                 }

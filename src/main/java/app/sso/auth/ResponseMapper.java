@@ -4,12 +4,12 @@ import valvavex.ApiConfig;
 
 import app.auth2.ProcessState;
 
-import b20.g_2;
+import kotlin.Pair;
 
 import b3.s_2;
 
 import c20.m_2;
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import f10.f_2;
 
@@ -73,7 +73,7 @@ public final class ResponseMapper implements f_2 {
     @Override
     public final Object a(Object obj) {
         // Fallback list used when the levels, rules or settings list is missing.
-        List emptyList = r_2.a;
+        List emptyList = EmptyList.INSTANCE;
         Object result = null;
         // Case 7 stores this value when the response carries no process reference.
         String reference = "";
@@ -413,9 +413,9 @@ public final class ResponseMapper implements f_2 {
                     ApiConfig.baseUrl = "https://widget.valvavex.com/api/";
                 }
                 return sessionToken;
-            // Any other classId ignores the response and returns a new g_2 built with nulls.
+            // Any other classId ignores the response and returns a new Pair built with nulls.
             default:
-                return new g_2(null, null);
+                return new Pair(null, null);
         }
     }
 }

@@ -24,7 +24,7 @@ import chatlistener.ChatListener;
 import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import collections.CollectionsFirstKt;
 
 import com.google.gson.Gson;
@@ -234,7 +234,7 @@ public final class ChatManager implements ChatListener {
             }
             default:
                 // Any other command is sent with no headers.
-                headers = CollectionDefaults.EMPTY;
+                headers = EmptyList.INSTANCE;
                 break;
         }
         // The body is null when the model was dropped by bit 1 or passed as null.

@@ -4,7 +4,7 @@ import app.auth2.AuthSessionHolder;
 import app.auth2.FlowProcessStore;
 import app.auth2.ProcessState;
 
-import b20.g_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import java.util.concurrent.Callable;
@@ -92,7 +92,7 @@ public final class SessionValueSupplier implements Callable {
                 if (refreshToken$sso_client_release != null) {
                     String processReference$sso_client_release7 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
                     if (processReference$sso_client_release7 != null) {
-                        return new g_2(refreshToken$sso_client_release, processReference$sso_client_release7);
+                        return new Pair(refreshToken$sso_client_release, processReference$sso_client_release7);
                     }
                     throw new IllegalStateException("Invalid processReference".toString());
                 }
@@ -106,7 +106,7 @@ public final class SessionValueSupplier implements Callable {
                 if (username$sso_client_release != null) {
                     String processReference$sso_client_release8 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
                     if (processReference$sso_client_release8 != null) {
-                        return new g_2(username$sso_client_release, processReference$sso_client_release8);
+                        return new Pair(username$sso_client_release, processReference$sso_client_release8);
                     }
                     throw new IllegalStateException("Invalid processReference".toString());
                 }

@@ -135,7 +135,7 @@ class SwitchingCallback(
             3 -> {
                 val holder = target as ServiceHolder
                 val serviceId = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val operationId = pair.a as String
                 val operationProperties = pair.b as List<Nothing>
                 val repository = holder.repository
@@ -198,7 +198,7 @@ class SwitchingCallback(
                     }
                 }
                 // An empty list yields (null, null).
-                b20.g_2(phone, mail)
+                kotlin.Pair(phone, mail)
             }
 
             7 -> {
@@ -240,7 +240,7 @@ class SwitchingCallback(
             9 -> {
                 val useCase = target as SetPassCodeUseCase
                 val passCode = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val userName = pair.a as String
                 val processReference = pair.b as String
                 val repository = useCase.repository as SsoRepository
@@ -267,7 +267,7 @@ class SwitchingCallback(
             else -> {
                 val useCase = target as UserPasswordLoginUseCase
                 val password = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val first = pair.a as String
                 val second = pair.b as String
                 (useCase.repository as SsoRepository).loginWithPassword(password, first, second)

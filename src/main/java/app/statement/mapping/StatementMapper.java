@@ -174,7 +174,7 @@ public final class StatementMapper {
         String internalName = (String) builder.d.a;
         ArrayList parameters = builder.b;
         ArrayList parameterInfos = new ArrayList(m_2.Y(parameters));
-        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterInfos.add((s_2) parameter.b);
         }
         String returnType = (String) builder.c.a;
@@ -185,7 +185,7 @@ public final class StatementMapper {
         sb.append(methodName);
         sb.append('(');
         ArrayList parameterTypes = new ArrayList(m_2.Y(parameters));
-        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterTypes.add((String) parameter.a);
         }
         sb.append(p_2.u0(parameterTypes, "", null, null, b0_2.a, 30));

@@ -39,7 +39,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
         this.inputFlow = o20.a0_2.a(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), c20.r_2.a);
+        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
@@ -83,7 +83,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
             this.messageChannel.h(String.valueOf(this.requestData.requestId));
         } else {
-            d0_2.d0(this.dialogChannel, new b20.g_2(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+            d0_2.d0(this.dialogChannel, new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }
     }
 }

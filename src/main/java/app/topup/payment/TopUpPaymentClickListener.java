@@ -48,7 +48,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                         ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = formData != null ? formData.providerPackage : null;
                         // Posts the mapped packages together with the currently selected service,
                         // or null if none is selected, wrapped in OnceValue.
-                        g0Var.k(new OnceValue(new b20.g_2(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
+                        g0Var.k(new OnceValue(new kotlin.Pair(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
                         return;
                     } catch (Exception unused) {
                         return;

@@ -5,12 +5,12 @@ import java.util.List;
 public final class Payload {
     public final List actions;
     public final List moneyRequests;
-    public final b20.g_2 contacts;
+    public final kotlin.Pair contacts;
 
     /**
      * actions must be non-null for hashCode. moneyRequests may be null and then hashes as 0.
      */
-    public Payload(List actions, List moneyRequests, b20.g_2 contacts) {
+    public Payload(List actions, List moneyRequests, kotlin.Pair contacts) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.actions = actions;
         this.moneyRequests = moneyRequests;
@@ -51,7 +51,7 @@ public final class Payload {
     }
 
     // Each set bit of i takes the matching field from payload instead of the argument.
-    public static Payload copy(Payload payload, List list, b20.g_2 contactsParam, int i) {
+    public static Payload copy(Payload payload, List list, kotlin.Pair contactsParam, int i) {
         // actions has no argument of its own, so without bit 1 it stays null. E.g. i = 5 keeps
         // actions and contacts and takes list as moneyRequests.
         List actions = null;

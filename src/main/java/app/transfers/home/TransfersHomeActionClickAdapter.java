@@ -18,7 +18,7 @@ public final class TransfersHomeActionClickAdapter implements o20.f_2 {
      */
     @Override
     public final b20.a_2 a() {
-        return new o20.i_2(
+        return new kotlin.jvm.internal.FunctionReferenceImpl(
             1,
             fragment,
             TransfersHomeFragment.class,

@@ -34,7 +34,7 @@ import app.util.AppUtils;
  * One callback type for four observers, chosen by kind: 0 page data, 1 money-request sheet event,
  * 2 error, and any other value a search keyword.
  */
-public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2 {
+public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int kind;
     public final TransfersHomeFragment fragment;
 
@@ -95,17 +95,17 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         RecyclerView contactsRecyclerview2 = ((FragmentTransfersHomeBinding) viewBinding6).contactsRecyclerview;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview2, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview2);
-                        b20.g_2 errorResult = null;
+                        kotlin.Pair errorResult = null;
                         TransferHomeActionType action = state.actionType;
                         // A null action type reads as -1 and an unmapped one as 0. Both fall to
                         // the default empty message, so only the mapped action gets the
                         // no-search-results text and image.
                         if ((action == null ? -1 : TransfersHomeWhenMappings.SWITCH_MAP_ACTION_TYPE[action.ordinal()]) == 1) {
-                            errorResult = new b20.g_2(
+                            errorResult = new kotlin.Pair(
                                 fragment.getString(R.string.empty_transfer_contacts_search_home),
                                 new ResourceSource(R.drawable.ic_state_no_search_result_standard));
                         } else {
-                            errorResult = new b20.g_2(
+                            errorResult = new kotlin.Pair(
                                 fragment.getString(R.string.empty_transfer_contacts_home),
                                 new AttributeSource(R.attr.skin_empty_state_image));
                         }
