@@ -9,7 +9,7 @@ import googlepay.GooglePayAction;
 import analytics.AnalyticsTracker;
 import ui.ActivityExtensions;
 import account.Card;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns screen taps and Google Pay outcomes into calls on the activity and its view model.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ActivityAccountDetailsBinding;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionReferenceImpl;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;

@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;

@@ -25,7 +25,7 @@ import events.Event;
 import functions.Function1;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import navigation.Destination;
 import ui.ActivityExtensions;

@@ -8,7 +8,7 @@ import collection.CollectionUtils;
 import collection.CollectionsFirstKt;
 
 import internal.BuilderUtilsKt;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;

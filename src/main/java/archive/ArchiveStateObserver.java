@@ -10,7 +10,7 @@ import archive.state.EndItem;
 
 import gamification.model.ArchiveInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 

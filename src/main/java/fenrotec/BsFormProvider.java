@@ -3,7 +3,7 @@ package fenrotec;
 import android.content.Context;
 import android.os.Parcelable;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import chat.enummap.ActivityComponent;
 import chat.enummap.AppComponent;
 import chat.enummap.ViewModelFactory;
@@ -13,7 +13,7 @@ import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
 import moneyrequest.MoneyRequestService;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import viewmodel.LazyInitializer;
 
@@ -42,17 +42,17 @@ public final class BsFormProvider extends LambdaBase implements Producer {
                 ViewModelFactory factory = activity.factory;
                 // The factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // Arguments must be in the intent under "ARGS_PARAMS". A missing extra fails
                 // checkNotNull, and any other type fails the cast.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                Checks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 BsFormArgs args = (BsFormArgs) parcelableExtra;
                 ActivityComponent component = factory.component;
                 Context context = component.appComponent.contextProvider.context;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 AppComponent appComponent = component.appComponent;
                 MoneyRequestService service = AppComponent.moneyRequestService(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);

@@ -9,7 +9,7 @@ import account.AccountLov;
 import apollo.cache.Mappings;
 import app.statement.OperationUiModel;
 import runtime.BuilderUtilsKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bill-split form state with final fields. equals and hashCode cover all seven fields, so two

@@ -28,7 +28,7 @@ import money.currency.MoneyUtilsKt;
 import app.statement.OperationUiModel;
 import pfm.model.PfmCategoryUiModel;
 import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui5.Dictionary;
 import app.ui5.TextItem;
 import units.Unit;

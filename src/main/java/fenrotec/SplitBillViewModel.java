@@ -36,7 +36,7 @@ import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import money.request.MoneyRequestUIModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import state.RequestDetailRepository;
 import app.ui5.Dictionary;

@@ -16,7 +16,7 @@ import function.TwoArgFunction;
 
 import results.ResultChecks;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ScopeHandle;
 
@@ -59,7 +59,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
                         Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
-                        Checks.checkNotNull(awaited);
+                        Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {
                         throw e;

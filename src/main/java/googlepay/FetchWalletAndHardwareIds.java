@@ -27,7 +27,7 @@ import hardwarecall.StableHardwareIdCall;
 
 import results.ResultChecks;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ScopeHandle;
 
@@ -74,14 +74,14 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
             apiCallBuilder.methodKey = 2103;
             // Each task is checked for null right after it is created, before any waiting begins.
             ApiTask activeWalletTaskId = walletClient.runTask(0, apiCallBuilder.build());
-            Checks.checkNotNullValue(activeWalletTaskId, "getActiveWalletId(...)");
+            Intrinsics.checkNotNullExpressionValue(activeWalletTaskId, "getActiveWalletId(...)");
             ApiClient apiClient = (WalletClient) repository.gateway;
             apiClient.getClass();
             ApiCallBuilder apiCallBuilder2 = new ApiCallBuilder();
             apiCallBuilder2.call = new StableHardwareIdCall(apiClient, 12);
             apiCallBuilder2.methodKey = 2109;
             ApiTask hardwareIdTask = apiClient.runTask(0, apiCallBuilder2.build());
-            Checks.checkNotNullValue(hardwareIdTask, "getStableHardwareId(...)");
+            Intrinsics.checkNotNullExpressionValue(hardwareIdTask, "getStableHardwareId(...)");
 
             try {
                 if (false) {
@@ -92,8 +92,8 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
                 // total.
                 String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
                 String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
-                Checks.checkNotNull(hardwareId);
-                Checks.checkNotNull(walletId);
+                Intrinsics.checkNotNull(hardwareId);
+                Intrinsics.checkNotNull(walletId);
                 // WalletInfo takes hardwareId first and walletId second. Both are plain strings,
                 // so swapping them compiles.
                 return new WalletInfo(hardwareId, walletId);

@@ -5,7 +5,7 @@ import android.view.View;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the level-up screen buttons. Both branches end by closing the screen, so the

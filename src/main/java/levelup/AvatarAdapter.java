@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.Ava
 
 import apollo.cache.Mappings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.params.TextImageParams;
 

@@ -7,7 +7,7 @@ import app.image.ParcelCreator;
 
 import apollo.cache.Mappings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

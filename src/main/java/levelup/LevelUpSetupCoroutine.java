@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity;
 
 import insets.EdgeToEdgeUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import shared2.TypedHolder;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g20.CoroutineSingletons;
 

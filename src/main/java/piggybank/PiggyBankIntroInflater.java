@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
 
 import references.MethodReference;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
 
@@ -39,7 +39,7 @@ public final class PiggyBankIntroInflater extends MethodReference implements Una
     @Override
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        Checks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller is responsible for placing the
         // root view.
         View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);

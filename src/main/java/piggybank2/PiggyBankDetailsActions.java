@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.p0_2;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTransferAmountActionSheet;

@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import c20.p_2;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 

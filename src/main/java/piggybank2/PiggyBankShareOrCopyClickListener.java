@@ -16,7 +16,7 @@ import app.piggybank.PiggyBankDetailsAccountNumber;
 
 import common.HiltPreconditions;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;

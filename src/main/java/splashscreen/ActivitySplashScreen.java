@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Overrides applyTheme so that it skips the base class's splash attribute lookups. It applies the

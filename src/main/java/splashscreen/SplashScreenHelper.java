@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 

@@ -9,7 +9,7 @@ import android.window.SplashScreenView;
 
 import androidx.appcompat.widget.h1_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the decor view's children. Only an added SplashScreenView is handled: insets are

@@ -26,7 +26,7 @@ import app.auth3.AuthElementState;
 import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
 import calls.CallManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import flow.AnswerState;
 import game.activity.GameActivityAction;
 import solvetec.DictionaryMapper;
@@ -182,13 +182,13 @@ public final class OnBackPressedDispatcher
                     {
                         BaseFragment fragment = (AuthorizedFragment) target;
                         ViewBinding binding = fragment.binding;
-                        Intrinsics.g( binding );
+                        Intrinsics.checkNotNull( binding );
                         // On any tab but home, back switches the pager to home and is consumed; on
                         // home it does nothing.
                         if ( ( (JuniorMainBinding) binding ).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition )
                         {
                             ViewBinding binding1 = fragment.binding;
-                            Intrinsics.g( binding1 );
+                            Intrinsics.checkNotNull( binding1 );
                             ( (JuniorMainBinding) binding1 ).viewPager.c( AuthorizedFragment.homeTabPosition, false );
                             break;
                         }
@@ -201,17 +201,17 @@ public final class OnBackPressedDispatcher
                         activity.getClass();
                         PathInterpolator interpolator = Interpolators.EASE_IN_OUT;
                         ViewBinding binding = activity.binding;
-                        Intrinsics.g( binding );
+                        Intrinsics.checkNotNull( binding );
                         // The reveal is centered on the anchor's top-left corner, because getX and
                         // getY give its left and top, not its middle.
                         int centerX = (int) ( (FunctionButtonAttrs) binding ).anchorView.getX();
                         ViewBinding binding2 = activity.binding;
-                        Intrinsics.g( binding2 );
+                        Intrinsics.checkNotNull( binding2 );
                         int centerY = (int) ( (FunctionButtonAttrs) binding2 ).anchorView.getY();
                         ViewBinding binding3 = activity.binding;
-                        Intrinsics.g( binding3 );
+                        Intrinsics.checkNotNull( binding3 );
                         ConstraintLayout root = ( (FunctionButtonAttrs) binding3 ).rootView;
-                        Intrinsics.i( root, "getRoot(...)" );
+                        Intrinsics.checkNotNullExpressionValue( root, "getRoot(...)" );
                         GameActivityAction action = new GameActivityAction( activity, 2 );
                         // The circle shrinks from 1.1 times the root's larger side to 0; a
                         // 1080x1920 root starts at radius 2112 (1920 * 1.1) and collapses over 400
@@ -230,7 +230,7 @@ public final class OnBackPressedDispatcher
                         GameAvatarActivityViewModel$ViewModel viewModel = activity2.getViewModel().selfOwner;
                         // Navigation back is sent only when the pending avatar equals the
                         // collected value; any difference opens the warning dialog instead.
-                        boolean matches = Intrinsics.b( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
+                        boolean matches = Intrinsics.areEqual( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
                         AnswerState eventScope = viewModel.eventScope;
                         if ( matches )
                         {
@@ -268,7 +268,7 @@ public final class OnBackPressedDispatcher
                             if ( ( extras != null ? extras.getIntArray( "android-support-nav:controller:deepLinkIds" ) : null ) == null )
                             {
                                 NavDestination destination = navController.f();
-                                Intrinsics.g( destination );
+                                Intrinsics.checkNotNull( destination );
                                 int currentId = destination.h;
                                 for ( NavGraph node = destination.b; node != null; node = node.b )
                                 {
@@ -281,9 +281,9 @@ public final class OnBackPressedDispatcher
                                         {
                                             bundle.putParcelable( "android-support-nav:controller:deepLinkIntent", hostActivity.getIntent() );
                                             NavGraph graph = navController.c;
-                                            Intrinsics.g( graph );
+                                            Intrinsics.checkNotNull( graph );
                                             Intent activityIntent = hostActivity.getIntent();
-                                            Intrinsics.i( activityIntent, "activity!!.intent" );
+                                            Intrinsics.checkNotNullExpressionValue( activityIntent, "activity!!.intent" );
                                             DeepLinkMatch candidate = graph.k( new ApiResponse2( activityIntent ) );
                                             if ( candidate != null )
                                             {
@@ -315,12 +315,12 @@ public final class OnBackPressedDispatcher
                             }
                             else if ( navController.f )
                             {
-                                Intrinsics.g( hostActivity );
+                                Intrinsics.checkNotNull( hostActivity );
                                 Intent activityIntent = hostActivity.getIntent();
                                 Bundle hostExtras = activityIntent.getExtras();
-                                Intrinsics.g( hostExtras );
+                                Intrinsics.checkNotNull( hostExtras );
                                 int[] deepLinkIds = hostExtras.getIntArray( "android-support-nav:controller:deepLinkIds" );
-                                Intrinsics.g( deepLinkIds );
+                                Intrinsics.checkNotNull( deepLinkIds );
                                 int length = deepLinkIds.length;
                                 ArrayList idList = new ArrayList( length );
                                 for ( int id : deepLinkIds )
@@ -357,7 +357,7 @@ public final class OnBackPressedDispatcher
                                     {
                                         int flags = NavGraph.o;
                                         NavGraph graphNode = (NavGraph) destination;
-                                        Intrinsics.j( graphNode, "<this>" );
+                                        Intrinsics.checkNotNullParameter( graphNode, "<this>" );
                                         startId = ( (NavDestination) SequenceElements.first( SequenceFilters.filter( graphNode.o( graphNode.l, true ), v0_2.j ) ) ).h;
                                     }
                                     NavDestination currentDestination = navController.f();

@@ -2,7 +2,7 @@ package app.auth;
 
 import java.util.Iterator;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.sso_client.models.Company;
 
 public final class AppSettingsLookup {

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f9.Encoding;
 import ge.bog.chat.data.history.FileUploadResponse;
 import ge.bog.sso_client.models.DeviceIdentifier;

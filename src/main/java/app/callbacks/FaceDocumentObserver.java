@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.face_document.FaceDocumentFragment;

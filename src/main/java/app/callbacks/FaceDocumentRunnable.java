@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.face_document.FaceDocumentFragment;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;

@@ -12,7 +12,7 @@ import call.CallManager;
 import camera.DigitButtonKey;
 import camera.FrameCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 import com.valvavex.fragments.liveness.LivenessFragment;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionsFirstKt;
 import collections.FunctionButtonAttrs;

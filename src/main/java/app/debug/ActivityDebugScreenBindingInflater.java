@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;

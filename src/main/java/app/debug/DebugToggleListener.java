@@ -2,7 +2,7 @@ package app.debug;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.debug.DebugScreenActivity;
 

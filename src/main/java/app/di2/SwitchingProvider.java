@@ -78,7 +78,7 @@ import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
 import chatdata.ChatRepository;
 import chatsource.ChatSource;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collectionbuilder.ListBuilder;
 import com.facebook.j0_2;
 import com.facebook.l0_2;
@@ -203,7 +203,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 2:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
                     // so renaming it starts from empty preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
@@ -225,7 +225,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     CardFileMapper module = appComponent2.analyticsGateway;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // getClass() is called only for its null check. It throws NullPointerException
                     // when the module field was never set, before any other work runs. The same
                     // idiom recurs in the other cases.
@@ -247,7 +247,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Session2 session = null;
                     CardFileMapper module = appComponent2.analyticsGateway;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // The SDK calls run before Session2 is constructed. An exception in any of
                     // them skips the constructor, is only logged, and leaves the result null.
@@ -286,7 +286,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 8:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
                     return new LocaleContextManager(context, localeManager);
                 }
@@ -294,7 +294,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     DictionaryApi api = (DictionaryApi) appComponent2.dictionaryApiProvider.get();
                     DictionaryDao dao = (DictionaryDao) appComponent2.dictionaryDaoProvider.get();
                     // The local source and the repository each get their own DictionaryMapper(2)
@@ -323,7 +323,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // makes a missing dispatcher fail when the scope is built, not when it is
                     // first used.
                     PooledDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-                    Checks.requireNotNull(dispatcher);
+                    Intrinsics.checkNotNull(dispatcher);
                     ExecutionContext context = KotlinChecks.plusContext(ListFactory.defaultContext(), dispatcher);
                     // A job is added only when the context does not carry one yet
                     ExecutionContext scopeContext = context.get(JobKeys.JOB) == null ? context.plus(new ParentJob(null)) : context;
@@ -338,7 +338,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // A null API instance is rejected here, when the binding is built, not at the
                     // first request.
                     DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 14:
@@ -551,14 +551,14 @@ public final class SwitchingProvider implements InstanceProvider {
                     module.getClass();
                     KotlinChecks.checkParameterNotNull(database, "database");
                     DictionaryDao dao = database.dictionaryDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 19:
                 {
                     BridgeHelper module = appComponent2.bridgeHelper;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
@@ -571,14 +571,14 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
-                    Checks.requireNotNull(config);
+                    Intrinsics.checkNotNull(config);
                     ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
                     AccountListMapper mapper = new AccountListMapper(11);
                     ProviderConfigurationRepository localRepository = new ProviderConfigurationRepository(dao, mapper);
@@ -591,18 +591,18 @@ public final class SwitchingProvider implements InstanceProvider {
                     module.getClass();
                     KotlinChecks.checkParameterNotNull(database, "database");
                     ConfigurationDao dao = database.configurationDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 22:
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
                     JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
                     MoshiHolder moshiHolder = new MoshiHolder(moshi);
@@ -620,7 +620,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     module.getClass();
                     KotlinChecks.checkParameterNotNull(database, "database");
                     AppSettingsDao dao = database.appSettingsDao();
-                    Checks.requireNotNull(dao);
+                    Intrinsics.checkNotNull(dao);
                     return dao;
                 }
             case 24:
@@ -660,7 +660,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     // Each mapper argument is a new instance, including the repeated types, so
                     // none is shared with another binding.
@@ -687,7 +687,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 30:
@@ -703,12 +703,12 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
                     QuestsApi questsApi = (QuestsApi) networkClient.getInstance(QuestsApi.class);
-                    Checks.requireNotNull(questsApi);
+                    Intrinsics.checkNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
                     KotlinChecks.checkParameterNotNull(secondaryClient, "client");
                     QuestRewardsApi rewardsApi = (QuestRewardsApi) secondaryClient.getInstance(QuestRewardsApi.class);
-                    Checks.requireNotNull(rewardsApi);
+                    Intrinsics.checkNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     GameChapterRepository chapterRepository = (GameChapterRepository) appComponent2.gameChapterRepositoryProvider.get();
@@ -737,7 +737,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 34:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     // This is a separate file from junior_app_preferences, so keys stored here
                     // never collide with the app preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
@@ -751,7 +751,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     appComponent2.ssoModule.getClass();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     SessionStateStore stateStore = (SessionStateStore) appComponent2.sessionStateStoreProvider.get();
                     FlowHolder flowHolder = (FlowHolder) appComponent2.flowHolderProvider.get();
                     ErrorMapper errorMapper = AppComponent2.createErrorMapper(appComponent2);
@@ -794,7 +794,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 42:
@@ -805,7 +805,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
                     ProviderModule providerModule = new ProviderModule();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
@@ -818,7 +818,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
                     ContactMapper mapper = new ContactMapper(protoProvider, 1);
                     TaskScope scope = (TaskScope) appComponent2.configProvider.get();
@@ -827,7 +827,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 45:
                 {
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
                     Dispatcher dispatcher = appComponent2.createDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
@@ -836,7 +836,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     NotificationChannelManager notificationManager = (NotificationChannelManager) appComponent2.notificationManagerProvider.get();
                     module.getClass();
                     KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
@@ -846,7 +846,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     return new NotificationChannelManager(context);
                 }
@@ -854,7 +854,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     AccountAmountsMapper module = appComponent2.accountAmountsModule;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     // Points at MainActivity in the package of the given context.
                     return new ComponentName(context, MainActivity.class);
@@ -863,7 +863,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     MapBuilder mapBuilder = new MapBuilder(2);
                     NotificationType anyType = NotificationType.ANY;
                     SwitchingProvider anyConsumer = appComponent2.anyNotificationProvider;
@@ -912,7 +912,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     DictionaryMapper module = appComponent2.paymentModule;
                     Context context = appComponent2.appContextProvider.context;
-                    Checks.requireNotNull(context);
+                    Intrinsics.checkNotNull(context);
                     module.getClass();
                     return new GooglePayClientFactory(context);
                 }
@@ -922,7 +922,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // The application context must convert to an Application. A null result stops
                     // here, before any chat part is created.
                     Application application = FlowUtils.toApplication(appComponent2.appContextProvider.context);
-                    Checks.requireNotNull(application);
+                    Intrinsics.checkNotNull(application);
                     SessionStore sessionStore = new SessionStore();
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     TokenRefresherHolder refresherHolder = new TokenRefresherHolder(refresher);
@@ -949,7 +949,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     builder.configHolder = new ChatConfigHolder(components);
                     // Fails when configHolder is unset. It is assigned on the line above, so these
                     // two steps must stay in this order.
-                    Checks.checkBuilderRequirement(ChatConfigHolder.class, (ChatConfigHolder) builder.configHolder);
+                    dagger.internal.Preconditions.checkBuilderRequirement((ChatConfigHolder) builder.configHolder, ChatConfigHolder.class);
                     AppModule appModule = new AppModule(24);
                     ChatConfigHolder configHolder = (ChatConfigHolder) builder.configHolder;
                     ChatComponent chatComponent = new ChatComponent(appModule, configHolder);
@@ -977,7 +977,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return api;
                 }
             case 58:
@@ -993,7 +993,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     appComponent2.cardFileMapper.getClass();
                     KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
                     ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
-                    Checks.requireNotNull(api);
+                    Intrinsics.checkNotNull(api);
                     return new DelegatingCollector(executor, api);
                 }
             case 62:

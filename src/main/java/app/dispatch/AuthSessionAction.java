@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsPlusKt;
 import kotlin.Unit;
 import declarations.FunctionDeclarer;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import kotlin.Unit;
 import functions.Function1;

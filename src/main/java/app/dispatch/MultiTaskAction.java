@@ -10,7 +10,7 @@ import analytics.AnalyticsEvents;
 import channels.ResultBox;
 import channels.Sentinel;
 import chapters.ChapterManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ranks navigation candidates; a positive result puts this one above the other.

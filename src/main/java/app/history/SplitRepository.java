@@ -20,7 +20,7 @@ import channels.Flow;
 
 import operators.FlowUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

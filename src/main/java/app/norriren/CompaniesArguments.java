@@ -11,7 +11,7 @@ import ge.bog.sso_client.models.RelatedCompany;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper for the company list carried in the chooser intent under "companies".

@@ -39,7 +39,7 @@ import money.currency.ObjectEquivalence;
 import request.BaseRequestOptions;
 import request.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import ge.bog.sso_client.security_settings.SecuritySettingsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared checked-change listener. Variant 0 forwards company radio changes and any other value

@@ -7,7 +7,7 @@ import app.listeners.ScreenClickListener;
 
 import ge.bog.designsystem.components.radiobutton.RadioButtonView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompanyViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_COMPANY = 0;

@@ -12,7 +12,7 @@ import ge.bog.sso_client.models.Success;
 import ge.bog.sso_client.models.UserContact;
 import ge.bog.sso_client.onetimepassword.OneTimePasswordFragmentDialog;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sso.type.StrongAuthMethod;
 

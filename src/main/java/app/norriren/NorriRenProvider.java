@@ -20,7 +20,7 @@ import qualifier.Qualifier;
 import resolve.ClassifierType;
 import resolve.TypeResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Lambda;
 import support.ReflectionKt;

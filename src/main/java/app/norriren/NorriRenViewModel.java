@@ -14,7 +14,7 @@ import config.ConfigHolder;
 import ge.bog.sso_client.models.RelatedCompany;
 import ge.bog.sso_client.models.Success;
 import java.util.List;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.list.ScheduledSingle;
 import rxschedulers.Schedulers;
 import support.Subscribers;

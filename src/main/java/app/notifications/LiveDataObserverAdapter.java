@@ -17,7 +17,7 @@ import functions.Function1;
 import navigation.Navigator;
 import operationdetails.DebugScreenCompanion;
 import parameters.ParametersCompanion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import themes.ThemeChooserCompanion;
 
 /**

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.R;
 import app.binding.TripleTextBinding;
 import functions.Function1;
 import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.state.ToolbarBinding;
 import util.ViewUtils;
 

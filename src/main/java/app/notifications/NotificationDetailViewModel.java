@@ -12,7 +12,7 @@ import common.FlowExtensions;
 import kotlin.Pair;
 import extensions.CommonExtensions;
 import notifications.detail.NotificationDetailArguments;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import giphy.ui.attribution.ScopeProvider;
 import tracking.EventLogger;
 

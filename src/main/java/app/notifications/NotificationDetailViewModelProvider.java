@@ -26,7 +26,7 @@ import notifications.detail.NotificationDetailArguments;
 
 import repository.NotificationRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduling.IoScheduler;
 

@@ -3,7 +3,7 @@ package app.otp3;
 import android.view.View;
 
 import b50.StringUtilsKt;
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ev.AnalyticsTracker;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
@@ -34,7 +34,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
         PhoneConfirmationActionSheet sheet = this.sheet;
         switch (action) {
             case 0: {
-                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 PhoneConfirmationListener listener = sheet.listener;
                 if (listener != null) {
                     ((JuniorOnBoardingPhoneFragment) listener).getViewModel().onContinueClicked();
@@ -42,9 +42,9 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                 break;
             }
             default: {
-                RuntimeChecks.checkNotNullParameter(sheet, "this$0");
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 PhoneConfirmationSheetBinding binding = sheet.binding;
-                RuntimeChecks.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // only a non-blank code is submitted and tracked
                 if (!StringUtilsKt.isBlank(((OneTimePasswordView) binding.otpView).getCodeText())) {
                     PhoneConfirmationListener listener = sheet.listener;
@@ -52,10 +52,10 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                         // The code is read from the view again, so the text current at submit time
                         // is sent.
                         PhoneConfirmationSheetBinding binding2 = sheet.binding;
-                        RuntimeChecks.checkNotNull(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         String codeText = ((OneTimePasswordView) binding2.otpView).getCodeText();
                         JuniorOnBoardingPhoneFragment fragment = (JuniorOnBoardingPhoneFragment) listener;
-                        RuntimeChecks.checkNotNullParameter(codeText, "otp");
+                        Intrinsics.checkNotNullParameter(codeText, "otp");
                         fragment.getViewModel().phoneStep.validateOtp(codeText);
                     }
                     // The verify event is logged even when no listener received the code.
@@ -63,7 +63,7 @@ public final class PhoneConfirmationClickListener implements View.OnClickListene
                     // Throws if analyticsLogger was never assigned, after the code has already
                     // been submitted.
                     if (analyticsLogger == null) {
-                        RuntimeChecks.throwUninitializedPropertyAccessException("analyticsLogger");
+                        Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                         throw null;
                     }
                     AnalyticsLogging.logEvent(analyticsLogger, "Onboarding_PhoneNumber_OTP_Click_Verify", null, 6);

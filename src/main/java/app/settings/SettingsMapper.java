@@ -15,7 +15,7 @@ import operators.CallableSingle;
 
 import reactive.AsyncValue;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import transforms.ResponseTransformer;
 
@@ -40,8 +40,8 @@ public final class SettingsMapper implements ResponseTransformer {
             case 0:
                 {
                     List list = (List) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     AsyncValue result;
                     // An empty list gets the same fallback as a failure, so this branch never
                     // emits an empty settings list.
@@ -65,8 +65,8 @@ public final class SettingsMapper implements ResponseTransformer {
                     // Any kind other than 0 expects a Throwable. The error is dropped and replaced
                     // by the same fallback as the empty case.
                     Throwable e = (Throwable) o;
-                    NullChecks.checkParameter(dataSource, "this$0");
-                    NullChecks.checkParameter(e, "it");
+                    Intrinsics.checkNotNullParameter(dataSource, "this$0");
+                    Intrinsics.checkNotNullParameter(e, "it");
                     TaskCallable callable = new TaskCallable(dataSource, 6);
                     return new CallableSingle(callable, 1);
                 }

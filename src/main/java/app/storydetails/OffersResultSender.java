@@ -8,7 +8,7 @@ import app.resource.SuccessResult;
 
 import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 

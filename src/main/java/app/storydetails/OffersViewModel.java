@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.c1_2;
 import flow.t0_2;

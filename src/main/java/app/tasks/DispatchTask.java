@@ -21,7 +21,7 @@ import args.ArgChecks;
 import async.BackgroundTask;
 import binding.ViewBinding;
 import callbacks.TaskCallback;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsFirstKt;
 import com.facetec.sdk.R;
 import com.giphy.sdk.analytics.models.Session;
@@ -164,7 +164,7 @@ public final class DispatchTask implements Runnable {
 				String location = (String) target;
 				Violation violation = (Violation) payload;
 				ConfigRegistry configRegistry = RegistryHolder.current;
-				NullChecks.checkParameter(violation, "$violation");
+				Intrinsics.checkNotNullParameter(violation, "$violation");
 				Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
 				// The violation is logged and then rethrown on the calling thread. This is the
 				// PENALTY_DEATH behaviour named in the message.
@@ -173,19 +173,19 @@ public final class DispatchTask implements Runnable {
 				InvalidationClient client = (InvalidationClient) target;
 				String[] tables = (String[]) payload;
 				int lastClientId = InvalidationService.lastClientId;
-				NullChecks.checkParameter(client, "this$0");
-				NullChecks.checkParameter(tables, "$tables");
+				Intrinsics.checkNotNullParameter(client, "this$0");
+				Intrinsics.checkNotNullParameter(tables, "$tables");
 				TableTracker tracker = client.tracker;
 				String[] tablesCopy = Arrays.copyOf(tables, tables.length);
 				tracker.getClass();
-				NullChecks.checkParameter(tablesCopy, "tables");
+				Intrinsics.checkNotNullParameter(tablesCopy, "tables");
 				// Observers are walked while holding the observerMap lock, so registrations cannot
 				// change during the walk.
 				synchronized (tracker.observerMap) {
 					MapIterator mapIterator = (MapIterator) tracker.observerMap.iterator();
 					while (mapIterator.hasNext()) {
 						Map.Entry entry = (Map.Entry) mapIterator.next();
-						NullChecks.checkExpression(entry, "(observer, wrapper)");
+						Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
 						TableObserver observer = (TableObserver) entry.getKey();
 						ObserverWrapper wrapper = (ObserverWrapper) entry.getValue();
 						observer.getClass();
@@ -195,8 +195,8 @@ public final class DispatchTask implements Runnable {
 			case 5:
 				Runnable command = (Runnable) payload;
 				SerialExecutor owner = (SerialExecutor) target;
-				NullChecks.checkParameter(command, "$command");
-				NullChecks.checkParameter(owner, "this$0");
+				Intrinsics.checkNotNullParameter(command, "$command");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				try {
 					command.run();
 				} finally {
@@ -206,8 +206,8 @@ public final class DispatchTask implements Runnable {
 			case 6:
 				PriorityThreadFactory threadFactory = (PriorityThreadFactory) target;
 				Runnable body = (Runnable) payload;
-				NullChecks.checkParameter(threadFactory, "this$0");
-				NullChecks.checkParameter(body, "$runnable");
+				Intrinsics.checkNotNullParameter(threadFactory, "this$0");
+				Intrinsics.checkNotNullParameter(body, "$runnable");
 				// A failed priority change is ignored, and the body still runs at the thread's
 				// current priority.
 				try {
@@ -219,8 +219,8 @@ public final class DispatchTask implements Runnable {
 			case 7:
 				SessionStore sessionStore = (SessionStore) target;
 				Session session = (Session) payload;
-				NullChecks.checkParameter(sessionStore, "this$0");
-				NullChecks.checkParameter(session, "$session");
+				Intrinsics.checkNotNullParameter(sessionStore, "this$0");
+				Intrinsics.checkNotNullParameter(session, "$session");
 				// Duplicate sessions are ignored. A new one goes to the front, and the list is cut
 				// back to the 10 newest: adding to 10 entries makes 11, and one is dropped from
 				// the end. The store is persisted only when the list changed.
@@ -237,7 +237,7 @@ public final class DispatchTask implements Runnable {
 				BackgroundTask task = (BackgroundTask) target;
 				TaskCallback callback = (TaskCallback) payload;
 				int taskCount = BackgroundTask.taskCount;
-				NullChecks.checkParameter(task, "this$0");
+				Intrinsics.checkNotNullParameter(task, "this$0");
 				Executor executor = task.resultExecutor;
 				// The callable runs on the current thread. Its outcome is posted to resultExecutor
 				// as kind 9 (result), 10 (ExecutionException) or 11 (other Throwable). On
@@ -270,7 +270,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback failureCallback = (TaskCallback) target;
 				ExecutionException executionException = (ExecutionException) payload;
 				int taskCountOnFailure = BackgroundTask.taskCount;
-				NullChecks.checkParameter(executionException, "$e");
+				Intrinsics.checkNotNullParameter(executionException, "$e");
 				if (failureCallback != null) {
 					failureCallback.onComplete(null, executionException);
 				}
@@ -279,7 +279,7 @@ public final class DispatchTask implements Runnable {
 				TaskCallback errorCallback = (TaskCallback) target;
 				Throwable error = (Throwable) payload;
 				int taskCountOnError = BackgroundTask.taskCount;
-				NullChecks.checkParameter(error, "$e");
+				Intrinsics.checkNotNullParameter(error, "$e");
 				if (errorCallback != null) {
 					errorCallback.onComplete(null, error);
 				}
@@ -287,8 +287,8 @@ public final class DispatchTask implements Runnable {
 			case 12:
 				ImageView imageView = (ImageView) target;
 				DialogView2 dialogView2 = (DialogView2) payload;
-				NullChecks.checkParameter(imageView, "$searchBackButton");
-				NullChecks.checkParameter(dialogView2, "$this_setupWaterfallView");
+				Intrinsics.checkNotNullParameter(imageView, "$searchBackButton");
+				Intrinsics.checkNotNullParameter(dialogView2, "$this_setupWaterfallView");
 				SearchBarView searchBar$giphy_ui_2_3_11_release = dialogView2.getSearchBar$giphy_ui_2_3_11_release();
 				if (searchBar$giphy_ui_2_3_11_release != null) {
 					EditText searchInput = searchBar$giphy_ui_2_3_11_release.getSearchInput();
@@ -389,33 +389,33 @@ public final class DispatchTask implements Runnable {
 				break;
 			case 23:
 				ArgChecks.check(target);
-				NullChecks.checkParameter((CallFragment) payload, "this$0");
+				Intrinsics.checkNotNullParameter((CallFragment) payload, "this$0");
 				break;
 			case 24:
 				FlowFragment flowFragment = (FlowFragment) target;
 				String message = (String) payload;
 				String[] flowSteps = FlowFragment.P0;
-				NullChecks.checkParameter(flowFragment, "this$0");
-				NullChecks.checkParameter(message, "$message");
+				Intrinsics.checkNotNullParameter(flowFragment, "this$0");
+				Intrinsics.checkNotNullParameter(message, "$message");
 				try {
 					OperatorConfig operatorConfig = flowFragment.E0;
 					if (operatorConfig == null) {
 						// throwUninitialized is expected to throw; the throw null only marks this
 						// path as ending. Any Exception from send() is logged, not rethrown.
-						NullChecks.throwUninitialized("socket");
+						Intrinsics.throwUninitializedPropertyAccessException("socket");
 						throw null;
 					}
 					operatorConfig.send(message);
 				} catch (Exception e) {
-					Log.i("valvavex_", NullChecks.concat(e.getMessage(), "error: "));
+					Log.i("valvavex_", Intrinsics.stringPlus("error: ", e.getMessage()));
 				}
 				break;
 			case 25:
 				MultipleChoiceAnswerData multipleChoiceAnswerData = (MultipleChoiceAnswerData) target;
 				MissionActivity missionActivity = (MissionActivity) payload;
 				int launchCount = MissionActivity.launchCount;
-				NullChecks.checkParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
-				NullChecks.checkParameter(missionActivity, "this$0");
+				Intrinsics.checkNotNullParameter(multipleChoiceAnswerData, "$multipleChoiceAnswerData");
+				Intrinsics.checkNotNullParameter(missionActivity, "this$0");
 				ArrayList arrayList = new ArrayList();
 				// Each selected answer is marked in the tracker. The button is then enabled only
 				// when the tracker holds exactly cachedViewType items; for example, 2 items with
@@ -430,17 +430,17 @@ public final class DispatchTask implements Runnable {
 					ChoiceItem choiceItem = (ChoiceItem) it.next();
 					AnswerAdapter answerAdapter = missionActivity.missionAdapter;
 					if (answerAdapter == null) {
-						NullChecks.throwUninitialized("adapter");
+						Intrinsics.throwUninitializedPropertyAccessException("adapter");
 						throw null;
 					}
 					answerAdapter.selectionTracker.select(choiceItem, false);
 				}
 				ViewBinding viewBinding = missionActivity.viewBinding;
-				NullChecks.checkNotNull(viewBinding);
+				Intrinsics.checkNotNull(viewBinding);
 				View button = ((GameQuestionBinding) viewBinding).fixedButton.getButton();
 				AnswerAdapter adapter = missionActivity.missionAdapter;
 				if (adapter == null) {
-					NullChecks.throwUninitialized("adapter");
+					Intrinsics.throwUninitializedPropertyAccessException("adapter");
 					throw null;
 				}
 				SelectionTracker selectionTracker = adapter.selectionTracker;
@@ -450,11 +450,11 @@ public final class DispatchTask implements Runnable {
 				RecyclerView recyclerView = (RecyclerView) target;
 				StatementFragment statementFragment = (StatementFragment) payload;
 				int pageSize = StatementFragment.pageSize;
-				NullChecks.checkParameter(recyclerView, "$recyclerView");
-				NullChecks.checkParameter(statementFragment, "this$0");
+				Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
+				Intrinsics.checkNotNullParameter(statementFragment, "this$0");
 				androidx.recyclerview.widget.p0_2 statementAdapter = statementFragment.statementAdapter;
 				if (statementAdapter == null) {
-					NullChecks.throwUninitialized("statementAdapter");
+					Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
 					throw null;
 				}
 				// The index passed is itemCount - 1, the last row, or -1 when the adapter is
@@ -465,8 +465,8 @@ public final class DispatchTask implements Runnable {
 				ChipGroup chipGroup = (ChipGroup) target;
 				TransferTypeItem selectedTransferType = (TransferTypeItem) payload;
 				DebugScreenCompanion companion = TransferActivity.INSTANCE;
-				NullChecks.checkParameter(chipGroup, "$this_apply");
-				NullChecks.checkParameter(selectedTransferType, "$selectedTransferType");
+				Intrinsics.checkNotNullParameter(chipGroup, "$this_apply");
+				Intrinsics.checkNotNullParameter(selectedTransferType, "$selectedTransferType");
 				View childAt = chipGroup.chipContainer.getChildAt(selectedTransferType.position);
 				// A position with no child view leaves the group's checked chip unchanged.
 				if (childAt != null) {

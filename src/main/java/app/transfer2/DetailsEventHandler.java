@@ -12,7 +12,7 @@ import model.LabeledItem;
 import callbacks.ResultCallback;
 import calls.CallManager;
 import cardfiles.CardFileMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.PiggyBankDetailsBinding;
 import databinding.TransferMoneyBinding;
 import functions.Callback1;
@@ -58,7 +58,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
@@ -103,7 +103,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 return;
             case 5:
                 String string = piggyBankDetailsActivity.getString(R.string.piggy_bank_details_total_account_not_found_error_text);
-                NullChecks.checkExpression(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 Alerts.showSnackbar(piggyBankDetailsActivity, string, null, 6);
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
@@ -125,20 +125,20 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 3:
-                NullChecks.checkParameter(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // The progress bar is hidden before the error is shown, so it does not keep
                 // spinning behind it.
                 ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 piggyBankDetailsActivity.handleError(throwable, true);
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
             default:
-                NullChecks.checkParameter(throwable, "error");
+                Intrinsics.checkNotNullParameter(throwable, "error");
                 Fragment fragment = piggyBankDetailsActivity.H().D("TAG_TRANSFER_MONEY_DIALOG");
                 // A missing fragment or one of another type gives null, and the loading reset is
                 // skipped.
@@ -147,7 +147,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                     ViewBindingBase sheetBinding = baseActionSheet.binding;
                     // Stops the submit button's loading state so the user can retry from the open
                     // sheet.
-                    NullChecks.checkNotNull(sheetBinding);
+                    Intrinsics.checkNotNull(sheetBinding);
                     ((TransferMoneyBinding) sheetBinding).submitButton.setLoading(false);
                 }
                 piggyBankDetailsActivity.handleError(throwable, true);
@@ -167,7 +167,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
             case 0:
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
                 ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
@@ -176,9 +176,9 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 return unit;
             case 2:
                 ViewBindingBase progressBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(progressBinding);
+                Intrinsics.checkNotNull(progressBinding);
                 ProgressBar progressBar = ((PiggyBankDetailsBinding) progressBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 return unit;
             case 3:
@@ -188,7 +188,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
             // index 3 hides it and reports on error, and click action 2 shows it while loading.
             case 4:
                 LoadingResult loadingResult = (LoadingResult) obj;
-                NullChecks.checkNotNull(loadingResult);
+                Intrinsics.checkNotNull(loadingResult);
                 UiExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
                 UiExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
                 UiExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
@@ -205,7 +205,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
             case 8:
                 TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
-                NullChecks.checkNotNull(transferMoneyArguments);
+                Intrinsics.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
                 sheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new ValuePair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must

@@ -8,7 +8,7 @@ import com.google.protobuf.j1_2;
 import analytics.AnalyticsEvents;
 import basics.NoResult;
 import binding.ViewBindingBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
 import databinding.PiggyBankDetailsBinding;
 import chat.enummap.AppComponent;
@@ -82,9 +82,9 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
                 ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
         }
@@ -109,13 +109,13 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // The screen cannot start without this extra. A missing extra fails checkNotNull,
                 // and a Parcelable of another type fails the cast.
                 Parcelable parcelableExtra = piggyBankDetailsActivity.getIntent().getParcelableExtra("PIGGY_BANK_DETAILS_ARGS");
-                NullChecks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) parcelableExtra;
                 ViewModelFactory factory = piggyBankDetailsActivity.factory;
                 // The factory must be injected before the view model is requested.
                 // throwUninitialized throws, so the `throw null` is never reached.
                 if (factory == null) {
-                    NullChecks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;

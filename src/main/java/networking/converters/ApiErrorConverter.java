@@ -3,7 +3,7 @@ package networking.converters;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Converter;
 

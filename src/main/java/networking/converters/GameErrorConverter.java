@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 import ge.bog.mbankjunior.shared.networking.model.GameResponse;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.Converter;
 

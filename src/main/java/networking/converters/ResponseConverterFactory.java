@@ -15,7 +15,7 @@ import java.lang.reflect.Type;
 
 import reflection.TypeToken;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import http.CardMapContinuation;
 import http.Converter;

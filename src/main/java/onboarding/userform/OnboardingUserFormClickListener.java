@@ -12,7 +12,7 @@ import binding.ViewBinding;
 
 import callbacks.FragmentCallback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.datepicker.a0_2;
@@ -59,27 +59,27 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
         switch (action) {
             case 0:
                 int marker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
                 JuniorOnBoardingViewModel.ViewModel viewModel = ((JuniorOnBoardingViewModel.ViewModel) juniorOnboardingUserFormFragment.viewModel.getValue()).viewModel;
                 // The binding must still be set when the click arrives, and it is checked before
                 // each of the three input reads.
                 ViewBinding firstNameBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(firstNameBinding);
+                Intrinsics.checkNotNull(firstNameBinding);
                 String firstName = ((FragmentJuniorOnboardingUserFormBinding) firstNameBinding).inputName.getInputText();
                 ViewBinding lastNameBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(lastNameBinding);
+                Intrinsics.checkNotNull(lastNameBinding);
                 String lastName = ((FragmentJuniorOnboardingUserFormBinding) lastNameBinding).inputSurname.getInputText();
                 // The birth date is epoch milliseconds. A null value is rejected below before any
                 // age arithmetic.
                 Long birthDate = juniorOnboardingUserFormFragment.savedId;
                 ViewBinding phoneBinding = juniorOnboardingUserFormFragment.binding;
-                Checks.checkNotNull(phoneBinding);
+                Intrinsics.checkNotNull(phoneBinding);
                 String parentPhoneNumber = ((FragmentJuniorOnboardingUserFormBinding) phoneBinding).inputParentPhone.getInputText();
                 viewModel.getClass();
-                Checks.checkParameterNotNull(firstName, "firstName");
-                Checks.checkParameterNotNull(lastName, "lastName");
-                Checks.checkParameterNotNull(parentPhoneNumber, "parentPhoneNumber");
-                // Checks run in a fixed order and only the first failure is emitted. A form with
+                Intrinsics.checkNotNullParameter(firstName, "firstName");
+                Intrinsics.checkNotNullParameter(lastName, "lastName");
+                Intrinsics.checkNotNullParameter(parentPhoneNumber, "parentPhoneNumber");
+                // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
                 boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
                 AnswerState answerState = viewModel.progressFlow;
@@ -111,7 +111,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                         // The stored child number is kept only when it equals the parent number
                         // after removing spaces and trimming, so " 555 12 " and "55512" match. Any
                         // other value, including a null child number, becomes null.
-                        keptPhoneNumber = Checks.areEqual(currentPhoneNumber != null ? StringUtilsKt.trim(StringUtilsKt.replace(currentPhoneNumber, " ", "", false)).toString() : null, StringUtilsKt.trim(StringUtilsKt.replace(parentPhoneNumber, " ", "", false)).toString()) ? params.childPhoneNumber : null;
+                        keptPhoneNumber = Intrinsics.areEqual(currentPhoneNumber != null ? StringUtilsKt.trim(StringUtilsKt.replace(currentPhoneNumber, " ", "", false)).toString() : null, StringUtilsKt.trim(StringUtilsKt.replace(parentPhoneNumber, " ", "", false)).toString()) ? params.childPhoneNumber : null;
                     } while (!state.compareAndSet(value, ChildOnboardingRequestParams.copy(params, null, firstName, lastName, null, birthDate, keptPhoneNumber, parentPhoneNumber, null, null, false, false, 3977)));
                     ((OnboardingNavigator) viewModel.navigation.navigator).next();
                 }
@@ -121,7 +121,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 return;
             default:
                 int pickerMarker = JuniorOnboardingUserFormFragment.INIT_MARKER;
-                Checks.checkParameterNotNull(juniorOnboardingUserFormFragment, "this$0");
+                Intrinsics.checkNotNullParameter(juniorOnboardingUserFormFragment, "this$0");
                 y_2 dateSelector = new y_2();
                 String title = juniorOnboardingUserFormFragment.D(R.string.junior_onboarding_field_title_birth_date);
                 com.google.android.material.datepicker.c_2 constraints = new com.google.android.material.datepicker.a_2().a();

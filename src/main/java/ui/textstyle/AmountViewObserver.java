@@ -1,6 +1,6 @@
 package ui.textstyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.interactiveamount.InteractiveAmountView;
 

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import functions.Function3Ext;
 import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding2.EmptyListBinding;
 import util.ViewUtils;
 

@@ -40,7 +40,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each statement ResultState. It dispatches the raw state, publishes a

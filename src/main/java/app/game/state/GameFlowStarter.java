@@ -3,7 +3,7 @@ package app.game.state;
 import app.accounts.FlowMapper;
 import app.accounts.MappedFlow;
 import app.gamification.quests.GameProgressRepository;
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.Dispatcher;
 import flow.FlowCollectorWrapper;
 import flow.MutableFlow;
@@ -32,27 +32,27 @@ public final class GameFlowStarter {
             if (mode != 2) {
                 if (mode != 3) {
                     if (mode != 4) {
-                        Checks.checkNotNullParam(gameRepository, "gameRepository");
+                        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                         this.gameRepository = gameRepository;
                         this.dispatcher = dispatcher;
                         return;
                     }
-                    Checks.checkNotNullParam(gameRepository, "gameRepository");
+                    Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                     this.gameRepository = gameRepository;
                     this.dispatcher = dispatcher;
                     return;
                 }
-                Checks.checkNotNullParam(gameRepository, "gameRepository");
+                Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
                 this.gameRepository = gameRepository;
                 this.dispatcher = dispatcher;
                 return;
             }
-            Checks.checkNotNullParam(gameRepository, "gameRepository");
+            Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
             this.gameRepository = gameRepository;
             this.dispatcher = dispatcher;
             return;
         }
-        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }

@@ -1,6 +1,6 @@
 package app.game.state;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.Dispatcher;
 import games.GameRepository;
 import scheduling.BackgroundDispatcher;
@@ -13,7 +13,7 @@ public final class GameHolder {
     public final Dispatcher dispatcher;
 
     public GameHolder(GameRepository gameRepository, BackgroundDispatcher dispatcher) {
-        Checks.checkNotNullParam(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;
     }

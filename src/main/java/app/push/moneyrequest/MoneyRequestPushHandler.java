@@ -7,7 +7,7 @@ import lang.LazyHolder;
 import text.StringNumbersKt;
 import text.StringsKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gamification.ui.ScreenDelegate;
 

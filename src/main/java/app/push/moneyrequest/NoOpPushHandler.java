@@ -2,7 +2,7 @@ package app.push.moneyrequest;
 
 import androidx.fragment.app.z_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import notification.NotificationHandler;
 import notification.PushNotification;

@@ -29,7 +29,7 @@ import app.ui5.TextItem;
 
 import app.util.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.CollectionUtils;
 import collections.CollectionsKt;
