@@ -3,7 +3,7 @@ package accountdetails;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
 import base.Unit;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
 import results.ResultKt;
 import resultstate.ResultStateExtensions;

@@ -22,7 +22,7 @@ import base.Unit;
 import binding.ViewBinding;
 import carddetails.CardDetails;
 import events.Event;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
 import kotlin.jvm.internal.Intrinsics;

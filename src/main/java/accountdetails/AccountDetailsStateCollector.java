@@ -6,7 +6,7 @@ import base.Pair;
 import base.Unit;
 import callbacks.ViewModelCardCallback;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
 import results.ResultKt;
 import resultstate.ResultStateExtensions;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityArchiveBinding;
 import databinding.ToolbarBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;

@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
 

@@ -16,7 +16,7 @@ import collections.CollectionUtils;
 
 import databinding.ActivityArchiveBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity;
 

@@ -7,7 +7,7 @@ import coroutines.TaskScope
 import events.AppEvents
 import flows.DataFlow
 import flows.FlowOps
-import functions.Invokable2
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
 import kotlin.coroutines.Continuation
 import mapping.MappedFlow
@@ -20,7 +20,7 @@ import results.ResultChecks
 class DashboardInitialLoad(
     val viewModel: DashboardViewModel.ViewModel,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**

@@ -15,7 +15,7 @@ import app.contacts2.ContactUiModel;
 import continuations.ContinuationImpl;
 import solvetec.DictionaryMapper;
 import app.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.ImageCacheKey;
 import intrinsics.CoroutineSingletons;
 import app.items.ContactsItem;

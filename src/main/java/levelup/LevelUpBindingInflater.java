@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ActivityLevelUpBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;

@@ -6,7 +6,7 @@ import coroutines.SuspendLambda;
 
 import flow.FlowExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
 

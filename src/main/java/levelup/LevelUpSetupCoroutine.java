@@ -13,7 +13,7 @@ import coroutines.SuspendLambda;
 
 import databinding.ActivityLevelUpBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity;

@@ -2,7 +2,7 @@ package levelup;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
 

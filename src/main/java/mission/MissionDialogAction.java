@@ -11,7 +11,7 @@ import kotlin.Unit;
 import fixedbutton.StatusDetailsParams;
 import fixedbuttonmappers.ButtonParamsMapper;
 import flow.MutableEventFlow;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.state.GameQuestionBinding;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameFixedButtonView;

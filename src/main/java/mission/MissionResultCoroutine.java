@@ -4,7 +4,7 @@ import continuation.ContinuationImpl;
 import kotlin.Pair;
 import kotlin.Unit;
 import flow.MutableEventFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;

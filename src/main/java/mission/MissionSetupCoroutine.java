@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewBinding;
 import continuation.ContinuationImpl;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ui.state.GameQuestionBinding;
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;

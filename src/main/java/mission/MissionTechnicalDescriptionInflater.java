@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import gamificationbinding.MissionTechnicalDescriptionBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;

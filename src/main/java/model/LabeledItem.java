@@ -1,6 +1,6 @@
 package model;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LabeledItem {
     public final String title;

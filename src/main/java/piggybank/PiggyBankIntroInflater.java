@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ActivityPiggyBankIntroBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
@@ -27,7 +27,7 @@ import views.ViewLookup;
  * Function object standing for ActivityPiggyBankIntroBinding.inflate. INSTANCE is the shared
  * instance.
  */
-public final class PiggyBankIntroInflater extends MethodReference implements UnaryFunction {
+public final class PiggyBankIntroInflater extends MethodReference implements Function1 {
     public static final PiggyBankIntroInflater INSTANCE = new PiggyBankIntroInflater();
 
     public PiggyBankIntroInflater() {

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.R;
 
 import app.ui.button2.ButtonLayoutBinding;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import references.FunctionRef;
 import util.ViewUtils;
 
 /**
  * Shared function object that inflates the chat start layout into a ButtonLayoutBinding.
  */
-public final class ChatStartBindingFactory extends FunctionRef implements OneArgFunction {
+public final class ChatStartBindingFactory extends FunctionRef implements Function1 {
     public static final ChatStartBindingFactory instance = new ChatStartBindingFactory();
 
     @Override

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.mbankjunior.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import references.FunctionReference;
 

@@ -8,7 +8,7 @@ import declarations.ParamType;
 import declarations.ParamTypes;
 import execution.QueryExecutor;
 import app.topup.payment.FormData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ge.bog.sso_client.models.Session;
 import kotlin.jvm.internal.Lambda;
 import primitives.PrimitiveKind;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import collections.EmptyList;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.CollectorBox;
 import internal.IntRef;
 import kotlin.jvm.internal.Lambda;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import coroutinecontext.CoroutineContext;
 import app.dialog.FacebookSdkState;
 import app.gamedialog.DialogParams;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;

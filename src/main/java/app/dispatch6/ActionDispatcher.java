@@ -58,7 +58,7 @@ import formatting.CurrencyFormatter;
 
 import fragments.FragmentResults;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
@@ -174,7 +174,7 @@ import java.util.Objects;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionDispatcher extends ArityLambda implements UnaryFunction {
+public final class ActionDispatcher extends ArityLambda implements Function1 {
     /**
      * The value of kind decides both the cast applied to target and the cast applied to the
      * argument, so a dispatcher built with a target of the wrong type fails with a

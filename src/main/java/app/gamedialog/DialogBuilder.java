@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * wanted.
  */
 public final class DialogBuilder {
-    public UnaryFunction callback;
+    public Function1 callback;
     public GameDialog dialog;
     public final LifecycleOwner lifecycleOwner;
-    public final UnaryFunction dialogFactory;
+    public final Function1 dialogFactory;
 
-    public DialogBuilder(LifecycleOwner lifecycleOwner, UnaryFunction dialogFactory) {
+    public DialogBuilder(LifecycleOwner lifecycleOwner, Function1 dialogFactory) {
         this.lifecycleOwner = lifecycleOwner;
         this.dialogFactory = dialogFactory;
     }
@@ -42,7 +42,7 @@ public final class DialogBuilder {
         if (dialog == null) {
             throw new IllegalStateException("dialog == null".toString());
         } else {
-            UnaryFunction callback = this.callback;
+            Function1 callback = this.callback;
             // Without a callback no lifecycle callbacks are registered, and the dialog is shown
             // with no result listener.
             if (callback != null) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import chat.privacy.ActionHandler;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Watches one dialog fragment and ties the fragment result listener to that dialog's lifecycle.
  */
 public final class DialogFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final GameDialog dialog;
     public final FragmentManager fragmentManager;
     public final DialogBuilder builder;
 
-    public DialogFragmentCallbacks(GameDialog dialog, FragmentManager fragmentManager, DialogBuilder builder, UnaryFunction callback) {
+    public DialogFragmentCallbacks(GameDialog dialog, FragmentManager fragmentManager, DialogBuilder builder, Function1 callback) {
         this.dialog = dialog;
         this.fragmentManager = fragmentManager;
         this.builder = builder;

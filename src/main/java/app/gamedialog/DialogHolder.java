@@ -1,6 +1,6 @@
 package app.gamedialog;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 
@@ -8,10 +8,10 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog
  * Pairs a result callback with the dialog whose result it handles.
  */
 public final class DialogHolder {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public final GameDialog dialog;
 
-    public DialogHolder(UnaryFunction callback, GameDialog dialog) {
+    public DialogHolder(Function1 callback, GameDialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }

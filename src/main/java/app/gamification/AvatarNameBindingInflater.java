@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -19,7 +19,7 @@ import ui.state.InputActionBinding;
 
 import util.ViewUtils;
 
-public final class AvatarNameBindingInflater extends FunctionRef implements Function3Ext {
+public final class AvatarNameBindingInflater extends FunctionRef implements Function3 {
     public static final AvatarNameBindingInflater INSTANCE = new AvatarNameBindingInflater();
 
     public AvatarNameBindingInflater() {

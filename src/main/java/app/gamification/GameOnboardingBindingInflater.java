@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.mbankjunior.R;
 
@@ -19,7 +19,7 @@ import ui.state.ViewBinding;
 
 import util.ViewUtils;
 
-public final class GameOnboardingBindingInflater extends FunctionRef implements Function3Ext {
+public final class GameOnboardingBindingInflater extends FunctionRef implements Function3 {
     public static final GameOnboardingBindingInflater INSTANCE = new GameOnboardingBindingInflater();
 
     public GameOnboardingBindingInflater() {

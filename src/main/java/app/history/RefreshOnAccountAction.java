@@ -12,7 +12,7 @@ import helpers.SharedUtils;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend callback keyed on a MoneyRequest. The request itself is ignored, and each

@@ -12,7 +12,7 @@ import helpers.SharedUtils;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend callback. The ApiResponse argument is only cast, never read, and every call

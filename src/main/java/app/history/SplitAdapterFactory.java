@@ -9,7 +9,7 @@ import helpers.SharedUtils;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambda.Lambda;
 

@@ -28,7 +28,7 @@ import moneyrequest2.MoneyRequestApi;
 
 import moneyrequest.mapper.MoneyRequestMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.RequestDetailRepository;
 

@@ -8,7 +8,7 @@ import app.devices.DeviceCheckListener;
 import app.devices.DeviceHeaderViewHolder;
 import app.devices.DevicesAdapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.sso_client.security_settings.SecuritySettingsFragment;
 

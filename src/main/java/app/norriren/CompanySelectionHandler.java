@@ -2,7 +2,7 @@ package app.norriren;
 
 import base.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CompanySelectionHandler implements Function2 {
     public final CompanyAdapter owner;

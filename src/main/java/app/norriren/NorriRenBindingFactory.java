@@ -11,7 +11,7 @@ import app.navigation.binding.NavigationMenuBinding;
 
 import collections.ArraysKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;

@@ -13,7 +13,7 @@ import chat.enummap.HiltPreconditions;
 
 import features.FeatureViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qualifier.Qualifier;
 

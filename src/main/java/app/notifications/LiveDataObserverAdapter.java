@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment;
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.Navigator;
 import operationdetails.DebugScreenCompanion;
 import parameters.ParametersCompanion;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ge.bog.mbankjunior.R;
 
 import app.binding.TripleTextBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import ui.state.ToolbarBinding;

@@ -8,7 +8,7 @@ import common.FlowExtensions;
 import continuations.ContinuationImpl;
 import kotlin.Unit;
 import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.ResultKt;
 
 /**

@@ -15,7 +15,7 @@ import com.google.protobuf.j1_2;
 
 import d50.Dispatchers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ge.bog.mbankjunior.R;
 
 import app.binding.RecyclerBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import ui.state.ToolbarBinding;

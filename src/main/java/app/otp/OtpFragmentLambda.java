@@ -2,7 +2,7 @@ package app.otp;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ge.bog.sso_client.models.UserContact;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;

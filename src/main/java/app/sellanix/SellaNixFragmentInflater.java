@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.avatar.GameAvatar
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
 import ui.state.FragmentSellaNixBinding;
 
 // Avatar Share
-public final class SellaNixFragmentInflater extends FunctionReferenceImpl implements Function3Ext {
+public final class SellaNixFragmentInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SellaNixFragmentInflater instance=new SellaNixFragmentInflater();
 

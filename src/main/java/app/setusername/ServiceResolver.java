@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.auth2.AuthComponents;
 import app.auth2.LocaleProvider;
 import app.auth2.SessionFactory;
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import runtime.AbstractLambda;
 import runtime.ClassReferences;
 
@@ -14,7 +14,7 @@ import runtime.ClassReferences;
  * callbacks. The result is returned as Object, so callers must cast it to the type their mode
  * selects.
  */
-public final class ServiceResolver extends AbstractLambda implements NoArgFunction {
+public final class ServiceResolver extends AbstractLambda implements Function0 {
 
     // selects which type is resolved
     public final int mode;

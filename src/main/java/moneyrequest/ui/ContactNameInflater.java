@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * Builds an InputBinding from the contact-name layout. INSTANCE is the shared three-argument
  * inflate function (inflater, parent, attach).
  */
-public final class ContactNameInflater extends ReferenceFunction implements Function3Ext {
+public final class ContactNameInflater extends ReferenceFunction implements Function3 {
     public static final ContactNameInflater INSTANCE = new ContactNameInflater();
 
     public ContactNameInflater() {

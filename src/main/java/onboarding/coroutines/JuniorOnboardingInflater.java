@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
 /**
  * Builds the onboarding activity binding. The layout is inflated with no parent.
  */
-public final class JuniorOnboardingInflater extends ReferenceFunction implements OneArgFunction {
+public final class JuniorOnboardingInflater extends ReferenceFunction implements Function1 {
     public static final JuniorOnboardingInflater INSTANCE = new JuniorOnboardingInflater();
 
     public JuniorOnboardingInflater() {

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import basics.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
@@ -14,7 +14,7 @@ import support.Checks;
 
 import util.ViewUtils;
 
-public final class OnboardingErrorHandler extends BaseLambda implements OneArgFunction {
+public final class OnboardingErrorHandler extends BaseLambda implements Function1 {
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
     public OnboardingErrorHandler(JuniorOnBoardingViewModel$ViewModel viewModel) {

@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import basics.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Action 0 handles a failure Throwable. Any other action handles a successful ApiResponse. Both
  * paths turn loading off first.
  */
-public final class OnboardingResultHandler extends BaseLambda implements OneArgFunction {
+public final class OnboardingResultHandler extends BaseLambda implements Function1 {
     public final int action;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 

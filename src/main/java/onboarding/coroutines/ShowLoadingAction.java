@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import basics.UnitValue;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Both action values only set loading to true. The number just separates the two call sites: 0 for
  * the flow collector, 1 for the observer.
  */
-public final class ShowLoadingAction extends BaseLambda implements NoArgFunction {
+public final class ShowLoadingAction extends BaseLambda implements Function0 {
     public final int action;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package ui.badge;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import icon.DefaultIcon;
 import lambdas.LambdaBase;
 import results.UnitValue;
@@ -10,7 +10,7 @@ import thumbnail.DefaultThumbnail;
  * Shared no-argument supplier whose result depends only on id. It returns a message string,
  * UnitValue, or a new default thumbnail or icon.
  */
-public final class UnsupportedBadgeMessage extends LambdaBase implements NoArgFunction {
+public final class UnsupportedBadgeMessage extends LambdaBase implements Function0 {
     /**
      * The returned value is decided by the switch on id alone, not by the field name.
      */

@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.emptywidget.EmptyWidget;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 import lambdas.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding2.EmptyListBinding;
@@ -21,7 +21,7 @@ import util.ViewUtils;
  * Function reference of arity 3 that inflates the operation chooser layout and binds its three
  * required children. Use the shared INSTANCE.
  */
-public final class BsOperationChooserBindingInflater extends FunctionReference implements Function3Ext {
+public final class BsOperationChooserBindingInflater extends FunctionReference implements Function3 {
 	public static final BsOperationChooserBindingInflater INSTANCE = new BsOperationChooserBindingInflater();
 
 	public BsOperationChooserBindingInflater() {

@@ -28,7 +28,7 @@ import extensions.CommonExtensions;
 
 import flow.StateCell;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
 

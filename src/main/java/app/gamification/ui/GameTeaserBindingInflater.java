@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import gamificationbinding.FragmentGameTeaserBinding;
 
@@ -24,7 +24,7 @@ import util.ViewUtils;
  * Function-reference adapter for FragmentGameTeaserBinding.inflate, taking an inflater, an
  * optional parent and an attach flag.
  */
-public final class GameTeaserBindingInflater extends FunctionReferenceImpl implements Function3Ext {
+public final class GameTeaserBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GameTeaserBindingInflater GAME_TEASER_INFLATER = new GameTeaserBindingInflater();
 
     public GameTeaserBindingInflater() {

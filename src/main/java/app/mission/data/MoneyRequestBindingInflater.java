@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;

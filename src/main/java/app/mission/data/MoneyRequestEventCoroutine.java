@@ -3,7 +3,7 @@ package app.mission.data;
 import continuation.ContinuationImpl;
 import kotlin.Pair;
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import results.ResultKt;

@@ -6,7 +6,7 @@ import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
 import flows.DataFlow
-import functions.Invokable2
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import results.ResultChecks
@@ -16,7 +16,7 @@ class CollectResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
      * Holds the value passed to create; invokeSuspend casts it to TaskScope, so any other value

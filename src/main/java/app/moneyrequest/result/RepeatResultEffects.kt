@@ -7,7 +7,7 @@ import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
 import flows.DataFlow
-import functions.Invokable2
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import lifecycleutil.LifecycleRepeat
@@ -20,7 +20,7 @@ class RepeatResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**

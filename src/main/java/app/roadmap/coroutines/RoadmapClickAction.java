@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.Lambda;
 

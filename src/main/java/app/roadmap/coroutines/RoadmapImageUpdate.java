@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.gamebutton.ImageGameButton;
 

@@ -13,7 +13,7 @@ import ui.state.RoadmapBinding;
 
 import app.callback.Dispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

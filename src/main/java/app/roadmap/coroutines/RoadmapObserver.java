@@ -12,7 +12,7 @@ import flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import flow.ReadonlyStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 

@@ -22,7 +22,7 @@ import flow.ReadonlySharedFlow;
 
 import flowops.Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.gamebutton.GameButtonStyle;
 import app.ui.gamebutton.ImageGameButton;

@@ -38,7 +38,7 @@ import coroutines.ContinuationImpl;
 
 import format.CurrencyFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import indices.IndexChecks;
 
