@@ -5,7 +5,7 @@ import base.Unit;
 import continuations.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
 import suspension.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import callbacks.ViewModelCardCallback;
 import continuations.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
 import suspension.CoroutineSingletons;
 

@@ -31,7 +31,7 @@ import app.streams.MappedObservable;
 import app.util.HiltPreconditions;
 
 import b20.AuthParams;
-import b20.ErrorResult;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import com.bumptech.glide.i_2;
@@ -87,7 +87,7 @@ public final class TaskCallable implements Callable {
         this.target = target;
     }
 
-    private final ErrorResult buildOperationResult() {
+    private final Pair buildOperationResult() {
         Object operationData = this.target;
         HashMap hashMap = (HashMap) operationData;
         int id = 0;
@@ -102,7 +102,7 @@ public final class TaskCallable implements Callable {
         String json = new j_2().h(hashMap);
         // A null JSON result is sent as an InputValue flagged false rather than as an empty
         // string.
-        return new ErrorResult(idString, CallManager.wrap(new InputOperationProperty(nameInput, json != null ? new InputValue(json, true) : new InputValue((String) null, false))));
+        return new Pair(idString, CallManager.wrap(new InputOperationProperty(nameInput, json != null ? new InputValue(json, true) : new InputValue((String) null, false))));
     }
 
     private final void persistKeyValues() {
@@ -339,7 +339,7 @@ public final class TaskCallable implements Callable {
                 if (currentProcessReference != null) {
                     // The payload is sent only together with the current process reference;
                     // without one this throws.
-                    return new ErrorResult(currentProcessReference, payload);
+                    return new Pair(currentProcessReference, payload);
                 }
                 throw new IllegalStateException("Invalid processReference".toString());
             default:

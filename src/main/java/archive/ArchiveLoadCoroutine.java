@@ -2,7 +2,7 @@ package archive;
 
 import app.resource.ResultState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import lang.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2 {
     public Object value;

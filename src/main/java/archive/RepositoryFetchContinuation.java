@@ -2,7 +2,7 @@ package archive;
 
 import app.coroutines.SuspendActionRunner;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,9 +1,9 @@
 package dashboard
 
 import base.UnitValue
-import coroutines.CoroutineState
-import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import events.AppEvents
 import flows.DataFlow
 import flows.FlowOps
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
 import kotlin.coroutines.Continuation
 import mapping.MappedFlow
-import results.ResultChecks
+import kotlin.ResultKt
 
 /**
  * Merges the dashboard refresh sources, reloads the sections for every emitted key
@@ -20,7 +20,7 @@ import results.ResultChecks
 class DashboardInitialLoad(
     val viewModel: DashboardViewModel.ViewModel,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -32,12 +32,12 @@ class DashboardInitialLoad(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as DashboardInitialLoad)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as DashboardInitialLoad)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -45,9 +45,9 @@ class DashboardInitialLoad(
                 // started through invoke.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val model = viewModel
             val sources = arrayOf<DataFlow>(
                 AppEvents.refreshEvents(),

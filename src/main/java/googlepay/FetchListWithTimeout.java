@@ -14,7 +14,7 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +53,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
         @Override
         public final Object invokeSuspend(Object obj) {
                 SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QuestRepositoryImpl repository = this.repository;
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type

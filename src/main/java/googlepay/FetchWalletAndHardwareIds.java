@@ -25,7 +25,7 @@ import function.TwoArgFunction;
 
 import hardwarecall.StableHardwareIdCall;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
     public final Object invokeSuspend(Object obj) {
         try {
             SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             QuestRepositoryImpl repository = this.repository;
             WalletClient walletClient = (WalletClient) repository.gateway;
             walletClient.getClass();

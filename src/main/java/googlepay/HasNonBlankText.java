@@ -10,7 +10,7 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import stateflow.FlowExtensions;
 
@@ -41,7 +41,7 @@ public final class HasNonBlankText extends SuspendBlock implements TwoArgFunctio
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         CharSequence sequence = null;
         if (resultState != null) {

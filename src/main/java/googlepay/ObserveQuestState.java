@@ -15,7 +15,7 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import stateflow.FlowExtensions;
 
@@ -54,7 +54,7 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorResult errorResult = (ErrorResult) this.value;
         ResultState resultState = (ResultState) errorResult.first;
         final WalletHolder walletHolder = (WalletHolder) errorResult.second;

@@ -10,7 +10,7 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -47,7 +47,7 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.update(resultState);
         return UnitValue.INSTANCE;

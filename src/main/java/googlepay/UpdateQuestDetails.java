@@ -10,7 +10,7 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -49,7 +49,7 @@ public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);
         return UnitValue.INSTANCE;

@@ -2,7 +2,7 @@ package levelup;
 
 import base.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowExtensions;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted ResultState, sending success to observer action 0 and errors to action 1.

@@ -9,7 +9,7 @@ import base.Unit;
 
 import app.image.AttributeColorValue;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import databinding.ActivityLevelUpBinding;
 
@@ -26,7 +26,7 @@ import intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import d50.CoroutineScope;
 

@@ -40,7 +40,7 @@ import navigation.MenuItemOnClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 import sequences.SequenceLists;
 
@@ -221,7 +221,7 @@ public final class MenuBuilder implements Menu {
             throw null;
          }
 
-         ErrorResult pair = (ErrorResult) entry;
+         Pair pair = (Pair) entry;
          View childView = (View) pair.first;
          MenuItem menuItem = (MenuItem) pair.second;
          View actionView;

@@ -16,7 +16,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
-import results.ResultKt;
+import kotlin.ResultKt;
 import support.Intrinsics;
 import suspension.CoroutineSingletons;
 import util.ViewUtils;

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
 import d50.CoroutineScope;
-import results.ResultKt;
+import kotlin.ResultKt;
 import support.Intrinsics;
 import suspension.CoroutineSingletons;
 import app.image.AttributeColorValue;

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 import session.Session2;
 
@@ -103,21 +103,21 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             if (it.hasNext()) {
                 Map.Entry<String, ? extends Object> next = it.next();
                 if (!it.hasNext()) {
-                    obj = CallManager.singletonList(new ErrorResult(next.getKey(), next.getValue()));
+                    obj = CallManager.singletonList(new Pair(next.getKey(), next.getValue()));
                 } else {
                     // Sized to the map so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(map.size());
-                    arrayList.add(new ErrorResult(next.getKey(), next.getValue()));
+                    arrayList.add(new Pair(next.getKey(), next.getValue()));
                     do {
                         Map.Entry<String, ? extends Object> next2 = it.next();
-                        arrayList.add(new ErrorResult(next2.getKey(), next2.getValue()));
+                        arrayList.add(new Pair(next2.getKey(), next2.getValue()));
                     } while (it.hasNext());
                     obj = arrayList;
                 }
             }
         }
         // Passing a zero-length array lets toArray allocate one of the exact size.
-        ErrorResult[] errorResultArr = (ErrorResult[]) obj.toArray(new ErrorResult[0]);
+        Pair[] errorResultArr = (Pair[]) obj.toArray(new Pair[0]);
         trackEvent(str, com.facebook.imagepipeline.nativecode.b_2.c(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
     }
 }

@@ -2,14 +2,14 @@ package app.gamification;
 
 import app.contacts.sync.ContactsQueryFilter;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that re-enters emit on the repository when resumed.
  */
-public final class FlowContinuation extends SuspendContinuation {
+public final class FlowContinuation extends ContinuationImpl {
    public Object result;
    public int stateFlags;
    public final ContactsQueryFilter repository;

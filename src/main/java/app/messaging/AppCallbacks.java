@@ -24,7 +24,7 @@ import profiling.PermissionChecker;
 import protos.PayloadMessage;
 import reactive.CompletionEmitter;
 import results.AuthStore;
-import results.ErrorResult;
+import kotlin.Pair;
 import streams.CompletionSource;
 import tasks.AsyncResult;
 import tasks.CompletionListener;
@@ -143,11 +143,11 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
 
     @Override
     public final Object combine(Object result, Object obj) {
-        ErrorResult errorResult = (ErrorResult) result;
+        Pair errorResult = (Pair) result;
         ScaVerificationResponse checkOperation = (ScaVerificationResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorResult, "userContacts");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperation, "checkOperation");
-        return new ErrorResult(errorResult, checkOperation);
+        return new Pair(errorResult, checkOperation);
     }
 
     @Override

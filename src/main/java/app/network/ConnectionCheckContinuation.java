@@ -1,13 +1,13 @@
 package app.network;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspended ErrorMapper.mapError call: the resumed result plus the label.
  */
-public final class ConnectionCheckContinuation extends SuspendContinuation {
+public final class ConnectionCheckContinuation extends ContinuationImpl {
     public final ErrorMapper checker;
     public Exception exception;
     public Object result;

@@ -9,7 +9,7 @@ import continuations.ContinuationImpl;
 import kotlin.Unit;
 import coroutinestate.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that forwards each notification detail ResultState to the view model through an

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
 
 import java.util.List;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 public final class StatusAdapter extends RecyclerView.Adapter {
     /**
@@ -35,9 +35,9 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
-        // Each item is an ErrorResult whose first is the row text and whose second is a
+        // Each item is an Pair whose first is the row text and whose second is a
         // StatusBannerType.
-        ErrorResult errorResult = (ErrorResult) this.items.get(i);
+        Pair errorResult = (Pair) this.items.get(i);
         Intrinsics.checkNotNullParameter(errorResult, "item");
         ((StatusListItem) statusViewHolder.binding.view).setText((CharSequence) errorResult.first);
         ((StatusListItem) statusViewHolder.binding.view).setType((StatusBannerType) errorResult.second);

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -41,7 +41,7 @@ public final class CardEventCollector extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         if (cardFlowEvent instanceof DismissEvent) {
             // Dismiss clears the request state, then advances past the card step without sending a

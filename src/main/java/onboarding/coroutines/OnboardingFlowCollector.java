@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -47,7 +47,7 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ErrorResult errorResult = (ErrorResult) this.pair;
         // first must be a ResultState and second an AccountState, or the casts throw.
         ResultState resultState = (ResultState) errorResult.first;

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -49,7 +49,7 @@ public final class OnboardingObserverCoroutine extends SuspendBlock implements T
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // Rethrows a failure the block was resumed with, before state is read.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
         JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
         // The numbers select handler bodies: swapping the 0 and 1 below swaps the error and

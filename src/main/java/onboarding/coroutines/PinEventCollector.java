@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import suspension.SuspendState;
 
@@ -41,7 +41,7 @@ public final class PinEventCollector extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.event;
         if (onboardingEvent instanceof PinResetEvent) {
             // Reset clears the request state, then advances past the PIN step without sending a

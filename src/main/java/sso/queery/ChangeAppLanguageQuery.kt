@@ -1,6 +1,6 @@
 package sso.queery
 
-import b20.ErrorResult
+import kotlin.Pair
 import b3.AccountState
 import b3.AccountsContinuation
 import b3.ApolloResponse
@@ -121,8 +121,8 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
                 Mappings.buildRequestWithFlag(
                     "lang",
                     ItemType.mapOfPairs(
-                        ErrorResult("kind", "Variable"),
-                        ErrorResult("variableName", "lang")
+                        Pair("kind", "Variable"),
+                        Pair("variableName", "lang")
                     ),
                     "changeAppLanguage",
                     "changeAppLanguage",

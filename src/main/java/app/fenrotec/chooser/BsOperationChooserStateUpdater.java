@@ -38,7 +38,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,11 +1,11 @@
 package app.junior.flow;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.requests.flow.ButtonProperty;
 import kotlin.coroutines.Continuation;
 
-public final class ExecuteContinuation extends SuspendContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;

@@ -1,10 +1,10 @@
 package app.junior.flow;
 
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class StepContinuation extends SuspendContinuation {
+public final class StepContinuation extends ContinuationImpl {
 
 	public Object result;
 	public int label;

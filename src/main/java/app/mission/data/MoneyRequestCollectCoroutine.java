@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 
 /**

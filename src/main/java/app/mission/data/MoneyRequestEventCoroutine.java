@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 import util.ViewUtils;
 

@@ -2,24 +2,24 @@ package app.moneyrequest.result
 
 import base.UnitValue
 import collectors.ScopedCollector
-import coroutines.CoroutineState
-import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import flows.DataFlow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
-import results.ResultChecks
+import kotlin.ResultKt
 
 /** Collects [flow] for [activity] within the launching scope. */
 class CollectResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
-     * Holds the value passed to create; invokeSuspend casts it to TaskScope, so any other value
+     * Holds the value passed to create; invokeSuspend casts it to CoroutineScope, so any other value
      * fails there.
      */
     var scope: Any? = null
@@ -33,21 +33,21 @@ class CollectResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as CollectResultEffects)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as CollectResultEffects)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
-            val currentScope = scope as TaskScope
+            ResultKt.throwOnFailure(result)
+            val currentScope = scope as CoroutineScope
             val collector = ScopedCollector(currentScope, activity, 24)
             // Set before collecting so a resume only checks the result and returns Unit.
             label = 1

@@ -3,15 +3,15 @@ package app.moneyrequest.result
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import base.UnitValue
-import coroutines.CoroutineState
-import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 import flows.DataFlow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import lifecycleutil.LifecycleRepeat
-import results.ResultChecks
+import kotlin.ResultKt
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
@@ -20,7 +20,7 @@ class RepeatResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -32,20 +32,20 @@ class RepeatResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as RepeatResultEffects)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             // This instance is only a template: each invoke goes through create, which builds a
             // fresh copy bound to that run's scope.
             val block = CollectResultEffects(flow, null, activity)

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import d50.CoroutineScope;
 

@@ -7,7 +7,7 @@ import collections.CollectionUtils;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.state.RoadmapBinding;
 
@@ -28,7 +28,7 @@ import progress.Anchor;
 import progress.ProgressIndicatorConfig;
 import progress.ProgressIndicatorData;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import roadmap.GameQuestUiModel;
 import roadmap.LevelInfo;

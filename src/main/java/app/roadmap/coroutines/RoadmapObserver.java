@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.MutableSharedFlow;
 import flow.MutableStateFlow;
@@ -22,7 +22,7 @@ import launching.BuildersKt;
 
 import lifecycleext.LifecycleOwnerKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import d50.CoroutineScope;
 

@@ -14,7 +14,7 @@ import clicks.FeedbackClickListener;
 import core.Lazy;
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.state.RoadmapBinding;
 
@@ -43,7 +43,7 @@ import launching.BuildersKt;
 
 import lifecycleext.LifecycleOwnerKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.gamification.roadmap.RoadmapListAdapter;
 

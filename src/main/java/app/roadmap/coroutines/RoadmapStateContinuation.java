@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.accounts.IndexedSuspendInvoker;
 

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import collections.CollectionsKt;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import format.CurrencyFormatter;
 
@@ -65,7 +65,7 @@ import notifications.list.WidgetHeaderItem;
 
 import pfm.model.PfmCategoryUiModel;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.os.SystemClock;
 
 import androidx.lifecycle.e0_2;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import guards.NullChecks;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InactivitySessionManager extends SessionManager {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SessionStateLiveData stateLiveData;
     public final e0_2 stateStore;
 
@@ -45,7 +45,7 @@ public final class InactivitySessionManager extends SessionManager {
     public InactivitySessionManager(
             TimeUnit timeoutUnit,
             AccessTokenRefresher accessTokenRefresher,
-            TaskScope scope
+            CoroutineScope scope
     ) {
         super(timeoutUnit);
         NullChecks.checkParameter(timeoutUnit, "timeoutUnit");
