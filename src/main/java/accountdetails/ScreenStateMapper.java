@@ -554,8 +554,8 @@ public final class ScreenStateMapper implements n.a_2 {
                 kotlin.Pair contacts = it4.contacts;
                 // contacts holds the contact result in a and the action type in b, both read by
                 // cast.
-                ResultState contactResultState = (ResultState) contacts.a;
-                TransferHomeActionType transferHomeActionType = (TransferHomeActionType) contacts.b;
+                ResultState contactResultState = (ResultState) contacts.getFirst();
+                TransferHomeActionType transferHomeActionType = (TransferHomeActionType) contacts.getSecond();
                 ArrayList pageItems = new ArrayList<>();
                 List requests = it4.moneyRequests;
                 // The money requests row comes first in every state, including loading and error.
@@ -617,8 +617,8 @@ public final class ScreenStateMapper implements n.a_2 {
                 TransferViewModel$ViewModel model = (TransferViewModel$ViewModel) baseViewModel;
                 kotlin.Pair it6 = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
-                ResultState resultState2 = (ResultState) it6.a;
-                TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.b;
+                ResultState resultState2 = (ResultState) it6.getFirst();
+                TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.getSecond();
                 List data;
                 if (resultState2 instanceof LoadingResult) {
                     // Five TransferLoadingItem placeholders are shown while loading.

@@ -97,8 +97,8 @@ public final class AuthorizedCallback implements g50.e_2 {
 
         switch (kind) {
             case 4: {
-                ResultState result = (ResultState) pair.a;
-                StatementRequestParams params = (StatementRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                StatementRequestParams params = (StatementRequestParams) pair.getSecond();
                 StatementViewModel$ViewModel holder = (StatementViewModel$ViewModel) arg;
 
                 // The current paging state is read once and given to both the success and error
@@ -115,8 +115,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 2: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 PrileNiaViewModel holder = (PrileNiaViewModel) arg;
                 // Every result, including loading and error, is emitted to finishEvents. The
@@ -126,8 +126,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 1: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 SplitBillViewModel holder = (SplitBillViewModel) arg;
                 // Every result is emitted to resultFlow, and the success action runs in addition.
@@ -136,8 +136,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             default: {
-                ResultState result = (ResultState) pair.a;
-                ChatRequestParams requestParams = (ChatRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                ChatRequestParams requestParams = (ChatRequestParams) pair.getSecond();
 
                 StatementViewModel holder = (StatementViewModel) arg;
                 holder.getClass();

@@ -87,8 +87,8 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 if (pair != null) {
                     // pair.a must hold the account list and pair.b a Boolean. Any other types make
                     // these casts throw.
-                    final List list = (List) pair.a;
-                    final boolean booleanValue = ((Boolean) pair.b).booleanValue();
+                    final List list = (List) pair.getFirst();
+                    final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     int i2 = AccountNumbersSelectorActionSheet.requestCode;
                     DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).A0(transferWithPhoneFragment.x(), null);
                     return;

@@ -82,8 +82,8 @@ public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda 
             case 3:
                 kotlin.Pair pair = (kotlin.Pair) onceValue.take();
                 if (pair != null) {
-                    final List list = (List) pair.a;
-                    final boolean booleanValue = ((Boolean) pair.b).booleanValue();
+                    final List list = (List) pair.getFirst();
+                    final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     int i2 = AccountNumbersSelectorActionSheet.requestCode;
                     DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).A0(transferWithPinOrIbanFragment.x(), null);
                     return;

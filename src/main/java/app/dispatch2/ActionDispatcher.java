@@ -305,7 +305,7 @@ public final class ActionDispatcher extends Lambda implements n20.b_2 {
                     // Position is the index of the first offer with a matching id in the first
                     // element of the current stories pair. For example, ids 5, 9, 12 with 12
                     // selected give 2, and no match stores -1.
-                    for (OfferUiModel offer : (List<OfferUiModel>) ((kotlin.Pair) viewModel.storiesState.getValue()).a) {
+                    for (OfferUiModel offer : (List<OfferUiModel>) ((kotlin.Pair) viewModel.storiesState.getValue()).getFirst()) {
                         if ((offer.id == selectedId ? 1 : 0) != 0) {
                             index = position;
                             break;
@@ -582,7 +582,7 @@ public final class ActionDispatcher extends Lambda implements n20.b_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     BsOperationChooserViewModel$ViewModel model = (BsOperationChooserViewModel$ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.
-                    AccountLovWrapper wrapper = ((AccountLovData) result.a).moneyRequest;
+                    AccountLovWrapper wrapper = ((AccountLovData) result.getFirst()).moneyRequest;
                     if (wrapper != null) {
                         account = wrapper.src;
                         accountValue = account;

@@ -188,8 +188,8 @@ public final class SignInStepObserver implements h0_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The pair's first element must be the String and its second the StrongAuthMethod.
                 // Both are forwarded unchanged.
-                String str = (String) it8.a;
-                StrongAuthMethod strongAuthMethod = (StrongAuthMethod) it8.b;
+                String str = (String) it8.getFirst();
+                StrongAuthMethod strongAuthMethod = (StrongAuthMethod) it8.getSecond();
                 signInFragment.getViewModel().onAuthMethodSelected(str, strongAuthMethod);
                 return;
             case 9:
@@ -202,11 +202,11 @@ public final class SignInStepObserver implements h0_2 {
                 if (it9 instanceof Success) {
                     Object obj2 = ((Success) it9).data;
                     kotlin.Pair pair = (kotlin.Pair) obj2;
-                    kotlin.Pair first = (kotlin.Pair) pair.a;
-                    String second = (String) pair.b;
+                    kotlin.Pair first = (kotlin.Pair) pair.getFirst();
+                    String second = (String) pair.getSecond();
                     int i27 = OneTimePasswordFragmentDialog.DEFAULT_STATE;
                     // The dialog is tagged "FragmentOneTimePassword".
-                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.a, (UserContact) first.b, second).A0(signInFragment.h0().H(), "FragmentOneTimePassword");
+                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.getFirst(), (UserContact) first.getSecond(), second).A0(signInFragment.h0().H(), "FragmentOneTimePassword");
                     return;
                 }
                 return;

@@ -433,7 +433,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                     c0_2 transformedType = ((i30.a_2) context.f).v(returnType, attributes);
                                     types = new kotlin.Pair(transformedType, null);
                                 }
-                                scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.a, (c0_2) types.b);
+                                scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.getFirst(), (c0_2) types.getSecond());
                             }
                             // The value method, when present, takes index 0 and the others start
                             // at 1. For example, with a value method and 3 others, the indexes are

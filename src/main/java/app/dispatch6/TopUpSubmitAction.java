@@ -39,8 +39,8 @@ public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
-        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.a;
-        ExternalCard externalCard = (ExternalCard) pair.b;
+        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.getFirst();
+        ExternalCard externalCard = (ExternalCard) pair.getSecond();
         // Without a payment service id nothing is built. Only the "4002" error goes to
         // stateLiveData, and no event is sent.
         if (providerConfigurationApiModel.getPaymentServiceId() == null) {

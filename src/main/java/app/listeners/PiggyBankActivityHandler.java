@@ -255,8 +255,8 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 AppUtils.hideView(errorStateView);
 
                 // pair.a carries the tariff list and pair.b the account. Either may be null.
-                final AccountModel account = (AccountModel)pair.b;
-                final Iterable tariffs = (List)pair.a;
+                final AccountModel account = (AccountModel)pair.getSecond();
+                final Iterable tariffs = (List)pair.getFirst();
 
                 Iterable amounts;
                 if (tariffs != null) {

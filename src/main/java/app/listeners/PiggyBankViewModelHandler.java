@@ -39,7 +39,7 @@ public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda 
 
                 // Only pair.b is read. With no account, unit goes to openState and stateHolder is
                 // left unchanged.
-                final AccountModel paymentAccount = (AccountModel) pair.b;
+                final AccountModel paymentAccount = (AccountModel) pair.getSecond();
 
                 if (paymentAccount != null) {
 

@@ -471,7 +471,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     HashMap answers = viewModel.amlAnswers;
                     // The current answer is stored before any reading of the map, so the turnover
                     // request below already includes it.
-                    answers.put(answer.a, answer.b);
+                    answers.put(answer.getFirst(), answer.getSecond());
                     // Answering the TURNOVER_FREQUENCY question only emits amlCompleted. Any other
                     // question sends the turnover update built from both stored answers.
                     if (isFrequencyQuestion) {

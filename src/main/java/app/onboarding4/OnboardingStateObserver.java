@@ -163,8 +163,8 @@ public final class OnboardingStateObserver implements Observer {
                 // StepController arguments. Any non-Success result leaves stateHolder unchanged.
                 if (it13 instanceof Success) {
                     kotlin.Pair pair = (kotlin.Pair) ((Success) it13).value;
-                    String firstValue = (String) pair.a;
-                    String secondValue = (String) pair.b;
+                    String firstValue = (String) pair.getFirst();
+                    String secondValue = (String) pair.getSecond();
                     d10.a_2 disposables = onBoardingActivity.disposables;
                     ActivityListener activityListener = new ActivityListener(onBoardingActivity, 7);
                     SettingsState settingsState = (SettingsState) onBoardingActivity.settingsLazy.getValue();

@@ -21,14 +21,14 @@ public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda impl
         kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         // Kept for later steps; each success replaces the previous value.
-        this.viewModel.requestIds = (ChildOtp) pair.a;
+        this.viewModel.requestIds = (ChildOtp) pair.getFirst();
         return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-        d0_2.d0(this.viewModel.resultEvents, pair.b);
+        d0_2.d0(this.viewModel.resultEvents, pair.getSecond());
         return kotlin.Unit.INSTANCE;
     }
 

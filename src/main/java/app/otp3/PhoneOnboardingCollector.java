@@ -78,7 +78,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     if (JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment) == null) {
                         int i = PhoneConfirmationActionSheet.defaultIndex;
                         // The phone shown in the sheet is the second element of the success pair.
-                        String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).b;
+                        String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).getSecond();
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
                         phoneConfirmationActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair("ARGS_PHONE", str3)));

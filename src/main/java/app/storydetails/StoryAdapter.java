@@ -176,8 +176,8 @@ public final class StoryAdapter extends ListAdapter {
 				buttons = new kotlin.Pair(textParams, textParams2);
 			}
 		}
-		final TextParams textParams3 = (TextParams) buttons.a;
-		final TextParams textParams4 = (TextParams) buttons.b;
+		final TextParams textParams3 = (TextParams) buttons.getFirst();
+		final TextParams textParams4 = (TextParams) buttons.getSecond();
 
 		final JuniorButton juniorButton = (JuniorButton) binding.openDetailsBtn;
 		juniorButton.applyParams(textParams3);

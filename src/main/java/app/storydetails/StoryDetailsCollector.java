@@ -34,8 +34,8 @@ public final class StoryDetailsCollector implements g50.e_2 {
 		switch (kind) {
 			case 0: {
 				final kotlin.Pair pair = (kotlin.Pair) o;
-				final List offers = (List) pair.a;
-				final int position = ((Number) pair.b).intValue();
+				final List offers = (List) pair.getFirst();
+				final int position = ((Number) pair.getSecond()).intValue();
 				final a2.a_2 viewBinding = activity.viewBinding;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 				final PagerScreenBinding binding = (PagerScreenBinding) viewBinding;

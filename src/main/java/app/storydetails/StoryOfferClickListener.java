@@ -51,7 +51,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 				final StoryDetailsViews host = this.adapter.host;
 				if (host != null) {
 					final OffersViewModel viewModel = ((OffersViewModel) host.activity.viewModel.getValue()).self;
-					final Iterator iterator = ((Iterable) ((kotlin.Pair) viewModel.offersState.getValue()).a).iterator();
+					final Iterator iterator = ((Iterable) ((kotlin.Pair) viewModel.offersState.getValue()).getFirst()).iterator();
 					final long offerId = this.offer.offerId;
 					Object next;
 					// Find the offer with the clicked id in the current state

@@ -42,8 +42,8 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 		hc.a_2.D(o);
 
 		final kotlin.Pair pair = (kotlin.Pair) this.result;
-		final List offers = (List) pair.a;
-		final int position = ((Number) pair.b).intValue();
+		final List offers = (List) pair.getFirst();
+		final int position = ((Number) pair.getSecond()).intValue();
 		final OffersViewModel viewModel = this.viewModel;
 		final g50.c1_2 offersState = viewModel.offersState;
 		// A pending position takes precedence over the emitted one

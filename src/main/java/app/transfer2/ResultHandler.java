@@ -113,7 +113,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements n
             case 0: {
                 kotlin.Pair pair = (kotlin.Pair) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-                ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
+                ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
                 List services;
                 ClientServiceModel service;
                 Long clientServiceId;
@@ -294,7 +294,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements n
                     if (state != null) {
                         kotlin.Pair pair = (kotlin.Pair) FlowExtensions.dataOrDefault(state, null);
                         if (pair != null) {
-                            ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
+                            ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
                             if (info != null) {
                                 List services = info.clientServices;
                                 if (services != null) {

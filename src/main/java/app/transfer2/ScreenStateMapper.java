@@ -72,8 +72,8 @@ public final class ScreenStateMapper implements n.a_2 {
                     kotlin.Pair pair = (kotlin.Pair) ((SuccessResult) data).data;
                     ArrayList items = new ArrayList<>();
                     result = items;
-                    ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
-                    Object second = pair.b;
+                    ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
+                    Object second = pair.getSecond();
                     List statements = (List) second;
                     List services;
                     ClientServiceModel service;

@@ -44,7 +44,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 if (contactsState == null) {
                     return;
                 }
-                ResultState result = (ResultState) contactsState.a;
+                ResultState result = (ResultState) contactsState.getFirst();
                 if (result == null) {
                     return;
                 }

@@ -35,10 +35,10 @@ public final class MatchPhotoObserver implements Observer {
       case 0: {
          kotlin.Pair pair = (kotlin.Pair) value;
          String[] strings = MatchPhotoFragment.STRINGS;
-         String text = (String) pair.a;
+         String text = (String) pair.getFirst();
          // The pair holds the text in a and the number in b, and showResult takes them in the
          // opposite order.
-         fragment.showResult(((Number) pair.b).intValue(), text);
+         fragment.showResult(((Number) pair.getSecond()).intValue(), text);
          return;
       }
       case 1: {

@@ -72,8 +72,8 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
     public static final ArrayList buildParticipants(MoneyRequestViewModel viewModel, List list) {
         ArrayList participants = new ArrayList<>(m_2.Y(list));
         for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
-            ContactUiModel contact = (ContactUiModel) pair.a;
-            BigDecimal amount = (BigDecimal) pair.b;
+            ContactUiModel contact = (ContactUiModel) pair.getFirst();
+            BigDecimal amount = (BigDecimal) pair.getSecond();
             ContactSource source = contact.source;
             String connectionKey = null;
             String participantKey = contact.participantKey;

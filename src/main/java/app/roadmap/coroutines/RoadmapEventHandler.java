@@ -99,8 +99,8 @@ public final class RoadmapEventHandler implements g50.e_2 {
             case 3: {
                 kotlin.Pair modalError = (kotlin.Pair) value;
                 // The value is a pair of dialog params and an action number.
-                DialogParams modalParams = (DialogParams) modalError.a;
-                String actionNumber = (String) modalError.b;
+                DialogParams modalParams = (DialogParams) modalError.getFirst();
+                String actionNumber = (String) modalError.getSecond();
 
                 RoadmapFragment targetFragment = fragment;
                 // Only wrapped params get the play-dialog variant and a callback that carries

@@ -43,8 +43,8 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
 
-                GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.a;
-                List playerQuests = (List) playerData.b;
+                GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.getFirst();
+                List playerQuests = (List) playerData.getSecond();
                 Iterator questIterator = playerQuests.iterator();
 
                 // Ends as the index of the first CURRENT quest, or -1 when none is CURRENT or the

@@ -82,8 +82,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     errorResult = new kotlin.Pair(input, (String) null);
                     break;
             }
-            String credential = (String) errorResult.a;
-            String token = (String) errorResult.b;
+            String credential = (String) errorResult.getFirst();
+            String token = (String) errorResult.getSecond();
             InputScaAuthElement element = new InputScaAuthElement(token != null ? new b3.k_2(token, true) : new b3.k_2(null, false), new b3.k_2(authElementType, true), credential != null ? new b3.k_2(credential, true) : new b3.k_2(null, false));
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;

@@ -66,8 +66,8 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 return unit;
             case 1:
                 kotlin.Pair pair = (kotlin.Pair) obj;
-                kotlin.Pair tokens = (kotlin.Pair) pair.a;
-                ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.b;
+                kotlin.Pair tokens = (kotlin.Pair) pair.getFirst();
+                ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.getSecond();
                 scaAuthViewModel.sessionTokens = tokens;
                 scaAuthViewModel.tokensState.l(new Success(tokens));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaVerificationResponse, "checkOperation");

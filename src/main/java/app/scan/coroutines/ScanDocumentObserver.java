@@ -55,8 +55,8 @@ public final class ScanDocumentObserver implements h0_2 {
                 kotlin.Pair statusEvent = (kotlin.Pair) value;
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
-                String str = (String) statusEvent.a;
-                intValue = ((Number) statusEvent.b).intValue();
+                String str = (String) statusEvent.getFirst();
+                intValue = ((Number) statusEvent.getSecond()).intValue();
                 LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
                 k50.d_2 dispatcher = g0_2.a;
                 // Status text and icon are applied in a coroutine launched on the fragment's

@@ -175,7 +175,7 @@ public final class StatementMapper {
         ArrayList parameters = builder.b;
         ArrayList parameterInfos = new ArrayList(m_2.Y(parameters));
         for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
-            parameterInfos.add((s_2) parameter.b);
+            parameterInfos.add((s_2) parameter.getSecond());
         }
         String returnType = (String) builder.c.a;
         String methodName = builder.a;
@@ -186,7 +186,7 @@ public final class StatementMapper {
         sb.append('(');
         ArrayList parameterTypes = new ArrayList(m_2.Y(parameters));
         for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
-            parameterTypes.add((String) parameter.a);
+            parameterTypes.add((String) parameter.getFirst());
         }
         sb.append(p_2.u0(parameterTypes, "", null, null, b0_2.a, 30));
         sb.append(')');

@@ -77,8 +77,8 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 kotlin.Pair pair = (kotlin.Pair) obj;
                 // The pair holds the request id first and the participant id second, both read as
                 // longs.
-                long longValue = ((Number) pair.a).longValue();
-                long longValue2 = ((Number) pair.b).longValue();
+                long longValue = ((Number) pair.getFirst()).longValue();
+                long longValue2 = ((Number) pair.getSecond()).longValue();
                 int i3 = MrStatisticsActivity.DEFAULT_STATE;
                 mrStatisticsActivity.getClass();
                 int dialogState = CancelMoneyRequestDialogFragment.DEFAULT_STATE;

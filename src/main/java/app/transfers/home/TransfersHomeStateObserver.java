@@ -110,9 +110,9 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                                 new AttributeSource(R.attr.skin_empty_state_image));
                         }
 
-                        String descriptionRes = (String) errorResult.a;
+                        String descriptionRes = (String) errorResult.getFirst();
 
-                        ImageSource imgSource = (ImageSource) errorResult.b;
+                        ImageSource imgSource = (ImageSource) errorResult.getSecond();
 
                         a2.a_2 viewBinding7 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
