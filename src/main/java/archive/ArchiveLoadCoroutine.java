@@ -16,7 +16,7 @@ import lang.Unit;
 
 import kotlin.ResultKt;
 
-public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ArchiveViewModel$ViewModel viewModel;
 

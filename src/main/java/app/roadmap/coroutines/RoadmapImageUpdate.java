@@ -26,7 +26,7 @@ import ge.bog.mbankjunior.R;
 /**
  * Sets the image of one game button; a null button makes this a no-op.
  */
-public final class RoadmapImageUpdate extends SuspendLambda implements Function2 {
+public final class RoadmapImageUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageGameButton imageGameButton;
 

@@ -54,7 +54,7 @@ import java.util.List;
  * bar, then the quest list with a closing chapter item. It never suspends, so it runs straight
  * through.
  */
-public final class RoadmapLoadQuests extends SuspendLambda implements Function2 {
+public final class RoadmapLoadQuests extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 

@@ -34,7 +34,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewM
  * commands. Each runs in the scope of the owner returned by F() and is given the same STARTED
  * state.
  */
-public final class RoadmapObserver extends SuspendLambda implements Function2 {
+public final class RoadmapObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 

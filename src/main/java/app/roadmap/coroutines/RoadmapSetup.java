@@ -69,7 +69,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
  * One-time view wiring for the roadmap screen: error handling on the list, toolbar buttons, the
  * quest list, and two chapter-stream collectors.
  */
-public final class RoadmapSetup extends SuspendLambda implements Function2 {
+public final class RoadmapSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 

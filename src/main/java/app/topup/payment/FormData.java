@@ -20,9 +20,9 @@ public final class FormData {
     public final String providerImageUrl;
 
     public FormData(String phoneNumber, String providerImageUrl, ProviderConfigurationApiModel configuration, ExternalCard card) {
-        Intrinsics.j(phoneNumber, "phoneNumber");
-        Intrinsics.j(configuration, "configuration");
-        Intrinsics.j(card, "card");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(card, "card");
         this.phoneNumber = phoneNumber;
         this.providerImageUrl = providerImageUrl;
         this.configuration = configuration;
@@ -42,22 +42,22 @@ public final class FormData {
         }
         FormData formData = (FormData) obj;
         String str = formData.phoneNumber;
-        if (!Intrinsics.b(this.phoneNumber, str)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, str)) {
             return false;
         }
-        if (!Intrinsics.b(this.amount, formData.amount)) {
+        if (!Intrinsics.areEqual(this.amount, formData.amount)) {
             return false;
         }
-        if (!Intrinsics.b(this.providerPackage, formData.providerPackage)) {
+        if (!Intrinsics.areEqual(this.providerPackage, formData.providerPackage)) {
             return false;
         }
-        if (!Intrinsics.b(this.providerImageUrl, formData.providerImageUrl)) {
+        if (!Intrinsics.areEqual(this.providerImageUrl, formData.providerImageUrl)) {
             return false;
         }
-        if (!Intrinsics.b(this.configuration, formData.configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, formData.configuration)) {
             return false;
         }
-        if (!Intrinsics.b(this.card, formData.card)) {
+        if (!Intrinsics.areEqual(this.card, formData.card)) {
             return false;
         }
         return true;

@@ -24,7 +24,7 @@ public final class TopUpPaymentFragmentArgs {
             return false;
         }
         TopUpPaymentFragmentArgs topUpPaymentFragmentArgs = (TopUpPaymentFragmentArgs) obj;
-        if (!Intrinsics.b(this.params, topUpPaymentFragmentArgs.params)) {
+        if (!Intrinsics.areEqual(this.params, topUpPaymentFragmentArgs.params)) {
             return false;
         }
         return true;

@@ -112,7 +112,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         List list = (List) pair.getFirst();
                         String serviceId = (String) pair.getSecond();
                         int i = PackagesActionSheet.initialValue;
-                        Intrinsics.j(list, "packageList");
+                        Intrinsics.checkNotNullParameter(list, "packageList");
                         PackagesActionSheet packagesActionSheet = new PackagesActionSheet();
                         Bundle bundle = new Bundle();
                         // putParcelableArrayList accepts only an ArrayList, so the list is copied
@@ -134,7 +134,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     // except a successful navigation turns it off again.
                     if (state instanceof LoadingResult) {
                         ViewBinding binding = fragment.binding;
-                        Intrinsics.g(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TransferBinding) binding).cardSelectorView.getMainButton().setLoading(true);
                     } else if (state instanceof SuccessResult) {
                         CardFileMapper.apply(fragment.h0());
@@ -145,7 +145,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                             HiltPreconditions.showMessage(fragment.h0(),
                                     topUpResultParams.getMessage().resolve(fragment.j0()), MessageStyle.ERROR, 4);
                             ViewBinding binding = fragment.binding;
-                            Intrinsics.g(binding);
+                            Intrinsics.checkNotNull(binding);
                             ((TransferBinding) binding).cardSelectorView.getMainButton().setLoading(false);
                         } else {
                             // Any other result type goes to the result screen, so the loading
@@ -156,7 +156,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     } else if (state instanceof ErrorResult) {
                         // The button is released before the error is passed on to the fragment.
                         ViewBinding binding = fragment.binding;
-                        Intrinsics.g(binding);
+                        Intrinsics.checkNotNull(binding);
                         ((TransferBinding) binding).cardSelectorView.getMainButton().setLoading(false);
                         fragment.handleError(((ErrorResult) state).exception, true);
                     }
@@ -173,11 +173,11 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     // The parameters map is built with the application context, not the fragment's
                     // own context.
                     Context applicationContext = fragment.j0().getApplicationContext();
-                    Intrinsics.i(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     ScaVerificationDialogFragment scaVerificationDialogFragment = ScaVerificationDialogFactory.create(serviceId,
                             topupRequestParams.getParametersMap(applicationContext));
                     FragmentManager fragmentManager = fragment.getChildFragmentManager();
-                    Intrinsics.i(fragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                     // The dialog is shown without a tag.
                     scaVerificationDialogFragment.A0(fragmentManager, null);
                 }
@@ -197,7 +197,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 return unit;
             case 1: {
                 FormData formData = (FormData) p0;
-                Intrinsics.g(formData);
+                Intrinsics.checkNotNull(formData);
                 int i = TopUpPaymentFragment.initialValue;
                 TopUpPaymentFragment fragment = this.fragment;
                 fragment.getClass();
@@ -208,19 +208,19 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 // counts as having no packages.
                 List providerPackages = serviceConfigJson != null ? serviceConfigJson.getProviderPackages() : null;
                 ViewBinding binding = fragment.binding;
-                Intrinsics.g(binding);
+                Intrinsics.checkNotNull(binding);
                 BigInputView amountInput = ((TransferBinding) binding).amountInput;
                 // The field is emptied before the form amount is written. A null amount leaves it
                 // empty.
                 amountInput.setAmount("", false);
                 ViewBinding binding2 = fragment.binding;
-                Intrinsics.g(binding2);
+                Intrinsics.checkNotNull(binding2);
                 TransferBinding transferBinding2 = (TransferBinding) binding2;
                 String amount = formData.amount;
                 String amountText = amount == null ? "" : amount;
                 transferBinding2.amountInput.setAmount(amountText, false);
                 ViewBinding binding3 = fragment.binding;
-                Intrinsics.g(binding3);
+                Intrinsics.checkNotNull(binding3);
                 TransferBinding transferBinding3 = (TransferBinding) binding3;
                 String providerImageUrl = formData.providerImageUrl;
                 ImageSource imageSource;
@@ -230,7 +230,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     imageSource = new RemoteImageSource(providerImageUrl, null, null, null, 62);
                 } else {
                     Drawable drawable = ColorFilters.getDrawable(fragment.j0(), R.drawable.thumbnail_circle);
-                    Intrinsics.g(drawable);
+                    Intrinsics.checkNotNull(drawable);
                     int color = AppUtils.resolveColor(fragment.j0(), R.attr.color_invert_component_solid_500);
                     // mutate() comes before the filter so the tint stays on this drawable and does
                     // not reach other users of the same resource.
@@ -240,7 +240,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 }
                 transferBinding3.badgeView.setBadgeImage(imageSource);
                 ViewBinding binding4 = fragment.binding;
-                Intrinsics.g(binding4);
+                Intrinsics.checkNotNull(binding4);
                 TransferBinding transferBinding4 = (TransferBinding) binding4;
                 String phoneNumber = formData.phoneNumber;
                 String formattedPhone = HiltPreconditions.formatPhone(phoneNumber);
@@ -248,7 +248,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 String phoneText = formattedPhone != null ? formattedPhone : phoneNumber;
                 transferBinding4.subtitleText.setText(phoneText);
                 ViewBinding binding5 = fragment.binding;
-                Intrinsics.g(binding5);
+                Intrinsics.checkNotNull(binding5);
                 TransferBinding transferBinding5 = (TransferBinding) binding5;
                 String serviceName = configuration.getServiceName();
                 // A configuration without a service name sets the caption to null.
@@ -256,9 +256,9 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         ? FlowExtensions.translate(fragment.getCommonDictionary(), serviceName, true, 4) : null;
                 transferBinding5.captionText.setText(serviceNameText);
                 ViewBinding binding6 = fragment.binding;
-                Intrinsics.g(binding6);
+                Intrinsics.checkNotNull(binding6);
                 LinearLayout packageChipsContainer = ((TransferBinding) binding6).packageChipsContainer;
-                Intrinsics.i(packageChipsContainer, "packageChipsContainer");
+                Intrinsics.checkNotNullExpressionValue(packageChipsContainer, "packageChipsContainer");
                 // The chip row is shown whenever the configuration has a package list, even an
                 // empty one.
                 AppUtils.setVisible(packageChipsContainer, providerPackages != null, true);
@@ -266,28 +266,28 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 // button appears. Otherwise the title asks the user to pick a package.
                 if (formData.providerPackage != null) {
                     ViewBinding binding7 = fragment.binding;
-                    Intrinsics.g(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ImageView packageChipsCloseBtn = ((TransferBinding) binding7).packageChipsCloseBtn;
-                    Intrinsics.i(packageChipsCloseBtn, "packageChipsCloseBtn");
+                    Intrinsics.checkNotNullExpressionValue(packageChipsCloseBtn, "packageChipsCloseBtn");
                     AppUtils.show(packageChipsCloseBtn);
                     ViewBinding binding8 = fragment.binding;
-                    Intrinsics.g(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     TransferBinding transferBinding6 = (TransferBinding) binding8;
                     SettingsHolder commonDictionary = fragment.getCommonDictionary();
                     ServiceConfigInputOptionApiModel providerPackage = formData.providerPackage;
-                    Intrinsics.g(providerPackage);
+                    Intrinsics.checkNotNull(providerPackage);
                     String value = providerPackage.getValue();
-                    Intrinsics.g(value);
+                    Intrinsics.checkNotNull(value);
                     String packageText = FlowExtensions.translate(commonDictionary, value, true, 4);
                     transferBinding6.titleText.setText(packageText);
                 } else {
                     ViewBinding binding7 = fragment.binding;
-                    Intrinsics.g(binding7);
+                    Intrinsics.checkNotNull(binding7);
                     ImageView packageChipsCloseBtn = ((TransferBinding) binding7).packageChipsCloseBtn;
-                    Intrinsics.i(packageChipsCloseBtn, "packageChipsCloseBtn");
+                    Intrinsics.checkNotNullExpressionValue(packageChipsCloseBtn, "packageChipsCloseBtn");
                     AppUtils.hide(packageChipsCloseBtn);
                     ViewBinding binding8 = fragment.binding;
-                    Intrinsics.g(binding8);
+                    Intrinsics.checkNotNull(binding8);
                     TransferBinding transferBinding7 = (TransferBinding) binding8;
                     String string = fragment.getString(R.string.topup_select_package);
                     transferBinding7.titleText.setText(string);
@@ -304,7 +304,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         // imageUtils must be set on the fragment before the first render, or this
                         // throws.
                         if (imageUtils == null) {
-                            Intrinsics.O("imageUtils");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageUtils");
                             throw null;
                         }
                         image = imageUtils.z(fileUrl, false);
@@ -315,9 +315,9 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                     image = null;
                 }
                 String cardName = fragment.getString(R.string.topup_card_name);
-                Intrinsics.i(cardName, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(cardName, "getString(...)");
                 ViewBinding binding9 = fragment.binding;
-                Intrinsics.g(binding9);
+                Intrinsics.checkNotNull(binding9);
                 CreditCardSmallPickerView picker = ((TransferBinding) binding9).cardSelectorView.getPicker();
                 BigDecimal availableAmount;
                 Boolean isDefault;
@@ -334,7 +334,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 // formatted amount + ")". The currency is always GEL.
                 if (!(enteredAmount == null || enteredAmount.length() == 0)) {
                     String amountToFormat = formData.amount;
-                    Intrinsics.g(amountToFormat);
+                    Intrinsics.checkNotNull(amountToFormat);
                     String formattedAmount = null;
                     // A formatting failure is swallowed and leaves the suffix empty, so the button
                     // shows the bare label.
@@ -352,7 +352,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 }
                 // A null suffix, which means no amount was entered, adds nothing to the label.
                 ViewBinding binding10 = fragment.binding;
-                Intrinsics.g(binding10);
+                Intrinsics.checkNotNull(binding10);
                 ((TransferBinding) binding10).cardSelectorView.getMainButton()
                         .setButtonText(fragment.getString(R.string.topup_pay_button_text)
                                 + (amountSuffix != null ? amountSuffix : ""));

@@ -77,8 +77,8 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final List providerPackages;
 
     public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
-        Intrinsics.j(params, "topUpParams");
-        Intrinsics.j(commonDictionary, "commonDictionary");
+        Intrinsics.checkNotNullParameter(params, "topUpParams");
+        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
         this.context = context;
         this.topUpParams = params;
         this.delegate = tmxFormFlagPresenter;
@@ -118,16 +118,16 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         for (Object item : list) {
             ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = (ServiceConfigInputOptionApiModel) item;
             String service = serviceConfigInputOptionApiModel.getService();
-            Intrinsics.g(service);
+            Intrinsics.checkNotNull(service);
             String service2 = serviceConfigInputOptionApiModel.getService();
-            Intrinsics.g(service2);
+            Intrinsics.checkNotNull(service2);
             j1_2 fileClient = this.fileClient;
             fileClient.getClass();
             String query = "serviceId=COMMON_GET_FILE&iconType=PAY_PROVIDER&iconSubType=".concat(service2);
             String url = ((NetworkSource) fileClient.b).buildUrl(query, false);
             ImageCacheKey imageCacheKey = new ImageCacheKey(url, query);
             String value = serviceConfigInputOptionApiModel.getValue();
-            Intrinsics.g(value);
+            Intrinsics.checkNotNull(value);
             String title = FlowExtensions.translate(this.commonDictionary, value, true, 4);
             BigDecimal amount = serviceConfigInputOptionApiModel.getAmount();
             String amountText;
@@ -136,7 +136,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             } else {
                 amountText = null;
             }
-            Intrinsics.g(amountText);
+            Intrinsics.checkNotNull(amountText);
             arrayList.add(new PackageUiModel(service, imageCacheKey, title, amountText));
         }
         return arrayList;
@@ -197,19 +197,19 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         // id is used and must be present.
         if (serviceConfigInputOptionApiModel3 == null || (serviceId = serviceConfigInputOptionApiModel3.getService()) == null) {
             serviceId = formData.configuration.getPaymentServiceId();
-            Intrinsics.g(serviceId);
+            Intrinsics.checkNotNull(serviceId);
         }
         String str4 = formData.amount;
-        Intrinsics.g(str4);
+        Intrinsics.checkNotNull(str4);
         BigDecimal bigDecimalI3 = CurrencyFormatter.parseAmount(str4);
-        Intrinsics.g(bigDecimalI3);
+        Intrinsics.checkNotNull(bigDecimalI3);
         BigDecimal requestAmount = CurrencyFormatter.toValidAmount(bigDecimalI3);
-        Intrinsics.g(requestAmount);
+        Intrinsics.checkNotNull(requestAmount);
         String string = requestAmount.toString();
-        Intrinsics.i(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         ExternalCard externalCard = formData.card;
         String str5 = externalCard.pan2;
-        Intrinsics.g(str5);
+        Intrinsics.checkNotNull(str5);
         Long expiry = externalCard.expDate;
         if (expiry != null) {
             long longValue = expiry;
@@ -218,9 +218,9 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             // check below.
             expDate = new SimpleDateFormat("MMyy", Locale.US).format(Long.valueOf(longValue));
         }
-        Intrinsics.g(expDate);
+        Intrinsics.checkNotNull(expDate);
         String phone = formData.phoneNumber;
-        Intrinsics.j(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // Commission is always sent as "0". The request holds exactly one ExecuteParam.
         List listE = CallManager.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
         List listD = CallManager.singleItemList(new ExecuteParam(listE, serviceId));
@@ -237,7 +237,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             List list = this.providerPackages;
             if (list != null) {
                 for (Object any : list) {
-                    if (Intrinsics.b(((ServiceConfigInputOptionApiModel) any).getService(), serviceId)) {
+                    if (Intrinsics.areEqual(((ServiceConfigInputOptionApiModel) any).getService(), serviceId)) {
                         selected = any;
                         break;
                     }

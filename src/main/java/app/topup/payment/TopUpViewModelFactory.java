@@ -63,7 +63,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 PaymentViewModelFactory factory = fragment.factory;
                 // The factory must be injected before this runs, or this throws.
                 if (factory == null) {
-                    Intrinsics.O("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ScreenComponent component = factory.component;
@@ -77,7 +77,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 AppComponent parentAppComponent = component.parent.appComponent;
                 SessionRequestExecutor sessionRequestExecutor = parentAppComponent.sessionRequestExecutor();
                 NetworkSource networkClient = (NetworkSource) parentAppComponent.networkClientProvider.get();
-                Intrinsics.j(networkClient, "networkClient");
+                Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                 // A new BatchExecuteApi service is created on every invocation.
                 BatchExecuteApi batchExecuteApi = (BatchExecuteApi) networkClient.createService(BatchExecuteApi.class);
                 ProvisionChecks.requireProvided(batchExecuteApi);
