@@ -20,7 +20,7 @@ import apollo.cache.Mappings;
 import b50.o_2;
 import b50.p_2;
 
-import c20.x_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -242,7 +242,7 @@ public final class ErrorMapper {
       serverErrorText = p_2.l1(100, sourceError);
     }
 
-    Map map = x_2.r0(new kotlin.Pair[]{
+    Map map = MapsKt.mapOf(new kotlin.Pair[]{
         new kotlin.Pair("Error_Name", nestedExceptionClassName), new kotlin.Pair("Error_Code", errCode),
         new kotlin.Pair("Error_Key", shownKey), new kotlin.Pair("Shown_Error_Text", shownText),
         new kotlin.Pair("Error_Source", serverErrorText)

@@ -74,7 +74,7 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             Fragment fragment = piggyBankDetailsHolder2.fragment;
             // getSystemService may return null. In that case nothing is copied, but the "copied"
             // message below is still shown.
-            ClipboardManager clipboardManager = c0.g_2.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.j0(), ClipboardManager.class);
             ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);

@@ -116,7 +116,7 @@ class ContactListAdapter constructor(
                 // With no URL and no resource, null clears the icon, so a reused holder does not
                 // show the previous contact's icon.
                 binding.button.setButtonIcon(
-                    if (imageRes != null) c0.g_2.e(context, imageRes.toInt()) else null
+                    if (imageRes != null) androidx.core.content.ContextCompat.getDrawable(context, imageRes.toInt()) else null
                 )
             }
             val thumbnailIconBadgeView = binding.button.thumbnailIconBadgeView

@@ -140,7 +140,7 @@ public final class OptionsAdapter extends ListAdapter {
                     }
                 }
                 FlexibleViewBinding flexibleViewBinding = holder2.binding;
-                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(c0.g_2.e(passRecoveryContactsFragment.j0(), icon));
+                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(passRecoveryContactsFragment.j0(), icon));
                 TwoLineTextItem twoLineTextItem = (TwoLineTextItem) flexibleViewBinding.firstView;
                 String title;
                 if (userContactType != null) {

@@ -73,7 +73,7 @@ public final class BadgedIconButtonView extends BaseButton {
         // This must run last because setTintList writes through iconTintProperty. Calling it
         // before that field is assigned would dereference null. The color resource is resolved
         // against the icon's own context.
-        setTintList(c0.g_2.d(this.iconView.getContext(), R.color.selector_button_icon_text));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_icon_text));
     }
 
     @Override // app.button.BaseButton

@@ -155,7 +155,7 @@ public final class ChatDependencyProvider implements a_2 {
                     // depends on that to pair each method with its own handler.
                     handlers.add(((ih.k_2) c20.p_2.n0(annotationFactories)).a(connection, method));
                 }
-                Map methodMap = c20.x_2.u0(c20.p_2.V0(serviceMethods, handlers));
+                Map methodMap = kotlin.collections.MapsKt.toMap(c20.p_2.V0(serviceMethods, handlers));
                 n1.x_2 methodTable = new n1.x_2(methodMap);
                 n9.e_2 serviceRuntime = new n9.e_2(connection, methodTable);
                 h4_2 runtimeStateManager = (h4_2) ((j1_2) serviceRuntime.b).b;

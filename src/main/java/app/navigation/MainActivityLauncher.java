@@ -13,7 +13,7 @@ import flow.c1_2;
 
 import navflow.NavigationFlow;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainActivityLauncher {
     public final ComponentName mainActivity;
@@ -21,7 +21,7 @@ public final class MainActivityLauncher {
     /**
      * Holds a OnceValue with no payload until the first openMainActivity call replaces it.
      */
-    public final c1_2 scope = a0_2.a(new OnceValue(null));
+    public final c1_2 scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
         Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");

@@ -1,6 +1,6 @@
 package app.networking;
 
-import c20.x_2;
+import kotlin.collections.MapsKt;
 
 import com.facebook.w_2;
 
@@ -72,7 +72,7 @@ public final class GamificationInterceptor implements u_2 {
                     if (((Map) request.g).isEmpty()) {
                         mutableTags = new LinkedHashMap<>();
                     } else {
-                        mutableTags = x_2.w0((Map) request.g);
+                        mutableTags = MapsKt.toMutableMap((Map) request.g);
                     }
                     w_2 headersBuilder = ((r_2) request.e).h();
                     String gamificationToken = gamificationApiClient.tokenStore.getGamificationToken();

@@ -8,7 +8,7 @@ import flow.c1_2;
 import flow.o0_2;
 import flow.t0_2;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import u20.d0_2;
 
@@ -23,9 +23,9 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
 
     public JuniorPinOnboardingViewModel() {
         // Pin state starts as null, so submit before any input passes null on.
-        c1_2 initialState = a0_2.a(null);
+        c1_2 initialState = StateFlowKt.MutableStateFlow(null);
         this.pinState = initialState;
-        this.loadingState = a0_2.a(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
         ia.a_2.C(getScope(), null, 0, new PinStateObserver(this, null), 3);
     }

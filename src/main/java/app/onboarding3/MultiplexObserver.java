@@ -10,7 +10,7 @@ import app.binding2.MultiLayoutBinding;
 import app.login.device.DispatchTask;
 import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
-import c20.x_2;
+import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
 import app.ui.actions.o_2;
 import valvavex.ProgressCallbackAdapter;
@@ -262,7 +262,7 @@ public final class MultiplexObserver implements Observer {
                 }
                 // Each setting below changes only when its key is present in this map. Absent keys
                 // leave the current state as it is.
-                Map<String, Object> iconsAndFonts = x_2.r0(new kotlin.Pair[]{new kotlin.Pair("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new kotlin.Pair("button_corner_radius", 16), new kotlin.Pair("head1_font", mediumFont), new kotlin.Pair("head2_font", mediumFont), new kotlin.Pair("body_font", regularFont), new kotlin.Pair("head1_font_size", 20), new kotlin.Pair("head2_font_size", 15), new kotlin.Pair("body_font_size", 13)});
+                Map<String, Object> iconsAndFonts = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new kotlin.Pair("button_corner_radius", 16), new kotlin.Pair("head1_font", mediumFont), new kotlin.Pair("head2_font", mediumFont), new kotlin.Pair("body_font", regularFont), new kotlin.Pair("head1_font_size", 20), new kotlin.Pair("head2_font_size", 15), new kotlin.Pair("body_font_size", 13)});
                 ConfigState configState = configStore.state;
                 configState.getClass();
                 // If the key is present but its value is not an Integer, the icon is cleared to
@@ -427,7 +427,7 @@ public final class MultiplexObserver implements Observer {
                 // Both locale keys share the same texts map, so they get identical strings.
                 localePairs[0] = new kotlin.Pair(SsoLocale.EN.rawValue.toLowerCase(), texts);
                 localePairs[1] = new kotlin.Pair(SsoLocale.KA.rawValue.toLowerCase(), texts);
-                Map<String, Object> translations = x_2.r0(localePairs);
+                Map<String, Object> translations = MapsKt.mapOf(localePairs);
                 // All configuration is written before the navigation activity is started.
                 ServiceContainer serviceContainer = CallHelper.configStore.services;
                 serviceContainer.getClass();

@@ -16,7 +16,7 @@ import flow.t0_2;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
@@ -66,7 +66,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.pendingRequest = new AtomicReference(null);
         EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
-        this.offersState = a0_2.a(new Pair(cl, v));
+        this.offersState = StateFlowKt.MutableStateFlow(new Pair(cl, v));
         this.offersEvents = d0_2.b();
         this.offersChannel = d0_2.b();
         // The coroutines start last, after every field they could read has been assigned.

@@ -264,7 +264,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
                 if (sdkInt < 33) {
                     notificationsAllowed = new b0.e0_2(this).a();
                 }
-                else if (c0.g_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationsAllowed = true;
                 }
                 else {

@@ -413,20 +413,20 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
     // A theme colour of 0 falls back to the colour resource. This covers both an unresolved
     // attribute and a colour that resolves to fully transparent black.
     if (buttonColor == 0) {
-        buttonColor = c0.g_2.c(context, R.color.color_primary_solid_df_500)
+        buttonColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_df_500)
     }
     var buttonColorDisabled = getThemeAttrValue(context, R.attr.color_primary_tr_200)
     if (buttonColorDisabled == 0) {
-        buttonColorDisabled = c0.g_2.c(context, R.color.color_primary_tr_200)
+        buttonColorDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_tr_200)
     }
     var buttonDisabled = getThemeAttrValue(context, R.attr.color_primary_solid_150)
     if (buttonDisabled == 0) {
-        buttonDisabled = c0.g_2.c(context, R.color.color_primary_solid_150)
+        buttonDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_150)
     }
 
-    val backgroundColor = c0.g_2.c(context, R.color.color_black_solid_df_500)
-    val transparent = c0.g_2.c(context, com.facetec.sdk.R.color.facetec_transparent)
-    val textColor = c0.g_2.c(context, R.color.color_white_solid_df_500)
+    val backgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_black_solid_df_500)
+    val transparent = androidx.core.content.ContextCompat.getColor(context, com.facetec.sdk.R.color.facetec_transparent)
+    val textColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_white_solid_df_500)
 
 
     val faceTecCustomization = FaceTecCustomization()
@@ -639,7 +639,7 @@ fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
     return try {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(attr, typedValue, true)
-        c0.g_2.e(context, typedValue.resourceId)
+        androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId)
     } catch (e: Exception) {
         null
     }

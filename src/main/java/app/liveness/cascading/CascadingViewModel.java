@@ -19,7 +19,7 @@ import valvavex.SocketManager;
 
 import java.io.ByteArrayOutputStream;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,7 +58,7 @@ public final class CascadingViewModel extends d1_2
         faceFinished = new g0_2(boolean1);
         eventFlow = o20.k_2.b(0, 0, null, 7);
         events = new o0_2(eventFlow);
-        stateFlow = a0_2.a(Boolean.TRUE);
+        stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         state = new p0_2(stateFlow);
     }
 

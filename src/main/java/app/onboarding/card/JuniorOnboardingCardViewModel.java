@@ -20,7 +20,7 @@ import flow.t0_2;
 
 import ge.bog.mbankjunior.R;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import onboarding.coroutines.CardEvent;
 import onboarding.coroutines.CardFlowEvent;
@@ -36,8 +36,8 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     /**
      * Starts null until updateCardData or resetCardInput stores a value.
      */
-    public final c1_2 cardInput = a0_2.a(null);
-    public final c1_2 buttonEnabled = a0_2.a(Boolean.FALSE);
+    public final c1_2 cardInput = StateFlowKt.MutableStateFlow(null);
+    public final c1_2 buttonEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final t0_2 events2 = d0_2.b();
     public MessageFormatValidator cvvValidator;
     public MessageFormatValidator cardNumberValidator;

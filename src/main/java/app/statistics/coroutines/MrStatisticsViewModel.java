@@ -38,7 +38,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.statisticsRepository = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
-        this.inputFlow = o20.a0_2.a(requestData);
+        this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
         this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
