@@ -1,7 +1,7 @@
 package account;
 
 import kotlin.collections.EmptyList;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;
 import money.currency.MoneyUtilsKt;
@@ -36,7 +36,7 @@ public final class AccountMapper {
         // Sub-accounts are converted in list order. A null list becomes the shared empty list, so
         // the summary never receives null.
         if (list != null) {
-            arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (AccountSubAccount accountSubAccount : list) {
                 arrayList.add(MoneyUtilsKt.money(accountSubAccount.realAmount, accountSubAccount.ccy));
             }

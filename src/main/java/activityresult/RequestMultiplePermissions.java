@@ -10,7 +10,7 @@ import app.util.IsDeviceTrustedUseCase;
 import c20.s_2;
 
 import collections.ArrayUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import content.ColorFilters;
@@ -92,7 +92,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
                 arrayList.add(i == 0);
             }
             // Names and flags are paired by index.
-            final List pairs = CollectionsFirstKt.zip(ArrayUtils.asList(stringArrayExtra), arrayList);
+            final List pairs = CollectionsKt.zip(ArrayUtils.asList(stringArrayExtra), arrayList);
             return MapUtils.toMap(pairs);
         }
         return sparseArray;

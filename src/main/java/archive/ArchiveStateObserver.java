@@ -12,7 +12,7 @@ import gamification.model.ArchiveInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.ActivityArchiveBinding;
 
@@ -63,7 +63,7 @@ public final class ArchiveStateObserver extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Iterable iterable = (Iterable) it;
                 // Each archive entry becomes one content item, in input order.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new ContentItem((ArchiveInfo) it2.next()));

@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.CallManager;
 import app.contacts2.ContactUiModel;
 import continuations.ContinuationImpl;
@@ -133,7 +133,7 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         boolean z = !formData.isSplittedEvenly;
         Integer icon = R.drawable.icons_16_general_fee;
         List listHeader = CallManager.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(participants));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant2 participant2 : (List<Participant2>) participants) {
             int iStartPadding = AppUtils.dpToPx(8);
             int iEndPadding = AppUtils.dpToPx(8);
@@ -155,6 +155,6 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         boolean forceUpdate = formData.forceUpdate;
         // Resulting order: participants header, contacts, placeholder, then the progress header
         // built above.
-        return CollectionsFirstKt.plusAll(CollectionsFirstKt.plusElement(CollectionsFirstKt.plusElement(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
     }
 }

@@ -22,8 +22,8 @@ import java.util.List;
 import account.AccountLov;
 import app.ui2.BaseViewModel;
 import kotlin.collections.EmptyList;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import common.CallManager;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
@@ -96,7 +96,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         // and its division cannot be by zero.
         List selfList = CallManager.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
-        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsFirstKt.plusAll(bsFormArgs.contacts, selfList)), null, false, true));
+        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createStateFlow();
         this.resultFlow = ViewUtils.createStateFlow();
         this.refreshFlow = ViewUtils.createStateFlow();
@@ -130,7 +130,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         BigDecimal bigDecimalDivide3 = bigDecimalAdd.divide(bigDecimal2, 2, RoundingMode.DOWN);
         Intrinsics.checkNotNull(bigDecimalDivide2);
         Intrinsics.checkNotNull(bigDecimalDivide3);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ContactUiModel contactUiModel = (ContactUiModel) it.next();

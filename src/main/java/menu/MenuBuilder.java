@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import calls.CallManager;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorAlphaHelper;
 
@@ -213,7 +213,7 @@ public final class MenuBuilder implements Menu {
       // the existing views. Child views and items are paired by position.
       List children = SequenceLists.toList(ViewChildren.asSequence(menuView));
       int index = 0;
-      for (Object entry : CollectionsFirstKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
+      for (Object entry : CollectionsKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {

@@ -9,7 +9,7 @@ import app.ui.common2.StatusBannerType;
 import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.models.Rule;
 
@@ -66,7 +66,7 @@ public final class UserNameRulesViewModel extends AuthViewModel {
     public final void validate(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Iterable ruleList = currentRules;
-        ArrayList results = new ArrayList(CollectionUtils.collectionSize(ruleList));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleList, 10));
         for (Object item : ruleList) {
             Rule it = (Rule) item;
             String str = "";

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collections.FunctionButtonAttrs;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
@@ -49,13 +49,13 @@ public final class PreviewSizeSelector implements ListTransform {
                     FunctionButtonAttrs.sortWith(list, new FileComparator(9));
                 }
                 // Case 0 keeps the last size in sorted order, with no width rule applied.
-                Object last = CollectionsFirstKt.last(list);
+                Object last = CollectionsKt.last(list);
                 Intrinsics.checkNotNullExpressionValue(last, "nativeSizes.last()");
                 targetSizes.add(last);
                 StringBuilder sb = new StringBuilder();
-                Dimensions next = (Dimensions) CollectionsFirstKt.last(list);
+                Dimensions next = (Dimensions) CollectionsKt.last(list);
                 StringBuilder append = sb.append(next == null ? null : Integer.valueOf(next.width)).append(' ');
-                Dimensions next2 = (Dimensions) CollectionsFirstKt.last(list);
+                Dimensions next2 = (Dimensions) CollectionsKt.last(list);
                 Log.d("valvavex_", append.append(next2 == null ? null : Integer.valueOf(next2.height)).toString());
                 return targetSizes;
             }

@@ -22,9 +22,9 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsArrayKt;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 import app.ui2.BaseViewModel;
 import components.Holder;
@@ -237,7 +237,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // A missing comment is sent as an empty string, never null.
                 String str2 = comment == null ? "" : comment;
                 Iterable iterable = requestParams.contactsWithAmounts;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     // Each contact keeps its own amount, converted to double, with the currency
                     // fixed to "GEL".
@@ -273,7 +273,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 String comment2 = requestParams2.comment;
                 String str4 = comment2 == null ? "" : comment2;
                 Iterable iterable2 = requestParams2.contactsWithAmounts;
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable2));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Pair pair2 : (Iterable<Pair>) iterable2) {
                     arrayList2.add(new MrContact((ContactUiModel) pair2.getFirst(), ((BigDecimal) pair2.getSecond()).doubleValue(), "GEL"));
                 }
@@ -652,7 +652,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
                     Iterable values = ((HashMap) ((androidx.fragment.app.g_2) koinInstance.scopeRegistry).b).values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
-                    ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+                    ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (ScopeDefinitionHolder scopeDefinitionHolder : (Iterable<ScopeDefinitionHolder>) values) {
                         arrayList5.add(Integer.valueOf(scopeDefinitionHolder.definitions.size()));
                     }
@@ -806,7 +806,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } else {
                     MethodSearcher methodSearcher = (MethodSearcher) this.extra;
                     ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);
-                    result = CollectionsFirstKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
+                    result = CollectionsKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
                 }
                 return result;
             }

@@ -40,8 +40,8 @@ import calls.PendingCall;
 
 import codeentry.CodeEntryViewModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 
 import com.facebook.imagepipeline.nativecode.b_2;
@@ -290,14 +290,14 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
                         // With two or more accounts, each one becomes a selectable entry, and a
                         // missing bic is replaced by "BAGAGE22". The list is posted once, wrapped
                         // in OnceValue, paired with FALSE.
-                        final ArrayList collection = new ArrayList<>(CollectionUtils.sizeHint(list));
+                        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final BenefAccountInfo next : (List<BenefAccountInfo>) list) {
                             String s2;
                             if ((s2 = statementViewModel.uiState.bic) == null) {
@@ -348,12 +348,12 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }
                     else {
-                        final ArrayList collection2 = new ArrayList<>(CollectionUtils.sizeHint(accounts2));
+                        final ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts2, 10));
                         for (final BenefAccountInfo next3 : (List<BenefAccountInfo>) accounts2) {
                             final String formBic = transferViewModel$ViewModel.formState.bic;
                             String s4;

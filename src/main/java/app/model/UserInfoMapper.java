@@ -2,8 +2,8 @@ package app.model;
 
 import kotlin.collections.EmptyList;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class UserInfoMapper {
         // type filters below.
         Iterable contacts = EmptyList.INSTANCE;
         if (clientContacts != null) {
-            contacts = CollectionsFirstKt.filterNotNull(clientContacts);
+            contacts = CollectionsKt.filterNotNull(clientContacts);
         }
         // Name and address default to empty strings. imageURL is the only string passed on that
         // may still be null.
@@ -66,7 +66,7 @@ public final class UserInfoMapper {
                 list.add((ClientContact) next);
             }
         }
-        final ArrayList<ContactInfo> list2 = new ArrayList<ContactInfo>(CollectionUtils.collectionSizeOrDefault(list));
+        final ArrayList<ContactInfo> list2 = new ArrayList<ContactInfo>(CollectionsKt.collectionSizeOrDefault(list, 10));
         final Iterator<ClientContact> iterator2 = list.iterator();
         while (iterator2.hasNext()) {
             list2.add(toContactInfo(iterator2.next()));
@@ -77,7 +77,7 @@ public final class UserInfoMapper {
                 list3.add((ClientContact) next);
             }
         }
-        final ArrayList<ContactInfo> list4 = new ArrayList<ContactInfo>(CollectionUtils.collectionSizeOrDefault(list3));
+        final ArrayList<ContactInfo> list4 = new ArrayList<ContactInfo>(CollectionsKt.collectionSizeOrDefault(list3, 10));
         final Iterator<ClientContact> iterator4 = list3.iterator();
         while (iterator4.hasNext()) {
             list4.add(toContactInfo(iterator4.next()));

@@ -14,7 +14,7 @@ import app.statement.OperationUiModel;
 
 import fenrotec.BsFormArgs;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
@@ -72,7 +72,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                             }
                         }
                         // Every selected contact is asked for the same amount.
-                        ArrayList contactAmounts = new ArrayList<>(CollectionUtils.sizeOrDefault(selected));
+                        ArrayList contactAmounts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                         // The amount goes through String.valueOf so BigDecimal gets the double's
                         // short decimal form. 12.1 stays 12.1 instead of the long binary expansion
                         // that new BigDecimal(12.1) would give.

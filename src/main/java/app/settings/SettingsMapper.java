@@ -2,7 +2,7 @@ package app.settings;
 
 import animators.TaskCallable;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import entities.AppSetting;
 
@@ -52,7 +52,7 @@ public final class SettingsMapper implements ResponseTransformer {
                     } else {
                         // Each AppSetting becomes one AppSettings with the same key and value, so
                         // three stored rows give three mapped entries.
-                        ArrayList mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(list));
+                        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (AppSetting setting : (List<AppSetting>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }

@@ -22,7 +22,7 @@ import async.BackgroundTask;
 import binding.ViewBinding;
 import callbacks.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import com.facetec.sdk.R;
 import com.giphy.sdk.analytics.models.Session;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -444,7 +444,7 @@ public final class DispatchTask implements Runnable {
 					throw null;
 				}
 				SelectionTracker selectionTracker = adapter.selectionTracker;
-				button.setEnabled(CollectionsFirstKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
+				button.setEnabled(CollectionsKt.sortedWith(selectionTracker.items, new ItemPositionComparator(selectionTracker)).size() == adapter.cachedViewType);
 				break;
 			case 26:
 				RecyclerView recyclerView = (RecyclerView) target;

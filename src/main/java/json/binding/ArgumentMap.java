@@ -1,6 +1,6 @@
 package json.binding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import common.CallManager;
 
@@ -42,7 +42,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
     public final Set getEntries() {
         List list = this.parameterKeys;
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(CollectionUtils.capacityFor(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int i2 = i + 1;

@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -121,7 +121,7 @@ public final class ExpandObservable extends a_2 {
                     // Rebuilds every item with only the matched one flagged, e.g. USD, EUR, GEL
                     // with EUR chosen gives false, true, false.
                     Iterable iterableA = currencyAdapter.getItems();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterableA));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
                     Iterator it2 = iterableA.iterator();
                     while (it2.hasNext()) {
                         AmountSignInfo amountSignInfo2 = (AmountSignInfo) it2.next();

@@ -1,7 +1,7 @@
 package app.avatar.flow;
 
 import app.prefs.Triple;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import game.avatar.GameAvatarCategoryUiModel;
 import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItemCategory;
@@ -55,7 +55,7 @@ public final class ConfigUpdateHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "categories");
                 // Categories are mapped one-to-one to tab models keeping id and name, so tab order
                 // follows the loaded order.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (GameAvatarItemCategory gameAvatarItemCategory : (Iterable<GameAvatarItemCategory>) list) {
                     arrayList.add(new GameAvatarCategoryUiModel(gameAvatarItemCategory.id, gameAvatarItemCategory.categoryName));
                 }

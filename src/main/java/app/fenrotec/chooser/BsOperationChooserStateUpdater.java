@@ -12,8 +12,8 @@ import app.statement.OperationItemModel;
 import app.statement.OperationUiModel;
 import app.statement.StatementUiModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import common.FlowExtensions;
 
@@ -159,7 +159,7 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 				Iterable operations = statementUiModel3.myOperations;
 				// One OperationItem per operation, in statement order, each built through
 				// analytics.toOperationItem.
-				ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(operations));
+				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
 				for (OperationUiModel operationUiModel : (Iterable<OperationUiModel>) operations) {
 					OperationItemModel operationItemModel = bsOperationChooserViewModel$ViewModel.analytics.toOperationItem(operationUiModel);
 					arrayList.add(new OperationItem(operationItemModel));
@@ -175,7 +175,7 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 			listOf = CommonExtensions.listOf(new StatusItem(0));
 		}
 		// The header item always comes first.
-		ArrayList plus = CollectionsFirstKt.plus(CommonExtensions.listOf(new StatusItem(1)), listOf);
+		ArrayList plus = CollectionsKt.plus(CommonExtensions.listOf(new StatusItem(1)), listOf);
 		// Example: a success with two operations publishes three items, the header and then two
 		// OperationItems. Loading publishes two status items.
 		bsOperationChooserViewModel$ViewModel.uiState.setValue(plus);

@@ -3,8 +3,8 @@ package app.registration.data;
 import graphql.QueryResponse;
 
 import kotlin.collections.EmptyList;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import transform.ResponseTransformer;
 
@@ -61,8 +61,8 @@ public final class ReferenceDataMapper implements ResponseTransformer {
                 List<GetCountriesQuery.Country> countries = getCountries.getCountries();
                 // A null country list maps to an empty result, and null entries are dropped, so
                 // the output can be shorter than the input.
-                List items = CollectionsFirstKt.filterNotNull(countries != null ? countries : EmptyList.INSTANCE);
-                ArrayList mapped = new ArrayList(CollectionUtils.collectionSize(items));
+                List items = CollectionsKt.filterNotNull(countries != null ? countries : EmptyList.INSTANCE);
+                ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (GetCountriesQuery.Country country : (List<GetCountriesQuery.Country>) items) {
                     // String.valueOf turns a null code or description into the text "null", not an
                     // empty string.
@@ -83,8 +83,8 @@ public final class ReferenceDataMapper implements ResponseTransformer {
                 List<GetRegionsQuery.Region> regions = getRegions.getRegions();
                 // Same null handling as the country list: null list gives empty, null entries are
                 // dropped.
-                List items2 = CollectionsFirstKt.filterNotNull(regions != null ? regions : EmptyList.INSTANCE);
-                ArrayList mapped2 = new ArrayList(CollectionUtils.collectionSize(items2));
+                List items2 = CollectionsKt.filterNotNull(regions != null ? regions : EmptyList.INSTANCE);
+                ArrayList mapped2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(items2, 10));
                 for (GetRegionsQuery.Region region : (List<GetRegionsQuery.Region>) items2) {
                     mapped2.add(new AddressValue(String.valueOf(region.getRegion()), String.valueOf(region.getDescription())));
                 }

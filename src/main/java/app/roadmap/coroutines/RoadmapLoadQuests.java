@@ -3,7 +3,7 @@ package app.roadmap.coroutines;
 import app.piggybank.viewmodel.GameChapter;
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -111,7 +111,7 @@ public final class RoadmapLoadQuests extends SuspendLambda implements Function2<
         ArrayList arrayList = new ArrayList();
         List<GameQuestUiModel> list2 = list;
         // Pre-sized to the quest count, e.g. 5 quests give 5 QuestItems.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (GameQuestUiModel gameQuestUiModel : list2) {
             arrayList2.add(new QuestItem(gameQuestUiModel));
         }

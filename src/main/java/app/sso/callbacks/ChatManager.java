@@ -25,7 +25,7 @@ import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
 import kotlin.collections.EmptyList;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 
@@ -251,7 +251,7 @@ public final class ChatManager implements ChatListener {
         // does not block.
         synchronized (messageQueue) {
             removeFinishedHead();
-            Message head = (Message) CollectionsFirstKt.firstOrNull(messageQueue);
+            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
             // Only the current head can move from status 2 to 3, and only just before it stops
             // being the head.
             if (head != null && head.sendStatus == 2) {
@@ -395,7 +395,7 @@ public final class ChatManager implements ChatListener {
      */
     public final void removeFinishedHead() {
         synchronized (messageQueue) {
-            Message head = (Message) CollectionsFirstKt.firstOrNull(messageQueue);
+            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
             if ((head != null ? head.messageType : 0) == 4) {
                 messageQueue.remove(0);
                 eventBus.post(new DeleteMessage(head));

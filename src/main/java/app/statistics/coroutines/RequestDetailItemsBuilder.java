@@ -31,7 +31,6 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 import collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -155,7 +154,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
         // well.
         TitleCellParams progressBarData = new TitleCellParams(new ViewConfig(0, AppUtils.dpToPx(12), 0, 0, null, 0, 61), new Dictionary(list.size() == 1 ? "jnr.mr.bs.request.detail.participant.title" : "jnr.mr.bs.request.detail.participants.title", null, null), true, list.size(), null, null, false, 228);
         arrayList.add(new WidgetHeaderItem(progressBarData));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(list));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int i3 = 0;
         for (Object obj2 : list) {
             int i4 = i3 + 1;

@@ -12,7 +12,7 @@ import app.ui2.BaseViewModel;
 
 import calls.CallManager;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
@@ -113,7 +113,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
      * ends with the service id, so service "ABC" gives "...&iconSubType=ABC".
      */
     public final ArrayList toPackageModels(List list) {
-        int size = CollectionUtils.sizeOrDefault(list);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(size);
         for (Object item : list) {
             ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = (ServiceConfigInputOptionApiModel) item;
