@@ -219,7 +219,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             l.add(new AdditionalFunctionItem(additionalFunctionType3, resource, R.drawable.icons_24_system_lock_on_outline, backgroundColor, tintColor, 32));
                         }
                         // the last additional function gets flagged as the final row
-                        Object lastItem = c20.p_2.q0(ia.a_2.t(l), l);
+                        Object lastItem = kotlin.collections.CollectionsKt.getOrNull(l, ia.a_2.t(l));
                         AdditionalFunctionItem additionalFunctionItem;
                         // If the element picked above is not an AdditionalFunctionItem, no row
                         // gets isLast.
@@ -275,11 +275,11 @@ public final class ScreenStateMapper implements n.a_2 {
                             limitItems[2] = number3 != null
                                     ? new CardLimitItem(new ResourceSource(R.drawable.icons_16_payment_category_internet), new Resource(R.string.limit_internet), MoneyUtilsKt.money(number3.doubleValue(), "GEL"), true)
                                     : null;
-                            listBuilder.addAll(c20.l_2.e0(limitItems));
+                            listBuilder.addAll(kotlin.collections.ArraysKt.filterNotNull(limitItems));
                             int limitsSpace = AppUtils.dpToPx(16);
                             listBuilder.add(new SpaceItem(limitsSpace));
                         }
-                        items = c20.p_2.k0(listBuilder);
+                        items = kotlin.collections.CollectionsKt.filterNotNull(listBuilder);
                     }
                 }
                 return items;
@@ -365,7 +365,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     Iterable offers = (Iterable) ((SuccessResult) storyItem).value;
-                    int size = c20.m_2.Y(offers);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(offers, 10);
                     ArrayList stories = new ArrayList<>(size);
                     for (OfferUiModel offer : (Iterable<OfferUiModel>) offers) {
                         stories.add(new StoryItem(offer));
@@ -375,7 +375,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         items = ia.a_2.D(new OffersItem(stories));
                     }
                 }
-                ArrayList statement = c20.p_2.C0(items, balanceItems);
+                ArrayList statement = kotlin.collections.CollectionsKt.plus(items, balanceItems);
                 ResultState clientServiceItem = payload.clientServicesState;
                 DashboardItem piggyBankItem;
                 if (clientServiceItem instanceof LoadingResult) {
@@ -399,14 +399,14 @@ public final class ScreenStateMapper implements n.a_2 {
                         // If services, the chosen service, its deposits or the chosen deposit is
                         // null, PiggyBankEmptyItem is shown.
                         if (clientServiceInfoModel != null && (services = clientServiceInfoModel.services) != null) {
-                            clientServiceModel = (ClientServiceModel) c20.p_2.p0(services);
+                            clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                         } else {
                             clientServiceModel = null;
                         }
                         List deposits;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (deposits = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(deposits);
+                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(deposits);
                         } else {
                             depositAccountModel = null;
                         }
@@ -433,11 +433,11 @@ public final class ScreenStateMapper implements n.a_2 {
                         piggyBankItem = PiggyBankErrorItem.INSTANCE;
                     }
                 }
-                ArrayList moneyRequests = c20.p_2.D0(statement, piggyBankItem);
+                ArrayList moneyRequests = kotlin.collections.CollectionsKt.plus(statement, piggyBankItem);
                 List requests = payload.moneyRequests;
                 // MoneyRequestItem is created only for a non-null, non-empty request list.
                 // Otherwise null is passed on.
-                ArrayList plus = c20.p_2.D0(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
+                ArrayList plus = kotlin.collections.CollectionsKt.plus(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
                 ResultState chatGptStatus = payload.chatState;
                 ChatItem chatItem;
                 // The chat entry appears only when the chat state succeeded with TRUE. Loading,
@@ -448,7 +448,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 } else {
                     chatItem = null;
                 }
-                ArrayList withChat = c20.p_2.D0(plus, chatItem);
+                ArrayList withChat = kotlin.collections.CollectionsKt.plus(plus, chatItem);
                 ResultState statementState = payload.statementState;
                 List statementItems;
                 if (statementState instanceof LoadingResult) {
@@ -484,11 +484,11 @@ public final class ScreenStateMapper implements n.a_2 {
                                 operationItems.add(dashboardItem);
                             }
                         }
-                        ArrayList withSpacer = c20.p_2.C0(operationItems, ia.a_2.D(StatementSpacerItem.INSTANCE));
-                        statementItems = c20.p_2.C0(ia.a_2.D(StatementHeaderItem.INSTANCE), withSpacer);
+                        ArrayList withSpacer = kotlin.collections.CollectionsKt.plus(operationItems, ia.a_2.D(StatementSpacerItem.INSTANCE));
+                        statementItems = kotlin.collections.CollectionsKt.plus(ia.a_2.D(StatementHeaderItem.INSTANCE), withSpacer);
                     }
                 }
-                return c20.p_2.k0(c20.p_2.C0(statementItems, withChat));
+                return kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.plus(statementItems, withChat));
             }
             case 2: {
                 NotificationsViewModel$ViewModel model = (NotificationsViewModel$ViewModel) baseViewModel;
@@ -503,7 +503,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 // fields: formatted date, id, title and body.
                 if (notifications instanceof SuccessResult) {
                     Iterable notificationModels = (List) ((SuccessResult) notifications).value;
-                    int size = c20.m_2.Y(notificationModels);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(notificationModels, 10);
                     ArrayList notificationItems = new ArrayList<>(size);
                     arrayList = notificationItems;
                     for (NotificationModel notificationModel : (Iterable<NotificationModel>) notificationModels) {
@@ -573,7 +573,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     z3 = false;
                 } else if (contactResultState instanceof SuccessResult) {
                     Iterable iterable6 = (Iterable) ((SuccessResult) contactResultState).value;
-                    int size = c20.m_2.Y(iterable6);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable6, 10);
                     ArrayList arrayList3 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel : (Iterable<ContactUiModel>) iterable6) {
                         ((AccountListMapper) this_run3.contactMapper).getClass();
@@ -629,7 +629,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     }
                 } else if (resultState2 instanceof SuccessResult) {
                     Iterable iterable7 = (Iterable) ((SuccessResult) resultState2).value;
-                    int size = c20.m_2.Y(iterable7);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable7, 10);
                     ArrayList arrayList5 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel2 : (Iterable<ContactUiModel>) iterable7) {
                         Long id = contactUiModel2.id;

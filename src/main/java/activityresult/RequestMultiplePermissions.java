@@ -7,7 +7,7 @@ import androidx.fragment.app.c0_2;
 
 import app.util.IsDeviceTrustedUseCase;
 
-import c20.s_2;
+import kotlin.collections.EmptyMap;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(astronaut, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
-        // An empty request returns s_2.a at once, without launching anything.
+        // An empty request returns EmptyMap.INSTANCE at once, without launching anything.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
@@ -69,14 +69,14 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
             }
             return null;
         }
-        return new c0_2(s_2.a);
+        return new c0_2(EmptyMap.INSTANCE);
     }
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map sparseArray = s_2.a;
+        Map sparseArray = EmptyMap.INSTANCE;
         // Only result code -1 is read. Any other code, a missing intent, or a missing extra gives
-        // s_2.a.
+        // EmptyMap.INSTANCE.
         if (resultCode == -1) {
             if (intent == null) {
                 return sparseArray;

@@ -84,7 +84,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                // array.
                if (payload != null && (offers = payload.offers) != null
                      && (offerList = (List) FlowExtensions.getDataOrDefault(offers, Collections.emptyList())) != null) {
-                  ids = new ArrayList<>(c20.m_2.Y(offerList));
+                  ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(offerList, 10));
                   for (OfferUiModel offer : (Iterable<OfferUiModel>) offerList) {
                      ids.add(Long.valueOf(offer.offerId));
                   }

@@ -113,7 +113,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // Uses the latest value of tokenFlow. submit does nothing if there is no value yet or if
         // it carries no WalletInfo.
-        ResultState ok = (ResultState) c20.p_2.x0(this.tokenFlow.r());
+        ResultState ok = (ResultState) kotlin.collections.CollectionsKt.lastOrNull(this.tokenFlow.r());
 
         if (ok != null) {
             WalletInfo wallet = (WalletInfo) FlowExtensions.getOrDefault(ok, null);

@@ -57,7 +57,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
             list.add(LoadingItem.INSTANCE);
             list.add(SpacerItem.INSTANCE);
          } else {
-            ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+            ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
             // the divider goes right before the last built item
             int lastIndex = array.size() - 1;
             array.add(lastIndex, DividerItem.INSTANCE);
@@ -74,7 +74,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
                list.add(FooterItem.INSTANCE);
                list.add(PeriodHeaderItem.INSTANCE);
             } else {
-               ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+               ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
                int lastIndex = array.size() - 1;
                // The same insertion rule applies here: the empty-state row goes before the last
                // mapped item, and at least one item is required.

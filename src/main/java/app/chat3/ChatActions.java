@@ -28,7 +28,7 @@ import app.ui4.MessageAuthor;
 import app.ui4.MessageState;
 import app.ui4.TypingState;
 import app.usecase.ActionType2;
-import c20.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import f10.e_2;
 import f10.f_2;
@@ -75,7 +75,7 @@ public final class ChatActions implements f_2, e_2 {
                 List<Message2> list = (List) value;
                 Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(list, "it");
-                ArrayList arrayList = new ArrayList(m_2.Y(list));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Message2 message2 : list) {
                     GetAuthTokenUseCase uiMessage = ChatViewModel.toUiModel(message2);
                     arrayList.add(uiMessage);

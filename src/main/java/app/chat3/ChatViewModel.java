@@ -150,7 +150,7 @@ public final class ChatViewModel extends ViewModel {
         if (choices == null) {
             choiceUis = null;
         } else {
-            choiceUis = new ArrayList<>(c20.m_2.Y(choices));
+            choiceUis = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (Choice choice : choices) {
                 choiceUis.add(new ChoiceUi(choice.title, choice.payload));
             }

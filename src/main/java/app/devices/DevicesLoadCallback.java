@@ -76,7 +76,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                     // Month names and times follow the device's default locale and time zone.
                     DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy, HH:mm");
                     ArrayList arrayList = new ArrayList();
-                    ArrayList results = new ArrayList(c20.m_2.Y(it));
+                    ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
                     for (CustomerDevice customerDevice : it) {
                         BigDecimal lastLoginDate = customerDevice.lastLoginDate;
                         String str = null;

@@ -8,7 +8,7 @@ import b10.p_2;
 
 import b20.k_2;
 
-import c20.m_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
@@ -121,7 +121,7 @@ public final class ChatDependencyProvider implements a_2 {
                     }
                 }
                 // The size is only a capacity hint for the handler list.
-                int size = m_2.Y(serviceMethods);
+                int size = CollectionsKt.collectionSizeOrDefault(serviceMethods, 10);
                 ArrayList handlers = new ArrayList<>(size);
                 for (Method method : (ArrayList<Method>) serviceMethods) {
                     Intrinsics.checkExpressionValueIsNotNull(method, "it");
@@ -153,9 +153,9 @@ public final class ChatDependencyProvider implements a_2 {
                     }
                     // Handlers are added in the same order as serviceMethods. The zip below
                     // depends on that to pair each method with its own handler.
-                    handlers.add(((ih.k_2) c20.p_2.n0(annotationFactories)).a(connection, method));
+                    handlers.add(((ih.k_2) kotlin.collections.CollectionsKt.first(annotationFactories)).a(connection, method));
                 }
-                Map methodMap = kotlin.collections.MapsKt.toMap(c20.p_2.V0(serviceMethods, handlers));
+                Map methodMap = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(serviceMethods, handlers));
                 n1.x_2 methodTable = new n1.x_2(methodMap);
                 n9.e_2 serviceRuntime = new n9.e_2(connection, methodTable);
                 h4_2 runtimeStateManager = (h4_2) ((j1_2) serviceRuntime.b).b;

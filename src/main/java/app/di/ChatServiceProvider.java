@@ -79,10 +79,10 @@ public final class ChatServiceProvider implements a_2 {
         messageAdapters.add(new lh.a_2(0));
         // The order is kept in the list, for example [lh.a_2(1), lh.a_2(0)], so the custom adapter
         // is consulted first.
-        List messageAdapterList = c20.p_2.O0(messageAdapters);
+        List messageAdapterList = kotlin.collections.CollectionsKt.toList(messageAdapters);
         j4.d_2 messageAdapterResolver = new j4.d_2(messageAdapterList);
         streamAdapters.add(new nh.a_2(0));
-        List streamAdapterList = c20.p_2.O0(streamAdapters);
+        List streamAdapterList = kotlin.collections.CollectionsKt.toList(streamAdapters);
         e1.d_2 streamAdapterResolver = new e1.d_2(7, streamAdapterList);
         // One message adapter resolver is shared by the message factories and the o_2 method
         // factory.

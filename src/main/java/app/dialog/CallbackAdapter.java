@@ -119,7 +119,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                     clientBuilder.e = new o50.a_2();
                     List protocols = z50.h_2.x;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
-                    List protocolsCopy = c20.p_2.Q0(protocols);
+                    List protocolsCopy = kotlin.collections.CollectionsKt.toMutableList(protocols);
                     n50.b0_2 h2PriorKnowledge = n50.b0_2.H2_PRIOR_KNOWLEDGE;
                     // The protocol list must hold h2_prior_knowledge alone or include http/1.1,
                     // with no http/1.0 and no null; any breach throws IllegalArgumentException out

@@ -287,11 +287,11 @@ public final class ActionDispatcher extends Lambda implements n20.b_2 {
                         Object selectedOffers = viewModel.stories.get();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedOffers, "get(...)");
                         Iterable iterable = (Iterable) selectedOffers;
-                        ArrayList list = new ArrayList<>(c20.m_2.Y(iterable));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (OfferUiModel offer : (Iterable<OfferUiModel>) iterable) {
                             list.add(Long.valueOf(offer.id));
                         }
-                        long[] offerIds = c20.p_2.P0(list);
+                        long[] offerIds = kotlin.collections.CollectionsKt.toLongArray(list);
                         Long boxed = selectedId;
                         liveData.k(new kotlin.Pair(offerIds, boxed));
                     }

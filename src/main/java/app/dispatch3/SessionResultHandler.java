@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import b50.o_2;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import f10.Consumer;
@@ -76,11 +76,11 @@ public final class SessionResultHandler implements Consumer {
                 List<GetClientInfoQuery.ClientContact> clientContacts = getClientInfo.getClientContacts();
                 // A null contact list is replaced by EmptyList.INSTANCE, so filterContacts always gets a
                 // non-null list. Phones and mails are filtered by type from the same list.
-                currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? p_2.k0(clientContacts) : EmptyList.INSTANCE));
+                currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? CollectionsKt.filterNotNull(clientContacts) : EmptyList.INSTANCE));
                 Session currentSession2 = AuthSessionHolder.getCurrentSession();
                 UserContactType userContactType2 = UserContactType.MAIL;
                 List<GetClientInfoQuery.ClientContact> clientContacts2 = getClientInfo.getClientContacts();
-                currentSession2.setMails(AuthViewModel.filterContacts(userContactType2, clientContacts2 != null ? p_2.k0(clientContacts2) : EmptyList.INSTANCE));
+                currentSession2.setMails(AuthViewModel.filterContacts(userContactType2, clientContacts2 != null ? CollectionsKt.filterNotNull(clientContacts2) : EmptyList.INSTANCE));
                 return;
             case 5:
                 AuthViewModel authViewModel6 = this.viewModel;

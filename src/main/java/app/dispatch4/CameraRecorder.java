@@ -219,9 +219,9 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                             list.add(recent);
                         }
                     }
-                    ArrayList remaining = c20.p_2.Q0(list);
+                    ArrayList remaining = kotlin.collections.CollectionsKt.toMutableList(list);
                     ((SharedPreferences) prefs.d).edit()
-                            .putString((String) prefs.c, c20.p_2.u0(remaining, "|", null, null, null, 62)).apply();
+                            .putString((String) prefs.c, kotlin.collections.CollectionsKt.joinToString(remaining, "|", "", "", -1, "...", null)).apply();
                     // The list is read back after the write; if it is empty, clear() wipes every
                     // key in that preferences file, not only this one.
                     if (prefs.b().isEmpty()) {

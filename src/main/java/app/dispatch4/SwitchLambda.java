@@ -70,7 +70,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements n2
                         // A text entry is only considered when text is one of the configured
                         // content types, the current content type is not in the collection
                         // ia.a_2.D returns for text, and the query is non-null and non-empty.
-                        if (c20.l_2.Y(text, types) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
+                        if (kotlin.collections.ArraysKt.contains(types, text) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {
@@ -81,7 +81,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements n2
                                 // The entry goes into the list returned by Q0, and that list
                                 // replaces list. The visibility check and the adapter below
                                 // therefore see the added entry.
-                                ArrayList list1 = c20.p_2.Q0(list);
+                                ArrayList list1 = kotlin.collections.CollectionsKt.toMutableList(list);
                                 list = list1;
                                 list1.add(0, new giphy.content.SearchEvent(giphy.content.SearchEventType.Text, query));
                             }

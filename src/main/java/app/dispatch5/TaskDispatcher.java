@@ -21,8 +21,8 @@ import kotlin.reflect.KVariance;
 import b30.f_2;
 import b30.o_2;
 
-import c20.l_2;
-import c20.p_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import app.ui.state.a0_2;
@@ -186,7 +186,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     // see one published value. All argument suppliers share this single lazy.
                     Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
-                    int capacity = c20.m_2.Y(arguments);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     Iterator iterator = arguments.iterator();
                     int index = 0;
@@ -250,7 +250,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 o30.m_2 scope = (o30.m_2) payload;
                 Constructor[] declaredConstructors = ((i30.r_2) scope.o).a.getDeclaredConstructors();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
-                a50.m_2 constructorSequence = l_2.X(declaredConstructors);
+                a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
                 Collection constructors = a50.o_2.c0(a50.o_2.W(new a50.h_2(constructorSequence, false, constructorFilter), i30.l_2.j));
                 int size = constructors.size();
@@ -291,8 +291,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                 && !Modifier.isStatic(declaringClass.getModifiers())) {
                             // Drops the first type. For example, 3 types become 2, so the outer
                             // instance is not exposed as a value parameter.
-                            genericParameterTypes = (Type[]) l_2.c0(1, genericParameterTypes.length,
-                                    genericParameterTypes);
+                            genericParameterTypes = (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length
+                                    );
                         }
                         Annotation[][] parameterAnnotations = member.getParameterAnnotations();
                         // Fewer annotation arrays than parameter types is rejected as an illegal
@@ -305,9 +305,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // up with the N types. For example, 3 arrays and 2 types keep arrays 1 and
                         // 2.
                         if (parameterAnnotations.length > genericParameterTypes.length) {
-                            parameterAnnotations = (Annotation[][]) l_2.c0(parameterAnnotations.length
-                                    - genericParameterTypes.length, parameterAnnotations.length,
-                                    parameterAnnotations);
+                            parameterAnnotations = (Annotation[][]) ArraysKt.copyOfRange(parameterAnnotations, parameterAnnotations.length
+                                    - genericParameterTypes.length, parameterAnnotations.length
+                                    );
                         }
                         valueParameters = constructor.h(genericParameterTypes, parameterAnnotations, member.isVarArgs());
                     }
@@ -315,7 +315,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     List declaredTypeParameters = classDescriptor.s();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
                     ArrayList javaTypeParameters = constructor.t();
-                    int capacity = c20.m_2.Y(javaTypeParameters);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(javaTypeParameters, 10);
                     ArrayList typeParameters = new ArrayList<>(capacity);
                     for (i30.g0_2 javaTypeParameter : (ArrayList<i30.g0_2>) javaTypeParameters) {
                         c30.w0_2 typeParameter = ((n30.g_2) constructorContext.c).d(javaTypeParameter);
@@ -324,7 +324,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // The constructor's own type parameters come first, followed by the class's
                     // declared ones.
-                    ArrayList allTypeParameters = p_2.C0(typeParameters, declaredTypeParameters);
+                    ArrayList allTypeParameters = CollectionsKt.plus(typeParameters, declaredTypeParameters);
                     descriptor.M0((List) resolvedParameters.b, o20.k_2.X(ia.CallManager.visibilityOf(constructor)), allTypeParameters);
                     descriptor.F0(false);
                     descriptor.G0(resolvedParameters.a);
@@ -417,7 +417,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                 otherMethods.add(method);
                             }
                             valueMethods.size();
-                            i30.a0_2 valueMethod = (i30.a0_2) p_2.p0(valueMethods);
+                            i30.a0_2 valueMethod = (i30.a0_2) CollectionsKt.firstOrNull(valueMethods);
                             if (valueMethod != null) {
                                 f0_2 returnType = valueMethod.i();
                                 kotlin.Pair types;
@@ -465,7 +465,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     constructorList = ia.CallManager.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
-                return p_2.O0(enhancement.k(outerContext, constructorList));
+                return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
             }
             case 19: {
                 g7.x_2 holder = (g7.x_2) ((h4_2) payload).b;
@@ -474,7 +474,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             case 20: {
                 i_2 context = (i_2) payload;
-                return p_2.O0(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
+                return CollectionsKt.toList(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
             }
             case 21: {
                 ((r40.d_2) payload).getClass();
@@ -493,7 +493,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 s40.h_2 substitution = (s40.h_2) extra;
                 // The output has the same size and order as the input, with each element
                 // substituted.
-                int capacity = c20.m_2.Y(emptyList);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyList, 10);
                 ArrayList result = new ArrayList<>(capacity);
                 Iterator iterator = emptyList.iterator();
                 while (iterator.hasNext()) {
@@ -565,7 +565,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // The name "<init>" selects constructors. Any other name looks up members by that
                 // name.
                 Iterable members = kotlin.jvm.internal.Intrinsics.areEqual(name, "<init>")
-                        ? p_2.O0(containerSource.t())
+                        ? CollectionsKt.toList(containerSource.t())
                         : containerSource.u(a40.f_2.e(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
@@ -577,14 +577,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // b20.f_2 with every candidate listed, one per line, or " no members found" when
                 // there are none.
                 if (matching.size() != 1) {
-                    String allMembers = p_2.u0(members, "\n", null, null, app.devices2.SessionFunction.describeFunction, 30);
+                    String allMembers = CollectionsKt.joinToString(members, "\n", "", "", -1, "...", app.devices2.SessionFunction.describeFunction);
                     String message = ag.b_2.r("Function '", name, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(containerSource).append(':')
                             .append(allMembers.length() == 0 ? " no members found" : kotlin.jvm.internal.Intrinsics.stringPlus("\n", allMembers))
                             .toString();
                     throw new b20.f_2(message, 2);
                 }
-                return (c30.v_2) p_2.G0(matching);
+                return (c30.v_2) CollectionsKt.single(matching);
             }
             case 6:
                 return createParameterList();
@@ -596,7 +596,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // parentheses. A class without a canonical name prints as "@null".
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                p_2.s0(values.entrySet(), builder, ", ", "(", ")", app.devices2.SessionFunction.formatMapEntry, 48);
+                CollectionsKt.joinTo(values.entrySet(), builder, ", ", "(", ")", -1, "...", app.devices2.SessionFunction.formatMapEntry);
                 String text = builder.toString();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;

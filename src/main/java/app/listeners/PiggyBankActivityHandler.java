@@ -260,7 +260,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 Iterable amounts;
                 if (tariffs != null) {
-                    final ArrayList list = new ArrayList(c20.m_2.Y(tariffs));
+                    final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tariffs, 10));
                     amounts = list;
                     for (final TariffModel tariff : (Iterable<TariffModel>)tariffs) {
                         list.add(String.valueOf(tariff.amount));

@@ -865,7 +865,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         selectedItems.add(item);
                     }
                 }
-                int capacity = c20.m_2.Y(selectedItems);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10);
                 // The list is presized to the number of selected items because exactly one value
                 // is added per item.
                 ArrayList selectedValues = new ArrayList<>(capacity);

@@ -85,7 +85,7 @@ public final class GamificationInterceptor implements u_2 {
                     // Tags are copied into an unmodifiable map, so later changes to mutableTags
                     // cannot reach the request built here.
                     if (mutableTags.isEmpty()) {
-                        tags = c20.s_2.a;
+                        tags = kotlin.collections.EmptyMap.INSTANCE;
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                         Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");

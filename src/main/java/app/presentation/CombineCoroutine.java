@@ -7,7 +7,7 @@ import app.resource.SuccessResult;
 
 import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         if (!list2.isEmpty()) {
             ResultState errorResult;
             try {
-                List sorted = p_2.K0(list2, new FileComparator(19));
+                List sorted = CollectionsKt.sortedWith(list2, new FileComparator(19));
                 errorResult = new SuccessResult(-1, null, sorted);
             } catch (Throwable th) {
                 errorResult = new ErrorResult(th, -1, 4);
@@ -73,7 +73,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
                 Intrinsics.checkNotNull(data);
-                ArrayList merged = p_2.C0(list, (List) data);
+                ArrayList merged = CollectionsKt.plus(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) resultState).exception;
@@ -94,7 +94,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
                 Intrinsics.checkNotNull(data);
-                List sorted = p_2.K0((List) data, new FileComparator(20));
+                List sorted = CollectionsKt.sortedWith((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) result).exception;

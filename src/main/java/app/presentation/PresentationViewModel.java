@@ -10,8 +10,8 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
@@ -97,7 +97,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
         Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
-        return p_2.C0((Iterable) stateFlow.getValue(), collection);
+        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                         Object data = ((SuccessResult) state).data;
                         Intrinsics.checkNotNull(data);
                         Iterable items = (List) data;
-                        ArrayList list = new ArrayList<>(m_2.Y(items));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
                             if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                                 item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
@@ -166,7 +166,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 errorFlow = this.errorFlow;
                 currentErrors = errorFlow.getValue();
                 Iterable items = (List) currentErrors;
-                errorList = new ArrayList<>(m_2.Y(items));
+                errorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
                     if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                         item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
@@ -202,7 +202,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Object value3;
                 // Retries from a fresh read until j returns true, so an insert made by another
                 // writer is kept.
-                while (!stateFlow.j(value3 = stateFlow.getValue(), p_2.D0((List) value3, contactUiModel3))) {
+                while (!stateFlow.j(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.selection;
 
 import androidx.recyclerview.widget.y0_2;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,7 +60,7 @@ public final class SelectionTracker {
     public final List clearSelection(boolean notify) {
         List list;
         AbstractCollection selected = this.selectedItems;
-        List snapshot = p_2.O0(selected);
+        List snapshot = CollectionsKt.toList(selected);
         if (snapshot.isEmpty()) {
             list = EmptyList.INSTANCE;
         } else {
@@ -79,7 +79,7 @@ public final class SelectionTracker {
                     arrayList.add(position);
                 }
             }
-            selected.removeAll(p_2.T0(snapshot));
+            selected.removeAll(CollectionsKt.toSet(snapshot));
             // select passes false here so it can notify the old and new positions together.
             if (notify) {
                 notifyItemsChanged(arrayList);

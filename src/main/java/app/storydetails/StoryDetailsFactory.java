@@ -36,7 +36,7 @@ public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implem
 			case 1: {
 				// Missing extras fall back to an empty offer list and starting position 0.
 				final long[] longArrayExtra = this.activity.getIntent().getLongArrayExtra("ARGS_RECOMMENDED_OFFERS");
-				final List list = longArrayExtra != null ? c20.l_2.q0(longArrayExtra) : kotlin.collections.EmptyList.INSTANCE;
+				final List list = longArrayExtra != null ? kotlin.collections.ArraysKt.toList(longArrayExtra) : kotlin.collections.EmptyList.INSTANCE;
 				final long longExtra = this.activity.getIntent().getLongExtra("ARGS_STARTING_POSITION", 0L);
 				final AssistedViewModelFactory factory = this.activity.factory;
 				// With no injected factory, the view model is never built; this branch ends in a

@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import account.ClientServiceInfoModel;
 import account.ClientServiceModel;
@@ -54,7 +54,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
         ClientServiceModel clientServiceModel;
         Long l;
         // Any null along the chain (model, list, selected entry, or its id) gives an id of -1.
-        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) p_2.p0(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
+        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
             longValue = -1L;
         } else {
             longValue = l.longValue();

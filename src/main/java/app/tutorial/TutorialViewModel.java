@@ -3,7 +3,7 @@ package app.tutorial;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g0_2;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class TutorialViewModel extends d1_2 {
     public String pendingIntent;
 
     public final void showNextStep() {
-        TutorialStep step = (TutorialStep) p_2.p0(this.steps);
+        TutorialStep step = (TutorialStep) CollectionsKt.firstOrNull(this.steps);
         // A null step means no steps remain, and the pending intent is emitted instead.
         if (step != null) {
             this.stepData.k(step);

@@ -76,12 +76,12 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // With exactly one account, the lookup by account number is requested at once and
                 // no chooser is shown.
                 if (accounts.size() == 1) {
-                    String acctNo = ((ContactAccount) c20.p_2.n0(accounts)).accountNumber;
+                    String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).accountNumber;
                     viewModel.benefInfoRequest.h(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
                     return;
                 }
                 // Several accounts: let the user pick one
-                ArrayList options = new ArrayList<>(c20.m_2.Y(accounts));
+                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (ContactAccount account : (List<ContactAccount>) accounts) {
                     options.add(new Notification2(null, account.title, account.accountNumber, account.accountNumber));
                 }

@@ -1,7 +1,7 @@
 package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
-import c20.p_2
+import kotlin.collections.CollectionsKt
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
@@ -47,8 +47,8 @@ class PaymentDetailsCollector(
                 operationId,
                 timestamp
             )
-            // The service answers with a list, which passes through p_2.n0 before being emitted.
-            p_2.n0(details)
+            // The service answers with a list, which passes through CollectionsKt.first before being emitted.
+            CollectionsKt.first(details)
         }
         emit(model)
     }

@@ -2,7 +2,7 @@ package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
 import shared2.ServiceContainer
-import c20.p_2
+import kotlin.collections.CollectionsKt
 import ge.bog.mbankjunior.operationdetails.data.repository.model.InTransferDetailsApiModel
 import java.security.SecureRandom
 
@@ -35,7 +35,7 @@ class TransferIdGenerator(
             }
             toString()
         }
-        return p_2.n0(
+        return CollectionsKt.first(
             api.getInTransferDetails(requestId, sourceId, srcKey, dstKey, amountValue, tag, limit)
         )
     }

@@ -1,7 +1,7 @@
 package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
-import c20.p_2
+import kotlin.collections.CollectionsKt
 import ge.bog.mbankjunior.operationdetails.data.repository.model.UtilityPaymentApiModel
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
@@ -46,8 +46,8 @@ class UtilityPaymentCollector(
                 operationId,
                 timestamp
             )
-            // The list result goes through p_2.n0 before emission.
-            p_2.n0(payments)
+            // The list result goes through CollectionsKt.first before emission.
+            CollectionsKt.first(payments)
         }
         emit(model)
     }

@@ -9,8 +9,8 @@ import app.statement.mapping.StatementMapper;
 
 import b50.o_2;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,12 +57,12 @@ public final class MoneyRequestMapper {
         List participants = moneyRequestModel.participants;
 
         // A lender sees the whole request amount. Any other direction uses the requested amount of
-        // the participant that p_2.n0 picks, so the totals and progress below describe that one
+        // the participant that CollectionsKt.first picks, so the totals and progress below describe that one
         // share.
         if (requestDirection == RequestDirection.LENDER) {
             requestedAmount = moneyRequestModel.amount;
         } else {
-            requestedAmount = ((ParticipantModel) p_2.n0(participants)).requestedAmount;
+            requestedAmount = ((ParticipantModel) CollectionsKt.first(participants)).requestedAmount;
         }
 
         // This is a three-state result. It is true once the transfer covers the request, false
@@ -97,7 +97,7 @@ public final class MoneyRequestMapper {
 
         // Participants keep their input order. A contact is mapped only when present and is left
         // null otherwise.
-        Collection arrayList = new ArrayList(m_2.Y(participantModels));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participantModels, 10));
 
         for (Object obj : (Iterable) participantModels) {
             arrayList.add(new ParticipantUiModel(((ParticipantModel) obj).participantId, ((ParticipantModel) obj).participantName, ((ParticipantModel) obj).requestedAmount, ((ParticipantModel) obj).transferredAmount, ((ParticipantModel) obj).requestedCcy, ((ParticipantModel) obj).participantStatus, ((ParticipantModel) obj).participantType, ((ParticipantModel) obj).isSelfParticipant, ((ParticipantModel) obj).contact != null ? contactMapper.mapContact(((ParticipantModel) obj).contact) : null));
@@ -106,12 +106,12 @@ public final class MoneyRequestMapper {
         List arrayList1 = (List) arrayList;
 
         long requestId = moneyRequestModel.requestId;
-        // Taken from the participant that p_2.n0 picks, as with requestedAmount above, for both
+        // Taken from the participant that CollectionsKt.first picks, as with requestedAmount above, for both
         // directions.
-        long counterpartyId = ((ParticipantUiModel) p_2.n0(arrayList1)).participantId;
+        long counterpartyId = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).participantId;
         // There is one image per participant in the same order, so index i of both lists refers to
         // the same person.
-        Collection arrayList2 = new ArrayList(m_2.Y(arrayList1));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
 
         for (Object obj2 : (Iterable) arrayList1) {
             String imageUrl = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.imageUrl : null;
@@ -144,7 +144,7 @@ public final class MoneyRequestMapper {
                 if (arrayList1.size() == 1) {
                     counterpartyName = ((ParticipantUiModel) arrayList1.get(0)).participantName;
                 } else {
-                    Collection participantFirstNames = new ArrayList(m_2.Y(arrayList1));
+                    Collection participantFirstNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
 
                     for (Object obj3 : (Iterable) arrayList1) {
                         counterPartyFirstName = ((ParticipantUiModel) obj3).participantName != null ? ((String) o_2.W0(((ParticipantUiModel) obj3).participantName, new String[]{" "}, 0, 6).get(0)) : null;
@@ -153,7 +153,7 @@ public final class MoneyRequestMapper {
 
                     List participantFirstNamesList = (List) participantFirstNames;
 
-                    counterpartyName = p_2.u0(participantFirstNamesList, ", ", null, null, null, 62);
+                    counterpartyName = CollectionsKt.joinToString(participantFirstNamesList, ", ", "", "", -1, "...", null);
                 }
             } else {
                 // Other directions take the name from the contact, not from participantName, so a
@@ -171,8 +171,8 @@ public final class MoneyRequestMapper {
         Long acctKey = moneyRequestModel.acctKey;
         // The bank and trust flag come from the same participant as counterpartyId. Both are null
         // when that participant has no contact.
-        String category = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.bank : null;
-        Boolean trusted = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.isTrusted : null;
+        String category = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.bank : null;
+        Boolean trusted = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.isTrusted : null;
         RequestCategory requestCategory = moneyRequestModel.requestType;
         RequestDirection requestDirection2 = moneyRequestModel.requestDirection;
         RequestState requestState = moneyRequestModel.requestState;
@@ -189,7 +189,7 @@ public final class MoneyRequestMapper {
     public final ArrayList toRequestUiModels(List list) {
         Intrinsics.checkNotNullParameter(list, "list");
 
-        ArrayList arrayList = new ArrayList(m_2.Y(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator it = list.iterator();
 

@@ -3,8 +3,8 @@ package moneyrequest.mapper;
 import app.statement.mapper.OperationMapper;
 import app.statement2.Operation2;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import contacts.mapper.ContactMapper;
 
@@ -89,7 +89,7 @@ public final class MoneyRequestMapper {
                 throw new IllegalArgumentException(("requestDirection is invalid: " + moneyRequestApiModel.getRequestDirection()).toString());
             }
             Iterable<ParticipantApiModel> participants = moneyRequestApiModel.getParticipants();
-            ArrayList<ParticipantModel> participantModels = new ArrayList<>(m_2.Y(participants));
+            ArrayList<ParticipantModel> participantModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
             for (ParticipantApiModel participant : participants) {
                 long participantId = participant.getParticipantId();
                 String fullName = participant.getParticipantName();
@@ -122,7 +122,7 @@ public final class MoneyRequestMapper {
                 }
                 participantModels.add(new ParticipantModel(participantId, fullName, requestedAmount, participantTransferredAmount, requestedCcy, participantState, participantType, isSelf, contact));
             }
-            List rv = p_2.K0(participantModels, new h_2(18));
+            List rv = CollectionsKt.sortedWith(participantModels, new h_2(18));
             // An empty result is rejected as invalid data with code "4004" rather than producing a
             // request without participants.
             if (rv.isEmpty()) {
@@ -133,8 +133,8 @@ public final class MoneyRequestMapper {
             OperationApiModel myOperation;
             Operation2 operation;
             // Only the first operation's myOperation is mapped. operation stays null when
-            // operations is null, when p_2.p0 yields null, or when that entry has no myOperation.
-            if (operations != null && (firstOperation = (MrOperationApiModel) p_2.p0(operations)) != null
+            // operations is null, when CollectionsKt.firstOrNull yields null, or when that entry has no myOperation.
+            if (operations != null && (firstOperation = (MrOperationApiModel) CollectionsKt.firstOrNull(operations)) != null
                     && (myOperation = firstOperation.getMyOperation()) != null) {
                 this.operationMapper.getClass();
                 operation = OperationMapper.mapToDomain(myOperation);

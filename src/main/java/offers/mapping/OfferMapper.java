@@ -1,6 +1,6 @@
 package offers.mapping;
 
-import c20.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public final class OfferMapper
         List mapOffer;
 
         if (list != null) {
-            final ArrayList list2 = new ArrayList(m_2.Y(list));
+            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             mapOffer = list2;
             for (final Offer offer : list) {
                 list2.add(this.mapOffer(offer));
@@ -85,7 +85,7 @@ public final class OfferMapper
 
         if (allOffers != null) {
 
-            final ArrayList categoryList = new ArrayList(m_2.Y(allOffers));
+            final ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allOffers, 10));
             list = categoryList;
 
             for (final OfferCategory offerCategory : (Iterable<OfferCategory>) allOffers) {

@@ -64,7 +64,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                                 if (values != null) {
                                     // Ids follow the map's value iteration order. An empty map
                                     // submits an empty list.
-                                    ArrayList list = new ArrayList(c20.m_2.Y(values));
+                                    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values, 10));
                                     Iterator iterator = values.iterator();
                                     while (iterator.hasNext()) {
                                         list.add(Long.valueOf(((GameAvatarItem) iterator.next()).id));

@@ -102,7 +102,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                     // A category with null offers does not fail the merge.
                     offers = EmptyList.INSTANCE;
                 }
-                c20.o_2.c0(offers, arrayList);
+                kotlin.collections.CollectionsKt.addAll(arrayList, offers);
             }
             apiModels = arrayList;
         } else {

@@ -113,7 +113,7 @@ public final class FileUploadCoroutine extends h20.h_2
                         byte[] overflowBytes = overflow.a();
                         bytes = Arrays.copyOf(bytes, newSize);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
-                        c20.l_2.b0(overflowBytes, size, bytes, 0, overflow.size());
+                        kotlin.collections.ArraysKt.copyInto(overflowBytes, bytes, size, 0, overflow.size());
                     }
                 }
             }

@@ -7,8 +7,8 @@ import app.resource.ErrorResult;
 import app.scope2.FlowScopeHolder;
 import app.statement.OperationUiModel;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import flow.d_2;
 import flow.o0_2;
@@ -70,7 +70,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
      * the id that the contact's source requires is null.
      */
     public static final ArrayList buildParticipants(MoneyRequestViewModel viewModel, List list) {
-        ArrayList participants = new ArrayList<>(m_2.Y(list));
+        ArrayList participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
             ContactUiModel contact = (ContactUiModel) pair.getFirst();
             BigDecimal amount = (BigDecimal) pair.getSecond();
@@ -204,7 +204,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         } else {
             // The image comes from userImages only when that list is non-null. The flag passed
             // here is true only for the MONEY_REQUEST category.
-            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) p_2.p0(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
+            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) CollectionsKt.firstOrNull(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
         }
     }
 

@@ -158,7 +158,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         false, 0, null, null, false, 252)));
 
         List contacts =  params.contacts;
-        ArrayList<ContactItem> users = new ArrayList<>(c20.m_2.Y(contacts));
+        ArrayList<ContactItem> users = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
         int index = 0;
         for (Object element : contacts) {
             int nextIndex = index + 1;
@@ -183,7 +183,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         new ViewConfigParams(
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55))));
 
-        Object temp = c20.p_2.k0(par);
+        Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
 
         this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(temp);
     }

@@ -45,7 +45,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, appSetupLambda);
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
                 return;
             default:

@@ -8,7 +8,7 @@ import kotlin.Pair;
 
 import b3.s_2;
 
-import c20.m_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import f10.f_2;
@@ -92,7 +92,7 @@ public final class ResponseMapper implements f_2 {
                             List<GetPasswordPolicyRulesQuery.Level> levels = getPasswordPolicyRules.getLevels();
                             List levelList = emptyList;
                             if (levels != null) {
-                                levelList = new ArrayList(m_2.Y(levels));
+                                levelList = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
                                 // The output keeps input order, with exactly one element per input
                                 // entry.
                                 for (GetPasswordPolicyRulesQuery.Level level : levels) {
@@ -102,7 +102,7 @@ public final class ResponseMapper implements f_2 {
                             List<GetPasswordPolicyRulesQuery.Rule> rules = getPasswordPolicyRules.getRules();
                             List ruleList = emptyList;
                             if (rules != null) {
-                                ruleList = new ArrayList(m_2.Y(rules));
+                                ruleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rules, 10));
                                 for (GetPasswordPolicyRulesQuery.Rule rule : rules) {
                                     ruleList.add(new Rule(rule != null ? rule.isInversiveRegEx() : null, rule != null ? rule.getShowCondition() : null, rule != null ? rule.getDescription() : null, rule != null ? rule.getRegEx() : null, rule != null ? rule.getRuleKey() : null));
                                 }
@@ -143,7 +143,7 @@ public final class ResponseMapper implements f_2 {
                     if (commonServices != null) {
                         List<GetCountryCodesQuery.GetCountryCode> getCountryCodes = commonServices.getGetCountryCodes();
                         if (getCountryCodes != null) {
-                            ArrayList countryCodes = new ArrayList(m_2.Y(getCountryCodes));
+                            ArrayList countryCodes = new ArrayList(CollectionsKt.collectionSizeOrDefault(getCountryCodes, 10));
                             for (GetCountryCodesQuery.GetCountryCode getCountryCode : getCountryCodes) {
                                 String callingCode = getCountryCode != null ? getCountryCode.getCallingCode() : null;
                                 String ccy = getCountryCode != null ? getCountryCode.getCcy() : null;
@@ -176,7 +176,7 @@ public final class ResponseMapper implements f_2 {
                     if (registrationServices2 != null) {
                         List<GetTurnoverTypesQuery.GetTurnoverType> getTurnoverTypes = registrationServices2.getGetTurnoverTypes();
                         if (getTurnoverTypes != null) {
-                            ArrayList turnoverTypes = new ArrayList(m_2.Y(getTurnoverTypes));
+                            ArrayList turnoverTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(getTurnoverTypes, 10));
                             for (GetTurnoverTypesQuery.GetTurnoverType getTurnoverType : getTurnoverTypes) {
                                 Long typeId = null;
                                 BigDecimal id = getTurnoverType != null ? getTurnoverType.getId() : null;
@@ -356,7 +356,7 @@ public final class ResponseMapper implements f_2 {
                     if (commonServices2 != null) {
                         List<GetSettingsQuery.GetSetting> getSettings = commonServices2.getGetSettings();
                         if (getSettings != null) {
-                            settingsList = new ArrayList(m_2.Y(getSettings));
+                            settingsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(getSettings, 10));
                             for (GetSettingsQuery.GetSetting getSetting : getSettings) {
                                 settingsList.add(new AppSettings(getSetting != null ? getSetting.getPropertyKey() : null, getSetting != null ? getSetting.getPropertyValue() : null));
                             }

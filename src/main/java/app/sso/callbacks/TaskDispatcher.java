@@ -355,7 +355,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;
@@ -470,7 +470,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                         if (loginServices != null) {
                             List<GetRelatedCompaniesQuery.GetRelatedCompany> companies = loginServices.getGetRelatedCompanies();
                             if (companies != null) {
-                                List<RelatedCompany> mapped = new ArrayList<>(c20.m_2.Y(companies));
+                                List<RelatedCompany> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companies, 10));
                                 for (GetRelatedCompaniesQuery.GetRelatedCompany company : companies) {
                                     // String.valueOf turns a missing company or client key into
                                     // the four-character text "null", not a null reference, so a
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (devices == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<CustomerDevice> mapped = new ArrayList<>(c20.m_2.Y(devices));
+                    List<CustomerDevice> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (GetCustomerDevicesQuery.GetCustomerDevice device : devices) {
                         String appVersion = device != null ? device.getAppVersion() : null;
                         String channelId = device != null ? device.getChannelId() : null;
@@ -555,7 +555,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List transactions = emptyList;
                     List<GetResetFlowTransactionsQuery.Contact> contacts = recoveryTransactions.getContacts();
                     if (contacts != null) {
-                        List<Transaction> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Transaction> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowTransactionsQuery.Contact contact : contacts) {
                             String amount;
                             if (contact == null || (amount = contact.getAmount()) == null) {
@@ -633,7 +633,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List contactList = emptyList;
                     List<GetResetFlowContactsQuery.Contact> contacts = recoveryContacts.getContacts();
                     if (contacts != null) {
-                        List<Contact> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Contact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowContactsQuery.Contact contact : contacts) {
                             String firstName;
                             if (contact == null || (firstName = contact.getFirstName()) == null) {
@@ -807,7 +807,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (userContacts == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<UserContact> mapped = new ArrayList<>(c20.m_2.Y(userContacts));
+                    List<UserContact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userContacts, 10));
                     for (GetUserContactsQuery.GetUserContact it : userContacts) {
                         String id = it != null ? it.getId() : null;
                         UserContactType type = it != null ? it.getType() : null;
@@ -927,7 +927,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;

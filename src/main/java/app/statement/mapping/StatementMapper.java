@@ -20,8 +20,8 @@ import app.statement2.Statement;
 
 import app.sync.SyncClient;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
@@ -159,7 +159,7 @@ public final class StatementMapper {
         Intrinsics.checkNotNullParameter(statement, "statement");
         Iterable<Operation2> operations = statement.myOperations;
         // The output keeps the order of the operations, with one UI model per operation.
-        ArrayList list = new ArrayList(m_2.Y(operations));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
         for (Operation2 operation : operations) {
             list.add(mapOperation(operation));
         }
@@ -173,7 +173,7 @@ public final class StatementMapper {
         block.invoke(builder);
         String internalName = (String) builder.d.a;
         ArrayList parameters = builder.b;
-        ArrayList parameterInfos = new ArrayList(m_2.Y(parameters));
+        ArrayList parameterInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterInfos.add((s_2) parameter.getSecond());
         }
@@ -184,11 +184,11 @@ public final class StatementMapper {
         StringBuilder sb = new StringBuilder();
         sb.append(methodName);
         sb.append('(');
-        ArrayList parameterTypes = new ArrayList(m_2.Y(parameters));
+        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
         for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
             parameterTypes.add((String) parameter.getFirst());
         }
-        sb.append(p_2.u0(parameterTypes, "", null, null, b0_2.a, 30));
+        sb.append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", b0_2.a));
         sb.append(')');
         // A single-character return type is kept as it is, while longer ones are wrapped:
         // java/lang/String becomes Ljava/lang/String;.
@@ -214,7 +214,7 @@ public final class StatementMapper {
         if (outerClass == null) {
             c30.g_2 descriptor = null;
             a40.c_2 parentName = fqName.e();
-            o_2 packageFragment = (o_2) p_2.p0(((d_2) this.source).c(parentName));
+            o_2 packageFragment = (o_2) CollectionsKt.firstOrNull(((d_2) this.source).c(parentName));
             if (packageFragment != null) {
                 u_2 packageScope = packageFragment.j.d;
                 descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
