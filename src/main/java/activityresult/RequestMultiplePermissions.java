@@ -7,7 +7,7 @@ import androidx.fragment.app.c0_2;
 
 import app.util.IsDeviceTrustedUseCase;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import collections.ArrayUtils;
 import kotlin.collections.CollectionsKt;
@@ -45,7 +45,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(astronaut, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
-        // An empty request returns EmptyMap.INSTANCE at once, without launching anything.
+        // An empty request returns MapsKt.emptyMap() at once, without launching anything.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
@@ -69,14 +69,14 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
             }
             return null;
         }
-        return new c0_2(EmptyMap.INSTANCE);
+        return new c0_2(MapsKt.emptyMap());
     }
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map sparseArray = EmptyMap.INSTANCE;
+        Map sparseArray = MapsKt.emptyMap();
         // Only result code -1 is read. Any other code, a missing intent, or a missing extra gives
-        // EmptyMap.INSTANCE.
+        // MapsKt.emptyMap().
         if (resultCode == -1) {
             if (intent == null) {
                 return sparseArray;

@@ -67,11 +67,11 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
             Map extensions = parsed.f;
             // fromCache is true only when the response's i field is non-null.
             boolean fromCache = response.i != null;
-            // Null dependent keys and extensions are replaced with c20.t.a and kotlin.collections.EmptyMap.INSTANCE, so the
+            // Null dependent keys and extensions are replaced with c20.t.a and kotlin.collections.MapsKt.emptyMap(), so the
             // response never holds null for them.
             b3.s_2 apolloResponse = new b3.s_2(parsedOperation, data, errors,
                     dependentKeys == null ? c20.t.a : dependentKeys, fromCache,
-                    extensions == null ? kotlin.collections.EmptyMap.INSTANCE : extensions);
+                    extensions == null ? kotlin.collections.MapsKt.emptyMap() : extensions);
             apolloResponse.b();
             return new j3.e_2(response, apolloResponse, this.httpCache.k());
         } catch (Exception e) {

@@ -85,7 +85,7 @@ public final class GamificationInterceptor implements u_2 {
                     // Tags are copied into an unmodifiable map, so later changes to mutableTags
                     // cannot reach the request built here.
                     if (mutableTags.isEmpty()) {
-                        tags = kotlin.collections.EmptyMap.INSTANCE;
+                        tags = kotlin.collections.MapsKt.emptyMap();
                     } else {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                         Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
