@@ -386,10 +386,10 @@ public final class ScreenStateMapper implements n.a_2 {
                     if (!(clientServiceItem instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // A success here wraps a b20.i_2. When its a is a b20.h_2, the piggy bank
+                    // A success here wraps a b20.i_2. When its a is a kotlin.Result.Failure, the piggy bank
                     // shows the error item, just as for an ErrorResult.
                     Object value = ((b20.i_2) ((SuccessResult) clientServiceItem).value).a;
-                    boolean failed = value instanceof b20.h_2;
+                    boolean failed = value instanceof kotlin.Result.Failure;
                     if (!failed) {
                         // failed is always false on this path, so value is cast without the null
                         // alternative taking effect.

@@ -77,7 +77,7 @@ import ui.pagedescription.PageDescriptionType;
 import v4.ScaVerificationDialogFactory;
 
 /** Observable property whose change reaction depends on {@link #kind}. */
-public final class PropertyChangeHandler extends q20.a_2 {
+public final class PropertyChangeHandler extends kotlin.properties.ObservableProperty {
     public final Object target;
     /**
      * kind selects the branch in a() and also the type that target is cast to. A mismatched pair
@@ -92,7 +92,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object value) {
+    public final void afterChange(t property, Object oldValue, Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -270,7 +270,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                     // An empty enteredPassCode marks the current code as the first of the two
                     // entries.
                     boolean isEmpty = passCodeViewModel.enteredPassCode.length() == 0;
-                    q20.a_2 delegate = passCodeViewModel.enteredPassCodeDelegate;
+                    kotlin.properties.ObservableProperty delegate = passCodeViewModel.enteredPassCodeDelegate;
                     t[] properties = PassCodeViewModel.delegatedProperties;
                     if (isEmpty) {
                         // First entry: remember it and clear the input for the confirmation

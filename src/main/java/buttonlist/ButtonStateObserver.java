@@ -11,7 +11,7 @@ import u20.t;
  * Reacts to ButtonListView property changes. Variant 0 handles the button text; any other variant
  * handles the ButtonStyle.
  */
-public final class ButtonStateObserver extends q20.a_2 {
+public final class ButtonStateObserver extends kotlin.properties.ObservableProperty {
     public final int variant;
     public final ButtonListView buttonListView;
 
@@ -21,8 +21,8 @@ public final class ButtonStateObserver extends q20.a_2 {
         this.buttonListView = buttonListView;
     }
 
-    @Override // q20.a_2
-    public final void a(t property, Object oldValue, Object newValue) {
+    @Override // kotlin.properties.ObservableProperty
+    public final void afterChange(t property, Object oldValue, Object newValue) {
         int i = this.variant;
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {

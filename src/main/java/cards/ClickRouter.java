@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
-                ia.a_2.C(s8.l_2.o(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
+                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
                 return;
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;

@@ -125,7 +125,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                                 b20.i_2 result = (b20.i_2) FlowExtensions.dataOrDefault(clientServiceInfo, null);
                                 if (result != null) {
                                     Object value = result.a;
-                                    ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof b20.h_2 ? null : value);
+                                    ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof kotlin.Result.Failure ? null : value);
                                     List clientServices;
                                     if (clientServiceInfoModel != null && (clientServices = clientServiceInfoModel.clientServices) != null) {
                                         clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);

@@ -50,8 +50,8 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new kotlin.Pair("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsObserver(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OperationDetailsLoader(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OperationDetailsObserver(this, null), 3);
     }
 
     @Override

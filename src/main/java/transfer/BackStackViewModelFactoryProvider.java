@@ -7,9 +7,9 @@ import androidx.lifecycle.h1_2;
 public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int kind;
     public final Fragment fragment;
-    public final b20.d_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
 
-    public BackStackViewModelFactoryProvider(Fragment fragment, b20.k_2 lazyHolder, int i) {
+    public BackStackViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazyHolder, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -23,7 +23,7 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
      */
     public final h1_2 getViewModelFactory() {
         int i = kind;
-        b20.d_2 lazy = backStackEntry;
+        kotlin.Lazy lazy = backStackEntry;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:

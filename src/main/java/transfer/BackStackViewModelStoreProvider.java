@@ -4,9 +4,9 @@ import androidx.lifecycle.k1_2;
 
 public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int kind;
-    public final b20.d_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
 
-    public BackStackViewModelStoreProvider(b20.k_2 lazyHolder, int i) {
+    public BackStackViewModelStoreProvider(kotlin.Lazy lazyHolder, int i) {
         super(0);
         this.kind = i;
         this.backStackEntry = lazyHolder;
@@ -18,7 +18,7 @@ public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.L
      */
     public final k1_2 getViewModelStore() {
         int i = kind;
-        b20.d_2 lazy = backStackEntry;
+        kotlin.Lazy lazy = backStackEntry;
         switch (i) {
             case 0:
                 i1.j_2 entry = (i1.j_2) lazy.getValue();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import b20.d_2;
+import kotlin.Lazy;
 import b20.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,9 +21,9 @@ import app.auth2.LocaleProvider;
 import vg.v_2;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public final d_2 localeWrapper$delegate;
+    public final Lazy localeWrapper$delegate;
     public final SingleMutableLiveEvent liveEvents;
-    public final d_2 themeHolder$delegate;
+    public final Lazy themeHolder$delegate;
     public final d10.a_2 disposables = new d10.a_2(0);
 
     public BaseActivity(int i11) {

@@ -2,7 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
-import b20.a_2;
+import kotlin.Function;
 
 import b50.o_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ResponseHandler implements w2.a_2 {
     public final int kind;
-    public final a_2 callback;
+    public final Function callback;
 
     public ResponseHandler(kotlin.jvm.internal.Lambda lambda, int kind) {
         this.kind = kind;
@@ -27,7 +27,7 @@ public final class ResponseHandler implements w2.a_2 {
     @Override
     public final void a(ANError anError) {
         int kind = this.kind;
-        a_2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
@@ -58,7 +58,7 @@ public final class ResponseHandler implements w2.a_2 {
     @Override
     public final void b(String str) {
         int kind = this.kind;
-        a_2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0:
                 Log.i("valvavex_", Intrinsics.stringPlus("log: ", str));

@@ -520,7 +520,7 @@ public abstract class Mappings {
         return (list.hashCode() + seed) * multiplier;
     }
 
-    public static a20.a_2 toPublisher(AppComponent2 appComponent, int id) {
+    public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
         return zh.a_2.a(new SwitchingProvider(appComponent, id));
     }
 

@@ -28,7 +28,7 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
             return (l1_2) ((n20.a_2) source).r();
          default: {
             // The owner is looked up again on every call to r.
-            k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();
+            k1_2 store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
          }

@@ -21,7 +21,7 @@ public abstract class AuthSessionHolder {
      */
     public static final AtomicReference currentSession = new AtomicReference(SessionAttributesKt.session);
 
-    public static final b20.k_2 storeLazy = new b20.k_2(RoadmapFieldFactory.f);
+    public static final kotlin.Lazy storeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.f);
     public static final Object lock;
 
     static {

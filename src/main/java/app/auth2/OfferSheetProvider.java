@@ -11,8 +11,8 @@ public abstract class OfferSheetProvider {
     /**
      * Read as a KeyValueStore in getOfferParametersSheet.
      */
-    public static final b20.k_2 passcodeLazy = new b20.k_2(RoadmapFieldFactory.e);
-    public static final b20.k_2 biometryLazy;
+    public static final kotlin.Lazy passcodeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.e);
+    public static final kotlin.Lazy biometryLazy;
     
     public static b10.b_2 authStore;
     public static boolean initialized;
@@ -24,7 +24,7 @@ public abstract class OfferSheetProvider {
             throw new IllegalStateException(
                     "Must call " + "SSO" + ".init() before using the " + "Auth");
         }
-        biometryLazy = new b20.k_2(RoadmapFieldFactory.d);
+        biometryLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.d);
     }
 
     /**
@@ -33,7 +33,7 @@ public abstract class OfferSheetProvider {
     public static final OfferParametersSetupActionSheet getOfferParametersSheet() {
         // A null setting counts as enabled; any value other than TRUE hides the sheet.
         if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
-            b20.k_2 lazyHolder = passcodeLazy;
+            kotlin.Lazy lazyHolder = passcodeLazy;
             String found = ((KeyValueStore) lazyHolder.getValue()).getLastUsername();
             // The stored last username must be non-null, must fail b50.o_2.E0, and must equal the
             // current session's username.

@@ -3,14 +3,14 @@ package app.badge2
 import android.view.View
 import android.widget.RelativeLayout
 import ge.bog.designsystem.components.notificationbadges.BadgeRelativeLayout
-import q20.a_2
+import kotlin.properties.ObservableProperty
 import u20.t
 
 /**
  * Int property whose changes are written to the badge view's margins. The mode decides which
  * offset the value is.
  */
-public class BadgeOffsetProperty : a_2<Int> {
+public class BadgeOffsetProperty : ObservableProperty<Int> {
     final val badge: BadgeRelativeLayout
     final val mode: Int
 

@@ -21,24 +21,24 @@ import usecase.StartChatUseCase;
 import usecase.TypingEventsUseCase;
 
 @SuppressWarnings("rawtypes")
-public final class ChatViewModelFactory implements a20.a_2 {
-    public final a20.a_2 sendMessageUseCaseProvider;
-    public final a20.a_2 loadChatHistoryUseCaseProvider;
-    public final a20.a_2 attachFileUseCaseProvider;
-    public final a20.a_2 connectToChatUseCaseProvider;
-    public final a20.a_2 startChatUseCaseProvider;
-    public final a20.a_2 savePrivacyPolicyUseCaseProvider;
+public final class ChatViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider sendMessageUseCaseProvider;
+    public final javax.inject.Provider loadChatHistoryUseCaseProvider;
+    public final javax.inject.Provider attachFileUseCaseProvider;
+    public final javax.inject.Provider connectToChatUseCaseProvider;
+    public final javax.inject.Provider startChatUseCaseProvider;
+    public final javax.inject.Provider savePrivacyPolicyUseCaseProvider;
 
-    public final a20.a_2 receiveMessageUseCaseProvider;
-    public final a20.a_2 typingEventsUseCaseProvider;
-    public final a20.a_2 currentParticipantUseCaseProvider;
-    public final a20.a_2 getConversationStatusUseCaseProvider;
-    public final a20.a_2 sessionStoreProvider;
+    public final javax.inject.Provider receiveMessageUseCaseProvider;
+    public final javax.inject.Provider typingEventsUseCaseProvider;
+    public final javax.inject.Provider currentParticipantUseCaseProvider;
+    public final javax.inject.Provider getConversationStatusUseCaseProvider;
+    public final javax.inject.Provider sessionStoreProvider;
     /**
      * Its value is cast to DictionaryHolder in get() and becomes the view model's settings.
      */
-    public final a20.a_2 promoSettingsProvider;
-    public final a20.a_2 initializerProvider;
+    public final javax.inject.Provider promoSettingsProvider;
+    public final javax.inject.Provider initializerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() runs.

@@ -57,7 +57,7 @@ public final class EditDeviceClickListener implements View.OnClickListener {
                 Iterator iterator = checkedItems.iterator();
                 int index = 0;
                 int removed = 0;
-                b20.d_2 viewModelLazy;
+                kotlin.Lazy viewModelLazy;
                 while (true) {
                     boolean hasNext = iterator.hasNext();
                     viewModelLazy = editMyDevicesFragment.viewModelDelegate;

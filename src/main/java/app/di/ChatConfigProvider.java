@@ -1,6 +1,6 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
 import com.google.gson.j_2;
 
@@ -8,7 +8,7 @@ import com.google.gson.j_2;
  * The kind picks which config field get() returns. The field is read on every call, not at
  * construction.
  */
-public final class ChatConfigProvider implements a_2 {
+public final class ChatConfigProvider implements Provider {
     public final int kind;
     public final ChatConfigHolder module;
 

@@ -1,12 +1,12 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
 import androidx.appcompat.widget.h4_2;
 
 import b10.p_2;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -47,12 +47,12 @@ import u20.t;
  * Kind 0 builds the ChatService proxy and kind 1 builds a new a0_2 client. Every other kind
  * returns the repository from the provider.
  */
-public final class ChatDependencyProvider implements a_2 {
+public final class ChatDependencyProvider implements Provider {
     public final int kind;
     public final Object module;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ChatDependencyProvider(Object module, a_2 provider, int kind) {
+    public ChatDependencyProvider(Object module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -61,7 +61,7 @@ public final class ChatDependencyProvider implements a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object module = this.module;
         switch (kind) {
             case 0: {
@@ -85,7 +85,7 @@ public final class ChatDependencyProvider implements a_2 {
                     throw new IllegalArgumentException(message);
                 }
                 gh.a_2 connectionFactory = (gh.a_2) factories.b;
-                k_2 lazyLifecycle = connectionFactory.a;
+                Lazy lazyLifecycle = connectionFactory.a;
                 t property = gh.a_2.f[0];
                 q_2 lifecycle = (q_2) lazyLifecycle.getValue();
                 l70.a_2 settings = connectionFactory.d;

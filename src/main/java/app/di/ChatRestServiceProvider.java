@@ -1,6 +1,6 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
 import b10.p_2;
 
@@ -21,12 +21,12 @@ import app.network.chat.ChatApi;
 /**
  * Builds a new ChatApi on every get(), using restUrl and the injected client.
  */
-public final class ChatRestServiceProvider implements a_2 {
+public final class ChatRestServiceProvider implements Provider {
     public final ChatModule module;
-    public final a_2 clientProvider;
-    public final a_2 configProvider;
+    public final Provider clientProvider;
+    public final Provider configProvider;
 
-    public ChatRestServiceProvider(ChatModule module, a_2 clientProvider, a_2 configProvider) {
+    public ChatRestServiceProvider(ChatModule module, Provider clientProvider, Provider configProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.configProvider = configProvider;

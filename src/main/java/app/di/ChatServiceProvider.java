@@ -1,6 +1,6 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
 import b10.p_2;
 
@@ -29,13 +29,13 @@ import service.ChatLifeCycle;
  * Every get() builds a new x_2 with new adapters and a new connection factory. It draws on the
  * lifecycle, the environment and the client.
  */
-public final class ChatServiceProvider implements a_2 {
+public final class ChatServiceProvider implements Provider {
     public final ChatModule module;
-    public final a_2 lifecycleProvider;
-    public final a_2 configProvider;
-    public final a_2 clientProvider;
+    public final Provider lifecycleProvider;
+    public final Provider configProvider;
+    public final Provider clientProvider;
 
-    public ChatServiceProvider(ChatModule module, a_2 lifecycleProvider, a_2 configProvider, a_2 clientProvider) {
+    public ChatServiceProvider(ChatModule module, Provider lifecycleProvider, Provider configProvider, Provider clientProvider) {
         this.module = module;
         this.lifecycleProvider = lifecycleProvider;
         this.configProvider = configProvider;

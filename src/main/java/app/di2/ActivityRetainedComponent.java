@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, yh.a_2 {
-    public a20.a_2 viewModelProvider;
+    public javax.inject.Provider viewModelProvider;
     public final AppComponent2 singletonImpl;
     public final ActivityRetainedComponent self;
 

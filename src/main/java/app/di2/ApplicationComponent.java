@@ -16,21 +16,21 @@ import game.activity.GameNavigation;
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
 public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, yh.a_2, coroutines.CoroutineScopeOwner, IconButtonAttrs, chat.ChatEntryPoint, GameNavigation, GameCallbacks, archive.ArchiveComponent, avatar.AvatarFlowComponent, levelup.LevelUpComponent, mission.MissionComponent, googlepay.GooglePayBinding, fenrotec.BsFormMarker, statistics.StatisticsCoroutinesComponent, prilenia.PrileNiaComponent, moneyrequest.MoneyRequestComponent, app.moneyrequest.newcontact.ContactScreenEffect, moneyrequestresult.MoneyRequestResultComponent, notification.NotificationComponent, notifications.NotificationsComponent, notifications.NotificationsListener, offers.OffersComponent, app.storydetails.StoryDetailsEvents, onboarding.OnboardingCoroutinesComponent, operationdetails.OperationDetailsComponent, parameters.ParametersComponent, parameters.ParametersListener, themechooser.ThemeChooserComponent, feature.FeatureComponent, piggybank.PiggybankComponent, listeners.ListenersComponent, transferflow.Transfer2Component, savings.Piggybank2Component, debug.DebugComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
-    public a20.a_2 providerIndex0;
-    public a20.a_2 providerIndex1;
-    public a20.a_2 providerIndex10;
-    public a20.a_2 providerIndex11;
-    public a20.a_2 providerIndex12;
-    public a20.a_2 providerIndex13;
-    public a20.a_2 providerIndex14;
-    public a20.a_2 providerIndex2;
-    public a20.a_2 providerIndex3;
-    public a20.a_2 providerIndex4;
-    public a20.a_2 providerIndex5;
-    public a20.a_2 providerIndex6;
-    public a20.a_2 providerIndex7;
-    public a20.a_2 providerIndex8;
-    public a20.a_2 providerIndex9;
+    public javax.inject.Provider providerIndex0;
+    public javax.inject.Provider providerIndex1;
+    public javax.inject.Provider providerIndex10;
+    public javax.inject.Provider providerIndex11;
+    public javax.inject.Provider providerIndex12;
+    public javax.inject.Provider providerIndex13;
+    public javax.inject.Provider providerIndex14;
+    public javax.inject.Provider providerIndex2;
+    public javax.inject.Provider providerIndex3;
+    public javax.inject.Provider providerIndex4;
+    public javax.inject.Provider providerIndex5;
+    public javax.inject.Provider providerIndex6;
+    public javax.inject.Provider providerIndex7;
+    public javax.inject.Provider providerIndex8;
+    public javax.inject.Provider providerIndex9;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
     /**

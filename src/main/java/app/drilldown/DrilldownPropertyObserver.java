@@ -10,7 +10,7 @@ import u20.t;
 /**
  * One observer class for two roles, chosen by mode at construction.
  */
-public final class DrilldownPropertyObserver extends q20.a_2 {
+public final class DrilldownPropertyObserver extends kotlin.properties.ObservableProperty {
     public final int mode;
 
     public final DrilldownHost owner;
@@ -22,7 +22,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void afterChange(t property, Object oldValue, Object newValue) {
         int currentMode = this.mode;
         DrilldownHost host = this.owner;
         // Mode 0 rewrites the amount text from an empty amount and the symbol for a null currency;

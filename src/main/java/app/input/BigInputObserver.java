@@ -19,7 +19,7 @@ import u20.t;
  * Pushes one BigInputView property, chosen by type, into the view. An update whose new value
  * equals the old one is ignored.
  */
-public final class BigInputObserver extends q20.a_2 {
+public final class BigInputObserver extends kotlin.properties.ObservableProperty {
 
     // Selects which BigInputView property this observer updates.
     public final int type;
@@ -32,7 +32,7 @@ public final class BigInputObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void afterChange(t property, Object oldValue, Object newValue) {
         // Type 0 updates the hint, 1 the suffix, 2 the title, and any other value the description.
         switch (type) {
             case 0:

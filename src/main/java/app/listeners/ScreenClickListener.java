@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? money.currency.MoneyUtilsKt.format(amount.doubleValue(), "GEL") : null);
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
-                createRequests.emit(new b20.l_2("Y", name, formattedAmount));
+                createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
                 a2.a_2 binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);

@@ -1,6 +1,6 @@
 package app.payment2;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class OffersRepository implements OffersSource, StatusHandler
     public final ContractTemplateMapper localCache;
     public final h0_2 moshi;
     public final StatusHandler delegate;
-    public final k_2 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
         // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
@@ -39,7 +39,7 @@ public final class OffersRepository implements OffersSource, StatusHandler
 
         final ScreenDelegate function0 = new ScreenDelegate(this, 12);
 
-        this.lazyDelegate = new k_2(function0);
+        this.lazyDelegate = kotlin.LazyKt.lazy(function0);
     }
 
     @Override

@@ -144,7 +144,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 // Jumping to a preselected contact happens only in single-select mode and only
                 // once real data is shown.
                 if (!prileNiaActivity.multiSelect && z2) {
-                    b20.k_2 lazyHolder = prileNiaActivity.subtitleProvider;
+                    kotlin.Lazy lazyHolder = prileNiaActivity.subtitleProvider;
                     if (((Long) lazyHolder.getValue()) != null) {
                         Long l = (Long) lazyHolder.getValue();
                         // A value of -1 means no contact is preselected.

@@ -12,7 +12,7 @@ import app.sso.callbacks.TaskDispatcher;
 
 import app.session.AccessTokenRefresher;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import chat.privacy.ActionHandler;
 
@@ -33,7 +33,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
     public final b10.a_2 getResult() {
         AtomicReference cache = this.cache;
         if (cache.get() == null) {
-            k_2 lazyHolder = OfferSheetProvider.passcodeLazy;
+            Lazy lazyHolder = OfferSheetProvider.passcodeLazy;
             LoginRepositoryWrapper loginRepositoryWrapper = (LoginRepositoryWrapper)new DependencyResolver(5).value;
             loginRepositoryWrapper.getClass();
             SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(12);

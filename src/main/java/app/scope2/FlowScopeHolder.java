@@ -2,7 +2,7 @@ package app.scope2;
 
 import app.roadmap.coroutines.RoadmapFieldFactory;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import d50.x_2;
 import d50.y0_2;
@@ -18,12 +18,12 @@ import java.io.Closeable;
  * without cancelling anything.
  */
 public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
-    public final k_2 scope$delegate;
+    public final Lazy scope$delegate;
 
     public final t0_2 events;
 
     public FlowScopeHolder() {
-        this.scope$delegate = new k_2(RoadmapFieldFactory.INSTANCE);
+        this.scope$delegate = kotlin.LazyKt.lazy(RoadmapFieldFactory.INSTANCE);
         this.events = o20.k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
     }
 

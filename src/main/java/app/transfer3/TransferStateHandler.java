@@ -90,7 +90,7 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                     chipGroup.selectChip(chipItem.id, false);
                     chipGroup.postDelayed(new DispatchTask(chipGroup, chipItem, 27), 200L);
                     BenefIdentifType phoneType = BenefIdentifType.PHONE;
-                    b20.k_2 presenter = transferActivity.presenter;
+                    kotlin.Lazy presenter = transferActivity.presenter;
                     BenefIdentifType benefIdentifType = chipItem.benefIdentifType;
                     // PHONE navigates without arguments. Every other type, PIN included, opens the
                     // PIN-or-IBAN screen with the type stored under "transferType".

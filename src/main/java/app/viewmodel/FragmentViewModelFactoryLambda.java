@@ -5,7 +5,7 @@ import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.l1_2;
 
-import b20.d_2;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 {
     public final int kind;
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public FragmentViewModelFactoryLambda(Fragment fragment, d_2 owner, int kind) {
+    public FragmentViewModelFactoryLambda(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 
         // This starts as null, so a store owner that is not a k_2 falls through to the fragment's
         // factory.
         k_2 factoryOwner = null;
-        d_2 lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (kind) {
             case 0: {
                 // The owner is resolved through d_2.c on every call. This object keeps no result

@@ -27,11 +27,11 @@ public final class ChatComponent {
     public final ChatConfigHolder appModule;
     public ChatConfigProvider apiModule;
     public ChatViewModelFactory viewModelFactory;
-    public a20.a_2 handlerProvider;
-    public a20.a_2 dataProvider;
-    public a20.a_2 chatRestServiceProvider;
-    public a20.a_2 chatModelProvider;
-    public a20.a_2 chatRepository;
+    public javax.inject.Provider handlerProvider;
+    public javax.inject.Provider dataProvider;
+    public javax.inject.Provider chatRestServiceProvider;
+    public javax.inject.Provider chatModelProvider;
+    public javax.inject.Provider chatRepository;
 
     public ChatComponent(
             AppComponent appComponent,
@@ -43,11 +43,11 @@ public final class ChatComponent {
         // 10 once.
         this.apiModule = new ChatConfigProvider(chatModule, 3);
         this.dataProvider = zh.a_2.a(new ChatDependencyProvider(appComponent, this.apiModule, 1));
-        a20.a_2 chatServiceProvider = zh.a_2.a(new ChatServiceProvider(appComponent, this.handlerProvider, this.apiModule, this.dataProvider));
+        javax.inject.Provider chatServiceProvider = zh.a_2.a(new ChatServiceProvider(appComponent, this.handlerProvider, this.apiModule, this.dataProvider));
         this.chatRestServiceProvider = zh.a_2.a(new ChatDependencyProvider(appComponent, chatServiceProvider, 0));
         this.chatModelProvider = zh.a_2.a(new ChatRestServiceProvider(appComponent, this.dataProvider, this.apiModule));
         // This provider is wrapped with zh.b_2.a, unlike the others, which use zh.a_2.a.
-        a20.a_2 chatRepositoryProvider = zh.b_2.a(ChatModelProvider.INSTANCE);
+        javax.inject.Provider chatRepositoryProvider = zh.b_2.a(ChatModelProvider.INSTANCE);
         ChatConfigProvider serviceConfigProvider = new ChatConfigProvider(chatModule, 7);
         this.chatRepository = zh.a_2.a(new ChatManagerProvider(this.chatRestServiceProvider, this.chatModelProvider, this.handlerProvider, chatRepositoryProvider, serviceConfigProvider, new ServiceProvider(serviceConfigProvider, 0), new ChatConfigProvider(chatModule, 5), new ChatConfigProvider(chatModule, 2), new ChatConfigProvider(chatModule, 0)));
         ChatDependencyProvider chatComponentModule =

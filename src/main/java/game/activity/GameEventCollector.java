@@ -41,7 +41,7 @@ public final class GameEventCollector implements g50.e_2 {
                 AccountsContinuation it2 = (AccountsContinuation) it;
                 actContext.getClass();
                 boolean onboarding = it2 instanceof OnboardingState;
-                b20.k_2 navControllerLazy = actContext.orientationLazy;
+                kotlin.Lazy navControllerLazy = actContext.orientationLazy;
                 // Onboarding is matched by type, Roadmap and UpdateApp by equality. NoneState and
                 // any other state do nothing.
                 if (onboarding) {

@@ -29,14 +29,14 @@ import checks.ArgChecks;
 
 import content.ColorFilters;
 
-import q20.a_2;
+import kotlin.properties.ObservableProperty;
 
 import ui.input.StartIconInputField;
 
 import u20.t;
 
 // Property observer whose behaviour is selected by kind.
-public final class BindingObservable extends a_2 {
+public final class BindingObservable extends ObservableProperty {
     public final int kind;
     public final Object target;
     public final Object context;
@@ -63,7 +63,7 @@ public final class BindingObservable extends a_2 {
     }
 
     @Override
-    public final void a(t kProperty, Object obj, Object obj2) {
+    public final void afterChange(t kProperty, Object obj, Object obj2) {
         int iIntValue;
         int i = this.kind;
         Object obj3 = this.context;

@@ -25,14 +25,14 @@ import app.transition.BaseButton;
 import app.transition.GroupTransition;
 import app.ui.binding2.MediaCardBinding;
 
-import q20.a_2;
+import kotlin.properties.ObservableProperty;
 
 import u20.t;
 
 /**
  * Kind 0 handles expansion changes in a; kind 1 handles currency selection in b.
  */
-public final class ExpandObservable extends a_2 {
+public final class ExpandObservable extends ObservableProperty {
     public final int kind;
     public final AccountSelectorItemView selector;
 
@@ -43,7 +43,7 @@ public final class ExpandObservable extends a_2 {
     }
 
     @Override
-    public final void a(t kProperty, Object obj, Object obj2) {
+    public final void afterChange(t kProperty, Object obj, Object obj2) {
         int i = this.kind;
         AccountSelectorItemView accountSelectorItemView = this.selector;
         switch (i) {

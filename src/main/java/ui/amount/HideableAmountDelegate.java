@@ -10,7 +10,7 @@ import ge.bog.designsystem.components.multipledots.HideableAmountView;
  * One change callback shared by two properties. Index 0 handles the currency text; any other index
  * handles the hidden flag.
  */
-public final class HideableAmountDelegate extends q20.a_2 {
+public final class HideableAmountDelegate extends kotlin.properties.ObservableProperty {
     public final int index;
     public final HideableAmountView view;
 
@@ -21,7 +21,7 @@ public final class HideableAmountDelegate extends q20.a_2 {
     }
 
     @Override
-    public final void a(u20.t property, Object old, Object newValue) {
+    public final void afterChange(u20.t property, Object old, Object newValue) {
         int index = this.index;
         HideableAmountView view = this.view;
         switch (index) {

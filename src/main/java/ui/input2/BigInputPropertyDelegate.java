@@ -17,7 +17,7 @@ import u20.t;
  * kind picks which view part reacts to a change: 0 the hint, 1 the suffix, any other value the
  * title. obj is the old value and obj2 the new one, starting from "".
  */
-public final class BigInputPropertyDelegate extends q20.a_2 {
+public final class BigInputPropertyDelegate extends kotlin.properties.ObservableProperty {
 
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class BigInputPropertyDelegate extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object obj, Object obj2) {
+    public final void afterChange(t property, Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(property, "property");

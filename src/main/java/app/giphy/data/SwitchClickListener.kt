@@ -100,7 +100,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(s8.l_2.o(viewModel), null, 0, SetFlagFalseJob(viewModel, null), 3)
+                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, SetFlagFalseJob(viewModel, null), 3)
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()

@@ -53,7 +53,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         // The search view model is bound to this lifecycle before ContactsLoader is started from
         // the constructor.
         bindToLifecycle(searchViewModel);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ContactsLoader(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ContactsLoader(this, null), 3);
     }
 
     @Override

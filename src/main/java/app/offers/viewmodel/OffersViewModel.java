@@ -51,13 +51,13 @@ public final class OffersViewModel extends BaseViewModel {
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
         ia.a_2.C(
-                s8.l_2.o(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new SyncTask(this, offersSource, null), 3);
         // PrefetchTask is started after SyncTask and receives only this.
         ia.a_2.C(
-                s8.l_2.o(this),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
                 null,
                 0,
                 new PrefetchTask(this, null), 3);

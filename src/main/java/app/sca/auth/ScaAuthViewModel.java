@@ -53,7 +53,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.dismissEvents = new SingleLiveEvent();
         this.selectedElements = new LinkedHashSet<>();
         this.authConfig = AuthPolicy.DEFAULT;
-        this.flowStateLazy = new b20.k_2(new ActionLambda(this, 11));
+        this.flowStateLazy = kotlin.LazyKt.lazy(new ActionLambda(this, 11));
     }
 
     public final AuthFlowState getFlowState() {
@@ -211,7 +211,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final SingleLiveEvent dismissEvents;
     public final g0_2 errorState;
     public final SingleLiveEvent errorEvents;
-    public final b20.k_2 flowStateLazy;
+    public final kotlin.Lazy flowStateLazy;
     public final UserContactsHolder getUserContactsUseCase2;
     public boolean lastCheckPassed;
     public String operationId;

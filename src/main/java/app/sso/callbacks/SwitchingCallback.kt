@@ -156,7 +156,7 @@ class SwitchingCallback(
             5 -> {
                 val useCase = target as GenerateAuthTokenUseCase
                 val type = extra as AuthTokenType
-                val triple = o as b20.l_2<*, *, *>
+                val triple = o as kotlin.Triple<*, *, *>
                 val extCustomerId = triple.a as String
                 val userName = triple.b as String
                 val processReference = triple.c as String
@@ -211,7 +211,7 @@ class SwitchingCallback(
             8 -> {
                 val useCase = target as PasscodeLoginUseCase
                 val passCode = extra as String
-                val triple = o as b20.l_2<*, *, *>
+                val triple = o as kotlin.Triple<*, *, *>
                 val deviceId = triple.a as String
                 val userName = triple.b as String
                 val token = triple.c as String

@@ -39,7 +39,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
         this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), kotlin.collections.EmptyList.INSTANCE);
+        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
@@ -50,8 +50,8 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.eventChannel2 = d0_2.b();
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsDetailCollector(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatisticsDetailCollector(this, null), 3);
     }
 
     public final void onCloseRequested() {

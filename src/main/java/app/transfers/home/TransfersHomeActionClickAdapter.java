@@ -17,7 +17,7 @@ public final class TransfersHomeActionClickAdapter implements o20.f_2 {
      * this fragment.
      */
     @Override
-    public final b20.a_2 a() {
+    public final kotlin.Function a() {
         return new kotlin.jvm.internal.FunctionReferenceImpl(
             1,
             fragment,
