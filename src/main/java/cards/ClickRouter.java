@@ -256,7 +256,7 @@ public final class ClickRouter implements View.OnClickListener {
                 LabeledItem buttonConfig = (LabeledItem) this.target;
                 int buttonSequenceDefault = ActionButtonSequenceView.defaultValue;
                 Intrinsics.checkNotNullParameter(buttonConfig, "$buttonConfig");
-                buttonConfig.payload.r();
+                buttonConfig.payload.invoke();
                 return;
             case 5:
                 BalanceWidgetView balanceWidget = (BalanceWidgetView) this.target;

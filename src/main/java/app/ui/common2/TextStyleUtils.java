@@ -14,7 +14,7 @@ public abstract class TextStyleUtils {
 	 * Maps a body style to the larger style used in its place. Only the TextBody1 entry is ever
 	 * looked up.
 	 */
-	public static final Map textStyleMap = MapsKt.r0( new Pair[] {
+	public static final Map textStyleMap = MapsKt.mapOf( new Pair[] {
 			new Pair( Integer.valueOf( R.style.TextBody1InvertComponents400Left ), Integer.valueOf( R.style.TextSubtitle2InvertComponents400Left ) ),
 			new Pair( Integer.valueOf( R.style.TextBody1InvertComponents150Left ), Integer.valueOf( R.style.TextSubtitle2InvertComponents150Left ) ),
 			new Pair( Integer.valueOf( R.style.TextBody1 ), Integer.valueOf( R.style.TextTitle2 ) )
