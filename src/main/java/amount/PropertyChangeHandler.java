@@ -274,12 +274,12 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                     t[] properties = PassCodeViewModel.delegatedProperties;
                     if (isEmpty) {
                         // First entry: remember it and clear the input for the confirmation
-                        passCodeViewModel.enteredPassCode = (String) delegate.c(passCodeViewModel, properties[0]);
-                        delegate.d(properties[0], passCodeViewModel, "");
-                    } else if (Intrinsics.areEqual(passCodeViewModel.enteredPassCode, (String) delegate.c(passCodeViewModel, properties[0]))) {
+                        passCodeViewModel.enteredPassCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
+                        delegate.setValue(passCodeViewModel, properties[0], "");
+                    } else if (Intrinsics.areEqual(passCodeViewModel.enteredPassCode, (String) delegate.getValue(passCodeViewModel, properties[0]))) {
                         // Both entries match: store the pass code and request a pass-code token
                         b10.e_2[] sources = new b10.e_2[2];
-                        String passCode = (String) delegate.c(passCodeViewModel, properties[0]);
+                        String passCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
                         SetPassCodeUseCase setPassCodeUseCase = passCodeViewModel.setPassCodeUseCase;
                         bi.d_2 setPassCodeLambda = new bi.d_2(14);
                         p10.h_2 setPassCodeSource = new p10.h_2(setPassCodeLambda, 1);
@@ -306,7 +306,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         // user starts again from the first entry.
                         liveData.k(new Error(new IllegalArgumentException()));
                         passCodeViewModel.enteredPassCode = "";
-                        delegate.d(properties[0], passCodeViewModel, "");
+                        delegate.setValue(passCodeViewModel, properties[0], "");
                     }
                     return;
                 }
