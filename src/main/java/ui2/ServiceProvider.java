@@ -9,7 +9,7 @@ import app.auth.AppSettingsLookup;
 import app.onboarding3.StorageHolder;
 
 import kotlin.jvm.internal.Lambda;
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 import services.AppService;
 
@@ -37,9 +37,9 @@ public final class ServiceProvider extends Lambda implements n20.a_2 {
         // parameters; only the requested class differs.
         switch (this.kind) {
             case 0:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(LocaleProvider.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null);
             case 1:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AuthComponents.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
             case 2:
             case 4:
             case 6:
@@ -62,21 +62,21 @@ public final class ServiceProvider extends Lambda implements n20.a_2 {
             case 27:
             case 28:
                 // These kinds resolve the same type as kind 1.
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AuthComponents.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
             case 3:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(StorageHolder.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(StorageHolder.class), null);
             case 5:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AppSettingsLookup.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null);
             case 13:
             case 16:
             case 19:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(SessionFactory.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(SessionFactory.class), null);
             case 23:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AppService.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(AppService.class), null);
             default:
                 // Every unlisted kind, including negative ones and any above 28, resolves
                 // SetUserNamePresenter.
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(SetUserNamePresenter.class), null);
+                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.auth.LoginRepositoryWrapperD;
 import app.auth.LoginRepositoryWrapperF1;
 import app.auth.TokenLoginHolder;
 import app.sso.auth.KeyValueStore;
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up a dependency from the Koin container; the index selects which type is resolved.
@@ -37,96 +37,96 @@ public final class DependencyResolver implements v60.a_2 {
         switch (i) {
             case 1:
                 // Every case runs the same lookup and differs only in the class token passed to
-                // x_2.a.
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(TokenLoginHolder.class), null);
+                // Reflection.getOrCreateKotlinClass.
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null);
                 return;
             case 2:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 3:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthLoginGate.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthLoginGate.class), null);
                 return;
             case 4:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceManagementHolder.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(DeviceManagementHolder.class), null);
                 return;
             case 5:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperF1.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF1.class), null);
                 return;
             case 6:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 7:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 8:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 9:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 10:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 11:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 12:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 13:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 14:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 15:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 16:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 17:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 18:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 19:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 20:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 21:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 22:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 23:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceTrustInitializer.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(DeviceTrustInitializer.class), null);
                 return;
             case 24:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 25:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 26:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 27:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             case 28:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 return;
             case 29:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
                 return;
             // Index 0, negative values and anything above 29 all end up here.
             default:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperD.class), null);
+                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD.class), null);
                 return;
         }
     }

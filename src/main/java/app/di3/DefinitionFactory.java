@@ -42,7 +42,7 @@ import app.sso.auth.KeyedQueryGateway;
 import app.sso.auth.LoginRepository;
 import app.sso.auth.OnBoardingRepository;
 import network.ContactsRepository;
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One class serves thirty definitions. The index picks the body that runs in invoke, and each
@@ -102,21 +102,21 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new CardQueryGateway((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (ServerEndpointConfig)scope.a(null, x_2.a(ServerEndpointConfig.class), null));
+            return new CardQueryGateway((ContactsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ServerEndpointConfig)scope.a(null, Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null));
          }
          case 1: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnboardingDataSource((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null));
+            return new OnboardingDataSource((ContactsRepository)scope.a(null, Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (LocaleProvider)scope.a(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null), (KeyValueStore)scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
          }
          case 2: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 
             // Stays -1 if anything in the try throws, because versionCode is assigned as the try's
@@ -162,7 +162,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
@@ -173,7 +173,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             // Reading the field makes sure the holder's module is initialized.
             a70.a_2 module = ModuleHolderK.module;
             // Mode 0 is MODE_PRIVATE, so the sso_prefs file is private to this app. Because this
@@ -196,7 +196,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
             a70.a_2 module = ModuleHolderK.module;
             return new ContextValidator(context);
          }
@@ -205,37 +205,37 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new KeyValueStore((SharedPreferences)scope.a(null, x_2.a(SharedPreferences.class), null), (com.google.gson.j_2)scope.a(null, x_2.a(com.google.gson.j_2.class), null));
+            return new KeyValueStore((SharedPreferences)scope.a(null, Reflection.getOrCreateKotlinClass(SharedPreferences.class), null), (com.google.gson.j_2)scope.a(null, Reflection.getOrCreateKotlinClass(com.google.gson.j_2.class), null));
          }
          case 8: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new AuthLoginGate((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new AuthLoginGate((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 9: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new TokenLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new TokenLoginHolder((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 10: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new LoginRepositoryWrapperF1((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginRepositoryWrapperF1((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 11: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+            LoginRepository loginRepository = (LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null);
             // The constructor order differs from the lookup order: repository, then store, then
             // token use case. Reordering the lookups changes only the order of resolution.
             return new SessionDependencies(loginRepository, keyValueStore, getAuthToken);
@@ -245,9 +245,9 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
+            LoginRepository loginRepository = (LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
             // The arguments go in as repository, store, then token use case, whatever order the
             // lookups above ran in.
             return new LoginSessionHolder(loginRepository, keyValueStore, getAuthToken);
@@ -257,28 +257,28 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new LoginAccessor((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginAccessor((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 14: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new SessionLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new SessionLoginHolder((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 15: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new LoginRepositoryWrapperE2((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginRepositoryWrapperE2((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 16: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 17: {
             d70.a_2 scope = (d70.a_2)receiver;
@@ -287,49 +287,49 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             // Takes the FaceTecRepositoryHolder3 built in case 21 along with the onboarding
             // repository.
-            return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null), (OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 18: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new GetAuthTokenUseCase((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new GetAuthTokenUseCase((LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
          }
          case 19: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnBoardingStateHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingStateHolder((OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 20: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new FaceTecRepositoryHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecRepositoryHolder((FaceTecRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null));
          }
          case 21: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new FaceTecRepositoryHolder3((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecRepositoryHolder3((FaceTecRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null));
          }
          case 22: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new FaceTecHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecHolder((FaceTecRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null));
          }
          case 23: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new ErrorMessageResolver((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new ErrorMessageResolver((FaceTecRepository)scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepository.class), null));
          }
          case 24: {
             d70.a_2 scope = (d70.a_2)receiver;
@@ -338,44 +338,44 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             // This is the widest definition, needing six bindings, including the AppInfo built in
             // case 2 and the ContextValidator built in case 6.
-            return new RegisterDeviceUseCase((KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null), (DeviceInfoRepository)scope.a(null, x_2.a(DeviceInfoRepository.class), null), (AppInfo)scope.a(null, x_2.a(AppInfo.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (StringProvider)scope.a(null, x_2.a(StringProvider.class), null), (ContextValidator)scope.a(null, x_2.a(ContextValidator.class), null));
+            return new RegisterDeviceUseCase((KeyValueStore)scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (DeviceInfoRepository)scope.a(null, Reflection.getOrCreateKotlinClass(DeviceInfoRepository.class), null), (AppInfo)scope.a(null, Reflection.getOrCreateKotlinClass(AppInfo.class), null), (LocaleProvider)scope.a(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null), (StringProvider)scope.a(null, Reflection.getOrCreateKotlinClass(StringProvider.class), null), (ContextValidator)scope.a(null, Reflection.getOrCreateKotlinClass(ContextValidator.class), null));
          }
          case 25: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnBoardingHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingHolder((OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 26: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 27: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepository.class), null));
          }
          case 28: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            return new ScaVerificationHolder2((KeyedQueryGateway)scope.a(null, x_2.a(KeyedQueryGateway.class), null));
+            return new ScaVerificationHolder2((KeyedQueryGateway)scope.a(null, Reflection.getOrCreateKotlinClass(KeyedQueryGateway.class), null));
          }
          default: {
             d70.a_2 scope = (d70.a_2)receiver;
             b70.a_2 parameters = (b70.a_2)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+            LoginRepository loginRepository = (LoginRepository)scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null);
             // Uses the same argument order as cases 11 and 12: repository, store, then token use
             // case.
             return new SessionStorageHolder(loginRepository, keyValueStore, getAuthToken);

@@ -100,7 +100,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. The shared instances below fix kind
@@ -168,35 +168,35 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginRepositoryWrapper((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                return new LoginRepositoryWrapper((LoginRepository) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
             }
             case 1: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new QueryGatewayAdapter((QueryGateway) scope.a(null, x_2.a(QueryGateway.class), null));
+                return new QueryGatewayAdapter((QueryGateway) scope.a(null, Reflection.getOrCreateKotlinClass(QueryGateway.class), null));
             }
             case 2: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new AppSettingsHelper((AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null));
+                return new AppSettingsHelper((AppSettingsLookup) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null));
             }
             case 3: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new ProfileLoginHolder((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                return new ProfileLoginHolder((LoginRepository) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepository.class), null));
             }
             case 4: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new UserContactsHolder((ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null));
+                return new UserContactsHolder((ProfileLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null));
             }
             case 5: {
                 d70.a_2 scope = (d70.a_2) receiver;
@@ -206,35 +206,35 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
-                return new AddressViewModel((Context) scope.a(null, x_2.a(Context.class), null), (OnBoardingRepositoryWrapper) scope.a(null, x_2.a(OnBoardingRepositoryWrapper.class), null), (FaceTecUseCaseHolder) scope.a(null, x_2.a(FaceTecUseCaseHolder.class), null), (OnBoardingStateHolder) scope.a(null, x_2.a(OnBoardingStateHolder.class), null), (FaceTecRepositoryHolder) scope.a(null, x_2.a(FaceTecRepositoryHolder.class), null), (OnBoardingHolder) scope.a(null, x_2.a(OnBoardingHolder.class), null), (OnBoardingLocaleHolder) scope.a(null, x_2.a(OnBoardingLocaleHolder.class), null), (FaceTecRepositoryHolder2) scope.a(null, x_2.a(FaceTecRepositoryHolder2.class), null), (FaceTecRepositoryWrapper) scope.a(null, x_2.a(FaceTecRepositoryWrapper.class), null), (FaceTecRepositoryGateway) scope.a(null, x_2.a(FaceTecRepositoryGateway.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (OnBoardingRepositoryHolder) scope.a(null, x_2.a(OnBoardingRepositoryHolder.class), null), (OnBoardingRepositoryHolder2) scope.a(null, x_2.a(OnBoardingRepositoryHolder2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (FaceTecHolder) scope.a(null, x_2.a(FaceTecHolder.class), null), (ErrorMessageResolver) scope.a(null, x_2.a(ErrorMessageResolver.class), null), (FaceTecStatusProvider) scope.a(null, x_2.a(FaceTecStatusProvider.class), null), (SettingsLoginHolder) scope.a(null, x_2.a(SettingsLoginHolder.class), null), (LoginStateHolder) scope.a(null, x_2.a(LoginStateHolder.class), null), (OnBoardingRepositoryHolder3) scope.a(null, x_2.a(OnBoardingRepositoryHolder3.class), null), (GetAuthTokenUseCase) scope.a(null, x_2.a(GetAuthTokenUseCase.class), null), (OnBoardingDataSource) scope.a(null, x_2.a(OnBoardingDataSource.class), null), (RepositoryHolder) scope.a(null, x_2.a(RepositoryHolder.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                return new AddressViewModel((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (OnBoardingRepositoryWrapper) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null), (FaceTecUseCaseHolder) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecUseCaseHolder.class), null), (OnBoardingStateHolder) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingStateHolder.class), null), (FaceTecRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder.class), null), (OnBoardingHolder) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingHolder.class), null), (OnBoardingLocaleHolder) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingLocaleHolder.class), null), (FaceTecRepositoryHolder2) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder2.class), null), (FaceTecRepositoryWrapper) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryWrapper.class), null), (FaceTecRepositoryGateway) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryGateway.class), null), (AppSettingsLookup) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null), (OnBoardingRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder.class), null), (OnBoardingRepositoryHolder2) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder2.class), null), (SetUserNamePresenter) scope.a(null, Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null), (FaceTecHolder) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecHolder.class), null), (ErrorMessageResolver) scope.a(null, Reflection.getOrCreateKotlinClass(ErrorMessageResolver.class), null), (FaceTecStatusProvider) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecStatusProvider.class), null), (SettingsLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SettingsLoginHolder.class), null), (LoginStateHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LoginStateHolder.class), null), (OnBoardingRepositoryHolder3) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder3.class), null), (GetAuthTokenUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null), (OnBoardingDataSource) scope.a(null, Reflection.getOrCreateKotlinClass(OnBoardingDataSource.class), null), (RepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null), (AppSettingsLookup) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (FeatureProvider) scope.a(null, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null));
             }
             case 6: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new UserNameRulesViewModel((AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new UserNameRulesViewModel((AuthComponents) scope.a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null));
             }
             case 7: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null));
             }
             case 8: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, x_2.a(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, x_2.a(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, x_2.a(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, x_2.a(GetCountriesUseCase.class), null));
+                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetCountriesUseCase.class), null));
             }
             case 9: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new AuthViewModel((LoginSessionHolder) scope.a(null, x_2.a(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, x_2.a(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, x_2.a(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, x_2.a(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, x_2.a(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, x_2.a(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, x_2.a(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null));
+                return new AuthViewModel((LoginSessionHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, Reflection.getOrCreateKotlinClass(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, Reflection.getOrCreateKotlinClass(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null));
             }
             case 10: {
                 d70.a_2 scope = (d70.a_2) receiver;
@@ -243,8 +243,8 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
-                List list = (List) params.a(x_2.a(List.class));
-                return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null));
+                List list = (List) params.a(Reflection.getOrCreateKotlinClass(List.class));
+                return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null));
             }
             case 11: {
                 d70.a_2 scope = (d70.a_2) receiver;
@@ -253,50 +253,50 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
-                String name = (String) params.a(x_2.a(String.class));
-                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null));
+                String name = (String) params.a(Reflection.getOrCreateKotlinClass(String.class));
+                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null), (AccessTokenFlow) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null), (UserContactsHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null));
             }
             case 12: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new PassCodeViewModel((SessionLoginHolder) scope.a(null, x_2.a(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, x_2.a(PassCodeHolder.class), null));
+                return new PassCodeViewModel((SessionLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, Reflection.getOrCreateKotlinClass(PassCodeHolder.class), null));
             }
             case 13: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new SecuritySettingsViewModel((Context) scope.a(null, x_2.a(Context.class), null), (LoginHolderX) scope.a(null, x_2.a(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, x_2.a(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, x_2.a(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, x_2.a(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, x_2.a(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null));
+                return new SecuritySettingsViewModel((Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null), (LoginHolderX) scope.a(null, Reflection.getOrCreateKotlinClass(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
             }
             case 14: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new OtpViewModel((LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null));
+                return new OtpViewModel((LoginAccessor) scope.a(null, Reflection.getOrCreateKotlinClass(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null));
             }
             case 15: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, x_2.a(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, x_2.a(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (Application) scope.a(null, x_2.a(Application.class), null));
+                return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, Reflection.getOrCreateKotlinClass(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, Reflection.getOrCreateKotlinClass(LoginAccessor.class), null), (Application) scope.a(null, Reflection.getOrCreateKotlinClass(Application.class), null));
             }
             case 16: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, x_2.a(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, x_2.a(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, x_2.a(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, x_2.a(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, x_2.a(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, x_2.a(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, x_2.a(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, x_2.a(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, x_2.a(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, Reflection.getOrCreateKotlinClass(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, Reflection.getOrCreateKotlinClass(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, Reflection.getOrCreateKotlinClass(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null));
             }
             case 17: {
                 d70.a_2 scope = (d70.a_2) receiver;
                 b70.a_2 params = (b70.a_2) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-                return new LoginViewModel((PassRecoveryHolder) scope.a(null, x_2.a(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, x_2.a(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, x_2.a(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, x_2.a(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, x_2.a(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, x_2.a(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, x_2.a(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, x_2.a(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, x_2.a(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, x_2.a(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, x_2.a(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, x_2.a(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (LocaleProvider) scope.a(null, x_2.a(LocaleProvider.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                return new LoginViewModel((PassRecoveryHolder) scope.a(null, Reflection.getOrCreateKotlinClass(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, Reflection.getOrCreateKotlinClass(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, Reflection.getOrCreateKotlinClass(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, Reflection.getOrCreateKotlinClass(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, Reflection.getOrCreateKotlinClass(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (LocaleProvider) scope.a(null, Reflection.getOrCreateKotlinClass(LocaleProvider.class), null), (FeatureProvider) scope.a(null, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null));
             }
             case 18: {
                 String acc = (String) receiver;

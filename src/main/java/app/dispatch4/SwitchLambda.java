@@ -152,7 +152,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements n2
                     f20.f_2 element = (f20.f_2) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                    ((f20.h_2[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
+                    ((f20.h_2[]) targetValue)[((kotlin.jvm.internal.Ref.IntRef) capturedValue).element++] = element;
                     return unit;
                 }
             default:

@@ -10,7 +10,7 @@ import c20.K0
 import c20.f0
 import flow.e_2
 import o20.k_2
-import o20.u_2
+import kotlin.jvm.internal.Ref.IntRef
 import offers.Offers
 import z.FileComparator
 
@@ -40,7 +40,7 @@ class MappedCollector : e_2<Any?> {
         this.limit = limit
     }
 
-    constructor(counter: u_2, limit: Int, downstream: e_2<Any?>) {
+    constructor(counter: IntRef, limit: Int, downstream: e_2<Any?>) {
         mode = 1
         state = counter
         this.limit = limit
@@ -80,10 +80,10 @@ class MappedCollector : e_2<Any?> {
                 downstream.k(i_2(payload))
             }
             else -> {
-                val state = state as u_2
+                val state = state as IntRef
                 // Pre-increment counts the current value: with limit 3, values one and two go
                 // downstream and the third goes to k_2.c.
-                if (++state.a < limit) {
+                if (++state.element < limit) {
                     downstream.k(value)
                 } else {
                     k_2.c(downstream, value)

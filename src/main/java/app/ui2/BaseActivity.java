@@ -71,7 +71,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    {
       this.authRequired = true;
       ThemeChooserViewModelFactory themeChooserViewModelFactory = new ThemeChooserViewModelFactory(this, 6);
-      this.sessionViewModel = new f1_2(o20.x_2.a(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
+      this.sessionViewModel = new f1_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
       d.b_2 permissionContract = new d.b_2(0);
       this.notificationPermissionLauncher = B(new AppCallbacks(11), permissionContract);
    }
