@@ -1,7 +1,7 @@
 package cylelor;
 
 /**
- * Adds no members of its own beyond f10.g_2.
+ * Adds no members of its own beyond io.reactivex.functions.Predicate.
  */
-public interface ErrorAwareSubscriber extends f10.g_2 {
+public interface ErrorAwareSubscriber extends io.reactivex.functions.Predicate {
 }

@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class ClientKeySaver implements f10.a_2 {
+public final class ClientKeySaver implements io.reactivex.functions.Action {
     public final String clientKey;
     public final boolean saveToStorage;
 
@@ -13,7 +13,7 @@ public final class ClientKeySaver implements f10.a_2 {
      * Saves the key to the SsoClient singleton only when saveToStorage is true. Otherwise it does
      * nothing.
      */
-    @Override // f10.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         String clientKey = this.clientKey;
         if (this.saveToStorage) {

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Both kinds behave the same: f forwards the value as an error, and run completes the emitter.
  */
-public final class EmitterCallback implements f10.a_2, f10.e_2 {
+public final class EmitterCallback implements io.reactivex.functions.Action, io.reactivex.functions.Consumer {
     public final b10.b_2 emitter;
     public final int kind;
 
@@ -15,8 +15,8 @@ public final class EmitterCallback implements f10.a_2, f10.e_2 {
     /**
      * obj must be a Throwable, or the cast fails.
      */
-    @Override // f10.e_2
-    public final void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) obj;
@@ -29,7 +29,7 @@ public final class EmitterCallback implements f10.a_2, f10.e_2 {
         }
     }
 
-    @Override // f10.a_2
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

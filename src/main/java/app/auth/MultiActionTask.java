@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * on kind and on which method is called. Each method casts them to the types its caller stored, so
  * a mismatched kind fails with ClassCastException.
  */
-public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
+public final class MultiActionTask implements io.reactivex.functions.Consumer, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
     public final int kind;
     public final Object context;
     public final Object extra;
@@ -91,8 +91,8 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         completionSource.d(report);
     }
 
-    @Override // f10.e_2
-    public final void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;

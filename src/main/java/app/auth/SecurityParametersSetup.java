@@ -9,7 +9,7 @@ import sso.queery.SetupSecurityParametersQuery;
 /**
  * Sends the security-parameters setup query once the process reference arrives as input.
  */
-public final class SecurityParametersSetup implements f10.f_2 {
+public final class SecurityParametersSetup implements io.reactivex.functions.Function {
 
     public final ScaOperationStarter owner;
     public final boolean flag;
@@ -28,7 +28,7 @@ public final class SecurityParametersSetup implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         boolean flag = this.flag;
         ScaOperationStarter this$0 = this.owner;
         String $operationId = this.operationId;

@@ -7,7 +7,7 @@ import ge.bog.sso_client.models.AccessToken;
 /**
  * Maps an access token to a follow-up result; kind selects the owner type stored in target.
  */
-public final class SessionTokenMapper implements f10.f_2 {
+public final class SessionTokenMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final boolean flag;
@@ -20,7 +20,7 @@ public final class SessionTokenMapper implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         int kind = this.kind;
         boolean flag = this.flag;
         Object target = this.target;

@@ -8,7 +8,7 @@ import sso.queery.TrustDeviceQuery;
 /**
  * Sends the trust-device query for a device once the process reference arrives as input.
  */
-public final class TrustDeviceCallable implements f10.f_2 {
+public final class TrustDeviceCallable implements io.reactivex.functions.Function {
 
     public final DeviceLoginHolder owner;
     public final String deviceId;
@@ -30,7 +30,7 @@ public final class TrustDeviceCallable implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         boolean trusted = this.trusted;
         DeviceLoginHolder this$0 = this.owner;
         String deviceId = this.deviceId;

@@ -30,8 +30,8 @@ import app.ui4.TypingState;
 import app.usecase.ActionType2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import f10.e_2;
-import f10.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import ge.bog.chat.data.entitiy.Session;
 import ge.bog.chat.presentation.FileTooBigException;
 import io.files.FileTooBigEvent;
@@ -49,7 +49,7 @@ import n50.x_2;
 /**
  * Callbacks used by {@link ChatViewModel}; {@code kind} selects which one runs.
  */
-public final class ChatActions implements f_2, e_2 {
+public final class ChatActions implements Function, Consumer {
     public final int kind;
     public final ChatViewModel owner;
 
@@ -67,7 +67,7 @@ public final class ChatActions implements f_2, e_2 {
      * MessageEvent as a new, updated or deleted UI message.
      */
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         int caseIndex = this.kind;
         ChatViewModel chatViewModel = this.owner;
         switch (caseIndex) {
@@ -102,7 +102,7 @@ public final class ChatActions implements f_2, e_2 {
     }
 
     @Override
-    public void f(Object value) {
+    public void accept(Object value) {
         // The whole body is wrapped so that URLEncoder's checked UnsupportedEncodingException, and
         // any other throwable, propagates unchanged from a method that declares none.
         try {

@@ -23,7 +23,7 @@ import java.util.Random;
  * Each method switches on kind: 0 takes the first branch and every other value the default branch,
  * casting target to the type that branch expects.
  */
-public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, f10.e_2 {
+public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, io.reactivex.functions.Consumer {
 
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
@@ -88,7 +88,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // Kind 0 opens a WebSocket for the Connection target; the default branch calls the
         // function target with the value.
         switch (this.kind) {

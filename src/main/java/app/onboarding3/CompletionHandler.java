@@ -3,7 +3,7 @@ package app.onboarding3;
 /**
  * Runs the callback when f is called. The variant value does not change the behaviour.
  */
-public final class CompletionHandler implements f10.e_2 {
+public final class CompletionHandler implements io.reactivex.functions.Consumer {
     public final int variant;
     public final n20.a_2 callback;
 
@@ -13,7 +13,7 @@ public final class CompletionHandler implements f10.e_2 {
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         int variant = this.variant;
         n20.a_2 callback = this.callback;
         // Both variants run the callback the same way.

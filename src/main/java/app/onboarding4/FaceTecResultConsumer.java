@@ -20,7 +20,7 @@ import com.facetec.sdk.FaceTecIDScanStatus;
 import com.facetec.sdk.FaceTecSessionResult;
 import com.facetec.sdk.FaceTecSessionStatus;
 
-import f10.e_2;
+import io.reactivex.functions.Consumer;
 
 import ge.bog.sso_client.models.Success;
 import ge.bog.sso_client.onboarding.OnBoardingActivity;
@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * Consumes the face scan result. Type 0 handles the returned Intent, and any other type only shows
  * the default error.
  */
-public final class FaceTecResultConsumer implements e_2 {
+public final class FaceTecResultConsumer implements Consumer {
     public final int type;
     public final OnBoardingActivity activity;
 
@@ -44,7 +44,7 @@ public final class FaceTecResultConsumer implements e_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         OnBoardingActivity activity = this.activity;
         switch (this.type) {
             case 0:

@@ -8,7 +8,7 @@ import java.util.List;
  * The type picks which LiveData receives Loading. Types 0 and 1 both post to sendState. Type 3 and
  * the default report errors, and type 9 posts a list.
  */
-public final class OnboardingEventConsumer implements f10.e_2 {
+public final class OnboardingEventConsumer implements io.reactivex.functions.Consumer {
 
     public final int type;
     public final AddressViewModel viewModel;
@@ -19,7 +19,7 @@ public final class OnboardingEventConsumer implements f10.e_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         Loading loader = Loading.INSTANCE;
         int type = this.type;
         AddressViewModel this$0 = this.viewModel;

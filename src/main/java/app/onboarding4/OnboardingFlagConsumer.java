@@ -6,7 +6,7 @@ import ge.bog.sso_client.models.Loading;
  * Posts Loading to submitState only when built with showLoader true. With false it ignores every
  * value.
  */
-public final class OnboardingFlagConsumer implements f10.e_2 {
+public final class OnboardingFlagConsumer implements io.reactivex.functions.Consumer {
 
     public final boolean showLoader;
     public final AddressViewModel viewModel;
@@ -17,7 +17,7 @@ public final class OnboardingFlagConsumer implements f10.e_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         AddressViewModel this$0 = this.viewModel;
         if (this.showLoader) {
             Loading loader = Loading.INSTANCE;

@@ -2,12 +2,12 @@ package app.reactive;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f10.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kinds 0 and 1 pass the value on unchanged; any other kind casts it to Throwable first.
  */
-public final class SubscriberCallback implements e_2 {
+public final class SubscriberCallback implements Consumer {
     public final n20.b_2 callback;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class SubscriberCallback implements e_2 {
     }
 
     @Override
-    public final void f(Object object) {
+    public final void accept(Object object) {
         int n = this.kind;
         n20.b_2 function1 = this.callback;
         switch (n) {

@@ -5,7 +5,7 @@ import ge.bog.sso_client.models.Loading;
 /**
  * Subscribe-time hook shared by two requests. The kind decides which state shows Loading.
  */
-public final class ResultDispatcher implements f10.e_2 {
+public final class ResultDispatcher implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ScaAuthViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class ResultDispatcher implements f10.e_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         Loading loading = Loading.INSTANCE;
         int kind = this.kind;
         ScaAuthViewModel scaAuthViewModel = this.viewModel;

@@ -12,7 +12,7 @@ import sso.queery.LogOnboardingIdentificationErrorQuery;
  * Maps a query response to a result model. Mode 0 reads a check-operation response; any other mode
  * reads an identification-error log response. The key from construction is copied into the result.
  */
-public final class OperationResultMapper implements f10.f_2 {
+public final class OperationResultMapper implements io.reactivex.functions.Function {
     public final int mode;
 
     public final String key;
@@ -23,7 +23,7 @@ public final class OperationResultMapper implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch(this.mode){
             case 0:
                 s_2 apolloResponse=(s_2)value;

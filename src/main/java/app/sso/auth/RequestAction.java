@@ -14,7 +14,7 @@ import sso.type.UserContactType;
  * One class serves two callbacks. The mode set by the chosen constructor picks the branch in a,
  * and the meaning and type of owner, detail, input and qualifier depend on that mode.
  */
-public final class RequestAction implements f10.f_2 {
+public final class RequestAction implements io.reactivex.functions.Function {
     public final int mode;
 
     public final Object owner;
@@ -38,7 +38,7 @@ public final class RequestAction implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         Object obj=this.qualifier;
         switch(this.mode){
             case 0:

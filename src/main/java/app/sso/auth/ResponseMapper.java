@@ -11,7 +11,7 @@ import b3.s_2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import f10.f_2;
+import io.reactivex.functions.Function;
 
 import ge.bog.sso_client.models.AppSettings;
 import ge.bog.sso_client.models.CountryCode;
@@ -59,7 +59,7 @@ import sso.queery.ValidateOnboardingDataQuery;
 /**
  * Maps SSO query responses and errors; {@code classId} selects which mapping runs.
  */
-public final class ResponseMapper implements f_2 {
+public final class ResponseMapper implements Function {
     public final int classId;
 
     public ResponseMapper(int classId) {
@@ -71,7 +71,7 @@ public final class ResponseMapper implements f_2 {
      * type. A classId that does not match the response type throws ClassCastException.
      */
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         // Fallback list used when the levels, rules or settings list is missing.
         List emptyList = EmptyList.INSTANCE;
         Object result = null;

@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Serves several callbacks for one ChatManager. caseIndex selects the behavior in both f and a,
  * and the same index means different things in each method.
  */
-public final class ChatEventHandler implements f10.e_2, f10.f_2 {
+public final class ChatEventHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Function {
     public final int caseIndex;
     public final ChatManager owner;
 
@@ -73,7 +73,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // Indices 0 to 4 have fixed handlers. Any other index treats the value as a retry event
         // and resets retryCount to 0.
         switch (this.caseIndex) {
@@ -316,7 +316,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         // str is both the empty-text value filtered in case 0 and the status fallback in the
         // default case.
         String str = "";

@@ -63,7 +63,7 @@ class SwitchingCallback(
     val target: Any?,
     val extra: Any?,
     val kind: Int,
-) : f10.a_2<Any?, Any?>, f10.f_2<Any?>, f10.e_2, j0_2, p9.a_2<Any?>, o0.x_2 {
+) : io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Consumer<Any?>, j0_2, p9.a_2<Any?>, o0.x_2 {
 
     /**
      * Each branch casts target, extra and the argument to the types that kind implies, so a
@@ -71,7 +71,7 @@ class SwitchingCallback(
      * final branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(o: Any?): Any? {
+    override fun apply(o: Any?): Any? {
         return when (kind) {
             0 -> {
                 val chat = target as LovContinuation
@@ -374,7 +374,7 @@ class SwitchingCallback(
         }
     }
 
-    override fun f(o: Any?) {
+    override fun accept(o: Any?) {
         when (kind) {
             0 -> (target as LovContinuation).onMessage(extra as Message2)
 

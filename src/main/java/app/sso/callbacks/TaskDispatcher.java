@@ -104,7 +104,7 @@ import sso.type.UserContactType;
  * number means an unrelated body in each method: variant 5 handles auth errors in f but maps chat
  * history in a. Any number past the listed cases runs that method's default body.
  */
-public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2, nc.e_2, i5.f_2 {
+public final class TaskDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, nc.e_2, i5.f_2 {
 
 	/** Selects which of the bundled callback bodies this instance runs. */
 	public final int variant;
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Consumer variants: (T) -> void ---- */
 
     @Override
-    public void f(Object arg0) {
+    public void accept(Object arg0) {
         Object consumerArg = arg0;
         switch (variant) {
             case 0: {
@@ -308,7 +308,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Function variants: (T) -> R ---- */
 
     @Override
-    public Object a(Object arg0) {
+    public Object apply(Object arg0) {
         try {
             Object functionArg = arg0;
             // This one list is returned wherever an optional list is absent, so a null list and an
@@ -1016,7 +1016,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Predicate variants: (T) -> boolean ---- */
 
     @Override
-    public boolean b(Object arg0) {
+    public boolean test(Object arg0) {
         Object predArg = arg0;
         switch (variant) {
             case 0: {
