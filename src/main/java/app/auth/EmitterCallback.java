@@ -20,11 +20,11 @@ public final class EmitterCallback implements io.reactivex.functions.Action, io.
         switch (this.kind) {
             case 0:
                 Throwable error = (Throwable) obj;
-                ((k10.g_2) this.emitter).c(error);
+                ((io.reactivex.CompletableEmitter) this.emitter).onError(error);
                 return;
             default:
                 Throwable otherError = (Throwable) obj;
-                ((k10.g_2) this.emitter).c(otherError);
+                ((io.reactivex.CompletableEmitter) this.emitter).onError(otherError);
                 return;
         }
     }
@@ -33,10 +33,10 @@ public final class EmitterCallback implements io.reactivex.functions.Action, io.
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((k10.g_2) this.emitter).b();
+                ((io.reactivex.CompletableEmitter) this.emitter).onComplete();
                 return;
             default:
-                ((k10.g_2) this.emitter).b();
+                ((io.reactivex.CompletableEmitter) this.emitter).onComplete();
                 return;
         }
     }

@@ -106,7 +106,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                 if (deviceId == null || deviceId.longValue() != 0L) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
                     storage.setDeviceIdentifier(registeredDevice);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 } else if (useCase.resetAllowed) {
                     useCase.resetAllowed = false;
@@ -116,7 +116,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                     return;
                 } else {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 }
             }
@@ -131,7 +131,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                 // unchanged.
                 if (!useCase.resetAllowed || !(throwable instanceof ApiException) || (errorCode = ((ApiException) throwable).getErrorCode()) == null || errorCode.intValue() != 70) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).c(throwable);
+                    ((io.reactivex.CompletableEmitter) emitter).onError(throwable);
                     return;
                 } else {
                     useCase.resetAllowed = false;

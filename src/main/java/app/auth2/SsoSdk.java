@@ -141,7 +141,7 @@ public final class SsoSdk {
         b10.a_2 deviceStep;
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
-            deviceStep = k10.i_2.a;
+            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);

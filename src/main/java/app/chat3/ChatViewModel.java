@@ -239,12 +239,12 @@ public final class ChatViewModel extends ViewModel {
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         b10.a_2 fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = k10.i_2.a;
+            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so

@@ -78,7 +78,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     }
 
     @Override
-    public final void b(k10.g_2 emitter) {
+    public final void b(io.reactivex.CompletableEmitter emitter) {
         // Runs once per subscription: every subscriber triggers its own query.
         OnboardingDataSource onboardingDataSource = (OnboardingDataSource) this.target;
         Intrinsics.checkNotNullParameter(onboardingDataSource, "this$0");

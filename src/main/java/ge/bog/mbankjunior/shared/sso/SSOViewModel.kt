@@ -33,7 +33,7 @@ class SSOViewModel {
 
             val loginGate = DependencyResolver(3).value as AuthLoginGate
             // Any failure here, such as a null processReference or a failed cast, falls back to
-            // k10.i_2.a, so the cleanup below still runs.
+            // io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE, so the cleanup below still runs.
             runCatching {
                 val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().processReference) {
                     "Invalid processReference"
@@ -41,7 +41,7 @@ class SSOViewModel {
                 val repository = loginGate.loginRepository as SsoRepository
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .k()
-            }.getOrElse { k10.i_2.a }
+            }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
                 .n(x10.e_2.b)
                 .l(j10.f_2())
 
