@@ -1,8 +1,8 @@
 package dashboard
 
 import base.UnitValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import events.AppEvents
 import flows.DataFlow
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
 import kotlin.coroutines.Continuation
 import mapping.MappedFlow
-import kotlin.ResultKt
+import results.ResultChecks
 
 /**
  * Merges the dashboard refresh sources, reloads the sections for every emitted key
@@ -20,7 +20,7 @@ import kotlin.ResultKt
 class DashboardInitialLoad(
     val viewModel: DashboardViewModel.ViewModel,
     continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -37,7 +37,7 @@ class DashboardInitialLoad(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -45,9 +45,9 @@ class DashboardInitialLoad(
                 // started through invoke.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val model = viewModel
             val sources = arrayOf<DataFlow>(
                 AppEvents.refreshEvents(),

@@ -1,8 +1,8 @@
 package dashboard
 
 import base.UnitValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutines.SuspendBlock
 import flows.BlockFlow
 import flows.DataCollector
 import flows.DataFlow
@@ -17,7 +17,7 @@ import overview.OverviewMappedFlow
 import overviewdata.OverviewRepository
 import records.RecordFilterFlow
 import records.RecordRepository
-import kotlin.ResultKt
+import results.ResultChecks
 
 /**
  * Emits the flow of one dashboard section for the received key; [variant] selects the section.
@@ -26,7 +26,7 @@ class DashboardSectionLoader(
     continuation: Continuation<*>?,
     val viewModel: DashboardViewModel.ViewModel,
     val variant: Int
-) : SuspendLambda(3, continuation), Invokable3 {
+) : SuspendBlock(3, continuation), Invokable3 {
     /**
      * 0 before the section flow is chosen, 1 once emitAll has been started; any other value throws
      * on resume.
@@ -40,18 +40,18 @@ class DashboardSectionLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // State 1 means emitAll has finished, so the only work left is to surface a failure
             // and return.
             return UnitValue.INSTANCE
         }
-        ResultKt.throwOnFailure(result)
+        ResultChecks.throwOnFailure(result)
         val target = collector
         val model = viewModel
         val flow: DataFlow = when (variant) {

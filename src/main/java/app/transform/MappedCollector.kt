@@ -4,7 +4,7 @@ import app.sequence.c_2
 import app.sequence.l_2
 import app.sequence.o_2
 import app.gamedialog.AppSetupLambda
-import kotlin.Result.Failure
+import b20.h_2
 import b20.i_2
 import c20.K0
 import c20.f0
@@ -52,7 +52,7 @@ class MappedCollector : e_2<Any?> {
             0 -> {
                 val answer = value as i_2
                 // Failed results are passed on unchanged.
-                val payload = if (answer.a is Failure) {
+                val payload = if (answer.a is h_2) {
                     answer.a
                 } else {
                     val repository = state as OffersRepositoryHolder

@@ -1,7 +1,7 @@
 package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
-import kotlin.collections.CollectionsKt
+import kotlin.collections.first
 import ge.bog.mbankjunior.operationdetails.data.repository.model.PaymentDetailsApiModel
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
@@ -48,7 +48,7 @@ class PaymentDetailsCollector(
                 timestamp
             )
             // The service answers with a list, which passes through CollectionsKt.first before being emitted.
-            CollectionsKt.first(details)
+            details.first()
         }
         emit(model)
     }

@@ -2,7 +2,7 @@ package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
 import shared2.ServiceContainer
-import kotlin.collections.CollectionsKt
+import kotlin.collections.first
 import ge.bog.mbankjunior.operationdetails.data.repository.model.InTransferDetailsApiModel
 import java.security.SecureRandom
 
@@ -35,9 +35,9 @@ class TransferIdGenerator(
             }
             toString()
         }
-        return CollectionsKt.first(
+        return (
             api.getInTransferDetails(requestId, sourceId, srcKey, dstKey, amountValue, tag, limit)
-        )
+        ).first()
     }
 
     private companion object {

@@ -1,7 +1,7 @@
 package flow.coroutine
 
 import app.operationdetails.api.OperationDetailsApi
-import kotlin.collections.CollectionsKt
+import kotlin.collections.first
 import ge.bog.mbankjunior.operationdetails.data.repository.model.UtilityPaymentApiModel
 import java.security.SecureRandom
 import kotlinx.coroutines.flow.Flow
@@ -47,7 +47,7 @@ class UtilityPaymentCollector(
                 timestamp
             )
             // The list result goes through CollectionsKt.first before emission.
-            CollectionsKt.first(payments)
+            payments.first()
         }
         emit(model)
     }

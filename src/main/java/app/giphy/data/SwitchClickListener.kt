@@ -33,6 +33,7 @@ import search.SearchBinding
 import tracking.AnalyticsTracker
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared click listener: [kind] selects which handler runs for [target].
@@ -100,7 +101,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, SetFlagFalseJob(viewModel, null), 3)
+                ia.a_2.C(viewModel.viewModelScope, null, 0, SetFlagFalseJob(viewModel, null), 3)
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()

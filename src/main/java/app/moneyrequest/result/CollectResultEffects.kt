@@ -2,21 +2,21 @@ package app.moneyrequest.result
 
 import base.UnitValue
 import collectors.ScopedCollector
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import flows.DataFlow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
-import kotlin.ResultKt
+import results.ResultChecks
 
 /** Collects [flow] for [activity] within the launching scope. */
 class CollectResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
      * Holds the value passed to create; invokeSuspend casts it to CoroutineScope, so any other value
@@ -38,15 +38,15 @@ class CollectResultEffects(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             val currentScope = scope as CoroutineScope
             val collector = ScopedCollector(currentScope, activity, 24)
             // Set before collecting so a resume only checks the result and returns Unit.

@@ -3,15 +3,15 @@ package app.moneyrequest.result
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import base.UnitValue
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import flows.DataFlow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import lifecycleutil.LifecycleRepeat
-import kotlin.ResultKt
+import results.ResultChecks
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
@@ -20,7 +20,7 @@ class RepeatResultEffects(
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -37,15 +37,15 @@ class RepeatResultEffects(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            ResultChecks.throwOnFailure(result)
             // This instance is only a template: each invoke goes through create, which builds a
             // fresh copy bound to that run's scope.
             val block = CollectResultEffects(flow, null, activity)

@@ -446,7 +446,7 @@ class SwitchingCallback(
                 // The status and the update event are produced under the list lock, so events keep
                 // the order of the list.
                 synchronized(chat.messages) {
-                    val last = kotlin.collections.CollectionsKt.firstOrNull(chat.messages) as Message2?
+                    val last = chat.messages.firstOrNull() as Message2?
                     message.status = if (last != null && message.id != last.id) 3 else 2
                     chat.messageEvents.f(UpdateMessage(message))
                 }
