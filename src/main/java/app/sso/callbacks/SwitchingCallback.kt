@@ -71,7 +71,7 @@ class SwitchingCallback(
      * final branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun apply(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             0 -> {
                 val chat = target as LovContinuation
