@@ -24,7 +24,7 @@ import app.ui2.BaseViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import common.CallManager;
+import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
@@ -94,7 +94,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         Intrinsics.checkNotNull(bigDecimalValueOf);
         // Self is appended after the contacts, so the list handed to splitAmounts is never empty
         // and its division cannot be by zero.
-        List selfList = CallManager.listOf(this.selfParticipant);
+        List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createStateFlow();
@@ -105,7 +105,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant

@@ -16,7 +16,7 @@ import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
 import reflection.MutablePropertyReferences;
 import runtime.PropertyReferences;
-import util.PropertyHandle;
+import kotlin.reflect.KProperty;
 import ui.textcompat.TextViewHelper;
 
 /**
@@ -26,7 +26,7 @@ import ui.textcompat.TextViewHelper;
  */
 public class BadgeLoadingButton extends ItemViewState {
     // Property references handed to the delegates, indexed in declaration order.
-    public static final PropertyHandle[] properties = {
+    public static final KProperty[] properties = {
             MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
@@ -102,49 +102,49 @@ public class BadgeLoadingButton extends ItemViewState {
 
     @Override // app.button.ItemViewState
     public final Drawable getIcon() {
-        PropertyHandle kProperty = properties[9];
+        KProperty kProperty = properties[9];
         return (Drawable) this.backgroundSelectorDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final Integer getBadgeCount() {
-        PropertyHandle kProperty = properties[4];
+        KProperty kProperty = properties[4];
         return (Integer) this.buttonBadgeCountDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final ColorStateList getBadgeTint() {
-        PropertyHandle kProperty = properties[2];
+        KProperty kProperty = properties[2];
         return (ColorStateList) this.buttonIconTintDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final Drawable getIconDrawable() {
-        PropertyHandle kProperty = properties[1];
+        KProperty kProperty = properties[1];
         return (Drawable) this.buttonIconDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public ColorStateList getSubtitleTint() {
-        PropertyHandle kProperty = properties[8];
+        KProperty kProperty = properties[8];
         return (ColorStateList) this.buttonTextTintDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final ThumbnailIconBadgeView getThumbnailBadge() {
-        PropertyHandle kProperty = properties[11];
+        KProperty kProperty = properties[11];
         return (ThumbnailIconBadgeView) this.thumbnailIconBadgeDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final VerifiedBadgeView getVerifiedBadge() {
-        PropertyHandle kProperty = properties[12];
+        KProperty kProperty = properties[12];
         return (VerifiedBadgeView) this.verificationBadgeViewDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final boolean isBadgeVisible() {
-        PropertyHandle kProperty = properties[6];
+        KProperty kProperty = properties[6];
         // The value is unboxed, so the delegate must hold a non-null Boolean here. A null throws
         // NullPointerException.
         return ((Boolean) this.iconBeforeTextDelegate.getValue(this, kProperty)).booleanValue();
@@ -152,37 +152,37 @@ public class BadgeLoadingButton extends ItemViewState {
 
     @Override // app.button.ItemViewState
     public final void setBadgeCount(Integer num) {
-        PropertyHandle kProperty = properties[13];
+        KProperty kProperty = properties[13];
         this.badgeColorDelegate.setValue(kProperty, this, num);
     }
 
     @Override // app.button.ItemViewState
     public final void setBackgroundDrawable(Drawable drawable) {
-        PropertyHandle kProperty = properties[1];
+        KProperty kProperty = properties[1];
         this.buttonIconDelegate.setValue(kProperty, this, drawable);
     }
 
     @Override // app.button.ItemViewState
     public void setIconTint(ColorStateList colorStateList) {
-        PropertyHandle kProperty = properties[8];
+        KProperty kProperty = properties[8];
         this.buttonTextTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.ItemViewState
     public void setIconTintList(ColorStateList colorStateList) {
-        PropertyHandle kProperty = properties[7];
+        KProperty kProperty = properties[7];
         this.buttonIconBackgroundTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.ItemViewState
     public final void setSubtitle(CharSequence charSequence) {
-        PropertyHandle kProperty = properties[0];
+        KProperty kProperty = properties[0];
         this.buttonTextDelegate.setText(this, kProperty, charSequence);
     }
 
     @Override // app.button.ItemViewState
     public final void setIconVisible(boolean z) {
-        PropertyHandle kProperty = properties[6];
+        KProperty kProperty = properties[6];
         // Writes through index 6, the same handle isBadgeVisible reads, so a value set here is
         // what that getter returns.
         this.iconBeforeTextDelegate.setValue(kProperty, this, Boolean.valueOf(z));
@@ -190,25 +190,25 @@ public class BadgeLoadingButton extends ItemViewState {
 
     @Override // app.button.ItemViewState
     public final void setBadgeTint(ColorStateList colorStateList) {
-        PropertyHandle kProperty = properties[10];
+        KProperty kProperty = properties[10];
         this.textColorDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.ItemViewState
     public final void setBadgeValue(Integer num) {
-        PropertyHandle kProperty = properties[4];
+        KProperty kProperty = properties[4];
         this.buttonBadgeCountDelegate.setValue(kProperty, this, num);
     }
 
     @Override // app.button.ItemViewState
     public final void setIconDrawable(Drawable drawable) {
-        PropertyHandle kProperty = properties[9];
+        KProperty kProperty = properties[9];
         this.backgroundSelectorDelegate.setValue(kProperty, this, drawable);
     }
 
     @Override // app.button.ItemViewState
     public final boolean isIconVisible() {
-        PropertyHandle kProperty = properties[5];
+        KProperty kProperty = properties[5];
         // Index 5 is the boolean handle for the loader, so this reports the progress bar's
         // visibility as set by setVisible.
         return this.buttonIsLoadingDelegate.isVisible(this, kProperty);
@@ -218,31 +218,31 @@ public class BadgeLoadingButton extends ItemViewState {
     public final CharSequence getTitle() {
         // Same delegate and index 3 as setTitle, so the title round-trips unchanged, including
         // null.
-        PropertyHandle kProperty = properties[3];
+        KProperty kProperty = properties[3];
         return (CharSequence) this.buttonAmountTextDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final void setTintList(ColorStateList colorStateList) {
-        PropertyHandle kProperty = properties[2];
+        KProperty kProperty = properties[2];
         this.buttonIconTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.ItemViewState
     public final void setVisible(boolean z) {
-        PropertyHandle kProperty = properties[5];
+        KProperty kProperty = properties[5];
         this.buttonIsLoadingDelegate.setVisible(this, kProperty, z);
     }
 
     @Override // app.button.ItemViewState
     public final CharSequence getSubtitle() {
-        PropertyHandle kProperty = properties[0];
+        KProperty kProperty = properties[0];
         return this.buttonTextDelegate.getText(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public ColorStateList getIconTintList() {
-        PropertyHandle kProperty = properties[7];
+        KProperty kProperty = properties[7];
         return (ColorStateList) this.buttonIconBackgroundTintDelegate.getValue(this, kProperty);
     }
 
@@ -254,13 +254,13 @@ public class BadgeLoadingButton extends ItemViewState {
 
     @Override // app.button.ItemViewState
     public final ColorStateList getTintList() {
-        PropertyHandle kProperty = properties[10];
+        KProperty kProperty = properties[10];
         return (ColorStateList) this.textColorDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.ItemViewState
     public final void setTitle(CharSequence charSequence) {
-        PropertyHandle kProperty = properties[3];
+        KProperty kProperty = properties[3];
         // The title is only stored in the delegate. Unlike the subtitle, it is not pushed to a
         // view here.
         this.buttonAmountTextDelegate.setValue(kProperty, this, charSequence);

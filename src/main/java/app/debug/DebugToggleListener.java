@@ -12,7 +12,7 @@ import app.ui2.BaseActivity;
 
 import app.preferences.AppPreferences2;
 
-import util.KProperty;
+import kotlin.reflect.KProperty;
 
 import common.HiltPreconditions;
 

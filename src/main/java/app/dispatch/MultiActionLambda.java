@@ -160,7 +160,7 @@ import storage.ScopeLookup;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
 import text.StringParser;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
@@ -560,7 +560,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } while (!contentState.compareAndSet(currentValue,
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
-                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
+                                !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
                 OnboardingStep onboardingStep = (OnboardingStep) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
@@ -688,7 +688,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 18:
                 // Keeps an item when its search-filter text contains the captured query. The third
                 // argument is false.
-                return StringUtilsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
+                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
             case 19: {
                 CompositeFetchObserver compositeFetchObserver = (CompositeFetchObserver) obj;
                 Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");

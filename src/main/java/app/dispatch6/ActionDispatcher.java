@@ -142,7 +142,7 @@ import sso.type.InputScaAuthElement;
 import statement.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -286,7 +286,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below emits ownerMissingEvent in the same situation.
-                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
@@ -343,7 +343,7 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                         // emits ownerMissingEvent and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                            if (owner8 == null || StringsKt.isBlank(owner8)) {
                                 transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
                                 return;
                             }
@@ -412,8 +412,8 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, false))
-                            || (code != null && StringUtilsKt.contains(code, s, false));
+                    final boolean matches = (title != null && StringsKt.contains(title, s, false))
+                            || (code != null && StringsKt.contains(code, s, false));
                     if (matches) {
                         filtered.add(item);
                     }

@@ -10,7 +10,7 @@ import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
 import kotlin.Pair;
-import extensions.CommonExtensions;
+import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
 import kotlin.jvm.internal.Intrinsics;
 import giphy.ui.attribution.ScopeProvider;
@@ -43,6 +43,6 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
-		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
 	}
 }

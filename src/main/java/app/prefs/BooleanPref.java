@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 import error.ErrorMessage;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * A boolean preference whose storage key is the inherited message field; the default applies only
@@ -11,11 +11,11 @@ import util.PropertyRef;
 public final class BooleanPref extends ErrorMessage {
     public final boolean defaultValue;
 
-    public Boolean getValue(PrefsProvider thisRef, PropertyRef property) {
+    public Boolean getValue(PrefsProvider thisRef, KProperty property) {
         return thisRef.getPreferences().getBoolean(message, defaultValue);
     }
 
-    public void setValue(PrefsProvider thisRef, PropertyRef property, boolean value) {
+    public void setValue(PrefsProvider thisRef, KProperty property, boolean value) {
         SharedPreferences.Editor editor = thisRef.getPreferences().edit();
         editor.putBoolean(message, value);
         // apply() updates memory at once and writes to disk in the background, reporting no

@@ -2,13 +2,13 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 import error.ErrorMessage;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 public final class EnumPref extends ErrorMessage {
     public final Enum defaultValue;
     public final Class enumClass;
 
-    public Enum getValue(PrefsProvider thisRef, PropertyRef property) {
+    public Enum getValue(PrefsProvider thisRef, KProperty property) {
         // A missing key yields null here.
         var named = thisRef.getPreferences().getString(this.message, null);
 
@@ -24,7 +24,7 @@ public final class EnumPref extends ErrorMessage {
         return value == null ? this.defaultValue : value;
     }
 
-    public void setValue(PrefsProvider thisRef, PropertyRef property, Enum value) {
+    public void setValue(PrefsProvider thisRef, KProperty property, Enum value) {
         SharedPreferences.Editor editor = thisRef.getPreferences().edit();
         // Stores the constant's name(), so renaming a constant loses the saved choice.
         String name = value != null ? value.name() : null;

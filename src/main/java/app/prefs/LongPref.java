@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.SharedPreferences;
 import error.ErrorMessage;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Key is the inherited message field; defaultValue is fixed at -1.
@@ -10,7 +10,7 @@ import util.PropertyRef;
 public final class LongPref extends ErrorMessage {
     public final long defaultValue = -1L;
 
-    public void setValue(PrefsProvider thisRef, PropertyRef property, long value) {
+    public void setValue(PrefsProvider thisRef, KProperty property, long value) {
         SharedPreferences.Editor editor = thisRef.getPreferences().edit();
         editor.putLong(message, value);
         // Written asynchronously with apply(); no success result is returned.

@@ -2,7 +2,7 @@ package json.binding;
 
 import kotlin.collections.CollectionsKt;
 
-import common.CallManager;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
             int i2 = i + 1;
             // The counter wrapped past Integer.MAX_VALUE; stop before reading a negative slot.
             if (i < 0) {
-                CallManager.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new SimpleEntry((Parameter) next, this.parameterValues[i]));

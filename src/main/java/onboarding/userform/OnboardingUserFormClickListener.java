@@ -35,7 +35,7 @@ import java.time.ZoneId;
 
 import navigation.OnboardingNavigator;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import util.ViewUtils;
 
@@ -81,16 +81,16 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 Intrinsics.checkNotNullParameter(parentPhoneNumber, "parentPhoneNumber");
                 // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
-                boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
+                boolean firstNameBlank = StringsKt.isBlank(firstName);
                 AnswerState answerState = viewModel.progressFlow;
                 Context context = viewModel.context;
                 if (firstNameBlank) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4001", context.getString(R.string.onboarding_error_first_name), "ONBOARDING"));
-                } else if (StringUtilsKt.isBlank(lastName)) {
+                } else if (StringsKt.isBlank(lastName)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4002", context.getString(R.string.onboarding_error_last_name), "ONBOARDING"));
                 } else if (birthDate == null) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4003", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
-                } else if (StringUtilsKt.isBlank(parentPhoneNumber)) {
+                } else if (StringsKt.isBlank(parentPhoneNumber)) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_parent_phone), "ONBOARDING"));
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
@@ -111,7 +111,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                         // The stored child number is kept only when it equals the parent number
                         // after removing spaces and trimming, so " 555 12 " and "55512" match. Any
                         // other value, including a null child number, becomes null.
-                        keptPhoneNumber = Intrinsics.areEqual(currentPhoneNumber != null ? StringUtilsKt.trim(StringUtilsKt.replace(currentPhoneNumber, " ", "", false)).toString() : null, StringUtilsKt.trim(StringUtilsKt.replace(parentPhoneNumber, " ", "", false)).toString()) ? params.childPhoneNumber : null;
+                        keptPhoneNumber = Intrinsics.areEqual(currentPhoneNumber != null ? StringsKt.trim(StringsKt.replace(currentPhoneNumber, " ", "", false)).toString() : null, StringsKt.trim(StringsKt.replace(parentPhoneNumber, " ", "", false)).toString()) ? params.childPhoneNumber : null;
                     } while (!state.compareAndSet(value, ChildOnboardingRequestParams.copy(params, null, firstName, lastName, null, birthDate, keptPhoneNumber, parentPhoneNumber, null, null, false, false, 3977)));
                     ((OnboardingNavigator) viewModel.navigation.navigator).next();
                 }

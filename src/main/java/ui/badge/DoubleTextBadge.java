@@ -12,7 +12,7 @@ import app.ui.binding4.TextColorKey;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import reflect.ParcelUtils;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Badge with two text lines, caption, icon and icon tint. Most values live in delegates keyed by
@@ -23,7 +23,7 @@ public final class DoubleTextBadge extends BaseBadgeView {
      * Getters and setters refer to entries by fixed index 0 to 5. Reordering this array would pair
      * each delegate with the wrong property.
      */
-    public static final PropertyRef[] badgeProperties = {
+    public static final KProperty[] badgeProperties = {
         ParcelUtils.property(DoubleTextBadge.class, "badgeText", "getBadgeText()Ljava/lang/CharSequence;"),
         ParcelUtils.property(DoubleTextBadge.class, "badgeSecondText", "getBadgeSecondText()Ljava/lang/CharSequence;"),
         ParcelUtils.property(DoubleTextBadge.class, "badgeCaption", "getBadgeCaption()Ljava/lang/CharSequence;"),

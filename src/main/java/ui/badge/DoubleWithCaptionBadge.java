@@ -11,7 +11,7 @@ import app.ui.binding4.DoubleWithCaptionBinding;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import reflect.ParcelUtils;
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Unlike DoubleTextBadge, the caption is backed by a text view delegate, and the caption color is
@@ -23,7 +23,7 @@ public final class DoubleWithCaptionBadge extends BaseBadgeView {
      * Five entries, used by fixed index 0 to 4. There is no caption color entry because that color
      * is never stored.
      */
-    public static final PropertyRef badgeProperties[] = {
+    public static final KProperty badgeProperties[] = {
             ParcelUtils.property(DoubleWithCaptionBadge.class, "badgeText", "getBadgeText()Ljava/lang/CharSequence;"),
             ParcelUtils.property(DoubleWithCaptionBadge.class, "badgeSecondText", "getBadgeSecondText()Ljava/lang/CharSequence;"),
             ParcelUtils.property(DoubleWithCaptionBadge.class, "badgeCaption", "getBadgeCaption()Ljava/lang/CharSequence;"),

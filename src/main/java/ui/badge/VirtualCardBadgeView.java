@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
-import util.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.binding4.ConstraintCaptionBinding;
 

@@ -9,7 +9,7 @@ import app.image.PropertyDelegate;
 import app.ui.binding4.RegularInputBinding;
 import reflection.MutablePropertyReferences;
 import kotlin.jvm.internal.Intrinsics;
-import util.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * Input field that shows the phone number frame and takes numeric input. Its input text is the
@@ -17,7 +17,7 @@ import util.PropertyHandle;
  */
 public final class IconInputField extends BaseInputField {
     // Property references handed to the delegates, indexed in declaration order.
-    public static final PropertyHandle[] properties = {
+    public static final KProperty[] properties = {
             MutablePropertyReferences.mutableProperty(IconInputField.class, "endComponentView", "getEndComponentView()Landroid/view/View;"),
             MutablePropertyReferences.mutableProperty(IconInputField.class, "endIconImageBig", "getEndIconImageBig()Landroid/graphics/drawable/Drawable;"),
             MutablePropertyReferences.mutableProperty(IconInputField.class, "endIconImageSmall", "getEndIconImageSmall()Landroid/graphics/drawable/Drawable;"),
@@ -48,7 +48,7 @@ public final class IconInputField extends BaseInputField {
 
     @Override // ui.input.BaseInputField
     public final boolean isCheckBoxVisible() {
-        PropertyHandle kProperty = properties[5];
+        KProperty kProperty = properties[5];
         // The stored value is unboxed, so the delegate must hold a non-null Boolean or this throws
         // NullPointerException.
         return ((Boolean) this.checkBoxVisibleDelegate.getValue(this, kProperty)).booleanValue();
@@ -56,19 +56,19 @@ public final class IconInputField extends BaseInputField {
 
     @Override // ui.input.BaseInputField
     public final View getEndComponentView2() {
-        PropertyHandle kProperty = properties[0];
+        KProperty kProperty = properties[0];
         return (View) this.endComponentViewDelegate.getValue(this, kProperty);
     }
 
     @Override // ui.input.BaseInputField
     public final Drawable getEndIconImageBig2() {
-        PropertyHandle kProperty = properties[1];
+        KProperty kProperty = properties[1];
         return (Drawable) this.endIconImageBigDelegate.getValue(this, kProperty);
     }
 
     @Override // ui.input.BaseInputField
     public final Drawable getEndIconImageSmall2() {
-        PropertyHandle kProperty = properties[2];
+        KProperty kProperty = properties[2];
         return (Drawable) this.endIconImageSmallDelegate.getValue(this, kProperty);
     }
 
@@ -81,19 +81,19 @@ public final class IconInputField extends BaseInputField {
 
     @Override // ui.input.BaseInputField
     public final ImageSource getStartIconImage2() {
-        PropertyHandle kProperty = properties[3];
+        KProperty kProperty = properties[3];
         return (ImageSource) this.startIconImageDelegate.getValue(this, kProperty);
     }
 
     @Override // ui.input.BaseInputField
     public final Integer getStartIconTintColor2() {
-        PropertyHandle kProperty = properties[4];
+        KProperty kProperty = properties[4];
         return (Integer) this.startIconTintColorDelegate.getValue(this, kProperty);
     }
 
     @Override // ui.input.BaseInputField
     public final void setCheckBoxVisible(boolean z) {
-        PropertyHandle kProperty = properties[5];
+        KProperty kProperty = properties[5];
         this.checkBoxVisibleDelegate.setValue(kProperty, this, Boolean.valueOf(z));
     }
 
@@ -107,19 +107,19 @@ public final class IconInputField extends BaseInputField {
 
     @Override // ui.input.BaseInputField
     public final void setEndComponentView(View view) {
-        PropertyHandle kProperty = properties[0];
+        KProperty kProperty = properties[0];
         this.endComponentViewDelegate.setValue(kProperty, this, view);
     }
 
     @Override // ui.input.BaseInputField
     public final void setEndIconImageBig(Drawable drawable) {
-        PropertyHandle kProperty = properties[1];
+        KProperty kProperty = properties[1];
         this.endIconImageBigDelegate.setValue(kProperty, this, drawable);
     }
 
     @Override // ui.input.BaseInputField
     public final void setEndIconImageSmall(Drawable drawable) {
-        PropertyHandle kProperty = properties[2];
+        KProperty kProperty = properties[2];
         this.endIconImageSmallDelegate.setValue(kProperty, this, drawable);
     }
 
@@ -131,13 +131,13 @@ public final class IconInputField extends BaseInputField {
 
     @Override // ui.input.BaseInputField
     public final void setStartIconImage(ImageSource imageSource) {
-        PropertyHandle kProperty = properties[3];
+        KProperty kProperty = properties[3];
         this.startIconImageDelegate.setValue(kProperty, this, imageSource);
     }
 
     @Override // ui.input.BaseInputField
     public final void setStartIconTintColor(Integer num) {
-        PropertyHandle kProperty = properties[4];
+        KProperty kProperty = properties[4];
         this.startIconTintColorDelegate.setValue(kProperty, this, num);
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ParcelUtils;
 
-import util.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * This base holds the layout binding and the drawable type. Subclasses supply content, styling and
@@ -25,7 +25,7 @@ public abstract class PageDescriptionItem {
      * This holds a single property reference, which getDrawableType reads as properties[0]. If
      * entries are reordered, that index must be kept in step.
      */
-    public static final PropertyRef[] properties = {ParcelUtils.property(PageDescriptionItem.class, "drawableType",
+    public static final KProperty[] properties = {ParcelUtils.property(PageDescriptionItem.class, "drawableType",
             "getDrawableType()Lge/bog/designsystem/components/pagedescription/PageDescriptionView$DrawableType;")};
 
     public ImageSource callback;

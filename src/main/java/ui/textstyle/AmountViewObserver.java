@@ -10,7 +10,7 @@ import properties.ObservableProperty;
 
 import ui.textcompat.TextViewHelper;
 
-import util.KProperty;
+import kotlin.reflect.KProperty;
 
 import validation.ArgChecks;
 

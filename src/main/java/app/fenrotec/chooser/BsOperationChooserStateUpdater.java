@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import coroutinestate.CoroutineSingletons;
 
-import extensions.CommonExtensions;
+import kotlin.collections.CollectionsKt;
 
 import flow.StateCell;
 
@@ -150,11 +150,11 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 		List listOf;
 		if (resultState3 instanceof LoadingResult) {
 			// Loading shows a single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(3));
+			listOf = CollectionsKt.listOf(new StatusItem(3));
 		} else if (resultState3 instanceof SuccessResult) {
 			StatementUiModel statementUiModel3 = (StatementUiModel) ((SuccessResult) resultState3).data;
 			if (accountLov == null) {
-				listOf = CommonExtensions.listOf(new StatusItem(2));
+				listOf = CollectionsKt.listOf(new StatusItem(2));
 			} else {
 				Iterable operations = statementUiModel3.myOperations;
 				// One OperationItem per operation, in statement order, each built through
@@ -165,17 +165,17 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 					arrayList.add(new OperationItem(operationItemModel));
 				}
 				// An empty operation list falls back to the single status item.
-				listOf = arrayList.isEmpty() ? CommonExtensions.listOf(new StatusItem(2)) : arrayList;
+				listOf = arrayList.isEmpty() ? CollectionsKt.listOf(new StatusItem(2)) : arrayList;
 			}
 		} else {
 			if (!(resultState3 instanceof ErrorResult)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			// Any error shows its own single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(0));
+			listOf = CollectionsKt.listOf(new StatusItem(0));
 		}
 		// The header item always comes first.
-		ArrayList plus = CollectionsKt.plus(CommonExtensions.listOf(new StatusItem(1)), listOf);
+		ArrayList plus = CollectionsKt.plus(CollectionsKt.listOf(new StatusItem(1)), listOf);
 		// Example: a success with two operations publishes three items, the header and then two
 		// OperationItems. Loading publishes two status items.
 		bsOperationChooserViewModel$ViewModel.uiState.setValue(plus);

@@ -18,7 +18,7 @@ import activation.ActionType2;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -86,7 +86,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper already belongs
         // to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

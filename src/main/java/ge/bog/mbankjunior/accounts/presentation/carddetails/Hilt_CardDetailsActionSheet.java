@@ -20,7 +20,7 @@ import cards.CardDetailsComponent;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -82,7 +82,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // A second attach must target the activity the existing wrapper already belongs to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

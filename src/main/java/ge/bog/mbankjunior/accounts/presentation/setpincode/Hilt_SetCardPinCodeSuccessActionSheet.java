@@ -19,7 +19,7 @@ import cardpin.binding.SetCardPinCodeSuccessComponent;
 
 import app.di2.AppComponent;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper belongs to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import androidx.lifecycle.h1_2;
 
 import bindings.LayoutBinding;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_OffersHomeFragment<VB extends LayoutBinding> extends 
         k_2 contextWrapper = componentContext;
         // The first attach has no wrapper yet and always passes. A later attach must resolve to
         // the same activity, or verify fails with the message shown.
-        HiltPreconditions.verify(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // N and O both run these steps; the null check and the injected flag make any repeat a
         // no-op.
         ensureComponentContext();

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.h1_2;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -71,7 +71,7 @@ public abstract class Hilt_PhoneConfirmationActionSheet extends ActionSheet impl
         k_2 contextWrapper = componentContext;
         // The first attach has no wrapper yet and always passes. A later attach must resolve to
         // the same activity, or verify fails with the message shown.
-        HiltPreconditions.verify(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectOnce();
     }
