@@ -10,7 +10,7 @@ import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
 import base.Unit;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import charsets.Charsets;
 import d50.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;

@@ -19,7 +19,7 @@ import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
 import base.Unit;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import carddetails.CardDetails;
 import events.Event;
 import kotlin.jvm.functions.Function1;

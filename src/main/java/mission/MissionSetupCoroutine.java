@@ -2,7 +2,7 @@ package mission;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import continuation.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -32,7 +32,7 @@ import ge.bog.mbankjunior.shared.error.BogError
 import images.toLoadModel
 import localization.localize
 import phone.formatPhone
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import util.setVisible
 
 class PrileNiaAdapter(

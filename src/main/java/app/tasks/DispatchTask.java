@@ -19,7 +19,7 @@ import app.selection.SelectionTracker;
 import app.ui.click.SearchBarView;
 import args.ArgChecks;
 import async.BackgroundTask;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.TaskCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;

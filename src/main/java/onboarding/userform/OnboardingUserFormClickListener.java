@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.model2.ChildOnboardingRequestParams;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import callbacks.FragmentCallback;
 

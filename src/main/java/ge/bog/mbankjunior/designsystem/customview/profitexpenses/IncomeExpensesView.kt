@@ -17,7 +17,7 @@ import money.format
 import app.ui.binding2.TextProgressBarBinding
 import resourceutils.dpToPx
 import resourceutils.getThemeAttrValue
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class IncomeExpensesView : LayerView {
 

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R
 import app.image.ResourceSource
 import ui.pagedescription.PageDescriptionType
 import ui.pagedescription.TitleStyle
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 
 class EmptyStateView : LayerView {
 

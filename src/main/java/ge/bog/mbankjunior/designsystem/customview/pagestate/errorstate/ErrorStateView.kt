@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R
 import app.image.ResourceSource
 import ui.pagedescription.PageDescriptionType
 import ui.pagedescription.TitleStyle
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import util.setVisible
 
 class ErrorStateView : LayerView {

@@ -9,7 +9,7 @@ import analytics.AnalyticsTracker;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import components.ComponentSource;
 

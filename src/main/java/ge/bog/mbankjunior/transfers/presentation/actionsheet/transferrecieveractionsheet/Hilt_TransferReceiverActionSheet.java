@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.transfers.presentation.actionsheet.transferrecieveractionsheet;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
