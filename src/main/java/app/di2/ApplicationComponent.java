@@ -72,9 +72,9 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
     public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
         contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
         k50.c_2 dispatcher = d50.g0_2.b;
-        // The dispatcher goes through the same o20.k_2.o call the other factories use on their
+        // The dispatcher goes through the same dagger.internal.Preconditions.checkNotNullFromProvides call the other factories use on their
         // context before passing it on.
-        o20.k_2.o(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
     }
 
@@ -85,7 +85,7 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
      */
     public final app.messaging.AmountUseCase createSessionManager() {
         Context context = this.singletonImpl.appContextProvider.a;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.chapterRepositoryProvider.get());
     }
 

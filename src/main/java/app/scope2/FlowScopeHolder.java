@@ -24,7 +24,7 @@ public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
 
     public FlowScopeHolder() {
         this.scope$delegate = kotlin.LazyKt.lazy(RoadmapFieldFactory.INSTANCE);
-        this.events = o20.k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
     }
 
     public final x_2 getScope() {

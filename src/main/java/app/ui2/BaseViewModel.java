@@ -12,7 +12,7 @@ import flow.t0_2;
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-import o20.k_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class BaseViewModel extends d1_2
 {
@@ -23,7 +23,7 @@ public class BaseViewModel extends d1_2
    public BaseViewModel() {
       this.disposables = new d10.a_2(0);
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
-      this.eventChannel = k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
    }
    
    public static g50.f_2 createFlow() {

@@ -56,7 +56,7 @@ public final class CascadingViewModel extends d1_2
         Boolean boolean1 = Boolean.FALSE;
         recordingStarted = new g0_2(boolean1);
         faceFinished = new g0_2(boolean1);
-        eventFlow = o20.k_2.b(0, 0, null, 7);
+        eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         events = new o0_2(eventFlow);
         stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         state = new p0_2(stateFlow);

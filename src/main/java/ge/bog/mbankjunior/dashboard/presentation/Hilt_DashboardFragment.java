@@ -145,7 +145,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.INSTANCE;
         Context appContext = appComponent2.appContextProvider.context;
-        o20.k_2.o(appContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
         ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
         dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);
