@@ -361,7 +361,7 @@ public final class SignInStepObserver implements h0_2 {
                 } else {
                     single = b10.q_2.f(kotlin.collections.EmptyList.INSTANCE);
                 }
-                viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
+                viewModel4.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;
             case 19:
                 Unit unit8 = (Unit) obj;

@@ -98,6 +98,7 @@ import transfermodels.TransferRecipient
 import transfershome.ContactsAdapter
 import transferviews.TransferWithPinOrIbanBinding
 import viewstate.ViewStateCallback
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Click listener shared by many screens; [kind] selects which handler runs,
@@ -617,7 +618,7 @@ class DispatchingClickListener(
         val signIn = o10.u_2(source, call).n(x10.e_2.b)
         val mainScheduler = c10.b_2.a()
         viewModel.addDisposable(
-          o20.j_2.e(k10.k_2(signIn, mainScheduler, 0), SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
+          k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )
       }
     }

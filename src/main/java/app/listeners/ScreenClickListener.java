@@ -494,7 +494,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
-                        viewModel.addDisposable(o20.j_2.f(new p10.e_2(mapped, loadingAction, 2),
+                        viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, loadingAction, 2),
                                 new app.onboarding4.ResultHandler(viewModel, 1), new app.onboarding4.ResultHandler(viewModel, 2)));
                     }
                 }
@@ -689,7 +689,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
                     k10.k_2 loadTask = new k10.f_2(loadAction, 1).n(x10.e_2.b);
                     b10.p_2 mainThread = c10.b_2.a();
-                    viewModel.addDisposable(o20.j_2.e(
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                             new k10.k_2(loadTask, mainThread, 0).j(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
@@ -738,7 +738,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
                 // isConfirmation, so it can tell the first entry from the confirmation entry.
-                viewModel.addDisposable(o20.j_2.f(new p10.e_2(observed, loadingAction, 2),
+                viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(observed, loadingAction, 2),
                         new app.dispatch.PairedCallback(viewModel, pin, 20),
                         new CardBlockUnblockHandler(viewModel, pin, isConfirmation, 5)));
                 return;
@@ -819,7 +819,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             o10.u_2 request = new o10.u_2(fromTask, checkPassword);
                             b10.p_2 mainThread = c10.b_2.a();
-                            viewModel.addDisposable(o20.j_2.e(
+                            viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
                         } else {

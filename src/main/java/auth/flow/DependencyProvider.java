@@ -4,7 +4,7 @@ import app.auth.UserContactsHolder;
 
 import app.auth2.AuthComponents;
 
-import o20.j_2;
+import io.reactivex.rxkotlin.SubscribersKt;
 import kotlin.jvm.internal.Reflection;
 
 import app.sso.auth.KeyValueStore;
@@ -113,79 +113,79 @@ public final class DependencyProvider implements v60.a_2 {
         i30.a_2 defaultKoin;
         switch (this.index) {
             case 0:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 1:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 2:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 3:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 4:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 5:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 6:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 7:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 8:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 9:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 10:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 11:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 12:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 13:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 14:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 15:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 16:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 17:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 18:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 19:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 20:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 21:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 22:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             case 23:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
             default:
-                defaultKoin = j_2.c();
+                defaultKoin = o20.j_2.c();
                 return defaultKoin;
         }
     }

@@ -159,7 +159,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     b10.p_2 mainThread = c10.b_2.a();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
-                    track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
+                    track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
