@@ -41,7 +41,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
-        s8.m_2.y(activity.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         g50.o0_2 currentChapterFlow = gameChapterRepository.currentChapterFlow;
