@@ -4,7 +4,7 @@ import app.settings2.SettingsHolder;
 import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 
-public final class TextLookupFunction extends o20.a_2 implements n20.b_2 {
+public final class TextLookupFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements n20.b_2 {
     public TextLookupFunction(SettingsHolder settingsHolder) {
         super(1, settingsHolder, SettingsHolder.class, "getText", "getText(Ljava/lang/String;ZZ)Ljava/lang/String;", 0);
     }

@@ -5,7 +5,7 @@ import dictionary.CommonDictionaryEntry;
 /**
  * Constructor reference creating a {@link CommonDictionaryEntry} from a string.
  */
-public final class StringToRequestAdapter extends o20.a_2 implements n20.b_2 {
+public final class StringToRequestAdapter extends kotlin.jvm.internal.AdaptedFunctionReference implements n20.b_2 {
 
     public static final StringToRequestAdapter INSTANCE = new StringToRequestAdapter();
 
@@ -13,7 +13,7 @@ public final class StringToRequestAdapter extends o20.a_2 implements n20.b_2 {
      * Same behavior as StringToRequestFactory; used through the shared INSTANCE.
      */
     public StringToRequestAdapter() {
-        super(CommonDictionaryEntry.class);
+        super(1, CommonDictionaryEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override

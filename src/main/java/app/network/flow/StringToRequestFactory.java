@@ -5,7 +5,7 @@ import dictionary.CommonDictionaryEntry;
 /**
  * Constructor reference creating a {@link CommonDictionaryEntry} from a string.
  */
-public final class StringToRequestFactory extends o20.a_2 implements n20.b_2 {
+public final class StringToRequestFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements n20.b_2 {
 
     public static final StringToRequestFactory INSTANCE = new StringToRequestFactory();
 
@@ -13,7 +13,7 @@ public final class StringToRequestFactory extends o20.a_2 implements n20.b_2 {
      * Used through the shared INSTANCE; it holds no state.
      */
     public StringToRequestFactory() {
-        super(CommonDictionaryEntry.class);
+        super(1, CommonDictionaryEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override

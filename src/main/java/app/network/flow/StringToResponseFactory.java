@@ -5,7 +5,7 @@ import dictionary.PaymentsDictionaryEntry;
 /**
  * Constructor reference creating a {@link PaymentsDictionaryEntry} from a string.
  */
-public final class StringToResponseFactory extends o20.a_2 implements n20.b_2 {
+public final class StringToResponseFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements n20.b_2 {
 
     public static final StringToResponseFactory INSTANCE = new StringToResponseFactory();
 
@@ -13,7 +13,7 @@ public final class StringToResponseFactory extends o20.a_2 implements n20.b_2 {
      * Used through the shared INSTANCE; it holds no state.
      */
     public StringToResponseFactory() {
-        super(PaymentsDictionaryEntry.class);
+        super(1, PaymentsDictionaryEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
