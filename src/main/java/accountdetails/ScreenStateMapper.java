@@ -375,7 +375,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         items = ia.a_2.D(new OffersItem(stories));
                     }
                 }
-                ArrayList statement = kotlin.collections.CollectionsKt.plus(items, balanceItems);
+                ArrayList statement = (ArrayList) kotlin.collections.CollectionsKt.plus(items, balanceItems);
                 ResultState clientServiceItem = payload.clientServicesState;
                 DashboardItem piggyBankItem;
                 if (clientServiceItem instanceof LoadingResult) {
@@ -433,11 +433,11 @@ public final class ScreenStateMapper implements n.a_2 {
                         piggyBankItem = PiggyBankErrorItem.INSTANCE;
                     }
                 }
-                ArrayList moneyRequests = kotlin.collections.CollectionsKt.plus(statement, piggyBankItem);
+                ArrayList moneyRequests = (ArrayList) kotlin.collections.CollectionsKt.plus(statement, piggyBankItem);
                 List requests = payload.moneyRequests;
                 // MoneyRequestItem is created only for a non-null, non-empty request list.
                 // Otherwise null is passed on.
-                ArrayList plus = kotlin.collections.CollectionsKt.plus(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
+                ArrayList plus = (ArrayList) kotlin.collections.CollectionsKt.plus(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
                 ResultState chatGptStatus = payload.chatState;
                 ChatItem chatItem;
                 // The chat entry appears only when the chat state succeeded with TRUE. Loading,
@@ -448,7 +448,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 } else {
                     chatItem = null;
                 }
-                ArrayList withChat = kotlin.collections.CollectionsKt.plus(plus, chatItem);
+                ArrayList withChat = (ArrayList) kotlin.collections.CollectionsKt.plus(plus, chatItem);
                 ResultState statementState = payload.statementState;
                 List statementItems;
                 if (statementState instanceof LoadingResult) {

@@ -96,7 +96,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         // and its division cannot be by zero.
         List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
-        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
+        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createStateFlow();
         this.resultFlow = ViewUtils.createStateFlow();
         this.refreshFlow = ViewUtils.createStateFlow();

@@ -219,7 +219,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                             list.add(recent);
                         }
                     }
-                    ArrayList remaining = kotlin.collections.CollectionsKt.toMutableList(list);
+                    ArrayList remaining = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
                     ((SharedPreferences) prefs.d).edit()
                             .putString((String) prefs.c, kotlin.collections.CollectionsKt.joinToString(remaining, "|", "", "", -1, "...", null)).apply();
                     // The list is read back after the write; if it is empty, clear() wipes every

@@ -81,7 +81,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements n2
                                 // The entry goes into the list returned by Q0, and that list
                                 // replaces list. The visibility check and the adapter below
                                 // therefore see the added entry.
-                                ArrayList list1 = kotlin.collections.CollectionsKt.toMutableList(list);
+                                ArrayList list1 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
                                 list = list1;
                                 list1.add(0, new giphy.content.SearchEvent(giphy.content.SearchEventType.Text, query));
                             }

@@ -324,7 +324,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // The constructor's own type parameters come first, followed by the class's
                     // declared ones.
-                    ArrayList allTypeParameters = CollectionsKt.plus(typeParameters, declaredTypeParameters);
+                    ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(typeParameters, declaredTypeParameters);
                     descriptor.M0((List) resolvedParameters.b, o20.k_2.X(ia.CallManager.visibilityOf(constructor)), allTypeParameters);
                     descriptor.F0(false);
                     descriptor.G0(resolvedParameters.a);

@@ -73,7 +73,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
                 Intrinsics.checkNotNull(data);
-                ArrayList merged = CollectionsKt.plus(list, (List) data);
+                ArrayList merged = (ArrayList) CollectionsKt.plus(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) resultState).exception;

@@ -44,7 +44,7 @@ public final class MessageListTransform implements n.a_2 {
                     if (chatLoading == ChatLoading.FULL) {
                         listItems.add(LoadingMoreItem.INSTANCE);
                     } else {
-                        ArrayList arrayList = kotlin.collections.CollectionsKt.toMutableList(items);
+                        ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
                         arrayList.add(TimestampItem.INSTANCE);
                         listItems.addAll(arrayList);
                     }
@@ -54,7 +54,7 @@ public final class MessageListTransform implements n.a_2 {
                         if (chatLoadingFailure == ChatLoadingFailure.FULL) {
                             listItems.add(EndOfChatItem.INSTANCE);
                         } else {
-                            ArrayList arrayList2 = kotlin.collections.CollectionsKt.toMutableList(items);
+                            ArrayList arrayList2 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
                             arrayList2.add(EmptyStateItem.INSTANCE);
                             listItems.addAll(arrayList2);
                         }

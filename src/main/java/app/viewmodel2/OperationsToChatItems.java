@@ -110,7 +110,7 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
         // Only request code 3 joins the new items with those already in the state.
         if (this.filter.requestCode == 3) {
             List currentItems = currentState.items;
-            ArrayList inputItems = kotlin.collections.CollectionsKt.toMutableList(chatItems);
+            ArrayList inputItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(chatItems);
             ChatItem lastDateItem = null;
             ListIterator iterator = currentItems.listIterator(currentItems.size());
             while (iterator.hasPrevious()) {

@@ -175,7 +175,7 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 			listOf = CollectionsKt.listOf(new StatusItem(0));
 		}
 		// The header item always comes first.
-		ArrayList plus = CollectionsKt.plus(CollectionsKt.listOf(new StatusItem(1)), listOf);
+		ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new StatusItem(1)), listOf);
 		// Example: a success with two operations publishes three items, the header and then two
 		// OperationItems. Loading publishes two status items.
 		bsOperationChooserViewModel$ViewModel.uiState.setValue(plus);
