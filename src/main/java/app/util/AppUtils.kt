@@ -810,7 +810,7 @@ fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class
             Annotation::class.java.isAssignableFrom(valueClass) -> {
                 // An annotation value is a proxy, so its annotation type is taken from the
                 // interfaces it implements.
-                val nestedClass = c20.l_2.o0(valueClass.interfaces) as Class<*>
+                val nestedClass = valueClass.interfaces.single() as Class<*>
                 val nestedVisitor = visitor.b(
                     i30.d_2.a(nestedClass),
                     name
