@@ -38,7 +38,7 @@ public final class ValidatorList extends ArrayList<Validator> implements Validat
                 return next == null;
             }
             case 1: {
-                throw new b20.f_2(0);
+                throw new kotlin.NotImplementedError();
             }
             default: {
                 throw new NoWhenBranchMatchedException();
