@@ -3,9 +3,9 @@ package accountdetails;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
 import base.Unit;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
 import suspension.CoroutineSingletons;
 

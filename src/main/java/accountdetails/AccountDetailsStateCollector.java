@@ -6,9 +6,9 @@ import base.Pair;
 import base.Unit;
 import callbacks.ViewModelCardCallback;
 import continuations.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
 import suspension.CoroutineSingletons;
 

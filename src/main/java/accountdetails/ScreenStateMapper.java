@@ -139,7 +139,7 @@ public final class ScreenStateMapper implements n.a_2 {
         // Case 0 returns this unchanged when summary or card is null. Case 1 also passes it as the
         // accounts list for error code 4003, and it stays the offers part when no offers branch
         // replaces it.
-        List items = c20.r_2.a;
+        List items = kotlin.collections.EmptyList.INSTANCE;
         int mapperType = this.type;
         // Used only as the piggy bank currency when a deposit has none. The card limits and the
         // 4003 zero balance spell "GEL" out directly.
@@ -151,8 +151,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 0: {
                 AccountDetailsActivityViewModel$ViewModel model = (AccountDetailsActivityViewModel$ViewModel) baseViewModel;
                 AccountDetailsPayload payload = (AccountDetailsPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 AccountDetailsItemsMapper itemsMapper = model.itemsMapper;
                 itemsMapper.getClass();
                 AccountsAndDetails summary = payload.summary;
@@ -174,11 +174,11 @@ public final class ScreenStateMapper implements n.a_2 {
                         Money balance = summary.balance;
                         Boolean bool2 = Boolean.TRUE;
                         Boolean blockAvailable = card.blockAvailable;
-                        boolean canBlock = ee.g_2.b(blockAvailable, bool2);
+                        boolean canBlock = kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2);
                         Boolean tempBlockAvailable = card.tempBlockAvailable;
                         // Block controls are offered when either the permanent or the temporary
                         // block flag is TRUE. A null flag counts as false.
-                        Boolean isCardBlockAvailable = canBlock || ee.g_2.b(tempBlockAvailable, bool2);
+                        Boolean isCardBlockAvailable = canBlock || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2);
                         Boolean isCardBlocked = payload.cardBlocked;
                         List accounts = summary.accounts;
                         headerItems[0] = new AccountsHeader(imageCacheKey, balance, isCardBlockAvailable, isCardBlocked, accounts);
@@ -187,7 +187,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The Divider appears only when the card is wallet eligible, cardBlocked
                         // is exactly FALSE (null does not qualify), the wallet is supported and
                         // the card is not yet added. Otherwise this slot holds null.
-                        headerItems[2] = ee.g_2.b(card.walletEligible, bool2) && ee.g_2.b(payload.cardBlocked, Boolean.FALSE)
+                        headerItems[2] = kotlin.jvm.internal.Intrinsics.areEqual(card.walletEligible, bool2) && kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)
                                 && payload.walletSupported && !payload.isCardAddedToGoogleWallet
                                 ? Divider.INSTANCE : null;
                         List listBuilder = ia.a_2.J(headerItems);
@@ -211,7 +211,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The block card row needs cardBlocked to be exactly FALSE, so a null
                         // state hides it. It uses negative colours and passes 32 where the other
                         // rows pass 56.
-                        if (ee.g_2.b(payload.cardBlocked, Boolean.FALSE)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, Boolean.FALSE)) {
                             AdditionalFunctionType additionalFunctionType3 = AdditionalFunctionType.BLOCK_CARD;
                             Resource resource = new Resource(R.string.account_details_additional_functions_block_card);
                             ResourceColorValue backgroundColor = new ResourceColorValue(R.color.color_negative_solid_25);
@@ -219,7 +219,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             l.add(new AdditionalFunctionItem(additionalFunctionType3, resource, R.drawable.icons_24_system_lock_on_outline, backgroundColor, tintColor, 32));
                         }
                         // the last additional function gets flagged as the final row
-                        Object lastItem = c20.p_2.q0(ia.a_2.t(l), l);
+                        Object lastItem = kotlin.collections.CollectionsKt.getOrNull(l, ia.a_2.t(l));
                         AdditionalFunctionItem additionalFunctionItem;
                         // If the element picked above is not an AdditionalFunctionItem, no row
                         // gets isLast.
@@ -239,12 +239,12 @@ public final class ScreenStateMapper implements n.a_2 {
                         // Both index-1 inserts run after the function rows are added, and
                         // Placeholder goes in second. With both conditions true, the first three
                         // entries are the first header entry, Placeholder and EmptyItem.
-                        if (ee.g_2.b(blockAvailable, bool2) || ee.g_2.b(tempBlockAvailable, bool2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2) || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2)) {
                             listBuilder.add(1, EmptyItem.INSTANCE);
                         }
                         // cardBlocked must be exactly TRUE. A null state adds neither Placeholder
                         // nor the block row.
-                        if (ee.g_2.b(payload.cardBlocked, bool2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(payload.cardBlocked, bool2)) {
                             listBuilder.add(1, Placeholder.INSTANCE);
                         }
                         Map map = payload.limits;
@@ -275,11 +275,11 @@ public final class ScreenStateMapper implements n.a_2 {
                             limitItems[2] = number3 != null
                                     ? new CardLimitItem(new ResourceSource(R.drawable.icons_16_payment_category_internet), new Resource(R.string.limit_internet), MoneyUtilsKt.money(number3.doubleValue(), "GEL"), true)
                                     : null;
-                            listBuilder.addAll(c20.l_2.e0(limitItems));
+                            listBuilder.addAll(kotlin.collections.ArraysKt.filterNotNull(limitItems));
                             int limitsSpace = AppUtils.dpToPx(16);
                             listBuilder.add(new SpaceItem(limitsSpace));
                         }
-                        items = c20.p_2.k0(listBuilder);
+                        items = kotlin.collections.CollectionsKt.filterNotNull(listBuilder);
                     }
                 }
                 return items;
@@ -287,8 +287,8 @@ public final class ScreenStateMapper implements n.a_2 {
             case 1: {
                 DashboardViewModel$ViewModel model = (DashboardViewModel$ViewModel) baseViewModel;
                 DashboardPayload payload = (DashboardPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 DashboardItemsBuilder itemsBuilder = model.itemsBuilder;
                 itemsBuilder.getClass();
                 // For the balance part, loading shows one BalanceLoadingItem, success builds the
@@ -313,7 +313,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             invalidDataError = null;
                         }
                         // error code 4003 still shows the regular items, with a zero balance
-                        if (ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003")) {
                             Money money = MoneyUtilsKt.money(0.0, "GEL");
                             balanceItems = itemsBuilder.buildItems(new AccountsAndDetails(money, items, "", null), products, userInfoApiModel, balanceHidden);
                         } else {
@@ -365,7 +365,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     Iterable offers = (Iterable) ((SuccessResult) storyItem).value;
-                    int size = c20.m_2.Y(offers);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(offers, 10);
                     ArrayList stories = new ArrayList<>(size);
                     for (OfferUiModel offer : (Iterable<OfferUiModel>) offers) {
                         stories.add(new StoryItem(offer));
@@ -375,7 +375,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         items = ia.a_2.D(new OffersItem(stories));
                     }
                 }
-                ArrayList statement = c20.p_2.C0(items, balanceItems);
+                ArrayList statement = (ArrayList) kotlin.collections.CollectionsKt.plus(items, balanceItems);
                 ResultState clientServiceItem = payload.clientServicesState;
                 DashboardItem piggyBankItem;
                 if (clientServiceItem instanceof LoadingResult) {
@@ -386,10 +386,10 @@ public final class ScreenStateMapper implements n.a_2 {
                     if (!(clientServiceItem instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // A success here wraps a b20.i_2. When its a is a b20.h_2, the piggy bank
+                    // A success here wraps a b20.i_2. When its a is a kotlin.Result.Failure, the piggy bank
                     // shows the error item, just as for an ErrorResult.
                     Object value = ((b20.i_2) ((SuccessResult) clientServiceItem).value).a;
-                    boolean failed = value instanceof b20.h_2;
+                    boolean failed = value instanceof kotlin.Result.Failure;
                     if (!failed) {
                         // failed is always false on this path, so value is cast without the null
                         // alternative taking effect.
@@ -399,14 +399,14 @@ public final class ScreenStateMapper implements n.a_2 {
                         // If services, the chosen service, its deposits or the chosen deposit is
                         // null, PiggyBankEmptyItem is shown.
                         if (clientServiceInfoModel != null && (services = clientServiceInfoModel.services) != null) {
-                            clientServiceModel = (ClientServiceModel) c20.p_2.p0(services);
+                            clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                         } else {
                             clientServiceModel = null;
                         }
                         List deposits;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (deposits = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(deposits);
+                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(deposits);
                         } else {
                             depositAccountModel = null;
                         }
@@ -420,7 +420,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         }
                         if (depositAccountModel != null) {
                             Double amount = depositAccountModel.amount;
-                            ee.g_2.g(amount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
                             double amountValue = amount;
                             String currency = depositAccountModel.currency;
                             // A deposit with no currency falls back to "GEL".
@@ -433,11 +433,11 @@ public final class ScreenStateMapper implements n.a_2 {
                         piggyBankItem = PiggyBankErrorItem.INSTANCE;
                     }
                 }
-                ArrayList moneyRequests = c20.p_2.D0(statement, piggyBankItem);
+                ArrayList moneyRequests = (ArrayList) kotlin.collections.CollectionsKt.plus(statement, piggyBankItem);
                 List requests = payload.moneyRequests;
                 // MoneyRequestItem is created only for a non-null, non-empty request list.
                 // Otherwise null is passed on.
-                ArrayList plus = c20.p_2.D0(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
+                ArrayList plus = (ArrayList) kotlin.collections.CollectionsKt.plus(moneyRequests, requests != null && !requests.isEmpty() ? new MoneyRequestItem(requests) : null);
                 ResultState chatGptStatus = payload.chatState;
                 ChatItem chatItem;
                 // The chat entry appears only when the chat state succeeded with TRUE. Loading,
@@ -448,7 +448,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 } else {
                     chatItem = null;
                 }
-                ArrayList withChat = c20.p_2.D0(plus, chatItem);
+                ArrayList withChat = (ArrayList) kotlin.collections.CollectionsKt.plus(plus, chatItem);
                 ResultState statementState = payload.statementState;
                 List statementItems;
                 if (statementState instanceof LoadingResult) {
@@ -484,17 +484,17 @@ public final class ScreenStateMapper implements n.a_2 {
                                 operationItems.add(dashboardItem);
                             }
                         }
-                        ArrayList withSpacer = c20.p_2.C0(operationItems, ia.a_2.D(StatementSpacerItem.INSTANCE));
-                        statementItems = c20.p_2.C0(ia.a_2.D(StatementHeaderItem.INSTANCE), withSpacer);
+                        ArrayList withSpacer = kotlin.collections.CollectionsKt.plus(operationItems, ia.a_2.D(StatementSpacerItem.INSTANCE));
+                        statementItems = kotlin.collections.CollectionsKt.plus(ia.a_2.D(StatementHeaderItem.INSTANCE), withSpacer);
                     }
                 }
-                return c20.p_2.k0(c20.p_2.C0(statementItems, withChat));
+                return kotlin.collections.CollectionsKt.filterNotNull(kotlin.collections.CollectionsKt.plus(statementItems, withChat));
             }
             case 2: {
                 NotificationsViewModel$ViewModel model = (NotificationsViewModel$ViewModel) baseViewModel;
                 NotificationsPayload payload = (NotificationsPayload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 NotificationItemsMapper dataStore = model.itemsMapper;
                 dataStore.getClass();
                 ResultState notifications = payload.notifications;
@@ -503,7 +503,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 // fields: formatted date, id, title and body.
                 if (notifications instanceof SuccessResult) {
                     Iterable notificationModels = (List) ((SuccessResult) notifications).value;
-                    int size = c20.m_2.Y(notificationModels);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(notificationModels, 10);
                     ArrayList notificationItems = new ArrayList<>(size);
                     arrayList = notificationItems;
                     for (NotificationModel notificationModel : (Iterable<NotificationModel>) notificationModels) {
@@ -547,15 +547,15 @@ public final class ScreenStateMapper implements n.a_2 {
             case 3: {
                 TransfersHomeViewModel$ViewModel model = (TransfersHomeViewModel$ViewModel) baseViewModel;
                 Payload it4 = (Payload) input;
-                ee.g_2.j(model, "this$0");
-                ee.g_2.g(it4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(it4);
                 TransfersHomeItemsMapper this_run3 = model.dataSource;
                 this_run3.getClass();
-                b20.g_2 contacts = it4.contacts;
+                kotlin.Pair contacts = it4.contacts;
                 // contacts holds the contact result in a and the action type in b, both read by
                 // cast.
-                ResultState contactResultState = (ResultState) contacts.a;
-                TransferHomeActionType transferHomeActionType = (TransferHomeActionType) contacts.b;
+                ResultState contactResultState = (ResultState) contacts.getFirst();
+                TransferHomeActionType transferHomeActionType = (TransferHomeActionType) contacts.getSecond();
                 ArrayList pageItems = new ArrayList<>();
                 List requests = it4.moneyRequests;
                 // The money requests row comes first in every state, including loading and error.
@@ -573,11 +573,11 @@ public final class ScreenStateMapper implements n.a_2 {
                     z3 = false;
                 } else if (contactResultState instanceof SuccessResult) {
                     Iterable iterable6 = (Iterable) ((SuccessResult) contactResultState).value;
-                    int size = c20.m_2.Y(iterable6);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable6, 10);
                     ArrayList arrayList3 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel : (Iterable<ContactUiModel>) iterable6) {
                         ((AccountListMapper) this_run3.contactMapper).getClass();
-                        ee.g_2.j(contactUiModel, "contact");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactUiModel, "contact");
                         Long id = contactUiModel.id;
                         String name = contactUiModel.name;
                         // A null name becomes an empty string and a null favorite becomes false.
@@ -615,10 +615,10 @@ public final class ScreenStateMapper implements n.a_2 {
                 // Handles every type outside 0 to 3. The input is read as a pair: the contact
                 // result in a, the action type in b.
                 TransferViewModel$ViewModel model = (TransferViewModel$ViewModel) baseViewModel;
-                b20.g_2 it6 = (b20.g_2) input;
-                ee.g_2.j(model, "this$0");
-                ResultState resultState2 = (ResultState) it6.a;
-                TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.b;
+                kotlin.Pair it6 = (kotlin.Pair) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "this$0");
+                ResultState resultState2 = (ResultState) it6.getFirst();
+                TransferHomeActionType transferHomeActionType2 = (TransferHomeActionType) it6.getSecond();
                 List data;
                 if (resultState2 instanceof LoadingResult) {
                     // Five TransferLoadingItem placeholders are shown while loading.
@@ -629,7 +629,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     }
                 } else if (resultState2 instanceof SuccessResult) {
                     Iterable iterable7 = (Iterable) ((SuccessResult) resultState2).value;
-                    int size = c20.m_2.Y(iterable7);
+                    int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable7, 10);
                     ArrayList arrayList5 = new ArrayList<>(size);
                     for (ContactUiModel contactUiModel2 : (Iterable<ContactUiModel>) iterable7) {
                         Long id = contactUiModel2.id;

@@ -26,11 +26,11 @@ import app.ui.binding4.ThumbnailPickerBinding;
 import app.ui.bindings.ButtonBinding;
 import app.util.AppUtils;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import checks.ArgChecks;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import animators.l_2;
 
@@ -77,7 +77,7 @@ import ui.pagedescription.PageDescriptionType;
 import v4.ScaVerificationDialogFactory;
 
 /** Observable property whose change reaction depends on {@link #kind}. */
-public final class PropertyChangeHandler extends q20.a_2 {
+public final class PropertyChangeHandler extends kotlin.properties.ObservableProperty {
     public final Object target;
     /**
      * kind selects the branch in a() and also the type that target is cast to. A mismatched pair
@@ -92,11 +92,11 @@ public final class PropertyChangeHandler extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object value) {
-        m_2 unit = m_2.a;
+    public final void afterChange(t property, Object oldValue, Object value) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 DigitButtonKey digitButtonKey = (DigitButtonKey) this.target;
@@ -106,13 +106,13 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 1:
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ArgChecks.check(value);
                 ArgChecks.check(oldValue);
                 return;
 
             case 2: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 InfoBadgeView infoBadgeView = (InfoBadgeView) this.target;
@@ -122,16 +122,16 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 3: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 ImageSource imageSource = (ImageSource) value;
                 // Rebinding happens only when the image actually changes.
-                if (!g_2.b((ImageSource) oldValue, imageSource)) {
+                if (!Intrinsics.areEqual((ImageSource) oldValue, imageSource)) {
                     RegularInputBinding binding = (RegularInputBinding) this.target;
                     AppCompatImageView startIcon = binding.startIcon;
-                    g_2.i(startIcon, "binding.startIcon");
+                    Intrinsics.checkNotNullExpressionValue(startIcon, "binding.startIcon");
                     AppUtils.bindImageWithRequest(startIcon, imageSource, ActionSwitch.IMAGE_PASSTHROUGH);
                     LayerView layerView = binding.startIconLayerView;
-                    g_2.i(layerView, "binding.startIconLayerView");
+                    Intrinsics.checkNotNullExpressionValue(layerView, "binding.startIconLayerView");
                     // A null image hides the layer view entirely.
                     AppUtils.setVisibleOrGone(layerView, imageSource != null);
                     return;
@@ -140,11 +140,11 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 4: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 Integer num = (Integer) value;
                 // An unchanged or null colour leaves the badge as it is. Setting null never clears
                 // a colour already applied.
-                if (g_2.b((Integer) oldValue, num) || num == null) {
+                if (Intrinsics.areEqual((Integer) oldValue, num) || num == null) {
                     return;
                 }
                 int color = num.intValue();
@@ -153,7 +153,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 5: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 PageDescriptionType pageDescriptionType = (PageDescriptionType) value;
                 PageDescriptionType oldPageDescriptionType = (PageDescriptionType) oldValue;
                 ((PageDescriptionItem) this.target).setType(pageDescriptionType);
@@ -161,7 +161,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 6: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 PasscodeState state = (PasscodeState) value;
                 // An identity check is enough because PasscodeState is an enum.
                 if ((PasscodeState) oldValue != state) {
@@ -216,14 +216,14 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 7: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 int size = ((Number) value).intValue();
                 // Every child in thumbnails is resized, but only when the size actually changes.
                 if (((Number) oldValue).intValue() != size) {
                     ThumbnailPickerBase picker = (ThumbnailPicker) this.target;
                     t[] pickerProperties = ThumbnailPicker.delegatedProperties;
                     FrameLayout thumbnails = ((ThumbnailPickerBinding) picker.binding).thumbnails;
-                    Iterator it = s8.c_2.l(thumbnails).iterator();
+                    Iterator it = androidx.core.view.ViewGroupKt.getChildren(thumbnails).iterator();
                     while (it.hasNext()) {
                         picker.updateChild((View) it.next(), size);
                     }
@@ -233,7 +233,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 8: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 boolean expanded = ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 SlidingPanelLayout.bindingOf((SlidingPanelLayout) this.target).slidingContent.setExpanded(expanded);
@@ -241,7 +241,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 9: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String str = (String) value;
                 String str2 = (String) oldValue;
                 PhoneNumberInputActionSheet phoneNumberInputActionSheet = (PhoneNumberInputActionSheet) this.target;
@@ -256,7 +256,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 10: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // Only a complete four-character code is processed. Shorter values are input still
@@ -270,16 +270,16 @@ public final class PropertyChangeHandler extends q20.a_2 {
                     // An empty enteredPassCode marks the current code as the first of the two
                     // entries.
                     boolean isEmpty = passCodeViewModel.enteredPassCode.length() == 0;
-                    q20.a_2 delegate = passCodeViewModel.enteredPassCodeDelegate;
+                    kotlin.properties.ObservableProperty delegate = passCodeViewModel.enteredPassCodeDelegate;
                     t[] properties = PassCodeViewModel.delegatedProperties;
                     if (isEmpty) {
                         // First entry: remember it and clear the input for the confirmation
-                        passCodeViewModel.enteredPassCode = (String) delegate.c(passCodeViewModel, properties[0]);
-                        delegate.d(properties[0], passCodeViewModel, "");
-                    } else if (g_2.b(passCodeViewModel.enteredPassCode, (String) delegate.c(passCodeViewModel, properties[0]))) {
+                        passCodeViewModel.enteredPassCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
+                        delegate.setValue(passCodeViewModel, properties[0], "");
+                    } else if (Intrinsics.areEqual(passCodeViewModel.enteredPassCode, (String) delegate.getValue(passCodeViewModel, properties[0]))) {
                         // Both entries match: store the pass code and request a pass-code token
                         b10.e_2[] sources = new b10.e_2[2];
-                        String passCode = (String) delegate.c(passCodeViewModel, properties[0]);
+                        String passCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
                         SetPassCodeUseCase setPassCodeUseCase = passCodeViewModel.setPassCodeUseCase;
                         bi.d_2 setPassCodeLambda = new bi.d_2(14);
                         p10.h_2 setPassCodeSource = new p10.h_2(setPassCodeLambda, 1);
@@ -295,9 +295,9 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).c();
                         k_2 merged = b10.a_2.g(sources).n(x10.e_2.b);
                         b10.p_2 mainScheduler = c10.b_2.a();
-                        d10.b_2 disposable = o20.j_2.e(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
+                        d10.b_2 disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
                         d10.a_2 disposables = passCodeViewModel.disposables;
-                        g_2.k(disposables, "compositeDisposable");
+                        Intrinsics.checkNotNull(disposables, "compositeDisposable");
                         // The subscription is kept in disposables so it can be released together
                         // with the view model's other subscriptions.
                         disposables.b(disposable);
@@ -306,7 +306,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         // user starts again from the first entry.
                         liveData.k(new Error(new IllegalArgumentException()));
                         passCodeViewModel.enteredPassCode = "";
-                        delegate.d(properties[0], passCodeViewModel, "");
+                        delegate.setValue(passCodeViewModel, properties[0], "");
                     }
                     return;
                 }
@@ -314,7 +314,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 11: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 AddressModel address = (AddressModel) value;
                 AddressModel oldAddress = (AddressModel) oldValue;
                 ((AddressViewModel) this.target).selectedAddress.l(address);
@@ -322,7 +322,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 12: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 List list = (List) value;
                 List oldList = (List) oldValue;
                 // A new list may differ in size only when the old list was empty. For example, 3
@@ -356,28 +356,28 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             case 13: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 IndicatorStrategy indicatorStrategy = (IndicatorStrategy) value;
                 IndicatorStrategy oldIndicatorStrategy = (IndicatorStrategy) oldValue;
                 OnBoardingInfoCardsFragment onBoardingInfoCardsFragment = (OnBoardingInfoCardsFragment) this.target;
                 ScaVerificationDialogFactory dialogFactory = OnBoardingInfoCardsFragment.factory;
                 PagerIndicatorController controller = (PagerIndicatorController) onBoardingInfoCardsFragment.indicatorController.getValue();
                 controller.getClass();
-                g_2.j(indicatorStrategy, "<set-?>");
+                Intrinsics.checkNotNullParameter(indicatorStrategy, "<set-?>");
                 // The controller's strategy is updated before the pager moves.
                 controller.strategy = indicatorStrategy;
                 FlexibleViewBinding flexibleViewBinding = onBoardingInfoCardsFragment.binding;
                 // binding and infoCards must both be set before the strategy changes, otherwise
                 // this branch throws.
                 if (flexibleViewBinding == null) {
-                    g_2.O("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager2 = (ViewPager2) flexibleViewBinding.viewPager;
                 PagerState state = indicatorStrategy.getPrimaryState();
                 List infoCards = onBoardingInfoCardsFragment.infoCards;
                 if (infoCards == null) {
-                    g_2.O("infoCards");
+                    Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                     throw null;
                 }
                 // The pager jumps without smooth scrolling to the primary state's position for the
@@ -387,7 +387,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
             }
 
             default: {
-                g_2.j(property, "property");
+                Intrinsics.checkNotNullParameter(property, "property");
                 String code = (String) value;
                 String oldCode = (String) oldValue;
                 // This follows the same two-entry flow as kind 10, but a match only posts Success
@@ -404,7 +404,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         setupViewModel.setPassCode("");
                         return;
                     }
-                    if (g_2.b(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
+                    if (Intrinsics.areEqual(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
                         liveData.k(new Success(unit));
                         return;
                     } else {

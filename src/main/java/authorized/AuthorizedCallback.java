@@ -6,11 +6,11 @@ import app.adapters.StatementFilterAction;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.g0_2;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import chat.ChatRequestParams;
 import chat.ChatViewState;
@@ -92,13 +92,13 @@ public final class AuthorizedCallback implements g50.e_2 {
      * Takes a pair of a ResultState and the params of the request that produced it. Used for kinds
      * 1, 2, 4 and any kind outside 0 to 4.
      */
-    public final m_2 handleResult(b20.g_2 pair) {
-        final m_2 unit = m_2.a;
+    public final Unit handleResult(kotlin.Pair pair) {
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 4: {
-                ResultState result = (ResultState) pair.a;
-                StatementRequestParams params = (StatementRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                StatementRequestParams params = (StatementRequestParams) pair.getSecond();
                 StatementViewModel$ViewModel holder = (StatementViewModel$ViewModel) arg;
 
                 // The current paging state is read once and given to both the success and error
@@ -115,8 +115,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 2: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 PrileNiaViewModel holder = (PrileNiaViewModel) arg;
                 // Every result, including loading and error, is emitted to finishEvents. The
@@ -126,8 +126,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 1: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 SplitBillViewModel holder = (SplitBillViewModel) arg;
                 // Every result is emitted to resultFlow, and the success action runs in addition.
@@ -136,18 +136,18 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             default: {
-                ResultState result = (ResultState) pair.a;
-                ChatRequestParams requestParams = (ChatRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                ChatRequestParams requestParams = (ChatRequestParams) pair.getSecond();
 
                 StatementViewModel holder = (StatementViewModel) arg;
                 holder.getClass();
-                ee.g_2.j(requestParams, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers
                 // see the request now being answered.
                 holder.chatRequestParams = requestParams;
 
                 Object state = holder.stateLiveData.d();
-                ee.g_2.g(state);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(state);
                 // The chat state is read once here and shared by the success and error handlers.
                 ChatViewState viewState = (ChatViewState) state;
                 // Lambda 1: onLoading
@@ -174,14 +174,14 @@ public final class AuthorizedCallback implements g50.e_2 {
      */
     @Override
     public final Object k(Object data, Continuation continuation) {
-        final m_2 unit = m_2.a;
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 3: {
                 ResultState result = (ResultState) data;
                 TopUpViewModel viewModel = (TopUpViewModel) this.arg;
                 viewModel.getClass();
-                ee.g_2.j(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
                 final boolean isError = result instanceof ErrorResult;
                 final ErrorResult errorResult = isError ? (ErrorResult) result : null;
@@ -203,9 +203,9 @@ public final class AuthorizedCallback implements g50.e_2 {
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
                         final Object topUpFormData = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                         final String amount = ((FormData)topUpFormData).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, pendingText, phoneNumber, amount);
                         final SuccessResult pendingResult = new SuccessResult(0, topUpResultParam, 6);
@@ -243,9 +243,9 @@ public final class AuthorizedCallback implements g50.e_2 {
 
                             final String phoneNumber = topUpParams.getPhoneNumber();
                             final Object topUpFormData = formDataLiveData.d();
-                            ee.g_2.g(topUpFormData);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                             final String amount = ((FormData)topUpFormData).amount;
-                            ee.g_2.g(amount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                             final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, localizedText, phoneNumber, amount);
                             final SuccessResult successResult2 = new SuccessResult(0, topUpResultParam, 6);
@@ -268,11 +268,11 @@ public final class AuthorizedCallback implements g50.e_2 {
                         TopUpResultStatus status;
 
                         final Object responseData = ((SuccessResult) result).data;
-                        ee.g_2.g(responseData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseData);
                         final ApiResponse response2 = (ApiResponse) responseData;
                         final Object publicApiResult = response2.getResult();
-                        ee.g_2.g(publicApiResult);
-                        final ExecuteResult executeResult = (ExecuteResult) p_2.n0(((BatchExecuteResult)publicApiResult).executeResult);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(publicApiResult);
+                        final ExecuteResult executeResult = (ExecuteResult) CollectionsKt.first(((BatchExecuteResult)publicApiResult).executeResult);
 
                         // The "W" check runs before the "E" check. A warning code on either the
                         // response or the execute result therefore gives WARNING, even if the
@@ -309,9 +309,9 @@ public final class AuthorizedCallback implements g50.e_2 {
                         final String imageUrl2 = topUpParams.getImageUrl();
                         final String phoneNumber2 = topUpParams.getPhoneNumber();
                         final Object topUpFormData2 = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData2);
                         final String amount = ((FormData)topUpFormData2).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParams = new TopUpResultParams(status, imageUrl2, localizedText2, phoneNumber2, amount);
                         final int requestId = result.getRequestCode();
@@ -351,13 +351,13 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 4: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 2: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 1: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 0: {
                 AuthorizedTab tab = (AuthorizedTab) data;
@@ -394,14 +394,14 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
                     a2.a_2 binding = ((AuthorizedFragment) this.arg).binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((JuniorMainBinding) binding).viewPager.c(position, false);
                 }
                 return unit;
             }
             // Kinds outside 0 to 4 reach the chat-statement branch of handleResult.
             default: {
-                return (Object) handleResult((b20.g_2) data);
+                return (Object) handleResult((kotlin.Pair) data);
             }
         }
     }

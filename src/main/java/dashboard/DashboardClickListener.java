@@ -53,7 +53,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (dashboardProfileClickListener != null) {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Reload_PiggyBank", null, 6);
-                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(b20.m_2.a);
+                        dashboardFragment.getViewModel().viewModel.reloadPiggyBank.h(kotlin.Unit.INSTANCE);
                     }
                     return;
                 }
@@ -125,10 +125,10 @@ public final class DashboardClickListener implements View.OnClickListener {
                                 b20.i_2 result = (b20.i_2) FlowExtensions.dataOrDefault(clientServiceInfo, null);
                                 if (result != null) {
                                     Object value = result.a;
-                                    ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof b20.h_2 ? null : value);
+                                    ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) (value instanceof kotlin.Result.Failure ? null : value);
                                     List clientServices;
                                     if (clientServiceInfoModel != null && (clientServices = clientServiceInfoModel.clientServices) != null) {
-                                        clientServiceModel = (ClientServiceModel) c20.p_2.p0(clientServices);
+                                        clientServiceModel = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                                     } else {
                                         clientServiceModel = null;
                                     }
@@ -144,7 +144,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                         List depositAccounts;
                         DepositAccountModel depositAccountModel;
                         if (clientServiceModel != null && (depositAccounts = clientServiceModel.depositAccounts) != null) {
-                            depositAccountModel = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                            depositAccountModel = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                         } else {
                             depositAccountModel = null;
                         }
@@ -164,18 +164,18 @@ public final class DashboardClickListener implements View.OnClickListener {
                             }
                             androidx.lifecycle.g0_2 piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
                             Double availableAmount = depositAccountModel.availableAmount;
-                            ee.g_2.g(availableAmount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
                             double doubleValue = availableAmount;
                             String ccy = depositAccountModel.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             Boolean restFlag = clientServiceModel.restFlag;
-                            ee.g_2.g(restFlag);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(restFlag);
                             boolean booleanValue = restFlag;
                             Double schemeTariffValue = clientServiceModel.schemeTariffValue;
-                            ee.g_2.g(schemeTariffValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffValue);
                             double doubleValue2 = schemeTariffValue;
                             String schemeTariffCcy = clientServiceModel.schemeTariffCcy;
-                            ee.g_2.g(schemeTariffCcy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(schemeTariffCcy);
                             String acctNo = depositAccountModel.acctNo;
                             Long restEndDate = clientServiceModel.restEndDate;
                             PiggyBankDetailsArgs args = new PiggyBankDetailsArgs(doubleValue, ccy, booleanValue, doubleValue2, schemeTariffCcy, acctNo, restEndDate, cardPhotoUrl);

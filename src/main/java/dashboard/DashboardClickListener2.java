@@ -84,14 +84,14 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                // array.
                if (payload != null && (offers = payload.offers) != null
                      && (offerList = (List) FlowExtensions.getDataOrDefault(offers, Collections.emptyList())) != null) {
-                  ids = new ArrayList<>(c20.m_2.Y(offerList));
+                  ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(offerList, 10));
                   for (OfferUiModel offer : (Iterable<OfferUiModel>) offerList) {
                      ids.add(Long.valueOf(offer.offerId));
                   }
                } else {
                   ids = null;
                }
-               ee.g_2.g(ids);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                long[] idArray = CollectionsKt.toLongArray(ids);
                Long selectedId = offerId;
                // The clicked id travels beside the whole id array, which keeps offer order. For

@@ -24,7 +24,7 @@ import java.util.List;
  * Mode 0 shows errors, mode 1 sends lists to the adapter, and modes 2 and above handle OnceValue
  * events.
  */
-public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
+public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     // Selects which dashboard event this handler reacts to
     public final int mode;
     public final DashboardFragment fragment;
@@ -108,12 +108,12 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DashboardFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
                 Throwable error = (Throwable) value;
-                ee.g_2.g(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 fragment.showError(error, true);
                 return unit;
             }

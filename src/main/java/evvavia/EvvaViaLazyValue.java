@@ -8,7 +8,7 @@ import animators.AnimationUpdateListener;
 
 import b50.o_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
@@ -17,7 +17,7 @@ import java.util.Map;
 
 import n20.a_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * Lazily computed values for the fragment, chosen by kind. 0 gives the expand animator, 1 the
  * button text, 2 the themed HTML, and any other kind the title.
  */
-public final class EvvaViaLazyValue extends m_2 implements a_2 {
+public final class EvvaViaLazyValue extends Lambda implements a_2 {
     public final int kind;
     public final EvvaViaFragment fragment;
 
@@ -47,7 +47,7 @@ public final class EvvaViaLazyValue extends m_2 implements a_2 {
                 if (string == null) {
                     string = evvaViaFragment.D(R.string.pre_contract_button_default_text);
                 }
-                g_2.g(string);
+                Intrinsics.checkNotNull(string);
                 return string;
             case 2:
                 BaseBundle baseBundle2 = evvaViaFragment.f;

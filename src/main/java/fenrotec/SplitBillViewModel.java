@@ -21,10 +21,10 @@ import java.util.List;
 
 import account.AccountLov;
 import app.ui2.BaseViewModel;
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
-import common.CallManager;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
@@ -36,7 +36,7 @@ import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import money.request.MoneyRequestUIModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import state.RequestDetailRepository;
 import app.ui5.Dictionary;
@@ -94,18 +94,18 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         Intrinsics.checkNotNull(bigDecimalValueOf);
         // Self is appended after the contacts, so the list handed to splitAmounts is never empty
         // and its division cannot be by zero.
-        List selfList = CallManager.listOf(this.selfParticipant);
+        List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
-        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsFirstKt.plusAll(bsFormArgs.contacts, selfList)), null, false, true));
+        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
         this.eventFlow = ViewUtils.createStateFlow();
         this.resultFlow = ViewUtils.createStateFlow();
         this.refreshFlow = ViewUtils.createStateFlow();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant
@@ -130,7 +130,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         BigDecimal bigDecimalDivide3 = bigDecimalAdd.divide(bigDecimal2, 2, RoundingMode.DOWN);
         Intrinsics.checkNotNull(bigDecimalDivide2);
         Intrinsics.checkNotNull(bigDecimalDivide3);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ContactUiModel contactUiModel = (ContactUiModel) it.next();

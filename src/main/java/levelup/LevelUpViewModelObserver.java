@@ -2,11 +2,11 @@ package levelup;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.Lambda;
 

@@ -1,10 +1,10 @@
 package mission;
 
 import continuation.ContinuationImpl;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import flow.MutableEventFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
-import results.ResultKt;
+import kotlin.ResultKt;
 import support.Intrinsics;
 import suspension.CoroutineSingletons;
 import util.ViewUtils;

@@ -29,7 +29,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final t0_2 sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
-        ee.g_2.j(analyticsTracker, "analyticsLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
         super();
         this.operation = operationUiModel;
         this.factoryGroup = g;
@@ -47,16 +47,16 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
+        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new kotlin.Pair("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsObserver(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OperationDetailsLoader(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new OperationDetailsObserver(this, null), 3);
     }
 
     @Override
     public final List buildDetailItems(OperationUiModel operationUiModel, Object obj) {
-        ee.g_2.j(obj, "additionalDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "additionalDetails");
         return this.repository.buildDetailItems(operationUiModel, obj);
     }
 

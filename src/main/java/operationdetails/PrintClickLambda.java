@@ -10,7 +10,7 @@ import tracking.AnalyticsEvents;
  * Variant 0 is the print action and any other variant emits on effects. Both work only through the
  * adapter's listener.
  */
-public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
+public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int variant;
     public final OperationDetailsAdapter adapter;
 
@@ -33,7 +33,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
                     final g0_2 statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;
-                    ee.g_2.g((Object)operation);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)operation);
                     // Each click posts a new OnceValue, so every click is a separate event even
                     // for the same operation.
                     statementData.k(new OnceValue(operation));
@@ -44,7 +44,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                 final ActivityRef listener2 = operationDetailsAdapter.listener;
                 if (listener2 != null) {
                     final int initial_STATE = OperationDetailsActivity.INITIAL_STATE;
-                    listener2.activity.getViewModel().self.effects.h(b20.m_2.a);
+                    listener2.activity.getViewModel().self.effects.h(kotlin.Unit.INSTANCE);
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
     @Override
     public final Object r() {
         // Both cases call handleClick, which does its own switch on variant.
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleClick();

@@ -8,7 +8,7 @@ import app.prefs.OnceValue;
  * variant decides the type of target: an androidx.activity.i_2 for 0 and an
  * OperationDetailsViewModel otherwise. A mismatch fails the cast.
  */
-public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int variant;
     public final Object target;
 
@@ -25,12 +25,12 @@ public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
         switch (i) {
             case 0: {
                 final k1_2 store = ((androidx.activity.i_2) target).p();
-                ee.g_2.i((Object) store, "viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) store, "viewModelStore");
                 return store;
             }
             default: {
                 final g0_2 printEvent = ((OperationDetailsViewModel) target).printEvent;
-                final b20.m_2 unit = b20.m_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Each call posts a new OnceValue to printEvent, so repeated calls produce
                 // separate events.
                 printEvent.k(new OnceValue(unit));

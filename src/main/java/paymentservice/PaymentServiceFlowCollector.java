@@ -4,11 +4,11 @@ import app.flow.FlowFactory;
 import app.messaging.AmountUseCase;
 import payment.result.PaymentExecute;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import shared2.TypedHolder;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g20.CoroutineSingletons;
 

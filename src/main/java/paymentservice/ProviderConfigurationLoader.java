@@ -3,9 +3,9 @@ package paymentservice;
 import account.ExternalCard;
 
 import b20.Failure;
-import b20.Pair;
+import kotlin.Pair;
 import b20.Result;
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
 import ge.bog.mbankjunior.shared.error.BogError;

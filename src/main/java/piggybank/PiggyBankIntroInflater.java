@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.ActivityPiggyBankIntroBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
 
 import references.MethodReference;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
 
@@ -27,7 +27,7 @@ import views.ViewLookup;
  * Function object standing for ActivityPiggyBankIntroBinding.inflate. INSTANCE is the shared
  * instance.
  */
-public final class PiggyBankIntroInflater extends MethodReference implements UnaryFunction {
+public final class PiggyBankIntroInflater extends MethodReference implements Function1 {
     public static final PiggyBankIntroInflater INSTANCE = new PiggyBankIntroInflater();
 
     public PiggyBankIntroInflater() {
@@ -39,7 +39,7 @@ public final class PiggyBankIntroInflater extends MethodReference implements Una
     @Override
     public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
-        Checks.checkParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller is responsible for placing the
         // root view.
         View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);

@@ -2,10 +2,10 @@ package piggybank2;
 
 import androidx.recyclerview.widget.p0_2;
 
-import b20.Pair;
-import b20.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTransferAmountActionSheet;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import n20.Function1;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;

@@ -1,10 +1,10 @@
 package selects
 
-import ee.g_2
-import o20.i_2
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.FunctionReferenceImpl
 import tasks.IndexedRunnable
 
-class SelectRegisterFunction : i_2(
+class SelectRegisterFunction : FunctionReferenceImpl(
     3,
     b_2::class.java,
     "register",
@@ -26,7 +26,7 @@ class SelectRegisterFunction : i_2(
             val context = selectImplementation.context
             // Schedules timeoutAction to run after timeMillis in the select's context. The
             // returned handle is stored so the pending timeout can be disposed.
-            selectImplementation.disposableHandle = g_2.z(context).d(timeMillis, timeoutAction, context)
+            selectImplementation.disposableHandle = ee.g_2.z(context).d(timeMillis, timeoutAction, context)
         }
         return Unit
     }

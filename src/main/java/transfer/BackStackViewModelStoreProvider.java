@@ -2,11 +2,11 @@ package transfer;
 
 import androidx.lifecycle.k1_2;
 
-public final class BackStackViewModelStoreProvider extends o20.m_2 implements n20.a_2 {
+public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int kind;
-    public final b20.d_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
 
-    public BackStackViewModelStoreProvider(b20.k_2 lazyHolder, int i) {
+    public BackStackViewModelStoreProvider(kotlin.Lazy lazyHolder, int i) {
         super(0);
         this.kind = i;
         this.backStackEntry = lazyHolder;
@@ -18,15 +18,15 @@ public final class BackStackViewModelStoreProvider extends o20.m_2 implements n2
      */
     public final k1_2 getViewModelStore() {
         int i = kind;
-        b20.d_2 lazy = backStackEntry;
+        kotlin.Lazy lazy = backStackEntry;
         switch (i) {
             case 0:
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
                 return entry.p();
             default:
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry2, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
                 return entry2.p();
         }
     }

@@ -25,7 +25,7 @@ import u20.d0_2;
  * Shared inflater for the phone transfer screen binding; INSTANCE is reused because n keeps
  * nothing between calls.
  */
-public final class TransferWithPhoneBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class TransferWithPhoneBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
     public static final TransferWithPhoneBindingInflater INSTANCE = new TransferWithPhoneBindingInflater();
 
     public TransferWithPhoneBindingInflater() {
@@ -37,7 +37,7 @@ public final class TransferWithPhoneBindingInflater extends o20.i_2 implements n
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching, so the root is always the inflated view; it is added to the
         // parent by hand only when asked.
         View view = layoutInflater.inflate(R.layout.fragment_transfer_with_phone, viewGroup, false);

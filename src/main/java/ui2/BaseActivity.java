@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import b20.d_2;
+import kotlin.Lazy;
 import b20.e_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.SingleMutableLiveEvent;
 
@@ -21,9 +21,9 @@ import app.auth2.LocaleProvider;
 import vg.v_2;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public final d_2 localeWrapper$delegate;
+    public final Lazy localeWrapper$delegate;
     public final SingleMutableLiveEvent liveEvents;
-    public final d_2 themeHolder$delegate;
+    public final Lazy themeHolder$delegate;
     public final d10.a_2 disposables = new d10.a_2(0);
 
     public BaseActivity(int i11) {
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        g_2.j(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         super.attachBaseContext(((LocaleProvider) this.localeWrapper$delegate.getValue()).wrapContext(context));
     }
 

@@ -2,14 +2,14 @@ package valvavex;
 
 import android.util.Log;
 
-import b20.a_2;
+import kotlin.Function;
 
 import b50.o_2;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind sets the callback's shape. Kind 0 holds an n20.a_2 called through r(); other kinds hold an
@@ -17,9 +17,9 @@ import ee.g_2;
  */
 public final class ResponseHandler implements w2.a_2 {
     public final int kind;
-    public final a_2 callback;
+    public final Function callback;
 
-    public ResponseHandler(o20.m_2 lambda, int kind) {
+    public ResponseHandler(kotlin.jvm.internal.Lambda lambda, int kind) {
         this.kind = kind;
         this.callback = lambda;
     }
@@ -27,12 +27,12 @@ public final class ResponseHandler implements w2.a_2 {
     @Override
     public final void a(ANError anError) {
         int kind = this.kind;
-        a_2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
                 // passed on.
-                Log.i("valvavex_", g_2.M(anError == null ? null : anError.c, "log: "));
+                Log.i("valvavex_", Intrinsics.stringPlus("log: ", anError == null ? null : anError.c));
                 ((n20.a_2) callback).r();
                 return;
             default:
@@ -47,7 +47,7 @@ public final class ResponseHandler implements w2.a_2 {
                     }
                     n20.c_2 function = (n20.c_2) callback;
                     String errorBody = anError.a;
-                    g_2.i(errorBody, "anError.errorBody");
+                    Intrinsics.checkNotNullExpressionValue(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
                     return;
                 }
@@ -58,23 +58,23 @@ public final class ResponseHandler implements w2.a_2 {
     @Override
     public final void b(String str) {
         int kind = this.kind;
-        a_2 callback = this.callback;
+        Function callback = this.callback;
         switch (kind) {
             case 0:
-                Log.i("valvavex_", g_2.M(str, "log: "));
+                Log.i("valvavex_", Intrinsics.stringPlus("log: ", str));
                 ((n20.a_2) callback).r();
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
                 // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
                     ((n20.c_2) callback).invoke(fail, "");
                     return;
                 }
                 try {
-                    Log.i("valvavex_", g_2.M(str, "onResponse: "));
-                    if (g_2.b(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
+                    Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
+                    if (Intrinsics.areEqual(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
                         ((n20.c_2) callback).invoke(fail, "");
                         return;
                     }
@@ -85,7 +85,7 @@ public final class ResponseHandler implements w2.a_2 {
                         n20.c_2 function = (n20.c_2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
                         String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         function.invoke(success, text);
                         return;
                     }

@@ -520,7 +520,7 @@ public abstract class Mappings {
         return (list.hashCode() + seed) * multiplier;
     }
 
-    public static a20.a_2 toPublisher(AppComponent2 appComponent, int id) {
+    public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
         return zh.a_2.a(new SwitchingProvider(appComponent, id));
     }
 
@@ -533,14 +533,14 @@ public abstract class Mappings {
     }
 
     public static b3.u_2 buildRequest(String key, Map map, String responseName, String fieldName) {
-        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)));
+        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)));
     }
 
     /**
      * Differs from buildRequest only by passing flag through to gd.d_2.n.
      */
     public static b3.u_2 buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
-        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)), flag);
+        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)), flag);
     }
 
     /**
@@ -594,7 +594,7 @@ public abstract class Mappings {
      * passes.
      */
     public static void requireNonNullArg(int present, String name) {
-        ee.g_2.j(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (present == 0) {
             throw new NullPointerException(ArgChecks.concat("Argument '", name, "' cannot be null"));
         }

@@ -60,18 +60,18 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
             // becomes ApolloParseException.
             b3.s_2 parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
             b3.o_2 parsedOperation = parsed.a;
-            ee.g_2.k(parsedOperation, "operation");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parsedOperation, "operation");
             Object data = parsed.b;
             List errors = parsed.c;
             Set dependentKeys = parsed.d;
             Map extensions = parsed.f;
             // fromCache is true only when the response's i field is non-null.
             boolean fromCache = response.i != null;
-            // Null dependent keys and extensions are replaced with c20.t.a and c20.s_2.a, so the
+            // Null dependent keys and extensions are replaced with c20.t.a and kotlin.collections.MapsKt.emptyMap(), so the
             // response never holds null for them.
             b3.s_2 apolloResponse = new b3.s_2(parsedOperation, data, errors,
                     dependentKeys == null ? c20.t.a : dependentKeys, fromCache,
-                    extensions == null ? c20.s_2.a : extensions);
+                    extensions == null ? kotlin.collections.MapsKt.emptyMap() : extensions);
             apolloResponse.b();
             return new j3.e_2(response, apolloResponse, this.httpCache.k());
         } catch (Exception e) {

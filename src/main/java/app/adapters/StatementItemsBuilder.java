@@ -36,7 +36,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(b20.m_2.a);
+      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.
       itemMapper.getClass();
-      ee.g_2.j(statementState, "statementState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementState, "statementState");
       ArrayList items = new ArrayList();
       LoadingMode operationsLoading = statementState.operationsLoading;
       // Loading wins over failure: a state that has both shows only loading rows.
@@ -57,7 +57,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
             list.add(LoadingItem.INSTANCE);
             list.add(SpacerItem.INSTANCE);
          } else {
-            ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+            ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
             // the divider goes right before the last built item
             int lastIndex = array.size() - 1;
             array.add(lastIndex, DividerItem.INSTANCE);
@@ -74,7 +74,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
                list.add(FooterItem.INSTANCE);
                list.add(PeriodHeaderItem.INSTANCE);
             } else {
-               ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+               ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
                int lastIndex = array.size() - 1;
                // The same insertion rule applies here: the empty-state row goes before the last
                // mapped item, and at least one item is required.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 
-public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
+public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
 
 	public final int kind;
 	public final Object source;
@@ -28,8 +28,8 @@ public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
             return (l1_2) ((n20.a_2) source).r();
          default: {
             // The owner is looked up again on every call to r.
-            k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();
-            ee.g_2.i(store, "owner.viewModelStore");
+            k1_2 store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
          }
       }

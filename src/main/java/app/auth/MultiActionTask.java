@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f9.Encoding;
 import ge.bog.chat.data.history.FileUploadResponse;
 import ge.bog.sso_client.models.DeviceIdentifier;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * on kind and on which method is called. Each method casts them to the types its caller stored, so
  * a mismatched kind fails with ClassCastException.
  */
-public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
+public final class MultiActionTask implements io.reactivex.functions.Consumer, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
     public final int kind;
     public final Object context;
     public final Object extra;
@@ -91,8 +91,8 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         completionSource.d(report);
     }
 
-    @Override // f10.e_2
-    public final void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
@@ -106,7 +106,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                 if (deviceId == null || deviceId.longValue() != 0L) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
                     storage.setDeviceIdentifier(registeredDevice);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 } else if (useCase.resetAllowed) {
                     useCase.resetAllowed = false;
@@ -116,7 +116,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                     return;
                 } else {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 }
             }
@@ -131,7 +131,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                 // unchanged.
                 if (!useCase.resetAllowed || !(throwable instanceof ApiException) || (errorCode = ((ApiException) throwable).getErrorCode()) == null || errorCode.intValue() != 70) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).c(throwable);
+                    ((io.reactivex.CompletableEmitter) emitter).onError(throwable);
                     return;
                 } else {
                     useCase.resetAllowed = false;

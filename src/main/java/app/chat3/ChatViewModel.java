@@ -150,7 +150,7 @@ public final class ChatViewModel extends ViewModel {
         if (choices == null) {
             choiceUis = null;
         } else {
-            choiceUis = new ArrayList<>(c20.m_2.Y(choices));
+            choiceUis = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (Choice choice : choices) {
                 choiceUis.add(new ChoiceUi(choice.title, choice.payload));
             }
@@ -239,12 +239,12 @@ public final class ChatViewModel extends ViewModel {
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         b10.a_2 fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = k10.i_2.a;
+            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.mbankjunior.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import references.FunctionReference;
 

@@ -16,21 +16,21 @@ import game.activity.GameNavigation;
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
 public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, yh.a_2, coroutines.CoroutineScopeOwner, IconButtonAttrs, chat.ChatEntryPoint, GameNavigation, GameCallbacks, archive.ArchiveComponent, avatar.AvatarFlowComponent, levelup.LevelUpComponent, mission.MissionComponent, googlepay.GooglePayBinding, fenrotec.BsFormMarker, statistics.StatisticsCoroutinesComponent, prilenia.PrileNiaComponent, moneyrequest.MoneyRequestComponent, app.moneyrequest.newcontact.ContactScreenEffect, moneyrequestresult.MoneyRequestResultComponent, notification.NotificationComponent, notifications.NotificationsComponent, notifications.NotificationsListener, offers.OffersComponent, app.storydetails.StoryDetailsEvents, onboarding.OnboardingCoroutinesComponent, operationdetails.OperationDetailsComponent, parameters.ParametersComponent, parameters.ParametersListener, themechooser.ThemeChooserComponent, feature.FeatureComponent, piggybank.PiggybankComponent, listeners.ListenersComponent, transferflow.Transfer2Component, savings.Piggybank2Component, debug.DebugComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
-    public a20.a_2 providerIndex0;
-    public a20.a_2 providerIndex1;
-    public a20.a_2 providerIndex10;
-    public a20.a_2 providerIndex11;
-    public a20.a_2 providerIndex12;
-    public a20.a_2 providerIndex13;
-    public a20.a_2 providerIndex14;
-    public a20.a_2 providerIndex2;
-    public a20.a_2 providerIndex3;
-    public a20.a_2 providerIndex4;
-    public a20.a_2 providerIndex5;
-    public a20.a_2 providerIndex6;
-    public a20.a_2 providerIndex7;
-    public a20.a_2 providerIndex8;
-    public a20.a_2 providerIndex9;
+    public javax.inject.Provider providerIndex0;
+    public javax.inject.Provider providerIndex1;
+    public javax.inject.Provider providerIndex10;
+    public javax.inject.Provider providerIndex11;
+    public javax.inject.Provider providerIndex12;
+    public javax.inject.Provider providerIndex13;
+    public javax.inject.Provider providerIndex14;
+    public javax.inject.Provider providerIndex2;
+    public javax.inject.Provider providerIndex3;
+    public javax.inject.Provider providerIndex4;
+    public javax.inject.Provider providerIndex5;
+    public javax.inject.Provider providerIndex6;
+    public javax.inject.Provider providerIndex7;
+    public javax.inject.Provider providerIndex8;
+    public javax.inject.Provider providerIndex9;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
     /**
@@ -72,9 +72,9 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
     public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
         contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
         k50.c_2 dispatcher = d50.g0_2.b;
-        // The dispatcher goes through the same o20.k_2.o call the other factories use on their
+        // The dispatcher goes through the same dagger.internal.Preconditions.checkNotNullFromProvides call the other factories use on their
         // context before passing it on.
-        o20.k_2.o(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
     }
 
@@ -85,7 +85,7 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
      */
     public final app.messaging.AmountUseCase createSessionManager() {
         Context context = this.singletonImpl.appContextProvider.a;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.chapterRepositoryProvider.get());
     }
 

@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.UserNameRules;
 import ge.bog.sso_client.models.Error;
@@ -8,7 +8,7 @@ import ge.bog.sso_client.models.Success;
 
 import java.util.List;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n20.Function1;
 

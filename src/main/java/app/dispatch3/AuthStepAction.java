@@ -5,11 +5,11 @@ import ge.bog.sso_client.models.Success;
 
 import app.auth3.AuthElementQueue;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import n20.Function0;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import sso.type.AuthElementType;
 

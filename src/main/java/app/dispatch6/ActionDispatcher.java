@@ -40,8 +40,8 @@ import calls.PendingCall;
 
 import codeentry.CodeEntryViewModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 
 import com.facebook.imagepipeline.nativecode.b_2;
@@ -58,7 +58,7 @@ import formatting.CurrencyFormatter;
 
 import fragments.FragmentResults;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
@@ -142,7 +142,7 @@ import sso.type.InputScaAuthElement;
 import statement.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -174,7 +174,7 @@ import java.util.Objects;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionDispatcher extends ArityLambda implements UnaryFunction {
+public final class ActionDispatcher extends ArityLambda implements Function1 {
     /**
      * The value of kind decides both the cast applied to target and the cast applied to the
      * argument, so a dispatcher built with a target of the wrong type fails with a
@@ -286,18 +286,18 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below emits ownerMissingEvent in the same situation.
-                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
                         // With two or more accounts, each one becomes a selectable entry, and a
                         // missing bic is replaced by "BAGAGE22". The list is posted once, wrapped
                         // in OnceValue, paired with FALSE.
-                        final ArrayList collection = new ArrayList<>(CollectionUtils.sizeHint(list));
+                        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final BenefAccountInfo next : (List<BenefAccountInfo>) list) {
                             String s2;
                             if ((s2 = statementViewModel.uiState.bic) == null) {
@@ -343,17 +343,17 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                         // emits ownerMissingEvent and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                            if (owner8 == null || StringsKt.isBlank(owner8)) {
                                 transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }
                     else {
-                        final ArrayList collection2 = new ArrayList<>(CollectionUtils.sizeHint(accounts2));
+                        final ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts2, 10));
                         for (final BenefAccountInfo next3 : (List<BenefAccountInfo>) accounts2) {
                             final String formBic = transferViewModel$ViewModel.formState.bic;
                             String s4;
@@ -412,8 +412,8 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, false))
-                            || (code != null && StringUtilsKt.contains(code, s, false));
+                    final boolean matches = (title != null && StringsKt.contains(title, s, false))
+                            || (code != null && StringsKt.contains(code, s, false));
                     if (matches) {
                         filtered.add(item);
                     }

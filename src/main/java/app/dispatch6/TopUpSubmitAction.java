@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Takes a provider configuration and card pair, then publishes either an invalid-state error or a
  * mapped result followed by a one-shot event with the top-up parameters.
  */
-public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
+public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final TopUpViewModel$ViewModel viewModel;
     public final String accountNumber;
     public final ResultState result;
@@ -37,10 +37,10 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
-        ee.g_2.j(pair, "data");
-        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.a;
-        ExternalCard externalCard = (ExternalCard) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
+        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.getFirst();
+        ExternalCard externalCard = (ExternalCard) pair.getSecond();
         // Without a payment service id nothing is built. Only the "4002" error goes to
         // stateLiveData, and no event is sent.
         if (providerConfigurationApiModel.getPaymentServiceId() == null) {
@@ -63,9 +63,9 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             try {
                 if (resultState instanceof SuccessResult) {
                     Object data = ((SuccessResult) resultState).data;
-                    ee.g_2.g(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     // Fails for data of an unexpected type
-                    b20.g_2 previousData = (b20.g_2) data;
+                    kotlin.Pair previousData = (kotlin.Pair) data;
                     mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), topUpParams);
                 } else if (resultState instanceof ErrorResult) {
                     Throwable exception = ((ErrorResult) resultState).exception;
@@ -83,6 +83,6 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             stateLiveData.k(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

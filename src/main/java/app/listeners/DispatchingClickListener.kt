@@ -98,6 +98,7 @@ import transfermodels.TransferRecipient
 import transfershome.ContactsAdapter
 import transferviews.TransferWithPinOrIbanBinding
 import viewstate.ViewStateCallback
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Click listener shared by many screens; [kind] selects which handler runs,
@@ -384,7 +385,7 @@ class DispatchingClickListener(
           val otp = otpView.getBinding().codeInput.getInputText()
           val tmxSessionId = viewModel.tmxSessionId
           val api = viewModel.repository.api
-          val query = SetFinancialPhoneQuery(contactId, ee.g_2.c(otp), tmxSessionId)
+          val query = SetFinancialPhoneQuery(contactId, com.apollographql.apollo.api.Input.optional(otp), tmxSessionId)
           val request = GraphQlRequests.mutate(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
           val viewState = viewModel.viewState
           val stateCallback = ViewStateCallback(viewState, 7)
@@ -617,7 +618,7 @@ class DispatchingClickListener(
         val signIn = o10.u_2(source, call).n(x10.e_2.b)
         val mainScheduler = c10.b_2.a()
         viewModel.addDisposable(
-          o20.j_2.e(k10.k_2(signIn, mainScheduler, 0), SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
+          k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )
       }
     }

@@ -14,9 +14,9 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStat
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import n20.b_2;
 
@@ -30,7 +30,7 @@ import app.ui.screens.CardSelectorPageBinding;
  * Shared single instance that inflates R.layout.activity_piggy_bank into a
  * CardSelectorPageBinding. It throws if any required child view cannot be found.
  */
-public final class PiggyBankBindingInflater extends i_2 implements b_2
+public final class PiggyBankBindingInflater extends FunctionReferenceImpl implements b_2
 {
     public static final PiggyBankBindingInflater INSTANCE;
 
@@ -46,7 +46,7 @@ public final class PiggyBankBindingInflater extends i_2 implements b_2
     @Override
     public final Object invoke(final Object o) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
-        g_2.j((Object)layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter((Object)layoutInflater, "p0");
         // Inflated with no parent and not attached, so no container's layout params apply to the
         // root.
         final View inflate = layoutInflater.inflate(R.layout.activity_piggy_bank, null, false);

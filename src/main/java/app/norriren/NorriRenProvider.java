@@ -13,14 +13,14 @@ import chat.enummap.HiltPreconditions;
 
 import features.FeatureViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import qualifier.Qualifier;
 
 import resolve.ClassifierType;
 import resolve.TypeResolver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.Lambda;
 import support.ReflectionKt;

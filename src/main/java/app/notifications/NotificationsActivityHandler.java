@@ -16,7 +16,7 @@ import notifications.detail.NotificationDetailArguments;
  * Holds one of three callbacks for NotificationsActivity; caseId picks it: 0 fills the list, 1
  * opens a notification's detail screen, and any other value sets the mark-all-read button.
  */
-public final class NotificationsActivityHandler extends o20.m_2 implements n20.b_2 {
+public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int caseId;
     public final NotificationsActivity activity;
 
@@ -34,24 +34,24 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         List list = (List) obj;
         p0_2 adapter = this.activity.notificationsAdapter;
         if (adapter == null) {
-            ee.g_2.O("notificationsAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
         adapter.b(list);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
         NotificationDetailArguments arguments = (NotificationDetailArguments) obj;
         int i = NotificationDetailActivity.DEFAULT_PARAMS;
         NotificationsActivity notificationsActivity = this.activity;
-        ee.g_2.j(notificationsActivity, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationsActivity, "context");
         // The detail screen gets the arguments under the "ARGS" extra and is started on top of the
         // current activity.
         Intent intent = new Intent(notificationsActivity, NotificationDetailActivity.class);
         intent.putExtra("ARGS", arguments);
         notificationsActivity.startActivity(intent);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_2(Object obj) {
@@ -59,7 +59,7 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
         FlowMapper flowMapper = NotificationsActivity.DEFAULT_PARAMS_CONFIG;
         // The button's enabled state always follows the latest flag; false disables it.
         this.activity.getMarkAllReadButton().setEnabled(bool.booleanValue());
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class OnboardingStateObserver implements Observer {
                 // intent.
                 boolean booleanValue = ((Boolean) onBoardingActivity.fromRecoverPasswordLazy.getValue()).booleanValue();
                 OnBoardingPinFragment onBoardingPinFragment = new OnBoardingPinFragment();
-                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2[]{new b20.g_2("from_recover_password", Boolean.valueOf(booleanValue))}));
+                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
                 onBoardingActivity.replaceFragment(onBoardingPinFragment);
                 return;
             case 1:
@@ -104,7 +104,7 @@ public final class OnboardingStateObserver implements Observer {
                     p10.j_2 mapped = new p10.j_2(source, actionHandler, 0);
                     // The chain delivers on the main scheduler. Its subscription is added to the
                     // view model's disposables, so it is released with the view model.
-                    viewModel.addDisposable(o20.j_2.e(new p10.e_2(mapped, new TaskDispatcher(14), 3).c().e(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, new TaskDispatcher(14), 3).c().e(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
                     return;
                 }
                 // An error only shows its message. The current screen stays as it is.
@@ -162,9 +162,9 @@ public final class OnboardingStateObserver implements Observer {
                 // Success must carry a pair of two Strings, unpacked in order into the first two
                 // StepController arguments. Any non-Success result leaves stateHolder unchanged.
                 if (it13 instanceof Success) {
-                    b20.g_2 pair = (b20.g_2) ((Success) it13).value;
-                    String firstValue = (String) pair.a;
-                    String secondValue = (String) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) ((Success) it13).value;
+                    String firstValue = (String) pair.getFirst();
+                    String secondValue = (String) pair.getSecond();
                     d10.a_2 disposables = onBoardingActivity.disposables;
                     ActivityListener activityListener = new ActivityListener(onBoardingActivity, 7);
                     SettingsState settingsState = (SettingsState) onBoardingActivity.settingsLazy.getValue();

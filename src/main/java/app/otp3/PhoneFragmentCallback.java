@@ -7,7 +7,7 @@ import u20.d0_2;
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
  * any other value forwards the second to resultEvents.
  */
-public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
+public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final int caseId;
     public final PhoneVerificationViewModel viewModel;
 
@@ -18,18 +18,18 @@ public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
     }
 
     private final Object invoke__p(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
-        ee.g_2.j(pair, "it");
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
         // Kept for later steps; each success replaces the previous value.
-        this.viewModel.requestIds = (ChildOtp) pair.a;
-        return b20.m_2.a;
+        this.viewModel.requestIds = (ChildOtp) pair.getFirst();
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object invoke__p_1(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
-        ee.g_2.j(pair, "it");
-        d0_2.d0(this.viewModel.resultEvents, pair.b);
-        return b20.m_2.a;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+        d0_2.d0(this.viewModel.resultEvents, pair.getSecond());
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.payment2;
 
-import b20.k_2;
+import kotlin.Lazy;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,11 +27,11 @@ public final class OffersRepository implements OffersSource, StatusHandler
     public final ContractTemplateMapper localCache;
     public final h0_2 moshi;
     public final StatusHandler delegate;
-    public final k_2 lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
-        // moshi is the only argument passed to g_2.j. The others are stored exactly as given.
-        g_2.j((Object)moshi, "moshi");
+        // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         this.remoteApi = remoteApi;
         this.localCache = localCache;
         this.moshi = moshi;
@@ -39,7 +39,7 @@ public final class OffersRepository implements OffersSource, StatusHandler
 
         final ScreenDelegate function0 = new ScreenDelegate(this, 12);
 
-        this.lazyDelegate = new k_2(function0);
+        this.lazyDelegate = kotlin.LazyKt.lazy(function0);
     }
 
     @Override

@@ -5,11 +5,11 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h20.h_2;
 
@@ -44,7 +44,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         combineCoroutine.items = (List) list;
         combineCoroutine.state = (ResultState) resultState;
         combineCoroutine.errors = (List) list2;
-        return combineCoroutine.p(m_2.a);
+        return combineCoroutine.p(Unit.INSTANCE);
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         if (!list2.isEmpty()) {
             ResultState errorResult;
             try {
-                List sorted = p_2.K0(list2, new FileComparator(19));
+                List sorted = CollectionsKt.sortedWith(list2, new FileComparator(19));
                 errorResult = new SuccessResult(-1, null, sorted);
             } catch (Throwable th) {
                 errorResult = new ErrorResult(th, -1, 4);
@@ -72,8 +72,8 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             // success data changes.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                g_2.g(data);
-                ArrayList merged = p_2.C0(list, (List) data);
+                Intrinsics.checkNotNull(data);
+                ArrayList merged = (ArrayList) CollectionsKt.plus(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) resultState).exception;
@@ -93,8 +93,8 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         try {
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
-                g_2.g(data);
-                List sorted = p_2.K0((List) data, new FileComparator(20));
+                Intrinsics.checkNotNull(data);
+                List sorted = CollectionsKt.sortedWith((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) result).exception;

@@ -10,15 +10,15 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
-import c20.m_2;
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
 
 import d50.v_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps local contacts in stateFlow, the loaded result in resultFlow and the error contacts in
@@ -59,12 +59,12 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         this.repository = profileRepository;
         this.resourceProvider = contactMapper;
         this.scope3 = dispatcher;
-        r_2 emptyList = r_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
-        this.stateFlow = a0_2.a(emptyList);
-        this.resultFlow = a0_2.a(new LoadingResult(0, 3));
-        this.errorFlow = a0_2.a(emptyList);
+        this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
+        this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.startChannel = u20.d0_2.b();
         this.inputChannel = u20.d0_2.b();
         // Serves only as a template; it creates a new instance for each combination.
@@ -96,8 +96,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
-        return p_2.C0((Iterable) stateFlow.getValue(), collection);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
+        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         // The first contact whose uniqueId matches wins.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (g_2.b(((ContactUiModel) next).uniqueId, contactId)) {
+            if (Intrinsics.areEqual(((ContactUiModel) next).uniqueId, contactId)) {
                 match = next;
                 break;
             }
@@ -134,11 +134,11 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 try {
                     if (state instanceof SuccessResult) {
                         Object data = ((SuccessResult) state).data;
-                        g_2.g(data);
+                        Intrinsics.checkNotNull(data);
                         Iterable items = (List) data;
-                        ArrayList list = new ArrayList<>(m_2.Y(items));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                            if (g_2.b(item.uniqueId, contactId)) {
+                            if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                                 item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                             }
                             list.add(item);
@@ -166,9 +166,9 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 errorFlow = this.errorFlow;
                 currentErrors = errorFlow.getValue();
                 Iterable items = (List) currentErrors;
-                errorList = new ArrayList<>(m_2.Y(items));
+                errorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                    if (g_2.b(item.uniqueId, contactId)) {
+                    if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                         item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                     }
                     errorList.add(item);
@@ -192,7 +192,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     ContactUiModel contactUiModel4 = (ContactUiModel) it3.next();
-                    if (g_2.b(contactUiModel4.uniqueId, uniqueId) || g_2.b(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
+                    if (Intrinsics.areEqual(contactUiModel4.uniqueId, uniqueId) || Intrinsics.areEqual(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
                         exists = true;
                         break;
                     }
@@ -202,7 +202,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Object value3;
                 // Retries from a fresh read until j returns true, so an insert made by another
                 // writer is kept.
-                while (!stateFlow.j(value3 = stateFlow.getValue(), p_2.D0((List) value3, contactUiModel3))) {
+                while (!stateFlow.j(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
                 }
             }
         }

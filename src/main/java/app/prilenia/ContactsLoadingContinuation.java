@@ -4,9 +4,9 @@ import app.resource.ResultState;
 
 import continuations.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 

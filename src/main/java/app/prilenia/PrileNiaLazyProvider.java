@@ -11,7 +11,7 @@ import app.presentation.PresentationViewModel;
 
 import com.google.protobuf.j1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import chat.enummap.AppComponent;
 import chat.enummap.PrileNiaComponent;
@@ -28,7 +28,7 @@ import solvetec.DictionaryMapper;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ProvidedChecks;
 
 import intrinsics.Intrinsics;

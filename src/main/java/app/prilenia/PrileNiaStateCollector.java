@@ -62,7 +62,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
      */
     @Override
     public final Object k(Object t, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         TextItem categoryText = null;
         PrileNiaActivity prileNiaActivity = this.activity;
@@ -144,7 +144,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 // Jumping to a preselected contact happens only in single-select mode and only
                 // once real data is shown.
                 if (!prileNiaActivity.multiSelect && z2) {
-                    b20.k_2 lazyHolder = prileNiaActivity.subtitleProvider;
+                    kotlin.Lazy lazyHolder = prileNiaActivity.subtitleProvider;
                     if (((Long) lazyHolder.getValue()) != null) {
                         Long l = (Long) lazyHolder.getValue();
                         // A value of -1 means no contact is preselected.
@@ -209,7 +209,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
-                requireContactPhoneActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_ID", str), new b20.g_2("ARGS_NAME", contactUiModel2.fullName), new b20.g_2("ARGS_BANK", contactUiModel2.bank)));
+                requireContactPhoneActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
                 requireContactPhoneActionSheet.A0(prileNiaActivity.H(), null);
                 return unit;
             }

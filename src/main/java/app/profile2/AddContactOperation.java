@@ -7,7 +7,7 @@ import app.profile.ProfileViewModel;
 import app.userinfo.UserRepositoryHolder;
 import storage.di.StorageDependencies;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -22,7 +22,7 @@ import sso.type.ContactType;
  * Three-argument callback that adds the stored contact once the SCA step supplies its operation
  * values.
  */
-public final class AddContactOperation extends o20.m_2 implements n20.d_2 {
+public final class AddContactOperation extends kotlin.jvm.internal.Lambda implements n20.d_2 {
     public final EditProfileFragment fragment;
 
     public final String contact;
@@ -46,22 +46,22 @@ public final class AddContactOperation extends o20.m_2 implements n20.d_2 {
         ProfileViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         String contact = this.contact;
-        g_2.j(contact, "contact");
+        Intrinsics.checkNotNullParameter(contact, "contact");
         ContactType contactType = this.contactType;
-        g_2.j(contactType, "contactType");
+        Intrinsics.checkNotNullParameter(contactType, "contactType");
         UserRepositoryHolder userRepositoryHolder = viewModel.userRepositoryHolder;
         userRepositoryHolder.getClass();
         StorageDependencies storageDependencies = userRepositoryHolder.storageDependencies;
         storageDependencies.getClass();
         // The three values pass into AddContactQuery in the same order, after the contact and its
         // type.
-        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, g_2.c(str), g_2.c(str2), g_2.c(str3));
+        AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, com.apollographql.apollo.api.Input.optional(str), com.apollographql.apollo.api.Input.optional(str2), com.apollographql.apollo.api.Input.optional(str3));
         m_2 single = ContactsRepository.query(storageDependencies.apolloFactory, addContactQuery, null, 6).h(new ProfileActionRunnable(viewModel, 4));
         g0_2 liveData = viewModel.userInfoLiveData;
         j8.b_2 handler = new j8.b_2(liveData, 10);
         // The outcome is published to userInfoLiveData, and the subscription goes to
         // addDisposable.
         viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 11), handler, new FunctionButtonAttrs(liveData, 6)));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import app.sso.callbacks.TaskDispatcher;
 
 import app.session.AccessTokenRefresher;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p10.e_2;
 import p10.h_2;
@@ -33,7 +33,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
     public final b10.a_2 getResult() {
         AtomicReference cache = this.cache;
         if (cache.get() == null) {
-            k_2 lazyHolder = OfferSheetProvider.passcodeLazy;
+            Lazy lazyHolder = OfferSheetProvider.passcodeLazy;
             LoginRepositoryWrapper loginRepositoryWrapper = (LoginRepositoryWrapper)new DependencyResolver(5).value;
             loginRepositoryWrapper.getClass();
             SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(12);
@@ -54,7 +54,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
         }
         // Returns the stored instance, which need not be the one built in this call.
         Object object = cache.get();
-        g_2.i(object, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return (b10.a_2)object;
     }
 }

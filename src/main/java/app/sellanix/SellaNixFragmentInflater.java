@@ -12,18 +12,18 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.BottomCropImageView;
 import ge.bog.mbankjunior.designsystem.customview.gamification.avatar.GameAvatarView;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.ViewUtils;
 
 import ui.state.FragmentSellaNixBinding;
 
 // Avatar Share
-public final class SellaNixFragmentInflater extends i_2 implements Function3Ext {
+public final class SellaNixFragmentInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SellaNixFragmentInflater instance=new SellaNixFragmentInflater();
 
@@ -39,7 +39,7 @@ public final class SellaNixFragmentInflater extends i_2 implements Function3Ext 
         LayoutInflater inflater=(LayoutInflater) inflaterArg;
         ViewGroup parent=(ViewGroup) parentArg;
         boolean attachToParent=(Boolean) attachArg;
-        g_2.j(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The root is inflated detached and added by hand, so parent must be non-null whenever
         // attachToParent is true.
         View root=inflater.inflate(R.layout.fragment_avatar_share, parent, false);

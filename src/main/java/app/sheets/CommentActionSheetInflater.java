@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layouts.ContentLayoutBinding;
 import ge.bog.designsystem.components.buttons.Button;
@@ -14,14 +14,14 @@ import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
 import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 /**
  * Singleton inflater for the comment action sheet layout, producing a ContentLayoutBinding.
  */
-public final class CommentActionSheetInflater extends i_2 implements d_2 {
+public final class CommentActionSheetInflater extends FunctionReferenceImpl implements d_2 {
     public static final CommentActionSheetInflater INSTANCE = new CommentActionSheetInflater();
 
     public CommentActionSheetInflater() {
@@ -33,7 +33,7 @@ public final class CommentActionSheetInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attach set to false so that the inflated view is returned
         // rather than the parent. It is added by hand below when attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.comment_action_sheet, viewGroup, false);

@@ -6,9 +6,9 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.Unit;
+import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 

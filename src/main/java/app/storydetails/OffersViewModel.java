@@ -4,11 +4,11 @@ import app.callback.Dispatcher;
 import app.transform.OffersRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import b20.Pair;
+import kotlin.Pair;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.c1_2;
 import flow.t0_2;
@@ -16,7 +16,7 @@ import flow.t0_2;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
@@ -64,14 +64,14 @@ public final class OffersViewModel extends BaseViewModel {
         this.self = this;
         this.parent = this;
         this.pendingRequest = new AtomicReference(null);
-        r_2 cl = r_2.a;
+        EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
-        this.offersState = a0_2.a(new Pair(cl, v));
+        this.offersState = StateFlowKt.MutableStateFlow(new Pair(cl, v));
         this.offersEvents = d0_2.b();
         this.offersChannel = d0_2.b();
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersObserver(this, null), 3);
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersUpdater(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StoryOffersObserver(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StoryOffersUpdater(this, null), 3);
     }
 }

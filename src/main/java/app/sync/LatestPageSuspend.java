@@ -1,8 +1,8 @@
 package app.sync;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import account.ClientServiceInfoModel;
 import account.ClientServiceModel;
@@ -40,7 +40,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
         // Casting to ClientServiceInfoModel means any other argument type throws
         // ClassCastException, and each call runs on a fresh copy.
         LatestPageSuspend latestPageSuspend = (LatestPageSuspend) a((ClientServiceInfoModel) obj, (Continuation) obj2);
-        return latestPageSuspend.p(m_2.a);
+        return latestPageSuspend.p(Unit.INSTANCE);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
         ClientServiceModel clientServiceModel;
         Long l;
         // Any null along the chain (model, list, selected entry, or its id) gives an id of -1.
-        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) p_2.p0(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
+        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
             longValue = -1L;
         } else {
             longValue = l.longValue();

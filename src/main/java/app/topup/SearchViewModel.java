@@ -27,7 +27,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final BridgeHelper preferences;
     public final c1_2 loadingFlow;
     public final t0_2 keywordFlow = u20.d0_2.b();
-    public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
+    public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
     public final g0_2 resultsData = new g0_2();
     public final g0_2 messagesData = new g0_2();
 
@@ -36,7 +36,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.preferences = preferences;
-        this.loadingFlow = o20.a0_2.a(Boolean.FALSE);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Both coroutines start as soon as the view model is built, before any keyword or loading
         // value is set.
         ia.a_2.C(getScope(), null, 0, new FetchContactsCoroutine(this, null), 3);

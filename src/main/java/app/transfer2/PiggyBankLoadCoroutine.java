@@ -3,8 +3,8 @@ package app.transfer2;
 import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
-import b20.Pair;
-import b20.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import g20.CoroutineSingletons;
 

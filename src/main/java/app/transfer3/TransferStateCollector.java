@@ -7,7 +7,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -40,7 +40,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object state, Object continuation) {
         TransferStateCollector transferStateCollector = (TransferStateCollector) a((ResultState) state, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
         transferStateCollector.p(unit);
@@ -50,7 +50,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object outcome) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;
@@ -61,7 +61,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
         try {
             if (state instanceof SuccessResult) {
                 Object data = ((SuccessResult) state).data;
-                g_2.g(data);
+                Intrinsics.checkNotNull(data);
                 // A success payload that is not a BenefInfoAndAccounts throws here and is turned
                 // into an ErrorResult below.
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) data;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
@@ -16,13 +16,13 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameToolt
 
 import n20.d_2;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
 import ui.state.FragmentTutorialBinding;
 
-public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
+public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl implements d_2 {
 
     /**
      * A shared instance. The 3 passed to the superclass matches the three arguments n receives.
@@ -40,7 +40,7 @@ public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated unattached, so the children can be looked up before any attach.
         // Attaching happens only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_tutorial, viewGroup, false);

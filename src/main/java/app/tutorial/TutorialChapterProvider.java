@@ -4,19 +4,19 @@ import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n20.a_2;
 
 import navargs.TutorialArgs;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Serves four lazy values chosen by index: 0 chapter number, 1 advance a step, 2 steps, any other
  * index the tutorial intent.
  */
-public final class TutorialChapterProvider extends m_2 implements a_2 {
+public final class TutorialChapterProvider extends Lambda implements a_2 {
 
     public final int index;
     public final TutorialFragment fragment;
@@ -42,14 +42,14 @@ public final class TutorialChapterProvider extends m_2 implements a_2 {
                 if (gameChapterRepository != null) {
                     return Integer.valueOf(gameChapterRepository.getCurrentChapter());
                 }
-                g_2.O("chapterManager");
+                Intrinsics.throwUninitializedPropertyAccessException("chapterManager");
                 throw null;
             case 1:
                 int defaultStep = TutorialFragment.DEFAULT_STEP;
                 // Advancing here is a side effect of reading the value, so every read moves the
                 // tutorial forward one step.
                 fragment.getViewModel().showNextStep();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2: return TutorialArgs.fromBundle(this.fragment.i0()).steps;
             default:
                 return TutorialArgs.fromBundle(this.fragment.i0()).tutorialIntent;

@@ -12,7 +12,7 @@ import flow.t0_2;
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-import o20.k_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public class BaseViewModel extends d1_2
 {
@@ -23,7 +23,7 @@ public class BaseViewModel extends d1_2
    public BaseViewModel() {
       this.disposables = new d10.a_2(0);
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
-      this.eventChannel = k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
    }
    
    public static g50.f_2 createFlow() {
@@ -43,7 +43,7 @@ public class BaseViewModel extends d1_2
    
    // Closes the component together with this view model.
    public final void bindToLifecycle(final ScopeOwner scopeOwner) {
-       ee.g_2.j(scopeOwner, "<this>");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeOwner, "<this>");
        final Closeable closeable;
        if (scopeOwner instanceof Closeable) {
            closeable = (Closeable)scopeOwner;

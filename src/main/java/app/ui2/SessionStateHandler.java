@@ -13,7 +13,7 @@ import ui.buttonlayout.ButtonLayout;
  * Handles session events for BaseActivity. Action 0 handles stateStore of the inactivity session
  * manager. Any other action handles logoutState of the SSO view model.
  */
-public final class SessionStateHandler extends o20.m_2 implements n20.b_2
+public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implements n20.b_2
 {
    public final int action;
    public final BaseActivity activity;
@@ -35,7 +35,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                   if(notificationStore == null) {
                       // An unset notificationDispatcherComponent never falls through. If O
                       // returns, throw null raises a NullPointerException.
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.j(this.activity);
@@ -48,7 +48,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
               if(onceValue.take() != null) {
                   final NotificationStore notificationStore = this.activity.notificationDispatcherComponent;
                   if(notificationStore == null) {
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
                   notificationStore.pending.j(this.activity);
@@ -80,7 +80,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
    {
       // Both branches do the same thing because onEvent itself switches on action. o must be a
       // OnceValue, or the cast throws.
-      final b20.m_2 unit = b20.m_2.a;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.action) {
           case 0: {
               onEvent((OnceValue)o);

@@ -5,25 +5,25 @@ import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.l1_2;
 
-import b20.d_2;
+import kotlin.Lazy;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n20.a_2;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever kind it is built with, this object yields the same factory. The kind only picks a
  * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
  * code.
  */
-public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 {
     public final int kind;
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public FragmentViewModelFactoryLambda(Fragment fragment, d_2 owner, int kind) {
+    public FragmentViewModelFactoryLambda(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -39,7 +39,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
         // This starts as null, so a store owner that is not a k_2 falls through to the fragment's
         // factory.
         k_2 factoryOwner = null;
-        d_2 lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (kind) {
             case 0: {
                 // The owner is resolved through d_2.c on every call. This object keeps no result
@@ -55,7 +55,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 2: {
@@ -79,7 +79,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 3: {
@@ -91,7 +91,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 4: {
@@ -103,7 +103,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 5: {
@@ -115,7 +115,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 6: {
@@ -127,7 +127,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 7: {
@@ -139,7 +139,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 8: {
@@ -151,7 +151,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 9: {
@@ -163,7 +163,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 10: {
@@ -175,7 +175,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             default: {
@@ -187,7 +187,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         }

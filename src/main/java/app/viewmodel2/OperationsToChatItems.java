@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Maps a loaded statement to chat items, joins them with the current items for request code 3, and
  * posts a new ChatViewState.
  */
-public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
+public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda implements n20.b_2 {
     public final StatementViewModel viewModel;
     public final ChatRequestParams filter;
     public final ChatViewState currentState;
@@ -67,12 +67,12 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                 r70.c_2.a.c(e);
                 formattedDate = null;
             }
-            if (formattedDate != null && !ee.g_2.b(formattedDate, lastDate)) {
+            if (formattedDate != null && !kotlin.jvm.internal.Intrinsics.areEqual(formattedDate, lastDate)) {
                 items.add(new ChatDate(formattedDate));
                 lastDate = formattedDate;
             }
             Double amount = operation.amount;
-            ee.g_2.g(amount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
             String description = operation.description;
             String counterpartyName = operation.counterpartyName;
             String currency = operation.currency;
@@ -86,7 +86,7 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                 picture = "";
             }
             String trimmedPicture = b50.o_2.h1(picture).toString();
-            ee.g_2.g(currency);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
@@ -105,12 +105,12 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
             }
             items.add(chatItem);
         }
-        List chatItems = c20.p_2.E0(items);
+        List chatItems = kotlin.collections.CollectionsKt.reversed(items);
         ChatViewState currentState = this.currentState;
         // Only request code 3 joins the new items with those already in the state.
         if (this.filter.requestCode == 3) {
             List currentItems = currentState.items;
-            ArrayList inputItems = c20.p_2.Q0(chatItems);
+            ArrayList inputItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(chatItems);
             ChatItem lastDateItem = null;
             ListIterator iterator = currentItems.listIterator(currentItems.size());
             while (iterator.hasPrevious()) {
@@ -127,10 +127,10 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                     break;
                 }
             }
-            if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
+            if (lastDateItem != null && kotlin.jvm.internal.Intrinsics.areEqual(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
-            chatItems = c20.p_2.C0(chatItems, currentItems);
+            chatItems = kotlin.collections.CollectionsKt.plus(chatItems, currentItems);
         }
         int source = this.source;
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true
@@ -139,6 +139,6 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
         g0_2 state = viewModel.state;
         // Posts a new state in place of the previous one.
         state.k(new ChatViewState(chatItems, null, null, hasMore));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

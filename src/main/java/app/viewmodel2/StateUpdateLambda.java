@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each incoming ResultState onto outcomeLiveData, keeping the request code and tag but not
  * the success payload.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StatementViewModel this$0;
 
@@ -55,7 +55,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         try {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // The cast checks the payload type, and a mismatch is caught below and posted as
                 // an ErrorResult.
                 BenefInfoAndAccounts benefInfoAndAccounts = (BenefInfoAndAccounts) data;

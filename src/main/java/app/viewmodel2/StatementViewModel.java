@@ -65,7 +65,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.selfAlias = this;
         this.requestChannel = d0_2.b();
         this.paramsLiveData = new MutableLiveData(chatArguments);
-        this.stateLiveData = new MutableLiveData(new ChatViewState(c20.r_2.a, ChatLoadMode.FULL, null, true));
+        this.stateLiveData = new MutableLiveData(new ChatViewState(kotlin.collections.EmptyList.INSTANCE, ChatLoadMode.FULL, null, true));
         this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
@@ -80,8 +80,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
         retry();
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ChatDataResult(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new DebugViewUtils(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new ChatDataResult(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new DebugViewUtils(this, null), 3);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
-        ee.g_2.O("charRequestParams");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("charRequestParams");
         throw null;
     }
 
@@ -115,9 +115,9 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         TransferFormArguments transferFormArguments;
         try {
             String receiverName = this.uiState.receiverName;
-            ee.g_2.g(receiverName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverName);
             String receiverAccount = this.uiState.receiverAccount;
-            ee.g_2.g(receiverAccount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverAccount);
             StatementHeaderViewHolder statementHeaderViewHolder = this.uiState;
             String imageUrl = statementHeaderViewHolder.imageUrl;
             // A null isInternal is passed on as false.

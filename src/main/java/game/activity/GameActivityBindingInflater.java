@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
  * Stateless function from a LayoutInflater to the activity binding; the one shared INSTANCE serves
  * every caller.
  */
-public final class GameActivityBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class GameActivityBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.b_2 {
     public static final GameActivityBindingInflater INSTANCE = new GameActivityBindingInflater();
 
     public GameActivityBindingInflater() {
@@ -29,7 +29,7 @@ public final class GameActivityBindingInflater extends o20.i_2 implements n20.b_
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated without a parent and not attached, so the caller must attach the
         // root itself.
         View inflate = layoutInflater.inflate(R.layout.layout_game_activity, null, false);

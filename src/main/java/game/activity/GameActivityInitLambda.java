@@ -29,7 +29,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object value2) {
         GameActivityInitLambda lambda = (GameActivityInitLambda) a((d50.x_2) value, (Continuation) value2);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
-        s8.m_2.y(activity.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         g50.o0_2 currentChapterFlow = gameChapterRepository.currentChapterFlow;
@@ -51,10 +51,10 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
 
         a2.a_2 binding = activity.viewBinding;
-        ee.g_2.g(binding);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
-        ee.g_2.i(solveTecView, "solveTec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

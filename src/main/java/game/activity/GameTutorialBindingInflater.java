@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.gamification.databinding.ActivityGameTutorialBinding;
  * Same pattern as the activity binding inflater, for the tutorial layout, with one shared
  * INSTANCE.
  */
-public final class GameTutorialBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class GameTutorialBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.b_2 {
     public static final GameTutorialBindingInflater INSTANCE = new GameTutorialBindingInflater();
 
     public GameTutorialBindingInflater() {
@@ -24,7 +24,7 @@ public final class GameTutorialBindingInflater extends o20.i_2 implements n20.b_
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_game_tutorial, null, false);
         // i tracks the current lookup so the error names the first missing view.
         int i = R.id.background_image;

@@ -1,10 +1,10 @@
 package json.binding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import common.CallManager;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
     public final Object[] parameterValues;
 
     public ArgumentMap(List list, Object[] objArr) {
-        g_2.j(list, "parameterKeys");
+        Intrinsics.checkNotNullParameter(list, "parameterKeys");
         this.parameterKeys = list;
         this.parameterValues = objArr;
     }
@@ -42,13 +42,13 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
     public final Set getEntries() {
         List list = this.parameterKeys;
         Iterable iterable = list;
-        Collection arrayList = new ArrayList(CollectionUtils.capacityFor(iterable));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int i = 0;
         for (Object next : iterable) {
             int i2 = i + 1;
             // The counter wrapped past Integer.MAX_VALUE; stop before reading a negative slot.
             if (i < 0) {
-                CallManager.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new SimpleEntry((Parameter) next, this.parameterValues[i]));
@@ -71,7 +71,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
             return false;
         }
         Parameter parameter = (Parameter) obj;
-        g_2.j(parameter, "key");
+        Intrinsics.checkNotNullParameter(parameter, "key");
         // Reads the key's own index, which must match its list position. A key that is not a
         // CardMapContinuation throws ClassCastException.
         return this.parameterValues[((CardMapContinuation) parameter).index] != MissingValue.ABSENT;
@@ -88,7 +88,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
             return null;
         }
         Parameter parameter = (Parameter) obj;
-        g_2.j(parameter, "key");
+        Intrinsics.checkNotNullParameter(parameter, "key");
         Object obj2 = this.parameterValues[((CardMapContinuation) parameter).index];
         // Absent slots and stored nulls both return null; containsKey tells them apart.
         return obj2 != MissingValue.ABSENT ? obj2 : null;
@@ -101,7 +101,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
-        g_2.j((Parameter) obj, "key");
+        Intrinsics.checkNotNullParameter((Parameter) obj, "key");
         return null;
     }
 

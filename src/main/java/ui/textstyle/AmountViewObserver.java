@@ -1,6 +1,6 @@
 package ui.textstyle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.interactiveamount.InteractiveAmountView;
 
@@ -10,7 +10,7 @@ import properties.ObservableProperty;
 
 import ui.textcompat.TextViewHelper;
 
-import util.KProperty;
+import kotlin.reflect.KProperty;
 
 import validation.ArgChecks;
 

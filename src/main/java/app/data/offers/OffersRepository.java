@@ -7,11 +7,11 @@ import app.actions.SessionRequestExecutor;
 import app.flow.ViewModelActionContinuation;
 import app.requests.flow.IndexedFlow;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import d50.x_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.c1_2;
 import flow.o0_2;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.api.OffersApi;
 
@@ -48,7 +48,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
     public c1_2 offersState;
 
     public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
-        g_2.j(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
         this.applicationScope = applicationScope;
@@ -56,7 +56,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested = new AtomicBoolean(false);
         // createOffersFlow receives this, so every field it relies on must be assigned above this
         // line.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested.set(false);
         // Replaces offersState with a fresh holder instead of pushing a new flow into the existing
         // one.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
     public final h50.m_2 observeOffers(boolean forceRefresh) {
@@ -100,9 +100,9 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 List offers = ((OfferCategoryApiModel) it.next()).getOffers();
                 if (offers == null) {
                     // A category with null offers does not fail the merge.
-                    offers = r_2.a;
+                    offers = EmptyList.INSTANCE;
                 }
-                c20.o_2.c0(offers, arrayList);
+                kotlin.collections.CollectionsKt.addAll(arrayList, offers);
             }
             apiModels = arrayList;
         } else {
@@ -124,7 +124,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 // equal id wins. A duplicate id in list adds that offer again.
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (g_2.b(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
+                    if (Intrinsics.areEqual(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
                         offerApiModel = (OfferApiModel) next;
                         break;
                     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import account.AccountLov;
 import app.statement.OperationUiModel;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import d50.CoroutineScope;
 

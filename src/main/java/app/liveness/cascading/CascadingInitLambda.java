@@ -8,7 +8,7 @@ import com.valvavex.fragments.liveness.cascading.CascadingFragment;
  * kind 0 launches the session-id sender and returns the unit value. Any other kind returns an
  * ErrorInfo built from the fragment's title and message.
  */
-public final class CascadingInitLambda extends o20.m_2
+public final class CascadingInitLambda extends kotlin.jvm.internal.Lambda
     implements n20.a_2
 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class CascadingInitLambda extends o20.m_2
             {
                 case 0:
                     ia.a_2.C(a8.a_2.g(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
-                    return b20.m_2.a;
+                    return kotlin.Unit.INSTANCE;
 
                 default:
                     return new ErrorInfo(fragment.title, fragment.message, 4);

@@ -19,7 +19,7 @@ import valvavex.SocketManager;
 
 import java.io.ByteArrayOutputStream;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,9 +56,9 @@ public final class CascadingViewModel extends d1_2
         Boolean boolean1 = Boolean.FALSE;
         recordingStarted = new g0_2(boolean1);
         faceFinished = new g0_2(boolean1);
-        eventFlow = o20.k_2.b(0, 0, null, 7);
+        eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         events = new o0_2(eventFlow);
-        stateFlow = a0_2.a(Boolean.TRUE);
+        stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         state = new p0_2(stateFlow);
     }
 
@@ -73,11 +73,11 @@ public final class CascadingViewModel extends d1_2
         // Quality 30 on the 0–100 JPEG scale gives a smaller message at lower fidelity.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytearrayoutputstream);
         byte[] bytes = bytearrayoutputstream.toByteArray();
-        ee.g_2.i(bytes, "byteArrayOutputStream.toByteArray()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "byteArrayOutputStream.toByteArray()");
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Flag 0 is Base64.DEFAULT, so the text is wrapped every 76 characters.
         String encoded = Base64.encodeToString(bytes, 0);
-        ee.g_2.i(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
         JSONObject jsonobject = new JSONObject();
         jsonobject.put("image", encoded);
         client.sendJson(jsonobject);

@@ -38,7 +38,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -57,10 +57,10 @@ public final class VideoUploadCoroutine extends h20.h_2
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(fragment.y(), Uri.fromFile(fragment.videoFile));
                 // Metadata key 9 is the duration, in milliseconds.
-                Log.i("valvavex_", ee.g_2.M(retriever.extractMetadata(9), "video duration: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
                 // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.
                 long l = file.length() / 1024L;
-                Log.i("valvavex_", ee.g_2.M(new Long(l), "video size: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video size: ", new Long(l)));
                 retriever.release();
                 Log.i("valvavex_", "sendVideo: sending video");
                 fragment.stopRecording();
@@ -78,6 +78,6 @@ public final class VideoUploadCoroutine extends h20.h_2
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
       LivenessResultHandler task = (LivenessResultHandler) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -46,7 +46,7 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome posts the same runnable on the fragment's handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (ee.g_2.b(result.message, "true")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
             String[] strings = LivenessFragment.STRINGS;
             CallHelper.startCall(fragment.getActivity());
          } else {
@@ -56,6 +56,6 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
          fragment.handler.post(new LivenessFragmentRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -40,7 +40,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
       MatchRecordingStarter task = (MatchRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
@@ -65,7 +65,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             fragment.recordingStarted = true;
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -91,7 +91,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  ee.g_2.O("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -99,7 +99,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -1,13 +1,13 @@
 package app.mission.data;
 
 import continuation.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ActionDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 
 /**

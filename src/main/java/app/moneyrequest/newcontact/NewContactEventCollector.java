@@ -30,7 +30,7 @@ public final class NewContactEventCollector implements g50.e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         NewContactActivity newContactActivity = this.activity;
         switch (i) {
@@ -42,23 +42,23 @@ public final class NewContactEventCollector implements g50.e_2 {
                 // other state leaves it unchanged.
                 if (state instanceof LoadingResult) {
                     a2.a_2 viewBinding = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ((NewContactBinding) viewBinding).continueButton.setLoading(true);
                 } else if (state instanceof SuccessResult) {
                     a2.a_2 viewBinding2 = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                     ((NewContactBinding) viewBinding2).continueButton.setLoading(false);
                 } else if (state instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) state;
                     // The error is handled before loading is cleared.
                     newContactActivity.handleError(errorResult.exception, false);
                     a2.a_2 viewBinding3 = newContactActivity.viewBinding;
-                    ee.g_2.g(viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((NewContactBinding) viewBinding3).continueButton.setLoading(false);
                 }
                 return unit;
             case 1:
-                b20.m_2 ignored = (b20.m_2) obj;
+                kotlin.Unit ignored = (kotlin.Unit) obj;
                 // The emitted value carries no data; it only triggers the sheet.
                 new ContactNameActionSheet().A0(newContactActivity.H(), null);
                 return unit;

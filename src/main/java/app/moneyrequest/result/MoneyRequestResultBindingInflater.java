@@ -16,7 +16,7 @@ import toolbar.ToolbarBinding;
  * Inflates activity_money_request_result and binds its recycler view and toolbar. One shared
  * instance is exposed as addView.
  */
-public final class MoneyRequestResultBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class MoneyRequestResultBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.b_2 {
 
     public static final MoneyRequestResultBindingInflater addView = new MoneyRequestResultBindingInflater();
 
@@ -27,7 +27,7 @@ public final class MoneyRequestResultBindingInflater extends o20.i_2 implements 
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        ee.g_2.j(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
         View view = inflater.inflate(R.layout.activity_money_request_result, null, false);
         // viewId always holds the ID being looked up, so the exception below names the first

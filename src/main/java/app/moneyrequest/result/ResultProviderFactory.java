@@ -12,7 +12,7 @@ import money.request.result.MoneyRequestResultParams;
  * One class serves three lazy values, chosen by index: 0 gives the page title, 1 gives the view
  * model, and any other value gives a ViewModelFactory.
  */
-public final class ResultProviderFactory extends o20.m_2 implements n20.a_2 {
+public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda implements n20.a_2 {
     public final int index;
     public final MoneyRequestResultActivity activity;
 
@@ -36,10 +36,10 @@ public final class ResultProviderFactory extends o20.m_2 implements n20.a_2 {
             case 1:
                 // The launching intent has to carry MoneyRequestResultParams under "ARGS_PARAMS".
                 parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                ee.g_2.g(parcelableExtra);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
                 MoneyRequestResultParams params = (MoneyRequestResultParams) parcelableExtra;
                 if (activity.factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 return new MoneyRequestResultViewModel(params);

@@ -4,11 +4,11 @@ import a2.a_2;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import d50.x_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.e_2;
 
@@ -34,7 +34,7 @@ public final class JuniorOnboardingCardStateCollector implements e_2 {
 
     @Override
     public final Object k(Object obj, Continuation continuation) {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         JuniorOnboardingCardFragment juniorOnboardingCardFragment = this.fragment;
         FragmentJuniorOnboardingCardBinding fragmentJuniorOnboardingCardBinding = null;
         switch (this.index) {
@@ -43,14 +43,14 @@ public final class JuniorOnboardingCardStateCollector implements e_2 {
                 // The binding must still be set whenever a value arrives, so collection has to
                 // stop before the view's binding is cleared.
                 a_2 viewBinding = juniorOnboardingCardFragment.binding;
-                g_2.g(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding;
                 fragmentJuniorOnboardingCardBinding.nextButton.setEnabled(booleanValue);
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 a_2 viewBinding2 = juniorOnboardingCardFragment.binding;
-                g_2.g(viewBinding2);
+                Intrinsics.checkNotNull(viewBinding2);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding2;
                 fragmentJuniorOnboardingCardBinding.nextButton.setLoading(booleanValue2);
                 return unit;

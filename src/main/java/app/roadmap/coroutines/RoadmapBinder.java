@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 /**
  * Kotlin function reference implementation for inflating {@link RoadmapBinding}.
  */
-public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
+public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
 
     public static final RoadmapBinder INSTANCE = new RoadmapBinder();
 
@@ -35,7 +35,7 @@ public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
         // A null p3 fails on unboxing with NullPointerException.
         boolean attachToParent = (Boolean) p3;
 
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflates without attaching so the required views can be looked up first; attaching is
         // done by hand below.

@@ -55,7 +55,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
      */
     @Override
     public final Object k(Object value, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,
         // 5 chapter, and any other value starts the tutorial.
@@ -77,7 +77,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 RoadmapFragment targetFragment = fragment;
 
                 Object bindingValue = targetFragment.binding;
-                ee.g_2.g(bindingValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bindingValue);
                 BaseGameButton avatarButton = ((RoadmapBinding) bindingValue).solveTec.getActionButton();
                 // Only an ImageGameButton can show the avatar; any other button leaves
                 // imageAvatarButton null.
@@ -97,10 +97,10 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 break;
             }
             case 3: {
-                b20.g_2 modalError = (b20.g_2) value;
+                kotlin.Pair modalError = (kotlin.Pair) value;
                 // The value is a pair of dialog params and an action number.
-                DialogParams modalParams = (DialogParams) modalError.a;
-                String actionNumber = (String) modalError.b;
+                DialogParams modalParams = (DialogParams) modalError.getFirst();
+                String actionNumber = (String) modalError.getSecond();
 
                 RoadmapFragment targetFragment = fragment;
                 // Only wrapped params get the play-dialog variant and a callback that carries
@@ -112,7 +112,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
                     u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
                     m1_2 hostActivity = targetFragment.F();
@@ -120,7 +120,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                     dialogBuilder.setParams(modalParams);
 
                     u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
                 break;

@@ -3,17 +3,17 @@ package app.roadmap.coroutines;
 import app.piggybank.viewmodel.GameChapter;
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.state.RoadmapBinding;
 
 import app.callback.Dispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -28,7 +28,7 @@ import progress.Anchor;
 import progress.ProgressIndicatorConfig;
 import progress.ProgressIndicatorData;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import roadmap.GameQuestUiModel;
 import roadmap.LevelInfo;
@@ -54,7 +54,7 @@ import java.util.List;
  * bar, then the quest list with a closing chapter item. It never suspends, so it runs straight
  * through.
  */
-public final class RoadmapLoadQuests extends SuspendLambda implements Function2 {
+public final class RoadmapLoadQuests extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 
@@ -111,7 +111,7 @@ public final class RoadmapLoadQuests extends SuspendLambda implements Function2 
         ArrayList arrayList = new ArrayList();
         List<GameQuestUiModel> list2 = list;
         // Pre-sized to the quest count, e.g. 5 quests give 5 QuestItems.
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
         for (GameQuestUiModel gameQuestUiModel : list2) {
             arrayList2.add(new QuestItem(gameQuestUiModel));
         }

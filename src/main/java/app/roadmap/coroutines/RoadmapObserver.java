@@ -3,16 +3,16 @@ package app.roadmap.coroutines;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.Lifecycle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.MutableSharedFlow;
 import flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import flow.ReadonlyStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSingletons;
 
@@ -22,7 +22,7 @@ import launching.BuildersKt;
 
 import lifecycleext.LifecycleOwnerKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import d50.CoroutineScope;
 
@@ -34,7 +34,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewM
  * commands. Each runs in the scope of the owner returned by F() and is given the same STARTED
  * state.
  */
-public final class RoadmapObserver extends SuspendLambda implements Function2 {
+public final class RoadmapObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 

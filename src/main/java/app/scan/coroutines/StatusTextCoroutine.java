@@ -44,7 +44,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
         StatusTextCoroutine coroutine = (StatusTextCoroutine) a((x_2) scope, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -66,11 +66,11 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                     label = this.fragment.config.translations.translate(this.fragment.y(), str);
                     binding2.captionView.setText(label);
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -78,12 +78,12 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
             if (binding3 != null) {
                 binding3.captionView.setVisibility(8);
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         int currentState = this.fragment.statusState;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int newState = this.state;
         // Only update the status icon when the state changes
         if (currentState != newState) {
@@ -112,15 +112,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                             if (binding6 != null) {
                                 ((ImageView) binding6.overlayView).startAnimation(rotateAnimation);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (newState == 2) {
@@ -136,15 +136,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                                 // just shown above.
                                 binding9.captionView.setVisibility(8);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -159,15 +159,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                         if (binding12 != null) {
                             binding12.captionView.setVisibility(8);
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -12,7 +12,7 @@ import sso.queery.LogOnboardingIdentificationErrorQuery;
  * Maps a query response to a result model. Mode 0 reads a check-operation response; any other mode
  * reads an identification-error log response. The key from construction is copied into the result.
  */
-public final class OperationResultMapper implements f10.f_2 {
+public final class OperationResultMapper implements io.reactivex.functions.Function {
     public final int mode;
 
     public final String key;
@@ -23,13 +23,13 @@ public final class OperationResultMapper implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch(this.mode){
             case 0:
                 s_2 apolloResponse=(s_2)value;
                 String operationId=this.key;
-                ee.g_2.j(operationId, "$operationId");
-                ee.g_2.j(apolloResponse, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operationId, "$operationId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse, "it");
                 CheckOperationQuery.Data data=(CheckOperationQuery.Data)apolloResponse.b;
                 // Any level of the response may be absent. A missing data, services or operation
                 // node yields null rather than a partial result.
@@ -47,8 +47,8 @@ public final class OperationResultMapper implements f10.f_2 {
             default:
                 s_2 apolloResponse2=(s_2)value;
                 String errorKey=this.key;
-                ee.g_2.j(errorKey, "$errorKey");
-                ee.g_2.j(apolloResponse2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorKey, "$errorKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apolloResponse2, "it");
                 LogOnboardingIdentificationErrorQuery.Data data2=(LogOnboardingIdentificationErrorQuery.Data)apolloResponse2.b;
                 if (data2 != null) {
                     LogOnboardingIdentificationErrorQuery.RegistrationServices registrationServices=data2.getRegistrationServices();

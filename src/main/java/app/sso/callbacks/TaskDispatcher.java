@@ -104,7 +104,7 @@ import sso.type.UserContactType;
  * number means an unrelated body in each method: variant 5 handles auth errors in f but maps chat
  * history in a. Any number past the listed cases runs that method's default body.
  */
-public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2, nc.e_2, i5.f_2 {
+public final class TaskDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, nc.e_2, i5.f_2 {
 
 	/** Selects which of the bundled callback bodies this instance runs. */
 	public final int variant;
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Consumer variants: (T) -> void ---- */
 
     @Override
-    public void f(Object arg0) {
+    public void accept(Object arg0) {
         Object consumerArg = arg0;
         switch (variant) {
             case 0: {
@@ -180,7 +180,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                         // id, the same as on auth failure.
                         customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
                     }
-                    authTypesLive.l(new Success(b20.m_2.a));
+                    authTypesLive.l(new Success(kotlin.Unit.INSTANCE));
                     return;
                 }
 
@@ -308,12 +308,12 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Function variants: (T) -> R ---- */
 
     @Override
-    public Object a(Object arg0) {
+    public Object apply(Object arg0) {
         try {
             Object functionArg = arg0;
             // This one list is returned wherever an optional list is absent, so a null list and an
             // empty list give the same result.
-            List emptyList = c20.r_2.a;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             switch (variant) {
                 // Variants 0 to 4 only enforce the type. A value of any other type fails with
                 // ClassCastException instead of being filtered out.
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;
@@ -439,7 +439,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // turns completion into a fixed result.
                 case 11: {
                     s_2 it = (s_2) functionArg;
-                    return b20.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     s_2 response = (s_2) functionArg;
@@ -470,7 +470,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                         if (loginServices != null) {
                             List<GetRelatedCompaniesQuery.GetRelatedCompany> companies = loginServices.getGetRelatedCompanies();
                             if (companies != null) {
-                                List<RelatedCompany> mapped = new ArrayList<>(c20.m_2.Y(companies));
+                                List<RelatedCompany> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companies, 10));
                                 for (GetRelatedCompaniesQuery.GetRelatedCompany company : companies) {
                                     // String.valueOf turns a missing company or client key into
                                     // the four-character text "null", not a null reference, so a
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (devices == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<CustomerDevice> mapped = new ArrayList<>(c20.m_2.Y(devices));
+                    List<CustomerDevice> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (GetCustomerDevicesQuery.GetCustomerDevice device : devices) {
                         String appVersion = device != null ? device.getAppVersion() : null;
                         String channelId = device != null ? device.getChannelId() : null;
@@ -555,7 +555,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List transactions = emptyList;
                     List<GetResetFlowTransactionsQuery.Contact> contacts = recoveryTransactions.getContacts();
                     if (contacts != null) {
-                        List<Transaction> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Transaction> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowTransactionsQuery.Contact contact : contacts) {
                             String amount;
                             if (contact == null || (amount = contact.getAmount()) == null) {
@@ -633,7 +633,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List contactList = emptyList;
                     List<GetResetFlowContactsQuery.Contact> contacts = recoveryContacts.getContacts();
                     if (contacts != null) {
-                        List<Contact> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Contact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowContactsQuery.Contact contact : contacts) {
                             String firstName;
                             if (contact == null || (firstName = contact.getFirstName()) == null) {
@@ -807,7 +807,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (userContacts == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<UserContact> mapped = new ArrayList<>(c20.m_2.Y(userContacts));
+                    List<UserContact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userContacts, 10));
                     for (GetUserContactsQuery.GetUserContact it : userContacts) {
                         String id = it != null ? it.getId() : null;
                         UserContactType type = it != null ? it.getType() : null;
@@ -927,7 +927,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;
@@ -1016,7 +1016,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Predicate variants: (T) -> boolean ---- */
 
     @Override
-    public boolean b(Object arg0) {
+    public boolean test(Object arg0) {
         Object predArg = arg0;
         switch (variant) {
             case 0: {
@@ -1096,7 +1096,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
                 }
 
-                SsoSdk.authTypesLive.l(new Success(b20.m_2.a));
+                SsoSdk.authTypesLive.l(new Success(kotlin.Unit.INSTANCE));
                 return;
             }
         }

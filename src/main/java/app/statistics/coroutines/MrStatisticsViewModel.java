@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import flow.c1_2;
 import flow.p0_2;
 import flow.t0_2;
@@ -38,8 +38,8 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.statisticsRepository = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
-        this.inputFlow = o20.a0_2.a(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), c20.r_2.a);
+        this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
+        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
@@ -50,8 +50,8 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.eventChannel2 = d0_2.b();
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsDetailCollector(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
+        ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, 0, new StatisticsDetailCollector(this, null), 3);
     }
 
     public final void onCloseRequested() {
@@ -68,7 +68,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
                 }
                 Object element = it.next();
                 ParticipantUiModel participant = (ParticipantUiModel) element;
-                if (g_2.b(participant.participantStatus, "A")) {
+                if (Intrinsics.areEqual(participant.participantStatus, "A")) {
                     z = true;
                     break;
                 }
@@ -83,7 +83,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
             this.messageChannel.h(String.valueOf(this.requestData.requestId));
         } else {
-            d0_2.d0(this.dialogChannel, new b20.g_2(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+            d0_2.d0(this.dialogChannel, new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }
     }
 }

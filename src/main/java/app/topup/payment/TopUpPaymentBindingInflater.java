@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding3.FragmentTopupPaymentBinding;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.talderia.TaldeRiaView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView;
 
 import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
 
@@ -29,7 +29,7 @@ import u20.d0_2;
  * Inflates the top-up payment layout and binds its required views. The third argument decides
  * whether the view is attached to the parent.
  */
-public final class TopUpPaymentBindingInflater extends i_2 implements d_2 {
+public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl implements d_2 {
     public static final TopUpPaymentBindingInflater INSTANCE = new TopUpPaymentBindingInflater();
 
     public TopUpPaymentBindingInflater() {
@@ -41,7 +41,7 @@ public final class TopUpPaymentBindingInflater extends i_2 implements d_2 {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached so that the flag alone decides on addView. A true flag needs a
         // non-null parent.
         View inflate = layoutInflater.inflate(R.layout.fragment_topup_payment, viewGroup, false);
