@@ -12,7 +12,7 @@ import base.Pair;
 import base.Unit;
 import binding.ViewBinding;
 import charsets.Charsets;
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
 import flow.FlowCollector;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;

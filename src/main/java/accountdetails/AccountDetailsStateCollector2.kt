@@ -1,6 +1,6 @@
 package accountdetails
 
-import d50.x_2
+import kotlinx.coroutines.CoroutineScope
 import flow.ContactsFlow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 
@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
  * Follows collectAccountDetailsFlow, but uses AccountDetailsEventHandler variant 1.
  */
 public suspend fun ContactsFlow.collectAccountDetailsState(
-    scope: x_2,
+    scope: CoroutineScope,
     activity: AccountDetailsActivity
 ) {
     collect(AccountDetailsEventHandler(scope, activity, 1))

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the collected "added to Google Wallet" flag into the current account details state.
  */
-public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
+public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The flag captured from the collected Boolean for this run. It is set only through a.
      */
@@ -39,7 +39,7 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         boolean added = this.addedToWallet;
         androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;

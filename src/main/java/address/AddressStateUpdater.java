@@ -8,7 +8,7 @@ import java.util.List;
 
 import ee.g_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.m_2;
 
@@ -16,7 +16,7 @@ import o20.m_2;
  * Success callback for the legal-address and countries loads. The result is stored on the view
  * model before publishing, so the submit step and the countries cache can read it.
  */
-public final class AddressStateUpdater extends m_2 implements b_2 {
+public final class AddressStateUpdater extends m_2 implements Function1 {
     public final int kind;
     public final LegalAddressViewModel viewModel;
 

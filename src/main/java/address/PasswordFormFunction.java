@@ -10,7 +10,7 @@ import ge.bog.sso_client.signin.steps.changepassword.ChangePasswordSignInFragmen
 
 import b20.m_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.i_2;
 
@@ -18,7 +18,7 @@ import o20.i_2;
  * Kinds 0 and 1 report a Throwable into the wrapped MutableLiveData. Kinds 2 to 4 pass a Boolean
  * to validatePasswordInput of the wrapped fragment.
  */
-public final class PasswordFormFunction extends i_2 implements b_2 {
+public final class PasswordFormFunction extends i_2 implements Function1 {
     public final int kind;
 
     // Kinds 2 to 4 reference validatePasswordInput on a fragment; every other kind references setError.

@@ -166,7 +166,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                 // An identity check is enough because PasscodeState is an enum.
                 if ((PasscodeState) oldValue != state) {
                     PasscodeView passcodeView = (PasscodeView) this.target;
-                    n20.b_2 listener = passcodeView.stateListener;
+                    kotlin.jvm.functions.Function1 listener = passcodeView.stateListener;
                     if (listener != null) {
                         listener.invoke(state);
                     }

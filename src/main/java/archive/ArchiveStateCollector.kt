@@ -3,8 +3,8 @@ package archive
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import collectors.ScopedActionCollector
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
 import lifecycle.repeatOnState
 
@@ -12,9 +12,9 @@ import lifecycle.repeatOnState
 internal fun archiveStateCollector(
     lifecycle: w_2,
     state: p_2,
-    flow: d_2<*>,
+    flow: Flow<*>,
     activity: ArchiveActivity
-): suspend x_2.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     repeatOnState(lifecycle, state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.

@@ -78,7 +78,7 @@ import app.viewmodel2.StatementViewModel;
  * StatementViewModel$ViewModel, and any other value is StatementViewModel. A mismatched arg throws
  * ClassCastException.
  */
-public final class AuthorizedCallback implements g50.e_2 {
+public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final Object arg;
@@ -393,7 +393,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // The pager position is looked up from the menu id, not taken from the
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
-                    a2.a_2 binding = ((AuthorizedFragment) this.arg).binding;
+                    androidx.viewbinding.ViewBinding binding = ((AuthorizedFragment) this.arg).binding;
                     ee.g_2.g(binding);
                     ((JuniorMainBinding) binding).viewPager.c(position, false);
                 }

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.bottomnavbar.JuniorBottomNavBa
 
 import util.ViewUtils;
 
-public final class AuthorizedLayoutInflater extends o20.i_2 implements n20.d_2 {
+public final class AuthorizedLayoutInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final AuthorizedLayoutInflater INSTANCE = new AuthorizedLayoutInflater();
 
     public AuthorizedLayoutInflater() {

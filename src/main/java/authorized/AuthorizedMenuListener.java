@@ -34,7 +34,7 @@ public final class  AuthorizedMenuListener implements OnMenuItemSelectedListener
             AnalyticsTracker.track(fragment.getAnalyticsLogger(), "Gamification_Click_Portal", null, 6);
 
             jBinding.bottomNavBar.getNavBar().setCheckedItem(fragment.selectedTabPosition);
-            a2.a_2 tmp2 = fragment.binding;
+            androidx.viewbinding.ViewBinding tmp2 = fragment.binding;
             ee.g_2.g(tmp2);
             ((JuniorMainBinding) tmp2).bottomNavBar.performHapticFeedback(1);
             GameActivity.companion.start(fragment.h0());

@@ -1,11 +1,11 @@
 package authorized
 
 import app.coroutines.SuspendActionRunner
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 
-suspend fun d_2.flowForwarder(fragment: AuthorizedFragment, scope: x_2) {
+suspend fun Flow.flowForwarder(fragment: AuthorizedFragment, scope: CoroutineScope) {
     // Each value goes to a SuspendActionRunner built from scope, fragment and the constant 5.
     a(SuspendActionRunner(scope, fragment, 5))
 }

@@ -2,17 +2,17 @@ package authorized
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import giphy.ui.attribution.c_2
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
 suspend fun w_2.lifecycleFlowCollector(
     minState: p_2,
-    flow: d_2,
+    flow: Flow,
     fragment: AuthorizedFragment
 ) {
-    // The block receiver is cast to x_2, so any other receiver type throws ClassCastException.
-    c_2.w(this, minState) { flow.flowForwarder(fragment, this as x_2) }
+    // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.
+    c_2.w(this, minState) { flow.flowForwarder(fragment, this as CoroutineScope) }
 }

@@ -29,7 +29,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
             case 0:
                 t[] properties = ButtonListView.$$delegatedProperties;
                 g_2.j(buttonListView, "this$0");
-                n20.a_2 listener = buttonListView.onButtonClickListener;
+                kotlin.jvm.functions.Function0 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
                 if (listener == null) {
                     return;
@@ -39,7 +39,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
             default:
                 t[] delegatedProperties = ButtonListView.$$delegatedProperties;
                 g_2.j(buttonListView, "this$0");
-                n20.a_2 clickListener = buttonListView.onButtonClickListener;
+                kotlin.jvm.functions.Function0 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {
                     return;
                 }

@@ -262,7 +262,7 @@ public final class ClickRouter implements View.OnClickListener {
                 BalanceWidgetView balanceWidget = (BalanceWidgetView) this.target;
                 int balanceWidgetDefault = BalanceWidgetView.defaultValue;
                 g_2.j(balanceWidget, "this$0");
-                n20.a_2 illustrationClick = balanceWidget.onIllustrationClick;
+                kotlin.jvm.functions.Function0 illustrationClick = balanceWidget.onIllustrationClick;
                 // The illustration callback is optional. With none set, the click is ignored.
                 if (illustrationClick != null) {
                     illustrationClick.r();
@@ -318,7 +318,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MissionTechnicalDescriptionActionSheet missionSheet = (MissionTechnicalDescriptionActionSheet) this.target;
                 int missionSheetDefault = MissionTechnicalDescriptionActionSheet.defaultInt;
                 g_2.j(missionSheet, "this$0");
-                a2.a_2 missionBinding = missionSheet.binding;
+                androidx.viewbinding.ViewBinding missionBinding = missionSheet.binding;
                 g_2.g(missionBinding);
                 // The preference is written only when the checkbox is ticked. The sheet is closed
                 // below either way.
@@ -348,7 +348,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AvatarNameActionSheet avatarNameSheet = (AvatarNameActionSheet) this.target;
                 int avatarNameSheetDefault = AvatarNameActionSheet.defaultInt;
                 g_2.j(avatarNameSheet, "this$0");
-                a2.a_2 avatarNameBinding = avatarNameSheet.binding;
+                androidx.viewbinding.ViewBinding avatarNameBinding = avatarNameSheet.binding;
                 g_2.g(avatarNameBinding);
                 String inputText = ((InputActionBinding) avatarNameBinding).inputField.getInputText();
                 AvatarNameActionSheetViewModel$ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel$ViewModel) avatarNameSheet.viewModel.getValue();
@@ -394,7 +394,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int contactNameSheetState = ContactNameActionSheet.defaultState;
                 g_2.j(contactNameSheet, "this$0");
                 b20.g_2[] contactNamePairs = new b20.g_2[1];
-                a2.a_2 contactNameBinding = contactNameSheet.binding;
+                androidx.viewbinding.ViewBinding contactNameBinding = contactNameSheet.binding;
                 g_2.g(contactNameBinding);
                 contactNamePairs[0] = new b20.g_2("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
                 y_2.I(b_2.c(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
@@ -470,7 +470,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int phoneFragmentIndex = JuniorOnBoardingPhoneFragment.defaultIndex;
                 g_2.j(phoneFragment, "this$0");
                 JuniorOnBoardingViewModel$ViewModel onBoardingViewModel = phoneFragment.getViewModel();
-                a2.a_2 phoneBinding = phoneFragment.binding;
+                androidx.viewbinding.ViewBinding phoneBinding = phoneFragment.binding;
                 g_2.g(phoneBinding);
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
@@ -557,13 +557,13 @@ public final class ClickRouter implements View.OnClickListener {
                 TransferMoneyActionSheet transferSheet = (TransferMoneyActionSheet) this.target;
                 int transferSheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 g_2.j(transferSheet, "this$0");
-                a2.a_2 transferBinding = transferSheet.binding;
+                androidx.viewbinding.ViewBinding transferBinding = transferSheet.binding;
                 g_2.g(transferBinding);
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
                 y_2.I(b_2.c(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
-                a2.a_2 submitBinding = transferSheet.binding;
+                androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
                 g_2.g(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);
                 // One button serves both flows, and the logged event depends on whether the state

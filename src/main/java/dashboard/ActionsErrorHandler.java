@@ -14,7 +14,7 @@ import app.resource.ResultState;
 
 import app.ui5.Dictionary;
 
-public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final DashboardViewModel$ViewModel model;
 
@@ -40,7 +40,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.event;
         boolean isCardBlocked;

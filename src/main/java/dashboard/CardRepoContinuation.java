@@ -2,7 +2,7 @@ package dashboard;
 
 import kotlin.coroutines.Continuation;
 
-public final class CardRepoContinuation extends h20.c_2 {
+public final class CardRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public final ResultMapperFlow owner;

@@ -23,7 +23,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
         // must be a SwipeRefreshBinding, or the cast throws.
         DashboardFragment fragment = this.fragment;
         fragment.getViewModel().refresh(2);
-        a2.a_2 binding = fragment.binding;
+        androidx.viewbinding.ViewBinding binding = fragment.binding;
         ee.g_2.g(binding);
         ((SwipeRefreshBinding) binding).swipeRefresh.setRefreshing(false);
     }

@@ -17,7 +17,7 @@ import ui.holders.SwipeRefreshBinding;
  * Builds the dashboard binding. The root must be a SwipeRefresh, and it is passed both as the root
  * and as the refresh view.
  */
-public final class DashboardBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class DashboardBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final DashboardBindingInflater INSTANCE = new DashboardBindingInflater();
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import money.request.MoneyRequestBottomSheetArguments;
 
-public final class DashboardEmitter implements g50.e_2 {
+public final class DashboardEmitter implements kotlinx.coroutines.flow.FlowCollector {
     // 0 forwards money requests, any other value forwards errors
     public final int mode;
     public final DashboardViewModel$ViewModel model;

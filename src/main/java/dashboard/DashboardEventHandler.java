@@ -24,7 +24,7 @@ import java.util.List;
  * Mode 0 shows errors, mode 1 sends lists to the adapter, and modes 2 and above handle OnceValue
  * events.
  */
-public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
+public final class DashboardEventHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     // Selects which dashboard event this handler reacts to
     public final int mode;
     public final DashboardFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Passes each ResultState held in L$0 to FlowExtensions.handleResult with an ActionDispatcher tied
  * to the model. Nothing is stored here.
  */
-public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
+public final class DashboardObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 
@@ -40,7 +40,7 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
         return b20.m_2.a;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Writes each collected ResultState into model.uiState and keeps every other field of the current
  * DashboardState.
  */
-public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
+public final class DashboardStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 
@@ -37,7 +37,7 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        Object suspended = g20.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) L$0;
         androidx.lifecycle.g0_2 liveData = this.model.uiState;

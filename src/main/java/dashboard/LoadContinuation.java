@@ -5,7 +5,7 @@ import app.accounts.LoadAccounts;
 import kotlin.coroutines.Continuation;
 
 // Resumes LoadAccounts.k after it has been suspended
-public final class LoadContinuation extends h20.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final LoadAccounts interactor;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -36,7 +36,7 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;

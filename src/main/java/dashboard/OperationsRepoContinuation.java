@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.accounts.IndexedSuspendInvoker;
 
-public final class OperationsRepoContinuation extends h20.c_2 {
+public final class OperationsRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public final IndexedSuspendInvoker owner;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 {
+public final class OperationsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -32,7 +32,7 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState offers = (ResultState) this.value;
         androidx.lifecycle.g0_2 uiState = this.model.uiState;

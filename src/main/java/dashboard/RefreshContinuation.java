@@ -3,7 +3,7 @@ package dashboard;
 import kotlin.coroutines.Continuation;
 
 // Resumes DashboardCollector.k after it has been suspended
-public final class RefreshContinuation extends h20.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DashboardCollector collector;

@@ -17,7 +17,7 @@ import preferences.AppPreferencesImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -43,7 +43,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;

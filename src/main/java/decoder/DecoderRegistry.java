@@ -8,7 +8,7 @@ import d50.s1_2;
 import d50.s_2;
 import d50.t;
 import d50.v1_2;
-import d50.y0_2;
+import kotlinx.coroutines.Job;
 
 import files.FileComparator;
 
@@ -135,7 +135,7 @@ public abstract class DecoderRegistry implements Cacheable {
      * Resumes the continuation with the given result, dispatching it when the dispatcher asks for it
      * and otherwise running it on the current event loop.
      */
-    public static final void resumeCancellable(Continuation continuation, Object result, n20.b_2 onCancellation) {
+    public static final void resumeCancellable(Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         // Only i50.f_2 continuations take the dispatch path; any other continuation gets the raw
         // result through g.
         if (continuation instanceof i50.f_2) {
@@ -174,7 +174,7 @@ public abstract class DecoderRegistry implements Cacheable {
                     // y(true) is matched by t(true) on every exit, including when i rethrows.
                     eventLoop.y(true);
                     try {
-                        y0_2 job = (y0_2) dispatched.e().f(l70.a_2.c);
+                        Job job = (Job) dispatched.e().f(l70.a_2.c);
                         // If the lookup yields a job whose k() is false, the continuation is
                         // resumed with the exception from J() instead of result.
                         if (job != null && !job.k()) {

@@ -2,7 +2,7 @@ package evvavia;
 
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import b20.m_2;
 
@@ -43,10 +43,10 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     PiggyBankActivity activity = (PiggyBankActivity) evvaViaListener;
                     // The main button is disabled and shows loading before the acceptance is
                     // posted, so it cannot be tapped again while the acceptance is pending.
-                    a_2 binding = activity.binding;
+                    ViewBinding binding = activity.binding;
                     g_2.g(binding);
                     ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
-                    a_2 binding2 = activity.binding;
+                    ViewBinding binding2 = activity.binding;
                     g_2.g(binding2);
                     ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
                     EvvaViaFragment shownFragment = activity.findEvvaViaFragment();

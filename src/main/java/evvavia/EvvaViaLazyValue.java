@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
 
 import java.util.Map;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.m_2;
 
@@ -25,7 +25,7 @@ import app.util.AppUtils;
  * Lazily computed values for the fragment, chosen by kind. 0 gives the expand animator, 1 the
  * button text, 2 the themed HTML, and any other kind the title.
  */
-public final class EvvaViaLazyValue extends m_2 implements a_2 {
+public final class EvvaViaLazyValue extends m_2 implements Function0 {
     public final int kind;
     public final EvvaViaFragment fragment;
 

@@ -2,15 +2,15 @@ package fenrotec
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import giphy.ui.attribution.w
 
-suspend fun x_2.bsFormSplitObserver(
+suspend fun CoroutineScope.bsFormSplitObserver(
     owner: w_2,
     state: p_2,
-    flow: d_2<*>,
+    flow: Flow<*>,
     activity: BsFormActivity
 ) {
     w(owner, state) {

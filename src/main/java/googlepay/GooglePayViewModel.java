@@ -12,10 +12,10 @@ import ext.FlowExtensions;
 
 import flows.FlowUtils;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.o0_2;
 import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
 import ge.bog.mbankjunior.googlepay.domain.model.TokenProvider;
@@ -61,21 +61,21 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final Dispatcher tracker;
 
-    public final t0_2 tokenFlow;
+    public final MutableSharedFlow tokenFlow;
 
-    public final t0_2 resultFlow;
+    public final MutableSharedFlow resultFlow;
 
     public final p0_2 state;
 
-    public final t0_2 approveEvents;
+    public final MutableSharedFlow approveEvents;
 
-    public final t0_2 cancelEvents;
+    public final MutableSharedFlow cancelEvents;
 
-    public final t0_2 errorFlow;
+    public final MutableSharedFlow errorFlow;
 
 
     @Override
-    public final g50.d_2 state() {
+    public final kotlinx.coroutines.flow.Flow state() {
         return state;
     }
 
@@ -85,7 +85,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     }
 
     @Override
-    public final g50.d_2 results() {
+    public final kotlinx.coroutines.flow.Flow results() {
         return new o0_2(resultFlow);
     }
 
@@ -94,10 +94,10 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
         cancelEvents.h(card);
     }
 
-    public final t0_2 requestEvents;
+    public final MutableSharedFlow requestEvents;
 
     @Override
-    public final g50.d_2 errors() {
+    public final kotlinx.coroutines.flow.Flow errors() {
         return new o0_2(errorFlow);
     }
 
@@ -158,7 +158,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     }
 
     @Override
-    public final g50.d_2 tokens() {
+    public final kotlinx.coroutines.flow.Flow tokens() {
         return new o0_2(tokenFlow);
     }
 
@@ -216,7 +216,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     }
 
 
-    public final c1_2 tokenState;
+    public final MutableStateFlow tokenState;
 
     public GooglePayViewModel(
             Context context,

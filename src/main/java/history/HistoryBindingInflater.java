@@ -17,7 +17,7 @@ import u20.d0_2;
  * Shared inflater for the history page binding. INSTANCE can be reused because n keeps nothing
  * between calls.
  */
-public final class HistoryBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class HistoryBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     public HistoryBindingInflater() {

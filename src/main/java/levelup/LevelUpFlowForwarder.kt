@@ -1,11 +1,11 @@
 package levelup
 
 import app.coroutines.SuspendActionRunner
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 
-suspend fun d_2.levelUpFlowForwarder(activity: LevelUpActivity, scope: x_2) {
+suspend fun Flow.levelUpFlowForwarder(activity: LevelUpActivity, scope: CoroutineScope) {
     // This matches flowForwarder, but passes the activity and the constant 15 to
     // SuspendActionRunner.
     a(SuspendActionRunner(scope, activity, 15))

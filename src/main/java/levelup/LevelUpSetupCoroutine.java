@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 

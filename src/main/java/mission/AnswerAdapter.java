@@ -34,7 +34,7 @@ public final class AnswerAdapter extends SelectionAdapter {
     /**
      * Optional listener. When it is null, selections are not reported.
      */
-    public n20.b_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
     public int cachedViewType;
 
     public AnswerAdapter(SelectionMode selectionmode) {
@@ -47,7 +47,7 @@ public final class AnswerAdapter extends SelectionAdapter {
     public final void onItemSelected(Object object) {
         ChoiceItem item = (ChoiceItem) object;
         ee.g_2.j(item, "item");
-        n20.b_2 listener = onItemClick;
+        kotlin.jvm.functions.Function1 listener = onItemClick;
         if (listener != null) {
             // The listener gets the item's position from indexOf, not the item itself.
             listener.invoke(a.f.indexOf(item));

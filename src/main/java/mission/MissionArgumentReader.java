@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
  * Reads one required intent extra: kind 0 gives the chapter, 1 gives the quest id, and any other
  * kind gives the quest number.
  */
-public final class MissionArgumentReader extends o20.m_2 implements n20.a_2 {
+public final class MissionArgumentReader extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final MissionActivity activity;

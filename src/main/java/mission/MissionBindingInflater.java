@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
  * Shared instance that inflates activity_mission and checks every required child before building
  * the binding.
  */
-public final class MissionBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class MissionBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
 
     public static final MissionBindingInflater INSTANCE = new MissionBindingInflater();
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation for a suspended MissionCollector call. Resuming re-enters collector.k with this
  * object as its state.
  */
-public final class MissionFunctionContinuation extends h20.c_2 {
+public final class MissionFunctionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;

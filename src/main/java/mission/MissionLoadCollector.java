@@ -11,7 +11,7 @@ import app.resource.ResultState;
 /**
  * Coroutine block that receives one ResultState and pushes it into the mission view model.
  */
-public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
+public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object value;
     public final MissionViewModel$ViewModel model;
@@ -40,7 +40,7 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState result = (ResultState) value;
         MissionViewModel$ViewModel missionViewModel$ViewModel = model;

@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultKt;
 import support.Intrinsics;
 import suspension.CoroutineSingletons;

@@ -6,7 +6,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import uc.y0_2;
  * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
  * to an ActionDispatcher.
  */
-public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 {
+public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final MoneyRequestViewModel$ViewModel viewModel;
 
@@ -46,11 +46,11 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
     @Override
     public final Object p(final Object o) {
         final b20.m_2 instance = b20.m_2.a;
-        final g20.a_2 coroutine_SUSPENDED = g20.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel$ViewModel viewModel = this.viewModel;
-        final t0_2 pendingEvents = viewModel.pendingEvents;
+        final MutableSharedFlow pendingEvents = viewModel.pendingEvents;
         ResultState mappedResult;
         try {
             // On success only the request code and tag go forward, and the unit value takes the

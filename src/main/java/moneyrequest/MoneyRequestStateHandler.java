@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.chips.ChipGroup;
@@ -77,7 +77,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
     /**
      * The coroutineScope argument is not stored.
      */
-    public MoneyRequestStateHandler(x_2 coroutineScope, MoneyRequestFormFragment moneyRequestFormFragment, int i) {
+    public MoneyRequestStateHandler(CoroutineScope coroutineScope, MoneyRequestFormFragment moneyRequestFormFragment, int i) {
         this.$r8$classId = i;
         this.fragment = moneyRequestFormFragment;
     }

@@ -2,7 +2,7 @@ package offers3;
 
 import app.coroutines.SuspendActionRunner;
 
-import h20.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -11,7 +11,7 @@ import ge.bog.sso_client.onboarding.steps.aml.OnBoardingAmlFragment;
 
 import java.util.List;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
 import o20.m_2;
 
@@ -19,7 +19,7 @@ import o20.m_2;
  * Binds one AML answer row: its click listener, check mark, semibold text and a change callback
  * stored on the item.
  */
-public final class AmlAnswerItemBinder extends m_2 implements e_2 {
+public final class AmlAnswerItemBinder extends m_2 implements Function4 {
     public final OnBoardingAmlFragment fragment;
     public final List list;
 

@@ -10,7 +10,7 @@ import ge.bog.sso_client.models.TurnoverTypes;
  */
 public final class ItemList {
     public final TurnoverTypes item;
-    public n20.b_2 change;
+    public kotlin.jvm.functions.Function1 change;
 
     public ItemList(TurnoverTypes item) {
         AppSetupLambda change = AppSetupLambda.registerSsoModules14;

@@ -26,7 +26,7 @@ import util.LazyValue;
 /**
  * One lambda class for several factories tied to the activity; variant picks what r() produces.
  */
-public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
+public final class DetailsFactoryLambda extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsActivity activity;
 

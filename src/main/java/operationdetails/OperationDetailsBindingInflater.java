@@ -14,7 +14,7 @@ import ui.state.LayoutBinding;
 /**
  * Inflates activity_operation_details and checks that each view the binding needs is present.
  */
-public final class OperationDetailsBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class OperationDetailsBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final OperationDetailsBindingInflater INSTANCE = new OperationDetailsBindingInflater();
 
     public OperationDetailsBindingInflater() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.g0_2;
 import app.flow.BalanceFlowProvider;
 import app.statement.OperationUiModel;
 import app.ui2.BaseViewModel;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
 import tracking.AnalyticsEvents;
@@ -22,11 +22,11 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final OperationDetailsRepository repository;
     public final OperationDetailsViewModel self;
     public final OperationDetailsViewModel viewModelSelf;
-    public final t0_2 effects;
+    public final MutableSharedFlow effects;
     public final g0_2 statementData;
     public final g0_2 printEvent;
     public final g0_2 statementListData;
-    public final t0_2 sideEffects;
+    public final MutableSharedFlow sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
         ee.g_2.j(analyticsTracker, "analyticsLogger");

@@ -10,7 +10,7 @@ import tracking.AnalyticsEvents;
  * Variant 0 is the print action and any other variant emits on effects. Both work only through the
  * adapter's listener.
  */
-public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
+public final class PrintClickLambda extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsAdapter adapter;
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Variant 0 handles a load failure and any other variant handles loaded data. Both publish to
  * statementListData.
  */
-public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
+public final class StatementDataHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final OperationDetailsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.prefs.OnceValue;
  * variant decides the type of target: an androidx.activity.i_2 for 0 and an
  * OperationDetailsViewModel otherwise. A mismatch fails the cast.
  */
-public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
+public final class ViewModelStoreLambda extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 

@@ -13,7 +13,7 @@ import util.PasscodeUtils;
  * No-argument callback. Variants 0 to 2 run an action through dispatch(): delete the last digit,
  * start biometric sign-in, or submit. Any other variant returns the stored biometric flag.
  */
-public final class PassCodeAction extends m_2 implements n20.a_2 {
+public final class PassCodeAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final PassCodeSignInFragment fragment;
 

@@ -15,7 +15,7 @@ import o20.m_2;
  * One-argument callback that always returns unit. Variant 0 handles a typed digit, and any other
  * variant maps a KeyboardState to the keyboard's enabled flag.
  */
-public final class PassCodeFunction extends m_2 implements n20.b_2 {
+public final class PassCodeFunction extends m_2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PassCodeSignInFragment fragment;
 

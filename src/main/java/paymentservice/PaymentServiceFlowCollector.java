@@ -10,14 +10,14 @@ import shared2.TypedHolder;
 
 import ee.Intrinsics;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 import flow.r_2;
 
 import ge.bog.mbankjunior.shared.model.KeyValue;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import i70.f_2;
 
@@ -25,7 +25,7 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For each PaymentExecute, finds its payment service id and returns a flow built from that
@@ -86,7 +86,7 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
         }
 
         AmountUseCase amountUseCase = this.screen;
-        d_2 configFlow = ((TypedHolder) amountUseCase.configurationSource).getConfigFlow(str);
+        Flow configFlow = ((TypedHolder) amountUseCase.configurationSource).getConfigFlow(str);
         ProviderConfigLambda lambda = new ProviderConfigLambda(str, null, 0);
         // ProviderConfigurationLoader turns each configuration and card result into a Pair, or
         // throws when no card is available.

@@ -10,9 +10,9 @@ import b20.Unit;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyB
 
 import java.util.List;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o20.Lambda;
 

@@ -21,7 +21,7 @@ import ee.Intrinsics;
 
 import extensions.FlowExtensions;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
 
@@ -118,7 +118,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
                 Number number2 = self2.pendingAmount;
                 if (number2 != null) {
                     long longValue3 = number2.longValue();
-                    t0_2 answerState = self2.navigationEvents;
+                    MutableSharedFlow answerState = self2.navigationEvents;
                     PiggyBankSelection selectedItem = self2.selectedItem;
                     Intrinsics.checkNotNull(selectedItem);
                     Long accountId = selectedItem.accountId;

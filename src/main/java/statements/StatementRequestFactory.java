@@ -11,7 +11,7 @@ import d50.v_2;
 import ee.g_2;
 
 import flow.a0_2;
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 import flow.f_2;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class StatementRequestFactory {
 		this.scheduler = scheduler;
 	}
 
-	public final d_2 createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
+	public final Flow createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
 		g_2.j(acctNo, "acctNo");
 		g_2.j(requestType, "requestType");
 		// This cast means the factory works only with a SplitRepository. Any other ActionContract

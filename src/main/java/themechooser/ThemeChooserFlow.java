@@ -37,7 +37,7 @@ import app.transfer5.TransferViewModel;
  * SuspendLambdaDispatcher and collect source. Any other kind treats source as an array of flows
  * and runs them together into the collector.
  */
-public final class ThemeChooserFlow implements g50.d_2 {
+public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
 
     public final Object source ;
 
@@ -52,74 +52,74 @@ public final class ThemeChooserFlow implements g50.d_2 {
 
 
     @Override
-    public final Object a(g50.e_2 collector, Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object argument = this.argument;
         Object source = this.source;
         switch (kind) {
             case 0: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel$ViewModel) argument, 12), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ThemeChooserViewModel$ViewModel) argument, 12), continuation);
                     // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any
                     // other result becomes Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 1: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (ContractTemplateMapper) argument, 13), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ContractTemplateMapper) argument, 13), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 2: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (AccountListMapper) argument, 14), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (AccountListMapper) argument, 14), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 3: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (AmountUseCase) argument, 15), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (AmountUseCase) argument, 15), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 4: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (ClientServiceInfoModel) argument, 16), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ClientServiceInfoModel) argument, 16), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 5: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 18), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 18), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 6: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 19), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 19), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 7: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (StatementRequestParams) argument, 20), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (StatementRequestParams) argument, 20), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 8: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 21), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (SyncController) argument, 21), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
 
             case 9: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (ChatRequestParams) argument, 22), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (ChatRequestParams) argument, 22), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             case 10: {
-                    Object result = ((g50.d_2) source).a(new SuspendLambdaDispatcher(collector, (TransferViewModel) argument, 24), continuation);
+                    Object result = ((kotlinx.coroutines.flow.Flow) source).a(new SuspendLambdaDispatcher(collector, (TransferViewModel) argument, 24), continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
 
             default: {
                     // Combines all source flows into the collector
-                    g50.d_2[] flows = (g50.d_2[]) source;
-                    ViewModelActionContinuation transform = new ViewModelActionContinuation(null, (n20.e_2) argument, 20);
+                    kotlinx.coroutines.flow.Flow[] flows = (kotlinx.coroutines.flow.Flow[]) source;
+                    ViewModelActionContinuation transform = new ViewModelActionContinuation(null, (kotlin.jvm.functions.Function4) argument, 20);
                     RoadmapFieldFactory arrayFactory = RoadmapFieldFactory.INSTANCE;
                     h50.r_2 block = new h50.r_2(null, arrayFactory, transform, collector, flows);
                     // The new coroutine runs in the caller's context and resumes the caller's

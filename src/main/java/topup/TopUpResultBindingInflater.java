@@ -13,7 +13,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
 import o20.i_2;
 
@@ -23,7 +23,7 @@ import views.ViewUtils;
  * Inflates FragmentTopupResultBinding from a LayoutInflater, an optional parent and an attach
  * flag, and binds every required child view.
  */
-public final class TopUpResultBindingInflater extends i_2 implements d_2 {
+public final class TopUpResultBindingInflater extends i_2 implements Function3 {
     public static final TopUpResultBindingInflater INSTANCE = new TopUpResultBindingInflater();
 
     public TopUpResultBindingInflater() {

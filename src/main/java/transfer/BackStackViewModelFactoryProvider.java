@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.h1_2;
 
-public final class BackStackViewModelFactoryProvider extends o20.m_2 implements n20.a_2 {
+public final class BackStackViewModelFactoryProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
     public final b20.d_2 backStackEntry;

@@ -2,7 +2,7 @@ package transfer;
 
 import androidx.lifecycle.k1_2;
 
-public final class BackStackViewModelStoreProvider extends o20.m_2 implements n20.a_2 {
+public final class BackStackViewModelStoreProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final b20.d_2 backStackEntry;
 

@@ -1,6 +1,6 @@
 package transfer;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -37,13 +37,13 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
         } else if (o_2.Y0(phoneNumber, "995", false)) {
             phoneNumber = o_2.S0(phoneNumber, "995", "");
         }
-        a_2 viewBinding = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding = transferWithPhoneFragment.binding;
         g_2.g(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.setInputText(phoneNumber);
-        a_2 viewBinding2 = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
         g_2.g(viewBinding2);
         ((FragmentTransferWithPhoneBinding) viewBinding2).continueButton.performClick();
-        a_2 viewBinding3 = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
         g_2.g(viewBinding3);
         ((FragmentTransferWithPhoneBinding) viewBinding3).appBarLayout.setExpanded(true);
     }

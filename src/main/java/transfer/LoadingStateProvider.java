@@ -11,7 +11,7 @@ import app.parameters.ContractTemplateMapper;
  * into loading. Any other kind returns transferType read through ContractTemplateMapper from
  * fragment.i0().
  */
-public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
+public final class LoadingStateProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -27,7 +27,7 @@ public final class LoadingStateProvider extends o20.m_2 implements n20.a_2 {
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 0:
-                a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
                 return b20.m_2.a;

@@ -29,7 +29,7 @@ import app.util.AppUtils;
  * One class serves several callbacks. The kind, fixed at construction, picks the branch in invoke,
  * handleText and handleResult, so each kind value must stay matched to the place that creates it.
  */
-public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
+public final class PhoneTransferCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransferWithPhoneFragment fragment;
 
@@ -48,7 +48,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
         final TransferWithPhoneFragment transferWithPhoneFragment = fragment;
         switch (i) {
             case 2:
-                a2.a_2 viewBinding = transferWithPhoneFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 ee.g_2.g(viewBinding);
                 TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding;
                 ee.g_2.g(str);
@@ -126,12 +126,12 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
                 ee.g_2.g(hasPermission);
                 boolean booleanValue = hasPermission.booleanValue();
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
-                a2.a_2 viewBinding = transferWithPhoneFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 ee.g_2.g(viewBinding);
                 LinearLayout contactsListContainer = ((TransferWithPhoneBinding) viewBinding).contactsListContainer;
                 ee.g_2.i(contactsListContainer, "contactsListContainer");
                 AppUtils.setVisible(contactsListContainer, booleanValue, true);
-                a2.a_2 viewBinding2 = transferWithPhoneFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
                 ee.g_2.g(viewBinding2);
                 LinearLayout askForPermissionContainer = ((TransferWithPhoneBinding) viewBinding2).askForPermissionContainer;
                 ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
@@ -140,13 +140,13 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
                 // offers going to settings; otherwise it offers to activate access.
                 if (!booleanValue) {
                     if (!transferWithPhoneFragment.p0()) {
-                        a2.a_2 viewBinding3 = transferWithPhoneFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
                         ee.g_2.g(viewBinding3);
                         TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding3;
                         String goToSettingsText = transferWithPhoneFragment.D(R.string.topup_go_to_settings);
                         phoneBinding.askForPermissionButton.setButtonText(goToSettingsText);
                     } else {
-                        a2.a_2 viewBinding4 = transferWithPhoneFragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding4 = transferWithPhoneFragment.binding;
                         ee.g_2.g(viewBinding4);
                         TransferWithPhoneBinding phoneBinding2 = (TransferWithPhoneBinding) viewBinding4;
                         String activateAccessText = transferWithPhoneFragment.D(R.string.topup_activate_access);
@@ -162,7 +162,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
             // button's loading state.
             case 3:
                 ee.g_2.j((b20.m_2) obj, "it");
-                a2.a_2 viewBinding5 = transferWithPhoneFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding5 = transferWithPhoneFragment.binding;
                 ee.g_2.g(viewBinding5);
                 ((TransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);
                 objInvoke = unit;
@@ -186,7 +186,7 @@ public final class PhoneTransferCallback extends o20.m_2 implements n20.b_2 {
             // Kind 8 and any other kind: true collapses the app bar, false expands it.
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding6 = transferWithPhoneFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding6 = transferWithPhoneFragment.binding;
                 ee.g_2.g(viewBinding6);
                 ((TransferWithPhoneBinding) viewBinding6).appBar.setExpanded(!booleanValue2);
                 objInvoke = unit;

@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
-public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class PhoneTransferErrorHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final TransferWithPhoneFragment fragment;
 
     public PhoneTransferErrorHandler(TransferWithPhoneFragment transferWithPhoneFragment) {
@@ -26,7 +26,7 @@ public final class PhoneTransferErrorHandler extends o20.m_2 implements n20.b_2 
                 transferWithPhoneFragment.D(R.string.transfers_no_account_for_phone_error_text)) : error;
         // The continue button's loading state is cleared before the error is handled, whatever the
         // error.
-        a2.a_2 viewBinding = transferWithPhoneFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
         ee.g_2.g(viewBinding);
         ((TransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);

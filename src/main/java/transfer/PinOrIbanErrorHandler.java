@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPinOrIbanFragment;
 
-public final class PinOrIbanErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class PinOrIbanErrorHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final TransferWithPinOrIbanFragment fragment;
 
     public PinOrIbanErrorHandler(TransferWithPinOrIbanFragment transferWithPinOrIbanFragment) {
@@ -38,7 +38,7 @@ public final class PinOrIbanErrorHandler extends o20.m_2 implements n20.b_2 {
         // loading state afterwards.
         int i = BaseFragment.DEFAULT_REQUEST_CODE;
         transferWithPinOrIbanFragment.handleError(error, true);
-        a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
         ee.g_2.g(viewBinding);
         ((SearchAppBarBinding) viewBinding).button.setLoading(false);
         return b20.m_2.a;

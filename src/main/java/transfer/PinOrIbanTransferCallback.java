@@ -30,7 +30,7 @@ import app.util.AppUtils;
  * The kind chooses the branch in invoke, handleText and handleResult. A kind 8 instance is created
  * in handleResult as the success callback.
  */
-public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 {
+public final class PinOrIbanTransferCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -49,14 +49,14 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 1:
-                a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding);
                 SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding;
                 ee.g_2.g(str);
                 searchAppBarBinding.input.setInputText(str);
                 return;
             case 2:
-                a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding2);
                 SearchAppBarBinding searchAppBarBinding2 = (SearchAppBarBinding) viewBinding2;
                 ee.g_2.g(str);
@@ -130,12 +130,12 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 // The error state appears only when the list is exactly the single ERROR_ITEM. An
                 // empty list, or one mixing ERROR_ITEM with contacts, is shown as a normal list.
                 if (contacts.size() != 1 || !contacts.contains(ContactItem.ERROR_ITEM)) {
-                    a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
                     ee.g_2.g(viewBinding);
                     ErrorStateView errorState = ((SearchAppBarBinding) viewBinding).errorState;
                     ee.g_2.i(errorState, "errorState");
                     AppUtils.hide(errorState);
-                    a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
                     ee.g_2.g(viewBinding2);
                     LinearLayout contactsListContainer = ((SearchAppBarBinding) viewBinding2).contentLayout;
                     ee.g_2.i(contactsListContainer, "contactsListContainer");
@@ -143,19 +143,19 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                     // The adapter gets new items only on this path; the error path leaves its
                     // previous items in place.
                     transferWithPinOrIbanFragment.receiverAdapter.b(contacts);
-                    a2.a_2 viewBinding3 = transferWithPinOrIbanFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = transferWithPinOrIbanFragment.binding;
                     ee.g_2.g(viewBinding3);
                     SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding3;
                     // The runnable is posted to the list, so it runs later on the main thread
                     // rather than inside this call, after the adapter has the new list.
                     searchAppBarBinding.list.post(new androidx.activity.b_2(transferWithPinOrIbanFragment, 28));
                 } else {
-                    a2.a_2 viewBinding4 = transferWithPinOrIbanFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = transferWithPinOrIbanFragment.binding;
                     ee.g_2.g(viewBinding4);
                     ErrorStateView errorState2 = ((SearchAppBarBinding) viewBinding4).errorState;
                     ee.g_2.i(errorState2, "errorState");
                     AppUtils.show(errorState2);
-                    a2.a_2 viewBinding5 = transferWithPinOrIbanFragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = transferWithPinOrIbanFragment.binding;
                     ee.g_2.g(viewBinding5);
                     LinearLayout contactsListContainer2 = ((SearchAppBarBinding) viewBinding5).contentLayout;
                     ee.g_2.i(contactsListContainer2, "contactsListContainer");
@@ -186,7 +186,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
             case 7:
                 // True collapses the app bar; false expands it.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding6 = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding6 = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding6);
                 ((SearchAppBarBinding) viewBinding6).appBar.setExpanded(!booleanValue);
                 return unit;
@@ -194,7 +194,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 // This is the success hook from handleResult's default branch. It only clears the
                 // button's loading state.
                 ee.g_2.j((b20.m_2) obj, "it");
-                a2.a_2 viewBinding7 = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding7 = transferWithPinOrIbanFragment.binding;
                 ee.g_2.g(viewBinding7);
                 ((SearchAppBarBinding) viewBinding7).button.setLoading(false);
                 return unit;

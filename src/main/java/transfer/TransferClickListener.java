@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -42,7 +42,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 // click whatever happens to the number.
                 AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Click_Next", null, 6);
                 TransferViewModel$ViewModel self = transferWithPhoneFragment.getViewModel().self;
-                a_2 viewBinding = transferWithPhoneFragment.binding;
+                ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 g_2.g(viewBinding);
                 // The number goes as typed with BenefIdentifType.PHONE; no formatting or prefix
                 // stripping happens on this path.

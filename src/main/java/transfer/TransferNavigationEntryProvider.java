@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.R;
 
 import u20.d0_2;
 
-public final class TransferNavigationEntryProvider extends o20.m_2 implements n20.a_2 {
+public final class TransferNavigationEntryProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 

@@ -9,7 +9,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.Transfer
 import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity;
 import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultActivity;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer shared by several transfer screens. Every branch hands the observed value to listener
@@ -17,9 +17,9 @@ import n20.b_2;
  */
 public final class TransferOptionObserver implements h0_2 {
     public final int type;
-    public final b_2 listener;
+    public final Function1 listener;
 
-    public TransferOptionObserver(int type, b_2 listener) {
+    public TransferOptionObserver(int type, Function1 listener) {
         this.type = type;
         this.listener = listener;
     }
@@ -27,7 +27,7 @@ public final class TransferOptionObserver implements h0_2 {
     @Override
     public final void a(Object obj) {
         int type = this.type;
-        b_2 listener = this.listener;
+        Function1 listener = this.listener;
         // Branches are grouped by the class whose static field they read. 0–5 read
         // TransferWithPhoneFragment, 6–12 TransferWithPinOrIbanFragment, and 13–19
         // TransferFormActivity.

@@ -25,7 +25,7 @@ import u20.d0_2;
  * Shared inflater for the phone transfer screen binding; INSTANCE is reused because n keeps
  * nothing between calls.
  */
-public final class TransferWithPhoneBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class TransferWithPhoneBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final TransferWithPhoneBindingInflater INSTANCE = new TransferWithPhoneBindingInflater();
 
     public TransferWithPhoneBindingInflater() {

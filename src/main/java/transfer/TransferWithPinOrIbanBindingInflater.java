@@ -25,7 +25,7 @@ import u20.d0_2;
  * Shared single instance that inflates fragment_transfer_with_pin_or_iban and binds its required
  * views into a SearchAppBarBinding.
  */
-public final class TransferWithPinOrIbanBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class TransferWithPinOrIbanBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final TransferWithPinOrIbanBindingInflater INSTANCE = new TransferWithPinOrIbanBindingInflater();
 
     public TransferWithPinOrIbanBindingInflater() {

@@ -56,7 +56,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Integer num;
         // The theme changes only when authRepository is set and returns a non-null Integer;
         // otherwise the current theme stays.
-        n20.a_2 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
+        kotlin.jvm.functions.Function0 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
         if (function0 != null) {
             num = (Integer) function0.r();
         } else {

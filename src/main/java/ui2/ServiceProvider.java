@@ -20,7 +20,7 @@ import app.auth2.SessionFactory;
 import app.setusername.SetUserNamePresenter;
 
 // Resolves the dependency selected by kind from the component's scope
-public final class ServiceProvider extends m_2 implements n20.a_2 {
+public final class ServiceProvider extends m_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentCallbacks target;
 

@@ -9,15 +9,15 @@ import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
  * in e.
  */
 public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
-    public final n20.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ProgressCallbackAdapter(n20.b_2 callback) {
+    public ProgressCallbackAdapter(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
     @Override
     public final void a(long current, long total) {
-        n20.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         if (callback != null) {
             // Equality is checked first, so 0 of 0 reports 100 instead of dividing zero by zero.
             if (current == total) {
@@ -33,7 +33,7 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
      * The format arguments are ignored; only the key reaches the callback.
      */
     public final String getLocalizedText(String str, Object[] objArr) {
-        n20.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         g_2.j(callback, "$getTextByKey");
         g_2.j(str, "key");
         g_2.j(objArr, "<anonymous parameter 1>");
@@ -43,7 +43,7 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
     @Override
     public final void e(Object obj) {
         int defaultValue = OTPCodeRetriever.defaultValue;
-        n20.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         g_2.j(callback, "$tmp0");
         callback.invoke(obj);
     }

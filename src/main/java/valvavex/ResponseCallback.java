@@ -21,7 +21,7 @@ import o20.v_2;
 public final class ResponseCallback implements w2.a_2 {
     public final int kind;
     public final v_2 timestamp;
-    public final n20.c_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     public ResponseCallback(v_2 timestamp, SendStateCallback sendStateCallback, int kind) {
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus noConnection = ConnectionStatus.NO_CONNECTION;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         switch (kind) {
             case 0:
                 // A null error produces no callback.
@@ -83,7 +83,7 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus success = ConnectionStatus.SUCCESS;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:

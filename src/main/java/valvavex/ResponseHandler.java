@@ -12,8 +12,8 @@ import com.google.gson.r_2;
 import ee.g_2;
 
 /**
- * Kind sets the callback's shape. Kind 0 holds an n20.a_2 called through r(); other kinds hold an
- * n20.c_2 called with a status and text.
+ * Kind sets the callback's shape. Kind 0 holds an kotlin.jvm.functions.Function0 called through r(); other kinds hold an
+ * kotlin.jvm.functions.Function2 called with a status and text.
  */
 public final class ResponseHandler implements w2.a_2 {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ResponseHandler implements w2.a_2 {
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
                 // passed on.
                 Log.i("valvavex_", g_2.M(anError == null ? null : anError.c, "log: "));
-                ((n20.a_2) callback).r();
+                ((kotlin.jvm.functions.Function0) callback).r();
                 return;
             default:
                 // A null error produces no callback.
@@ -42,10 +42,10 @@ public final class ResponseHandler implements w2.a_2 {
                     // The "connectionError" code maps to NO_CONNECTION with empty text. Any other
                     // error passes its error body with FAIL.
                     if (anError.c.equals("connectionError")) {
-                        ((n20.c_2) callback).invoke(ConnectionStatus.NO_CONNECTION, "");
+                        ((kotlin.jvm.functions.Function2) callback).invoke(ConnectionStatus.NO_CONNECTION, "");
                         return;
                     }
-                    n20.c_2 function = (n20.c_2) callback;
+                    kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
                     String errorBody = anError.a;
                     g_2.i(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
@@ -62,37 +62,37 @@ public final class ResponseHandler implements w2.a_2 {
         switch (kind) {
             case 0:
                 Log.i("valvavex_", g_2.M(str, "log: "));
-                ((n20.a_2) callback).r();
+                ((kotlin.jvm.functions.Function0) callback).r();
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
                 // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
                 if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
-                    ((n20.c_2) callback).invoke(fail, "");
+                    ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");
                     return;
                 }
                 try {
                     Log.i("valvavex_", g_2.M(str, "onResponse: "));
                     if (g_2.b(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
-                        ((n20.c_2) callback).invoke(fail, "");
+                        ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");
                         return;
                     }
                     com.google.gson.o_2 jsonElem = qd.a_2.e(str);
                     // Only an r_2 element counts as SUCCESS and passes its string form. Other
                     // elements and parse exceptions return the raw body with FAIL.
                     if (jsonElem instanceof r_2) {
-                        n20.c_2 function = (n20.c_2) callback;
+                        kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
                         String text = jsonElem.i();
                         g_2.i(text, "jsonElem.asString");
                         function.invoke(success, text);
                         return;
                     }
-                    ((n20.c_2) callback).invoke(fail, String.valueOf(str));
+                    ((kotlin.jvm.functions.Function2) callback).invoke(fail, String.valueOf(str));
                     return;
                 } catch (Exception e) {
-                    ((n20.c_2) callback).invoke(fail, String.valueOf(str));
+                    ((kotlin.jvm.functions.Function2) callback).invoke(fail, String.valueOf(str));
                     return;
                 }
         }

@@ -12,11 +12,11 @@ import o20.v_2;
  */
 public final class UploadProgressCallback implements w2.b_2 {
     public final int kind;
-    public final n20.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final long startTime;
     public final v_2 timestamp;
 
-    public UploadProgressCallback(n20.b_2 callback, long startTime, v_2 timestamp, int kind) {
+    public UploadProgressCallback(kotlin.jvm.functions.Function1 callback, long startTime, v_2 timestamp, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.startTime = startTime;
@@ -27,7 +27,7 @@ public final class UploadProgressCallback implements w2.b_2 {
     public final void a(long bytesUploaded, long totalBytes) {
         int kind = this.kind;
         long startTime = this.startTime;
-        n20.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:

@@ -362,9 +362,9 @@ public final class b_2 implements Runnable {
             }
             case 25: {
                 BaseActionSheet sheet = (AvatarNameActionSheet) this.target;
-                a2.a_2 binding = sheet.binding;
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
                 ((InputActionBinding) binding).input.getTextInput().requestFocus();
-                a2.a_2 currentBinding = sheet.binding;
+                androidx.viewbinding.ViewBinding currentBinding = sheet.binding;
                 EditText textInput = ((InputActionBinding) currentBinding).input.getTextInput();
                 WindowInsetsControllerCompat controller = ViewCompat.getWindowInsetsController(textInput);
                 // The controller can be null, for example when the view is not yet attached; then
@@ -385,7 +385,7 @@ public final class b_2 implements Runnable {
             }
             case 28: {
                 BaseFragment fragment = (TransferWithPinOrIbanFragment) this.target;
-                a2.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 // A null binding skips the scroll; the layout manager can also be null.
                 if (binding != null) {
                     RecyclerView.LayoutManager layoutManager = ((SearchAppBarBinding) binding).list.getLayoutManager();

@@ -34,7 +34,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public final BridgeHelper balanceFlowState;
     public final AccountAmountsMapper statsFlowState;
     public final BridgeHelper statsDao;
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public AccountsRepository(
@@ -47,7 +47,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
             BridgeHelper balanceFlowState,
             AccountAmountsMapper statsFlowState,
             BridgeHelper statsDao,
-            d50.x_2 applicationScope
+            kotlinx.coroutines.CoroutineScope applicationScope
     ) {
         ee.g_2.j(appPreferences, "appPreferences");
         ee.g_2.j(applicationScope, "applicationScope");
@@ -102,11 +102,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
     // ── Backing flows ──────────────────────────────────────────────────────────
 
-    public g50.c1_2 contactsState;
-    public g50.c1_2 balanceState;
-    public g50.c1_2 statsState;
-    public g50.c1_2 profileState;
-    public g50.c1_2 activeState;
+    public kotlinx.coroutines.flow.MutableStateFlow contactsState;
+    public kotlinx.coroutines.flow.MutableStateFlow balanceState;
+    public kotlinx.coroutines.flow.MutableStateFlow statsState;
+    public kotlinx.coroutines.flow.MutableStateFlow profileState;
+    public kotlinx.coroutines.flow.MutableStateFlow activeState;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
@@ -126,14 +126,14 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     }
 
     @Override
-    public Object handle(n20.b_2 action, Continuation continuation) {
+    public Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation) {
         return upstreamSource.handle(action, continuation);
     }
 
     public g50.o0_2 buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
-        g50.d_2 source = i70.f_2.M(loadContacts(false));
+        kotlinx.coroutines.flow.Flow source = i70.f_2.M(loadContacts(false));
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to IndexedSuspendInvoker.k. On resume it stores the value in result and
  * calls k again with itself.
  */
-public final class LoadStateContinuation extends h20.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IndexedSuspendInvoker owner;
     public Object result;
     public int label;

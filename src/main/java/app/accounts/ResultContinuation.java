@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to SuspendActionRunner.k. On resume it saves the value in result and calls k
  * again with itself.
  */
-public final class ResultContinuation extends h20.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner owner;
     public Object result;
     public int label;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to CardResponseMapper.k. On resume it keeps the value in result and hands
  * itself back to k.
  */
-public final class SyncStateContinuation extends h20.c_2 {
+public final class SyncStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CardResponseMapper owner;
     public Object result;
     public int label;

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  * Sends each collector through a new CardResponseMapper built with dao. Index 0 selects mode 0,
  * and any other index selects mode 1.
  */
-public final class WrappedFlow implements g50.d_2 {
+public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int index;
     public final CardFileMapper dao;
-    public final g50.d_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public WrappedFlow(g50.f_2 flowItem, CardFileMapper cardFileMapper, int i) {
         this.index = i;
@@ -20,7 +20,7 @@ public final class WrappedFlow implements g50.d_2 {
     }
 
     @Override
-    public final Object a(g50.e_2 flowCollector, Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.index) {
             case 0:
                 CardResponseMapper cardResponseMapper = new CardResponseMapper(flowCollector, this.dao, 0);
@@ -28,7 +28,7 @@ public final class WrappedFlow implements g50.d_2 {
                 Object collect = this.upstream.a(cardResponseMapper, continuation);
                 // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any
                 // finished result is replaced by the unit value.
-                if (collect != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = unit;
                 }
                 return collect;
@@ -36,7 +36,7 @@ public final class WrappedFlow implements g50.d_2 {
                 CardResponseMapper cardResponseMapper2 = new CardResponseMapper(flowCollector, this.dao, 1);
                 b20.m_2 unit2 = b20.m_2.a;
                 Object collect2 = this.upstream.a(cardResponseMapper2, continuation);
-                if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
                 return collect2;

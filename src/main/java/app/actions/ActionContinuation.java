@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.coroutines.Continuation;
 
-public final class ActionContinuation extends h20.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionRequestExecutor owner;
 

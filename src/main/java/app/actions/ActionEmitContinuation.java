@@ -2,11 +2,11 @@ package app.actions;
 
 import kotlin.coroutines.Continuation;
 
-public final class ActionEmitContinuation extends h20.c_2 {
+public final class ActionEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionRequestExecutor owner;
 
-    public n20.b_2 action;
+    public kotlin.jvm.functions.Function1 action;
     public Object result;
     public int label;
 

@@ -6,7 +6,7 @@ public interface ActionHandler {
     /**
      * Suspending handler; returns the result, or the suspended marker when it suspends.
      */
-    Object handle(n20.b_2 action, Continuation continuation);
+    Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation);
 
 
 }

@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.coroutines.Continuation;
 
-public final class OperationLoadContinuation extends h20.c_2 {
+public final class OperationLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StatementResultCollector owner;
 

@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.coroutines.Continuation;
 
-public final class OperationSyncContinuation extends h20.c_2 {
+public final class OperationSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StatementResultCollector owner;
 

@@ -33,7 +33,7 @@ public final class OperationViewHolder extends RecyclerView.ViewHolder {
      * Rebinds the whole cell and replaces the click listener on every call, so a recycled holder
      * never dispatches its previous operation.
      */
-    public final void bind(OperationItem operation, n20.b_2 listener) {
+    public final void bind(OperationItem operation, kotlin.jvm.functions.Function1 listener) {
         ee.g_2.j(operation, "operation");
         OperationRowBinding viewBinding = this.binding;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-public final class StatementContinuation extends h20.c_2 {
+public final class StatementContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendLambdaDispatcher owner;
 

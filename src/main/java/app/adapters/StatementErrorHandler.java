@@ -12,7 +12,7 @@ import chat.Error;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
 /* Records a loading failure in the statement or chat state. */
-public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class StatementErrorHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final int index;
 	public final Object value;

@@ -9,7 +9,7 @@ import chat.ChatViewState;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
 /* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
-public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
+public final class StatementFilterAction extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final int index;
 	public final Object owner;

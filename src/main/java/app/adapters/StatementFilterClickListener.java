@@ -11,7 +11,7 @@ import app.statement2.StatementType;
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tracking.EventLogger;
 
@@ -34,7 +34,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
             case 0:
                 ee.g_2.j(fragment, "this$0");
                 StatementViewModel$ViewModel statementViewModel = fragment.getViewModel().viewModel;
-                c1_2 state = statementViewModel.dateRangeState;
+                MutableStateFlow state = statementViewModel.dateRangeState;
                 // Retries until state.j accepts the new filter against the exact value read, so a
                 // concurrent change is never overwritten.
                 while (true) {
@@ -59,7 +59,7 @@ public final class StatementFilterClickListener implements View.OnClickListener 
             default:
                 ee.g_2.j(fragment, "this$0");
                 StatementViewModel$ViewModel statementViewModel2 = fragment.getViewModel().viewModel;
-                c1_2 state2 = statementViewModel2.dateRangeState;
+                MutableStateFlow state2 = statementViewModel2.dateRangeState;
                 while (true) {
                     Object value2 = state2.getValue();
                     StatementFilter statementFilter2 = (StatementFilter) value2;

@@ -3,12 +3,12 @@ package app.adapters;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 import kotlin.coroutines.Continuation;
 
-public final class StatementFlowMapper implements g50.d_2 {
+public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 	public final int kind;
-	public final g50.d_2 upstream;
+	public final kotlinx.coroutines.flow.Flow upstream;
 	public final StatementViewModel$ViewModel viewModel;
 
-	public StatementFlowMapper(g50.d_2 upstream, StatementViewModel$ViewModel viewModel, int kind) {
+	public StatementFlowMapper(kotlinx.coroutines.flow.Flow upstream, StatementViewModel$ViewModel viewModel, int kind) {
 		this.kind = kind;
 		this.upstream = upstream;
 		this.viewModel = viewModel;
@@ -19,29 +19,29 @@ public final class StatementFlowMapper implements g50.d_2 {
 	 * becomes 3.
 	 */
 	@Override
-	public final Object a(g50.e_2 collector, Continuation continuation) {
+	public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
 		Object unit = b20.m_2.a;
 		int kind = this.kind;
-		g50.d_2 flow = this.upstream;
+		kotlinx.coroutines.flow.Flow flow = this.upstream;
 		StatementViewModel$ViewModel viewModel = this.viewModel;
 		switch (kind) {
 			case 0: {
 				Object result = flow.a(new StatementResultCollector(collector, viewModel, 0), continuation);
 				// The suspended marker is passed back unchanged so that the caller suspends too.
 				// Any other result finishes as Unit.
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 1: {
 				Object result = flow.a(new StatementResultCollector(collector, viewModel, 1), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			case 2: {
 				Object result = flow.a(new StatementResultCollector(collector, viewModel, 2), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 			default: {
 				Object result = flow.a(new StatementResultCollector(collector, viewModel, 3), continuation);
-				return result == g20.a_2.COROUTINE_SUSPENDED ? result : unit;
+				return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
 			}
 		}
 	}

@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.coroutines.Continuation;
 
-public final class StatementFlowSecondContinuation extends h20.c_2 {
+public final class StatementFlowSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final StatementResultCollector owner;

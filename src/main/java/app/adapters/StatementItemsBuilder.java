@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Builds the statement rows from a state. Checks run in order: loading, then failure, then no
  * operations, then the mapped operations.
  */
-public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
+public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object state;
    public final StatementViewModel$ViewModel model;
 
@@ -41,7 +41,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object p(Object result) {
-      g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(result);
       StatementState statementState = (StatementState)this.state;
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 
-public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
+public final class StatementLazyProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final Object source;
@@ -25,7 +25,7 @@ public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
          case 0:
             return (Fragment) source;
          case 1:
-            return (l1_2) ((n20.a_2) source).r();
+            return (l1_2) ((kotlin.jvm.functions.Function0) source).r();
          default: {
             // The owner is looked up again on every call to r.
             k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();

@@ -24,7 +24,7 @@ public final class StatementRefreshListener implements j_2 {
         StatementFragment statementFragment = this.fragment;
         ee.g_2.j(statementFragment, "this$0");
         statementFragment.getViewModel().reload(2);
-        a2.a_2 viewBinding = statementFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = statementFragment.binding;
         ee.g_2.g(viewBinding);
         ((OverviewScreenBinding) viewBinding).refreshLayout.setRefreshing(false);
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Maps a StatementState to the statement type held in its filter.
  */
-public final class StatementStateLambda extends h20.h_2 implements n20.c_2 {
+public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public Object state;
 
@@ -28,7 +28,7 @@ public final class StatementStateLambda extends h20.h_2 implements n20.c_2 {
 
 	@Override
 	public final Object p(Object result) {
-		g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		hc.a_2.D(result);
 		// This never suspends. It just reads the selected StatementType from the state it was
 		// given.

@@ -23,14 +23,14 @@ import model.income.IncomeExpenseType;
  * Applies one kind of emitted value to the fragment. 0 is an error, 1 is the whole state, 2 is the
  * statement rows, and any other kind is the statement type.
  */
-public final class StatementUiCollector implements g50.e_2 {
+public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowCollector {
 	public final int kind;
 	public final StatementFragment fragment;
 
 	/**
 	 * coroutineScope is not stored. Only kind and fragment are used.
 	 */
-	public StatementUiCollector(d50.x_2 coroutineScope, StatementFragment fragment, int kind) {
+	public StatementUiCollector(kotlinx.coroutines.CoroutineScope coroutineScope, StatementFragment fragment, int kind) {
 		this.kind = kind;
 		this.fragment = fragment;
 	}
@@ -53,33 +53,33 @@ public final class StatementUiCollector implements g50.e_2 {
 				// FULL loading puts the skeleton in place of the income and expense figures.
 				// INVISIBLE keeps their space in the layout.
 				if (statementState.operationsLoading == LoadingMode.FULL) {
-					a2.a_2 binding = fragment.binding;
+					androidx.viewbinding.ViewBinding binding = fragment.binding;
 					ee.g_2.g(binding);
 					View incomeView = ((OverviewScreenBinding) binding).incomeView;
 					ee.g_2.i(incomeView, "incomeView");
 					incomeView.setVisibility(View.INVISIBLE);
-					a2.a_2 expensesBinding = fragment.binding;
+					androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
 					ee.g_2.g(expensesBinding);
 					View expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
 					ee.g_2.i(expensesView, "expensesView");
 					expensesView.setVisibility(View.INVISIBLE);
-					a2.a_2 skeletonBinding = fragment.binding;
+					androidx.viewbinding.ViewBinding skeletonBinding = fragment.binding;
 					ee.g_2.g(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
 					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
 					AppUtils.showView(skeleton);
 				} else {
-					a2.a_2 binding = fragment.binding;
+					androidx.viewbinding.ViewBinding binding = fragment.binding;
 					ee.g_2.g(binding);
 					IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
 					ee.g_2.i(incomeView, "incomeView");
 					AppUtils.showView(incomeView);
-					a2.a_2 expensesBinding = fragment.binding;
+					androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
 					ee.g_2.g(expensesBinding);
 					IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
 					ee.g_2.i(expensesView, "expensesView");
 					AppUtils.showView(expensesView);
-					a2.a_2 skeletonBinding = fragment.binding;
+					androidx.viewbinding.ViewBinding skeletonBinding = fragment.binding;
 					ee.g_2.g(skeletonBinding);
 					LoadingView skeleton = ((OverviewScreenBinding) skeletonBinding).pfmHeaderSkeleton;
 					ee.g_2.i(skeleton, "pfmHeaderSkeleton");
@@ -88,13 +88,13 @@ public final class StatementUiCollector implements g50.e_2 {
 
 				// Amounts and selection are set in both branches, so the figures are already
 				// current when the skeleton goes away.
-				a2.a_2 binding = fragment.binding;
+				androidx.viewbinding.ViewBinding binding = fragment.binding;
 				ee.g_2.g(binding);
 				StatementFilter filter = statementState.statementFilter;
 				IncomeExpensesView incomeView = ((OverviewScreenBinding) binding).incomeView;
 				incomeView.setSelected(filter.statementType == StatementType.ONLY_INCOME);
 				incomeView.setAmount(statementState.income);
-				a2.a_2 expensesBinding = fragment.binding;
+				androidx.viewbinding.ViewBinding expensesBinding = fragment.binding;
 				ee.g_2.g(expensesBinding);
 				IncomeExpensesView expensesView = ((OverviewScreenBinding) expensesBinding).expensesView;
 				expensesView.setSelected(filter.statementType == StatementType.ONLY_EXPENSES);

@@ -17,7 +17,7 @@ import ui.state.ToolbarBinding;
 import util.ViewUtils;
 
 /* Inflates the statements screen and binds its required child views. */
-public final class StatementsBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class StatementsBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 	/**
 	 * A single shared instance is enough because the class has no fields of its own.
 	 */

@@ -7,7 +7,7 @@ import ge.bog.sso_client.models.Session;
  * Puts the held access token into a session; mode picks a branch, but every branch does the same
  * thing.
  */
-public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
+public final class SessionEditAction extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final AccessToken accessToken;

@@ -16,9 +16,9 @@ import valvavex.ProgressCallbackAdapter;
  */
 public final class AuthComponents {
 
-    public final n20.a_2 analyticsTracker;
+    public final kotlin.jvm.functions.Function0 analyticsTracker;
 
-    public final n20.a_2 authRepository;
+    public final kotlin.jvm.functions.Function0 authRepository;
 
     public final boolean biometricEnabled;
 
@@ -35,7 +35,7 @@ public final class AuthComponents {
 
     public final SessionFactory sessionFactory;
 
-    public final n20.a_2 sessionStore;
+    public final kotlin.jvm.functions.Function0 sessionStore;
 
     public final g0_2 sessionLiveData;
 
@@ -49,7 +49,7 @@ public final class AuthComponents {
 
     public boolean usePasscode;
 
-    public AuthComponents(ServerEndpointConfig settings, LocaleProvider localeProvider, StringProvider tokenProvider, n20.a_2 sessionStore, ProgressCallbackAdapter cryptoManager, n20.a_2 authRepository, n20.a_2 analyticsTracker, int timeoutSeconds, boolean biometricEnabled, g0_2 sessionLiveData, SessionFactory sessionFactory, DependencyHolder eventBus, InitConfig credentials) {
+    public AuthComponents(ServerEndpointConfig settings, LocaleProvider localeProvider, StringProvider tokenProvider, kotlin.jvm.functions.Function0 sessionStore, ProgressCallbackAdapter cryptoManager, kotlin.jvm.functions.Function0 authRepository, kotlin.jvm.functions.Function0 analyticsTracker, int timeoutSeconds, boolean biometricEnabled, g0_2 sessionLiveData, SessionFactory sessionFactory, DependencyHolder eventBus, InitConfig credentials) {
         this.settings = settings;
         this.localeProvider = localeProvider;
         this.tokenProvider = tokenProvider;

@@ -9,7 +9,7 @@ import sso.type.AuthElementType;
 /**
  * Stores the token for the enabled auth types on the edited session.
  */
-public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
+public final class SessionEditAction extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final boolean usePasscode;
 
@@ -27,7 +27,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         this.useBiometry = z2;
     }
 
-    @Override // n20.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Session edit = (Session) obj;
         ee.g_2.j(edit, "$this$edit");

@@ -6,7 +6,7 @@ import app.ui5.LocalizedText;
 
 import ee.g_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.m_2;
 
@@ -16,7 +16,7 @@ import ui.params.TextImageParams;
  * A one-argument function. kind picks which params type it updates. Both branches replace only the
  * selected flag with the stored value.
  */
-public final class AvatarItemUpdater extends m_2 implements b_2 {
+public final class AvatarItemUpdater extends m_2 implements Function1 {
     public final boolean selected;
 
     public final int kind;

@@ -8,7 +8,7 @@ import ee.g_2;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.AvatarImageSelectorView;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -28,7 +28,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
     @Override
     public final void setSelected(boolean selected) {
         AvatarImageSelectorView avatarSelector = this.binding.avatarSelector;
-        b_2 updater = new AvatarItemUpdater(0, selected);
+        Function1 updater = new AvatarItemUpdater(0, selected);
         avatarSelector.getClass();
         TextImageParams textImageParams = avatarSelector.params;
         if (textImageParams != null) {

@@ -9,13 +9,13 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import ge.bog.designsystem.components.buttons.Button;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the crop screen views. The first argument, a ConstraintLayout, is the root that b()
  * returns.
  */
-public final class CropScreenBinding implements a_2 {
+public final class CropScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final CropImageView cropView;
     public final FrameLayout container;

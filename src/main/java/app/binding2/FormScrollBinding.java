@@ -14,12 +14,12 @@ import ge.bog.designsystem.components.inlinefeedback.InlineFeedback;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a scrollable form. The ScrollView is the root that b() returns.
  */
-public final class FormScrollBinding implements a_2 {
+public final class FormScrollBinding implements ViewBinding {
     public final ScrollView scrollView;
     public final InlineFeedback feedback;
     public final Input firstInput;

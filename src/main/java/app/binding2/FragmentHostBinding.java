@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same fields as FragmentScreenBinding but is a distinct type. b() returns the
  * ConstraintLayout root.
  */
-public final class FragmentHostBinding implements a_2 {
+public final class FragmentHostBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FragmentContainerView fragmentContainer;
     public final ToolbarView toolbar;

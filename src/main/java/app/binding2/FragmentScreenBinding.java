@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a fragment container and toolbar under a ConstraintLayout root, which b() returns.
  */
-public final class FragmentScreenBinding implements a_2 {
+public final class FragmentScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FragmentContainerView fragmentContainer;
     public final ToolbarView toolbar;

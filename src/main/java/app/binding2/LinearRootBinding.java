@@ -3,12 +3,12 @@ package app.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The LinearLayout root is the only view this binding holds.
  */
-public final class LinearRootBinding implements a_2 {
+public final class LinearRootBinding implements ViewBinding {
     public final LinearLayout root;
 
     public LinearRootBinding(LinearLayout linearLayout) {

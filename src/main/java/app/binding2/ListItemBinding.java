@@ -4,12 +4,12 @@ import android.view.View;
 
 import ge.bog.designsystem.components.list.ListItem;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The ListItem is both the only bound view and the root.
  */
-public final class ListItemBinding implements a_2 {
+public final class ListItemBinding implements ViewBinding {
     public final ListItem item;
 
     public ListItemBinding(ListItem listItem) {

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ge.bog.designsystem.components.list.ListItem;
 import ge.bog.designsystem.components.list.SingleLineTextItem;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type shared by several layouts, where kind decides how the stored views are cast to
  * give the root. A cast throws ClassCastException if the views passed don't suit the kind.
  */
-public final class MultiLayoutBinding implements a_2 {
+public final class MultiLayoutBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds.
     public final int kind;
     public final ViewGroup container;

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a one-time password view and a button under a ConstraintLayout root.
  */
-public final class OneTimePasswordBinding implements a_2 {
+public final class OneTimePasswordBinding implements ViewBinding {
     public final int kind;
     public final ConstraintLayout root;
     public final Button button;

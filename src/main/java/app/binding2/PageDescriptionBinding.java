@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a page description and a button under a LinearLayout root.
  */
-public final class PageDescriptionBinding implements a_2 {
+public final class PageDescriptionBinding implements ViewBinding {
     public final int kind;
     public final LinearLayout root;
     public final Button button;

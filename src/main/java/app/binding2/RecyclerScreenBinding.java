@@ -9,12 +9,12 @@ import ge.bog.designsystem.components.toolbar.ToolbarView;
 
 import app.navigation.binding.NavigationMenuBinding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a screen with a toolbar, header menu and list. The LinearLayout is the root.
  */
-public final class RecyclerScreenBinding implements a_2 {
+public final class RecyclerScreenBinding implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView list;
     public final NavigationMenuBinding header;

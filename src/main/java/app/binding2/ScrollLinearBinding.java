@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves two layout shapes: kind 0 has a ScrollView root, and every other kind a LinearLayout
  * root. Both are held in container.
  */
-public final class ScrollLinearBinding implements a_2 {
+public final class ScrollLinearBinding implements ViewBinding {
     // Selects which of the shared layouts this binding holds.
     public final int kind;
     public final ViewGroup container;

@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a toolbar under a ConstraintLayout root. b() returns the root, not the toolbar.
  */
-public final class ToolbarLayoutBinding implements a_2 {
+public final class ToolbarLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ToolbarView toolbar;
 

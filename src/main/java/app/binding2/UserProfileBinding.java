@@ -19,13 +19,13 @@ import ge.bog.mbankjunior.R;
 
 import u20.d0_2;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of the user profile screen. Labels, guidelines, dividers, info feedbacks and bottom flags
  * are checked by bind() but not kept as fields.
  */
-public final class UserProfileBinding implements a_2 {
+public final class UserProfileBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final Button addEmailButton;
     public final Button addPhoneButton;

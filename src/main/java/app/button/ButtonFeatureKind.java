@@ -1,7 +1,7 @@
 package app.button;
 
 //если не поддерживает то вернет сообщение об этом. в противном случае пустой результат
-public final class ButtonFeatureKind extends o20.m_2 implements n20.a_2 {
+public final class ButtonFeatureKind extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     /**
      * There are thirty kinds, with indices 0 to 29, each created once here. Behaviour depends only
      * on kindIndex, so the number passed to the constructor matters, not the field's letter.

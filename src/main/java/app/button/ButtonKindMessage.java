@@ -4,7 +4,7 @@ package app.button;
  * Thirty fixed kinds, numbered 0 to 29. The int alone decides what r() returns, so two instances
  * with the same kind behave identically.
  */
-public final class ButtonKindMessage extends o20.m_2 implements n20.a_2 {
+public final class ButtonKindMessage extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public static final ButtonKindMessage KIND_00 = new ButtonKindMessage(0);
     public static final ButtonKindMessage KIND_01 = new ButtonKindMessage(1);
     public static final ButtonKindMessage KIND_02 = new ButtonKindMessage(2);

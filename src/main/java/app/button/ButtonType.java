@@ -3,7 +3,7 @@ package app.button;
 /**
  * One class stands for every variant, and the number in type selects the branch r() takes.
  */
-public final class ButtonType extends o20.m_2 implements n20.a_2 {
+public final class ButtonType extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public static final ButtonType VARIANT_0 = new ButtonType(0);
     public static final ButtonType VARIANT_10 = new ButtonType(10);
     public static final ButtonType VARIANT_11 = new ButtonType(11);

@@ -1,6 +1,6 @@
 package app.button;
 
-public final class CardActionType extends o20.m_2 implements n20.a_2 {
+public final class CardActionType extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public static final CardActionType DEFAULT = new CardActionType(0);
     public static final CardActionType ICON = new CardActionType(1);

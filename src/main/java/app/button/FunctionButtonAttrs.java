@@ -5,7 +5,7 @@ package app.button;
  * by button family: 0 is Close Action Thumbnail, 8 and 10 are Function, 16 to 25 are Hub Action,
  * and the default is IconNormal.
  */
-public final class FunctionButtonAttrs extends o20.m_2 implements n20.a_2 {
+public final class FunctionButtonAttrs extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public static final FunctionButtonAttrs TYPE_0 = new FunctionButtonAttrs(0);
     public static final FunctionButtonAttrs TYPE_1 = new FunctionButtonAttrs(1);
     public static final FunctionButtonAttrs TYPE_2 = new FunctionButtonAttrs(2);

@@ -4,7 +4,7 @@ package app.button;
  * Same shape as FunctionButtonAttrs, but only seven indexes carry text. Every other index,
  * including ones outside 0 to 29, returns the unit value.
  */
-public final class IconButtonAttrs extends o20.m_2 implements n20.a_2 {
+public final class IconButtonAttrs extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public static final IconButtonAttrs TYPE_0 = new IconButtonAttrs(0);
     public static final IconButtonAttrs TYPE_1 = new IconButtonAttrs(1);
     public static final IconButtonAttrs TYPE_2 = new IconButtonAttrs(2);

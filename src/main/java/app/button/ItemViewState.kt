@@ -1,6 +1,6 @@
 package app.button
 
-import a2.a_2
+import androidx.viewbinding.ViewBinding
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -17,7 +17,7 @@ import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView
  * set" and leaves the matching default untouched.
  */
 abstract class ItemViewState(
-    @JvmField val binding: a_2,
+    @JvmField val binding: ViewBinding,
     @DimenRes endSizeRes: Int = 0,
     @DimenRes startSizeRes: Int = 0,
     @DimenRes topSizeRes: Int = 0,

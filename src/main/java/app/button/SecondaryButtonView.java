@@ -235,7 +235,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final void applyFlags(boolean z, boolean z2, boolean z3) {
-        a2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         if (z || z2) {
             TextViewHelper.setTextAppearanceCompat(((SecondaryButtonBinding) viewBinding).textView, R.style.TextSmallButtonPrimary500Left);
         } else {

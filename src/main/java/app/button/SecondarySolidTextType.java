@@ -1,6 +1,6 @@
 package app.button;
 
-public final class SecondarySolidTextType extends o20.m_2 implements n20.a_2 {
+public final class SecondarySolidTextType extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public static final SecondarySolidTextType SOLID_TEXT = new SecondarySolidTextType(0);
     public static final SecondarySolidTextType SOLID_TEXT_ICON = new SecondarySolidTextType(1);

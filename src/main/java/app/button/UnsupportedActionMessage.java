@@ -4,7 +4,7 @@ package app.button;
  * One class serves every message kind, selected by type. Each constant below is the instance for
  * one type value from 0 to 29.
  */
-public final class UnsupportedActionMessage extends o20.m_2 implements n20.a_2 {
+public final class UnsupportedActionMessage extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 

@@ -14,7 +14,7 @@ import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragmen
 import java.util.ArrayList;
 import java.util.List;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode chooses the fragment type: 0 ChangePasswordDialogFragment, 1
@@ -27,9 +27,9 @@ public final class PasswordStrengthWatcher implements TextWatcher {
     public final Fragment fragment;
     public final StrengthView strengthView;
     public final List results;
-    public final b_2 callback;
+    public final Function1 callback;
 
-    public PasswordStrengthWatcher(Fragment fragment, StrengthView strengthView, ArrayList arrayList, b_2 function1, int i) {
+    public PasswordStrengthWatcher(Fragment fragment, StrengthView strengthView, ArrayList arrayList, Function1 function1, int i) {
         this.mode = i;
         this.fragment = fragment;
         this.strengthView = strengthView;
@@ -42,7 +42,7 @@ public final class PasswordStrengthWatcher implements TextWatcher {
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
         int i = this.mode;
-        b_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         List list = this.results;
         StrengthView strengthView = this.strengthView;
         Fragment fragment = this.fragment;

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import o20.Lambda;
 
-import n20.Function0;
+import kotlin.jvm.functions.Function0;
 
 import t9.FlexLayoutParams;
 

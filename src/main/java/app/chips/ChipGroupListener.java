@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ge.bog.designsystem.components.chips.Chip;
 import ge.bog.designsystem.components.chips.ChipGroup;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

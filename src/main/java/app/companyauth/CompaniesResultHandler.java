@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 takes a load failure and any other kind takes the company list; both post into the
  * owner's state.
  */
-public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
+public final class CompaniesResultHandler extends m_2 implements kotlin.jvm.functions.Function1 {
     public final AuthCompaniesViewModel owner;
     public final int kind;
 

@@ -183,7 +183,7 @@ public final class SwitchCallable implements Callable {
             default:
                 ContactsRepository contactsRepository = (ContactsRepository) this.arg1;
                 b3.q_2 query = (b3.q_2) this.arg2;
-                n20.b_2 configure = (n20.b_2) this.arg3;
+                kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) this.arg3;
                 ee.g_2.j(contactsRepository, "this$0");
                 ee.g_2.j(query, "$query");
                 ee.g_2.j(configure, "$configure");

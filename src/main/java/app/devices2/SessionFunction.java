@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.m_2;
 
@@ -38,7 +38,7 @@ import w20.u1_2;
 import w20.v1_2;
 
 // Several one-argument functions share this class; kind selects which one invoke runs.
-public final class SessionFunction extends m_2 implements b_2 {
+public final class SessionFunction extends m_2 implements Function1 {
 
     /**
      * Each instance's kind must match a case label in invoke, and for session edits also in

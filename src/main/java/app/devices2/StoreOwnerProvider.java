@@ -12,7 +12,7 @@ import o20.m_2;
  * Builds an r60.a_2 from a store and an owner. kind picks between this fragment's store and the
  * one reached through h0().
  */
-public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
+public final class StoreOwnerProvider extends m_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.auth2.AuthComponents;
  * Exposes one AuthComponents as several definitions. Index 0 yields the whole object, and indices
  * 1 to 3 yield single fields of it.
  */
-public final class ConfigFieldDefinition extends o20.m_2 implements n20.c_2 {
+public final class ConfigFieldDefinition extends o20.m_2 implements kotlin.jvm.functions.Function2 {
    public final AuthComponents config;
    public final int index;
 

@@ -49,7 +49,7 @@ import o20.x_2;
  * public constant fixes one index. The receiver labels checked in each branch name the DSL call
  * the body was written for, single or factory.
  */
-public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
+public final class DefinitionFactory extends o20.m_2 implements kotlin.jvm.functions.Function2 {
    /**
     * Indices 0 to 28 each have their own case. Index 29 falls to the default branch, which builds
     * SessionStorageHolder.

@@ -107,7 +107,7 @@ import o20.x_2;
  * from 0 to 26. invoke casts both arguments to the types its branch expects, so passing the wrong
  * type throws ClassCastException.
  */
-public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
+public final class DefinitionLambda extends o20.m_2 implements kotlin.jvm.functions.Function2 {
     public static final DefinitionLambda definition0 = new DefinitionLambda(0);
     public static final DefinitionLambda definition1 = new DefinitionLambda(1);
     public static final DefinitionLambda definition2 = new DefinitionLambda(2);

@@ -166,7 +166,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                 }
                 return;
             default:
-                n20.b_2 function = (n20.b_2) target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                 Object res = function.invoke(obj);
                 ee.g_2.f(res, "invoke(...)");
         }

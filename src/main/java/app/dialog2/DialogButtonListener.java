@@ -15,7 +15,7 @@ import ui.buttonlayout.ButtonListener;
  */
 public final class DialogButtonListener implements ButtonListener {
     public final int type;
-    public final n20.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final DialogView dialog;
 
     /**
@@ -30,7 +30,7 @@ public final class DialogButtonListener implements ButtonListener {
     @Override
     public final void onButtonClick(Button button) {
         int type = this.type;
-        n20.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         DialogFragment dialog = this.dialog;
         switch (type) {
             case 0:

@@ -122,7 +122,7 @@ import util.ViewUtils;
 import v4.ListFactory;
 
 /* One lambda class shared by many call sites: kind selects the behaviour, target is the captured receiver. */
-public final class ActionDispatcher extends m_2 implements n20.b_2 {
+public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Both fields are fixed at construction. Every branch casts target to the type its kind
      * expects, so a kind paired with the wrong receiver fails with ClassCastException at the first
@@ -222,10 +222,10 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         // Index 1 and 2 post feedback text keys, while 3 and 4 post a dialog
                         // paired with the quest's points as a string. Any other value is an
                         // invalid state.
-                        g50.t0_2 feedbackState = viewModel.feedbackEvents;
+                        kotlinx.coroutines.flow.MutableSharedFlow feedbackState = viewModel.feedbackEvents;
                         if (index != 1) {
                             if (index != 2) {
-                                g50.t0_2 resultState = viewModel.rewardEvents;
+                                kotlinx.coroutines.flow.MutableSharedFlow resultState = viewModel.rewardEvents;
                                 try {
                                     if (index != 3) {
                                         if (index != 4) {
@@ -627,7 +627,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 {
                     AccountLovData data = (AccountLovData) value;
                     ee.g_2.j(data, "accountLovData");
-                    g50.c1_2 formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
+                    kotlinx.coroutines.flow.MutableStateFlow formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
                     MoneyRequestParams current = (MoneyRequestParams) formState.getValue();
                     AccountLovWrapper wrapper = data.moneyRequest;
                     // With no moneyRequest wrapper, account stays null and is passed to copy as
@@ -660,15 +660,15 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     BaseActivity activity = (NotificationDetailActivity) currentTarget;
                     // The binding is re-read and checked before each use. title goes to thirdText,
                     // date to firstText and message to secondText.
-                    a2.a_2 binding = activity.viewBinding;
+                    androidx.viewbinding.ViewBinding binding = activity.viewBinding;
                     ee.g_2.g(binding);
                     TripleTextBinding triple = (TripleTextBinding) binding;
                     String title = args.title;
                     triple.thirdText.setText(title);
-                    a2.a_2 binding2 = activity.viewBinding;
+                    androidx.viewbinding.ViewBinding binding2 = activity.viewBinding;
                     ee.g_2.g(binding2);
                     ((TripleTextBinding) binding2).firstText.setText(args.date);
-                    a2.a_2 binding3 = activity.viewBinding;
+                    androidx.viewbinding.ViewBinding binding3 = activity.viewBinding;
                     ee.g_2.g(binding3);
                     ((TripleTextBinding) binding3).secondText.setText(args.message);
                     return unit;
@@ -695,7 +695,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // savedId is stored on the fragment before formatting, so it is kept even if
                     // formatting fails.
                     fragment.savedId = savedId;
-                    a2.a_2 binding = fragment.binding;
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
                     ee.g_2.g(binding);
                     UserFormBinding formBinding = (UserFormBinding) binding;
                     // format takes the Long as epoch milliseconds and rejects a null savedId with

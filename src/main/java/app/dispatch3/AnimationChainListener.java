@@ -2,27 +2,27 @@ package app.dispatch3;
 
 import android.view.animation.Animation;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs an optional action when the animation starts and another when it ends. A null action is
  * skipped, and repeats trigger nothing.
  */
 public final class AnimationChainListener implements Animation.AnimationListener {
-    public final a_2 endAction;
-    public final a_2 startAction;
+    public final Function0 endAction;
+    public final Function0 startAction;
 
     /**
      * Argument order matters: the first runs on start, the Dispatcher on end.
      */
-    public AnimationChainListener(a_2 function0, Dispatcher dispatcher) {
+    public AnimationChainListener(Function0 function0, Dispatcher dispatcher) {
         this.startAction = function0;
         this.endAction = dispatcher;
     }
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
-        a_2 function0 = this.endAction;
+        Function0 function0 = this.endAction;
         if (function0 != null) {
             function0.r();
         }
@@ -34,7 +34,7 @@ public final class AnimationChainListener implements Animation.AnimationListener
 
     @Override // android.view.animation.Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
-        a_2 function0 = this.startAction;
+        Function0 function0 = this.startAction;
         if (function0 != null) {
             function0.r();
         }

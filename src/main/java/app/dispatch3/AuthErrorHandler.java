@@ -10,7 +10,7 @@ import java.util.List;
 
 import o20.Lambda;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.log.c_2;
 
@@ -73,7 +73,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // n20.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -7,7 +7,7 @@ import app.auth3.AuthElementQueue;
 
 import o20.Lambda;
 
-import n20.Function0;
+import kotlin.jvm.functions.Function0;
 
 import b20.Unit;
 
@@ -55,7 +55,7 @@ public final class AuthStepAction extends Lambda implements Function0<Object> {
         }
     }
 
-    @Override // n20.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseId) {
             case 0:

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.signin.SignInFragment;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.m_2;
 
@@ -16,7 +16,7 @@ import o20.m_2;
  * Deferred sign-in action. Kind 0 makes progressLimitText fully opaque; any other kind shows
  * OtpSignInFragment under the secondary title.
  */
-public final class SignInDelayedStep extends m_2 implements a_2 {
+public final class SignInDelayedStep extends m_2 implements Function0 {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -48,7 +48,7 @@ public final class SignInDelayedStep extends m_2 implements a_2 {
         }
     }
 
-    @Override // n20.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object r() {
         b20.m_2 unit = b20.m_2.a;
         switch (this.kind) {

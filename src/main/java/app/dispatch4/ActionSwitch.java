@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameLockIt
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GamePlayDialog;
 
 // One-argument lambda whose behaviour is selected by kind.
-public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
+public final class ActionSwitch extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Each constant fixes one kind. invoke returns unit for the side-effect kinds, a Boolean for
      * 15, 16, 18 and 25, a builder for 21 to 24 and 26, and a new Fragment for 27 and above.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Two-argument lambda whose behaviour is selected by kind.
-public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
+public final class SwitchLambda extends o20.m_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -50,7 +50,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                     if (media != null) {
                         ((GetAuthTokenUseCase) capturedValue).getGifTrackingManager$giphy_ui_2_3_11_release().trackMedia(media, ActionType.CLICK);
                     }
-                    n20.c_2 callback = (n20.c_2) targetValue;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) targetValue;
                     if (callback != null) {
                         callback.invoke(item, intValue);
                     }

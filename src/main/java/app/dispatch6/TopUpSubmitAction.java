@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Takes a provider configuration and card pair, then publishes either an invalid-state error or a
  * mapped result followed by a one-shot event with the top-up parameters.
  */
-public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
+public final class TopUpSubmitAction extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final TopUpViewModel$ViewModel viewModel;
     public final String accountNumber;
     public final ResultState result;

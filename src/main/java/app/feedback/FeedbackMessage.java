@@ -12,7 +12,7 @@ import app.transition.x0_2;
  * One class serves many values: index picks what r returns. Most indices give a message string.
  * 14, 15 and 16 build objects, and 20, 24 and 26 return unitValue.
  */
-public final class FeedbackMessage extends o20.m_2 implements n20.a_2 {
+public final class FeedbackMessage extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public FeedbackMessage(int i) {

@@ -1,10 +1,10 @@
 package app.flow2;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuationE extends c_2
+public final class ResumeContinuationE extends ContinuationImpl
 {
    public final MappingCollector collector;
    public int label;

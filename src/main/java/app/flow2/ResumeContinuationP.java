@@ -2,11 +2,11 @@ package app.flow2;
 
 import collectors.ValueCollector;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuationP extends c_2
+public final class ResumeContinuationP extends ContinuationImpl
 {
    public final ValueCollector collector;
    public int label;

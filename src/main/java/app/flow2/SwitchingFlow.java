@@ -4,9 +4,9 @@ import android.support.v4.media.b_2;
 
 import kotlin.coroutines.Continuation;
 
-public final class SwitchingFlow implements g50.d_2
+public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
 {
-   public final g50.d_2 upstream;
+   public final kotlinx.coroutines.flow.Flow upstream;
    public final b_2 transform;
    public final int variant;
 
@@ -19,13 +19,13 @@ public final class SwitchingFlow implements g50.d_2
 
    // Collects the upstream flow through a collector set up for this variant.
    @Override
-   public final Object a(g50.e_2 flowCollector, Continuation continuation)
+   public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation)
    {
       // Every branch returns either COROUTINE_SUSPENDED or unit. Any other upstream result is
       // replaced by unit.
       Object unit = b20.m_2.a;
       int variant = this.variant;
-      g50.d_2 flow = this.upstream;
+      kotlinx.coroutines.flow.Flow flow = this.upstream;
       b_2 transform = this.transform;
       // Variants 0 and 1 pass their own number to MappingCollector. Every other value, negatives
       // included, maps to 2.
@@ -34,7 +34,7 @@ public final class SwitchingFlow implements g50.d_2
          if(variant != 1)
          {
             Object object = flow.a(new MappingCollector(flowCollector, transform, 2), continuation);
-            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
             }
@@ -43,7 +43,7 @@ public final class SwitchingFlow implements g50.d_2
          else
          {
             Object object = flow.a(new MappingCollector(flowCollector, transform, 1), continuation);
-            if(object != g20.a_2.COROUTINE_SUSPENDED)
+            if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
             {
                object = unit;
             }
@@ -53,7 +53,7 @@ public final class SwitchingFlow implements g50.d_2
       else
       {
          Object object = flow.a(new MappingCollector(flowCollector, transform, 0), continuation);
-         if(object != g20.a_2.COROUTINE_SUSPENDED)
+         if(object != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED)
          {
             object = unit;
          }

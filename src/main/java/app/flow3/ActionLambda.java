@@ -70,7 +70,7 @@ import ge.bog.sso_client.signin.steps.password.PasswordSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.OfferUpdateUsernameSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.k_2;
 import o20.m_2;
@@ -86,7 +86,7 @@ import w20.i0_2;
 import w20.o1;
 
 // Several no-argument lambdas in one class; kind selects which body runs.
-public final class ActionLambda extends m_2 implements a_2 {
+public final class ActionLambda extends m_2 implements Function0 {
    public final int kind;
    /**
     * The runtime type of target depends on kind, and each branch casts it without checking, so a

@@ -3,8 +3,8 @@ package app.gamification
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import collectors.ScopedCollector
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
 import giphy.ui.attribution.w
 
@@ -12,10 +12,10 @@ import giphy.ui.attribution.w
  * Runs flow.a inside w with owner and state, handing fragment to ScopedCollector with the constant
  * 16.
  */
-suspend fun x_2.avatarNameSheetLauncher(
+suspend fun CoroutineScope.avatarNameSheetLauncher(
     owner: w_2,
     state: p_2,
-    flow: d_2<*>,
+    flow: Flow<*>,
     fragment: AvatarNameActionSheet
 ) {
     w(owner, state) {

@@ -9,7 +9,7 @@ import app.flow.ViewModelActionContinuation;
 
 import lang.LazyHolder;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowCollectorWrapper;
 import flow.FlowItem;

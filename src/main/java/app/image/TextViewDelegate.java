@@ -5,12 +5,12 @@ import android.widget.TextView;
 public final class TextViewDelegate {
     public final TextView textView;
     public final boolean trimText;
-    public final n20.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
 
-    public TextViewDelegate(TextView textView, boolean trimText, n20.a_2 onChange, int mask) {
+    public TextViewDelegate(TextView textView, boolean trimText, kotlin.jvm.functions.Function0 onChange, int mask) {
         // Bits of mask mark arguments left at their defaults
         boolean trim = (mask & 2) != 0 ? false : trimText;
-        n20.a_2 listener = (mask & 4) != 0 ? null : onChange;
+        kotlin.jvm.functions.Function0 listener = (mask & 4) != 0 ? null : onChange;
         this.textView = textView;
         this.trimText = trim;
         this.onChange = listener;
@@ -35,7 +35,7 @@ public final class TextViewDelegate {
         }
 
         this.textView.setText(value);
-        n20.a_2 listener = this.onChange;
+        kotlin.jvm.functions.Function0 listener = this.onChange;
         if (listener != null) {
             listener.r();
         }

@@ -7,7 +7,7 @@ public final class VisibilityDelegate {
 
     public int hiddenVisibility;
 
-    public final n20.b_2 onVisibilityChange;
+    public final kotlin.jvm.functions.Function1 onVisibilityChange;
 
     public final void setVisible(Object thisRef, u20.t property, boolean value) {
         ee.g_2.j(thisRef, "thisRef");
@@ -20,7 +20,7 @@ public final class VisibilityDelegate {
         }
 
         this.view.setVisibility(visibility);
-        n20.b_2 listener = this.onVisibilityChange;
+        kotlin.jvm.functions.Function1 listener = this.onVisibilityChange;
         if (listener != null) {
             listener.invoke(value);
         }

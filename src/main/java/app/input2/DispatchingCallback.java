@@ -346,7 +346,7 @@ public final class DispatchingCallback
                 } else {
                     // Kinds 19 and 20 do not navigate on denial. They only call ve.a_2.a with the
                     // fragment's w() and log.
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -360,7 +360,7 @@ public final class DispatchingCallback
                 if (granted2) {
                     self2.v0();
                 } else {
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self2.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }

@@ -335,9 +335,9 @@ class DispatchingClickListener(
       }
 
       10 -> run {
-        val adapter = host as SimpleListAdapter<Any?, a2.a_2>
-        val holder = arg as SimpleViewHolder<Any?, a2.a_2>
-        val binding = holder.binding as a2.a_2
+        val adapter = host as SimpleListAdapter<Any?, androidx.viewbinding.ViewBinding>
+        val holder = arg as SimpleViewHolder<Any?, androidx.viewbinding.ViewBinding>
+        val binding = holder.binding as androidx.viewbinding.ViewBinding
         val item = holder.item
         val position = holder.adapterPosition
         adapter.itemClickListener.onItemClick(binding, item, position)

@@ -49,7 +49,7 @@ import models.TariffModel;
 import error.ErrorMapper;
 
 // caseIndex selects which of the activity's callbacks this instance stands for
-public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankActivityHandler extends o20.m_2 implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
     public final PiggyBankActivity activity;
@@ -75,13 +75,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 3: {
                 // The binding is read from the activity again before each use, never cached in
                 // this handler.
-                final a2.a_2 viewBinding = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = baseActivity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = baseActivity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding2);
 
@@ -89,7 +89,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 return;
             }
             default: {
-                a2.a_2 viewBinding3 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding3 = baseActivity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding3);
 
@@ -99,7 +99,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 AppUtils.hideView(progressBar);
 
-                a2.a_2 viewBinding4 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding4 = baseActivity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding4);
 
@@ -109,7 +109,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 AppUtils.hideView(errorStateView);
 
-                a2.a_2 viewBinding5 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding5 = baseActivity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding5);
 
@@ -137,7 +137,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 0: {
                 ee.g_2.j((Object)it, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding);
 
@@ -147,7 +147,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding2);
 
@@ -198,13 +198,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     mapper.showError(null, evvaViaFragment2, error2, true);
                 }
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding2);
 
@@ -234,7 +234,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 ee.g_2.j((Object)pair, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding);
 
@@ -244,7 +244,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding2);
 
@@ -287,7 +287,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     chip.setTag(Integer.valueOf(index));
                     chip.setOnClickListener(new ChipClickListener(activity, chip, 0));
 
-                    final a2.a_2 viewBinding3 = activity.viewBinding;
+                    final androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
 
                     ee.g_2.g((Object)viewBinding3);
 
@@ -295,7 +295,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     index = nextIndex;
                 }
 
-                final a2.a_2 viewBinding4 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding4);
 
@@ -383,13 +383,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 // fragment opens.
                 final String html = (String)o;
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 ee.g_2.g((Object)viewBinding2);
 

@@ -18,7 +18,7 @@ import ee.g_2;
 
 import o20.i_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import u20.d0_2;
 
@@ -30,7 +30,7 @@ import app.ui.screens.CardSelectorPageBinding;
  * Shared single instance that inflates R.layout.activity_piggy_bank into a
  * CardSelectorPageBinding. It throws if any required child view cannot be found.
  */
-public final class PiggyBankBindingInflater extends i_2 implements b_2
+public final class PiggyBankBindingInflater extends i_2 implements Function1
 {
     public static final PiggyBankBindingInflater INSTANCE;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class PiggyBankObserveCollector extends h20.h_2 implements n20.c_2 {
+public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final PiggyBankViewModel$ViewModel model;
 
@@ -36,7 +36,7 @@ public final class PiggyBankObserveCollector extends h20.h_2 implements n20.c_2 
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;

@@ -14,7 +14,7 @@ import app.piggybank.args.PiggyBankResultArguments;
 import app.piggybank.state.PiggyBankAggregateState;
 
 // caseIndex selects which of the view model's callbacks this instance stands for
-public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankViewModelHandler extends o20.m_2 implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
     public final PiggyBankViewModel$ViewModel viewModel;

@@ -136,10 +136,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
                 createRequests.emit(new b20.l_2("Y", name, formattedAmount));
-                a2.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 ee.g_2.g(binding);
                 ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
-                a2.a_2 buttonBinding = activity.binding;
+                androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
                 ee.g_2.g(buttonBinding);
                 ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
@@ -153,10 +153,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The same read appears in the other cases.
                 int classInit = PiggyBankDetailsActivity.clinitTrigger;
                 ee.g_2.j(activity, "this$0");
-                a2.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 ee.g_2.g(binding);
                 ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
-                a2.a_2 animationBinding = activity.binding;
+                androidx.viewbinding.ViewBinding animationBinding = activity.binding;
                 ee.g_2.g(animationBinding);
                 r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
                 // playAnimation runs only when there is no animator or its m flag is false. Haptic
@@ -201,7 +201,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ee.g_2.j(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 b20.g_2[] pairs = new b20.g_2[1];
-                a2.a_2 binding = sheet.binding;
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
                 ee.g_2.g(binding);
                 String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
                 pairs[0] = new b20.g_2("COMMENT_TEXT", rawText);
@@ -323,7 +323,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ee.g_2.j(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 b20.g_2[] pairs = new b20.g_2[1];
-                a2.a_2 binding = sheet.binding;
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
                 ee.g_2.g(binding);
                 String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
@@ -351,7 +351,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
                 ee.g_2.j(fragment, "this$0");
                 TransferViewModel$ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
-                a2.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 ee.g_2.g(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and
                 // checking them is left to onNextClicked.

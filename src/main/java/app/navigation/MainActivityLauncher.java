@@ -9,7 +9,7 @@ import app.prefs.OnceValue;
 
 import ee.g_2;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navflow.NavigationFlow;
 
@@ -21,7 +21,7 @@ public final class MainActivityLauncher {
     /**
      * Holds a OnceValue with no payload until the first openMainActivity call replaces it.
      */
-    public final c1_2 scope = a0_2.a(new OnceValue(null));
+    public final MutableStateFlow scope = a0_2.a(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
         g_2.j(mainActivityComponent, "mainActivityComponent");

@@ -16,7 +16,7 @@ import notifications.detail.NotificationDetailArguments;
  * Holds one of three callbacks for NotificationsActivity; caseId picks it: 0 fills the list, 1
  * opens a notification's detail screen, and any other value sets the mark-all-read button.
  */
-public final class NotificationsActivityHandler extends o20.m_2 implements n20.b_2 {
+public final class NotificationsActivityHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final NotificationsActivity activity;
 

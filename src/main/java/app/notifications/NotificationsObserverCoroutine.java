@@ -12,7 +12,7 @@ import common.FlowExtensions;
 /**
  * Handles each emitted notifications result: it updates the payload, then the unread flag.
  */
-public final class NotificationsObserverCoroutine extends h20.h_2 implements n20.c_2 {
+public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
         g0_2 notificationsLiveData = this.viewModel.notificationsLiveData;

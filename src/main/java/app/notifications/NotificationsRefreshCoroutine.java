@@ -10,7 +10,7 @@ import common.FlowExtensions;
 /**
  * Handles each refresh result; success and error both end tracking and refresh the message.
  */
-public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.c_2 {
+public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
         NotificationsViewModel$ViewModel viewModel2 = this.viewModel;

@@ -11,7 +11,7 @@ import notification.model.NotificationModel;
  * Result callbacks for NotificationsViewModel$ViewModel. 0 and 1 set the unread flag from a loaded
  * list or a failure; 2 and any higher value finish tracking and refresh.
  */
-public final class NotificationsViewModelCallback extends o20.m_2 implements n20.b_2 {
+public final class NotificationsViewModelCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final NotificationsViewModel$ViewModel viewModel;
 

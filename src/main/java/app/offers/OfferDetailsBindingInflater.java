@@ -27,7 +27,7 @@ import u20.d0_2;
  * Single shared instance. Invoking it inflates activity_offer_details and binds every required
  * child, failing if any one is absent.
  */
-public final class OfferDetailsBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class OfferDetailsBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final OfferDetailsBindingInflater INSTANCE = new OfferDetailsBindingInflater();
 
     public OfferDetailsBindingInflater() {

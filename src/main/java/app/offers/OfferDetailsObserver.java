@@ -56,7 +56,7 @@ import x3.p_2;
  * Kind 0 renders an OfferUiModel; any other kind treats its argument as a Throwable and passes it
  * to handleError.
  */
-public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
+public final class OfferDetailsObserver extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final OfferDetailsActivity activity;
 
@@ -77,7 +77,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                     // Logged on every non-null emission, so a repeated model logs
                     // OfferDetails_View again.
                     AnalyticsTracker.logEvent(offerDetailsActivity.getAnalyticsLogger(), "OfferDetails_View", FlowExtensions.mapOf(new b20.g_2("offerId", offerUiModel.offerId)));
-                    a2.a_2 viewBinding = offerDetailsActivity.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding = offerDetailsActivity.viewBinding;
                     ee.g_2.g(viewBinding);
                     OfferDetailsBinding offerDetailsBinding = (OfferDetailsBinding) viewBinding;
                     // Educational offers hide the badges and both remaining rows. Other offers
@@ -94,7 +94,7 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                         AppUtils.hideView(remainingValueText);
                     } else {
                         List badges = CallManager.toBadgeList(offerUiModel.badgeType);
-                        a2.a_2 viewBinding2 = offerDetailsActivity.viewBinding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = offerDetailsActivity.viewBinding;
                         ee.g_2.g(viewBinding2);
                         FlexboxLayout badgeContainer2 = ((OfferDetailsBinding) viewBinding2).badgeContainer;
                         ee.g_2.i(badgeContainer2, "badgeContainer");

@@ -31,10 +31,10 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
         OfferDetailsActivity offerDetailsActivity = activity;
 
         ee.g_2.j(offerDetailsActivity, "this$0");
-        a2.a_2 viewBinding = offerDetailsActivity.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = offerDetailsActivity.viewBinding;
         ee.g_2.g(viewBinding);
         ToolbarView toolbarView = (ToolbarView) ((OfferDetailsBinding) viewBinding).toolbar.rootView;
-        a2.a_2 viewBinding2 = offerDetailsActivity.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding2 = offerDetailsActivity.viewBinding;
         ee.g_2.g(viewBinding2);
         // Example: a 600 px image, a 150 px toolbar and dpToPx(32) = 64 give a threshold of 386.
         // scrollY 387 collapses the toolbar. Before layout, both measured heights are 0, so the

@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.R;
 
 import u20.d0_2;
 
-public final class PinBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class PinBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final PinBindingInflater instance = new PinBindingInflater();
 

@@ -8,7 +8,7 @@ import app.scope2.ScopeOwner;
 public interface PinOnboardingActions extends ScopeOwner {
     void enterPin(String value);
 
-    g50.d_2 getPinState();
+    kotlinx.coroutines.flow.Flow getPinState();
 
     void skip();
 

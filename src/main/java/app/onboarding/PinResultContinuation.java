@@ -4,7 +4,7 @@ import app.junior.flow.SuspendLambdaDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-public final class PinResultContinuation extends h20.c_2 {
+public final class PinResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendLambdaDispatcher owner;
 

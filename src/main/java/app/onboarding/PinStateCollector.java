@@ -10,7 +10,7 @@ import onboarding.coroutines.OnboardingEvent;
 import onboarding.coroutines.PinEvent;
 import onboarding.coroutines.PinResetEvent;
 
-public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
+public final class PinStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final JuniorPinOnboardingViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
         // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or

@@ -5,9 +5,9 @@ package app.onboarding3;
  */
 public final class CompletionHandler implements f10.e_2 {
     public final int variant;
-    public final n20.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CompletionHandler(int variant2, n20.a_2 callback2) {
+    public CompletionHandler(int variant2, kotlin.jvm.functions.Function0 callback2) {
         this.variant = variant2;
         this.callback = callback2;
     }
@@ -15,7 +15,7 @@ public final class CompletionHandler implements f10.e_2 {
     @Override
     public final void f(Object o) {
         int variant = this.variant;
-        n20.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // Both variants run the callback the same way.
         switch (variant) {
             case 0:

@@ -115,7 +115,7 @@ public final class MultiplexObserver implements Observer {
                 }
                 Typeface mediumFont = o_2.b(activity, R.font.bog_medium);
                 Typeface regularFont = o_2.b(activity, R.font.bog_regular);
-                n20.a_2 pendingAction = CallHelper.pendingAction;
+                kotlin.jvm.functions.Function0 pendingAction = CallHelper.pendingAction;
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
                 String format = ParcelUtils.format(new Object[]{Integer.valueOf(themeAttrValue & 16777215)}, 1, "#%06X", "format(format, *args)");
@@ -422,7 +422,7 @@ public final class MultiplexObserver implements Observer {
                         texts.put(entry.getKey(), localizer.getLocalizedText((String) entry.getValue(), new Object[0]));
                     }
                 }
-                n20.a_2 currentAction = CallHelper.pendingAction;
+                kotlin.jvm.functions.Function0 currentAction = CallHelper.pendingAction;
                 b20.g_2[] localePairs = new b20.g_2[2];
                 // Both locale keys share the same texts map, so they get identical strings.
                 localePairs[0] = new b20.g_2(SsoLocale.EN.rawValue.toLowerCase(), texts);

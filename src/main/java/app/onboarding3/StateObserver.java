@@ -16,12 +16,12 @@ import ge.bog.sso_client.models.Success;
  */
 public final class StateObserver implements Observer {
     public final LiveData source;
-    public final n20.b_2 onLoading;
-    public final n20.b_2 onSuccess;
-    public final n20.b_2 onFailure;
+    public final kotlin.jvm.functions.Function1 onLoading;
+    public final kotlin.jvm.functions.Function1 onSuccess;
+    public final kotlin.jvm.functions.Function1 onFailure;
     public final LifecycleOwner lifecycleOwner;
 
-    public StateObserver(final m1_2 owner, final g0_2 liveData, final n20.b_2 onLoading, final n20.b_2 onSuccess, final n20.b_2 onFailure) {
+    public StateObserver(final m1_2 owner, final g0_2 liveData, final kotlin.jvm.functions.Function1 onLoading, final kotlin.jvm.functions.Function1 onSuccess, final kotlin.jvm.functions.Function1 onFailure) {
         this.onLoading = onLoading;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;
@@ -37,29 +37,29 @@ public final class StateObserver implements Observer {
         final LiveData source = this.source;
         ee.g_2.j(source, "$this_observe");
         if (loadResult instanceof Loading) {
-            final n20.b_2 onLoading = this.onLoading;
+            final kotlin.jvm.functions.Function1 onLoading = this.onLoading;
             if (onLoading != null) {
                 onLoading.invoke(true);
             }
         } else if (loadResult instanceof Success) {
-            final n20.b_2 onSuccess = this.onSuccess;
+            final kotlin.jvm.functions.Function1 onSuccess = this.onSuccess;
             if (onSuccess != null) {
                 final Object data = ((Success) loadResult).data;
                 ee.g_2.g(data);
                 onSuccess.invoke(data);
             }
-            final n20.b_2 onLoading2 = this.onLoading;
+            final kotlin.jvm.functions.Function1 onLoading2 = this.onLoading;
             if (onLoading2 != null) {
                 onLoading2.invoke(false);
             }
         } else if (loadResult instanceof Error) {
             // Loading is switched off first. Without onFailure, a BaseActivity owner gets the
             // source through observeSources, and any other owner gets nothing.
-            final n20.b_2 onLoading3 = this.onLoading;
+            final kotlin.jvm.functions.Function1 onLoading3 = this.onLoading;
             if (onLoading3 != null) {
                 onLoading3.invoke(false);
             }
-            final n20.b_2 onFailure = this.onFailure;
+            final kotlin.jvm.functions.Function1 onFailure = this.onFailure;
             if (onFailure != null) {
                 ee.g_2.i(loadResult, "it");
                 onFailure.invoke(loadResult);

@@ -17,7 +17,7 @@ import ui.AddressUiState;
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
  * runAction and return b20.m_2.a.
  */
-public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
+public final class OnboardingAction extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int stepIndex;
 

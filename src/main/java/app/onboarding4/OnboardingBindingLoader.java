@@ -16,7 +16,7 @@ import ui.steps.StepState;
  * A lazy value supplier for the activity. Type 0 builds the view binding, type 1 reads the
  * recover-password flag, and any other type completes the current child step.
  */
-public final class OnboardingBindingLoader extends o20.m_2 implements n20.a_2 {
+public final class OnboardingBindingLoader extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final OnBoardingActivity activity;

@@ -18,7 +18,7 @@ import ui.AddressUiState;
  * Callback whose behaviour is picked by stepIndex. Each index expects one argument type and invoke
  * casts to it, so pairing an index with the wrong stream fails with ClassCastException.
  */
-public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int stepIndex;
 

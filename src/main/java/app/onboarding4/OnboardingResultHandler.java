@@ -13,7 +13,7 @@ import app.auth2.ProcessState;
  * Indices 0 and 2 receive a Throwable, 1 a country list, and any other index a FaceTec token
  * response. navigateOnSuccess decides whether success moves the flow on.
  */
-public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingResultHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int stepIndex;
 

@@ -4,7 +4,7 @@ import ee.g_2;
 
 import ge.bog.sso_client.models.Error;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.m_2;
 
@@ -12,7 +12,7 @@ import o20.m_2;
  * Error callback for one-time-password calls. The mode value decides which view-model state
  * receives the wrapped Error.
  */
-public final class ThrowableHandler extends m_2 implements b_2 {
+public final class ThrowableHandler extends m_2 implements Function1 {
 
     /* 0 reports to the request state, any other value to the verify state */
     public final int mode;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import ge.bog.mbankjunior.R;
 
-public final class DateItemBinding implements a2.a_2 {
+public final class DateItemBinding implements androidx.viewbinding.ViewBinding {
     public final int type;
     public final TextView rootView;
     public final TextView textView;

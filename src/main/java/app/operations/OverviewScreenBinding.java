@@ -14,7 +14,7 @@ import ui.state.EmptyStateBinding;
  * Holds the overview screen's views. The first swipeRefresh is the root returned by b().
  * refreshLayout is a separate field of the same type.
  */
-public final class OverviewScreenBinding implements a2.a_2 {
+public final class OverviewScreenBinding implements androidx.viewbinding.ViewBinding {
     public final SwipeRefresh swipeRefresh;
     public final IncomeExpensesView incomeView;
     public final IncomeExpensesView expenseView;

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
  * Holds the views of a list screen with a progress bar. The coordinator layout is the root
  * returned by b().
  */
-public final class ProgressListBinding implements a2.a_2 {
+public final class ProgressListBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;

@@ -17,7 +17,7 @@ import u20.d0_2;
 /**
  * Inflates the onboarding phone layout and binds the views it needs by ID.
  */
-public final class OnboardingPhoneBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class OnboardingPhoneBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final OnboardingPhoneBindingInflater INSTANCE = new OnboardingPhoneBindingInflater();
 
     public OnboardingPhoneBindingInflater() {

@@ -7,7 +7,7 @@ import u20.d0_2;
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
  * any other value forwards the second to resultEvents.
  */
-public final class PhoneFragmentCallback extends o20.m_2 implements n20.b_2 {
+public final class PhoneFragmentCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final PhoneVerificationViewModel viewModel;
 

@@ -19,11 +19,11 @@ import error.ErrorMapper;
  * Collects onboarding phone flows. caseId 0 prefills the number, 1 toggles continue, 2 handles the
  * send-code request, and any higher value handles the confirm request.
  */
-public final class PhoneOnboardingCollector implements g50.e_2 {
+public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseId;
     public final JuniorOnBoardingPhoneFragment fragment;
 
-    public PhoneOnboardingCollector(d50.x_2 coroutineScope, JuniorOnBoardingPhoneFragment juniorOnBoardingPhoneFragment, int i) {
+    public PhoneOnboardingCollector(kotlinx.coroutines.CoroutineScope coroutineScope, JuniorOnBoardingPhoneFragment juniorOnBoardingPhoneFragment, int i) {
         this.caseId = i;
         this.fragment = juniorOnBoardingPhoneFragment;
     }
@@ -35,7 +35,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
         switch (this.caseId) {
             case 0:
                 ChildOnboardingRequestParams childOnboardingRequestParams = (ChildOnboardingRequestParams) obj;
-                a2.a_2 viewBinding = this.fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 // Every branch uses the binding, so these values may arrive only while the
                 // fragment's view exists.
                 ee.g_2.g(viewBinding);
@@ -48,7 +48,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding2 = this.fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
                 ee.g_2.g(viewBinding2);
                 ((FragmentJuniorOnboardingPhoneBinding) viewBinding2).actionButton.setEnabled(booleanValue);
                 break;
@@ -57,7 +57,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 // While loading, both the main button and an open confirmation sheet show
                 // progress.
                 if (resultState instanceof LoadingResult) {
-                    a2.a_2 viewBinding3 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
                     ee.g_2.g(viewBinding3);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding3).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
@@ -65,7 +65,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         findConfirmationSheet.setContinueLoading(true);
                     }
                 } else if (resultState instanceof SuccessResult) {
-                    a2.a_2 viewBinding4 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding4 = this.fragment.binding;
                     ee.g_2.g(viewBinding4);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding4).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet2 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
@@ -92,7 +92,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         }
                     }
                 } else if (resultState instanceof ErrorResult) {
-                    a2.a_2 viewBinding5 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding5 = this.fragment.binding;
                     ee.g_2.g(viewBinding5);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding5).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet4 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
@@ -106,7 +106,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
             default:
                 ResultState resultState2 = (ResultState) obj;
                 if (resultState2 instanceof LoadingResult) {
-                    a2.a_2 viewBinding6 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding6 = this.fragment.binding;
                     ee.g_2.g(viewBinding6);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding6).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet5 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
@@ -114,7 +114,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         findConfirmationSheet5.setContinueLoading(true);
                     }
                 } else if (resultState2 instanceof SuccessResult) {
-                    a2.a_2 viewBinding7 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
                     ee.g_2.g(viewBinding7);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding7).actionButton.setLoading(false);
                     // A successful confirmation stops the button spinner and calls r0 on the open
@@ -124,7 +124,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         findConfirmationSheet6.r0();
                     }
                 } else if (resultState2 instanceof ErrorResult) {
-                    a2.a_2 viewBinding8 = this.fragment.binding;
+                    androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
                     ee.g_2.g(viewBinding8);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding8).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet7 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);

@@ -8,7 +8,7 @@ import app.junior.flow.SuspendLambdaDispatcher;
  * Resume point for a suspended call into the source; it keeps the resumed result and the state
  * flags.
  */
-public final class PhoneRetryContinuation extends h20.c_2 {
+public final class PhoneRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendLambdaDispatcher source;

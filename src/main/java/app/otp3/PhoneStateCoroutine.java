@@ -9,7 +9,7 @@ import u20.d0_2;
 /**
  * Forwards each send-code result, then stores the request ids on success.
  */
-public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
+public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final PhoneVerificationViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;

@@ -8,7 +8,7 @@ import app.contacts.sync.ContactsQueryFilter;
  * Resume point for a suspended call into the repository; it keeps the resumed result and the state
  * flags.
  */
-public final class PhoneStepContinuation extends h20.c_2 {
+public final class PhoneStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ContactsQueryFilter repository;

@@ -6,11 +6,11 @@ import app.scope2.ScopeOwner;
  * Phone step view model seen by the screen: flows, router and user actions.
  */
 public interface PhoneStepContract extends ScopeOwner {
-    g50.d_2 getContinueEnabled();
+    kotlinx.coroutines.flow.Flow getContinueEnabled();
 
-    g50.d_2 getLoadingState();
+    kotlinx.coroutines.flow.Flow getLoadingState();
 
-    g50.d_2 getPhoneErrors();
+    kotlinx.coroutines.flow.Flow getPhoneErrors();
 
     g50.a1_2 getRouter();
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each entered phone value into the continue-enabled flag.
  */
-public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
+public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object phone;
     public final PhoneVerificationViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String str = (String) this.phone;
         // A null phone always gives false. Otherwise the flag is the negation of b50.o_2.E0 on the

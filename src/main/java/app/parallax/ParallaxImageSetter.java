@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.parallax.GamePara
 
 import kotlin.coroutines.Continuation;
 
-public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
+public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final GameParallaxImageView view;
     public final LayerDrawable drawable;
 
@@ -27,7 +27,7 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) a((d50.x_2) obj, (Continuation) obj2);
+        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         parallaxImageSetter.p(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
      */
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.view.setImageDrawable(this.drawable);
         return b20.m_2.a;

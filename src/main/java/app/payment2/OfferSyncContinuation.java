@@ -1,6 +1,6 @@
 package app.payment2;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import offers.flow.OffersFlowCollector;
  * Continuation for a suspended emit on collector. p keeps the resumed result and calls emit again
  * with this object.
  */
-public final class OfferSyncContinuation extends c_2
+public final class OfferSyncContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import vg.h0_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import offers.source.OffersSource;
 
@@ -43,7 +43,7 @@ public final class OffersRepository implements OffersSource, StatusHandler
     }
 
     @Override
-    public final Object handle(final b_2 function1, final Continuation continuation) {
+    public final Object handle(final Function1 function1, final Continuation continuation) {
         return this.delegate.handle(function1, continuation);
     }
 }

@@ -11,7 +11,7 @@ import c20.p_2;
 
 import ee.g_2;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
 import sorting.FileComparator;
 
@@ -28,7 +28,7 @@ import sorting.FileComparator;
  * Combines the stateFlow list, resultFlow state and errorFlow list, in that order, into one
  * ResultState.
  */
-public final class CombineCoroutine extends h_2 implements e_2 {
+public final class CombineCoroutine extends SuspendLambda implements Function4 {
     public List errors;
     public List items;
     public ResultState state;
@@ -49,7 +49,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         List list = this.items;
         ResultState resultState = this.state;

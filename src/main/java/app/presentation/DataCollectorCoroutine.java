@@ -2,11 +2,11 @@ package app.presentation;
 
 import app.accounts.IndexedSuspendInvoker;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class DataCollectorCoroutine extends c_2 {
+public final class DataCollectorCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker this$0;

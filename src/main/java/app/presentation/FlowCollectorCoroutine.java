@@ -2,11 +2,11 @@ package app.presentation;
 
 import app.coroutines.SuspendActionRunner;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowCollectorCoroutine extends c_2 {
+public final class FlowCollectorCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendActionRunner this$0;

@@ -2,18 +2,18 @@ package app.presentation;
 
 import b20.m_2;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forwards each collected list into the owner's errorFlow.
  */
-public final class ListCollectorCoroutine extends h_2 implements c_2 {
+public final class ListCollectorCoroutine extends SuspendLambda implements Function2 {
     public Object list;
     public final PresentationViewModel owner;
 
@@ -40,7 +40,7 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
         this.owner.errorFlow.l((List) this.list);

@@ -25,9 +25,9 @@ import extensions.FlowExtensions;
 import flows.FlowUtils;
 
 import flow.a1_2;
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,11 +48,11 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public final ProfileRepository repository;
     public final ContactMapper resourceProvider;
     public final v_2 scope3;
-    public final c1_2 stateFlow;
-    public final c1_2 resultFlow;
-    public final c1_2 errorFlow;
-    public final t0_2 startChannel;
-    public final t0_2 inputChannel;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableSharedFlow startChannel;
+    public final MutableSharedFlow inputChannel;
     public final p0_2 combined;
 
     public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, k50.c_2 dispatcher) {
@@ -69,7 +69,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         this.inputChannel = u20.d0_2.b();
         // Serves only as a template; it creates a new instance for each combination.
         CombineCoroutine combineCoroutine = new CombineCoroutine(null);
-        g50.d_2[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
         // The initial value matches resultFlow's initial loading state.
         this.combined = FlowUtils.stateIn(new ThemeChooserFlow(flows, combineCoroutine, 11), getScope(), new LoadingResult(0, 3));
         ia.a_2.C(getScope(), null, 0, new CollectTransfersLambda(this, null), 3);
@@ -102,7 +102,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
 
     @Override
     public String findNameFor(NewContactResponse number) {
-        c1_2 resultFlow = this.resultFlow;
+        MutableStateFlow resultFlow = this.resultFlow;
         ResultState value = (ResultState) resultFlow.getValue();
         Object match = null;
         // Without loaded contacts there is nothing to match or update, so null is returned and no
@@ -157,7 +157,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                     updated = new ErrorResult(th, state.getRequestCode(), 4);
                 }
             } while (!resultFlow.j(current, updated));
-            c1_2 errorFlow;
+            MutableStateFlow errorFlow;
             Object currentErrors;
             ArrayList errorList;
             // Applies the same rewrite to the errorFlow list, so the contact shows updated details
@@ -182,7 +182,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
             // Unknown number: a new LOCAL contact from number's name, phone and bank; a null bank
             // is stored as an empty string.
             ContactUiModel contactUiModel3 = new ContactUiModel(null, str3, null, null, null, null, null, str5 == null ? "" : str5, null, null, null, null, null, null, null, false, null, null, str4, null, null, null, null, null, 1, ContactSource.LOCAL, null, 167477116);
-            c1_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Iterable iterable = (Iterable) stateFlow.getValue();
             uniqueId = contactUiModel3.uniqueId;
             boolean exists = false;

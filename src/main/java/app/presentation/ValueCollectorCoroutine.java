@@ -4,16 +4,16 @@ import app.resource.ResultState;
 
 import b20.m_2;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forwards each collected ResultState into the owner's resultFlow.
  */
-public final class ValueCollectorCoroutine extends h_2 implements c_2 {
+public final class ValueCollectorCoroutine extends SuspendLambda implements Function2 {
     public Object value;
     public final PresentationViewModel owner;
 
@@ -41,7 +41,7 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.owner.resultFlow.l((ResultState) this.value);
         return m_2.a;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Runs for each emitted int. The value itself is ignored, and every emission calls onRefresh on
  * the presenter.
  */
-public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_2 {
+public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PrileNiaPresenter presenter;
 
     public ContactsRefreshContinuation(PrileNiaPresenter prileNiaPresenter, Continuation continuation) {
@@ -30,7 +30,7 @@ public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.presenter.onRefresh();
         return b20.m_2.a;

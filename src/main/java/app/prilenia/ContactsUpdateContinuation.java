@@ -10,7 +10,7 @@ import extensions.FlowExtensions;
  * Runs once per emitted ResultState. Only success results reach the presenter through
  * ActionDispatcher; loading and error states do nothing here.
  */
-public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2 {
+public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object item$delegate;
     public final PrileNiaPresenter presenter;
 
@@ -38,7 +38,7 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));
         return b20.m_2.a;

@@ -8,7 +8,7 @@ import ui.binding2.SearchListBinding;
  * Kind 0 handles success and kind 1 handles errors. Any other kind treats its argument as a search
  * keyword.
  */
-public final class PrileNiaCallbacks extends o20.m_2 implements n20.b_2 {
+public final class PrileNiaCallbacks extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PrileNiaActivity activity;
 

@@ -48,11 +48,11 @@ import ui.binding2.SearchListBinding;
  * arrives in k. Each branch casts t to its own type, so pairing a kind with the wrong flow fails
  * with a ClassCastException.
  */
-public final class PrileNiaStateCollector implements g50.e_2 {
+public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PrileNiaActivity activity;
 
-    public PrileNiaStateCollector(d50.x_2 scope, PrileNiaActivity activity, int kind) {
+    public PrileNiaStateCollector(kotlinx.coroutines.CoroutineScope scope, PrileNiaActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }

@@ -22,7 +22,7 @@ import sso.type.ContactType;
  * Three-argument callback that adds the stored contact once the SCA step supplies its operation
  * values.
  */
-public final class AddContactOperation extends o20.m_2 implements n20.d_2 {
+public final class AddContactOperation extends o20.m_2 implements kotlin.jvm.functions.Function3 {
     public final EditProfileFragment fragment;
 
     public final String contact;

@@ -7,7 +7,7 @@ import ge.bog.sso_client.editprofile.presentation.ConfirmFavoritePhoneActionShee
 /**
  * Index 0 reads the contact, index 1 the contact type, and any other value the TMX flag.
  */
-public final class ArgStringProvider extends o20.m_2 implements n20.a_2 {
+public final class ArgStringProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final ConfirmFavoritePhoneActionSheet sheet;
 

@@ -24,7 +24,7 @@ import u20.t;
  * Fragment-result handler. Index 0 reads a username, 1 posts country codes, 2 a phone, 3 a calling
  * code, 4 an email, and any other value a menu action. requestKey is never used.
  */
-public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 {
+public final class EditProfileResultCallback extends o20.m_2 implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final EditProfileFragment fragment;
 

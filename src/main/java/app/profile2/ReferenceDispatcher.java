@@ -21,7 +21,7 @@ import app.legaladdress.AccountInfo;
 import app.legaladdress.AddressPair;
 import app.editprofile.EditProfileData;
 import b20.m_2;
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 import o20.i_2;
 
 import sso.queery.GetClientInfoQuery;
@@ -34,7 +34,7 @@ import java.util.List;
  * means editing all of them together, or the descriptor passed to super and the code that actually
  * runs will disagree.
  */
-public final class ReferenceDispatcher extends i_2 implements b_2 {
+public final class ReferenceDispatcher extends i_2 implements Function1 {
     public final int typeId;
 
     public ReferenceDispatcher(Object owner, int typeId) {

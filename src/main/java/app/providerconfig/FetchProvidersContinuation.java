@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchProvidersContinuation extends h20.c_2 {
+public final class FetchProvidersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository owner;
 

@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadChannelsContinuation extends h20.c_2 {
+public final class LoadChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository owner;
 

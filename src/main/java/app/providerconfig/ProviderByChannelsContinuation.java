@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProviderByChannelsContinuation extends h20.c_2 {
+public final class ProviderByChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository2 owner;
 

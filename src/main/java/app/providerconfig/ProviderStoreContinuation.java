@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProviderStoreContinuation extends h20.c_2 {
+public final class ProviderStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository2 owner;
 

@@ -8,10 +8,10 @@ import f10.e_2;
  * Kinds 0 and 1 pass the value on unchanged; any other kind casts it to Throwable first.
  */
 public final class SubscriberCallback implements e_2 {
-    public final n20.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public SubscriberCallback(int n, n20.b_2 function1) {
+    public SubscriberCallback(int n, kotlin.jvm.functions.Function1 function1) {
         this.kind = n;
         this.callback = function1;
     }
@@ -19,7 +19,7 @@ public final class SubscriberCallback implements e_2 {
     @Override
     public final void f(Object object) {
         int n = this.kind;
-        n20.b_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (n) {
             default: {
                 Throwable throwable = (Throwable)object;

@@ -4,7 +4,7 @@ import d50.v_2;
 
 import ee.g_2;
 
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 import flow.f_2;
 
 import k50.c_2;
@@ -33,7 +33,7 @@ public final class RecordObserver {
         this.dispatcher = dispatcher;
     }
 
-    public final d_2 observeRecord(Long recordId) {
+    public final Flow observeRecord(Long recordId) {
         // The constructor accepts any ScreenEventContract, but this cast throws ClassCastException
         // unless the repository is a RequestsRepository.
         RequestsRepository requestsRepository = (RequestsRepository) this.repository;

@@ -1,6 +1,6 @@
 package app.scope;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import u20.d0_2;
 
@@ -8,5 +8,5 @@ public final class DispatcherScopeHolder {
     /**
      * The scope is created once per holder instance and is never replaced.
      */
-    public final t0_2 scope = d0_2.b();
+    public final MutableSharedFlow scope = d0_2.b();
 }

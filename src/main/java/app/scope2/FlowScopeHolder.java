@@ -4,12 +4,12 @@ import app.roadmap.coroutines.RoadmapFieldFactory;
 
 import b20.k_2;
 
-import d50.x_2;
-import d50.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import coroutinecontext.h_2;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
 
@@ -20,23 +20,23 @@ import java.io.Closeable;
 public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
     public final k_2 scope$delegate;
 
-    public final t0_2 events;
+    public final MutableSharedFlow events;
 
     public FlowScopeHolder() {
         this.scope$delegate = new k_2(RoadmapFieldFactory.INSTANCE);
         this.events = o20.k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
     }
 
-    public final x_2 getScope() {
-        return (x_2) this.scope$delegate.getValue();
+    public final CoroutineScope getScope() {
+        return (CoroutineScope) this.scope$delegate.getValue();
     }
 
     @Override
     public final void close() {
-        x_2 scope = getScope();
+        CoroutineScope scope = getScope();
         h_2 context = scope.n();
         // Cancels the job held in the scope's context.
-        y0_2 job = (y0_2) context.f(l70.a_2.c);
+        Job job = (Job) context.f(l70.a_2.c);
         // A scope without a job cannot be cancelled, so this fails loudly instead of leaving its
         // work running.
         if (job == null) {

@@ -4,11 +4,11 @@ import b20.m_2;
 
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch2.ActionDispatcher;
 
@@ -17,7 +17,7 @@ import app.resource.ResultState;
 import flow.FlowExtensions;
 
 // Avatar Share
-public final class SellaNixCollector extends h_2 implements c_2 {
+public final class SellaNixCollector extends SuspendLambda implements Function2 {
     public final SellaNixViewModel$ViewModel model;
 
     public Object value;

@@ -13,7 +13,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 import o20.i_2;
 
 import u20.d0_2;
@@ -21,7 +21,7 @@ import u20.d0_2;
 /**
  * Singleton inflater for the comment action sheet layout, producing a ContentLayoutBinding.
  */
-public final class CommentActionSheetInflater extends i_2 implements d_2 {
+public final class CommentActionSheetInflater extends i_2 implements Function3 {
     public static final CommentActionSheetInflater INSTANCE = new CommentActionSheetInflater();
 
     public CommentActionSheetInflater() {

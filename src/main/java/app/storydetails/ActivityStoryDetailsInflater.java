@@ -19,7 +19,7 @@ import ui.binding.PagerScreenBinding;
  * Inflates the story screen layout into a PagerScreenBinding. INSTANCE is the single shared
  * function object.
  */
-public final class ActivityStoryDetailsInflater extends o20.i_2 implements n20.b_2 {
+public final class ActivityStoryDetailsInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
 
 	public static final ActivityStoryDetailsInflater INSTANCE = new ActivityStoryDetailsInflater();
 

@@ -12,16 +12,16 @@ import ee.Intrinsics;
 
 import extensions.FlowExtensions;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u20.d0_2;
 
@@ -62,7 +62,7 @@ public final class OffersResultSender extends SuspendLambda implements Function2
         ResultState resultState = (ResultState) this.event;
 
         OffersViewModel offersViewModel = this.viewModel;
-        t0_2 answerState = offersViewModel.offersChannel;
+        MutableSharedFlow answerState = offersViewModel.offersChannel;
         try {
             if (resultState instanceof SuccessResult) {
                 // A success must carry a non-null Number. A null or any other type throws, and the

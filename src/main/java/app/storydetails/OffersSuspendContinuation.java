@@ -2,7 +2,7 @@ package app.storydetails;
 
 import app.history.FindItemByIdCollector;
 
-import h20.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,8 +10,8 @@ import c20.r_2;
 
 import ee.Intrinsics;
 
-import flow.c1_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,9 +38,9 @@ public final class OffersViewModel extends BaseViewModel {
     public final OffersViewModel parent;
     public final OffersViewModel self;
 
-    public final c1_2 offersState;
-    public final t0_2 offersEvents;
-    public final t0_2 offersChannel;
+    public final MutableStateFlow offersState;
+    public final MutableSharedFlow offersEvents;
+    public final MutableSharedFlow offersChannel;
     public final AtomicReference pendingRequest;
 
     public OffersViewModel(List offers,

@@ -18,12 +18,12 @@ import kotlin.coroutines.Continuation;
  * Flow collector for the story screen. Kind 0 receives the offers list with a start position;
  * other kinds receive the loading result.
  */
-public final class StoryDetailsCollector implements g50.e_2 {
+public final class StoryDetailsCollector implements kotlinx.coroutines.flow.FlowCollector {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
 
-	public StoryDetailsCollector(final d50.x_2 coroutineScope, final StoryDetailsActivity storyDetailsActivity, final int n) {
+	public StoryDetailsCollector(final kotlinx.coroutines.CoroutineScope coroutineScope, final StoryDetailsActivity storyDetailsActivity, final int n) {
 		this.kind = n;
 		this.activity = storyDetailsActivity;
 	}
@@ -36,7 +36,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 				final b20.g_2 pair = (b20.g_2) o;
 				final List offers = (List) pair.a;
 				final int position = ((Number) pair.b).intValue();
-				final a2.a_2 viewBinding = activity.viewBinding;
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 				ee.g_2.g(viewBinding);
 				final PagerScreenBinding binding = (PagerScreenBinding) viewBinding;
 				// The indicator count is set before the list is submitted, so both reflect the
@@ -45,7 +45,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 				((StoryAdapter) activity.adapter.getValue()).submitList(offers);
 				// Scroll to the requested story once the list is laid out
 				if (position != -1) {
-					final a2.a_2 viewBinding2 = activity.viewBinding;
+					final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 					ee.g_2.g(viewBinding2);
 					final PagerScreenBinding binding2 = (PagerScreenBinding) viewBinding2;
 					final PageScrollRunnable runnable = new PageScrollRunnable(position, 6, activity);
@@ -57,7 +57,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 			}
 			default: {
 				final ResultState resultState = (ResultState) o;
-				final a2.a_2 viewBinding = activity.viewBinding;
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 				ee.g_2.g(viewBinding);
 				final ProgressBar progressBar = ((PagerScreenBinding) viewBinding).progressBar;
 				// The progress bar is visible only while the state is a LoadingResult.

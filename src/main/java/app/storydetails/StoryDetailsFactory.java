@@ -16,7 +16,7 @@ import java.util.List;
  * Lazy provider for the story screen. Kind 0 builds the adapter, kind 1 the OffersViewModel, and
  * any other kind a ViewModelFactory wrapping a kind 1 instance.
  */
-public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
+public final class StoryDetailsFactory extends o20.m_2 implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;

@@ -4,7 +4,7 @@ import app.requests.flow.RequestFlow;
 
 import kotlin.coroutines.Continuation;
 
-public final class StoryJobContinuation extends h20.c_2 {
+public final class StoryJobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public int label;

@@ -4,7 +4,7 @@ import app.coroutines.SuspendActionRunner;
 
 import kotlin.coroutines.Continuation;
 
-public final class StoryLoadContinuation extends h20.c_2 {
+public final class StoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public int label;

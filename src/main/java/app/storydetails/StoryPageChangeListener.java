@@ -27,7 +27,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 	public final void onPageSelected(final int n) {
 		switch (kind) {
 			case 0: {
-				final a2.a_2 viewBinding = activity.viewBinding;
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 				ee.g_2.g(viewBinding);
 				((PagerScreenBinding) viewBinding).pageIndicator.setSelectedPosition(n);
 				return;

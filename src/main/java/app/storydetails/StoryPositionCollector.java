@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine step that republishes the offers, together with the selected position, into
  * offersState.
  */
-public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
+public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public Object result;
 	public final OffersViewModel viewModel;
@@ -45,7 +45,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 		final List offers = (List) pair.a;
 		final int position = ((Number) pair.b).intValue();
 		final OffersViewModel viewModel = this.viewModel;
-		final g50.c1_2 offersState = viewModel.offersState;
+		final kotlinx.coroutines.flow.MutableStateFlow offersState = viewModel.offersState;
 		// A pending position takes precedence over the emitted one
 		final Integer pending = (Integer) viewModel.pendingRequest.get();
 		// Example: emitted position 2 with pending request 5 publishes 5; with nothing pending it

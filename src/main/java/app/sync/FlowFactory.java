@@ -45,7 +45,7 @@ public final class FlowFactory
         }
     }
     
-    public final g50.d_2 casItem() {
+    public final kotlinx.coroutines.flow.Flow casItem() {
         // This cast always succeeds, since the final field only ever holds the b_2 passed to the
         // constructor.
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
@@ -58,7 +58,7 @@ public final class FlowFactory
         return i70.f_2.s(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
     }
     
-    public final g50.d_2 item() {
+    public final kotlinx.coroutines.flow.Flow item() {
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         // This is the same chain as casItem over FetchListFlow, passing 0 instead of 2 to
         // SwitchingFlow, with no indexing or continuation.

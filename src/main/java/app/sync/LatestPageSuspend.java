@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the statements flow for a client service info model; p returns it directly without
  * suspending.
  */
-public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
+public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object model;
     public final n9.b_2 container;
 
@@ -46,7 +46,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         long longValue;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) this.model;
         ClientHolder clientHolder = (ClientHolder) this.container.b;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-public final class ProbeContinuation extends h20.c_2 {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;

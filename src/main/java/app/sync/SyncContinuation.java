@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.requests.flow.RequestFlow;
 
-public final class SyncContinuation extends h20.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final RequestFlow owner;

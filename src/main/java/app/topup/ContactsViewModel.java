@@ -3,7 +3,7 @@ package app.topup;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.g0_2;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.di2.ProfileRepository;
 
@@ -20,9 +20,9 @@ import shared2.TypedHolder;
 public final class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
     public final g0_2 stateData;
     public final ContactMapper tracker;
-    public final t0_2 loadingFlow;
+    public final MutableSharedFlow loadingFlow;
     public final ProfileRepository repository;
-    public final t0_2 keywordFlow;
+    public final MutableSharedFlow keywordFlow;
     public final TypedHolder resolver;
 
     public ContactsViewModel(ProfileRepository profileRepository, TypedHolder cachedProfilePlaces, ContactMapper contactMapper) {

@@ -16,7 +16,7 @@ import app.widget.params.TextImageParams;
  * Passes each contact list to resultsData. An empty list is replaced by a one-item list holding
  * the no-result placeholder, so this collector never hands on an empty list.
  */
-public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
+public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object contacts;
     public final SearchViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;

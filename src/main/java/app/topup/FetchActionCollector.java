@@ -8,7 +8,7 @@ import app.resource.ResultState;
  * Tags each fetch result with ACTION_FETCH before sending it to stateData, so observers can tell
  * fetch results from search results.
  */
-public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
+public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object action;
     public final ContactsViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The pair holds the result first and the action type second.
         this.viewModel.stateData.k(new b20.g_2((ResultState) this.action, TransferHomeActionType.ACTION_FETCH));

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Stores the resumed result and calls back into source.k with a null first argument. labelBits
  * carries the resume state between calls.
  */
-public final class IndexedInvokerContinuation extends h20.c_2 {
+public final class IndexedInvokerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int labelBits;
     public final IndexedSuspendInvoker source;

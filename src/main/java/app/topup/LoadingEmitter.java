@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to each loading value. It passes the value to messagesData, and for true it also launches
  * a PublishContactsCoroutine in the view model's scope.
  */
-public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
+public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean loading;
     public final SearchViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         boolean isLoading = this.loading;
         this.viewModel.messagesData.k(isLoading);

@@ -6,22 +6,22 @@ import kotlin.coroutines.Continuation;
  * Collects the upstream through a ContactsFlowMapper built for the given collector with argument
  * 1.
  */
-public final class MappingFlow implements g50.d_2 {
-    public final g50.d_2 upstream;
+public final class MappingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final ContactsViewModel viewModel;
 
-    public MappingFlow(g50.d_2 upstream, ContactsViewModel contactsViewModel) {
+    public MappingFlow(kotlinx.coroutines.flow.Flow upstream, ContactsViewModel contactsViewModel) {
         this.upstream = upstream;
         this.viewModel = contactsViewModel;
     }
 
     @Override
-    public final Object a(g50.e_2 collector, Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object unit = b20.m_2.a;
         Object outcome = upstream.a(new ContactsFlowMapper(collector, viewModel, 1), continuation);
         // A suspended upstream hands back the suspension marker unchanged. Any completed call
         // returns the unit value.
-        if (outcome == g20.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return unit;

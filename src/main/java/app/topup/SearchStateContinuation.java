@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Stores the resumed result and calls back into source.k with a null first argument. labelBits
  * carries the resume state.
  */
-public final class SearchStateContinuation extends h20.c_2 {
+public final class SearchStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int labelBits;
     public final ContactsFlowMapper source;

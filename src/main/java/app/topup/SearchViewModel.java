@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.g0_2;
 
-import flow.c1_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,8 +25,8 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final d50.v_2 dispatcher;
     public final Dispatcher repository;
     public final BridgeHelper preferences;
-    public final c1_2 loadingFlow;
-    public final t0_2 keywordFlow = u20.d0_2.b();
+    public final MutableStateFlow loadingFlow;
+    public final MutableSharedFlow keywordFlow = u20.d0_2.b();
     public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
     public final g0_2 resultsData = new g0_2();
     public final g0_2 messagesData = new g0_2();

@@ -13,7 +13,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 import o20.i_2;
 
 import u20.d0_2;
@@ -22,7 +22,7 @@ import u20.d0_2;
  * Singleton inflater for the transfer receiver action sheet layout, producing a
  * ConstraintInputBinding.
  */
-public final class TransferReceiverInflater extends i_2 implements d_2 {
+public final class TransferReceiverInflater extends i_2 implements Function3 {
     public static final TransferReceiverInflater INSTANCE = new TransferReceiverInflater();
 
     public TransferReceiverInflater() {

@@ -9,7 +9,7 @@ import extensions.FlowExtensions;
  * Coroutine step run for each account-details result. a() builds a fresh instance per value, so
  * data always belongs to a single emission.
  */
-public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
+public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;
@@ -36,7 +36,7 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.screens.ActionSequencePageBinding;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run once per ResultState; a() builds a new instance for each value, so one call's
  * state never leaks into another.
  */
-public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
+public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final PiggyBankDetailsViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object resumeValue) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel originRemoved = this.viewModel;

@@ -1,12 +1,12 @@
 package app.transfer2
 
-import d50.x_2
+import kotlinx.coroutines.CoroutineScope
 import i70.f_2
 
 /**
  * Mirrors productsLoader and cardsLoader; only depositsFlow and 8 differ.
  */
-internal fun depositsLoader(viewModel: PiggyBankDetailsViewModel): suspend x_2.() -> Unit = {
+internal fun depositsLoader(viewModel: PiggyBankDetailsViewModel): suspend CoroutineScope.() -> Unit = {
     val transformed = f_2.N(viewModel.depositsFlow, PiggyBankTransform(null, viewModel, 8))
     f_2.h(transformed, DepositsCollector(viewModel, null))
 }

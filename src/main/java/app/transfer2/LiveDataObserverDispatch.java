@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
 import operationdetails.DebugScreenCompanion;
 

@@ -17,7 +17,7 @@ import ge.bog.designsystem.components.tabs.TabsView;
 import ge.bog.mbankjunior.designsystem.customview.actionbuttonsequence.ActionButtonSequenceView;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
 import o20.FunctionReferenceImpl;
 
@@ -34,7 +34,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
         super(1, ActionSequencePageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lge/bog/mbankjunior/piggybank/databinding/ActivityPiggyBankDetailsBinding;", 0);
     }
 
-    @Override // n20.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ee.g_2.checkNotNullParameter(layoutInflater, "p0");

@@ -5,13 +5,13 @@ import app.resource.ResultState;
 
 import b20.Unit;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda run once for each subscribe ResultState. It never suspends, so invoke completes

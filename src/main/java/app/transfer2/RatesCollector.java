@@ -8,7 +8,7 @@ import extensions.FlowExtensions;
 /**
  * Coroutine step for each result. a() gives every emission its own instance and data.
  */
-public final class RatesCollector extends h20.h_2 implements n20.c_2 {
+public final class RatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;
@@ -35,7 +35,7 @@ public final class RatesCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;

@@ -28,7 +28,7 @@ import money.currency.MoneyUtilsKt;
  * 0, 1, 5 and 7 process loaded data. Cases 2, 3, 4, 6 and any other index treat the input as an
  * ApiResponse.
  */
-public final class ResultHandler extends o20.m_2 implements n20.b_2 {
+public final class ResultHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final PiggyBankDetailsViewModel owner;

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
  */
 class InitialScreenCollector(private val model: ViewModel) {
 
-    suspend operator fun invoke(scope: d50.x_2) {
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         i70.f_2.h(i70.f_2.N(model.scope, ViewModelActionContinuation(null, model, 18)), DevicesAdapter(model, null))
     }
 }

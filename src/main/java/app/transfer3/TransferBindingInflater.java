@@ -15,7 +15,7 @@ import u20.d0_2;
  * A single shared instance inflates the transfer activity layout and builds its binding. It throws
  * if a required child view is absent.
  */
-public final class TransferBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class TransferBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final TransferBindingInflater INSTANCE = new TransferBindingInflater();
 
     public TransferBindingInflater() {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that, for each ResultState, first publishes a payload-free copy to errorState
  * and then dispatches the original state.
  */
-public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final TransferViewModel$ViewModel viewModel;
 
@@ -51,7 +51,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object outcome) {
         b20.m_2 unit = b20.m_2.a;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel$ViewModel viewModel = this.viewModel;

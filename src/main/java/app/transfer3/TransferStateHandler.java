@@ -24,7 +24,7 @@ import transferoptions.ChipItem;
  * One class serves two state streams. Mode 0 builds the chips from a list; any other mode reacts
  * to a single selected chip.
  */
-public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
+public final class TransferStateHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final TransferActivity activity;
     public final int mode;
 

@@ -26,14 +26,14 @@ import app.transfer5.TransferViewModel;
 import fraud.TmxFormFlagPresenter;
 import k50.c_2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 import o20.m_2;
 
 /**
  * Builds one of two values in r(), picked by kind. Kind 0 makes the transfer form view model, and
  * any other kind wraps a new kind-0 provider in e1.c_2.
  */
-public final class TransferFormProvider extends m_2 implements a_2 {
+public final class TransferFormProvider extends m_2 implements Function0 {
     public final int kind;
     public final TransferFormActivity activity;
 

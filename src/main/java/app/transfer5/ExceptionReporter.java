@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Carries an exception into a coroutine body that only passes it to ee.g_2.j with the name
- * "exception". The g50.e_2 argument is ignored.
+ * "exception". The kotlinx.coroutines.flow.FlowCollector argument is ignored.
  */
-public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
+public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Exception exception;
 
     public ExceptionReporter(Exception exception, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ExceptionReporter reporter = (ExceptionReporter) a((g50.e_2) o, (Continuation) o1);
+        ExceptionReporter reporter = (ExceptionReporter) a((kotlinx.coroutines.flow.FlowCollector) o, (Continuation) o1);
         b20.m_2 unit = b20.m_2.a;
         reporter.p(unit);
         return unit;
@@ -30,7 +30,7 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ee.g_2.j(this.exception, "exception");
         return b20.m_2.a;

@@ -11,7 +11,7 @@ import v4.ListFactory;
  * For each ResultState, calls ListFactory.update on transferState with an ActionDispatcher built
  * from that state.
  */
-public final class ResultPoster extends h20.h_2 implements n20.c_2 {
+public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         // The state itself goes into the dispatcher, not a mapped copy.

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stores the result, then re-enters dispatcher.invokeSuspend with itself.
  */
-public final class StateContinuation extends h20.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher dispatcher;

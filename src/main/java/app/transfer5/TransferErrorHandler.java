@@ -28,7 +28,7 @@ import util.FlowExtensions;
  * accept keys become a PROCESSING result. Other API errors pass through unchanged. Everything else
  * is mapped, and success becomes a SUCCESS result.
  */
-public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -54,7 +54,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;

@@ -19,7 +19,7 @@ import util.FlowExtensions;
  * For each ResultState, sets a mapped copy on errorState, then hands the original state to
  * FlowExtensions.onResult with an ActionDispatcher.
  */
-public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -48,7 +48,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object o) {
         b20.m_2 unit = b20.m_2.a;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;

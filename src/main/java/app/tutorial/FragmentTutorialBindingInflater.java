@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameTooltipView;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
 import o20.i_2;
 
@@ -22,7 +22,7 @@ import u20.d0_2;
 
 import ui.state.FragmentTutorialBinding;
 
-public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
+public final class FragmentTutorialBindingInflater extends i_2 implements Function3 {
 
     /**
      * A shared instance. The 3 passed to the superclass matches the three arguments n receives.

@@ -6,7 +6,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 
 import ee.g_2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import navargs.TutorialArgs;
 
@@ -16,7 +16,7 @@ import o20.m_2;
  * Serves four lazy values chosen by index: 0 chapter number, 1 advance a step, 2 steps, any other
  * index the tutorial intent.
  */
-public final class TutorialChapterProvider extends m_2 implements a_2 {
+public final class TutorialChapterProvider extends m_2 implements Function0 {
 
     public final int index;
     public final TutorialFragment fragment;

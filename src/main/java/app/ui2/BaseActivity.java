@@ -58,7 +58,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    public SessionManager sessionManager;
    public NotificationStore notificationDispatcherComponent;
    public ComponentName mainActivityComponent;
-   public a2.a_2 viewBinding;
+   public androidx.viewbinding.ViewBinding viewBinding;
    public SessionListener sessionHandle;
    public SettingsHolder commonDictionary;
    public final androidx.activity.result.d_2 notificationPermissionLauncher;
@@ -107,7 +107,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        throw null;
    }
    
-   public abstract n20.b_2 createBindingFactory();
+   public abstract kotlin.jvm.functions.Function1 createBindingFactory();
    
    public String getToolbarTitle() {
        return null;
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    }
    
    public final void setToolbarTitle(final String text) {
-       final a2.a_2 viewBinding = this.viewBinding;
+       final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
        // viewBinding is assigned in onCreate. Before that it is null and this call cannot succeed.
        ee.g_2.g((Object) viewBinding);
        final View viewById = viewBinding.b().findViewById(R.id.toolbar_view);
@@ -214,12 +214,12 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         // The theme is applied before the binding is inflated so its views use the selected style.
         applyTheme();
         getWindow().setNavigationBarColor(ThemeColors.resolveColor(this, R.attr.color_invert_background_canvas));
-        final n20.b_2 createBindingFactory = createBindingFactory();
+        final kotlin.jvm.functions.Function1 createBindingFactory = createBindingFactory();
         final LayoutInflater layoutInflater = getLayoutInflater();
         ee.g_2.i((Object) layoutInflater, "getLayoutInflater(...)");
         // The binding exists even when onCreate returns early below, but then it is never set as
         // content.
-        viewBinding = (a2.a_2)createBindingFactory.invoke((Object) layoutInflater);
+        viewBinding = (androidx.viewbinding.ViewBinding)createBindingFactory.invoke((Object) layoutInflater);
         if (this.isAuthRequired()) {
             final SessionDependencies authHelper = this.authHelper;
             if (authHelper == null) {
@@ -243,10 +243,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
             throw null;
         }
         (this.sessionHandle = sessionManager.createListener()).begin();
-        final a2.a_2 viewBinding = this.viewBinding;
+        final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         ee.g_2.g((Object) viewBinding);
         this.setContentView(viewBinding.b());
-        final a2.a_2 viewBinding2 = this.viewBinding;
+        final androidx.viewbinding.ViewBinding viewBinding2 = this.viewBinding;
         ee.g_2.g((Object) viewBinding2);
         final View root = viewBinding2.b();
         ee.g_2.i((Object) root, "getRoot(...)");

@@ -7,7 +7,7 @@ import app.scope2.ScopeOwner;
 import fraud.TmxFormFlagPresenter;
 
 import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ import o20.k_2;
 public class BaseViewModel extends d1_2
 {
    public final d10.a_2 disposables;
-   public final t0_2 eventChannel;
+   public final MutableSharedFlow eventChannel;
 
 
    public BaseViewModel() {

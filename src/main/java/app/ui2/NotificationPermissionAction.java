@@ -12,7 +12,7 @@ import u20.t;
  * Action 0 records that notification permission was rejected. Any other action asks again, through
  * app settings or the system prompt.
  */
-public final class NotificationPermissionAction extends o20.m_2 implements n20.a_2
+public final class NotificationPermissionAction extends o20.m_2 implements kotlin.jvm.functions.Function0
 {
    public final int action;
    public final BaseActivity activity;

@@ -13,7 +13,7 @@ import ui.buttonlayout.ButtonLayout;
  * Handles session events for BaseActivity. Action 0 handles stateStore of the inactivity session
  * manager. Any other action handles logoutState of the SSO view model.
  */
-public final class SessionStateHandler extends o20.m_2 implements n20.b_2
+public final class SessionStateHandler extends o20.m_2 implements kotlin.jvm.functions.Function1
 {
    public final int action;
    public final BaseActivity activity;

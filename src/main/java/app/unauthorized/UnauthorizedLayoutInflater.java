@@ -13,7 +13,7 @@ import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
 import o20.i_2;
 
@@ -23,7 +23,7 @@ import u20.d0_2;
  * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
  * be a ConstraintLayout holding both required child views.
  */
-public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
+public final class UnauthorizedLayoutInflater extends i_2 implements Function3 {
     public static final UnauthorizedLayoutInflater INSTANCE = new UnauthorizedLayoutInflater();
 
     public UnauthorizedLayoutInflater() {

@@ -9,7 +9,7 @@ import b20.d_2;
 
 import ee.g_2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.m_2;
 
@@ -18,7 +18,7 @@ import o20.m_2;
  * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
  * code.
  */
-public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
+public final class FragmentViewModelFactoryLambda extends m_2 implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final d_2 owner;

@@ -20,7 +20,7 @@ import u20.d0_2;
  * ActivityTransfersChatBinding. A missing view throws instead of returning a partial binding.
  * INSTANCE holds no state and can be shared.
  */
-public final class ChatBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class ChatBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ChatBindingInflater INSTANCE = new ChatBindingInflater();
 
     public ChatBindingInflater() {

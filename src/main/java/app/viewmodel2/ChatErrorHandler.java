@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.transfers.presentation.chat.TransfersChatActivity;
  * Error path for the chat screen: swaps in a transfer message for some codes, calls handleError
  * with the result, then hands the progress bar to v50.d_2.p.
  */
-public final class ChatErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class ChatErrorHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final TransfersChatActivity activity;
 
     public ChatErrorHandler(TransfersChatActivity transfersChatActivity) {
@@ -49,7 +49,7 @@ public final class ChatErrorHandler extends o20.m_2 implements n20.b_2 {
             }
         }
         transfersChatActivity.handleError(throwableTh, true);
-        a2.a_2 viewBinding = transfersChatActivity.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = transfersChatActivity.viewBinding;
         ee.g_2.g(viewBinding);
         ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
         v50.d_2.p(progressBar);

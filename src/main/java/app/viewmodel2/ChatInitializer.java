@@ -21,7 +21,7 @@ import app.settings2.SettingsHolder;
  * Three tasks, chosen by type. 0 hands the progress bar to v50.d_2.F. 1 builds the
  * StatementViewModel. Any other value wraps a type 1 ChatInitializer in e1.c_2.
  */
-public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
+public final class ChatInitializer extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TransfersChatActivity activity;
 
@@ -37,7 +37,7 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
         switch (this.type) {
             case 0: {
                 // viewBinding must already be set here, after the layout is inflated.
-                a2.a_2 viewBinding = activity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
                 ee.g_2.g(viewBinding);
                 ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Resuming stores the value in result and re-enters collector.k with this same object, so the
  * collector can pick up from label.
  */
-public final class ChatStateContinuationB extends h20.c_2 {
+public final class ChatStateContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ChatTransferSource collector;

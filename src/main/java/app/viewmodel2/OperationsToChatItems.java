@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Maps a loaded statement to chat items, joins them with the current items for request code 3, and
  * posts a new ChatViewState.
  */
-public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
+public final class OperationsToChatItems extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final StatementViewModel viewModel;
     public final ChatRequestParams filter;
     public final ChatViewState currentState;

@@ -18,7 +18,7 @@ import chat.ChatLoadMode;
 import chat.ChatRequestParams;
 import chat.ChatViewState;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
@@ -39,7 +39,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final ContactsViewModelContract delegateViewModel;
     public final StatementViewModel selfRef;
     public final StatementViewModel selfAlias;
-    public final t0_2 requestChannel;
+    public final MutableSharedFlow requestChannel;
     public final MutableLiveData paramsLiveData;
     public final MutableLiveData stateLiveData;
     public final MediatorLiveData mappedState;
@@ -50,7 +50,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableLiveData outcomeLiveData;
     public final MutableLiveData submitLiveData;
     public final MutableLiveData messageLiveData;
-    public final t0_2 navigationChannel;
+    public final MutableSharedFlow navigationChannel;
     public final StatementEvent refreshAction;
 
     public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, k50.c_2 eventBus) {

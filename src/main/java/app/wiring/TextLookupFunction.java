@@ -4,7 +4,7 @@ import app.settings2.SettingsHolder;
 import ee.g_2;
 import extensions.FlowExtensions;
 
-public final class TextLookupFunction extends o20.a_2 implements n20.b_2 {
+public final class TextLookupFunction extends o20.a_2 implements kotlin.jvm.functions.Function1 {
     public TextLookupFunction(SettingsHolder settingsHolder) {
         super(1, settingsHolder, SettingsHolder.class, "getText", "getText(Ljava/lang/String;ZZ)Ljava/lang/String;", 0);
     }

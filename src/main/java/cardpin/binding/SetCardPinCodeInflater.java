@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
  * Builds the set-PIN fragment binding. The three arguments of n are the inflater, the parent and
  * the attach flag.
  */
-public final class SetCardPinCodeInflater extends o20.i_2 implements n20.d_2 {
+public final class SetCardPinCodeInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final SetCardPinCodeInflater INSTANCE = new SetCardPinCodeInflater();
 

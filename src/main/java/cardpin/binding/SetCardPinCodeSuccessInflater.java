@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
  * Builds the PIN-success fragment binding from inflater, parent and attach flag. The root must be
  * a ConstraintLayout, or the cast throws.
  */
-public final class SetCardPinCodeSuccessInflater extends o20.i_2 implements n20.d_2 {
+public final class SetCardPinCodeSuccessInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final SetCardPinCodeSuccessInflater INSTANCE = new SetCardPinCodeSuccessInflater();
 

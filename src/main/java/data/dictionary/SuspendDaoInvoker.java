@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import o20.k_2;
 
-public final class SuspendDaoInvoker implements n20.b_2 {
+public final class SuspendDaoInvoker implements kotlin.jvm.functions.Function1 {
 
     public final DictionaryDaoImpl dao;
 

@@ -22,7 +22,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivity;
  */
 public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final GameActivity activity;
-    public final n20.a_2 onRevealEnd;
+    public final kotlin.jvm.functions.Function0 onRevealEnd;
 
     public CircularRevealListener(GameActivity gameActivity, GameActivityAction action) {
         this.activity = gameActivity;
@@ -32,15 +32,15 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         BaseActivity baseActivity = this.activity;
-        a2.a_2 binding = baseActivity.viewBinding;
+        androidx.viewbinding.ViewBinding binding = baseActivity.viewBinding;
         ee.g_2.g(binding);
         // The helper view's position in its parent, truncated to whole pixels, is the reveal
         // centre.
         int x = (int) ((LayoutGameActivityBinding) binding).animHelperView.getX();
-        a2.a_2 binding2 = baseActivity.viewBinding;
+        androidx.viewbinding.ViewBinding binding2 = baseActivity.viewBinding;
         ee.g_2.g(binding2);
         int y = (int) ((LayoutGameActivityBinding) binding2).animHelperView.getY();
-        a2.a_2 binding3 = baseActivity.viewBinding;
+        androidx.viewbinding.ViewBinding binding3 = baseActivity.viewBinding;
         ee.g_2.g(binding3);
         View root = ((LayoutGameActivityBinding) binding3).root;
         ee.g_2.i(root, "getRoot(...)");
@@ -61,10 +61,10 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
         // 0 is VISIBLE; the root is shown just before the animation starts.
         root.setVisibility(0);
         createCircularReveal.start();
-        a2.a_2 binding4 = baseActivity.viewBinding;
+        androidx.viewbinding.ViewBinding binding4 = baseActivity.viewBinding;
         ee.g_2.g(binding4);
         ((LayoutGameActivityBinding) binding4).imageView.animate().scaleX(1.08f).scaleY(1.08f).setDuration(400L).setInterpolator(Interpolators.EASE_IN_OUT).start();
-        a2.a_2 binding5 = baseActivity.viewBinding;
+        androidx.viewbinding.ViewBinding binding5 = baseActivity.viewBinding;
         ee.g_2.g(binding5);
         ((LayoutGameActivityBinding) binding5).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Catch step for a flow: maps one specific API error and rethrows every other throwable.
  */
-public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
+public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable L$0;
 
     public ErrorHandlerLambda(Continuation continuation) {
@@ -16,7 +16,7 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
 
     @Override
     public final Object n(Object arg0, Object arg1, Object arg2) {
-        g50.e_2 collector = (g50.e_2) arg0;
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) arg0;
         Throwable throwable = (Throwable) arg1;
         Continuation continuation = (Continuation) arg2;
         // p always throws, so the trailing throw null is never reached.
@@ -29,7 +29,7 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
     @Override
     public final Object p(Object obj) {
         try {
-            g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.

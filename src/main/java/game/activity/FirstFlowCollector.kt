@@ -9,7 +9,7 @@ object FirstFlowCollector {
 	suspend fun firstFlowCollector(
 		lifecycleOwner: androidx.lifecycle.w_2,
 		state: androidx.lifecycle.p_2,
-		flow: g50.d_2,
+		flow: kotlinx.coroutines.flow.Flow,
 		activity: GameActivity
 	) = s8.c_2.w(lifecycleOwner, state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }
 }

@@ -8,10 +8,10 @@ import kotlin.coroutines.Continuation;
  * Continuation for the owner's call. Besides result and label, it keeps the collector and state
  * alive across a suspension.
  */
-public final class FlowContinuation extends h20.c_2 {
+public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public g50.e_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public AccountsContinuation state;
     public final IndexedSuspendInvoker owner;
 

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
  * Stateless function from a LayoutInflater to the activity binding; the one shared INSTANCE serves
  * every caller.
  */
-public final class GameActivityBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class GameActivityBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final GameActivityBindingInflater INSTANCE = new GameActivityBindingInflater();
 
     public GameActivityBindingInflater() {

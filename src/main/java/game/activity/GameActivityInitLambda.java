@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Runs once when started: makes the system bars transparent, starts chapter collection and wires
  * the toolbar action.
  */
-public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
+public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final GameActivity activity;
 
@@ -28,7 +28,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        GameActivityInitLambda lambda = (GameActivityInitLambda) a((d50.x_2) value, (Continuation) value2);
+        GameActivityInitLambda lambda = (GameActivityInitLambda) a((kotlinx.coroutines.CoroutineScope) value, (Continuation) value2);
         b20.m_2 unit = b20.m_2.a;
         lambda.p(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
@@ -50,7 +50,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         // and as the last argument.
         ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
 
-        a2.a_2 binding = activity.viewBinding;
+        androidx.viewbinding.ViewBinding binding = activity.viewBinding;
         ee.g_2.g(binding);
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
         ee.g_2.i(solveTecView, "solveTec");

@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
  * Handles three streams, chosen by kind: 0 for screen states, 1 for tagged request results, and
  * anything else for chapter updates.
  */
-public final class GameEventCollector implements g50.e_2 {
+public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final GameActivity activity;
 
-    public GameEventCollector(d50.x_2 coroutineScope, GameActivity context, int i) {
+    public GameEventCollector(kotlinx.coroutines.CoroutineScope coroutineScope, GameActivity context, int i) {
         this.kind = i;
         this.activity = context;
     }
@@ -55,7 +55,7 @@ public final class GameEventCollector implements g50.e_2 {
             }
             case 1: {
                 ResultState resultState = (ResultState) it;
-                a2.a_2 binding = actContext.viewBinding;
+                androidx.viewbinding.ViewBinding binding = actContext.viewBinding;
                 ee.g_2.g(binding);
                 LayoutGameActivityBinding gameBinding = (LayoutGameActivityBinding) binding;
                 String tag = resultState.getTag();
@@ -65,14 +65,14 @@ public final class GameEventCollector implements g50.e_2 {
                 }
                 boolean loading = resultState instanceof LoadingResult;
                 gameBinding.progressBar.updateRequest(tag, loading);
-                a2.a_2 binding2 = actContext.viewBinding;
+                androidx.viewbinding.ViewBinding binding2 = actContext.viewBinding;
                 ee.g_2.g(binding2);
                 View errorState = ((LayoutGameActivityBinding) binding2).errorState;
                 ee.g_2.i(errorState, "errorState");
                 // Visibility 0 is VISIBLE and 8 is GONE, so the error state shows only on
                 // ErrorResult.
                 errorState.setVisibility(resultState instanceof ErrorResult ? 0 : 8);
-                a2.a_2 binding3 = actContext.viewBinding;
+                androidx.viewbinding.ViewBinding binding3 = actContext.viewBinding;
                 ee.g_2.g(binding3);
                 View solveTec = ((LayoutGameActivityBinding) binding3).solveTec;
                 ee.g_2.i(solveTec, "solveTec");

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.gamification.databinding.ActivityGameTutorialBinding;
  * Same pattern as the activity binding inflater, for the tutorial layout, with one shared
  * INSTANCE.
  */
-public final class GameTutorialBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class GameTutorialBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final GameTutorialBindingInflater INSTANCE = new GameTutorialBindingInflater();
 
     public GameTutorialBindingInflater() {

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Holds the owner's suspended call state between resumptions: the last resumed value and the label
  * it continues from.
  */
-public final class ProgressContinuation extends h20.c_2 {
+public final class ProgressContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker owner;

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
 
 import kotlin.coroutines.Continuation;
 
-public final class TokenCollector extends h20.h_2 implements n20.c_2 {
+public final class TokenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final GameActivityViewModel$ViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class TokenCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.L$0;
         GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;

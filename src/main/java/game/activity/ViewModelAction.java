@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
  * Success handler whose kind picks the behaviour: 0 for client info, anything else for the token
  * and avatar pair.
  */
-public final class ViewModelAction extends o20.m_2 implements n20.b_2 {
+public final class ViewModelAction extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GameActivityViewModel$ViewModel viewModel;
 

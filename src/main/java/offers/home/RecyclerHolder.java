@@ -22,7 +22,7 @@ public final class RecyclerHolder extends RecyclerView.ViewHolder {
      * Holder for a nested story list. It gets its own OfferStoryAdapter, snap scrolling, and a top
      * margin in pixels from the caller.
      */
-    public RecyclerHolder(RecyclerViewPair recyclerViewPair, int topMargin, n20.b_2 handler) {
+    public RecyclerHolder(RecyclerViewPair recyclerViewPair, int topMargin, kotlin.jvm.functions.Function1 handler) {
         super(recyclerViewPair.first);
 
         this.adapter = new OfferStoryAdapter(handler);

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 /**
  * Holds the views of a coordinator screen with a collapsing app bar, a layer and a button.
  */
-public final class CoordinatorBinding implements a2.a_2 {
+public final class CoordinatorBinding implements androidx.viewbinding.ViewBinding {
     public final CoordinatorLayout coordinator;
     public final AppBarLayout appBar;
     public final CollapsingToolbarLayout collapsingToolbar;

@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.buttons.Button;
 /**
  * View binding whose root is the frame layout. The button is held only for callers.
  */
-public final class FrameButtonBinding implements a2.a_2 {
+public final class FrameButtonBinding implements androidx.viewbinding.ViewBinding {
 
     public final int index;
     public final FrameLayout layout;

@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.input.Input;
 /**
  * Binding for a row of an input, a title text and an icon. b() returns the ConstraintLayout root.
  */
-public final class InputBinding implements a2.a_2 {
+public final class InputBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final Input input;

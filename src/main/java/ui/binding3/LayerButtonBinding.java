@@ -5,7 +5,7 @@ import android.view.View;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
-public final class LayerButtonBinding implements a2.a_2 {
+public final class LayerButtonBinding implements androidx.viewbinding.ViewBinding {
     public final LayerView layer;
     public final Button button;
 

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.designsystem.customview.moneyrequestwidget.MoneyReques
  * Binding for a participant row: label, divider, participant view, amount, subtitle and note under
  * one ConstraintLayout.
  */
-public final class ParticipantBinding implements a2.a_2 {
+public final class ParticipantBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

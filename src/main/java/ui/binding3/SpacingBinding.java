@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 
-public final class SpacingBinding implements a2.a_2 {
+public final class SpacingBinding implements androidx.viewbinding.ViewBinding {
     public final int index;
 
     public final LayerView layer;

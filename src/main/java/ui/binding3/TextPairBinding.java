@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class TextPairBinding implements a2.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
     public final int index;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;

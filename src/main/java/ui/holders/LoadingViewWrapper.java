@@ -2,11 +2,11 @@ package ui.holders;
 
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.loading.LoadingView;
 
-public final class LoadingViewWrapper implements a_2 {
+public final class LoadingViewWrapper implements ViewBinding {
     public final int kind;
     public final LoadingView loadingView;
 

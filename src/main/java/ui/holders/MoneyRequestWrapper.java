@@ -2,11 +2,11 @@ package ui.holders;
 
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.designsystem.customview.moneyrequestwidget.MoneyRequestWidgetView;
 
-public final class MoneyRequestWrapper implements a_2 {
+public final class MoneyRequestWrapper implements ViewBinding {
     public final int kind;
     public final androidx.constraintlayout.widget.ConstraintLayout layout;
     public final MoneyRequestWidgetView widget;

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
-public final class SwipeRefreshBinding implements a_2 {
+public final class SwipeRefreshBinding implements ViewBinding {
 
     public final SwipeRefresh refreshLayout;
 

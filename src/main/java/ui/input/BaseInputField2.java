@@ -32,7 +32,7 @@ import java.util.List;
  */
 public abstract class BaseInputField2 {
     public final CheckboxView checkBox;
-    public final a2.a_2 binding;
+    public final androidx.viewbinding.ViewBinding binding;
     public View containerView;
     public boolean enabled;
     public SuffixEditor inputMask;
@@ -65,7 +65,7 @@ public abstract class BaseInputField2 {
     public OnFocusChangeListener focusListener;
     public boolean clearOnFocusLoss;
 
-    public BaseInputField2(a2.a_2 binding, BogEditText textInput, TextView infoText, CheckboxView checkBox, LayerView layerView, TextView extraText) {
+    public BaseInputField2(androidx.viewbinding.ViewBinding binding, BogEditText textInput, TextView infoText, CheckboxView checkBox, LayerView layerView, TextView extraText) {
         this.binding = binding;
         this.textInput = textInput;
         this.infoText = infoText;
@@ -197,7 +197,7 @@ public abstract class BaseInputField2 {
         if (onFocusChangeListener != null) {
             onFocusChangeListener.onFocusChange(v, hasFocus);
         }
-        a2.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         viewBinding.b().setActivated(hasFocus);
         boolean isEmptyAndUnfocused = true;
 

@@ -8,7 +8,7 @@ import ee.g_2;
 
 import o20.m_2;
 
-public final class ImageSizeLambda extends m_2 implements n20.b_2 {
+public final class ImageSizeLambda extends m_2 implements kotlin.jvm.functions.Function1 {
 
     public final int size;
 

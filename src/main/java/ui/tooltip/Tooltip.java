@@ -21,7 +21,7 @@ public final class Tooltip {
     public final View anchor;
     public int backgroundColor;
     public String text;
-    public n20.a_2 content;
+    public kotlin.jvm.functions.Function0 content;
     public boolean dismissOnTouch;
     public Side side;
     public boolean arrowVisible;

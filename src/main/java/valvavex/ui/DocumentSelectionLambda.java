@@ -4,9 +4,9 @@ import ge.bog.sso_client.onboarding.steps.valvavex.presentation.ValvavexDocument
 
 import o20.m_2;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DocumentSelectionLambda extends m_2 implements b_2 {
+public final class DocumentSelectionLambda extends m_2 implements Function1 {
     public final int mode;
     public final ValvavexDocumentSelectionFragment fragment;
 

@@ -2,8 +2,8 @@ package app.avatar.flow
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 import giphy.ui.attribution.c_2
 
@@ -11,9 +11,9 @@ class AvatarProgressLauncher(
     private val owner: w_2,
     private val minState: p_2,
     private val activity: GameAvatarActivity,
-    private val flow: d_2
-) : suspend (x_2) -> Unit {
-    override suspend fun invoke(scope: x_2) {
+    private val flow: Flow
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
         // c_2.w unchanged.
         c_2.w(owner, minState, AvatarProgressCollector(activity, flow))

@@ -41,7 +41,7 @@ public final class SelectedItemFinder extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        SelectedItemFinder finder = (SelectedItemFinder) create((d50.x_2) obj, completion);
+        SelectedItemFinder finder = (SelectedItemFinder) create((kotlinx.coroutines.CoroutineScope) obj, completion);
         return finder.invokeSuspend(Unit.INSTANCE);
     }
 

@@ -17,7 +17,7 @@ import o20.i_2;
 import u20.d0_2;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class PiggyBankCancelInflater extends i_2 implements n20.d_2 {
+public final class PiggyBankCancelInflater extends i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final PiggyBankCancelInflater INSTANCE = new PiggyBankCancelInflater();
 

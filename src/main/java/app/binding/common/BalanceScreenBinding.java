@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.designsystem.customview.balancewidget.BalanceWidgetVie
  * Holds the balance screen's root and its child views. They are assigned once and not null-checked
  * here.
  */
-public final class BalanceScreenBinding implements a2.a_2 {
+public final class BalanceScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Wraps a single FrameLayout, which b() returns as the root view.
  */
-public final class FrameBinding implements a2.a_2 {
+public final class FrameBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout root;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a screen's root layout and its list; b() returns only the root.
  */
-public final class ListScreenBinding implements a2.a_2 {
+public final class ListScreenBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.notificationbadges.BadgeRelativeLayout;
  * One binding class shared by several layouts. The kind value decides which cast b() applies to
  * the same stored view.
  */
-public final class MultiKindViewBinding implements a2.a_2 {
+public final class MultiKindViewBinding implements androidx.viewbinding.ViewBinding {
 
     // Selects which layout type the root view is returned as.
     public final int kind;

@@ -4,7 +4,7 @@ import app.coroutines.SuspendActionRunner;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends h20.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner owner;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to IndexedSuspendInvoker.k. On resume it records the value in result and
  * calls k again with this same object.
  */
-public final class ContactsFetchContinuation extends h20.c_2 {
+public final class ContactsFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IndexedSuspendInvoker owner;
     public Object result;
     public int label;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to IndexedSuspendInvoker.k. On resume it stores the value in result and
  * hands itself back to k for the next step.
  */
-public final class ContactsLoadContinuation extends h20.c_2 {
+public final class ContactsLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IndexedSuspendInvoker owner;
     public Object result;
     public int label;

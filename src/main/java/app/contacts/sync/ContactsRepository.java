@@ -17,14 +17,14 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
     public final ContactsApi contactsApi;
     public final ContactsMapper mapper;
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public ContactsRepository(
             SessionRequestExecutor upstreamSource,
             ContactsApi contactsApi,
             ContactsMapper mapper,
-            d50.x_2 applicationScope
+            kotlinx.coroutines.CoroutineScope applicationScope
     ) {
         ee.g_2.j(contactsApi, "contactsApi");
         ee.g_2.j(mapper, "mapper");
@@ -58,7 +58,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
     // ── Backing flows ──────────────────────────────────────────────────────────
 
-    public g50.c1_2 contactsState;
+    public kotlinx.coroutines.flow.MutableStateFlow contactsState;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
@@ -78,7 +78,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
     }
 
     @Override
-    public Object handle(n20.b_2 action, Continuation continuation) {
+    public Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation) {
         // Actions are not handled here. Each one is forwarded to upstreamSource with its
         // continuation.
         return upstreamSource.handle(action, continuation);

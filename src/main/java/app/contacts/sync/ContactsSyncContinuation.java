@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Continuation passed to ContactsQueryFilter.k. On resume it stores the value in result and calls
  * k again with itself.
  */
-public final class ContactsSyncContinuation extends h20.c_2 {
+public final class ContactsSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContactsQueryFilter owner;
     public Object result;
     public int label;

@@ -6,23 +6,23 @@ import kotlin.coroutines.Continuation;
  * Sends every collector through a ContactsQueryFilter built with key. Indices 0, 1 and 2 pass
  * their own value as the mode, and any other index uses mode 3.
  */
-public final class MappedFlow implements g50.d_2 {
+public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     public final int index;
     public final String key;
-    public final g50.d_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     /**
      * A new ContactsQueryFilter is created for each collection, so separate collectors never share
      * a filter instance. The key is passed to each one unchanged.
      */
-    public MappedFlow(g50.d_2 contactsFlow, String str, int i) {
+    public MappedFlow(kotlinx.coroutines.flow.Flow contactsFlow, String str, int i) {
         this.index = i;
         this.upstream = contactsFlow;
         this.key = str;
     }
 
     @Override
-    public final Object a(g50.e_2 flowCollector, Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.index) {
             case 0:
                 ContactsQueryFilter contactsQueryFilter = new ContactsQueryFilter(flowCollector, this.key, 0);
@@ -30,7 +30,7 @@ public final class MappedFlow implements g50.d_2 {
                 Object collect = this.upstream.a(contactsQueryFilter, continuation);
                 // COROUTINE_SUSPENDED is returned as is so the caller suspends. A completed
                 // collect reports the unit value instead, whatever upstream returned.
-                if (collect != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect = unit;
                 }
                 return collect;
@@ -38,7 +38,7 @@ public final class MappedFlow implements g50.d_2 {
                 ContactsQueryFilter contactsQueryFilter2 = new ContactsQueryFilter(flowCollector, this.key, 1);
                 b20.m_2 unit2 = b20.m_2.a;
                 Object collect2 = this.upstream.a(contactsQueryFilter2, continuation);
-                if (collect2 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = unit2;
                 }
                 return collect2;
@@ -46,7 +46,7 @@ public final class MappedFlow implements g50.d_2 {
                 ContactsQueryFilter contactsQueryFilter3 = new ContactsQueryFilter(flowCollector, this.key, 2);
                 b20.m_2 unit3 = b20.m_2.a;
                 Object collect3 = this.upstream.a(contactsQueryFilter3, continuation);
-                if (collect3 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect3 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect3 = unit3;
                 }
                 return collect3;
@@ -54,7 +54,7 @@ public final class MappedFlow implements g50.d_2 {
                 ContactsQueryFilter contactsQueryFilter4 = new ContactsQueryFilter(flowCollector, this.key, 3);
                 b20.m_2 unit4 = b20.m_2.a;
                 Object collect4 = this.upstream.a(contactsQueryFilter4, continuation);
-                if (collect4 != g20.a_2.COROUTINE_SUSPENDED) {
+                if (collect4 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect4 = unit4;
                 }
                 return collect4;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Keeps the state for resuming service.k. result holds the value passed in on resume.
  */
-public final class ContactsServiceContinuation extends h20.c_2 {
+public final class ContactsServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner service;
     public int label;
     public Object result;

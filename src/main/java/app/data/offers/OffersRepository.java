@@ -9,11 +9,11 @@ import app.requests.flow.IndexedFlow;
 
 import c20.r_2;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ee.g_2;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.o0_2;
 
 import ge.bog.mbankjunior.offers.data.model.OfferApiModel;
@@ -37,7 +37,7 @@ import shared.ViewStateContract;
 
 public final class OffersRepository implements ViewStateContract, ActionHandler {
     public final ContactMapper localStore;
-    public final x_2 applicationScope;
+    public final CoroutineScope applicationScope;
     public final OffersApi offersApi;
     public final ActionHandler delegate;
     /**
@@ -45,9 +45,9 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
      * most one reload per set.
      */
     public final AtomicBoolean refreshRequested;
-    public c1_2 offersState;
+    public MutableStateFlow offersState;
 
-    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
+    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, CoroutineScope applicationScope) {
         g_2.j(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
@@ -79,7 +79,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
     }
 
     @Override
-    public final Object handle(n20.b_2 function1, Continuation continuation) {
+    public final Object handle(kotlin.jvm.functions.Function1 function1, Continuation continuation) {
         return this.delegate.handle(function1, continuation);
     }
 

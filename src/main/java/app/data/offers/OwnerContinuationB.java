@@ -1,10 +1,10 @@
 package app.data.offers;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuationB extends c_2 {
+public final class OwnerContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final OfferFilterCollector owner;

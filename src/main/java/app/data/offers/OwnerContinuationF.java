@@ -2,11 +2,11 @@ package app.data.offers;
 
 import app.requests.flow.RequestsFlow;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuationF extends c_2 {
+public final class OwnerContinuationF extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestsFlow owner;

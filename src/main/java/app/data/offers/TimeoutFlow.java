@@ -2,13 +2,13 @@ package app.data.offers;
 
 import app.requests.flow.IndexedFlow;
 
-import flow.d_2;
-import flow.e_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class TimeoutFlow implements d_2 {
-    public final d_2 source;
+public final class TimeoutFlow implements Flow {
+    public final Flow source;
     public final OffersRepository repository;
     public final long timeoutMillis;
 
@@ -19,13 +19,13 @@ public final class TimeoutFlow implements d_2 {
     }
 
     @Override
-    public final Object a(e_2 flowCollector, Continuation continuation) {
+    public final Object a(FlowCollector flowCollector, Continuation continuation) {
         // Each collection builds a new OfferFilterCollector around the downstream collector,
         // passing in the repository and timeout.
         Object collect = this.source.a(new OfferFilterCollector(flowCollector, this.repository, this.timeoutMillis), continuation);
         // The suspension marker is passed back unchanged. Any other outcome means collection
         // finished.
-        if (collect == g20.a_2.COROUTINE_SUSPENDED) {
+        if (collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
         return b20.m_2.a;

@@ -8,7 +8,7 @@ import app.statement.OperationUiModel;
 import core.Pair;
 import core.Unit;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowCollector;
 

@@ -23,7 +23,7 @@ public final class DelegatingCollector implements StatusRepository, ActionHandle
      * class.
      */
     @Override
-    public final Object handle(n20.b_2 block, Continuation continuation) {
+    public final Object handle(kotlin.jvm.functions.Function1 block, Continuation continuation) {
         return delegate.handle(block, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.gamification.quests;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChapterLoadContinuation extends h20.c_2 {
+public final class ChapterLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MapAvatarSuspend collector;
     public int label;
     public Object result;

@@ -2,10 +2,10 @@ package app.gamification.quests;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowMapper implements g50.d_2 {
+public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
     public final int kind;
     public final GameProgressRepository repository;
-    public final g50.d_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     public FlowMapper(g50.f_2 upstream,
             GameProgressRepository repository, int kind) {
@@ -15,7 +15,7 @@ public final class FlowMapper implements g50.d_2 {
     }
 
     @Override
-    public final Object a(g50.e_2 flowCollector, Continuation continuation) {
+    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object obj = b20.m_2.a;
         // Kind 0 wraps the downstream collector in MapAvatarSuspend mode 0; any other kind uses
         // mode 1. Both modes share this repository.
@@ -25,14 +25,14 @@ public final class FlowMapper implements g50.d_2 {
                         new MapAvatarSuspend(flowCollector, this.repository, 0), continuation);
                 // Only the suspension marker is passed upward; any other upstream result is
                 // replaced with b20.m_2.a.
-                if (firstResult == g20.a_2.COROUTINE_SUSPENDED) {
+                if (firstResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = firstResult;
                 }
                 return obj;
             default:
                 Object secondResult = this.upstream.a(
                         new MapAvatarSuspend(flowCollector, this.repository, 1), continuation);
-                if (secondResult == g20.a_2.COROUTINE_SUSPENDED) {
+                if (secondResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     obj = secondResult;
                 }
                 return obj;

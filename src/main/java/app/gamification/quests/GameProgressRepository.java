@@ -11,7 +11,7 @@ import app.widget.contract.DisplayContract;
 
 import flows.FlowUtils;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.o0_2;
 
 import games.GameCache;
@@ -30,22 +30,22 @@ import app.preferences.GamificationTokenStore;
  * ErrorHandlerSuspend, and is shared in applicationScope.
  */
 public final class GameProgressRepository implements DisplayContract, ActionHandler {
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final GameStore gameStore;
     public final GameCache gameCache;
     public final AvatarItemMapper avatarItemMapper;
     public final GamificationTokenStore gamePreferences;
     public final GameChapterRepository chapterManager;
     public final ActionHandler dispatcher;
-    public final c1_2 firstFlow;
-    public final c1_2 secondFlow;
-    public final c1_2 thirdFlow;
+    public final MutableStateFlow firstFlow;
+    public final MutableStateFlow secondFlow;
+    public final MutableStateFlow thirdFlow;
     public final AtomicBoolean firstLoaded;
     public final AtomicBoolean secondLoaded;
     public final AtomicBoolean thirdLoaded;
 
     public GameProgressRepository(SessionRequestExecutor dispatcher,
-            d50.x_2 applicationScope, GameStore gameStore,
+            kotlinx.coroutines.CoroutineScope applicationScope, GameStore gameStore,
             GameCache gameCache,
             AvatarItemMapper avatarItemMapper,
             GamificationTokenStore gamePreferences,
@@ -101,7 +101,7 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
     }
 
     @Override
-    public final Object execute(n20.b_2 block, Continuation continuation) {
+    public final Object execute(kotlin.jvm.functions.Function1 block, Continuation continuation) {
         // Blocks run through the executor given to the constructor, not through this repository.
         return this.dispatcher.execute(block, continuation);
     }

@@ -4,7 +4,7 @@ import app.accounts.IndexedSuspendInvoker;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryResumeContinuation extends h20.c_2 {
+public final class RetryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IndexedSuspendInvoker collector;
     public int label;
     public Object result;

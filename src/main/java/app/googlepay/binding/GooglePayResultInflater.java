@@ -16,7 +16,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.PageStateHeaderWidgetRowItem;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import o20.i_2;
 
@@ -25,7 +25,7 @@ import u20.d0_2;
 /**
  * Stateless inflater for the Google Pay result screen, so the shared INSTANCE can be reused.
  */
-public final class GooglePayResultInflater extends i_2 implements b_2 {
+public final class GooglePayResultInflater extends i_2 implements Function1 {
     public static final GooglePayResultInflater INSTANCE = new GooglePayResultInflater();
 
     public GooglePayResultInflater() {

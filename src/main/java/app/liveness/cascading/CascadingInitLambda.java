@@ -9,7 +9,7 @@ import com.valvavex.fragments.liveness.cascading.CascadingFragment;
  * ErrorInfo built from the fragment's title and message.
  */
 public final class CascadingInitLambda extends o20.m_2
-    implements n20.a_2
+    implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final CascadingFragment fragment;

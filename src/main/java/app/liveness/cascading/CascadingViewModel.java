@@ -7,10 +7,10 @@ import android.util.Base64;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g0_2;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.o0_2;
 import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -40,9 +40,9 @@ public final class CascadingViewModel extends d1_2
     public final g0_2 smileLevel;
     public final g0_2 recordingStarted;
     public final g0_2 faceFinished;
-    public final t0_2 eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final o0_2 events;
-    public final c1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final p0_2 state;
 
     public CascadingViewModel(SocketManager socketmanager)

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Sends the whole file as one JSON message {"file": <Base64>}. The full content is held in memory,
  * first as bytes and then as text about 4/3 that size.
  */
-public final class FileUploadCoroutine extends h20.h_2
-    implements n20.c_2
+public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public final CascadingFragment fragment;
     public final File file;
@@ -40,7 +40,7 @@ public final class FileUploadCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        FileUploadCoroutine coroutine = (FileUploadCoroutine) a((x_2) obj, (Continuation) obj1);
+        FileUploadCoroutine coroutine = (FileUploadCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class FileUploadCoroutine extends h20.h_2
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();

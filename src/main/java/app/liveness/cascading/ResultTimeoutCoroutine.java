@@ -2,7 +2,7 @@ package app.liveness.cascading;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
  * Single-step job. If the socket and its o are present, it passes 1000, the WebSocket
  * normal-closure code, with an empty reason. Otherwise it does nothing.
  */
-public final class ResultTimeoutCoroutine extends h20.h_2
-    implements n20.c_2
+public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public final CascadingFragment fragment;
 
@@ -32,7 +32,7 @@ public final class ResultTimeoutCoroutine extends h20.h_2
     {
         // invoke builds a fresh instance for each call and runs it at once. The result is always
         // the unit value.
-        ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) a((x_2) obj, (Continuation) obj1);
+        ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class ResultTimeoutCoroutine extends h20.h_2
     @Override
     public final Object p(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         i60.a_2 socket = fragment.getViewModel().client.socket;

@@ -6,7 +6,7 @@ import androidx.lifecycle.c0_2;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.ApiConfig;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Resets the face state, sends the session id, then starts observing replies with a kind-4
  * CascadingObserver.
  */
-public final class SessionIdSenderCoroutine extends h20.h_2
-    implements n20.c_2
+public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public final CascadingFragment fragment;
 
@@ -38,7 +38,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((x_2) obj, (Continuation) obj1);
+        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Launches the socket connect job from the fragment's scope and keeps its handle in connectJob,
  * replacing any earlier handle.
  */
-public final class StartMonitoringCoroutine extends h20.h_2
-    implements n20.c_2
+public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public final CascadingFragment fragment;
 
@@ -38,7 +38,7 @@ public final class StartMonitoringCoroutine extends h20.h_2
     @Override
     public final Object p(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;

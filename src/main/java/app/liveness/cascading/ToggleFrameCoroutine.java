@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
  * Shows or hides the icon frame from a Boolean. Hidden means GONE (8), so the frame frees its
  * layout space. Shown means VISIBLE (0).
  */
-public final class ToggleFrameCoroutine extends h20.h_2
-    implements n20.c_2
+public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public boolean visible;
     public final CascadingFragment fragment;
@@ -44,7 +44,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
     @Override
     public final Object p(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
 import d50.g0_2;
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
  * Logs the recorded video's duration and size, stops recording, then starts the upload of
  * videoFile on another dispatcher.
  */
-public final class VideoUploadCoroutine extends h20.h_2
-    implements n20.c_2
+public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2
 {
     public final CascadingFragment fragment;
 
@@ -37,7 +37,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((x_2) obj, (Continuation) obj1);
+        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     @Override
     public final Object p(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state for LivenessFragment.analyze.
  */
-public final class LivenessAnalysisContinuation extends h20.c_2 {
+public final class LivenessAnalysisContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final LivenessFragment fragment;

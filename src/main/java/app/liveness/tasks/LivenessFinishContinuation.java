@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved fragment, for LivenessFragment.finish.
  */
-public final class LivenessFinishContinuation extends h20.c_2 {
+public final class LivenessFinishContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LivenessFragment savedFragment;
    public Object result;
    public int label;

@@ -7,7 +7,7 @@ import errors.ErrorInfo;
 /**
  * Runs one of three fragment actions chosen by index. r sends indexes 0 to 2 to runnable.
  */
-public final class LivenessFragmentAction extends o20.m_2 implements n20.a_2 {
+public final class LivenessFragmentAction extends o20.m_2 implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final LivenessFragment fragment;
 

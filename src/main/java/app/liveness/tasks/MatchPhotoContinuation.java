@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved fragment, for MatchPhotoFragment.matchPhoto.
  */
-public final class MatchPhotoContinuation extends h20.c_2 {
+public final class MatchPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public MatchPhotoFragment savedFragment;
    public Object result;
    public int label;

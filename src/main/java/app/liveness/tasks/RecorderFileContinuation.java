@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved recorder and file, for saveRecording.
  */
-public final class RecorderFileContinuation extends h20.c_2 {
+public final class RecorderFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LivenessViewModel savedRecorder;
    public File file;
    public Object result;

@@ -3,7 +3,7 @@ package app.liveness.tasks;
 /**
  * Forwards each progress value to recorder.progress. Both index branches do the same thing.
  */
-public final class RecorderProgressListener extends o20.m_2 implements n20.b_2 {
+public final class RecorderProgressListener extends o20.m_2 implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final LivenessViewModel recorder;
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state for LivenessViewModel.initLiveness.
  */
-public final class RecorderStepContinuation extends h20.c_2 {
+public final class RecorderStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final LivenessViewModel recorder;

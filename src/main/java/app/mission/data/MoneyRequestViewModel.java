@@ -10,9 +10,9 @@ import app.statement.OperationUiModel;
 import c20.m_2;
 import c20.p_2;
 
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
 import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
@@ -41,12 +41,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class MoneyRequestViewModel extends FlowScopeHolder implements MoneyRequestView {
     public final StatementRequestFactory requestRepository;
     public final StatementRequestFactory contactRepository;
-    public final t0_2 participantsState;
-    public final t0_2 operationsState;
-    public final t0_2 requestState;
-    public final t0_2 lenderState;
-    public final t0_2 eventChannel;
-    public final t0_2 borrowerChannel;
+    public final MutableSharedFlow participantsState;
+    public final MutableSharedFlow operationsState;
+    public final MutableSharedFlow requestState;
+    public final MutableSharedFlow lenderState;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow borrowerChannel;
     public final ErrorResult stateError;
 
     public MoneyRequestViewModel(StatementRequestFactory requestRepository, StatementRequestFactory contactRepository) {
@@ -174,22 +174,22 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
     }
 
     @Override
-    public final d_2 getErrors() {
+    public final Flow getErrors() {
         return new o0_2(this.operationsState);
     }
 
     @Override
-    public final d_2 getLoading() {
+    public final Flow getLoading() {
         return new o0_2(this.requestState);
     }
 
     @Override
-    public final d_2 getNavigation() {
+    public final Flow getNavigation() {
         return new o0_2(this.participantsState);
     }
 
     @Override
-    public final d_2 getResults() {
+    public final Flow getResults() {
         // lenderState receives only LENDER results from showPaymentResult.
         return new o0_2(this.lenderState);
     }

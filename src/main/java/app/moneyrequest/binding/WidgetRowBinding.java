@@ -14,7 +14,7 @@ import toolbar.ToolbarBinding;
  * Holds the views of one widget row. Every field is set once by the constructor and never changes
  * afterwards.
  */
-public final class WidgetRowBinding implements a2.a_2 {
+public final class WidgetRowBinding implements androidx.viewbinding.ViewBinding {
      public final AppCompatTextView actionView;
      public final AppCompatTextView amountView;
      public final InfoBadgeView infoBadge;

@@ -2,7 +2,7 @@ package app.moneyrequest.contact;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.actionsheet.RequireContactPhoneActionSheet;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.m_2;
 
@@ -10,7 +10,7 @@ import o20.m_2;
  * index picks the argument read from the sheet's bundle: 0 "ARGS_BANK", 1 "ARGS_ID", any other
  * value "ARGS_NAME".
  */
-public final class ContactSheetArgumentsProvider extends m_2 implements a_2 {
+public final class ContactSheetArgumentsProvider extends m_2 implements Function0 {
 
     public final RequireContactPhoneActionSheet sheet;
     public final int index;

@@ -27,7 +27,7 @@ import ui.state.ToolbarBinding;
  * Shared singleton that builds NewContactBinding. Every view looked up here must exist in
  * activity_new_contact, or inflation throws.
  */
-public final class ActivityNewContactInflater extends o20.i_2 implements n20.b_2 {
+public final class ActivityNewContactInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ActivityNewContactInflater INSTANCE = new ActivityNewContactInflater();
 
     public ActivityNewContactInflater() {

@@ -65,7 +65,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
                 ee.g_2.j(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
-                a2.a_2 viewBinding = newContactActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
                 ee.g_2.g(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {

@@ -6,7 +6,7 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.actionsheet.ContactNameActionSheet;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
@@ -19,11 +19,11 @@ import ui.binding2.NewContactBinding;
  * kind 0 drives the continue button's loading state, 1 opens the contact name sheet, and any other
  * value returns the result to the caller.
  */
-public final class NewContactEventCollector implements g50.e_2 {
+public final class NewContactEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final NewContactActivity activity;
     public final int kind;
 
-    public NewContactEventCollector(x_2 coroutineScope, NewContactActivity newContactActivity, int i) {
+    public NewContactEventCollector(CoroutineScope coroutineScope, NewContactActivity newContactActivity, int i) {
         this.kind = i;
         this.activity = newContactActivity;
     }
@@ -41,18 +41,18 @@ public final class NewContactEventCollector implements g50.e_2 {
                 // Only LoadingResult turns loading on. Success and error turn it off, and any
                 // other state leaves it unchanged.
                 if (state instanceof LoadingResult) {
-                    a2.a_2 viewBinding = newContactActivity.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
                     ee.g_2.g(viewBinding);
                     ((NewContactBinding) viewBinding).continueButton.setLoading(true);
                 } else if (state instanceof SuccessResult) {
-                    a2.a_2 viewBinding2 = newContactActivity.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding2 = newContactActivity.viewBinding;
                     ee.g_2.g(viewBinding2);
                     ((NewContactBinding) viewBinding2).continueButton.setLoading(false);
                 } else if (state instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) state;
                     // The error is handled before loading is cleared.
                     newContactActivity.handleError(errorResult.exception, false);
-                    a2.a_2 viewBinding3 = newContactActivity.viewBinding;
+                    androidx.viewbinding.ViewBinding viewBinding3 = newContactActivity.viewBinding;
                     ee.g_2.g(viewBinding3);
                     ((NewContactBinding) viewBinding3).continueButton.setLoading(false);
                 }

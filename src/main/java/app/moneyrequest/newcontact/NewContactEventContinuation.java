@@ -12,7 +12,7 @@ import u20.d0_2;
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
  * share state.
  */
-public final class NewContactEventContinuation extends h20.h_2 implements n20.c_2 {
+public final class NewContactEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final NewContactViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState state = (ResultState) this.value;
         NewContactViewModel viewModel = this.viewModel;

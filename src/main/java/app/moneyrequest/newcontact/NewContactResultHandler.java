@@ -10,7 +10,7 @@ import u20.d0_2;
 /**
  * kind 0 handles a completed beneficiary lookup; any other value handles a failed one.
  */
-public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
+public final class NewContactResultHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final NewContactViewModel viewModel;
 

@@ -18,7 +18,7 @@ import ui.binding2.NewContactBinding;
  * kind 0 forwards search text, 1 toggles the app bar, 2 submits a contact list, and any other
  * value switches between the contacts list and the permission prompt.
  */
-public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
+public final class NewContactStateObserver extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final NewContactActivity activity;
     public final int kind;
 
@@ -42,7 +42,7 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding = activity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
                 ee.g_2.g(viewBinding);
                 ((NewContactBinding) viewBinding).appBarLayout.setExpanded(!booleanValue);
                 return unit;
@@ -62,14 +62,14 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                 ee.g_2.g(bool);
                 boolean booleanValue2 = bool.booleanValue();
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                a2.a_2 viewBinding2 = activity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
                 ee.g_2.g(viewBinding2);
                 LinearLayout contactsListContainer = ((NewContactBinding) viewBinding2).contactsListContainer;
                 ee.g_2.i(contactsListContainer, "contactsListContainer");
                 // The two containers take opposite flags, so exactly one of the list and the
                 // permission prompt is visible.
                 AppUtils.setVisibilityState(contactsListContainer, booleanValue2, true);
-                a2.a_2 viewBinding3 = activity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
                 ee.g_2.g(viewBinding3);
                 NestedScrollView askForPermissionContainer = ((NewContactBinding) viewBinding3).askForPermissionContainer;
                 ee.g_2.i(askForPermissionContainer, "askForPermissionContainer");
@@ -79,13 +79,13 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                 // "activate access", matching the permission request.
                 if (!booleanValue2) {
                     if (!activity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
-                        a2.a_2 viewBinding4 = activity.viewBinding;
+                        androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
                         ee.g_2.g(viewBinding4);
                         NewContactBinding newContactBinding = (NewContactBinding) viewBinding4;
                         String string = activity.getString(R.string.topup_go_to_settings);
                         newContactBinding.askForPermissionBtn.setButtonText(string);
                     } else {
-                        a2.a_2 viewBinding5 = activity.viewBinding;
+                        androidx.viewbinding.ViewBinding viewBinding5 = activity.viewBinding;
                         ee.g_2.g(viewBinding5);
                         NewContactBinding newContactBinding2 = (NewContactBinding) viewBinding5;
                         String string2 = activity.getString(R.string.topup_activate_access);

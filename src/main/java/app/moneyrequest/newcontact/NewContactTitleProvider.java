@@ -23,7 +23,7 @@ import viewmodel.LambdaViewModelFactory;
  * kind selects the result: 0 gives the translated title, 1 builds a NewContactViewModel, and any
  * other value gives a factory wrapping kind 1.
  */
-public final class NewContactTitleProvider extends o20.m_2 implements n20.a_2 {
+public final class NewContactTitleProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final NewContactActivity activity;
     public final int kind;
 

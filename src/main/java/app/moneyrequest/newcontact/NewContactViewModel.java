@@ -11,7 +11,7 @@ import app.topup.SearchViewModel;
 import app.transfers.validation.BenefitsRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import u20.d0_2;
 
@@ -30,10 +30,10 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
      */
     public final NewContactViewModel selfRef;
     public final NewContactViewModel self;
-    public final t0_2 phoneLookupEvent;
-    public final t0_2 errorEvent;
-    public final t0_2 emptyEvent;
-    public final t0_2 resultEvent;
+    public final MutableSharedFlow phoneLookupEvent;
+    public final MutableSharedFlow errorEvent;
+    public final MutableSharedFlow emptyEvent;
+    public final MutableSharedFlow resultEvent;
     public final NewContactResponse result;
 
     public NewContactViewModel(NewContactArguments newContactArguments, SearchViewModel searchViewModel, BenefitsRepositoryHolder benefitsRepositoryHolder, Context context) {

@@ -16,7 +16,7 @@ import toolbar.ToolbarBinding;
  * Inflates activity_money_request_result and binds its recycler view and toolbar. One shared
  * instance is exposed as addView.
  */
-public final class MoneyRequestResultBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class MoneyRequestResultBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
 
     public static final MoneyRequestResultBindingInflater addView = new MoneyRequestResultBindingInflater();
 

@@ -12,7 +12,7 @@ import money.request.result.MoneyRequestResultParams;
  * One class serves three lazy values, chosen by index: 0 gives the page title, 1 gives the view
  * model, and any other value gives a ViewModelFactory.
  */
-public final class ResultProviderFactory extends o20.m_2 implements n20.a_2 {
+public final class ResultProviderFactory extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MoneyRequestResultActivity activity;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 /**
  * Pairs a FrameLayout root with one image view; b() returns the FrameLayout, never the image.
  */
-public final class FrameImageBinding implements a2.a_2 {
+public final class FrameImageBinding implements androidx.viewbinding.ViewBinding {
 
     public final FrameLayout root;
 

@@ -21,7 +21,7 @@ import u20.d0_2;
  * One binding class shared by several layouts. The factory methods fix kind, and b() uses it to
  * choose how the root view is cast.
  */
-public final class NavigationMenuBinding implements a2.a_2 {
+public final class NavigationMenuBinding implements androidx.viewbinding.ViewBinding {
 
     // Selects which layout type the root view is returned as.
     public final int kind;

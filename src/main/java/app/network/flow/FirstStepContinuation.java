@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the common dictionary read in DictionaryLocalSource.
  */
-public final class FirstStepContinuation extends h20.c_2 {
+public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryLocalSource owner;
     public Object result;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the dictionary load in DictionaryRepository.
  */
-public final class MapLoadContinuation extends h20.c_2 {
+public final class MapLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryRepository owner;
     /**

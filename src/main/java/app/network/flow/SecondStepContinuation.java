@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the payments dictionary read in DictionaryLocalSource.
  */
-public final class SecondStepContinuation extends h20.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryLocalSource owner;
     public Object result;

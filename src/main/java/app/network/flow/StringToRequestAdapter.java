@@ -5,7 +5,7 @@ import dictionary.CommonDictionaryEntry;
 /**
  * Constructor reference creating a {@link CommonDictionaryEntry} from a string.
  */
-public final class StringToRequestAdapter extends o20.a_2 implements n20.b_2 {
+public final class StringToRequestAdapter extends o20.a_2 implements kotlin.jvm.functions.Function1 {
 
     public static final StringToRequestAdapter INSTANCE = new StringToRequestAdapter();
 

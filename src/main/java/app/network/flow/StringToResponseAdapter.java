@@ -5,7 +5,7 @@ import dictionary.PaymentsDictionaryEntry;
 /**
  * Constructor reference creating a {@link PaymentsDictionaryEntry} from a string.
  */
-public final class StringToResponseAdapter extends o20.a_2 implements n20.b_2 {
+public final class StringToResponseAdapter extends o20.a_2 implements kotlin.jvm.functions.Function1 {
 
     public static final StringToResponseAdapter INSTANCE = new StringToResponseAdapter();
 

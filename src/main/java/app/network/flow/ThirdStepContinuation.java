@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the emptiness check in DictionaryLocalSource.
  */
-public final class ThirdStepContinuation extends h20.c_2 {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryLocalSource owner;
     public Object result;

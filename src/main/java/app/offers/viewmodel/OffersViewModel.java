@@ -16,8 +16,8 @@ import app.transform.OffersSourceHolder;
  */
 public final class OffersViewModel extends BaseViewModel {
 
-     public final g50.t0_2 events;
-     public final g50.t0_2 uiState;
+     public final kotlinx.coroutines.flow.MutableSharedFlow events;
+     public final kotlinx.coroutines.flow.MutableSharedFlow uiState;
      public final OffersRepositoryHolder offersRepository;
     public final OffersViewModel owner;
      public final Dispatcher offersRequest;
@@ -45,9 +45,9 @@ public final class OffersViewModel extends BaseViewModel {
         // All fields are assigned before the tasks below start, since each task is given this.
         g0_2 onetime = new g0_2();
         this.liveData = onetime;
-        g50.t0_2 answer1 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer1 = u20.d0_2.b();
         this.uiState = answer1;
-        g50.t0_2 answer2 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer2 = u20.d0_2.b();
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
         ia.a_2.C(

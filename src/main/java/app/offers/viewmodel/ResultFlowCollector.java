@@ -9,7 +9,7 @@ import app.offers.model.OfferUiModel;
 /**
  * Coroutine block that hands each OfferUiModel it receives to the owner's liveData.
  */
-public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OffersViewModel owner;
     public Object value;
 
@@ -37,7 +37,7 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         OfferUiModel uiModel = (OfferUiModel) value;
         g0_2 stateLiveData = owner.liveData;

@@ -18,7 +18,7 @@ import app.resource.SuccessResult;
  * Maps each ResultState to a new state with the same request code, emits it on owner.events, then
  * passes the original state on to observe.
  */
-public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final OffersViewModel owner;
     public Object response;
 
@@ -46,11 +46,11 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
     public final Object p(Object result) {
         ResultState newState;
         b20.m_2 unit = b20.m_2.a;
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState responseState = (ResultState) response;
         OffersViewModel viewModel = owner;
-        g50.t0_2 eventState = viewModel.events;
+        kotlinx.coroutines.flow.MutableSharedFlow eventState = viewModel.events;
         try {
             // On success the ApiResponse payload is dropped and only unit goes on. A payload that
             // is not an ApiResponse fails the cast and is handled by the catch.

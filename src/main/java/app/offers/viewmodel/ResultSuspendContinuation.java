@@ -4,7 +4,7 @@ import app.coroutines.SuspendActionRunner;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultSuspendContinuation extends h20.c_2 {
+public final class ResultSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner source;
     public Object lastInput;
     public int suspendState;

@@ -2,14 +2,14 @@ package app.onboarding.card;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that keeps the resumed result and a state label for its owner between suspensions.
  */
-public final class CardInputCollectContinuation extends c_2 {
+public final class CardInputCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;

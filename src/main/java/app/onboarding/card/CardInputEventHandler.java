@@ -2,18 +2,18 @@ package app.onboarding.card;
 
 import b20.m_2;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 import onboarding.coroutines.CardFlowEvent;
 
 /**
  * Runs for each card input value and sets buttonEnabled from isInputValid.
  */
-public final class CardInputEventHandler extends h_2 implements c_2 {
+public final class CardInputEventHandler extends SuspendLambda implements Function2 {
     public Object event;
     public final JuniorOnboardingCardViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import e1.b_2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 import o20.m_2;
 
 /**
  * Every index currently yields the same result, so the index does not change behaviour.
  */
-public final class FragmentViewModelFactoryProvider extends m_2 implements a_2 {
+public final class FragmentViewModelFactoryProvider extends m_2 implements Function0 {
     public final int index;
     public final Fragment fragment;
 

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.cardinput.CardInput;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 import o20.i_2;
 
 import u20.d0_2;
@@ -23,7 +23,7 @@ import u20.d0_2;
  * Shared inflater for the card screen. It takes a LayoutInflater, a parent and an attach flag, in
  * that order.
  */
-public final class JuniorOnboardingCardBindingInflater extends i_2 implements d_2 {
+public final class JuniorOnboardingCardBindingInflater extends i_2 implements Function3 {
     public static final JuniorOnboardingCardBindingInflater INSTANCE = new JuniorOnboardingCardBindingInflater();
 
     public JuniorOnboardingCardBindingInflater() {

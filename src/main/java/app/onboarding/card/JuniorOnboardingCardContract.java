@@ -3,12 +3,12 @@ package app.onboarding.card;
 import app.scope2.ScopeOwner;
 
 import flow.a1_2;
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface JuniorOnboardingCardContract extends ScopeOwner {
     a1_2 getButtonEnabled();
 
-    d_2 getEvents();
+    Flow getEvents();
 
     void resetCardInput();
 

@@ -1,16 +1,16 @@
 package app.onboarding.card;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.onboarding.binding.FragmentJuniorOnboardingCardBinding;
 
 import b20.m_2;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ee.g_2;
 
-import flow.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ge.bog.mbankjunior.onboarding.presentation.steps.card.JuniorOnboardingCardFragment;
 
@@ -20,14 +20,14 @@ import kotlin.coroutines.Continuation;
  * Feeds Boolean flow values into the next button. Index 0 drives its enabled state, and any other
  * index drives its loading state.
  */
-public final class JuniorOnboardingCardStateCollector implements e_2 {
+public final class JuniorOnboardingCardStateCollector implements FlowCollector {
     public final int index;
     public final JuniorOnboardingCardFragment fragment;
 
     /**
      * The scope argument is not stored.
      */
-    public JuniorOnboardingCardStateCollector(x_2 coroutineScope, JuniorOnboardingCardFragment juniorOnboardingCardFragment, int i) {
+    public JuniorOnboardingCardStateCollector(CoroutineScope coroutineScope, JuniorOnboardingCardFragment juniorOnboardingCardFragment, int i) {
         this.index = i;
         this.fragment = juniorOnboardingCardFragment;
     }
@@ -42,14 +42,14 @@ public final class JuniorOnboardingCardStateCollector implements e_2 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The binding must still be set whenever a value arrives, so collection has to
                 // stop before the view's binding is cleared.
-                a_2 viewBinding = juniorOnboardingCardFragment.binding;
+                ViewBinding viewBinding = juniorOnboardingCardFragment.binding;
                 g_2.g(viewBinding);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding;
                 fragmentJuniorOnboardingCardBinding.nextButton.setEnabled(booleanValue);
                 return unit;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                a_2 viewBinding2 = juniorOnboardingCardFragment.binding;
+                ViewBinding viewBinding2 = juniorOnboardingCardFragment.binding;
                 g_2.g(viewBinding2);
                 fragmentJuniorOnboardingCardBinding = (FragmentJuniorOnboardingCardBinding) viewBinding2;
                 fragmentJuniorOnboardingCardBinding.nextButton.setLoading(booleanValue2);

@@ -12,11 +12,11 @@ import app.validation.MessageFormatValidator;
 import ee.g_2;
 
 import flow.a1_2;
-import flow.c1_2;
-import flow.d_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.o0_2;
 import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -36,9 +36,9 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     /**
      * Starts null until updateCardData or resetCardInput stores a value.
      */
-    public final c1_2 cardInput = a0_2.a(null);
-    public final c1_2 buttonEnabled = a0_2.a(Boolean.FALSE);
-    public final t0_2 events2 = d0_2.b();
+    public final MutableStateFlow cardInput = a0_2.a(null);
+    public final MutableStateFlow buttonEnabled = a0_2.a(Boolean.FALSE);
+    public final MutableSharedFlow events2 = d0_2.b();
     public MessageFormatValidator cvvValidator;
     public MessageFormatValidator cardNumberValidator;
     public MessageFormatValidator expireDateValidator;
@@ -106,7 +106,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
-    public final d_2 getEvents() {
+    public final Flow getEvents() {
         return new RequestDetailRepository(new o0_2(this.events2), this, 24);
     }
 

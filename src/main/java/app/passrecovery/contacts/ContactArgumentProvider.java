@@ -8,9 +8,9 @@ import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPage
 
 import o20.m_2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContactArgumentProvider extends m_2 implements a_2 {
+public final class ContactArgumentProvider extends m_2 implements Function0 {
    public final int classId;
    public final ConfirmNumberSecondPageActionSheetFragment fragment;
 

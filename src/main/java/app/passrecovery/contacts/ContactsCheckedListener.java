@@ -9,7 +9,7 @@ import app.adapters.OptionsAdapter;
 
 import app.flow3.ActionLambda;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class ContactsCheckedListener implements CompoundButton.OnCheckedChangeListener {
    public final PassRecoveryContactsFragment fragment;
@@ -46,7 +46,7 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
          fragment.getViewModel().selectedContact = data;
          // The previous row's stored callback runs once before being replaced by one bound to this
          // holder.
-         a_2 previous = (a_2)adapter.selection;
+         Function0 previous = (Function0)adapter.selection;
          if (previous != null) {
             previous.r();
          }

@@ -6,7 +6,7 @@ import c20.x_2;
 
 import ee.d_2;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.o0_2;
 
 import ge.bog.mbankjunior.R;
@@ -36,9 +36,9 @@ public final class GameChapterRepository {
     public final o0_2 currentChapterFlow;
     public final GamificationTokenStore gamePreferences;
     public Function0 onClose;
-    public final c1_2 tutorialShown;
+    public final MutableStateFlow tutorialShown;
     public final o0_2 tutorialShownFlow;
-    public final c1_2 currentChapter;
+    public final MutableStateFlow currentChapter;
 
     public GameChapterRepository(GamificationTokenStore gamificationTokenStore, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(gamificationTokenStore, "gamePreferences");

@@ -2,7 +2,7 @@ package app.requests.flow;
 
 import support.Checks;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.accounts.FlowAdapter;
 import app.actions.ActionHandler;

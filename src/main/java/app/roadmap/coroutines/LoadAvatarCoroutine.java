@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads the chapter image through Glide and blocks until it is ready.
  */
-public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
+public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final RoadmapFragment fragment;
     public final GameChapter chapter;
@@ -32,7 +32,7 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts a fresh coroutine with unit on each invoke instead of reusing this one.
-        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) a((d50.x_2) p1, (Continuation) p2);
+        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) a((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
      */
     @Override
     public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
 
         Fragment roadmapFragment = fragment;

@@ -11,7 +11,7 @@ import util.ResourceStrings;
 /**
  * Applies the loaded quests and progress to the view model and records its error source.
  */
-public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
+public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final RoadmapFragmentViewModel$ViewModel viewModel;
     /**
@@ -42,7 +42,7 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
 
         ResultState questsDataState = (ResultState) this.result;

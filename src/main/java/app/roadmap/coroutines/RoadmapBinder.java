@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 /**
  * Kotlin function reference implementation for inflating {@link RoadmapBinding}.
  */
-public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
+public final class RoadmapBinder extends o20.i_2 implements kotlin.jvm.functions.Function3 {
 
     public static final RoadmapBinder INSTANCE = new RoadmapBinder();
 

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 /**
  * Shared lambda used in error-binding callback and inset-listener.
  */
-public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class RoadmapErrorHandler extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 handles an error Throwable; any other value handles a window inset.

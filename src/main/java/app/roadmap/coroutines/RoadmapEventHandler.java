@@ -37,7 +37,7 @@ import app.ui5.LocalizedText;
 /**
  * FlowCollector implementation shared by multiple observe(...) calls in RoadmapFragment.
  */
-public final class RoadmapEventHandler implements g50.e_2 {
+public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int eventType;
     public final RoadmapFragment fragment;
@@ -45,7 +45,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
     /**
      * lifecycleScope is not stored; only the fragment and eventType are kept.
      */
-    public RoadmapEventHandler(d50.x_2 lifecycleScope, RoadmapFragment fragment, int eventType) {
+    public RoadmapEventHandler(kotlinx.coroutines.CoroutineScope lifecycleScope, RoadmapFragment fragment, int eventType) {
         this.eventType = eventType;
         this.fragment = fragment;
     }

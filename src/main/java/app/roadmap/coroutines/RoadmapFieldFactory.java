@@ -25,7 +25,7 @@ import roadmapcomponents.RoadmapComponent;
 /**
  * One shared instance per fieldType; r() picks what to produce by that number.
  */
-public final class RoadmapFieldFactory extends o20.m_2 implements n20.a_2 {
+public final class RoadmapFieldFactory extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public static final RoadmapFieldFactory TYPE_0;
     public static final RoadmapFieldFactory TYPE_11;
     public static final RoadmapFieldFactory TYPE_12;

@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.mbankjunior.R;
 

@@ -38,7 +38,7 @@ import app.gamification.roadmap.QuestItem;
 import app.gamification.roadmap.RoadmapListAdapter;
 import app.gamification.roadmap.ToBeContinuedItem;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 

@@ -24,7 +24,7 @@ import lifecycleext.LifecycleOwnerKt;
 
 import results.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel;

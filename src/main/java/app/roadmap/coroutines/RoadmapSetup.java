@@ -47,7 +47,7 @@ import results.ResultKt;
 
 import app.gamification.roadmap.RoadmapListAdapter;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui5.StrokeStyle;
 

@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gamification.model.AvatarConfig;
 import gamification.model.GamePlayerInfo;
@@ -18,7 +18,7 @@ import roadmap.RoadmapData;
 /**
  * Applies loaded quests and player info (type 0) or avatar data (other types) to the view model.
  */
-public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
+public final class RoadmapStateReducer extends o20.m_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 applies quests and player info; any other value applies the avatar.
@@ -66,7 +66,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
                 // Keeps two quests above the current one in view. Index 5 gives 3, index 1 gives
                 // 0, and -1 gives 0.
                 targetViewModel.scrollPosition = Math.max(currentQuestIndex - 2, 0);
-                c1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object currentValue;
                 LevelInfo info;
                 // Retries until the state flow accepts the new state.

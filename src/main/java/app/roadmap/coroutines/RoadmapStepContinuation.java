@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the collecting call in {@link SuspendActionRunner}.
  */
-public final class RoadmapStepContinuation extends h20.c_2 {
+public final class RoadmapStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     /**

@@ -6,7 +6,7 @@ import c20.x_2;
 import ee.g_2;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import o20.m_2;
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import sso.type.AuthElementType;
 /**
  * Lazily supplies either an element-to-view map or a session, depending on the id.
  */
-public final class ElementConfigsFactory extends m_2 implements a_2 {
+public final class ElementConfigsFactory extends m_2 implements Function0 {
     public final int id;
     public final ScaVerificationDialogFragment fragment;
 
@@ -65,7 +65,7 @@ public final class ElementConfigsFactory extends m_2 implements a_2 {
         }
     }
 
-    @Override // n20.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object r() {
         switch (this.id) {
             case 0:

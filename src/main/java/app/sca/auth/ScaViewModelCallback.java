@@ -15,7 +15,7 @@ import sso.type.InputScaAuthElement;
  * The kind selects the behavior: 0 is a check failure, 1 a check result, 2 a submit failure, 3 the
  * submitted auth code. Any other kind reports to errorState.
  */
-public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
+public final class ScaViewModelCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ScaAuthViewModel viewModel;
 

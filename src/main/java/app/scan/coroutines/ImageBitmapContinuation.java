@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Keeps the context, bitmap, file, state and index of ImageProcessor.saveBitmap across a
  * suspension. p re-enters that method with this continuation.
  */
-public final class ImageBitmapContinuation extends h20.c_2 {
+public final class ImageBitmapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ImageProcessor processorHolder;
     public Context context;
     public Bitmap bitmap;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state of ImageProcessor.saveToFile across a suspension. p re-enters that method with this
  * continuation.
  */
-public final class ImageFileContinuation extends h20.c_2 {
+public final class ImageFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ImageProcessor processorHolder;
     public File file;
     public Object result;

@@ -16,7 +16,7 @@ import errors.ErrorInfo;
  * Mode 0 sizes views to the document panel and returns the unit value. Any other mode builds an
  * ErrorInfo from the fragment's Z.
  */
-public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
+public final class PanelLayoutUpdater extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final ScanDocumentFragment fragment;

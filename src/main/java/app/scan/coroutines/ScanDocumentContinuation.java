@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state of the fragment's suspended analyzeFrame. p re-enters analyzeFrame with this
  * continuation, which carries that state.
  */
-public final class ScanDocumentContinuation extends h20.c_2 {
+public final class ScanDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScanDocumentFragment savedFragment;
     public Object result;
     public int resumeState;

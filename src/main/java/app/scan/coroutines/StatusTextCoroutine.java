@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding2.HeaderViewBinding;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that applies one status event to the scan header: the caption comes from messageKey
  * and the overlay icon from state.
  */
-public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
+public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final String messageKey;
 
@@ -43,7 +43,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
-        StatusTextCoroutine coroutine = (StatusTextCoroutine) a((x_2) scope, (Continuation) continuation);
+        StatusTextCoroutine coroutine = (StatusTextCoroutine) a((CoroutineScope) scope, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         String label;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through

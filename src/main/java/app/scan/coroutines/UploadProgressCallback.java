@@ -10,7 +10,7 @@ import app.ui.binding2.ControlsViewBinding;
  * Mode 0 takes a boolean: true shows progress, false shows retry. Any other mode takes an upload
  * percentage and updates the label.
  */
-public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
+public final class UploadProgressCallback extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public final UploadDocumentFragment fragment;

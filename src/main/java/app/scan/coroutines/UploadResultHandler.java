@@ -10,7 +10,7 @@ import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
 import configuration.ConfigStore;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.SocketMessage;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that applies an upload SocketMessage to the fragment according to its status.
  */
-public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
+public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SocketMessage message;
 
     public final UploadDocumentFragment fragment;
@@ -40,7 +40,7 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UploadResultHandler handler = (UploadResultHandler) a((x_2) scope, (Continuation) continuation);
+        UploadResultHandler handler = (UploadResultHandler) a((CoroutineScope) scope, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         handler.p(unit);
         return unit;
@@ -50,7 +50,7 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
     public final Object p(Object obj) {
         String label;
         String label2;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch

@@ -37,7 +37,7 @@ import kotlin.text.StringsKt;
 
 import model.AccountInfo2;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import sso.queery.ApproveFinancialContactQuery;
 import sso.queery.AuthQuery;
@@ -408,7 +408,7 @@ public final class ResponseMapper implements f_2 {
                 }
                 // A null token leaves the earlier ApiConfig values in place.
                 if (sessionToken != null) {
-                    a_2 callback = CallHelper.callFunction;
+                    Function0 callback = CallHelper.callFunction;
                     ApiConfig.sessionToken = StringsKt.replace(sessionToken, "\"", "", false);
                     ApiConfig.baseUrl = "https://widget.valvavex.com/api/";
                 }

@@ -167,7 +167,7 @@ public final class StatementMapper {
     }
 
     // Registers the enhancement info under the key "internalName.name(params)ret"
-    public final void registerMethod(String name, n20.b_2 block) {
+    public final void registerMethod(String name, kotlin.jvm.functions.Function1 block) {
         Map map = ((f0_2) this.store).a;
         q_2 builder = new q_2(this, name);
         block.invoke(builder);

@@ -2,11 +2,11 @@ package app.statement.mapping;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;

@@ -11,7 +11,7 @@ import u20.d0_2;
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an
  * ActionDispatcher built with code 18.
  */
-public final class EventCollector extends h20.h_2 implements n20.c_2 {
+public final class EventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import toolbar.ToolbarBinding;
 import u20.d0_2;
 
-public final class MrStatisticsBindingInflater extends o20.i_2 implements n20.b_2 {
+public final class MrStatisticsBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function1 {
     public static final MrStatisticsBindingInflater INSTANCE = new MrStatisticsBindingInflater();
 
     public MrStatisticsBindingInflater() {

@@ -25,11 +25,11 @@ import kotlin.coroutines.Continuation;
  * Dispatches on type: 0 takes list items, 1 the request model, 2 the dialog pair and 3 the loading
  * state. Any other value handles the close request result.
  */
-public final class MrStatisticsEventHandler implements g50.e_2 {
+public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final MrStatisticsActivity activity;
 
-    public MrStatisticsEventHandler(d50.x_2 coroutineScope, MrStatisticsActivity mrStatisticsActivity, int i) {
+    public MrStatisticsEventHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MrStatisticsActivity mrStatisticsActivity, int i) {
         this.type = i;
         this.activity = mrStatisticsActivity;
     }
@@ -48,7 +48,7 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
             case 1: {
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) obj;
                 int i2 = MrStatisticsActivity.DEFAULT_STATE;
-                a2.a_2 viewBinding = mrStatisticsActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = mrStatisticsActivity.viewBinding;
                 g_2.g(viewBinding);
                 FixedButtonView fixedButton = ((ActivityMrStatisticsBinding) viewBinding).fixedButton;
                 g_2.i(fixedButton, "fixedButton");
@@ -58,7 +58,7 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 AppUtils.setVisibilityState(mrStatisticsActivity.getEndButton(), requestData.requestState == null, true);
                 // Listeners are reattached on every emission, and both lead to the same close
                 // handler.
-                a2.a_2 viewBinding2 = mrStatisticsActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding2 = mrStatisticsActivity.viewBinding;
                 g_2.g(viewBinding2);
                 ((ActivityMrStatisticsBinding) viewBinding2).fixedButton.getButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 0));
                 mrStatisticsActivity.getEndButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 1));

@@ -3,9 +3,9 @@ package app.statistics.coroutines;
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import ee.g_2;
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
@@ -21,15 +21,15 @@ public final class MrStatisticsViewModel extends BaseViewModel {
     public final RepositoryHolder updateUseCase;
     public final MoneyRequestMapper statisticsRepository;
     public final AnalyticsTracker analytics;
-    public final c1_2 inputFlow;
+    public final MutableStateFlow inputFlow;
     public final p0_2 stateFlow;
     public final MrStatisticsViewModel model;
     public final MrStatisticsViewModel viewModel;
-    public final t0_2 messageChannel;
-    public final t0_2 toastChannel;
-    public final t0_2 dialogChannel;
-    public final t0_2 resultChannel;
-    public final t0_2 eventChannel2;
+    public final MutableSharedFlow messageChannel;
+    public final MutableSharedFlow toastChannel;
+    public final MutableSharedFlow dialogChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow eventChannel2;
 
     public MrStatisticsViewModel(MoneyRequestUIModel requestData, RepositoryHolder loadUseCase, RepositoryHolder updateUseCase, MoneyRequestMapper statisticsRepository, AnalyticsTracker analytics) {
         this.requestData = requestData;

@@ -19,7 +19,7 @@ import app.parameters.ContractTemplateMapper;
 import app.statement.mapping.StatementMapper;
 import statements.RepositoryHolder;
 
-public final class MrStatisticsViewModelProvider extends o20.m_2 implements n20.a_2 {
+public final class MrStatisticsViewModelProvider extends o20.m_2 implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MrStatisticsActivity activity;
 

@@ -8,7 +8,7 @@ import u20.d0_2;
 /**
  * Forwards each result state from the flow into resultChannel unchanged.
  */
-public final class ResultCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 
@@ -36,7 +36,7 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;
         d0_2.d0(this.viewModel.resultChannel, it);

@@ -7,7 +7,7 @@ import app.coroutines.SuspendActionRunner;
 /**
  * Stores the resumed value in result and re-enters repository.k with itself as the continuation.
  */
-public final class StatisticsContinuation extends h20.c_2 {
+public final class StatisticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendActionRunner repository;

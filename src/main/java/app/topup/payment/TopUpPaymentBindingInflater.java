@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 import o20.i_2;
 
 import u20.d0_2;
@@ -29,7 +29,7 @@ import u20.d0_2;
  * Inflates the top-up payment layout and binds its required views. The third argument decides
  * whether the view is attached to the parent.
  */
-public final class TopUpPaymentBindingInflater extends i_2 implements d_2 {
+public final class TopUpPaymentBindingInflater extends i_2 implements Function3 {
     public static final TopUpPaymentBindingInflater INSTANCE = new TopUpPaymentBindingInflater();
 
     public TopUpPaymentBindingInflater() {

@@ -23,7 +23,7 @@ import ui.state.ToolbarBinding;
  * Inflates fragment_transfers_home and collects its required child views into a
  * FragmentTransfersHomeBinding. One shared instance serves all callers.
  */
-public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implements kotlin.jvm.functions.Function3 {
     public static final FragmentTransfersHomeBindingInflater instance =
         new FragmentTransfersHomeBindingInflater();
 

@@ -12,7 +12,7 @@ import app.prefs.OnceValue;
  * kind 0 wraps money-request arguments in a OnceValue for errorState. Any other kind sends the
  * throwable to loadingState unchanged.
  */
-public final class TransfersHomeEventEmitter implements g50.e_2 {
+public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final TransfersHomeViewModel$ViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.resource.SuccessResult;
 /**
  * Turns each contacts ResultState into a new value of the view model's actionsState.
  */
-public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n20.c_2 {
+public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final TransfersHomeViewModel$ViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
 
     @Override
     public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState state = (ResultState) result;
 

@@ -34,7 +34,7 @@ import app.util.AppUtils;
  * One callback type for four observers, chosen by kind: 0 page data, 1 money-request sheet event,
  * 2 error, and any other value a search keyword.
  */
-public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2 {
+public final class TransfersHomeStateObserver extends o20.m_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransfersHomeFragment fragment;
 
@@ -64,33 +64,33 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                     // Exactly one of error view, empty view and contact list is visible. Error
                     // wins over empty, and the list shows only when neither flag is set.
                     if (isError) {
-                        a2.a_2 viewBinding = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                         ee.g_2.g(viewBinding);
                         ErrorStateView errorState = ((FragmentTransfersHomeBinding) viewBinding).errorState;
                         ee.g_2.i(errorState, "errorState");
                         AppUtils.showView(errorState);
-                        a2.a_2 viewBinding2 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding2 = fragment.binding;
                         ee.g_2.g(viewBinding2);
                         EmptyStateView emptyState = ((FragmentTransfersHomeBinding) viewBinding2).emptyState;
                         ee.g_2.i(emptyState, "emptyState");
                         AppUtils.hideView(emptyState);
-                        a2.a_2 viewBinding3 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding3 = fragment.binding;
                         ee.g_2.g(viewBinding3);
                         RecyclerView contactsRecyclerview = ((FragmentTransfersHomeBinding) viewBinding3).contactsRecyclerview;
                         ee.g_2.i(contactsRecyclerview, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview);
                     } else if (state.isEmpty) {
-                        a2.a_2 viewBinding4 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding4 = fragment.binding;
                         ee.g_2.g(viewBinding4);
                         EmptyStateView emptyState2 = ((FragmentTransfersHomeBinding) viewBinding4).emptyState;
                         ee.g_2.i(emptyState2, "emptyState");
                         AppUtils.showView(emptyState2);
-                        a2.a_2 viewBinding5 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding5 = fragment.binding;
                         ee.g_2.g(viewBinding5);
                         ErrorStateView errorState2 = ((FragmentTransfersHomeBinding) viewBinding5).errorState;
                         ee.g_2.i(errorState2, "errorState");
                         AppUtils.hideView(errorState2);
-                        a2.a_2 viewBinding6 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding6 = fragment.binding;
                         ee.g_2.g(viewBinding6);
                         RecyclerView contactsRecyclerview2 = ((FragmentTransfersHomeBinding) viewBinding6).contactsRecyclerview;
                         ee.g_2.i(contactsRecyclerview2, "contactsRecyclerview");
@@ -114,7 +114,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
 
                         ImageSource imgSource = (ImageSource) errorResult.b;
 
-                        a2.a_2 viewBinding7 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding7 = fragment.binding;
                         ee.g_2.g(viewBinding7);
                         FragmentTransfersHomeBinding homeBinding = (FragmentTransfersHomeBinding) viewBinding7;
                         ee.g_2.g(descriptionRes);
@@ -131,17 +131,17 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         List contacts = state.listItems;
                         adapter.b(contacts);
 
-                        a2.a_2 viewBinding8 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding8 = fragment.binding;
                         ee.g_2.g(viewBinding8);
                         RecyclerView contactsRecyclerview3 = ((FragmentTransfersHomeBinding) viewBinding8).contactsRecyclerview;
                         ee.g_2.i(contactsRecyclerview3, "contactsRecyclerview");
                         AppUtils.showView(contactsRecyclerview3);
-                        a2.a_2 viewBinding9 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding9 = fragment.binding;
                         ee.g_2.g(viewBinding9);
                         ErrorStateView errorState3 = ((FragmentTransfersHomeBinding) viewBinding9).errorState;
                         ee.g_2.i(errorState3, "errorState");
                         AppUtils.hideView(errorState3);
-                        a2.a_2 viewBinding10 = fragment.binding;
+                        androidx.viewbinding.ViewBinding viewBinding10 = fragment.binding;
                         ee.g_2.g(viewBinding10);
                         EmptyStateView emptyState3 = ((FragmentTransfersHomeBinding) viewBinding10).emptyState;
                         ee.g_2.i(emptyState3, "emptyState");

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStat
  * Holds the views of a screen with a collapsing app bar, a search view, two lists, and empty and
  * error states.
  */
-public final class CollapsingSearchBinding implements a2.a_2 {
+public final class CollapsingSearchBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final AppBarLayout appBar;

@@ -10,7 +10,7 @@ import ge.bog.designsystem.components.chips.ChipGroup;
  * Holds the views of a layout with a ConstraintLayout root and one ChipGroup, each set once in the
  * constructor.
  */
-public final class ConstraintChipBinding implements a2.a_2 {
+public final class ConstraintChipBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final ChipGroup chipGroup;

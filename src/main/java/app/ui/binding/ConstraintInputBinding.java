@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.input.Input;
  * Holds the views of a layout with a ConstraintLayout root, one Input and one Button, each set
  * once.
  */
-public final class ConstraintInputBinding implements a2.a_2 {
+public final class ConstraintInputBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final Button button;

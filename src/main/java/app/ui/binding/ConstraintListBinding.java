@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a layout with a ConstraintLayout root and one RecyclerView, each set once in
  * the constructor.
  */
-public final class ConstraintListBinding implements a2.a_2 {
+public final class ConstraintListBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final RecyclerView list;

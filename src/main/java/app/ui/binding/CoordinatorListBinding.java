@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of a layout with a CoordinatorLayout root and one RecyclerView, each set once in
  * the constructor.
  */
-public final class CoordinatorListBinding implements a2.a_2 {
+public final class CoordinatorListBinding implements androidx.viewbinding.ViewBinding {
 
     public final CoordinatorLayout rootView;
     public final RecyclerView list;

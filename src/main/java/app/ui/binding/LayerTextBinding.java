@@ -9,7 +9,7 @@ import com.giphy.sdk.ui.views.GPHMediaView;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
-public final class LayerTextBinding implements a2.a_2 {
+public final class LayerTextBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * Set from the constructor argument. b() returns the same root whatever its value.

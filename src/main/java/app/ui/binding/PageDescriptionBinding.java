@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 
-public final class PageDescriptionBinding implements a2.a_2 {
+public final class PageDescriptionBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * This constructor always sets variant to 1.

@@ -25,7 +25,7 @@ import ge.bog.mbankjunior.designsystem.customview.transfernavigationbar.Transfer
  * Holds every view of the payment form layout. All fields are final and set only in the
  * constructor. toolbar is a nested ToolbarBinding, not a View.
  */
-public final class PaymentFormBinding implements a2.a_2 {
+public final class PaymentFormBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final Button submitButton;

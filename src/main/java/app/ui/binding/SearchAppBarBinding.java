@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStat
  * Holds the views of a screen with a CoordinatorLayout root, an AppBarLayout, search and input
  * fields, a list and an error state.
  */
-public final class SearchAppBarBinding implements a2.a_2 {
+public final class SearchAppBarBinding implements androidx.viewbinding.ViewBinding {
 
     public final CoordinatorLayout rootView;
     public final AppBarLayout appBar;

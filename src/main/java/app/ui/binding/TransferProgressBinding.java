@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.designsystem.customview.transfernavigationbar.Transfer
  * Holds the views of a transfer screen with a list, two buttons, a progress bar and a nested
  * toolbar binding.
  */
-public final class TransferProgressBinding implements a2.a_2 {
+public final class TransferProgressBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout rootView;
     public final Button primaryButton;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.list.ListItem;
@@ -71,7 +71,7 @@ public final class ButtonCardActionBinding implements ViewBinding {
         }
     }
 
-    @Override // a2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         // Types 3, 4, 12 and any unlisted value go through getLinearRoot. Types 7, 8, 9 and 13 go
         // through getLayerRoot. Types 5, 10 and 11 return rootView without a cast.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -34,7 +34,7 @@ public final class ItemCardBinding implements ViewBinding {
         this.captionText = appCompatTextView3;
     }
 
-    @Override // a2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

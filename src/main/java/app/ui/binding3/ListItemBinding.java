@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Minimal binding holding a ConstraintLayout root and a single RecyclerView. getRoot returns the
@@ -20,7 +20,7 @@ public final class ListItemBinding implements ViewBinding {
         this.recyclerView = recyclerView;
     }
 
-    @Override // a2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

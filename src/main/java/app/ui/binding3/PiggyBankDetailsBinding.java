@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.search.SearchView;
@@ -62,7 +62,7 @@ public final class PiggyBankDetailsBinding implements ViewBinding {
     /**
      * Always returns the CoordinatorLayout passed as the first constructor argument.
      */
-    @Override // a2.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootLayout;
     }

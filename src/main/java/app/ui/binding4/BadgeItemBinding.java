@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The two constructors differ only in the order of text and image, so the static argument types
  * pick one. Both store the same three fields.
  */
-public final class BadgeItemBinding implements a_2 {
+public final class BadgeItemBinding implements ViewBinding {
   public final View rootView;
 
   public final AppCompatImageView image;

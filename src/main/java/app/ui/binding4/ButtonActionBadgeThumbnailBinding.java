@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Binding for view_button_action_badge_thumbnail: a ConstraintLayout root holding a badge, a
  * label, a logo inside a layer, and a verified badge.
  */
-public final class ButtonActionBadgeThumbnailBinding implements a_2 {
+public final class ButtonActionBadgeThumbnailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ThumbnailIconBadgeView badgeView;

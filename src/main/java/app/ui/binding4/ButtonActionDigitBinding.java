@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import util.ViewUtils;
@@ -16,7 +16,7 @@ import util.ViewUtils;
  * Binding for view_button_action_digit: a LinearLayout root with an amount label inside a layer
  * and a button label.
  */
-public final class ButtonActionDigitBinding implements a_2 {
+public final class ButtonActionDigitBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LayerView amountLayer;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.R;
 import util.ViewUtils;
 
@@ -16,7 +16,7 @@ import util.ViewUtils;
  * Binding for view_button_action_logo: a LinearLayout root with amount and button labels and a
  * logo image.
  */
-public final class ButtonActionLogoBinding implements a_2 {
+public final class ButtonActionLogoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final AppCompatTextView amountText;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.R;
 import util.ViewUtils;
 
@@ -16,7 +16,7 @@ import util.ViewUtils;
  * Uses the same child IDs as ButtonActionLogoBinding, but view_button_close_action_thumbnail has a
  * ConstraintLayout root.
  */
-public final class ButtonCloseActionThumbnailBinding implements a_2 {
+public final class ButtonCloseActionThumbnailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatTextView amountText;

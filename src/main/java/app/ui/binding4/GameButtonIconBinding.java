@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.R;
 
 /**
  * Binding for view_game_button_icon. The layout's root is itself the icon image, so rootView and
  * icon are the same view.
  */
-public final class GameButtonIconBinding implements a_2 {
+public final class GameButtonIconBinding implements ViewBinding {
   // Variant tag given by the creator; b() returns rootView for every tag.
   public final int variant;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.notificationbadges.BadgeRelativeLayout;
 import ge.bog.mbankjunior.R;
@@ -15,7 +15,7 @@ import util.ViewUtils;
 /**
  * Binding for view_image_selector. rootView and layout are the same BadgeRelativeLayout.
  */
-public final class ImageSelectorBinding implements a_2 {
+public final class ImageSelectorBinding implements ViewBinding {
   public final BadgeRelativeLayout rootView;
 
   public final BadgeRelativeLayout layout;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.R;
 import util.ViewUtils;
 
@@ -15,7 +15,7 @@ import util.ViewUtils;
  * Binding whose layout is inflated straight into parent. The caller's parent then serves as
  * rootView.
  */
-public final class InlineFeedbackBinding implements a_2 {
+public final class InlineFeedbackBinding implements ViewBinding {
   public final View rootView;
 
   public final AppCompatTextView caption;

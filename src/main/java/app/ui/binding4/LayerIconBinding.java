@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
 /**
  * Binding with no inflate method. The creator supplies a LayerView root, its icon and a variant
  * tag.
  */
-public final class LayerIconBinding implements a_2 {
+public final class LayerIconBinding implements ViewBinding {
   // Variant tag given by the creator; b() returns rootView for every tag.
   public final int variant;
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
 /**
  * There is no inflate method here. The creator picks the root by choosing which constructor to
  * call.
  */
-public final class LayeredIconBinding implements a_2 {
+public final class LayeredIconBinding implements ViewBinding {
   // 0: rooted at layeredIcon, 1: rooted at layer.
   public final int variant;
 

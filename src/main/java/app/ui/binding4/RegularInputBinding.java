@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.input.BogEditText;
@@ -24,7 +24,7 @@ import util.ViewUtils;
  * keeps 16 child views. Several more views are looked up only so that their absence fails the
  * inflate.
  */
-public final class RegularInputBinding implements a_2 {
+public final class RegularInputBinding implements ViewBinding {
   public final View rootView;
 
   public final Button button;

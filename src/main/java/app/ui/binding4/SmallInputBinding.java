@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
@@ -14,7 +14,7 @@ import util.ViewUtils;
 /**
  * Binding for view_input_small, inflated straight into parent, which serves as rootView.
  */
-public final class SmallInputBinding implements a_2 {
+public final class SmallInputBinding implements ViewBinding {
   public final View rootView;
 
   public final TextView infoText;

@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.R;
 
 import util.ViewUtils;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for many layouts. layoutKind decides how b() casts the root. Field meanings vary
@@ -28,7 +28,7 @@ import a2.a_2;
  * badge layout in kind 13.
  */
 public final class ButtonBinding
-implements a_2 {
+implements ViewBinding {
     public final View root;
     public final View iconView;
     public final int layoutKind;

@@ -13,14 +13,14 @@ import com.valvavex.subfragments.views.HoldDocumentView;
 
 import org.webrtc.SurfaceViewRenderer;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds direct references to 25 views of a document capture screen. There is no kind field; b()
  * always returns rootLayout.
  */
 public final class DocumentCaptureBinding
-implements a_2 {
+implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final RelativeLayout headerLayout;
     public final Chronometer timerView;

@@ -13,13 +13,13 @@ import com.valvavex.subfragments.views.FaceView;
 import com.valvavex.subfragments.views.LoadingView;
 import com.otaliastudios.cameraview.CameraView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single face capture layout. There is no kind field, so b() needs no switch.
  */
 public final class FaceCaptureBinding
-implements a_2 {
+implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final ImageView logoView;
     public final TextView titleText;

@@ -22,7 +22,7 @@ import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding type for four different layouts. layoutKind 0–3 records which constructor ran. The
@@ -30,7 +30,7 @@ import a2.a_2;
  * but a Guideline in kind 2. Check the kind before casting a field.
  */
 public final class MultiLayoutBinding
-implements a_2 {
+implements ViewBinding {
     public final View root;
     public final View primaryControl;
     public final View titleText;

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding over a RelativeLayout root. The caller supplies layoutKind, but every branch of b()
  * returns the same root.
  */
 public final class PanelBinding
-implements a_2 {
+implements ViewBinding {
     public final RelativeLayout root;
     public final ImageView iconView;
     public final TextView titleText;

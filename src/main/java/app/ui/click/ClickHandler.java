@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 EmojiPicker emojiPicker = (EmojiPicker) target;
                 g_2.j(emojiPicker, "this$0");
-                n20.b_2 function1 = emojiPicker.onEmojiSelected;
+                kotlin.jvm.functions.Function1 function1 = emojiPicker.onEmojiSelected;
                 List list = emojiPicker.emojiList;
                 // emojiList must be set before any click. The throw ends the branch.
                 if (list == null) {

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import d50.t0_2;
-import d50.y0_2;
+import kotlinx.coroutines.Job;
 
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -18,7 +18,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SearchBarView searchBarView = this.owner;
-        y0_2 pending = searchBarView.searchJob;
+        Job pending = searchBarView.searchJob;
         // The previous job gets a(null) before it is replaced, so only the newest job is kept in
         // searchJob.
         if (pending != null) {

@@ -90,7 +90,7 @@ public final class AuthorizedPageChangeCallback extends k_2 {
          ee.g_2.g(tabId);
          navBar.setCheckedItem(tabId);
          k0_2 callback = ((AuthorizedFragment)this.secondary).backPressedCallback;
-         a2.a_2 fragmentBinding = ((AuthorizedFragment)callback.e).binding;
+         androidx.viewbinding.ViewBinding fragmentBinding = ((AuthorizedFragment)callback.e).binding;
          ee.g_2.g(fragmentBinding);
          boolean enabled;
          // The back callback is enabled only while the pager is away from the home tab.

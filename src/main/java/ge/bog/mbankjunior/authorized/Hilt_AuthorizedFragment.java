@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.authorized;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import contract2.b_2;
  * Base for AuthorizedFragment. Fields are filled at most once per instance, and injectFields casts
  * this to AuthorizedFragment, so no other subclass can use it.
  */
-public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AuthorizedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();

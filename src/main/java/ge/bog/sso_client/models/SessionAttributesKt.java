@@ -43,7 +43,7 @@ public abstract class SessionAttributesKt {
     /**
      * Applies the update first, then persists the session unless it equals the default one.
      */
-    public static final void updateSession(Session session2, n20.b_2 function1) {
+    public static final void updateSession(Session session2, kotlin.jvm.functions.Function1 function1) {
         ee.g_2.j(session2, "<this>");
         function1.invoke(session2);
         AtomicReference sessionRef = AuthSessionHolder.sessionRef;

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.dashboard.presentation;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +46,7 @@ import app.chat.ChatStartUseCase;
  * Base for DashboardFragment. Fields are filled at most once per instance, and injectFields casts
  * this to DashboardFragment, so no other subclass can use it.
  */
-public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();

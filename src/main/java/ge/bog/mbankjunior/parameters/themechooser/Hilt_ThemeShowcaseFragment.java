@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.parameters.themechooser;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ import contract2.b_2;
 /**
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
-abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
    public k_2 fragmentComponentManager;
    public volatile g_2 componentManager;
    /**

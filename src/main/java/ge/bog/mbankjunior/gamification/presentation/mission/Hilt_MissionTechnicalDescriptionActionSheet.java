@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.presentation.mission;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -33,7 +33,7 @@ import app.settings2.SettingsHolder;
  * Base for MissionTechnicalDescriptionActionSheet. Unlike the fragment bases, O is not final here.
  * An override that skips super.O leaves the wrapper and the field injection to N alone.
  */
-public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements b_2 {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();

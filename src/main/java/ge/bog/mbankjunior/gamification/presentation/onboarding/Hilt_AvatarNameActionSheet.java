@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.presentation.onboarding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,7 +29,7 @@ import analytics.AnalyticsTracker;
  * Base for AvatarNameActionSheet. O is not final, so an override must call super.O, or setup
  * relies on N alone. injectFields casts this to AvatarNameActionSheet.
  */
-public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements b_2 {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();

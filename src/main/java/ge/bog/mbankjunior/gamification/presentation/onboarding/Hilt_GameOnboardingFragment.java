@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.presentation.onboarding;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,7 +36,7 @@ import analytics.AnalyticsTracker;
  * override that skips super.O leaves the wrapper and the injection to N alone. injectFields casts
  * this to GameOnboardingFragment.
  */
-public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_GameOnboardingFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();

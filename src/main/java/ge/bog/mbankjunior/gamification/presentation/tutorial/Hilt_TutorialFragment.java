@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.presentation.tutorial;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.actionsheet;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import contract2.b_2;
  * Base for ContactNameActionSheet. inject() casts this to that class, so no other subclass can use
  * it.
  */
-abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;

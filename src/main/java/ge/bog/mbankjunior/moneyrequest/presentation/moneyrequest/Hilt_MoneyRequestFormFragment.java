@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import contract2.b_2;
  * Base for MoneyRequestFormFragment. inject() casts this to that class and fills fields declared
  * on BaseFragment.
  */
-public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MoneyRequestFormFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;

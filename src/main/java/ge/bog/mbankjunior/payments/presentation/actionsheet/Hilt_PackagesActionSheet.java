@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.payments.presentation.actionsheet;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -27,7 +27,7 @@ import contract2.b_2;
 /**
  * Base for the packages action sheet; unlike the fragments, it only receives analyticsTracker.
  */
-abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+abstract class Hilt_PackagesActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements b_2 {
    public k_2 fragmentComponentManager;
    public boolean parentHasContext;
    public volatile g_2 componentManager;

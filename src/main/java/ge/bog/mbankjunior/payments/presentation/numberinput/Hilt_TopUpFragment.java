@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.payments.presentation.numberinput;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import contract2.ValueSupplier;
  * Field injection happens in inject, which casts this to TopUpFragment, so any other subclass
  * fails with a ClassCastException on attach.
  */
-public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TopUpFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
     public k_2 componentContext;
     public boolean disableGetContextFix;

@@ -16,7 +16,7 @@ import app.ui.screens.CardSelectorPageBinding
 
 import themechooser.ThemeChooserViewModelFactory
 
-import n20.b_2
+import kotlin.jvm.functions.Function1
 
 import app.widget.params.TextImageParams
 
@@ -80,7 +80,7 @@ class PiggyBankActivity : BaseInjectedActivity(27), EvvaViaListener {
     val viewModel: PiggyBankViewModel.ViewModel
         get() = viewModelLazy.value
 
-    override fun bindingInflater(): b_2 {
+    override fun bindingInflater(): Function1 {
         return PiggyBankBindingInflater.INSTANCE
     }
 

@@ -23,7 +23,7 @@ import app.ui.screens.ActionSequencePageBinding
 
 import themechooser.ThemeChooserViewModelFactory
 
-import n20.b_2
+import kotlin.jvm.functions.Function1
 
 import app.di2.WrapperI
 
@@ -80,7 +80,7 @@ class PiggyBankDetailsActivity : BaseInjectedActivity(28) {
         (binding!! as ActionSequencePageBinding).animation.playAnimation()
     }
 
-    override fun bindingInflater(): b_2 {
+    override fun bindingInflater(): Function1 {
         return PiggyBankDetailsBindingInflater.INSTANCE
     }
 

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.transfers.presentation.home;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -35,7 +35,7 @@ import app.settings2.SettingsHolder;
  * Hilt base for TransfersHomeFragment that fills the BaseFragment fields on first attach. Only
  * TransfersHomeFragment may extend it, because injectOnce casts this to that class.
  */
-public abstract class Hilt_TransfersHomeFragment<VB extends a_2> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TransfersHomeFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,7 +24,7 @@ import contract2.b_2;
  * Base for BsOperationChooserFragment. inject() casts this to that class and writes fields
  * declared on BaseFragment.
  */
-public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.onboarding.presentation.steps.pin;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -31,7 +31,7 @@ import contract2.b_2;
  * Sits between BaseFragment and the concrete pin fragment and fills its dependencies the first
  * time it is attached.
  */
-public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
    /**
     * Volatile so the unlocked null check in d() sees a fully built manager.
     */

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.onboarding.presentation.steps.result;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -31,7 +31,7 @@ import contract2.b_2;
  * Base for the result step fragment; supplies fragmentService, sharedDependency and
  * analyticsTracker on first attach.
  */
-public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
    public k_2 fragmentComponentManager;
    public volatile g_2 componentManager;
    public final Object componentManagerLock = new Object();

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.onboarding.presentation.steps.userform;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -30,7 +30,7 @@ import contract2.b_2;
 /**
  * Base for the user form step; besides the shared fields it creates a userFormDependency.
  */
-public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
    /**
     * Volatile so a thread skipping the lock in d() still sees a fully constructed manager.
     */

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -35,7 +35,7 @@ import transfer.ButtonProperty;
  * Hilt base for TransferWithPhoneFragment that fills the BaseFragment fields on first attach. Only
  * TransferWithPhoneFragment may extend it, because injectOnce casts this to that class.
  */
-public abstract class Hilt_TransferWithPhoneFragment<VB extends a_2> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TransferWithPhoneFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
