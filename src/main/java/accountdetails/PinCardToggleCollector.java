@@ -24,21 +24,21 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
         boolean booleanValue = (Boolean) obj;
         Continuation continuation = (Continuation) continuationArg;
         // Each emitted value gets a fresh instance from a, so separate runs never share the flag.
-        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) a(booleanValue, continuation);
+        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) create(booleanValue, continuation);
         b20.m_2 unit = b20.m_2.a;
         pinCardToggleCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PinCardToggleCollector pinCardToggleCollector = new PinCardToggleCollector(this.viewModel, continuation);
         pinCardToggleCollector.addedToWallet = (Boolean) obj;
         return pinCardToggleCollector;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         boolean added = this.addedToWallet;

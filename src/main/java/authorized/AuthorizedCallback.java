@@ -173,7 +173,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
      * other kind goes to handleResult.
      */
     @Override
-    public final Object k(Object data, Continuation continuation) {
+    public final Object emit(Object data, Continuation continuation) {
         final m_2 unit = m_2.a;
 
         switch (kind) {

@@ -22,7 +22,7 @@ public final class AuthorizedLayoutInflater extends o20.i_2 implements kotlin.jv
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;

@@ -34,7 +34,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
                 if (listener == null) {
                     return;
                 }
-                listener.r();
+                listener.invoke();
                 return;
             default:
                 t[] delegatedProperties = ButtonListView.$$delegatedProperties;
@@ -43,7 +43,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
                 if (clickListener == null) {
                     return;
                 }
-                clickListener.r();
+                clickListener.invoke();
                 return;
         }
     }

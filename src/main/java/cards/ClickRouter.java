@@ -265,7 +265,7 @@ public final class ClickRouter implements View.OnClickListener {
                 kotlin.jvm.functions.Function0 illustrationClick = balanceWidget.onIllustrationClick;
                 // The illustration callback is optional. With none set, the click is ignored.
                 if (illustrationClick != null) {
-                    illustrationClick.r();
+                    illustrationClick.invoke();
                     return;
                 }
                 return;
@@ -453,7 +453,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Activation is requested only when the offer is not already active. A missing UI
                 // model counts as not active.
                 if (!activated) {
-                    offersViewModel.uiState.h(offersViewModel.offerId);
+                    offersViewModel.uiState.tryEmit(offersViewModel.offerId);
                     return;
                 }
                 return;

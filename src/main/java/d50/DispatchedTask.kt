@@ -50,9 +50,9 @@ internal abstract class DispatchedTask<in T>(
                  * If so, it dominates cancellation, otherwise the original exception
                  * will be silently lost.
                  */
-                val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) context[l70.a_2.c] as y0_2? else null
-                if (job != null && !job.k()) {
-                    val cause = (job as g1_2).J()
+                val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) context[kotlinx.coroutines.Job.Key] as kotlinx.coroutines.Job? else null
+                if (job != null && !job.isActive) {
+                    val cause = (job as kotlinx.coroutines.JobSupport).getCancellationException()
                     // The taken state goes to cancelCompletedResult before the continuation
                     // resumes with the job's cancellation cause.
                     cancelCompletedResult(state, cause)

@@ -24,7 +24,7 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActionsErrorHandler actionsErrorHandler = new ActionsErrorHandler(this.model, continuation);
         actionsErrorHandler.event = obj;
         return actionsErrorHandler;
@@ -32,14 +32,14 @@ public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) a((ResultState) resultState, (Continuation) continuation);
+        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) create((ResultState) resultState, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         actionsErrorHandler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.event;

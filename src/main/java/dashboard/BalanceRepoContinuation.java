@@ -15,7 +15,7 @@ public final class BalanceRepoContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class CardRepoContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

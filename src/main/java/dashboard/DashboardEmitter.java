@@ -19,7 +19,7 @@ public final class DashboardEmitter implements kotlinx.coroutines.flow.FlowColle
     }
 
     @Override
-    public final Object k(Object value, Continuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         b20.m_2 unit = b20.m_2.a;
         DashboardViewModel$ViewModel model = this.model;
         switch (mode) {

@@ -21,7 +21,7 @@ public final class DashboardMappedFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation completion) {
         Object unit = b20.m_2.a;
         switch (mode) {
             case 0: {

@@ -23,7 +23,7 @@ public final class DashboardObserver extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh instance that carries the value in L$0 for p.
         DashboardObserver observer = new DashboardObserver(model, completion);
         observer.L$0 = value;
@@ -32,14 +32,14 @@ public final class DashboardObserver extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DashboardObserver observer = (DashboardObserver) a(p1, (Continuation) p2);
+        DashboardObserver observer = (DashboardObserver) create(p1, (Continuation) p2);
         b20.m_2 unit = b20.m_2.a;
         observer.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));

@@ -20,7 +20,7 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh instance that holds the value in L$0 for p to read.
         DashboardStateCollector collector = new DashboardStateCollector(model, completion);
         collector.L$0 = value;
@@ -29,14 +29,14 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DashboardStateCollector collector = (DashboardStateCollector) a(p1, (Continuation) p2);
+        DashboardStateCollector collector = (DashboardStateCollector) create(p1, (Continuation) p2);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) L$0;

@@ -16,7 +16,7 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label tells k to reuse this continuation rather than make a new one.
         // result holds the resumed value.

@@ -20,7 +20,7 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OperationsLoadedHandler handler = new OperationsLoadedHandler(this.model, continuation);
         handler.value = obj;
         return handler;
@@ -28,14 +28,14 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        OperationsLoadedHandler handler = (OperationsLoadedHandler) a((ResultState) resultState, (Continuation) continuation);
+        OperationsLoadedHandler handler = (OperationsLoadedHandler) create((ResultState) resultState, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.value;

@@ -16,7 +16,7 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OperationsResultCollector operationsResultCollector = new OperationsResultCollector(this.model, continuation);
         operationsResultCollector.value = obj;
         return operationsResultCollector;
@@ -24,14 +24,14 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        OperationsResultCollector operationsResultCollector = (OperationsResultCollector) a((ResultState) resultState, (Continuation) continuation);
+        OperationsResultCollector operationsResultCollector = (OperationsResultCollector) create((ResultState) resultState, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         operationsResultCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState offers = (ResultState) this.value;

@@ -14,7 +14,7 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit of label marks this object for reuse when collector.k is re-entered with
         // it.

@@ -27,7 +27,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = new UserInfoLoadedHandler(this.model, continuation);
         userInfoLoadedHandler.value = obj;
         return userInfoLoadedHandler;
@@ -42,7 +42,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;

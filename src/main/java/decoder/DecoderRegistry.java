@@ -2,7 +2,7 @@ package decoder;
 
 import cache.Cacheable;
 
-import d50.g1_2;
+import kotlinx.coroutines.JobSupport;
 import d50.q0_2;
 import d50.s1_2;
 import d50.s_2;
@@ -174,11 +174,11 @@ public abstract class DecoderRegistry implements Cacheable {
                     // y(true) is matched by t(true) on every exit, including when i rethrows.
                     eventLoop.y(true);
                     try {
-                        Job job = (Job) dispatched.e().f(l70.a_2.c);
+                        Job job = (Job) dispatched.e().f(kotlinx.coroutines.Job.Key);
                         // If the lookup yields a job whose k() is false, the continuation is
                         // resumed with the exception from J() instead of result.
-                        if (job != null && !job.k()) {
-                            CancellationException e2 = ((g1_2) job).J();
+                        if (job != null && !job.isActive()) {
+                            CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
                             dispatched.g(hc.a_2.f(e2));
                             cancelled = true;

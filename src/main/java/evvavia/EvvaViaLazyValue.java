@@ -90,7 +90,7 @@ public final class EvvaViaLazyValue extends m_2 implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int kind = this.kind;
         EvvaViaFragment evvaViaFragment = this.fragment;
         switch (kind) {

@@ -81,7 +81,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     @Override
     public final void approve(Card card) {
-        approveEvents.h(card);
+        approveEvents.tryEmit(card);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     @Override
     public final void cancel(Card card) {
-        cancelEvents.h(card);
+        cancelEvents.tryEmit(card);
     }
 
     public final MutableSharedFlow requestEvents;
@@ -113,7 +113,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // Uses the latest value of tokenFlow. submit does nothing if there is no value yet or if
         // it carries no WalletInfo.
-        ResultState ok = (ResultState) c20.p_2.x0(this.tokenFlow.r());
+        ResultState ok = (ResultState) c20.p_2.x0(this.tokenFlow.getReplayCache());
 
         if (ok != null) {
             WalletInfo wallet = (WalletInfo) FlowExtensions.getOrDefault(ok, null);

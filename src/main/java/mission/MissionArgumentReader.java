@@ -20,7 +20,7 @@ public final class MissionArgumentReader extends o20.m_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int n = this.kind;
         Object obj = null;
         MissionActivity activity = this.activity;

@@ -20,7 +20,7 @@ public final class MissionFlowCollector implements kotlinx.coroutines.flow.Flow 
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector flowcollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowcollector, Continuation continuation) {
         Object unit = b20.m_2.a;
         int i = this.mode;
         kotlinx.coroutines.flow.Flow currentFlow = this.flow;

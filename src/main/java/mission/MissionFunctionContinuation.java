@@ -18,7 +18,7 @@ public final class MissionFunctionContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Sets the sign bit of the label to mark a resumed call.
         label |= Integer.MIN_VALUE;

@@ -22,7 +22,7 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance carrying the incoming value, so no instance is shared
         // between emissions.
         MissionLoadCollector loadCollector = new MissionLoadCollector(model, continuation);
@@ -32,14 +32,14 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MissionLoadCollector loadCollector = (MissionLoadCollector) a((ResultState) obj, (Continuation) obj2);
+        MissionLoadCollector loadCollector = (MissionLoadCollector) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         loadCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState result = (ResultState) value;

@@ -27,7 +27,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation a(final Object result, final Continuation b) {
+    public final Continuation create(final Object result, final Continuation b) {
         // Each state gets its own handler, so one state's run never sees another state's result.
         final MoneyRequestResultHandler moneyRequestResultHandler = new MoneyRequestResultHandler(this.viewModel, b);
         moneyRequestResultHandler.result = result;
@@ -44,7 +44,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object p(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         final b20.m_2 instance = b20.m_2.a;
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);

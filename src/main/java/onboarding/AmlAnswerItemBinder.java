@@ -30,7 +30,7 @@ public final class AmlAnswerItemBinder extends m_2 implements Function4 {
     }
 
     @Override
-    public final Object t(Object onBind, Object layoutBinding, Object answer, Object position) {
+    public final Object invoke(Object onBind, Object layoutBinding, Object answer, Object position) {
         BindScope scope = (BindScope) onBind;
         ListItemBinding listItemBinding = (ListItemBinding) layoutBinding;
         ItemList answerItem = (ItemList) answer;

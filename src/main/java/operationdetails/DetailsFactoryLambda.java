@@ -37,7 +37,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final OperationDetailsActivity activity = this.activity;
         // 0 builds the adapter, 1 the history title and 2 the view model. Any other value wraps

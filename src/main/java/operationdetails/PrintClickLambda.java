@@ -52,7 +52,7 @@ public final class PrintClickLambda extends o20.m_2 implements kotlin.jvm.functi
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Both cases call handleClick, which does its own switch on variant.
         final b20.m_2 unit = b20.m_2.a;
         switch (this.variant) {

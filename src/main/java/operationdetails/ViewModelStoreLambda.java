@@ -19,7 +19,7 @@ public final class ViewModelStoreLambda extends o20.m_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final Object target = this.target;
         switch (i) {

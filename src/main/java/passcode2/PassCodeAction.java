@@ -45,7 +45,7 @@ public final class PassCodeAction extends m_2 implements kotlin.jvm.functions.Fu
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         switch (this.variant) {
             case 0:

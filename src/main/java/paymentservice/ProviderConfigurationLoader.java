@@ -32,7 +32,7 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The Result is unwrapped and rewrapped so the lambda holds the raw value, which may be a
         // Failure.
         Object value = ((Result) obj2).value;

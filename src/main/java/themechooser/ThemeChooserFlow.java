@@ -52,7 +52,7 @@ public final class ThemeChooserFlow implements kotlinx.coroutines.flow.Flow {
 
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Object argument = this.argument;

@@ -31,7 +31,7 @@ public final class TopUpResultBindingInflater extends i_2 implements Function3 {
     }
 
     @Override
-    public final Object n(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean booleanValue = ((Boolean) attachToParent).booleanValue();

@@ -40,7 +40,7 @@ public final class BackStackViewModelFactoryProvider extends o20.m_2 implements 
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             case 0:

@@ -32,7 +32,7 @@ public final class BackStackViewModelStoreProvider extends o20.m_2 implements ko
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             case 0:

@@ -22,7 +22,7 @@ public final class LoadingStateProvider extends o20.m_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {

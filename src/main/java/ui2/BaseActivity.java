@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // otherwise the current theme stays.
         kotlin.jvm.functions.Function0 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
         if (function0 != null) {
-            num = (Integer) function0.r();
+            num = (Integer) function0.invoke();
         } else {
             num = null;
         }

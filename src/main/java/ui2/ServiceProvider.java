@@ -32,7 +32,7 @@ public final class ServiceProvider extends m_2 implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Every branch asks the same scope of target for one type, with a null qualifier and no
         // parameters; only the requested class differs.
         switch (this.kind) {

@@ -33,7 +33,7 @@ public final class ResponseHandler implements w2.a_2 {
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
                 // passed on.
                 Log.i("valvavex_", g_2.M(anError == null ? null : anError.c, "log: "));
-                ((kotlin.jvm.functions.Function0) callback).r();
+                ((kotlin.jvm.functions.Function0) callback).invoke();
                 return;
             default:
                 // A null error produces no callback.
@@ -62,7 +62,7 @@ public final class ResponseHandler implements w2.a_2 {
         switch (kind) {
             case 0:
                 Log.i("valvavex_", g_2.M(str, "log: "));
-                ((kotlin.jvm.functions.Function0) callback).r();
+                ((kotlin.jvm.functions.Function0) callback).invoke();
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;

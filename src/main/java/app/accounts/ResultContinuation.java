@@ -19,7 +19,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

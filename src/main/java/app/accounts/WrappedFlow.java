@@ -20,7 +20,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.index) {
             case 0:
                 CardResponseMapper cardResponseMapper = new CardResponseMapper(flowCollector, this.dao, 0);

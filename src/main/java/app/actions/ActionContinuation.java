@@ -16,7 +16,7 @@ public final class ActionContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static executeWithSessionRetry with owner and this continuation, the sign

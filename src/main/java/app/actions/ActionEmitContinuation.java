@@ -18,7 +18,7 @@ public final class ActionEmitContinuation extends kotlin.coroutines.jvm.internal
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         // Unlike its siblings the resumed value is stored in value, not result, before
         // retryAfterRefresh runs.
         this.value = obj;

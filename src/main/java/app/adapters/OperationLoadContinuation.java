@@ -15,7 +15,7 @@ public final class OperationLoadContinuation extends kotlin.coroutines.jvm.inter
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit with this continuation; the sign bit on label flags the resume.

@@ -15,7 +15,7 @@ public final class OperationSyncContinuation extends kotlin.coroutines.jvm.inter
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit with this continuation after the sign bit marks the resume.

@@ -17,7 +17,7 @@ public final class StatementContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks a resume; invokeSuspend continues from the stored state.

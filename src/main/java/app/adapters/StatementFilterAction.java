@@ -46,7 +46,7 @@ public final class StatementFilterAction extends o20.m_2 implements kotlin.jvm.f
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		b20.m_2 unit = b20.m_2.a;
 		// Kinds 0 and 1 both call markLoading. Kind 1 takes the chat branch there because it falls
 		// into default.

@@ -13,7 +13,7 @@ public final class StatementFlowContinuation extends kotlin.coroutines.jvm.inter
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// Setting the top bit marks this as a resumed call, so k continues from label instead of
 		// starting over.

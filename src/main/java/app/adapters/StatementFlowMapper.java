@@ -19,7 +19,7 @@ public final class StatementFlowMapper implements kotlinx.coroutines.flow.Flow {
 	 * becomes 3.
 	 */
 	@Override
-	public final Object a(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
+	public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
 		Object unit = b20.m_2.a;
 		int kind = this.kind;
 		kotlinx.coroutines.flow.Flow flow = this.upstream;

@@ -13,7 +13,7 @@ public final class StatementFlowSecondContinuation extends kotlin.coroutines.jvm
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// As in the first continuation, the top bit tells k that this is a resumption, not a fresh
 		// call.

@@ -28,7 +28,7 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Continuation a(Object state, Continuation continuation) {
+   public final Continuation create(Object state, Continuation continuation) {
       StatementItemsBuilder builder = new StatementItemsBuilder(this.model, continuation);
       builder.state = state;
       return builder;
@@ -36,11 +36,11 @@ public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(b20.m_2.a);
+      return ((StatementItemsBuilder)create(state, (Continuation)continuation)).p(b20.m_2.a);
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(result);
       StatementState statementState = (StatementState)this.state;

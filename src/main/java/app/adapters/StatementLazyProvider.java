@@ -16,7 +16,7 @@ public final class StatementLazyProvider extends o20.m_2 implements kotlin.jvm.f
 	}
 
 	@Override
-   public final Object r() {
+   public final Object invoke() {
       // Kind 0 returns the fragment, kind 1 asks the wrapped provider, and any other kind returns
       // the owner's view model store.
       int kind = this.kind;
@@ -25,7 +25,7 @@ public final class StatementLazyProvider extends o20.m_2 implements kotlin.jvm.f
          case 0:
             return (Fragment) source;
          case 1:
-            return (l1_2) ((kotlin.jvm.functions.Function0) source).r();
+            return (l1_2) ((kotlin.jvm.functions.Function0) source).invoke();
          default: {
             // The owner is looked up again on every call to r.
             k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();

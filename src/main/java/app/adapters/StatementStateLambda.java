@@ -15,7 +15,7 @@ public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.S
 	}
 
 	@Override
-	public final Continuation a(Object state, Continuation continuation) {
+	public final Continuation create(Object state, Continuation continuation) {
 		StatementStateLambda lambda = new StatementStateLambda(continuation);
 		lambda.state = state;
 		return lambda;
@@ -27,7 +27,7 @@ public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.S
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		hc.a_2.D(result);
 		// This never suspends. It just reads the selected StatementType from the state it was

@@ -36,7 +36,7 @@ public final class StatementUiCollector implements kotlinx.coroutines.flow.FlowC
 	}
 
 	@Override
-	public final Object k(Object value, Continuation continuation) {
+	public final Object emit(Object value, Continuation continuation) {
 		b20.m_2 unit = b20.m_2.a;
 		int kind = this.kind;
 		PredefinedPeriod selectedPeriod = null;

@@ -30,7 +30,7 @@ public final class StatementsBindingInflater extends o20.i_2 implements kotlin.j
 	}
 
 	@Override
-	public final Object n(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		LayoutInflater inflater = (LayoutInflater) p1;
 		ViewGroup parent = (ViewGroup) p2;
 		boolean attachToParent = (Boolean) p3;

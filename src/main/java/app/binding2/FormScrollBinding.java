@@ -54,7 +54,7 @@ public final class FormScrollBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.scrollView;
     }
 }

@@ -25,7 +25,7 @@ public final class FragmentHostBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -16,7 +16,7 @@ public final class LinearRootBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -17,7 +17,7 @@ public final class ListItemBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.item;
     }
 }

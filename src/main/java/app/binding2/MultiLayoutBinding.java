@@ -56,7 +56,7 @@ public final class MultiLayoutBinding implements ViewBinding {
      * ScrollView. Kinds 2, 3 and any other value are LinearLayouts.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return listItemRoot();

@@ -29,7 +29,7 @@ public final class OneTimePasswordBinding implements ViewBinding {
      * The root is returned whatever kind holds.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
         }
         return this.root;

@@ -28,7 +28,7 @@ public final class PageDescriptionBinding implements ViewBinding {
      * Returns root whatever kind holds.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
         }
         return this.root;

@@ -31,7 +31,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
      * Returns the root LinearLayout, never the list or toolbar.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -45,7 +45,7 @@ public final class ScrollLinearBinding implements ViewBinding {
      * The cast follows the kind. A container of the other type throws ClassCastException.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.kind) {
             case 0:
                 return (ScrollView) this.container;

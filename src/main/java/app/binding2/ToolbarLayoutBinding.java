@@ -21,7 +21,7 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -285,7 +285,7 @@ public final class UserProfileBinding implements ViewBinding {
      * Returns the bound ConstraintLayout root.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

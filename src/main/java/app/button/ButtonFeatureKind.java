@@ -49,7 +49,7 @@ public final class ButtonFeatureKind extends o20.m_2 implements kotlin.jvm.funct
      * message. Callers receive either a String or unit.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         // Some indices share a message: 17 and 19 both report the SmallText icon case, and 7 and 5
         // the SmallBorder one. A new kind's index must be checked against this switch.

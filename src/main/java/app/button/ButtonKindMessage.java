@@ -48,7 +48,7 @@ public final class ButtonKindMessage extends o20.m_2 implements kotlin.jvm.funct
 
     // Returns the message for this kind, or Unit where the kind has none
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Kinds 6 and 8 return the same text. Kinds 27 and 29 are not listed in any case, so they
         // reach the default.
         switch (this.kind) {

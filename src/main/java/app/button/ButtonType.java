@@ -46,7 +46,7 @@ public final class ButtonType extends o20.m_2 implements kotlin.jvm.functions.Fu
 
     // Returns the message for an unsupported feature of a button type, or Unit when there is none.
     @Override
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         // Only types 1, 3, 11, 13, 14, 23, 24 and 26 yield a message. Any other number, including
         // values outside 0 to 29, falls to the default.

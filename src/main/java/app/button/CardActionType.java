@@ -50,7 +50,7 @@ public final class CardActionType extends o20.m_2 implements kotlin.jvm.function
 
     // Returns the message for a property this button type doesn't support
     @Override
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         // Only ids 3, 5, 13–17 and 24–26 produce a message. TEXT_ONLY (id 3) gives the badge text
         // and ICON_TINT (id 5) gives the loader text. CardActionButtonView hands exactly those two

@@ -53,7 +53,7 @@ public final class FunctionButtonAttrs extends o20.m_2 implements kotlin.jvm.fun
 
     // Returns the message for this instance's type, or Unit when it has none.
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int type = this.index;
         b20.m_2 unit = b20.m_2.a;
         switch (type) {

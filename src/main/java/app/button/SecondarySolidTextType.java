@@ -49,7 +49,7 @@ public final class SecondarySolidTextType extends o20.m_2 implements kotlin.jvm.
 
     // Returns the message for a property this button type doesn't support
     @Override
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         // Only SOLID_TEXT_LOGO_BADGE (15), SOLID_TEXT_LOGO_LOADER (16) and SOLID_TEXT_TITLE_ICON
         // (18) produce a message. SecondaryButtonView passes none of them to a delegate.

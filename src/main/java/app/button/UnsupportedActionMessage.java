@@ -15,7 +15,7 @@ public final class UnsupportedActionMessage extends o20.m_2 implements kotlin.jv
 
     // Returns the message for this type, or the unit value where there is none.
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object r0 = b20.m_2.a;
         // Only 3 to 7 (Action Logo), 15 and 18 (Card Action), and 27 and the default (Delete)
         // yield text. Every other listed value returns b20.m_2.a.

@@ -17,7 +17,7 @@ public final class ResultContinuation extends kotlin.coroutines.jvm.internal.Con
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flagging the resume in the sign bit lets invokeSuspend continue from its stored label.
         this.label |= Integer.MIN_VALUE;

@@ -147,7 +147,7 @@ public final class StoreOwnerProvider extends m_2 implements kotlin.jvm.function
      * Every branch calls createOwner, so kind only matters inside createOwner.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createOwner();

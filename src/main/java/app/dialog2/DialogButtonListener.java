@@ -38,7 +38,7 @@ public final class DialogButtonListener implements ButtonListener {
                 ee.g_2.j(button, "it");
                 // A null callback is skipped, and the dialog step still runs.
                 if (action != null) {
-                    action.r();
+                    action.invoke();
                 }
                 dialog.s0(false, false);
                 return;
@@ -46,7 +46,7 @@ public final class DialogButtonListener implements ButtonListener {
                 ee.g_2.j(dialog, "$this_apply");
                 ee.g_2.j(button, "it");
                 if (action != null) {
-                    action.r();
+                    action.invoke();
                 }
                 dialog.s0(false, false);
                 return;

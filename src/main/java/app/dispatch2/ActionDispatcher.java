@@ -250,7 +250,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                                 }
                             } else {
                                 try {
-                                    feedbackState.h(new Dictionary("jnr.game.mission.locked.feedback", null, null));
+                                    feedbackState.tryEmit(new Dictionary("jnr.game.mission.locked.feedback", null, null));
                                     return;
                                 } catch (Exception ex) {
                                     error = ex;
@@ -258,7 +258,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                             }
                         } else {
                             try {
-                                feedbackState.h(new Dictionary("jnr.game.mission.upcoming.feedback", null, null));
+                                feedbackState.tryEmit(new Dictionary("jnr.game.mission.upcoming.feedback", null, null));
                                 return;
                             } catch (Exception ex) {
                                 error = ex;
@@ -366,7 +366,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                     MrStatisticsViewModel viewModel = (MrStatisticsViewModel) currentTarget;
                     // Sent on every call, even for a null request. It always uses the id held
                     // before any replacement below.
-                    viewModel.messageChannel.h(String.valueOf(viewModel.requestData.requestId));
+                    viewModel.messageChannel.tryEmit(String.valueOf(viewModel.requestData.requestId));
                     // Replacement happens only when the incoming request has a participants list.
                     if ((request != null ? request.participants : null) != null) {
                         MoneyRequestUIModel requestData = viewModel.requestData;

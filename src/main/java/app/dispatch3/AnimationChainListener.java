@@ -24,7 +24,7 @@ public final class AnimationChainListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation animation) {
         Function0 function0 = this.endAction;
         if (function0 != null) {
-            function0.r();
+            function0.invoke();
         }
     }
 
@@ -36,7 +36,7 @@ public final class AnimationChainListener implements Animation.AnimationListener
     public final void onAnimationStart(Animation animation) {
         Function0 function0 = this.startAction;
         if (function0 != null) {
-            function0.r();
+            function0.invoke();
         }
     }
 }

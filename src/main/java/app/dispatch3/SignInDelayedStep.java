@@ -49,7 +49,7 @@ public final class SignInDelayedStep extends m_2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object r() {
+    public final Object invoke() {
         b20.m_2 unit = b20.m_2.a;
         switch (this.kind) {
             case 0:

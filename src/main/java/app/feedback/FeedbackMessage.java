@@ -21,7 +21,7 @@ public final class FeedbackMessage extends o20.m_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object unitValue = b20.m_2.a;
         // Any index without a case, including 29, falls through to the default message.
         // DoubleWithCaptionIcon is the only constant using it.

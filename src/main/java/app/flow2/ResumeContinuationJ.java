@@ -17,7 +17,7 @@ public final class ResumeContinuationJ extends ContinuationImpl
    }
 
    @Override
-   public final Object p(Object obj)
+   public final Object invokeSuspend(Object obj)
    {
       this.result = obj;
       // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call. k then

@@ -19,7 +19,7 @@ public final class ResumeContinuationP extends ContinuationImpl
    }
 
    @Override
-   public final Object p(Object obj)
+   public final Object invokeSuspend(Object obj)
    {
       this.result = obj;
       // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call.

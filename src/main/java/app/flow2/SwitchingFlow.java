@@ -19,7 +19,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
 
    // Collects the upstream flow through a collector set up for this variant.
    @Override
-   public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation)
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation)
    {
       // Every branch returns either COROUTINE_SUSPENDED or unit. Any other upstream result is
       // replaced by unit.

@@ -293,7 +293,7 @@ public final class ActionLambda extends m_2 implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       // This default is returned for every action kind, which runs only for its side effect.
       Object result = b20.m_2.a;
       switch(this.kind) {

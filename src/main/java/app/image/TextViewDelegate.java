@@ -37,7 +37,7 @@ public final class TextViewDelegate {
         this.textView.setText(value);
         kotlin.jvm.functions.Function0 listener = this.onChange;
         if (listener != null) {
-            listener.r();
+            listener.invoke();
         }
 
     }

@@ -18,7 +18,7 @@ public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Each emission gets a fresh instance carrying its own value. Only the model reference is
         // shared between emissions.
         PiggyBankInitCollector piggyBankInitCollector = new PiggyBankInitCollector(this.model, continuation);
@@ -28,14 +28,14 @@ public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) a((ResultState) input, (Continuation) completion);
+        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) create((ResultState) input, (Continuation) completion);
         b20.m_2 unit = b20.m_2.a;
         piggyBankInitCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) this.value;

@@ -18,7 +18,7 @@ public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // A fresh instance per emission keeps each value separate, while the model reference is
         // reused.
         PiggyBankObserveCollector piggyBankObserveCollector = new PiggyBankObserveCollector(this.model, continuation);
@@ -28,14 +28,14 @@ public final class PiggyBankObserveCollector extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        PiggyBankObserveCollector piggyBankObserveCollector = (PiggyBankObserveCollector) a((ResultState) input, (Continuation) completion);
+        PiggyBankObserveCollector piggyBankObserveCollector = (PiggyBankObserveCollector) create((ResultState) input, (Continuation) completion);
         b20.m_2 unit = b20.m_2.a;
         piggyBankObserveCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) this.value;

@@ -18,7 +18,7 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         PiggyBankUpdateCollector piggyBankUpdateCollector = new PiggyBankUpdateCollector(this.model, continuation);
         piggyBankUpdateCollector.value = input;
         return piggyBankUpdateCollector;
@@ -28,14 +28,14 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object input, Object completion) {
         // The body runs immediately with unit as the resumed result, and its return value is
         // discarded.
-        PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) a((ResultState) input, (Continuation) completion);
+        PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) create((ResultState) input, (Continuation) completion);
         b20.m_2 unit = b20.m_2.a;
         piggyBankUpdateCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) this.value;

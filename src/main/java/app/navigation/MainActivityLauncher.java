@@ -40,6 +40,6 @@ public final class MainActivityLauncher {
         // published wrapped in a new OnceValue.
         context.startActivity(intent);
         this.navFlow.sendShutdown();
-        this.scope.l(new OnceValue(Long.valueOf(value)));
+        this.scope.setValue(new OnceValue(Long.valueOf(value)));
     }
 }

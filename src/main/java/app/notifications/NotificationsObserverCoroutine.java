@@ -22,7 +22,7 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance, so value always holds the result being handled.
         NotificationsObserverCoroutine notificationsObserverCoroutine = new NotificationsObserverCoroutine(this.viewModel, continuation);
         notificationsObserverCoroutine.value = obj;
@@ -31,7 +31,7 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) a((ResultState) obj, (Continuation) obj2);
+        NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         // The body never suspends, so the whole update runs before invoke returns.
         notificationsObserverCoroutine.p(unit);
@@ -39,7 +39,7 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;

@@ -20,7 +20,7 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotificationsRefreshCoroutine notificationsRefreshCoroutine = new NotificationsRefreshCoroutine(this.viewModel, continuation);
         notificationsRefreshCoroutine.value = obj;
         return notificationsRefreshCoroutine;
@@ -28,14 +28,14 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) a((ResultState) obj, (Continuation) obj2);
+        NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         notificationsRefreshCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;

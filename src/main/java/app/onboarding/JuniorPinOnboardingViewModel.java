@@ -36,7 +36,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         MutableStateFlow pinState = this.pinState;
         // The reset event is stored first so the value handed on below is that event, not an
         // earlier pin.
-        pinState.l(event);
+        pinState.setValue(event);
         d0_2.d0(this.scope2, pinState.getValue());
     }
 
@@ -45,7 +45,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         ee.g_2.j(pin, "pin");
         PinEvent event = new PinEvent(pin);
         MutableStateFlow pinState = this.pinState;
-        pinState.l(event);
+        pinState.setValue(event);
     }
 
     @Override

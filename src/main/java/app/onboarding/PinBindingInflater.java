@@ -25,7 +25,7 @@ public final class PinBindingInflater extends o20.i_2 implements kotlin.jvm.func
     }
 
     
-    @Override public final Object n(Object p1, Object p2, Object p3) {
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();

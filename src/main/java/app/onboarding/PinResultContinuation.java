@@ -17,7 +17,7 @@ public final class PinResultContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume; invokeSuspend is re-entered with this object to continue.
         this.label |= Integer.MIN_VALUE;

@@ -38,7 +38,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
         return unit;
     }
 
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;

@@ -25,7 +25,7 @@ public final class CompletionHandler implements f10.e_2 {
                     d10.b_2 disposable = (d10.b_2) o;
                     // A null callback makes f do nothing.
                     if (callback != null) {
-                        callback.r();
+                        callback.invoke();
                     }
                     return;
                 }
@@ -33,7 +33,7 @@ public final class CompletionHandler implements f10.e_2 {
                 {
                     d10.b_2 disposable = (d10.b_2) o;
                     if (callback != null) {
-                        callback.r();
+                        callback.invoke();
                     }
                     return;
                 }

@@ -31,7 +31,7 @@ public final class OnboardingAction extends o20.m_2 implements kotlin.jvm.functi
 
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
 
         switch (stepIndex) {
             case 0:

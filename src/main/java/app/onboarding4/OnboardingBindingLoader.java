@@ -28,7 +28,7 @@ public final class OnboardingBindingLoader extends o20.m_2 implements kotlin.jvm
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int type = this.type;
         OnBoardingActivity onBoardingActivity = this.activity;
         switch (type) {

@@ -33,7 +33,7 @@ public final class DateItemBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int type = this.type;
         TextView rootView = this.rootView;
         // Every type value returns rootView.

@@ -40,7 +40,7 @@ public final class OverviewScreenBinding implements androidx.viewbinding.ViewBin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.swipeRefresh;
     }
 }

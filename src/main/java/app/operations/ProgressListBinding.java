@@ -26,7 +26,7 @@ public final class ProgressListBinding implements androidx.viewbinding.ViewBindi
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.coordinatorLayout;
     }
 }

@@ -29,7 +29,7 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Fallback text, so a missing number clears the input instead of passing null.
         String str = "";
         switch (this.caseId) {

@@ -19,7 +19,7 @@ public final class PhoneStepContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call for the collector's state machine
         this.state |= Integer.MIN_VALUE;

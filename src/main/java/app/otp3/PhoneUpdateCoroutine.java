@@ -19,7 +19,7 @@ public final class PhoneUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhoneUpdateCoroutine phoneUpdateCoroutine = new PhoneUpdateCoroutine(this.viewModel, continuation);
         phoneUpdateCoroutine.value = obj;
         return phoneUpdateCoroutine;
@@ -27,14 +27,14 @@ public final class PhoneUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) a((ResultState) obj, (Continuation) obj2);
+        PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         phoneUpdateCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;

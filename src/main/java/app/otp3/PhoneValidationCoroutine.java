@@ -15,7 +15,7 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each phone value gets a fresh instance, so phone always matches this emission.
         PhoneValidationCoroutine phoneValidationCoroutine = new PhoneValidationCoroutine(this.viewModel, continuation);
         phoneValidationCoroutine.phone = obj;
@@ -24,14 +24,14 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) a((String) obj, (Continuation) obj2);
+        PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) create((String) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         phoneValidationCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String str = (String) this.phone;

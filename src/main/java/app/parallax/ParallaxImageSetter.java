@@ -17,7 +17,7 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParallaxImageSetter(this.view, this.drawable, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) a((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         parallaxImageSetter.p(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
      * is why invoke returns unit without checking p's result.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.view.setImageDrawable(this.drawable);

@@ -22,7 +22,7 @@ public final class OfferFetchContinuation extends ContinuationImpl
     }
 
     @Override
-    public final Object p(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         this.result = result;
         // sign bit marks the call as a resumption of this continuation
         this.label |= Integer.MIN_VALUE;

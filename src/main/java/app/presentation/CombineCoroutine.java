@@ -38,7 +38,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4 {
     }
 
     @Override
-    public final Object t(Object list, Object resultState, Object list2, Object continuation) {
+    public final Object invoke(Object list, Object resultState, Object list2, Object continuation) {
         // A new instance per combination, so the instance built in the view model stays untouched.
         CombineCoroutine combineCoroutine = new CombineCoroutine((Continuation) continuation);
         combineCoroutine.items = (List) list;
@@ -48,7 +48,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         List list = this.items;

@@ -17,7 +17,7 @@ public final class DataCollectorCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit in label signals invoke that this is a resumption carrying result.
         this.label |= Integer.MIN_VALUE;

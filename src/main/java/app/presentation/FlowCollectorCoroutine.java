@@ -17,7 +17,7 @@ public final class FlowCollectorCoroutine extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the high bit tells invoke it is resuming with result, not starting fresh.
         this.label |= Integer.MIN_VALUE;

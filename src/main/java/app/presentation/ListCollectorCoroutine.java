@@ -23,7 +23,7 @@ public final class ListCollectorCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per collected list, so each run reads only its own list.
         ListCollectorCoroutine listCollectorCoroutine = new ListCollectorCoroutine(this.owner, continuation);
         listCollectorCoroutine.list = obj;
@@ -32,18 +32,18 @@ public final class ListCollectorCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) a((List) list, (Continuation) continuation);
+        ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) create((List) list, (Continuation) continuation);
         m_2 unit = m_2.a;
         listCollectorCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
-        this.owner.errorFlow.l((List) this.list);
+        this.owner.errorFlow.setValue((List) this.list);
         return m_2.a;
     }
 }

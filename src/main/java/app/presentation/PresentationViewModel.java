@@ -79,17 +79,17 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     @Override
     public void onStart() {
         Integer integer = 1;
-        this.startChannel.h(integer);
+        this.startChannel.tryEmit(integer);
     }
 
     @Override
     public void onQueryChanged(String str) {
-        this.inputChannel.h(str);
+        this.inputChannel.tryEmit(str);
     }
 
     @Override
     public void onRefresh() {
-        events.h(2);
+        events.tryEmit(2);
     }
 
     @Override
@@ -156,7 +156,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 } catch (Throwable th) {
                     updated = new ErrorResult(th, state.getRequestCode(), 4);
                 }
-            } while (!resultFlow.j(current, updated));
+            } while (!resultFlow.compareAndSet(current, updated));
             MutableStateFlow errorFlow;
             Object currentErrors;
             ArrayList errorList;
@@ -173,7 +173,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                     }
                     errorList.add(item);
                 }
-            } while (!errorFlow.j(currentErrors, errorList));
+            } while (!errorFlow.compareAndSet(currentErrors, errorList));
             uniqueId = contactUiModel.uniqueId;
         } else {
             String str3 = number.name;

@@ -23,7 +23,7 @@ public final class ValueCollectorCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per collected value, so each run reads only its own value.
         ValueCollectorCoroutine valueCollectorCoroutine = new ValueCollectorCoroutine(this.owner, continuation);
         valueCollectorCoroutine.value = obj;
@@ -32,7 +32,7 @@ public final class ValueCollectorCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) a((ResultState) obj, (Continuation) continuation);
+        ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) create((ResultState) obj, (Continuation) continuation);
         m_2 unit = m_2.a;
         // Runs the body at once with a unit result; the body never suspends.
         valueCollectorCoroutine.p(unit);
@@ -40,10 +40,10 @@ public final class ValueCollectorCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
-        this.owner.resultFlow.l((ResultState) this.value);
+        this.owner.resultFlow.setValue((ResultState) this.value);
         return m_2.a;
     }
 }

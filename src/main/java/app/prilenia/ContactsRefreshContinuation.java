@@ -15,21 +15,21 @@ public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactsRefreshContinuation(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The int is unboxed only to fit the signature; a() discards it.
-        ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) a(((Number) obj).intValue(), (Continuation) obj2);
+        ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) create(((Number) obj).intValue(), (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         contactsRefreshContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         this.presenter.onRefresh();

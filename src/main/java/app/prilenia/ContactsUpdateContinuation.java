@@ -20,7 +20,7 @@ public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own emitted state, so separate emissions
         // never share item$delegate.
         ContactsUpdateContinuation contactsUpdateContinuation = new ContactsUpdateContinuation(this.presenter, continuation);
@@ -30,14 +30,14 @@ public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) a((ResultState) obj, (Continuation) obj2);
+        ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         contactsUpdateContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));

@@ -61,7 +61,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
      * Every branch returns the same unit value and never suspends.
      */
     @Override
-    public final Object k(Object t, Continuation continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
         int index = 0;
         TextItem categoryText = null;

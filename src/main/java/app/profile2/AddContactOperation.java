@@ -37,7 +37,7 @@ public final class AddContactOperation extends o20.m_2 implements kotlin.jvm.fun
     }
 
     @Override 
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive in this order: operation id, operation reference, SCA auth code.
         String str = (String) obj;
         String str2 = (String) obj2;

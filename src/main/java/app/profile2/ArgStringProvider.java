@@ -32,7 +32,7 @@ public final class ArgStringProvider extends o20.m_2 implements kotlin.jvm.funct
     }
 
     @Override 
-    public final Object r() {
+    public final Object invoke() {
         return getArgument();
     }
 }

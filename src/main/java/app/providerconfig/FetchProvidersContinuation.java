@@ -19,7 +19,7 @@ public final class FetchProvidersContinuation extends kotlin.coroutines.jvm.inte
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters getConfigurations with this continuation after the sign bit flags a resume.

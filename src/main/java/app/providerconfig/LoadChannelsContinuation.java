@@ -15,7 +15,7 @@ public final class LoadChannelsContinuation extends kotlin.coroutines.jvm.intern
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters hasNoConfigurations with this object; the sign bit on label marks it as

@@ -27,7 +27,7 @@ public final class ProviderByChannelsContinuation extends kotlin.coroutines.jvm.
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadConfigurationsFromRaw(this);

@@ -17,7 +17,7 @@ public final class ProviderStoreContinuation extends kotlin.coroutines.jvm.inter
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters refreshIfNeeded with this continuation once the sign bit on label flags a

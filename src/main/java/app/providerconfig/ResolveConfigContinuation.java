@@ -17,7 +17,7 @@ public final class ResolveConfigContinuation extends kotlin.coroutines.jvm.inter
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchConfigurations with this continuation once the sign bit flags the resume.

@@ -34,14 +34,14 @@ public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
     @Override
     public final void close() {
         CoroutineScope scope = getScope();
-        h_2 context = scope.n();
+        h_2 context = scope.getCoroutineContext();
         // Cancels the job held in the scope's context.
-        Job job = (Job) context.f(l70.a_2.c);
+        Job job = (Job) context.f(kotlinx.coroutines.Job.Key);
         // A scope without a job cannot be cancelled, so this fails loudly instead of leaving its
         // work running.
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
-        job.a(null);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 }

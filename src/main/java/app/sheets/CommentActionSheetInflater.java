@@ -29,7 +29,7 @@ public final class CommentActionSheetInflater extends i_2 implements Function3 {
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

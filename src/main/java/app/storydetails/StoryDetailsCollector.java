@@ -29,7 +29,7 @@ public final class StoryDetailsCollector implements kotlinx.coroutines.flow.Flow
 	}
 
 	@Override
-	public final Object k(final Object o, final Continuation continuation) {
+	public final Object emit(final Object o, final Continuation continuation) {
 		final b20.m_2 unit = b20.m_2.a;
 		switch (kind) {
 			case 0: {

@@ -28,7 +28,7 @@ public final class StoryDetailsFactory extends o20.m_2 implements kotlin.jvm.fun
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				return new StoryAdapter(this.activity.getCommonDictionary());

@@ -17,7 +17,7 @@ public final class StoryJobContinuation extends kotlin.coroutines.jvm.internal.C
 	}
 
 	@Override
-	public final Object p(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		this.result = result;
 		// The sign bit on label marks a resumed call, so owner.k continues with this same
 		// continuation.

@@ -17,7 +17,7 @@ public final class StoryLoadContinuation extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object p(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		this.result = result;
 		// The sign bit on label marks a resumed call, so owner.k carries on with this continuation
 		// instead of a new one.

@@ -71,7 +71,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 					if (found != null && found.isOfferActivated) {
 						return;
 					}
-					viewModel.offersEvents.h(offerId);
+					viewModel.offersEvents.tryEmit(offerId);
 				}
 				return;
 			}

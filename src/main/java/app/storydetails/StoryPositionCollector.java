@@ -20,7 +20,7 @@ public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal
 	}
 
 	@Override
-	public final Continuation a(final Object result, final Continuation continuation) {
+	public final Continuation create(final Object result, final Continuation continuation) {
 		final StoryPositionCollector storyPositionCollector = new StoryPositionCollector(
 				this.viewModel, continuation);
 		// The incoming value is stored so p can read it when the step runs.
@@ -38,7 +38,7 @@ public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal
 	}
 
 	@Override
-	public final Object p(final Object o) {
+	public final Object invokeSuspend(final Object o) {
 		hc.a_2.D(o);
 
 		final b20.g_2 pair = (b20.g_2) this.result;

@@ -29,7 +29,7 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LatestPageSuspend latestPageSuspend = new LatestPageSuspend(this.container, continuation);
         latestPageSuspend.model = obj;
         return latestPageSuspend;
@@ -39,12 +39,12 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object obj, Object obj2) {
         // Casting to ClientServiceInfoModel means any other argument type throws
         // ClassCastException, and each call runs on a fresh copy.
-        LatestPageSuspend latestPageSuspend = (LatestPageSuspend) a((ClientServiceInfoModel) obj, (Continuation) obj2);
+        LatestPageSuspend latestPageSuspend = (LatestPageSuspend) create((ClientServiceInfoModel) obj, (Continuation) obj2);
         return latestPageSuspend.p(m_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         long longValue;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

@@ -15,7 +15,7 @@ public final class ServiceCallContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;

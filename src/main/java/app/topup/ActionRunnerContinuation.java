@@ -19,7 +19,7 @@ public final class ActionRunnerContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.data = result;
         // The sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;

@@ -45,17 +45,17 @@ public final class ContactsViewModel extends FlowScopeHolder implements Contacts
     @Override
     public final void loadMore() {
         // Paging sends the value 2 on events, not on loadingFlow.
-        this.events.h(2);
+        this.events.tryEmit(2);
     }
 
     @Override
     public final void retry() {
         // Retry sends 1 on loadingFlow.
-        this.loadingFlow.h(1);
+        this.loadingFlow.tryEmit(1);
     }
 
     @Override
     public final void search(String keyword) {
-        this.keywordFlow.h(keyword);
+        this.keywordFlow.tryEmit(keyword);
     }
 }

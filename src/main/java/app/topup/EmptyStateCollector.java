@@ -26,7 +26,7 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.viewModel, continuation);
         emptyStateCollector.contacts = value;
         return emptyStateCollector;
@@ -34,11 +34,11 @@ public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EmptyStateCollector) a((List) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((EmptyStateCollector) create((List) value, (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The value must be a List, because invoke casts it before storing it here.

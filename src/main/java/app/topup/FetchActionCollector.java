@@ -18,7 +18,7 @@ public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FetchActionCollector fetchActionCollector = new FetchActionCollector(this.viewModel, continuation);
         fetchActionCollector.action = value;
         return fetchActionCollector;
@@ -26,11 +26,11 @@ public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchActionCollector) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((FetchActionCollector) create((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The pair holds the result first and the action type second.

@@ -16,7 +16,7 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadingEmitter loadingEmitter = new LoadingEmitter(this.viewModel, continuation);
         // Each invocation builds a fresh copy that holds its own value.
         loadingEmitter.loading = ((Boolean) value).booleanValue();
@@ -25,11 +25,11 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadingEmitter) a(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(b20.m_2.a);
+        return ((LoadingEmitter) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         boolean isLoading = this.loading;

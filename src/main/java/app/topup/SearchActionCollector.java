@@ -18,7 +18,7 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SearchActionCollector searchActionCollector = new SearchActionCollector(this.viewModel, continuation);
         searchActionCollector.action = value;
         return searchActionCollector;
@@ -26,11 +26,11 @@ public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((SearchActionCollector) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((SearchActionCollector) create((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The pair holds the result first and the action type second.

@@ -17,7 +17,7 @@ public final class SearchStateContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.data = result;
         // The sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;

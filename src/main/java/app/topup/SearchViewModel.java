@@ -55,11 +55,11 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
 
     @Override
     public final void setKeyword(String keyword) {
-        this.keywordFlow.h(keyword);
+        this.keywordFlow.tryEmit(keyword);
     }
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loadingFlow.l(Boolean.valueOf(loading));
+        this.loadingFlow.setValue(Boolean.valueOf(loading));
     }
 }

@@ -20,7 +20,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AccountUpdateCollector collector = new AccountUpdateCollector(owner, completion);
         collector.data = value;
         return collector;
@@ -35,7 +35,7 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState state = (ResultState) this.data;

@@ -19,7 +19,7 @@ public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AttachSessionLambda attachSessionLambda = new AttachSessionLambda(viewModel, continuation);
         attachSessionLambda.state = value;
         return attachSessionLambda;
@@ -27,11 +27,11 @@ public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AttachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((AttachSessionLambda) create((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(resumeValue);
         ResultState result = (ResultState) this.state;

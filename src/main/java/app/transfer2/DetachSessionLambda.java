@@ -19,7 +19,7 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DetachSessionLambda detachSessionLambda = new DetachSessionLambda(viewModel, continuation);
         detachSessionLambda.state = value;
         return detachSessionLambda;
@@ -27,11 +27,11 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DetachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((DetachSessionLambda) create((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object resumeValue) {
+    public final Object invokeSuspend(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(resumeValue);
         ResultState result = (ResultState) this.state;

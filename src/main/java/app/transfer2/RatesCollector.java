@@ -19,7 +19,7 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RatesCollector collector = new RatesCollector(owner, completion);
         collector.data = value;
         return collector;
@@ -34,7 +34,7 @@ public final class RatesCollector extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState state = (ResultState) this.data;

@@ -29,7 +29,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
 
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance is created per value, keeping the received state in its own result field.
         TransferStateCollector transferStateCollector = new TransferStateCollector(this.viewModel, continuation);
         transferStateCollector.result = value;
@@ -39,7 +39,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        TransferStateCollector transferStateCollector = (TransferStateCollector) a((ResultState) state, (Continuation) continuation);
+        TransferStateCollector transferStateCollector = (TransferStateCollector) create((ResultState) state, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
@@ -49,7 +49,7 @@ public final class TransferStateCollector extends kotlin.coroutines.jvm.internal
 
 
     @Override
-    public final Object p(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         b20.m_2 unit = b20.m_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(outcome);

@@ -48,7 +48,7 @@ public final class TransferFormProvider extends m_2 implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = this.kind;
         final TransferFormActivity activity = this.activity;
         switch (i) {

@@ -15,21 +15,21 @@ public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Continuation a(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // The incoming argument is dropped; the copy keeps only the exception.
         return new ExceptionReporter(this.exception, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ExceptionReporter reporter = (ExceptionReporter) a((kotlinx.coroutines.flow.FlowCollector) o, (Continuation) o1);
+        ExceptionReporter reporter = (ExceptionReporter) create((kotlinx.coroutines.flow.FlowCollector) o, (Continuation) o1);
         b20.m_2 unit = b20.m_2.a;
         reporter.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ee.g_2.j(this.exception, "exception");

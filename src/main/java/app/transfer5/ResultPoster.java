@@ -21,7 +21,7 @@ public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLa
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // A new poster per state keeps each update bound to the state it was created with.
         ResultPoster poster = new ResultPoster(this.viewModel, continuation);
         poster.state = state;
@@ -30,14 +30,14 @@ public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ResultPoster poster = (ResultPoster) a((ResultState) o, (Continuation) o1);
+        ResultPoster poster = (ResultPoster) create((ResultState) o, (Continuation) o1);
         b20.m_2 unit = b20.m_2.a;
         poster.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;

@@ -18,7 +18,7 @@ public final class StateContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set and the lower bits of label are kept. For example, 2 becomes
         // 0x80000002.

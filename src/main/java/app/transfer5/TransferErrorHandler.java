@@ -38,7 +38,7 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         TransferErrorHandler handler = new TransferErrorHandler(this.viewModel, continuation);
         handler.state = state;
         return handler;
@@ -46,14 +46,14 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferErrorHandler handler = (TransferErrorHandler) a((ResultState) o, (Continuation) o1);
+        TransferErrorHandler handler = (TransferErrorHandler) create((ResultState) o, (Continuation) o1);
         b20.m_2 unit = b20.m_2.a;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;

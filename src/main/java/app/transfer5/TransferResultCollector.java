@@ -29,7 +29,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // Each call gets a fresh collector holding its own state, so nothing carries over between
         // emissions.
         TransferResultCollector collector = new TransferResultCollector(this.viewModel, continuation);
@@ -39,14 +39,14 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferResultCollector collector = (TransferResultCollector) a((ResultState) o, (Continuation) o1);
+        TransferResultCollector collector = (TransferResultCollector) create((ResultState) o, (Continuation) o1);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         b20.m_2 unit = b20.m_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);

@@ -36,7 +36,7 @@ public final class FragmentTutorialBindingInflater extends i_2 implements Functi
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();

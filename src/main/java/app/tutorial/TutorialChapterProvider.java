@@ -28,7 +28,7 @@ public final class TutorialChapterProvider extends m_2 implements Function0 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // A chapter argument must be a decimal integer string, or parseInt throws

@@ -187,7 +187,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
        // viewBinding is assigned in onCreate. Before that it is null and this call cannot succeed.
        ee.g_2.g((Object) viewBinding);
-       final View viewById = viewBinding.b().findViewById(R.id.toolbar_view);
+       final View viewById = viewBinding.getRoot().findViewById(R.id.toolbar_view);
        final ToolbarView view = (ToolbarView)viewById;
        // Screens without toolbar_view ignore the title.
        if (view == null) {
@@ -245,10 +245,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         (this.sessionHandle = sessionManager.createListener()).begin();
         final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         ee.g_2.g((Object) viewBinding);
-        this.setContentView(viewBinding.b());
+        this.setContentView(viewBinding.getRoot());
         final androidx.viewbinding.ViewBinding viewBinding2 = this.viewBinding;
         ee.g_2.g((Object) viewBinding2);
-        final View root = viewBinding2.b();
+        final View root = viewBinding2.getRoot();
         ee.g_2.i((Object) root, "getRoot(...)");
         final ToolbarView view = (ToolbarView)root.findViewById(R.id.toolbar_view);
         if (view != null) {

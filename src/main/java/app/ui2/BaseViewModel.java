@@ -72,6 +72,6 @@ public class BaseViewModel extends d1_2
    }
    
    public void emitValue(final int n) {
-       this.eventChannel.h(n);
+       this.eventChannel.tryEmit(n);
    }
 }

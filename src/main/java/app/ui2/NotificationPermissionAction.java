@@ -70,7 +70,7 @@ public final class NotificationPermissionAction extends o20.m_2 implements kotli
    }
 
    @Override
-   public final Object r()
+   public final Object invoke()
    {
       b20.m_2 object = b20.m_2.a;
       switch(this.action)

@@ -194,7 +194,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements Functio
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The switch has no effect on the result: every kind, known or not, returns
         // defaultViewModelFactory().
         switch (this.kind) {

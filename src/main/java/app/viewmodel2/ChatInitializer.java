@@ -32,7 +32,7 @@ public final class ChatInitializer extends o20.m_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         TransfersChatActivity activity = this.activity;
         switch (this.type) {
             case 0: {

@@ -17,7 +17,7 @@ public final class ChatStateContinuationA extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the continuation as resumed
         this.label |= 0x80000000;

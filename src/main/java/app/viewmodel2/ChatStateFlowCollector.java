@@ -18,7 +18,7 @@ public final class ChatStateFlowCollector implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object unit = b20.m_2.a;
         kotlinx.coroutines.flow.Flow upstream = this.upstream;
         StatementViewModel statementViewModel = this.viewModel;

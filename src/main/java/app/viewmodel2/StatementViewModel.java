@@ -100,7 +100,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             // Field 2 is Calendar.MONTH.
             calendar.add(2, -6);
             // The page size here is always 20, whatever count the previous page used.
-            this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
+            this.requestChannel.tryEmit(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
         ee.g_2.O("charRequestParams");

@@ -26,7 +26,7 @@ public final class SetCardPinCodeInflater extends o20.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;

@@ -21,7 +21,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
      * Each emission gets its own instance holding its ResultState.
      */
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClientInfoCollector collector = new ClientInfoCollector(this.viewModel, continuation);
         collector.L$0 = obj;
         return collector;
@@ -29,14 +29,14 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        ClientInfoCollector item = (ClientInfoCollector) a((ResultState) resultState, (Continuation) continuation);
+        ClientInfoCollector item = (ClientInfoCollector) create((ResultState) resultState, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         item.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultstate = (ResultState) this.L$0;

@@ -15,7 +15,7 @@ public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object n(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
         kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) arg0;
         Throwable throwable = (Throwable) arg1;
         Continuation continuation = (Continuation) arg2;
@@ -27,7 +27,7 @@ public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);

@@ -21,7 +21,7 @@ public final class FlowContinuation extends kotlin.coroutines.jvm.internal.Conti
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

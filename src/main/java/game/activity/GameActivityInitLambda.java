@@ -22,20 +22,20 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GameActivityInitLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        GameActivityInitLambda lambda = (GameActivityInitLambda) a((kotlinx.coroutines.CoroutineScope) value, (Continuation) value2);
+        GameActivityInitLambda lambda = (GameActivityInitLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) value2);
         b20.m_2 unit = b20.m_2.a;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.

@@ -31,7 +31,7 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
     }
 
     @Override
-    public final Object k(Object it, Continuation continuation) {
+    public final Object emit(Object it, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
         int position = 0;
         GameActivity actContext = activity;

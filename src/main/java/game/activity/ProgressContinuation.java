@@ -19,7 +19,7 @@ public final class ProgressContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

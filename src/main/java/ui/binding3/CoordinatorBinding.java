@@ -30,7 +30,7 @@ public final class CoordinatorBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // The coordinator is the root view returned for this binding.
         return coordinator;
     }

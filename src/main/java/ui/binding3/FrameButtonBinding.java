@@ -21,7 +21,7 @@ public final class FrameButtonBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int index = this.index;
         FrameLayout frameLayout = this.layout;
         // Every index yields the same root; the index is only stored.

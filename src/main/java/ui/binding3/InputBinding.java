@@ -26,7 +26,7 @@ public final class InputBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

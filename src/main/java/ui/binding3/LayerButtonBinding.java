@@ -18,7 +18,7 @@ public final class LayerButtonBinding implements androidx.viewbinding.ViewBindin
      * The layer is the root view; the button is held only for callers.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return layer;
     }
 }

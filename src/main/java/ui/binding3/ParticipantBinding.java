@@ -38,7 +38,7 @@ public final class ParticipantBinding implements androidx.viewbinding.ViewBindin
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 }

@@ -33,7 +33,7 @@ public final class SpacingBinding implements androidx.viewbinding.ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int index = this.index;
         LayerView layerView = this.layer;
         switch (index) {

@@ -19,7 +19,7 @@ public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
      * Returns the title view as root for every index; the subtitle is held only for callers.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int index = this.index;
         AppCompatTextView appCompatTextView = this.title;
         switch (index) {

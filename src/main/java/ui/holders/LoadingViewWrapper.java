@@ -16,7 +16,7 @@ public final class LoadingViewWrapper implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every kind value falls to the default branch, so b() always returns the loading view.
         switch(kind) {
             default:

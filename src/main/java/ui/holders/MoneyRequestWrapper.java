@@ -18,7 +18,7 @@ public final class MoneyRequestWrapper implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every kind takes the default branch, so b() always returns the outer constraint layout,
         // never the widget inside it.
         switch(kind) {

@@ -198,11 +198,11 @@ public abstract class BaseInputField2 {
             onFocusChangeListener.onFocusChange(v, hasFocus);
         }
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
-        viewBinding.b().setActivated(hasFocus);
+        viewBinding.getRoot().setActivated(hasFocus);
         boolean isEmptyAndUnfocused = true;
 
         if (hasFocus) {
-            Context context = viewBinding.b().getContext();
+            Context context = viewBinding.getRoot().getContext();
             InputMethodManager inputManager = (InputMethodManager) context.getSystemService("input_method");
             if (inputManager != null) {
                 // Flag 1 requests the keyboard implicitly. A missing service is tolerated.

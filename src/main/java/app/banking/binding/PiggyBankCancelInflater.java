@@ -26,7 +26,7 @@ public final class PiggyBankCancelInflater extends i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

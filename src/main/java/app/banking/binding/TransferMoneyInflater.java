@@ -29,7 +29,7 @@ public final class TransferMoneyInflater extends i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

@@ -41,7 +41,7 @@ public final class BalanceScreenBinding implements androidx.viewbinding.ViewBind
      * Returns the ConstraintLayout root, never one of the child views.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

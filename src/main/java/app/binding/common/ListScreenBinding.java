@@ -21,7 +21,7 @@ public final class ListScreenBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

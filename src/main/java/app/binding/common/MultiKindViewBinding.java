@@ -29,7 +29,7 @@ public final class MultiKindViewBinding implements androidx.viewbinding.ViewBind
      * ClassCastException.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return getConstraintView();

@@ -15,7 +15,7 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -19,7 +19,7 @@ public final class ContactsFetchContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class ContactsSyncContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

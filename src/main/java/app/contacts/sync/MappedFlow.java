@@ -22,7 +22,7 @@ public final class MappedFlow implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         switch (this.index) {
             case 0:
                 ContactsQueryFilter contactsQueryFilter = new ContactsQueryFilter(flowCollector, this.key, 0);

@@ -21,7 +21,7 @@ public final class ContactsServiceContinuation extends kotlin.coroutines.jvm.int
      * On resume, stores the value and marks label, then passes this same object back to service.k.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend call.
         this.label |= Integer.MIN_VALUE;

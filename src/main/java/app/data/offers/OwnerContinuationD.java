@@ -17,7 +17,7 @@ public final class OwnerContinuationD extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing Integer.MIN_VALUE sets only the top bit of label and keeps its lower bits.
         this.label |= Integer.MIN_VALUE;

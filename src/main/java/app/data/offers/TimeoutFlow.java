@@ -19,7 +19,7 @@ public final class TimeoutFlow implements Flow {
     }
 
     @Override
-    public final Object a(FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Each collection builds a new OfferFilterCollector around the downstream collector,
         // passing in the repository and timeout.
         Object collect = this.source.a(new OfferFilterCollector(flowCollector, this.repository, this.timeoutMillis), continuation);

@@ -15,7 +15,7 @@ public final class ChapterResumeContinuation extends kotlin.coroutines.jvm.inter
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as a resumption, letting k reuse it and its saved label
         // rather than start over.

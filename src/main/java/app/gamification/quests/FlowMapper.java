@@ -15,7 +15,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
     }
 
     @Override
-    public final Object a(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation continuation) {
         Object obj = b20.m_2.a;
         // Kind 0 wraps the downstream collector in MapAvatarSuspend mode 0; any other kind uses
         // mode 1. Both modes share this repository.

@@ -17,7 +17,7 @@ public final class FlowResumeContinuation extends kotlin.coroutines.jvm.internal
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as a resumption, so k can reuse it and its saved
         // label instead of starting over.

@@ -22,7 +22,7 @@ public final class CascadingInitLambda extends o20.m_2
     }
 
     @Override
-    public final Object r()
+    public final Object invoke()
     {
         try
         {

@@ -32,7 +32,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new FileUploadCoroutine(fragment, file, continuation);
     }
@@ -40,14 +40,14 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        FileUploadCoroutine coroutine = (FileUploadCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
+        FileUploadCoroutine coroutine = (FileUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {

@@ -22,7 +22,7 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new ResultTimeoutCoroutine(fragment, continuation);
     }
@@ -32,14 +32,14 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
     {
         // invoke builds a fresh instance for each call and runs it at once. The result is always
         // the unit value.
-        ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
+        ResultTimeoutCoroutine coroutine = (ResultTimeoutCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

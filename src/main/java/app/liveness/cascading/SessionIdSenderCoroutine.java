@@ -30,7 +30,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new SessionIdSenderCoroutine(fragment, continuation);
     }
@@ -38,14 +38,14 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
+        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {

@@ -20,7 +20,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new StartMonitoringCoroutine(fragment, continuation);
     }
@@ -36,7 +36,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

@@ -25,7 +25,7 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         ToggleFrameCoroutine coroutine = new ToggleFrameCoroutine(fragment, continuation);
         // The argument must be a non-null Boolean, because null fails on unboxing. Each call gets
@@ -38,11 +38,11 @@ public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs, this returns p's result directly.
-        return ((ToggleFrameCoroutine) a(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(b20.m_2.a);
+        return ((ToggleFrameCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(b20.m_2.a);
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

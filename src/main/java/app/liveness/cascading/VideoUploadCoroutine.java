@@ -29,7 +29,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new VideoUploadCoroutine(fragment, continuation);
     }
@@ -37,14 +37,14 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((CoroutineScope) obj, (Continuation) obj1);
+        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

@@ -18,7 +18,7 @@ public final class LivenessAnalysisContinuation extends kotlin.coroutines.jvm.in
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks the next analyze call as a resume through this object.
       this.label |= Integer.MIN_VALUE;

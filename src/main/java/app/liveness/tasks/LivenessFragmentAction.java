@@ -38,7 +38,7 @@ public final class LivenessFragmentAction extends o20.m_2 implements kotlin.jvm.
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       try {
          b20.m_2 unit = b20.m_2.a;
          switch (this.index) {

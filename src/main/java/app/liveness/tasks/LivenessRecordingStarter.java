@@ -30,7 +30,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LivenessRecordingStarter(this.result, this.fragment, continuation);
    }
 
@@ -45,7 +45,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {

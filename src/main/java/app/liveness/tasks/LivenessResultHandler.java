@@ -24,7 +24,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LivenessResultHandler(this.result, this.fragment, continuation);
    }
 
@@ -38,7 +38,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       hc.a_2.D(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;

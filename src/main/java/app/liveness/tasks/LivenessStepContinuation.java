@@ -19,7 +19,7 @@ public final class LivenessStepContinuation extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the processStep call below as a resume through this object.
       this.label |= Integer.MIN_VALUE;

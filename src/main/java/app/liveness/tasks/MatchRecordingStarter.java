@@ -32,7 +32,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MatchRecordingStarter(this.result, this.fragment, continuation);
    }
 
@@ -46,7 +46,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       try {
          hc.a_2.D(value);
          int ordinal = this.result.status.ordinal();

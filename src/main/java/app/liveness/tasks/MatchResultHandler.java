@@ -24,7 +24,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MatchResultHandler(this.result, this.fragment, continuation);
    }
 
@@ -37,7 +37,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       hc.a_2.D(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;

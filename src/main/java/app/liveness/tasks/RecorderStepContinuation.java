@@ -16,7 +16,7 @@ public final class RecorderStepContinuation extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the call below as a resume through this object.
       this.label |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class RecorderStopContinuation extends kotlin.coroutines.jvm.intern
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the uploadVideo call as a resume through this object.
       this.label |= Integer.MIN_VALUE;

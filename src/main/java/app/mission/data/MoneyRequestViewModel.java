@@ -210,6 +210,6 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
 
     @Override
     public final void submit(RequestParams params) {
-        this.eventChannel.h(params);
+        this.eventChannel.tryEmit(params);
     }
 }

@@ -49,7 +49,7 @@ public final class WidgetRowBinding implements androidx.viewbinding.ViewBinding 
      * through one view.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

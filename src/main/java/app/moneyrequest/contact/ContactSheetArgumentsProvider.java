@@ -22,7 +22,7 @@ public final class ContactSheetArgumentsProvider extends m_2 implements Function
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         return getBundleString();
     }
 

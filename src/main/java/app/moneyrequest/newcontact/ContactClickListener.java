@@ -81,7 +81,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         // Without a contactId, the number goes to a lookup. With one, the stored
                         // contactName completes the result; a missing name emits emptyEvent.
                         if ((newContactArguments != null ? newContactArguments.contactId : null) == null) {
-                            viewModel.phoneLookupEvent.h(text);
+                            viewModel.phoneLookupEvent.tryEmit(text);
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {

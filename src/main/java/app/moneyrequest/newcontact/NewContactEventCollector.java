@@ -29,7 +29,7 @@ public final class NewContactEventCollector implements kotlinx.coroutines.flow.F
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
         int i = this.kind;
         NewContactActivity newContactActivity = this.activity;

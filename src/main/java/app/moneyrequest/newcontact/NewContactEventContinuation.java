@@ -22,7 +22,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NewContactEventContinuation next = new NewContactEventContinuation(this.viewModel, continuation);
         next.value = obj;
         return next;
@@ -30,7 +30,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewContactEventContinuation next = (NewContactEventContinuation) a((ResultState) obj, (Continuation) obj2);
+        NewContactEventContinuation next = (NewContactEventContinuation) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         // Runs p directly with unit and returns unit, so this block never reports suspension.
         next.p(unit);
@@ -38,7 +38,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState state = (ResultState) this.value;

@@ -34,7 +34,7 @@ public final class NewContactTitleProvider extends o20.m_2 implements kotlin.jvm
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int kind = this.kind;
         NewContactActivity activity = this.activity;
         switch (kind) {

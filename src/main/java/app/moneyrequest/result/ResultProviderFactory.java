@@ -23,7 +23,7 @@ public final class ResultProviderFactory extends o20.m_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int index = this.index;
         MoneyRequestResultActivity activity = this.activity;
         Parcelable parcelableExtra;

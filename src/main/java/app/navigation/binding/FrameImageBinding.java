@@ -20,7 +20,7 @@ public final class FrameImageBinding implements androidx.viewbinding.ViewBinding
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return root;
     }
 

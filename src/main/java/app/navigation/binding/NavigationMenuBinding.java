@@ -79,7 +79,7 @@ public final class NavigationMenuBinding implements androidx.viewbinding.ViewBin
      * the LinearLayout cast and throw ClassCastException if the view is not one.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (kind) {
             case 0:
                 return getConstraintView();

@@ -20,7 +20,7 @@ public final class FirstStepContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the resumption, then re-enters getCommonDictionary with this same object.
         this.label |= Integer.MIN_VALUE;

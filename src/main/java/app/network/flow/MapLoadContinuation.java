@@ -25,7 +25,7 @@ public final class MapLoadContinuation extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the resumption, then re-enters loadDictionary with this same object.
         this.label |= Integer.MIN_VALUE;

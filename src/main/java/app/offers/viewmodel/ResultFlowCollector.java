@@ -19,7 +19,7 @@ public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every call gets a fresh collector holding its own value, so one value never carries over
         // into another call.
         ResultFlowCollector collector = new ResultFlowCollector(owner, continuation);
@@ -29,14 +29,14 @@ public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ResultFlowCollector collector = (ResultFlowCollector) a((OfferUiModel) value, (Continuation) continuation);
+        ResultFlowCollector collector = (ResultFlowCollector) create((OfferUiModel) value, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         OfferUiModel uiModel = (OfferUiModel) value;

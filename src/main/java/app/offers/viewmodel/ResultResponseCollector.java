@@ -28,7 +28,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation a(Object response, Continuation continuation) {
+    public final Continuation create(Object response, Continuation continuation) {
         ResultResponseCollector collector = new ResultResponseCollector(owner, continuation);
         collector.response = response;
         return collector;
@@ -36,14 +36,14 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        ResultResponseCollector collector = (ResultResponseCollector) a((ResultState) state, (Continuation) continuation);
+        ResultResponseCollector collector = (ResultResponseCollector) create((ResultState) state, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultState newState;
         b20.m_2 unit = b20.m_2.a;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -15,7 +15,7 @@ public final class ResultSuspendContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         // The sign bit of suspendState is set before source is re-entered with this continuation.
         // lastInput keeps the result the continuation resumed with.

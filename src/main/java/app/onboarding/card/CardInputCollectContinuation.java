@@ -20,7 +20,7 @@ public final class CardInputCollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks the call as a resumption
         this.label |= Integer.MIN_VALUE;

@@ -23,7 +23,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardInputEventHandler cardInputEventHandler = new CardInputEventHandler(this.viewModel, continuation);
         cardInputEventHandler.event = obj;
         return cardInputEventHandler;
@@ -38,7 +38,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;

@@ -42,7 +42,7 @@ public final class FragmentViewModelFactoryProvider extends m_2 implements Funct
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return defaultViewModelFactory();

@@ -33,7 +33,7 @@ public final class JuniorOnboardingCardStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         m_2 unit = m_2.a;
         JuniorOnboardingCardFragment juniorOnboardingCardFragment = this.fragment;
         FragmentJuniorOnboardingCardBinding fragmentJuniorOnboardingCardBinding = null;

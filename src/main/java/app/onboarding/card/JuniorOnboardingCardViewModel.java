@@ -130,6 +130,6 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         g_2.j(expireDate, "expireDate");
         g_2.j(cvv, "cvv");
         // Replaces the held input. Nothing is emitted until submit or reset.
-        this.cardInput.l(new CardEvent(cardNumber, expireDate, cvv));
+        this.cardInput.setValue(new CardEvent(cardNumber, expireDate, cvv));
     }
 }

@@ -21,7 +21,7 @@ public final class ContactArgumentProvider extends m_2 implements Function0 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       BaseBundle arguments;
       switch(this.classId) {
       case 0:

@@ -48,7 +48,7 @@ public final class ContactsCheckedListener implements CompoundButton.OnCheckedCh
          // holder.
          Function0 previous = (Function0)adapter.selection;
          if (previous != null) {
-            previous.r();
+            previous.invoke();
          }
 
          adapter.selection = new ActionLambda(holder, 7);

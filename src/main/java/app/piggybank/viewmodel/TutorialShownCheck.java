@@ -58,7 +58,7 @@ public final class TutorialShownCheck extends SuspendLambda implements Function2
         }
         // The first chapter never requests the tutorial here
         if (tutorialNotShown && gameChapterRepository.getCurrentChapter() != 1) {
-            gameChapterRepository.tutorialShown.l(Boolean.TRUE);
+            gameChapterRepository.tutorialShown.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AvatarLoadCoroutine avatarLoadCoroutine = new AvatarLoadCoroutine(viewModel, continuation);
         avatarLoadCoroutine.result = value;
         return avatarLoadCoroutine;
@@ -34,14 +34,14 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
-        AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) a((ResultState) p1, (Continuation) p2);
+        AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) create((ResultState) p1, (Continuation) p2);
         b20.m_2 unit = b20.m_2.a;
         avatarLoadCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
 

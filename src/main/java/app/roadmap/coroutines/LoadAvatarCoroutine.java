@@ -25,14 +25,14 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadAvatarCoroutine(fragment, chapter, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts a fresh coroutine with unit on each invoke instead of reusing this one.
-        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) a((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
+        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
@@ -42,7 +42,7 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
      * Never suspends: all of the work happens in this single step.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
 

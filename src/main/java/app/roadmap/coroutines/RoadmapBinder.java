@@ -29,7 +29,7 @@ public final class RoadmapBinder extends o20.i_2 implements kotlin.jvm.functions
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // A null p3 fails on unboxing with NullPointerException.

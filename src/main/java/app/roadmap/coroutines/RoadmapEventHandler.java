@@ -54,7 +54,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
      * Always returns unit without suspending; any longer work is launched on the fragment's scope.
      */
     @Override
-    public final Object k(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
 
         // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,

@@ -6,7 +6,7 @@ import app.auth2.ProcessState;
 import app.settings2.SettingsHolder;
 
 import d50.a1_2;
-import d50.g1_2;
+import kotlinx.coroutines.JobSupport;
 
 import auth.flow.DependencyProvider;
 
@@ -101,19 +101,19 @@ public final class RoadmapFieldFactory extends o20.m_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.fieldType) {
             case 0:
                 return new RoadmapComponent();
             case 1: {
-                g1_2 job = v4.l_2.a();
+                JobSupport job = v4.l_2.a();
                 k50.d_2 defaultDispatcher = d50.g0_2.a;
                 // defaultDispatcher is not used; the context is the job combined with n_2's
                 // dispatcher field.
-                f20.h_2 context = job.q(((e50.d_2) i50.n_2.a).f);
+                f20.h_2 context = job.plus(((e50.d_2) i50.n_2.a).f);
                 // a1_2(null) is added only when the context has no element under l70.a_2.c, so an
                 // existing one is kept.
-                return new i50.d_2(context.f(l70.a_2.c) == null ? context.q(new a1_2(null)) : context);
+                return new i50.d_2(context.f(kotlinx.coroutines.Job.Key) == null ? context.q(new a1_2(null)) : context);
             }
             case 2:
                 return new ObservableResult(new AppCallbacks(13), 1);

@@ -80,7 +80,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements kotlin.jvm.fun
                     // Throws NullPointerException if the flow holds null; the old state is
                     // otherwise not used.
                     currentState.getClass();
-                } while (!stateFlow.j(currentValue, new RoadmapData(info, playerQuests)));
+                } while (!stateFlow.compareAndSet(currentValue, new RoadmapData(info, playerQuests)));
 
                 return unit;
             }

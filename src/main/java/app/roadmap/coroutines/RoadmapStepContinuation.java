@@ -21,7 +21,7 @@ public final class RoadmapStepContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters k with a null value and this same continuation.

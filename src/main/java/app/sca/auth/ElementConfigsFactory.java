@@ -66,7 +66,7 @@ public final class ElementConfigsFactory extends m_2 implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object r() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Id 0 gets the password and otp views.

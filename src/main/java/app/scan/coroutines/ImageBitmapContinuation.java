@@ -28,7 +28,7 @@ public final class ImageBitmapContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended method
         this.resumeState |= Integer.MIN_VALUE;

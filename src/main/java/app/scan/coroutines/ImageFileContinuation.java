@@ -21,7 +21,7 @@ public final class ImageFileContinuation extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended method
         this.resumeState |= Integer.MIN_VALUE;

@@ -28,7 +28,7 @@ public final class PanelLayoutUpdater extends o20.m_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Size the camera area to the document panel

@@ -20,7 +20,7 @@ public final class ScanDocumentContinuation extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended method
         this.resumeState |= Integer.MIN_VALUE;

@@ -34,7 +34,7 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same key, fragment and state, bound to the given
         // continuation. The first argument is not used.
         return new StatusTextCoroutine(this.messageKey, this.fragment, this.state, continuation);
@@ -43,14 +43,14 @@ public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
-        StatusTextCoroutine coroutine = (StatusTextCoroutine) a((CoroutineScope) scope, (Continuation) continuation);
+        StatusTextCoroutine coroutine = (StatusTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);

@@ -34,20 +34,20 @@ public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.Su
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UploadResultHandler(this.message, this.fragment, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UploadResultHandler handler = (UploadResultHandler) a((CoroutineScope) scope, (Continuation) continuation);
+        UploadResultHandler handler = (UploadResultHandler) create((CoroutineScope) scope, (Continuation) continuation);
         b20.m_2 unit = b20.m_2.a;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
         String label2;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -21,7 +21,7 @@ public final class SuspendCallContinuation extends ContinuationImpl {
      * re-enters invokeSuspend with this continuation.
      */
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.invokeSuspend(null, this);

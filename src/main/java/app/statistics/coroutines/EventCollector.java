@@ -21,7 +21,7 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventCollector collector = new EventCollector(this.viewModel, continuation);
         collector.event = obj;
         return collector;
@@ -29,14 +29,14 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventCollector collector = (EventCollector) a((ResultState) obj, (Continuation) obj2);
+        EventCollector collector = (EventCollector) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;

@@ -35,7 +35,7 @@ public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.F
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
         int i = this.type;
         MrStatisticsActivity mrStatisticsActivity = this.activity;

@@ -81,7 +81,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         // sent, as text. Otherwise the request id and participant id go to dialogChannel as a
         // pair.
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
-            this.messageChannel.h(String.valueOf(this.requestData.requestId));
+            this.messageChannel.tryEmit(String.valueOf(this.requestData.requestId));
         } else {
             d0_2.d0(this.dialogChannel, new b20.g_2(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }

@@ -30,7 +30,7 @@ public final class MrStatisticsViewModelProvider extends o20.m_2 implements kotl
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // 0 yields the translated title and 1 builds the view model. Any other value wraps a new
         // provider of type 1.
         int i = this.type;

@@ -18,7 +18,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh collector is created for each value, with the value stored in event before p
         // runs.
         ResultCollector collector = new ResultCollector(this.viewModel, continuation);
@@ -28,14 +28,14 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultCollector collector = (ResultCollector) a((ResultState) obj, (Continuation) obj2);
+        ResultCollector collector = (ResultCollector) create((ResultState) obj, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.event;

@@ -18,7 +18,7 @@ public final class StatisticsContinuation extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspending call.
         this.state |= Integer.MIN_VALUE;

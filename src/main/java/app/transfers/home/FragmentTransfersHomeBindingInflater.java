@@ -37,7 +37,7 @@ public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implemen
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped: the inflater, the parent and a boxed attach flag. A null flag
         // makes the unboxing throw.
         LayoutInflater p0 = (LayoutInflater) obj;

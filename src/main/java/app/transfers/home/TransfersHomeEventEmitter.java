@@ -22,7 +22,7 @@ public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         b20.m_2 unit = b20.m_2.a;
         int kind = this.kind;
         TransfersHomeViewModel$ViewModel viewModel = this.viewModel;

@@ -27,7 +27,7 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each value gets its own instance, so result is never overwritten by a later value.
         TransfersHomeLoadContactsAction action = new TransfersHomeLoadContactsAction(viewModel, continuation);
         action.result = value;
@@ -36,14 +36,14 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) a((ResultState) obj1, (Continuation) obj2);
+        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) create((ResultState) obj1, (Continuation) obj2);
         b20.m_2 unit = b20.m_2.a;
         action.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState state = (ResultState) result;

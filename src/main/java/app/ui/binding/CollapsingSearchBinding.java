@@ -49,7 +49,7 @@ public final class CollapsingSearchBinding implements androidx.viewbinding.ViewB
      * Returns the ConstraintLayout root that was passed to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -27,7 +27,7 @@ public final class ConstraintInputBinding implements androidx.viewbinding.ViewBi
      * Returns the root layout that was passed to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -23,7 +23,7 @@ public final class ConstraintListBinding implements androidx.viewbinding.ViewBin
      * Returns the root layout that was passed to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -36,7 +36,7 @@ public final class LayerTextBinding implements androidx.viewbinding.ViewBinding 
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         ConstraintLayout rootView = this.rootView;
         // Every variant shares the same root view.

@@ -30,7 +30,7 @@ public final class PageDescriptionBinding implements androidx.viewbinding.ViewBi
      * The switch has only a default branch, so any variant value returns the root.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         LinearLayout rootView = this.rootView;
         // Every variant shares the same root view.

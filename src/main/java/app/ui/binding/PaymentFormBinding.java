@@ -80,7 +80,7 @@ public final class PaymentFormBinding implements androidx.viewbinding.ViewBindin
      * Returns the outer root, not the inner container layout.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

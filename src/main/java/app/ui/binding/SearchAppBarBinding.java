@@ -43,7 +43,7 @@ public final class SearchAppBarBinding implements androidx.viewbinding.ViewBindi
      * Returns the CoordinatorLayout root, not the app bar or content layout.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -45,7 +45,7 @@ public final class TransferProgressBinding implements androidx.viewbinding.ViewB
      * Returns the root layout that was passed to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

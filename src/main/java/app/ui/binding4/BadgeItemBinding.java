@@ -31,7 +31,7 @@ public final class BadgeItemBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

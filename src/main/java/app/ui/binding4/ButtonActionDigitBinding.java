@@ -35,7 +35,7 @@ public final class ButtonActionDigitBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -35,7 +35,7 @@ public final class ButtonActionLogoBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

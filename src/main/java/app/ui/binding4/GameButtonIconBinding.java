@@ -29,7 +29,7 @@ public final class GameButtonIconBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

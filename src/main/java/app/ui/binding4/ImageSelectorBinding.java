@@ -30,7 +30,7 @@ public final class ImageSelectorBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

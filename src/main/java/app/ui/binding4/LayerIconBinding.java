@@ -26,7 +26,7 @@ public final class LayerIconBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -50,7 +50,7 @@ public final class LayeredIconBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     switch (variant) {
       case 0:
         return layeredIcon;

@@ -88,7 +88,7 @@ public final class RegularInputBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

@@ -32,7 +32,7 @@ public final class SmallInputBinding implements ViewBinding {
   }
 
   @Override
-  public View b() {
+  public View getRoot() {
     return rootView;
   }
 

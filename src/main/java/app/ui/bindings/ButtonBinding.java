@@ -222,7 +222,7 @@ implements ViewBinding {
      * and 14, 23, 24 and 28 are LayerView.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.layoutKind) {
             default: {
                 return (ScrollView)this.root;

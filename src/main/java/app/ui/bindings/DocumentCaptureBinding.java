@@ -84,7 +84,7 @@ implements ViewBinding {
      * There is only one layout, so the root is returned without any cast.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

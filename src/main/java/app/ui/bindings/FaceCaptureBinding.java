@@ -70,7 +70,7 @@ implements ViewBinding {
      * Always the RelativeLayout passed first to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

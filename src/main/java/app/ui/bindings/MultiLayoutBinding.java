@@ -161,7 +161,7 @@ implements ViewBinding {
      * Kind 2 skips the ConstraintLayout cast. Every other kind goes through getRootLayout.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.layoutKind) {
             default: {
                 return this.getRootLayout();

@@ -47,7 +47,7 @@ implements ViewBinding {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         switch (this.layoutKind) {
             default: {
                 return this.root;

@@ -22,7 +22,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // The previous job gets a(null) before it is replaced, so only the newest job is kept in
         // searchJob.
         if (pending != null) {
-            pending.a(null);
+            pending.cancel((java.util.concurrent.CancellationException) null);
         }
         t0_2 scope = t0_2.a;
         // Read only to initialize the class.
