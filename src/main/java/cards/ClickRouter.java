@@ -18,7 +18,7 @@ import callbacks.ActionCallback;
 import app.chat.ChatStartCoroutine;
 import com.facebook.imagepipeline.nativecode.b_2;
 import ui.binding2.InputBinding;
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 import d50.y_2;
 import ui.buttonlayout.ButtonLayout;
 import ee.g_2;
@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
-                ia.a_2.C(s8.l_2.o(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
+                ia.a_2.C(s8.l_2.o(sellaNixViewModel), Dispatchers.getIO(), 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
                 return;
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;

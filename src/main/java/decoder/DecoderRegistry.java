@@ -156,13 +156,13 @@ public abstract class DecoderRegistry implements Cacheable {
             }
             Continuation delegate = dispatched.e;
             dispatched.e();
-            d50.v_2 dispatcher = dispatched.d;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.d;
             // When s() is true, the state is stored with c = 1 and handed to n instead of being
             // run here.
-            if (dispatcher.s()) {
+            if (dispatcher.isDispatchNeeded(dispatched.e())) {
                 dispatched.f = state;
                 dispatched.c = 1;
-                dispatcher.n(dispatched.e(), dispatched);
+                dispatcher.dispatch(dispatched.e(), dispatched);
             } else {
                 q0_2 eventLoop = s1_2.a();
                 // When W() is true, the continuation is handed to v rather than run inline.

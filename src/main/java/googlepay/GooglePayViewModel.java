@@ -53,7 +53,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final Context context;
 
-    public final d50.v_2 scope4;
+    public final kotlinx.coroutines.CoroutineDispatcher scope4;
 
     public final LoadingFailure googlePayClient;
 
@@ -220,7 +220,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public GooglePayViewModel(
             Context context,
-            k50.c_2 scope4,
+            kotlinx.coroutines.CoroutineDispatcher scope4,
             LoadingFailure googlePayClient,
             ProfileRepository repository,
             Dispatcher tracker

@@ -8,10 +8,10 @@ internal class MissionViewModelCollector(private val viewModel: MissionViewModel
         val model = viewModel
 
         // The reward flow is mapped through MissionFlowTransform case 1, then passed with
-        // d50.g0_2.b to i70.f_2.s.
+        // kotlinx.coroutines.Dispatchers.b to i70.f_2.s.
         val rewardStates = i70.f_2.s(
             i70.f_2.N(model.rewardFlow, MissionFlowTransform(null, model, 1)),
-            d50.g0_2.b
+            kotlinx.coroutines.Dispatchers.IO
         )
         // Each resulting state is handled by MissionFlowAction for this view model.
         i70.f_2.h(rewardStates, MissionFlowAction(model, null))

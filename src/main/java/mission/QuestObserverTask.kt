@@ -15,7 +15,7 @@ class QuestObserverTask(
     suspend fun invoke() {
         val asyncFlow = viewModel.questFlow
             .transformLatest(QuestDetailsTransform(null, viewModel, 0))
-            .flowOn(d50.g0_2.b)
+            .flowOn(kotlinx.coroutines.Dispatchers.IO)
         val collector = MissionLoadCollector(viewModel, null)
         asyncFlow.collectLatest(collector)
     }

@@ -79,7 +79,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements kotlin.jvm.fu
                 final ApplicationComponent viewModelAppComponent = viewModelComponent.applicationComponent;
                 final ServiceContainer serviceContainer = ApplicationComponent.serviceContainer(viewModelAppComponent);
                 // All four use-case factories share this one dispatcher.
-                final k50.c_2 dispatcher = d50.g0_2.b;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 o20.k_2.o(dispatcher);
                 // The arguments below go in this order: request 1, status 1, status 0, request 0.
                 // Swapping two arguments of the same type still compiles but changes the wiring.

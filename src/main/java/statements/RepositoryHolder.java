@@ -2,11 +2,11 @@ package statements;
 
 import app.contract2.ActionContract;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ee.g_2;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the repository and source for later use; both fields are final, so neither changes after
@@ -15,9 +15,9 @@ import k50.c_2;
 public final class RepositoryHolder {
 
     public final ActionContract repository;
-    public final v_2 source;
+    public final CoroutineDispatcher source;
 
-    public RepositoryHolder(ActionContract repository, c_2 source, int i) {
+    public RepositoryHolder(ActionContract repository, CoroutineDispatcher source, int i) {
         g_2.j(repository, "repository");
         this.repository = repository;
         this.source = source;

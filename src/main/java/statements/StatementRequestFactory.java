@@ -6,7 +6,7 @@ import app.history.FetchAndEmitHistoryCoroutine;
 import app.history.RefreshOnApiStatus;
 import app.history.SplitRepository;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ee.g_2;
 
@@ -17,14 +17,14 @@ import flow.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StatementRequestFactory {
 
 	public final ActionContract repository;
-	public final v_2 scheduler;
+	public final CoroutineDispatcher scheduler;
 
-	public StatementRequestFactory(ActionContract repo, c_2 scheduler, int i) {
+	public StatementRequestFactory(ActionContract repo, CoroutineDispatcher scheduler, int i) {
 		g_2.j(repo, "repository");
 		this.repository = repo;
 		this.scheduler = scheduler;

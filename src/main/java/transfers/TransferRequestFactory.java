@@ -16,7 +16,7 @@ public final class TransferRequestFactory {
     public final int kind;
     public final ServiceContainer repository;
 
-    public TransferRequestFactory(ServiceContainer serviceContainer, k50.c_2 dispatcher, int i) {
+    public TransferRequestFactory(ServiceContainer serviceContainer, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         this.kind = i;
         this.repository = serviceContainer;
         this.dispatcher = dispatcher;

@@ -16,7 +16,7 @@ public final class TransferStatusFactory {
     public final int kind;
     public final ServiceContainer repository;
 
-    public TransferStatusFactory(ServiceContainer serviceContainer, k50.c_2 dispatcher, int i) {
+    public TransferStatusFactory(ServiceContainer serviceContainer, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         this.kind = i;
         this.repository = serviceContainer;
         this.dispatcher = dispatcher;

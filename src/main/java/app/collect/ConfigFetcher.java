@@ -6,7 +6,7 @@ import configblock.AppSettingsBlock;
 
 import ee.g_2;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,7 +25,7 @@ public final class ConfigFetcher extends AnswerData {
     public final Object repository;
     public final int variant;
 
-    public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, c_2 context) {
+    public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 1;
         g_2.j(providerConfigurationRepository, "providerConfigurationRepository");
@@ -44,7 +44,7 @@ public final class ConfigFetcher extends AnswerData {
         }
     }
 
-    public ConfigFetcher(AppSettingsRepository appSettingsRepository, c_2 context) {
+    public ConfigFetcher(AppSettingsRepository appSettingsRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 0;
         g_2.j(appSettingsRepository, "appSettingsRepository");

@@ -8,7 +8,7 @@ import app.ui.state.n0_2;
 import c40.k_2;
 
 import d50.r0_2;
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import e70.a_2;
 
@@ -242,8 +242,8 @@ public final class SessionFunction extends m_2 implements Function1 {
             case 20: {
                 f_2 element = (f_2) argSomething;
                 // An element that does not match maps to null instead of throwing.
-                if (element instanceof v_2) {
-                    return (v_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 } else {
                     return null;
                 }

@@ -66,12 +66,12 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
 
     /**
      * Each call builds a new BalanceFlowProvider. It gets the crypto provider's current value,
-     * cast to ContractMarker, and the d50.g0_2.b dispatcher. A wrong type in cryptoProvider fails
+     * cast to ContractMarker, and the kotlinx.coroutines.Dispatchers.b dispatcher. A wrong type in cryptoProvider fails
      * here with a ClassCastException.
      */
     public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
         contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
-        k50.c_2 dispatcher = d50.g0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // The dispatcher goes through the same o20.k_2.o call the other factories use on their
         // context before passing it on.
         o20.k_2.o(dispatcher);

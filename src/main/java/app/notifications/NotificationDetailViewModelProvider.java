@@ -13,7 +13,7 @@ import app.records.RecordObserver;
 
 import com.google.protobuf.j1_2;
 
-import d50.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import functions.Function0;
 
@@ -28,7 +28,7 @@ import repository.NotificationRepository;
 
 import runtime.Intrinsics;
 
-import scheduling.IoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import viewmodel.LazyViewModelFactory;
 
@@ -68,7 +68,7 @@ public final class NotificationDetailViewModelProvider extends Lambda implements
 				AnalyticsTracker analyticsTracker = (AnalyticsTracker) component.singletonComponent.analyticsTrackerProvider.get();
 				RetainedComponent retainedComponent = (RetainedComponent) component.retainedComponent;
 				NotificationRepository repository = (NotificationRepository) retainedComponent.applicationComponent.notificationRepositoryProvider.get();
-				IoScheduler ioScheduler = Dispatchers.io;
+				CoroutineDispatcher ioScheduler = Dispatchers.getIO();
 				NullChecks.checkNotNull(ioScheduler);
 				RecordObserver recordObserver = new RecordObserver(repository, ioScheduler, 1);
 				ApplicationComponent applicationComponent = retainedComponent.applicationComponent;

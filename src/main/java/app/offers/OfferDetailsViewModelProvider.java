@@ -7,7 +7,7 @@ import app.di2.WrapperT;
 import app.offers.viewmodel.OffersViewModel;
 import app.transform.OffersRepositoryHolder;
 import app.transform.OffersSourceHolder;
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class OfferDetailsViewModelProvider extends Lambda implements Funct
                 }
                 ViewModelSwitchProvider switchProvider = wrapper.viewModelSwitchProvider;
                 ViewStateContract viewState = (ViewStateContract) ((ApplicationComponent) switchProvider.activityComponent).singletonImpl.viewStateContractProvider.get();
-                k50.c_2 dispatcher = g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 k_2.o(dispatcher);
                 OffersSourceHolder offersSource = new OffersSourceHolder(viewState, dispatcher, 1);
                 ApplicationComponent appComponent = (ApplicationComponent) switchProvider.activityComponent;

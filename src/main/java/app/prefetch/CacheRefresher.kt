@@ -2,7 +2,7 @@ package app.prefetch
 
 import app.session2.SessionSyncJob
 import app.session2.UserSessionRepository
-import d50.g0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CacheRefresher(
@@ -12,7 +12,7 @@ class CacheRefresher(
     suspend fun refresh() {
         // Throws ClassCastException unless the source is a UserSessionRepository.
         val repo = dataSource.source as UserSessionRepository
-        withContext(g0_2.b, SessionSyncJob(repo))
+        withContext(Dispatchers.IO, SessionSyncJob(repo))
     }
 
 }

@@ -14,7 +14,7 @@ public final class SessionDetailsViewModel extends ViewModelBase {
     /**
      * The scope goes only to the base constructor; the repository is kept as given.
      */
-    public SessionDetailsViewModel(TransferSource sessionDetailsRepository, k50.c_2 scope) {
+    public SessionDetailsViewModel(TransferSource sessionDetailsRepository, kotlinx.coroutines.CoroutineDispatcher scope) {
         super(scope);
         ee.g_2.j(sessionDetailsRepository, "sessionDetailsRepository");
         repository = sessionDetailsRepository;

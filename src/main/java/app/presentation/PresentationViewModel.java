@@ -16,7 +16,7 @@ import c20.r_2;
 
 import themechooser.ThemeChooserFlow;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ee.g_2;
 
@@ -47,7 +47,7 @@ import o20.a0_2;
 public final class PresentationViewModel extends FlowScopeHolder implements PresentationContract {
     public final ProfileRepository repository;
     public final ContactMapper resourceProvider;
-    public final v_2 scope3;
+    public final CoroutineDispatcher scope3;
     public final MutableStateFlow stateFlow;
     public final MutableStateFlow resultFlow;
     public final MutableStateFlow errorFlow;
@@ -55,7 +55,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public final MutableSharedFlow inputChannel;
     public final p0_2 combined;
 
-    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, k50.c_2 dispatcher) {
+    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.repository = profileRepository;
         this.resourceProvider = contactMapper;
         this.scope3 = dispatcher;

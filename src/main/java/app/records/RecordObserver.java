@@ -1,13 +1,13 @@
 package app.records;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ee.g_2;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.f_2;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.common2.ScreenEventContract;
 
@@ -18,9 +18,9 @@ import app.requests.flow.RequestsRepository;
 
 public final class RecordObserver {
     public final ScreenEventContract repository;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public RecordObserver(ScreenEventContract repository, c_2 dispatcher, int mode) {
+    public RecordObserver(ScreenEventContract repository, CoroutineDispatcher dispatcher, int mode) {
         // both modes initialise the observer the same way
         if (mode != 1) {
             g_2.j(repository, "repository");

@@ -2,7 +2,7 @@ package app.repository
 
 import app.network.flow.DictionaryRepository
 import calls.CallManager
-import d50.Dispatchers
+import kotlinx.coroutines.Dispatchers
 
 class RequestCoroutine(
     val viewModel: RepositoryViewModel,

@@ -48,7 +48,7 @@ public final class StoryDetailsFactory extends o20.m_2 implements kotlin.jvm.fun
 				final ViewModelSwitchProvider provider = factory.provider;
 				final ViewStateContract contract = (ViewStateContract)
 						((ApplicationComponent) provider.applicationComponent).singletonComponent.viewStateContractProvider.get();
-				final k50.c_2 dispatcher = d50.g0_2.b;
+				final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 				o20.k_2.o(dispatcher);
 				// The two repository holders differ only in their last argument, 1 and 0. Each
 				// fetches its own ViewStateContract from the provider.

@@ -1,6 +1,6 @@
 package app.sync;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ku.ClientRepository;
 
@@ -10,13 +10,13 @@ import ku.ClientRepository;
 public final class ClientHolder
 {
     public final ClientRepository repository;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     
     /**
      * Every value of n, listed or not, stores the same two arguments unchanged, so n never affects
      * the result.
      */
-    public ClientHolder(final android.support.v4.media.b_2 repository, final k50.c_2 dispatcher, final int n) {
+    public ClientHolder(final android.support.v4.media.b_2 repository, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final int n) {
         switch (n) {
             default: {
                 this.repository = repository;

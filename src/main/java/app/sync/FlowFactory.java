@@ -2,7 +2,7 @@ package app.sync;
 
 import app.accounts.OperatorContinuation;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow2.FetchByCodeFlow;
 import app.flow2.FetchListFlow;
@@ -15,12 +15,12 @@ import app.requests.flow.IndexedFlow;
 public final class FlowFactory
 {
     public final ClientRepository repository;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     
     /**
      * As in ClientHolder, n has no effect: every case stores the same two arguments.
      */
-    public FlowFactory(final android.support.v4.media.b_2 repository, final k50.c_2 dispatcher, final int n) {
+    public FlowFactory(final android.support.v4.media.b_2 repository, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final int n) {
         switch (n) {
             default: {
                 this.repository = repository;

@@ -22,7 +22,7 @@ import app.scope2.FlowScopeHolder;
  */
 public final class SearchViewModel extends FlowScopeHolder implements SearchContract {
     public final Context context;
-    public final d50.v_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Dispatcher repository;
     public final BridgeHelper preferences;
     public final MutableStateFlow loadingFlow;
@@ -31,7 +31,7 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final g0_2 resultsData = new g0_2();
     public final g0_2 messagesData = new g0_2();
 
-    public SearchViewModel(Context context, k50.c_2 dispatcher, Dispatcher repository, BridgeHelper preferences) {
+    public SearchViewModel(Context context, kotlinx.coroutines.CoroutineDispatcher dispatcher, Dispatcher repository, BridgeHelper preferences) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.repository = repository;

@@ -24,7 +24,7 @@ import dispatch.ResultDispatcher;
 import app.transfer.args.TransferFormArguments;
 import app.transfer5.TransferViewModel;
 import fraud.TmxFormFlagPresenter;
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function0;
 import o20.m_2;
@@ -83,7 +83,7 @@ public final class TransferFormProvider extends m_2 implements Function0 {
                 // The account balance holder is fetched a second time here for the benefits
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
-                c_2 dispatcher = d50.g0_2.b;
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 o20.k_2.o(dispatcher);
                 BenefitsRepositoryHolder sessionBenefitsScheduler = new BenefitsRepositoryHolder(synchAccountBalanceHolder, dispatcher, 1);
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();

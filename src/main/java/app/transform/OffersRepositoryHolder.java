@@ -14,14 +14,14 @@ public final class OffersRepositoryHolder {
     public final CoroutineDispatcher dispatcher;
     public final OffersRepository offersRepository;
 
-    public OffersRepositoryHolder(OffersRepository offersRepository, k50.c_2 dispatcher, int i) {
+    public OffersRepositoryHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         // Only offersRepository is null-checked here; dispatcher is stored as given.
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
         this.offersRepository = offersRepository;
         this.dispatcher = dispatcher;
     }
 
-    public OffersRepositoryHolder(OffersRepository offersRepository, k50.c_2 dispatcher) {
+    public OffersRepositoryHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
         this.offersRepository = offersRepository;
         this.dispatcher = dispatcher;

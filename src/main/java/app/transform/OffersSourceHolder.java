@@ -10,7 +10,7 @@ public final class OffersSourceHolder {
     public final CoroutineDispatcher dispatcher;
     public final OffersRepository offersRepository;
 
-    public OffersSourceHolder(OffersRepository offersRepository, k50.c_2 dispatcher, int i) {
+    public OffersSourceHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         // A null offersRepository fails here with its parameter name; dispatcher is kept without a
         // check.
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");

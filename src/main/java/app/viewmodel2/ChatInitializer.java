@@ -68,7 +68,7 @@ public final class ChatInitializer extends o20.m_2 implements kotlin.jvm.functio
                 RemoteSource statementDataSource = ApplicationComponent.statementDataSource(appComponent);
                 // One dispatcher is shared by the remote mapper, the history loader and the view
                 // model.
-                k50.c_2 dispatcher = d50.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 o20.k_2.o(dispatcher);
                 StatementMapper remoteStatementMapper = new StatementMapper(statementDataSource, dispatcher);
                 AmountFormatter amountFormatter = chatComponent.formatterProvider.get();

@@ -35,7 +35,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final StatementMapper dataStore;
     public final StatementMapper historyStore;
     public final BenefIdentifFlowFactory config;
-    public final d50.v_2 eventBus;
+    public final kotlinx.coroutines.CoroutineDispatcher eventBus;
     public final ContactsViewModelContract delegateViewModel;
     public final StatementViewModel selfRef;
     public final StatementViewModel selfAlias;
@@ -53,7 +53,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableSharedFlow navigationChannel;
     public final StatementEvent refreshAction;
 
-    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, k50.c_2 eventBus) {
+    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
         this.charStore = charStore;
         this.dataStore = dataStore;

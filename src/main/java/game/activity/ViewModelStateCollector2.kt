@@ -12,7 +12,7 @@ class ViewModelStateCollector2(
     suspend operator fun CoroutineScope.invoke() {
         // Each command restarts the game-file chain and cancels the one before it.
         val commandsFlow =
-            viewModel.commands.transformLatest(GameActivityCoroutine(0, viewModel)).flowOn(d50.g0_2.b)
+            viewModel.commands.transformLatest(GameActivityCoroutine(0, viewModel)).flowOn(kotlinx.coroutines.Dispatchers.IO)
         // collectLatest drops unfinished work for a value once a newer one arrives.
         commandsFlow.collectLatest(ClientInfoCollector(viewModel))
     }

@@ -15,7 +15,7 @@ import app.ui.bindings.MultiLayoutBinding;
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ge.bog.mbankjunior.R;
 
@@ -275,7 +275,7 @@ public final class CascadingObserver
                                                 engine.d.e("take video snapshot", bindState, snapshotTask);
                                                 camera.j.post(new sf.f_2(camera, 1));
                                             }
-                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new WaitOneSecondJob(null), 2);
+                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new WaitOneSecondJob(null), 2);
                                         }
                                     }
                                     break;

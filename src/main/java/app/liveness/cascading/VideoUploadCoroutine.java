@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
@@ -69,7 +69,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
                 File file1 = fragment.videoFile;
                 if (file1 != null)
                 {
-                    ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FileUploadCoroutine(fragment, file1, null), 2);
+                    ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new FileUploadCoroutine(fragment, file1, null), 2);
                 }
             }
             catch (Exception exception)

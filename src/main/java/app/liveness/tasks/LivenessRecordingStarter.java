@@ -7,7 +7,7 @@ import app.ui.bindings.FaceCaptureBinding;
 import com.valvavex.fragments.liveness.LivenessFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -56,7 +56,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new LivenessDelayTask(fragment, null), 2);
+               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new LivenessDelayTask(fragment, null), 2);
             } else {
                ia.a_2.G();
             }

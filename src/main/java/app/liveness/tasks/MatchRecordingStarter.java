@@ -9,7 +9,7 @@ import call.CallHelper;
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -55,7 +55,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FragmentDelayResume(fragment, null), 2);
+               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new FragmentDelayResume(fragment, null), 2);
             } else {
                CallHelper.startCall(fragment.getActivity());
             }

@@ -54,7 +54,7 @@ public final class NewContactTitleProvider extends o20.m_2 implements kotlin.jvm
                 ViewModelSwitchProvider componentProvider = factory.component;
                 SearchViewModel searchViewModel = CardsAndDetailsContinuation.provideSearchViewModel(componentProvider.appComponent);
                 BenefitsRepository repository = CardsAndDetailsContinuation.provideBenefitsRepository(((ApplicationComponent) componentProvider.activityComponent).apiProvider);
-                k50.c_2 ioDispatcher = d50.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 o20.k_2.o(ioDispatcher);
                 BenefitsRepositoryHolder benefitsRepositoryHolder = new BenefitsRepositoryHolder(repository, ioDispatcher, 0);
                 Context context = componentProvider.appComponent.contextModule.context;

@@ -92,7 +92,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                 } else {
                     // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
                     // 3.
-                    ia.a_2.C(a8.a_2.g(targetFragment), d50.g0_2.b, 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                    ia.a_2.C(a8.a_2.g(targetFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
                 }
                 break;
             }

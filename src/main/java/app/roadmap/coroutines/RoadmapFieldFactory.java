@@ -107,7 +107,7 @@ public final class RoadmapFieldFactory extends o20.m_2 implements kotlin.jvm.fun
                 return new RoadmapComponent();
             case 1: {
                 JobSupport job = v4.l_2.a();
-                k50.d_2 defaultDispatcher = d50.g0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // defaultDispatcher is not used; the context is the job combined with n_2's
                 // dispatcher field.
                 f20.h_2 context = job.plus(((e50.d_2) i50.n_2.a).f);

@@ -8,7 +8,7 @@ import androidx.lifecycle.h0_2;
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ge.bog.mbankjunior.R;
 
@@ -58,7 +58,7 @@ public final class ScanDocumentObserver implements h0_2 {
                 String str = (String) statusEvent.a;
                 intValue = ((Number) statusEvent.b).intValue();
                 LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
-                k50.d_2 dispatcher = g0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
                 ia.a_2.C(lifecycleScope, i50.n_2.a, 0, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null), 2);

@@ -2,18 +2,18 @@ package app.statement.mapping;
 
 import app.sync.SyncClient;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DependencyHolder {
-    public final v_2 config;
+    public final CoroutineDispatcher config;
     public final SyncClient service;
 
     /**
      * Stores both references as given, and neither argument is checked for null.
      */
-    public DependencyHolder(SyncClient service, c_2 config) {
+    public DependencyHolder(SyncClient service, CoroutineDispatcher config) {
         this.service = service;
         this.config = config;
     }

@@ -239,12 +239,12 @@ public final class StatementMapper {
         return null;
     }
 
-    public StatementMapper(SyncClient service, k50.c_2 config) {
+    public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config) {
         this.source = service;
         this.store = config;
     }
 
-    public StatementMapper(SyncClient service, k50.c_2 config, int mode) {
+    public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config, int mode) {
         this.source = service;
         this.store = config;
     }

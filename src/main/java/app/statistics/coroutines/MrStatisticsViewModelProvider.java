@@ -52,7 +52,7 @@ public final class MrStatisticsViewModelProvider extends o20.m_2 implements kotl
                 }
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;
                 ActionContract contractProvider = (ActionContract) ((ApplicationComponent) viewModelSwitchProvider.component).singletonComponent.apiProvider.get();
-                k50.c_2 ioDispatcher = d50.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 o20.k_2.o(ioDispatcher);
                 // The load and update holders share one dispatcher and differ only in the trailing
                 // 0 or 1. Each gets its own apiProvider.get() result.

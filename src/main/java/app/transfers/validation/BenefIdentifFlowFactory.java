@@ -13,7 +13,7 @@ public final class BenefIdentifFlowFactory {
     public final CoroutineDispatcher dispatcher;
     public final BenefitsSyncRepository repository;
 
-    public BenefIdentifFlowFactory(BenefitsSyncRepository benefitsRepository, k50.c_2 dispatcher) {
+    public BenefIdentifFlowFactory(BenefitsSyncRepository benefitsRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.repository = benefitsRepository;
         this.dispatcher = dispatcher;
     }

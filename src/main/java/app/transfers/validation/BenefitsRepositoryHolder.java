@@ -11,7 +11,7 @@ public final class BenefitsRepositoryHolder {
     /**
      * Both values are stored as given, with no null check on either.
      */
-    public BenefitsRepositoryHolder(BenefitsSyncRepository benefitsSyncRepository, k50.c_2 dispatcher, int i) {
+    public BenefitsRepositoryHolder(BenefitsSyncRepository benefitsSyncRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         this.repository = benefitsSyncRepository;
         this.dispatcher = dispatcher;
     }
