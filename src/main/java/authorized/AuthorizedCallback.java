@@ -26,7 +26,7 @@ import error.ErrorMapper;
 
 import extensions.FlowExtensions;
 
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
@@ -103,7 +103,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
 
                 // The current paging state is read once and given to both the success and error
                 // handlers, so each sees the state from when this result arrived.
-                final StatementState statementState = (StatementState) ((p0_2) holder.getPagingSource()).getValue();
+                final StatementState statementState = (StatementState) ((StateFlow) holder.getPagingSource()).getValue();
                 final int requestCode = params.requestCode;
 
                 // Lambda 1: onLoading

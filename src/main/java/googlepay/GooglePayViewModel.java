@@ -13,8 +13,8 @@ import ext.FlowExtensions;
 import flows.FlowUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
-import flow.p0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
@@ -65,7 +65,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final MutableSharedFlow resultFlow;
 
-    public final p0_2 state;
+    public final StateFlow state;
 
     public final MutableSharedFlow approveEvents;
 
@@ -86,7 +86,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     @Override
     public final kotlinx.coroutines.flow.Flow results() {
-        return new o0_2(resultFlow);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(resultFlow);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     @Override
     public final kotlinx.coroutines.flow.Flow errors() {
-        return new o0_2(errorFlow);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(errorFlow);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     @Override
     public final kotlinx.coroutines.flow.Flow tokens() {
-        return new o0_2(tokenFlow);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(tokenFlow);
     }
 
     @Override

@@ -12,7 +12,7 @@ import ee.g_2;
 
 import flow.a0_2;
 import kotlinx.coroutines.flow.Flow;
-import flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class StatementRequestFactory {
 		repo.getClass();
 		// The same repo instance backs both the fetch step and the refresh-status step below.
 		FetchAndEmitHistoryCoroutine coroutine = new FetchAndEmitHistoryCoroutine(repo, id, acctNo, requestType, value, text, arrayList, list, null);
-		f_2 item = new f_2(coroutine);
+		Flow item = kotlinx.coroutines.flow.FlowKt.flow(coroutine);
 		RefreshOnApiStatus refreshSuccessStatus = new RefreshOnApiStatus(repo, null);
 		return i70.f_2.s(new a0_2(item, refreshSuccessStatus, 1), scheduler);
 	}

@@ -110,11 +110,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
-    public g50.o0_2 buildContactsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildContactsFlow() {
         // The index values passed to FlowCollectorWrapper, StatementHeaderViewHolder and
         // AccountsErrorHandler differ in every builder. This chain uses 0, 0 and 0.
         AccountLovCollector collector = new AccountLovCollector(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contactList, this, 0);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 0);
@@ -130,7 +130,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return upstreamSource.handle(action, continuation);
     }
 
-    public g50.o0_2 buildBalanceFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
         kotlinx.coroutines.flow.Flow source = i70.f_2.M(loadContacts(false));
@@ -148,9 +148,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildStatsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildStatsFlow() {
         CardsCollectorCoroutine collector = new CardsCollectorCoroutine(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Index 1 makes WrappedFlow build its CardResponseMappers in mode 1 with contactsDao.
         WrappedFlow wrapped = new WrappedFlow(contactList, contactsDao, 1);
@@ -175,9 +175,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         );
     }
 
-    public g50.o0_2 buildProfileFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildProfileFlow() {
         ClientServiceInfoCollector collector = new ClientServiceInfoCollector(this, null);
-        g50.f_2 stats = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow stats = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         RequestDetailRepository statsResult = new RequestDetailRepository(stats, statsFlowState, 2);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 3);
@@ -188,9 +188,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildActiveFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildActiveFlow() {
         AccountListCollector collector = new AccountListCollector(this, null);
-        g50.f_2 contacts = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contacts = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Two wrappers are chained here: index 3 wraps the source and index 4 wraps that result.
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contacts, this, 3);

@@ -13,7 +13,7 @@ public final class WrappedFlow implements kotlinx.coroutines.flow.Flow {
     public final CardFileMapper dao;
     public final kotlinx.coroutines.flow.Flow upstream;
 
-    public WrappedFlow(g50.f_2 flowItem, CardFileMapper cardFileMapper, int i) {
+    public WrappedFlow(kotlinx.coroutines.flow.Flow flowItem, CardFileMapper cardFileMapper, int i) {
         this.index = i;
         this.upstream = flowItem;
         this.dao = cardFileMapper;

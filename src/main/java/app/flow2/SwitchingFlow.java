@@ -10,7 +10,7 @@ public final class SwitchingFlow implements kotlinx.coroutines.flow.Flow
    public final b_2 transform;
    public final int variant;
 
-   public SwitchingFlow(g50.f_2 flow, b_2 transform, int i)
+   public SwitchingFlow(kotlinx.coroutines.flow.Flow flow, b_2 transform, int i)
    {
       this.variant = i;
       this.upstream = flow;

@@ -5,7 +5,7 @@ import app.accounts.MappedFlow;
 import app.scope2.FlowScopeHolder;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import o20.a0_2;
@@ -56,7 +56,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
     @Override
     public final kotlinx.coroutines.flow.Flow getPinState() {
         MutableSharedFlow scope2 = this.scope2;
-        o0_2 readOnlyFlow = new o0_2(scope2);
+        SharedFlow readOnlyFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(scope2);
         // Each call wraps scope2 in a new read-only view.
         return new MappedFlow(readOnlyFlow, this, 26);
     }

@@ -3,7 +3,7 @@ package app.presentation
 import app.accounts.AccountFlowMapper
 import app.accounts.RequestDetailRepository
 import app.media2.ChannelFlowFactory
-import flow.o0_2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
@@ -16,7 +16,7 @@ class CollectTransfersLambda(private val owner: PresentationViewModel) {
         // Each emission from either source restarts the chain below and cancels the previous
         // repository flow, so only the latest trigger's results reach LoadingFailure.
         merge(
-            o0_2(owner.answerState),
+            owner.answerState.asSharedFlow(),
             owner.startChannel
         ).transformLatest {
             // A fresh observe(false) flow is built for every trigger.

@@ -26,7 +26,7 @@ import flows.FlowUtils;
 
 import flow.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     public final MutableStateFlow errorFlow;
     public final MutableSharedFlow startChannel;
     public final MutableSharedFlow inputChannel;
-    public final p0_2 combined;
+    public final StateFlow combined;
 
     public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.repository = profileRepository;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import ee.g_2;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -39,6 +39,6 @@ public final class RecordObserver {
         RequestsRepository requestsRepository = (RequestsRepository) this.repository;
         requestsRepository.getClass();
         // The fetch runs on the dispatcher given at construction.
-        return FlowUtils.flowOn(new f_2(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
+        return FlowUtils.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
     }
 }

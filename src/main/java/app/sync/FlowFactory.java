@@ -50,7 +50,7 @@ public final class FlowFactory
         // constructor.
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         final FetchByCodeFlow fetchByCode = new FetchByCodeFlow(repositoryImpl, "CAS", null);
-        final g50.f_2 flowItemHelper = new g50.f_2(fetchByCode);
+        final kotlinx.coroutines.flow.Flow flowItemHelper = kotlinx.coroutines.flow.FlowKt.flow(fetchByCode);
         final SwitchingFlow switchingFlow = new SwitchingFlow(flowItemHelper, repositoryImpl, 2);
         final IndexedFlow indexedFlow = new IndexedFlow(switchingFlow, 11);
         // The chain is built inside out: fetch by the "CAS" code, wrap, switch, index, attach the
@@ -62,6 +62,6 @@ public final class FlowFactory
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         // This is the same chain as casItem over FetchListFlow, passing 0 instead of 2 to
         // SwitchingFlow, with no indexing or continuation.
-        return i70.f_2.s(new SwitchingFlow(new g50.f_2(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
+        return i70.f_2.s(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
     }
 }

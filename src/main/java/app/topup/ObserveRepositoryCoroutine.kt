@@ -1,5 +1,6 @@
 package app.topup
 
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
@@ -8,7 +9,7 @@ import requests.asResultFlow
 internal suspend fun ContactsViewModel.observeContacts() {
     // A value from either flow cancels the previous fetch; a value of 6 is passed to getContacts
     // as true.
-    merge(g50.o0_2(answerState), loadingFlow)
+    merge(answerState.asSharedFlow(), loadingFlow)
         .transformLatest { value: Int ->
             asResultFlow(contactsRepository.getContacts(value == 6), -1)
                 .collect(ContactsFlowMapper(this, this@observeContacts, 0))

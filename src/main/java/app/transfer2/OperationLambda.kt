@@ -50,7 +50,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val repository = useCase.repository as android.support.v4.media.b_2
                 val block = FetchAndEmitResponseJob(repository, firstValue, secondValue, null)
                 collector.emitAll(
-                    ChannelFlowFactory.toBuffered(g50.f_2(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
                 )
             }
             3 -> {
@@ -60,7 +60,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val sourceUseCase = useCase.sourceUseCase as RepositoryUseCase
                 val repository = sourceUseCase.repository as android.support.v4.media.b_2
                 val block = PausePeriodLoader(repository, null)
-                val sourceFlow = g50.f_2(block).flowOn(sourceUseCase.dispatcher)
+                val sourceFlow = kotlinx.coroutines.flow.flow(block).flowOn(sourceUseCase.dispatcher)
                 val transform = IdTransformLambda(useCase, longValue, null)
                 g50.c0_2.a
                 val mapped = g50.a0_2(sourceFlow, transform, 0)
@@ -79,7 +79,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val repository = useCase.repository as android.support.v4.media.b_2
                 val block = IdResponseLoader(repository, longValue, null)
                 collector.emitAll(
-                    ChannelFlowFactory.toBuffered(g50.f_2(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
                 )
             }
             5 -> collector.emitAll(
@@ -97,7 +97,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val repository = useCase.repository as android.support.v4.media.b_2
                 val block = SubmitPaymentFlow(repository, longValue, doubleValue, ccy, acctKeys, null)
                 collector.emitAll(
-                    ChannelFlowFactory.toBuffered(g50.f_2(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                    ChannelFlowFactory.toBuffered(kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
                 )
             }
             7 -> collector.emitAll(
@@ -122,7 +122,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 val block = SendPaymentRequest(resumeUseCase, srcAcctKey, dstAcctKey, amount, ccy, nomination, srcCcy, dstCcy, null)
                 collector.emitAll(
                     ChannelFlowFactory.toBuffered(
-                        g50.f_2(block).flowOn(useCase.dispatcher as CoroutineDispatcher),
+                        kotlinx.coroutines.flow.flow(block).flowOn(useCase.dispatcher as CoroutineDispatcher),
                         kotlinx.coroutines.channels.Channel.Factory.CONFLATED
                     )
                 )

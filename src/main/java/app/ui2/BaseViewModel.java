@@ -6,7 +6,7 @@ import app.scope2.ScopeOwner;
 
 import fraud.TmxFormFlagPresenter;
 
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
@@ -26,9 +26,9 @@ public class BaseViewModel extends d1_2
       this.eventChannel = k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
    }
    
-   public static g50.f_2 createFlow() {
+   public static kotlinx.coroutines.flow.Flow createFlow() {
        final FlowBlock flowBlock = new FlowBlock(null);
-       final g50.f_2 flow = new g50.f_2(flowBlock);
+       final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
        return flow;
    }
    
@@ -65,9 +65,9 @@ public class BaseViewModel extends d1_2
        }
    }
    
-   public final o0_2 getEvents() {
-       // Each call builds a new o0_2 around the same eventChannel.
-       final o0_2 events = new o0_2(this.eventChannel);
+   public final SharedFlow getEvents() {
+       // Each call builds a new SharedFlow around the same eventChannel.
+       final SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
        return events;
    }
    

@@ -44,7 +44,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
         s8.m_2.y(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
-        g50.o0_2 currentChapterFlow = gameChapterRepository.currentChapterFlow;
+        kotlinx.coroutines.flow.SharedFlow currentChapterFlow = gameChapterRepository.currentChapterFlow;
         androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.

@@ -2,7 +2,7 @@ package app.avatar.flow;
 
 import android.view.View;
 
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel;
@@ -48,7 +48,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 GameAvatarActivityViewModel$ViewModel viewModel = activity.getViewModel().viewModel;
                 Object configHashCode = viewModel.pendingAvatarRef.get();
-                p0_2 configState = viewModel.avatarConfig;
+                StateFlow configState = viewModel.avatarConfig;
                 // Submits only when the current config differs from pendingAvatarRef's value.
                 // Clicking again with an unchanged config does nothing.
                 if (!Intrinsics.areEqual(configHashCode, configState.getValue())) {

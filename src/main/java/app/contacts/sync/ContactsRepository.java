@@ -62,9 +62,9 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
-    public g50.o0_2 buildContactsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildContactsFlow() {
         CollectContactsContinuation collector = new CollectContactsContinuation(this, null);
-        g50.f_2 contacts = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contacts = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // This chain uses index 4 for RequestDetailRepository, 7 for StatementHeaderViewHolder and
         // 1 for ViewModelActionContinuation.

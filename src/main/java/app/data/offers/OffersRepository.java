@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import ee.g_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.offers.data.model.OfferApiModel;
 import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel;
@@ -83,8 +83,8 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         return this.delegate.handle(function1, continuation);
     }
 
-    public final o0_2 createOffersFlow() {
-        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(new g50.f_2(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
+    public final SharedFlow createOffersFlow() {
+        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
     }
 
     /**

@@ -7,7 +7,7 @@ public final class FlowMapper implements kotlinx.coroutines.flow.Flow {
     public final GameProgressRepository repository;
     public final kotlinx.coroutines.flow.Flow upstream;
 
-    public FlowMapper(g50.f_2 upstream,
+    public FlowMapper(kotlinx.coroutines.flow.Flow upstream,
             GameProgressRepository repository, int kind) {
         this.kind = kind;
         this.upstream = upstream;

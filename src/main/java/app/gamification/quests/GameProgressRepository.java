@@ -12,7 +12,7 @@ import app.widget.contract.DisplayContract;
 import flows.FlowUtils;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import games.GameCache;
 import games.GameStore;
@@ -71,9 +71,9 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.thirdLoaded = new AtomicBoolean(false);
     }
 
-    public final o0_2 buildFirstFlow() {
+    public final SharedFlow buildFirstFlow() {
         FetchArchiveSuspend fetchArchiveSuspend = new FetchArchiveSuspend(this, null);
-        ResultMapper resultMapper = new ResultMapper(new g50.f_2(fetchArchiveSuspend), 17);
+        ResultMapper resultMapper = new ResultMapper(kotlinx.coroutines.flow.FlowKt.flow(fetchArchiveSuspend), 17);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 0);
         // ResultMapper modes 17, 18 and 19 pair with ErrorHandlerSuspend modes 0, 1 and 2 across
         // the three builders. Keep each pair together when editing one flow.
@@ -84,17 +84,17 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
      * The second and third pipelines pass through FlowMapper before ResultMapper; the first feeds
      * its source straight into ResultMapper.
      */
-    public final o0_2 buildSecondFlow() {
+    public final SharedFlow buildSecondFlow() {
         AvatarConfigCollector avatarConfigCollector = new AvatarConfigCollector(this, null);
-        FlowMapper flowMapper = new FlowMapper(new g50.f_2(avatarConfigCollector), this, 0);
+        FlowMapper flowMapper = new FlowMapper(kotlinx.coroutines.flow.FlowKt.flow(avatarConfigCollector), this, 0);
         ResultMapper resultMapper = new ResultMapper(flowMapper, 18);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 1);
         return FlowUtils.shareInScope(new g50.r_2(resultMapper, errorHandler), this.applicationScope, Integer.MAX_VALUE);
     }
 
-    public final o0_2 buildThirdFlow() {
+    public final SharedFlow buildThirdFlow() {
         AvatarMarketplaceCollector avatarMarketplaceCollector = new AvatarMarketplaceCollector(this, null);
-        FlowMapper flowMapper = new FlowMapper(new g50.f_2(avatarMarketplaceCollector), this, 1);
+        FlowMapper flowMapper = new FlowMapper(kotlinx.coroutines.flow.FlowKt.flow(avatarMarketplaceCollector), this, 1);
         ResultMapper resultMapper = new ResultMapper(flowMapper, 19);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 2);
         return FlowUtils.shareInScope(new g50.r_2(resultMapper, errorHandler), this.applicationScope, Integer.MAX_VALUE);

@@ -8,8 +8,8 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
-import flow.p0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
@@ -41,9 +41,9 @@ public final class CascadingViewModel extends d1_2
     public final g0_2 recordingStarted;
     public final g0_2 faceFinished;
     public final MutableSharedFlow eventFlow;
-    public final o0_2 events;
+    public final SharedFlow events;
     public final MutableStateFlow stateFlow;
-    public final p0_2 state;
+    public final StateFlow state;
 
     public CascadingViewModel(SocketManager socketmanager)
     {
@@ -57,9 +57,9 @@ public final class CascadingViewModel extends d1_2
         recordingStarted = new g0_2(boolean1);
         faceFinished = new g0_2(boolean1);
         eventFlow = o20.k_2.b(0, 0, null, 7);
-        events = new o0_2(eventFlow);
+        events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
         stateFlow = a0_2.a(Boolean.TRUE);
-        state = new p0_2(stateFlow);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     /**

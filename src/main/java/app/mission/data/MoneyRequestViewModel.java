@@ -11,7 +11,7 @@ import c20.m_2;
 import c20.p_2;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
@@ -175,23 +175,23 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
 
     @Override
     public final Flow getErrors() {
-        return new o0_2(this.operationsState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.operationsState);
     }
 
     @Override
     public final Flow getLoading() {
-        return new o0_2(this.requestState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestState);
     }
 
     @Override
     public final Flow getNavigation() {
-        return new o0_2(this.participantsState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.participantsState);
     }
 
     @Override
     public final Flow getResults() {
         // lenderState receives only LENDER results from showPaymentResult.
-        return new o0_2(this.lenderState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.lenderState);
     }
 
     @Override

@@ -14,8 +14,8 @@ import ee.g_2;
 import flow.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
-import flow.o0_2;
-import flow.p0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
@@ -102,12 +102,12 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final a1_2 getButtonEnabled() {
-        return new p0_2(this.buttonEnabled);
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.buttonEnabled);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final Flow getEvents() {
-        return new RequestDetailRepository(new o0_2(this.events2), this, 24);
+        return new RequestDetailRepository(kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events2), this, 24);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract

@@ -7,7 +7,7 @@ import c20.x_2;
 import ee.d_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.o0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -33,11 +33,11 @@ import app.preferences.GamificationTokenStore;
  */
 public final class GameChapterRepository {
     public final Map chapterAssets;
-    public final o0_2 currentChapterFlow;
+    public final SharedFlow currentChapterFlow;
     public final GamificationTokenStore gamePreferences;
     public Function0 onClose;
     public final MutableStateFlow tutorialShown;
-    public final o0_2 tutorialShownFlow;
+    public final SharedFlow tutorialShownFlow;
     public final MutableStateFlow currentChapter;
 
     public GameChapterRepository(GamificationTokenStore gamificationTokenStore, CoroutineScope coroutineScope) {
@@ -50,9 +50,9 @@ public final class GameChapterRepository {
         // chapterAssets must be filled before this line. If the stored chapter has no entry, the
         // constructor throws IllegalArgumentException.
         this.currentChapter = a0_2.a(assetsForChapter(getCurrentChapter()));
-        this.currentChapterFlow = new o0_2(this.currentChapter);
+        this.currentChapterFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.currentChapter);
         this.tutorialShown = a0_2.a(Boolean.FALSE);
-        this.tutorialShownFlow = new o0_2(this.tutorialShown);
+        this.tutorialShownFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.tutorialShown);
         this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
         // Started last, so every field is assigned before the job receives this.
         a_2.C(coroutineScope, null, 0, new CollectAccountsJob(this, null), 3);

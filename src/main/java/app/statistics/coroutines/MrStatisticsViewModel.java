@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import ee.g_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
@@ -22,7 +22,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
     public final MoneyRequestMapper statisticsRepository;
     public final AnalyticsTracker analytics;
     public final MutableStateFlow inputFlow;
-    public final p0_2 stateFlow;
+    public final StateFlow stateFlow;
     public final MrStatisticsViewModel model;
     public final MrStatisticsViewModel viewModel;
     public final MutableSharedFlow messageChannel;
