@@ -10,7 +10,7 @@ import giphy.ui.attribution.c_2
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
 suspend fun w_2.lifecycleFlowCollector(
     minState: p_2,
-    flow: Flow,
+    flow: Flow<Any?>,
     fragment: AuthorizedFragment
 ) {
     // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.

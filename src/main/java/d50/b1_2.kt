@@ -2,7 +2,7 @@ package d50
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-abstract class b1_2 : LockFreeLinkedListNode(), i0_2, v0_2, kotlin.jvm.functions.Function1 {
+abstract class b1_2 : LockFreeLinkedListNode(), i0_2, v0_2, kotlin.jvm.functions.Function1<Throwable?, Unit> {
 
     lateinit var job: g1_2
 

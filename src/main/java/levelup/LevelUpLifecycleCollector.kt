@@ -10,7 +10,7 @@ import giphy.ui.attribution.c_2
 // Forwards the flow to the activity while the lifecycle is at least in minState.
 suspend fun w_2.levelUpLifecycleCollector(
     minState: p_2,
-    flow: Flow,
+    flow: Flow<Any?>,
     activity: LevelUpActivity
 ) {
     // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.

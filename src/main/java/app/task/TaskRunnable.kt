@@ -164,7 +164,7 @@ class TaskRunnable : Runnable {
                     val context = (arg as f20.h_2).i(InterceptorElement.KEY)
                     val database = payload as AppDatabase
                     val continuation = tag as PendingContinuation
-                    val block = owner as kotlin.jvm.functions.Function2
+                    val block = owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                     // Runs the transaction to completion on this thread. Any failure, including
                     // the context lookup, cancels the continuation instead of propagating.
                     BlockingCalls.runToCompletion(context, TransactionBlock(database, continuation, block, null))

@@ -3,7 +3,7 @@ package game.activity
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object FirstActionCollector {
-	suspend fun firstActionCollector(scope: kotlinx.coroutines.CoroutineScope, flow: kotlinx.coroutines.flow.Flow, activity: GameActivity) {
+	suspend fun firstActionCollector(scope: kotlinx.coroutines.CoroutineScope, flow: kotlinx.coroutines.flow.Flow<Any?>, activity: GameActivity) {
 		// Collects the flow in the given scope with GameFlowCollector mode 0.
 		flow.a(GameFlowCollector(scope, activity, 0))
 	}

@@ -9,7 +9,7 @@ object FirstFlowCollector {
 	suspend fun firstFlowCollector(
 		lifecycleOwner: androidx.lifecycle.w_2,
 		state: androidx.lifecycle.p_2,
-		flow: kotlinx.coroutines.flow.Flow,
+		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity
 	) = s8.c_2.w(lifecycleOwner, state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }
 }

@@ -7,7 +7,7 @@ import app.callback.Dispatcher
 import app.session2.UserSessionRepository
 
 object ModuleVersionChecker {
-	suspend fun moduleVersionChecker(flow: kotlinx.coroutines.flow.FlowCollector, vm: GameActivityViewModel.ViewModel) {
+	suspend fun moduleVersionChecker(flow: kotlinx.coroutines.flow.FlowCollector<Any?>, vm: GameActivityViewModel.ViewModel) {
 		// Each cast throws if the chain holds a different type.
 		val modules = (((vm.analytics.target as Dispatcher).target as SessionClientKeys).repository as UserSessionRepository)
 			.modulesRef.get() as List<ModuleVersionApiModel>?

@@ -3,7 +3,7 @@ package game.activity
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object SecondActionCollector {
-	suspend fun secondActionCollector(scope: kotlinx.coroutines.CoroutineScope,flow: kotlinx.coroutines.flow.Flow,activity: GameActivity) {
+	suspend fun secondActionCollector(scope: kotlinx.coroutines.CoroutineScope,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) {
 		// Same as the first collector, but with GameFlowCollector mode 1.
 		flow.a(GameFlowCollector(scope,activity,1))
 	}

@@ -6,7 +6,7 @@ object ThirdFlowCollector {
 	/**
 	 * Collection is tied to this lifecycle owner and state through s8.c_2.w.
 	 */
-	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.w_2,state: androidx.lifecycle.p_2,flow: kotlinx.coroutines.flow.Flow,activity: GameActivity) =
+	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.w_2,state: androidx.lifecycle.p_2,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) =
 		s8.c_2.w(lifecycleOwner,state) { scope -> ThirdActionCollector.thirdActionCollector(scope,flow,activity)
 		}
 }

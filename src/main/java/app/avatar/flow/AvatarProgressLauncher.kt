@@ -11,7 +11,7 @@ class AvatarProgressLauncher(
     private val owner: w_2,
     private val minState: p_2,
     private val activity: GameAvatarActivity,
-    private val flow: Flow
+    private val flow: Flow<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to

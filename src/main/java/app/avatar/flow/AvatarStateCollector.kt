@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 
 class AvatarStateCollector(
     private val activity: GameAvatarActivity,
-    private val flow: Flow
+    private val flow: Flow<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 3 distinguishes this handler from siblings passing 4, 5, 6.
