@@ -18,6 +18,6 @@ public class CardBlockUnblockCollector(
      * Values that are not a ResultState throw ClassCastException.
      */
     override suspend fun k(value: Any?) {
-        downstream.k(Trio(operation, value as ResultState, params))
+        downstream.emit(Trio(operation, value as ResultState, params))
     }
 }

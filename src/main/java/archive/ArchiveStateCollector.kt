@@ -18,6 +18,6 @@ internal fun archiveStateCollector(
     repeatOnState(lifecycle, state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.
-        flow.a(ScopedActionCollector(this, activity, 13))
+        flow.collect(ScopedActionCollector(this, activity, 13))
     }
 }

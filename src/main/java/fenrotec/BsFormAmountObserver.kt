@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormAmountObserver(
 ) {
     w(owner, state) {
         // Identical to the other BsForm observers except for the BsFormCollector argument, here 1.
-        flow.a(BsFormCollector(this, activity, 1))
+        flow.collect(BsFormCollector(this, activity, 1))
     }
 }

@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormDateObserver(
 ) {
     w(owner, state) {
         // Passes 2 to BsFormCollector, while the sibling observers use 0, 1, 3 and 4.
-        flow.a(BsFormCollector(this, activity, 2))
+        flow.collect(BsFormCollector(this, activity, 2))
     }
 }

@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormFieldObserver(
 ) {
     w(owner, state) {
         // Index 0 sets this apart from the sibling BsForm observers, which pass 1 to 4.
-        flow.a(BsFormCollector(this, activity, 0))
+        flow.collect(BsFormCollector(this, activity, 0))
     }
 }

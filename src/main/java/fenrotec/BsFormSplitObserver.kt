@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormSplitObserver(
 ) {
     w(owner, state) {
         // Only the argument 3 sets this apart from the four sibling BsForm observers.
-        flow.a(BsFormCollector(this, activity, 3))
+        flow.collect(BsFormCollector(this, activity, 3))
     }
 }

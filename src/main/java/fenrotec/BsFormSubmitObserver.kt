@@ -15,6 +15,6 @@ suspend fun CoroutineScope.bsFormSubmitObserver(
 ) {
     w(owner, state) {
         // Passes 4, the last of the indices 0 to 4 used by the BsForm observers.
-        flow.a(BsFormCollector(this, activity, 4))
+        flow.collect(BsFormCollector(this, activity, 4))
     }
 }

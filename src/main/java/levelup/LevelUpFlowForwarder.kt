@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 
-suspend fun Flow.levelUpFlowForwarder(activity: LevelUpActivity, scope: CoroutineScope) {
+suspend fun Flow<*>.levelUpFlowForwarder(activity: LevelUpActivity, scope: CoroutineScope) {
     // This matches flowForwarder, but passes the activity and the constant 15 to
     // SuspendActionRunner.
-    a(SuspendActionRunner(scope, activity, 15))
+    collect(SuspendActionRunner(scope, activity, 15))
 }

@@ -35,10 +35,10 @@ abstract class ItemViewState(
     @JvmField
     var topSize: Int = -1
 
-    fun getContext(): Context = binding.b().context
+    fun getContext(): Context = binding.root.context
 
     // The binding's root view is expected to sit directly inside a LayerView.
-    fun getLayerView(): LayerView = binding.b().parent as LayerView
+    fun getLayerView(): LayerView = binding.root.parent as LayerView
 
     abstract fun getTitle(): CharSequence?
     abstract fun setTitle(title: CharSequence?)

@@ -19,6 +19,6 @@ suspend fun CoroutineScope.avatarNameSheetLauncher(
     fragment: AvatarNameActionSheet
 ) {
     w(owner, state) {
-        flow.a(ScopedCollector(this, fragment, 16))
+        flow.collect(ScopedCollector(this, fragment, 16))
     }
 }

@@ -20,5 +20,5 @@ suspend fun ApiRepository.statementLoader(
         statementRequest(txnFrom, txnTo, entryDateFrom, entryDateTo, isSortAsc, onlyRequiresAction, accountId)
     }
     // Each call emits exactly one value.
-    flowCollector.k(model)
+    flowCollector.emit(model)
 }

@@ -77,14 +77,14 @@ class MappedCollector : FlowCollector<Any?> {
                         ),
                     )
                 }
-                downstream.k(i_2(payload))
+                downstream.emit(i_2(payload))
             }
             else -> {
                 val state = state as u_2
                 // Pre-increment counts the current value: with limit 3, values one and two go
                 // downstream and the third goes to k_2.c.
                 if (++state.a < limit) {
-                    downstream.k(value)
+                    downstream.emit(value)
                 } else {
                     k_2.c(downstream, value)
                 }

@@ -11,7 +11,7 @@ object ModuleVersionChecker {
 		// Each cast throws if the chain holds a different type.
 		val modules = (((vm.analytics.target as Dispatcher).target as SessionClientKeys).repository as UserSessionRepository)
 			.modulesRef.get() as List<ModuleVersionApiModel>?
-		flow.k(
+		flow.emit(
 			modules?.firstOrNull {
 				// A null list or no GAMIFICATION match emits null.
 				b50.o_2.x0(

@@ -10,6 +10,6 @@ class AvatarEventCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 4 distinguishes this handler from siblings passing 3, 5, 6.
-        flow.a(AvatarEventHandler(scope, activity, 4))
+        flow.collect(AvatarEventHandler(scope, activity, 4))
     }
 }

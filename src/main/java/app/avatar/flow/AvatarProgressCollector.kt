@@ -10,6 +10,6 @@ class AvatarProgressCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 5 distinguishes this handler from siblings passing 3, 4, 6.
-        flow.a(AvatarEventHandler(scope, activity, 5))
+        flow.collect(AvatarEventHandler(scope, activity, 5))
     }
 }

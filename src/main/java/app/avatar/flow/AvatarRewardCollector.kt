@@ -10,6 +10,6 @@ class AvatarRewardCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 6 distinguishes this handler from siblings passing 3, 4, 5.
-        flow.a(AvatarEventHandler(scope, activity, 6))
+        flow.collect(AvatarEventHandler(scope, activity, 6))
     }
 }

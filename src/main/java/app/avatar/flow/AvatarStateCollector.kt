@@ -10,6 +10,6 @@ class AvatarStateCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tag 3 distinguishes this handler from siblings passing 4, 5, 6.
-        flow.a(AvatarEventHandler(scope, activity, 3))
+        flow.collect(AvatarEventHandler(scope, activity, 3))
     }
 }

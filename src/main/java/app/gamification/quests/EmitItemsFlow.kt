@@ -11,6 +11,6 @@ class EmitItemsFlow(
         // The fetch result is discarded. Unit goes to the collector only if the fetch returns
         // without throwing.
         gameProgressRepository.handleEvent(FetchItemsAction(gameProgressRepository, itemIds))
-        collector.k(Unit)
+        collector.emit(Unit)
     }
 }

@@ -10,6 +10,6 @@ class EmitMembersFlow(
     suspend fun invoke(collector: FlowCollector<Unit>) {
         // The member update must return without throwing before Unit goes to the collector.
         gameProgressRepository.handleEvent(FetchMemberListAction(gameProgressRepository, groupId))
-        collector.k(Unit)
+        collector.emit(Unit)
     }
 }

@@ -68,6 +68,6 @@ class QuestDetailsCollector(
         
         // Reached only after the whole mapping succeeds, so a partially built QuestDetails is
         // never passed on.
-        collector.k(questDetails)
+        collector.emit(questDetails)
     }
 }

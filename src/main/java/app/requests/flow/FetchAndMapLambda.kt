@@ -9,5 +9,5 @@ suspend fun FlowCollector<ApiResponse>.fetchAndMap(
     actionDate: Long?
 ) {
     // status and actionDate are forwarded unchanged, nulls included, to makeRequestAction.
-    k(repository.handle { repository.requestsApi.makeRequestAction(status, actionDate) })
+    emit(repository.handle { repository.requestsApi.makeRequestAction(status, actionDate) })
 }

@@ -29,7 +29,7 @@ class BenefValidatingCollector(
                     // Throwing means downstream never receives this value.
                     throw BogError.InvalidDataError("4002", "TRANSFERS", 2)
                 }
-                downstream.k(info)
+                downstream.emit(info)
             }
             1 -> {
                 val info = value as BenefInfoAndAccounts
@@ -54,7 +54,7 @@ class BenefValidatingCollector(
                 } else {
                     info
                 }
-                downstream.k(info2)
+                downstream.emit(info2)
             }
             else -> {
                 val info = value as BenefInfoAndAccounts
@@ -67,7 +67,7 @@ class BenefValidatingCollector(
                         else -> {}
                     }
                 }
-                downstream.k(info)
+                downstream.emit(info)
             }
         }
     }
