@@ -15,7 +15,7 @@ private suspend fun composeBitmap(deps: AmountUseCase, inventory: Inventory): Bi
     val layerDrawable = try {
         deps.loadLayerDrawable(inventory, null)
     } catch (e: Exception) {
-        r70.c_2.a.c(e)
+        timber.log.Timber.Forest.e(e)
         return null
     }
     return try {
@@ -55,7 +55,7 @@ private suspend fun composeBitmap(deps: AmountUseCase, inventory: Inventory): Bi
             resultBitmap
         }
     } catch (e: Exception) {
-        r70.c_2.a.c(e)
+        timber.log.Timber.Forest.e(e)
         null
     }
 }

@@ -249,7 +249,7 @@ public final class ErrorMapper {
     });
     ((AnalyticsTrackerImpl) errorAnalytics.logger).trackEventWithParams("Error", map, AnalyticsProvider.FIREBASE);
 
-    r70.c_2.a.c(error);
+    timber.log.Timber.Forest.e(error);
   }
 
 }

@@ -16,7 +16,7 @@ class ImageLoadTask(
             val config = x3.p_2.c
             protoConverter.y(context, image, config)
         } catch (e: Exception) {
-            r70.c_2.a.c(e)
+            timber.log.Timber.Forest.e(e)
         }
     }
 }

@@ -41,7 +41,7 @@ public final class AmountClickListener implements View.OnClickListener {
                         ViewUtils.send(getViewModel.messages, getViewModel.formState.getValue());
                         return;
                     } catch (Exception e) {
-                        r70.c_2.a.c(e);
+                        timber.log.Timber.Forest.e(e);
                         return;
                     }
                 }

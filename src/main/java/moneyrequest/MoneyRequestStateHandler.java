@@ -263,7 +263,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                     // Always builds a MONEY_REQUEST, never a BILL_SPLIT.
                     contactsChooserParams = new ContactsChooserParams(ContactRequestType.MONEY_REQUEST, doubleValue, accountLov2, str6, null, null, l);
                 } catch (Exception e) {
-                    r70.c_2.a.c(e);
+                    timber.log.Timber.Forest.e(e);
                 }
                 if (contactsChooserParams != null) {
                     int i8 = PrileNiaActivity.DEFAULT_STATE;

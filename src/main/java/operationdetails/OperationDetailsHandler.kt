@@ -82,7 +82,7 @@ class OperationDetailsHandler(
                 val downloadRequest = try {
                     DownloadManager.Request(Uri.parse(uri))
                 } catch (e: Exception) {
-                    r70.c_2.a.c(e)
+                    timber.log.Timber.Forest.e(e)
                     return
                 }
 

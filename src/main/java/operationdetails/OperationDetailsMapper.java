@@ -76,7 +76,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
             try {
                 return (String) format.invoke(date);
             } catch (Exception e) {
-                r70.c_2.a.c(e);
+                timber.log.Timber.Forest.e(e);
             }
         }
         return null;

@@ -47,7 +47,7 @@ public final class StatementDataHandler extends o20.m_2 implements kotlin.jvm.fu
                         ee.g_2.g(operationUiModel3);
                         buildItems = operationDetailsViewModel.buildDetailItems(operationUiModel3, obj);
                     } catch (Exception e) {
-                        r70.c_2.a.c(e);
+                        timber.log.Timber.Forest.e(e);
                         OperationUiModel operationUiModel4 = operationDetailsViewModel.operation;
                         ee.g_2.g(operationUiModel4);
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);

@@ -35,7 +35,7 @@ public final class TransferRequestContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         BogError error = new BogError.InvalidDataError("4002", null, 6);
         // The error is reported before it is thrown.
-        r70.c_2.a.c(error);
+        timber.log.Timber.Forest.e(error);
         throw sneakyThrow(error);
     }
 

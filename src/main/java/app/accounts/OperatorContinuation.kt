@@ -116,11 +116,11 @@ class OperatorContinuation(
                         @Suppress("UNCHECKED_CAST")
                         val collector = p1 as FlowCollector<Any?>
                         val baseThrowable = p2 as Throwable
-                        // Variant 8 passes the throwable to r70.c_2.a.c and emits an ErrorResult.
+                        // Variant 8 passes the throwable to Timber.Forest.e and emits an ErrorResult.
                         // Variant 21 emits a failed Result that wraps it.
                         val emitted: Any? =
                             if (variant == 8) {
-                                r70.c_2.a.c(baseThrowable)
+                                timber.log.Timber.Forest.e(baseThrowable)
                                 ErrorResult(baseThrowable, -1, 4)
                             } else {
                                 Result.failure<Any?>(baseThrowable)

@@ -48,9 +48,9 @@ class AppSettingsRepository(
           output.write(buffer, 0, read)
         }
       } catch (e: IOException) {
-        // A read error goes to r70.c_2.a.c and parsing then continues with whatever bytes were
+        // A read error goes to Timber.Forest.e and parsing then continues with whatever bytes were
         // read.
-        r70.c_2.a.c(e)
+        timber.log.Timber.Forest.e(e)
       } finally {
         // Both streams are closed even when reading throws.
         output.close()

@@ -201,7 +201,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                                 questState = quest.status;
                             } catch (Exception ex) {
                                 error = ex;
-                                r70.c_2.a.c(error);
+                                timber.log.Timber.Forest.e(error);
                                 return;
                             }
                         } else {
@@ -215,7 +215,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                                 index = RoadmapSwitchMap.$SwitchMap$roadmap$QuestStatus[questState.ordinal()];
                             } catch (Exception ex) {
                                 error = ex;
-                                r70.c_2.a.c(error);
+                                timber.log.Timber.Forest.e(error);
                                 return;
                             }
                         }
@@ -230,7 +230,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                                     if (index != 3) {
                                         if (index != 4) {
                                             // Thrown only to be caught a few lines down and passed
-                                            // to r70.c_2.a.c; it never leaves this method.
+                                            // to Timber.Forest.e; it never leaves this method.
                                             throw new BogError.InvalidStateError("4002", null, "GAMIFICATION", 2);
                                         }
                                         // Only this branch wraps the dialog in
@@ -265,7 +265,7 @@ public final class ActionDispatcher extends m_2 implements kotlin.jvm.functions.
                             }
                         }
                         // Shared exit for every exception caught in the status branches.
-                        r70.c_2.a.c(error);
+                        timber.log.Timber.Forest.e(error);
                         return;
                     }
                     return;

@@ -195,7 +195,7 @@ public final class ActionSwitch extends o20.m_2 implements kotlin.jvm.functions.
                     // 12.5". No format arguments are passed.
                     String message = "dragAccumulator " + ((Number) o).floatValue();
                     Object[] args = new Object[0];
-                    r70.c_2.a.a(message, args);
+                    timber.log.Timber.Forest.d(message, args);
                     return unit;
                 }
             case 10:

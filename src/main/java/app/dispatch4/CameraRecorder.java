@@ -291,7 +291,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                 int iIntValue = ((Number) obj).intValue();
                 v_2 recyclerView = (v_2) this.receiver;
                 recyclerView.getClass();
-                r70.c_2.a.a("loadNextPage aroundPosition=" + iIntValue, new Object[0]);
+                timber.log.Timber.Forest.d("loadNextPage aroundPosition=" + iIntValue, new Object[0]);
                 recyclerView.post(new m_2(0, recyclerView));
                 return Unit.INSTANCE;
             }
@@ -375,7 +375,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                 GiphyDialogFragment giphyDialogFragment = (GiphyDialogFragment) this.receiver;
                 int i2 = GiphyDialogFragment.c1;
                 giphyDialogFragment.getClass();
-                r70.c_2.a.a("accumulateDrag " + fFloatValue, new Object[0]);
+                timber.log.Timber.Forest.d("accumulateDrag " + fFloatValue, new Object[0]);
                 // Drag deltas accumulate in T0, clamped at 0: with T0 = 10 and a delta of -25 the
                 // result is 0, not -15.
                 float fMax = Math.max(giphyDialogFragment.T0 + fFloatValue, 0.0f);
@@ -414,7 +414,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
             case 8: {
                 GPHContentType contentType = (GPHContentType) obj;
                 GiphyDialogView dialogView = (GiphyDialogView) this.receiver;
-                r70.c_2.a.a("changeMediaType", new Object[0]);
+                timber.log.Timber.Forest.d("changeMediaType", new Object[0]);
                 // The mode returns to Search before the content type changes; the type is set
                 // before z and A run, so both see the new type.
                 s8.m_2.D(dialogView, c_2.Search);

@@ -70,7 +70,7 @@ public final class BitmapFileSaver extends SuspendLambda implements Function2 {
             // declared for the app.
             return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
         } catch (IOException e) {
-            r70.c_2.a.c(e);
+            timber.log.Timber.Forest.e(e);
             return null;
         }
     }

@@ -62,9 +62,9 @@ public final class OperationsToChatItems extends o20.m_2 implements kotlin.jvm.f
             try {
                 formattedDate = ((SimpleDateFormat) mapper.second).format(new Date(date.longValue()));
             } catch (Exception e) {
-                // On a formatting failure the error is handed to r70.c_2.a.c, and the operation
+                // On a formatting failure the error is handed to Timber.Forest.e, and the operation
                 // still becomes an item, just without a new header.
-                r70.c_2.a.c(e);
+                timber.log.Timber.Forest.e(e);
                 formattedDate = null;
             }
             if (formattedDate != null && !ee.g_2.b(formattedDate, lastDate)) {

@@ -124,7 +124,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             Boolean bool = statementHeaderViewHolder.isInternal;
             transferFormArguments = new TransferFormArguments(str, null, l, receiverName, receiverAccount, imageUrl, bool != null ? bool.booleanValue() : false);
         } catch (Exception e) {
-            r70.c_2.a.c(e);
+            timber.log.Timber.Forest.e(e);
             return;
         }
         this.submitLiveData.k(new OnceValue(transferFormArguments));

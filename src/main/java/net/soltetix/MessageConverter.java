@@ -39,7 +39,7 @@ public final class MessageConverter implements u_2 {
                     if (!(message instanceof r_2)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    data = new String(((r_2) message).g, b50.a_2.a);
+                    data = new String(((r_2) message).g, kotlin.text.Charsets.UTF_8);
                 }
 
                 fi.b_2 Content = null;

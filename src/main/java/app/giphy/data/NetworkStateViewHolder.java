@@ -45,7 +45,7 @@ public final class NetworkStateViewHolder extends z_2 {
             if (retry != null) {
                 this.retryCallBack = retry;
             }
-            r70.c_2.a.a("networkState=" + networkState, new Object[0]);
+            timber.log.Timber.Forest.d("networkState=" + networkState, new Object[0]);
             ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
             g2_2 layoutParams2 = layoutParams instanceof g2_2 ? (g2_2) layoutParams : null;
             if (layoutParams2 != null) {

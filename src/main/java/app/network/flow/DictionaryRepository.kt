@@ -47,7 +47,7 @@ internal class DictionaryRepository(
             input.copyTo(output, 1024)
         } catch (e: IOException) {
             // A read failure is only reported; parsing still runs on whatever bytes were copied.
-            r70.c_2.a.c(e)
+            timber.log.Timber.Forest.e(e)
         } finally {
             output.close()
             input.close()

@@ -428,7 +428,7 @@ class SwitchingCallback(
                         view.layoutParams = params
                     } catch (e: Exception) {
                         // A failure here is logged and the margin is left as it was.
-                        r70.c_2.a.c(e)
+                        timber.log.Timber.Forest.e(e)
                     }
                 }
                 // The insets are stored even when group is null, so the next comparison uses them.

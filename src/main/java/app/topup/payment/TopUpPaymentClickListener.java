@@ -74,7 +74,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     // Build failures are caught and not rethrown, so nothing is posted.
-                    r70.c_2.a.c(e);
+                    timber.log.Timber.Forest.e(e);
                     return;
                 }
         }

@@ -54,12 +54,12 @@ class SSOViewModel {
                     try {
                         cleanable.clean()
                     } catch (e: Throwable) {
-                        r70.c_2.a.c(e)
+                        timber.log.Timber.Forest.e(e)
                     }
                 }
             } catch (e: Throwable) {
                 // This catches failures from fetching the cleanables list itself.
-                r70.c_2.a.c(e)
+                timber.log.Timber.Forest.e(e)
             }
 
             if (resetInitialized) {
