@@ -17,8 +17,8 @@ import checks.ArgChecks;
 
 import apollo.cache.Mappings;
 
-import b50.o_2;
-import b50.p_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import c20.x_2;
 
@@ -184,8 +184,8 @@ public final class ErrorMapper {
   public final void showError(Activity activity, DialogFragment dialog, Throwable error, boolean withDialog) {
     ErrorParams params = this.toErrorParams(error);
     String errorText = params.errorText;
-    String localErrorText = o_2.Q0(errorText, "<br>", "\n", true);
-    localErrorText = o_2.Q0(localErrorText, "<br/>", "\n", true);
+    String localErrorText = StringsKt.replace(errorText, "<br>", "\n", true);
+    localErrorText = StringsKt.replace(localErrorText, "<br/>", "\n", true);
 
     String serverErrorText = null;
     // Session expiry never shows a message. An activity takes precedence over a dialog, and with
@@ -223,23 +223,23 @@ public final class ErrorMapper {
     }
 
     g_2.g(nestedExceptionClassName);
-    nestedExceptionClassName = p_2.l1(100, nestedExceptionClassName);
+    nestedExceptionClassName = StringsKt.take(nestedExceptionClassName, 100);
 
     String errCode = params.errorCode;
     if (errCode != null) {
-      errCode = p_2.l1(100, errCode);
+      errCode = StringsKt.take(errCode, 100);
     }
 
     // A missing code is logged as an empty string rather than null.
     errCode = errCode == null ? "" : errCode;
 
-    String shownKey = p_2.l1(100, key);
-    String shownText = p_2.l1(100, errorText);
+    String shownKey = StringsKt.take(key, 100);
+    String shownText = StringsKt.take(errorText, 100);
 
     // Error_Source stays null when the error has no source module.
     String sourceError = params.errorSource;
     if (sourceError != null) {
-      serverErrorText = p_2.l1(100, sourceError);
+      serverErrorText = StringsKt.take(sourceError, 100);
     }
 
     Map map = x_2.r0(new b20.g_2[]{

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.call.ui.SendStateCallback;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.q_2;
@@ -91,9 +91,9 @@ public final class ResponseCallback implements w2.a_2 {
                 // reported.
                 Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
                 Log.i("valvavex_", g_2.M(str, "onResponse: "));
-                // A body that o_2.t0 matches against "html" fails with empty text before any
+                // A body that StringsKt.contains matches against "html" fails with empty text before any
                 // parsing.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (g_2.b(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
@@ -125,7 +125,7 @@ public final class ResponseCallback implements w2.a_2 {
                 Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
                 // Only the marker is logged here, not the body.
                 Log.i("valvavex_", "onResponse: ");
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (g_2.b(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import b20.a_2;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.r_2;
@@ -66,15 +66,15 @@ public final class ResponseHandler implements w2.a_2 {
                 return;
             default:
                 ConnectionStatus fail = ConnectionStatus.FAIL;
-                // A body that o_2.t0 matches against "html" is a FAIL with empty text. A null body
+                // A body that StringsKt.contains matches against "html" is a FAIL with empty text. A null body
                 // skips that test.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (g_2.b(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");
                     return;
                 }
                 try {
                     Log.i("valvavex_", g_2.M(str, "onResponse: "));
-                    if (g_2.b(str != null ? Boolean.valueOf(o_2.t0(str, "html", false)) : null, Boolean.TRUE)) {
+                    if (g_2.b(str != null ? Boolean.valueOf(StringsKt.contains(str, "html", false)) : null, Boolean.TRUE)) {
                         ((kotlin.jvm.functions.Function2) callback).invoke(fail, "");
                         return;
                     }

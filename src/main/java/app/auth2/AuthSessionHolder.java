@@ -96,9 +96,9 @@ public abstract class AuthSessionHolder {
                     String pendingToken = ((AuthComponents) new DependencyResolver(8).getValue()).pendingToken;
                     boolean useBiometry = ((AuthComponents) new DependencyResolver(9).getValue()).useBiometry;
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
-                    if (pendingToken != null && !b50.o_2.E0(pendingToken)) {
+                    if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
-                        if (ee.g_2.b(null, username) && !b50.o_2.E0(username)) {
+                        if (ee.g_2.b(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
                             SessionAttributesKt.edit(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
                             ((AuthComponents) new DependencyResolver(12).getValue()).pendingToken = null;
                             ((AuthComponents) new DependencyResolver(13).getValue()).useBiometry = false;

@@ -35,9 +35,9 @@ public abstract class OfferSheetProvider {
         if (AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup() == null || ee.g_2.b(AuthSessionHolder.getCurrentSession().getOfferSecuritySettingsSetup(), Boolean.TRUE)) {
             b20.k_2 lazyHolder = passcodeLazy;
             String found = ((KeyValueStore) lazyHolder.getValue()).getLastUsername();
-            // The stored last username must be non-null, must fail b50.o_2.E0, and must equal the
+            // The stored last username must be non-null, must fail StringsKt.isBlank, and must equal the
             // current session's username.
-            if ((found != null && !b50.o_2.E0(found)) && ee.g_2.b(((KeyValueStore) lazyHolder.getValue()).getLastUsername(), AuthSessionHolder.getCurrentSession().getUsername())) {
+            if ((found != null && !kotlin.text.StringsKt.isBlank(found)) && ee.g_2.b(((KeyValueStore) lazyHolder.getValue()).getLastUsername(), AuthSessionHolder.getCurrentSession().getUsername())) {
                 return new OfferParametersSetupActionSheet();
             }
             return null;

@@ -35,9 +35,9 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String str = (String) this.phone;
-        // A null phone always gives false. Otherwise the flag is the negation of b50.o_2.E0 on the
+        // A null phone always gives false. Otherwise the flag is the negation of StringsKt.isBlank on the
         // text.
-        boolean z = !(str == null || b50.o_2.E0(str));
+        boolean z = !(str == null || kotlin.text.StringsKt.isBlank(str));
         this.viewModel.loadingState.l(z);
         return b20.m_2.a;
     }

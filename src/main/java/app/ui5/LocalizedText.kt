@@ -22,10 +22,10 @@ sealed class LocalizedText : Parcelable {
                 .translate(this@LocalizedText.key)
             // A single replacement fills every "%@"; a list fills them one after another
             this@LocalizedText.replacement
-                ?.let { text = b50.o_2.Q0(text, "%@", it, false) }
+                ?.let { text = text.replace("%@", it, false) }
                 ?: this@LocalizedText.replacements
                     ?.forEach { replacement ->
-                        text = b50.o_2.S0(text, "%@", replacement)
+                        text = text.replaceFirst("%@", replacement, false)
                     }
             // With both replacement and replacements set, only replacement is applied; with
             // neither, the translation comes back unchanged.

@@ -85,15 +85,15 @@ public final class OperationsToChatItems extends o20.m_2 implements kotlin.jvm.f
             if (picture == null) {
                 picture = "";
             }
-            String trimmedPicture = b50.o_2.h1(picture).toString();
+            String trimmedPicture = kotlin.text.StringsKt.trim(picture).toString();
             ee.g_2.g(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
             if (counterpartyName != null) {
-                name = b50.o_2.h1(counterpartyName).toString();
+                name = kotlin.text.StringsKt.trim(counterpartyName).toString();
             } else {
-                name = b50.o_2.h1(description == null ? "" : description).toString();
+                name = kotlin.text.StringsKt.trim(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
             // A positive amount becomes a ReceiverTransfer. Zero or negative becomes a

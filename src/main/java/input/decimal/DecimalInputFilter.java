@@ -43,7 +43,7 @@ public final class DecimalInputFilter implements InputFilter {
                     }
                     return "0.";
                 } else {
-                    int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                     if (decimalIndex != -1) {
                         // Edits at or before decimalIndex change the integer part, which has no
                         // length limit.
@@ -89,12 +89,12 @@ public final class DecimalInputFilter implements InputFilter {
                 // Any exception while finding or cutting the fraction is ignored, and the checks
                 // after the try still run.
                 try {
-                    int decimalIndex = o_2.C0(source, ".", 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(source, ".", 0, false);
                     int symbolIndex;
                     if (((DecimalFilterConfigImpl) config).getSymbol() != null) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
                         g_2.g(symbol);
-                        symbolIndex = o_2.C0(source, symbol, 0, false, 6);
+                        symbolIndex = kotlin.text.StringsKt.indexOf(source, symbol, 0, false);
                     } else {
                         symbolIndex = -1;
                     }
@@ -120,9 +120,9 @@ public final class DecimalInputFilter implements InputFilter {
                 } catch (Exception e) {
                     // Falls through to the checks below
                 }
-                // When o_2.Z0(source, "00") holds and dstart is 0 or 1, the whole input is
+                // When kotlin.text.StringsKt.startsWith(source, "00", false) holds and dstart is 0 or 1, the whole input is
                 // replaced by "0.".
-                if (!o_2.Z0(source, "00") || dstart != 1 && dstart != 0) {
+                if (!kotlin.text.StringsKt.startsWith(source, "00", false) || dstart != 1 && dstart != 0) {
                     // A leading '.' that stays within the limit leaves this branch and also ends
                     // up as "0.".
                     if (source.length() > 0 && dstart == 0 && source.charAt(0) == '.') {
@@ -135,7 +135,7 @@ public final class DecimalInputFilter implements InputFilter {
                     } else {
                         // These are the same fraction limits as in mode 0, and input that passes
                         // them is kept through the null return below.
-                        int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                        int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                         if (decimalIndex != -1) {
                             if (dstart > decimalIndex) {
                                 int fractionLength = dest.length() - decimalIndex;

@@ -7,7 +7,7 @@ import app.image.ResourceSource;
 import app.statement.OperationUiModel;
 import app.statement.mapping.StatementMapper;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import c20.m_2;
 import c20.p_2;
@@ -139,7 +139,7 @@ public final class MoneyRequestMapper {
         if (!arrayList1.isEmpty()) {
             if (requestDirection == RequestDirection.LENDER) {
                 // A lender sees the single participant's full name. With several participants,
-                // each name goes through o_2.W0 with a single-space delimiter, element 0 is kept,
+                // each name goes through StringsKt.split with a single-space delimiter, element 0 is kept,
                 // and the results are joined with ", ". A null name stays null in that list.
                 if (arrayList1.size() == 1) {
                     counterpartyName = ((ParticipantUiModel) arrayList1.get(0)).participantName;
@@ -147,7 +147,7 @@ public final class MoneyRequestMapper {
                     Collection participantFirstNames = new ArrayList(m_2.Y(arrayList1));
 
                     for (Object obj3 : (Iterable) arrayList1) {
-                        counterPartyFirstName = ((ParticipantUiModel) obj3).participantName != null ? ((String) o_2.W0(((ParticipantUiModel) obj3).participantName, new String[]{" "}, 0, 6).get(0)) : null;
+                        counterPartyFirstName = ((ParticipantUiModel) obj3).participantName != null ? ((String) StringsKt.split(((ParticipantUiModel) obj3).participantName, new String[]{" "}, false, 0).get(0)) : null;
                         participantFirstNames.add(counterPartyFirstName);
                     }
 

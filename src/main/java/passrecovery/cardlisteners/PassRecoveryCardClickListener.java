@@ -12,7 +12,7 @@ import app.sso.callbacks.TaskDispatcher;
 import app.util.AppUtils;
 import app.wiring.DependencyHolder;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import cardrecovery.CardRecoveryErrorHandler;
 import cardrecovery.CardRecoveryResultHandler;
@@ -91,7 +91,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     }
                     String digitsOnly = sb.toString();
                     g_2.i(digitsOnly, "filterTo(StringBuilder(), predicate).toString()");
-                    String fullExpireDate = o_2.Q0(expireDate, "/", "/20", false);
+                    String fullExpireDate = StringsKt.replace(expireDate, "/", "/20", false);
                     PassRecoveryHolder passRecoveryHolder = viewModel.passRecoveryHolder;
                     passRecoveryHolder.getClass();
                     CardQueryGateway gateway = (CardQueryGateway) passRecoveryHolder.passRecoveryRepository;

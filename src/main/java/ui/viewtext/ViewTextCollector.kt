@@ -156,7 +156,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
                 // A failing match for one text counts as false and the remaining texts are still
                 // tried; empty lists give false.
                 return indicators.any { text ->
-                    !r7.a_2.b(primary) && try { keys.any { keyword -> b50.o_2.t0(text, keyword, false) } } catch (e: Throwable) { r7.a_2.a(primary, e); false }
+                    !r7.a_2.b(primary) && try { keys.any { keyword -> text.contains(keyword, false) } } catch (e: Throwable) { r7.a_2.a(primary, e); false }
                 }
             } catch (e: Throwable) { r7.a_2.a(ViewTextCollector::class.java, e); return false }
         }

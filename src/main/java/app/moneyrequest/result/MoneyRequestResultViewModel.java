@@ -189,11 +189,11 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns null instead of a row when text is null or b50.o_2.E0 accepts it. Callers put the
+     * Returns null instead of a row when text is null or StringsKt.isBlank accepts it. Callers put the
      * result straight into the list, so a null slot marks a skipped row.
      */
     public static DetailItem createTextRow(Dictionary title, String text, boolean showDivider) {
-        return text == null || b50.o_2.E0(text) ? null :
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null :
 
                 new DetailItem(
                         new KeyValueParams(title, new TextItem(text), null, showDivider, 9));

@@ -43,9 +43,9 @@ public final class ConfirmNumberObserver implements Observer {
          String code = (String)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
          ee.g_2.j(fragment, "this$0");
-         // A null code, or one for which b50.o_2.E0 returns true, leaves the password view
+         // A null code, or one for which StringsKt.isBlank returns true, leaves the password view
          // unchanged.
-         if (code != null && !b50.o_2.E0(code)) {
+         if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
             state = 0;
          } else {
             state = 1;

@@ -57,7 +57,7 @@ public final class UploadProgressCallback extends o20.m_2 implements kotlin.jvm.
                         label = this.fragment.config.translations.translate(this.fragment.y(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
-                        sb2.append((Object) (label != null ? b50.o_2.Q0(label, "...", "", false) : null));
+                        sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));
                         sb2.append(": ");
                         sb2.append(progress);
                         sb2.append('%');
