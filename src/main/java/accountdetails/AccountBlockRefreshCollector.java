@@ -17,7 +17,7 @@ import util.FlowExtensions;
  * Handles each emitted triple of block flag, result state and request params from a card block or
  * unblock call.
  */
-public final class AccountBlockRefreshCollector extends SuspendLambda implements Function2 {
+public final class AccountBlockRefreshCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 

@@ -16,7 +16,7 @@ import util.FlowExtensions;
  * Coroutine body run for each emitted ResultState; on success it passes the state to a
  * StateCallback of kind 4 bound to the view model.
  */
-public final class AccountRefreshContinuation extends SuspendLambda implements Function2 {
+public final class AccountRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 

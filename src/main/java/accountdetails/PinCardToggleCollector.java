@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the collected "added to Google Wallet" flag into the current account details state.
  */
-public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The flag captured from the collected Boolean for this run. It is set only through a.
      */

@@ -26,7 +26,7 @@ import app.log.c_2;
  * Coroutine body that reads every phone row from the contacts provider. It returns one
  * PhoneContact per distinct normalized number, in cursor order.
  */
-public final class ContactsLoader extends SuspendLambda implements Function2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Dispatcher output;
 

@@ -14,7 +14,7 @@ import app.resource.ResultState;
 
 import app.ui5.Dictionary;
 
-public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final DashboardViewModel$ViewModel model;
 

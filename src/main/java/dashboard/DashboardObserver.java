@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Passes each ResultState held in L$0 to FlowExtensions.handleResult with an ActionDispatcher tied
  * to the model. Nothing is stored here.
  */
-public final class DashboardObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DashboardObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 

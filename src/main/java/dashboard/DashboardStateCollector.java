@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Writes each collected ResultState into model.uiState and keeps every other field of the current
  * DashboardState.
  */
-public final class DashboardStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DashboardStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 

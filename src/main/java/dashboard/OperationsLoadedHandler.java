@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 

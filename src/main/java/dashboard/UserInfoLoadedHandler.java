@@ -17,7 +17,7 @@ import preferences.AppPreferencesImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 

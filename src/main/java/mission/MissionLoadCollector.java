@@ -11,7 +11,7 @@ import app.resource.ResultState;
 /**
  * Coroutine block that receives one ResultState and pushes it into the mission view model.
  */
-public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object value;
     public final MissionViewModel$ViewModel model;

@@ -17,7 +17,7 @@ import uc.y0_2;
  * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
  * to an ActionDispatcher.
  */
-public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final MoneyRequestViewModel$ViewModel viewModel;
 

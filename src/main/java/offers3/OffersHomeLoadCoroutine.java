@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes each emitted ResultState and copies it into the view model. It never
  * suspends, so invoke runs the whole body at once.
  */
-public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OffersHomeFragmentViewModel$ViewModel viewModel;
 

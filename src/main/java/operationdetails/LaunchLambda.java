@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Coroutine body that pairs each incoming ResultState with the view model's current operation and
  * sends that pair to its sideEffects.
  */
-public final class LaunchLambda extends SuspendLambda implements Function2 {
+public final class LaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object L$0;
     public final OperationDetailsViewModel pendingLambdaArity;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * For each PaymentExecute, finds its payment service id and returns a flow built from that
  * service's configuration and a refreshed card source.
  */
-public final class PaymentServiceFlowCollector extends SuspendLambda implements Function2 {
+public final class PaymentServiceFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final AmountUseCase screen;

@@ -18,7 +18,7 @@ import app.resource.ResultState;
  * A suspend lambda that passes each ResultState it receives to pendingThemeLiveData.k on the view
  * model.
  */
-public final class ThemeChooserStateCollector extends SuspendLambda implements Function2 {
+public final class ThemeChooserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value ;
     public final ThemeChooserViewModel$ViewModel model;

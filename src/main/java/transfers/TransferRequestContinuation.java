@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that never completes normally: every run reports and throws the same error.
  */
-public final class TransferRequestContinuation extends SuspendLambda implements Function2 {
+public final class TransferRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public TransferRequestContinuation(Continuation continuation) {
         super(2, continuation);

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Builds the statement rows from a state. Checks run in order: loading, then failure, then no
  * operations, then the mapped operations.
  */
-public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
    public final StatementViewModel$ViewModel model;
 

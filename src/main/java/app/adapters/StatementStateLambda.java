@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Maps a StatementState to the statement type held in its filter.
  */
-public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatementStateLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object state;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the user's default phone and publishes it without the country prefix, or null when there
  * is none.
  */
-public final class DefaultPhoneLoader extends SuspendLambda implements Function2 {
+public final class DefaultPhoneLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TopUpViewModel$ViewModel viewModel;
 

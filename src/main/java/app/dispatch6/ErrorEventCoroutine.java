@@ -15,7 +15,7 @@ import app.resource.LoadingResult;
  * Coroutine body that posts a LoadingResult to stateLiveData; it never suspends, so
  * COROUTINE_SUSPENDED is never returned.
  */
-public final class ErrorEventCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ErrorEventCoroutine(TopUpViewModel$ViewModel viewModel, Continuation continuation) {
         super(2, continuation);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.resource.ResultState;
 
-public final class ResultHandlingCoroutine extends SuspendLambda implements Function2 {
+public final class ResultHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The (number, ResultState) pair given to create; invokeSuspend reads it, so it must run on an

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankViewModel$ViewModel model;
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes a bitmap as PNG under files/images and returns a content URI for sharing, or null on I/O
  * failure.
  */
-public final class BitmapFileSaver extends SuspendLambda implements Function2 {
+public final class BitmapFileSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Context context;
     public final String fileName;

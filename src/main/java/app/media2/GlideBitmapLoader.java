@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that builds a Glide request for the given source and options and returns its
  * result.
  */
-public final class GlideBitmapLoader extends SuspendLambda implements Function2 {
+public final class GlideBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final RemoteImageSource request;
     public final ImageConfigs target;

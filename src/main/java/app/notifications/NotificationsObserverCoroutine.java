@@ -12,7 +12,7 @@ import common.FlowExtensions;
 /**
  * Handles each emitted notifications result: it updates the payload, then the unread flag.
  */
-public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 

@@ -10,7 +10,7 @@ import common.FlowExtensions;
 /**
  * Handles each refresh result; success and error both end tracking and refresh the message.
  */
-public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 

@@ -10,7 +10,7 @@ import onboarding.coroutines.OnboardingEvent;
 import onboarding.coroutines.PinEvent;
 import onboarding.coroutines.PinResetEvent;
 
-public final class PinStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PinStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final JuniorPinOnboardingViewModel viewModel;
 

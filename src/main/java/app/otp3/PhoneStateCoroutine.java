@@ -9,7 +9,7 @@ import u20.d0_2;
 /**
  * Forwards each send-code result, then stores the request ids on success.
  */
-public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PhoneVerificationViewModel viewModel;
 

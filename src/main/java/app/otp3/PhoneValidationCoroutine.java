@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each entered phone value into the continue-enabled flag.
  */
-public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object phone;
     public final PhoneVerificationViewModel viewModel;
 

@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.parallax.GamePara
 
 import kotlin.coroutines.Continuation;
 
-public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameParallaxImageView view;
     public final LayerDrawable drawable;
 

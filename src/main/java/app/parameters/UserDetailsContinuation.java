@@ -14,7 +14,7 @@ import app.dispatch.MultiActionLambda;
 import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
-public final class UserDetailsContinuation extends SuspendLambda implements Function2 {
+public final class UserDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final ParametersFragmentViewModel$ViewModel viewModel;
   public Object value;

@@ -28,7 +28,7 @@ import sorting.FileComparator;
  * Combines the stateFlow list, resultFlow state and errorFlow list, in that order, into one
  * ResultState.
  */
-public final class CombineCoroutine extends SuspendLambda implements Function4 {
+public final class CombineCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List errors;
     public List items;
     public ResultState state;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that forwards each collected list into the owner's errorFlow.
  */
-public final class ListCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class ListCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final PresentationViewModel owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that forwards each collected ResultState into the owner's resultFlow.
  */
-public final class ValueCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class ValueCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PresentationViewModel owner;
 

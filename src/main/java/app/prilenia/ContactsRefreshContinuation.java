@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Runs for each emitted int. The value itself is ignored, and every emission calls onRefresh on
  * the presenter.
  */
-public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PrileNiaPresenter presenter;
 
     public ContactsRefreshContinuation(PrileNiaPresenter prileNiaPresenter, Continuation continuation) {

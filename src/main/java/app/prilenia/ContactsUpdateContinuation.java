@@ -10,7 +10,7 @@ import extensions.FlowExtensions;
  * Runs once per emitted ResultState. Only success results reach the presenter through
  * ActionDispatcher; loading and error states do nothing here.
  */
-public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item$delegate;
     public final PrileNiaPresenter presenter;
 

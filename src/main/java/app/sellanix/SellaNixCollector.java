@@ -17,7 +17,7 @@ import app.resource.ResultState;
 import flow.FlowExtensions;
 
 // Avatar Share
-public final class SellaNixCollector extends SuspendLambda implements Function2 {
+public final class SellaNixCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SellaNixViewModel$ViewModel model;
 
     public Object value;

@@ -29,7 +29,7 @@ import u20.d0_2;
  * Coroutine body run once per incoming ResultState. It republishes the state on the view model's
  * offersChannel with Unit as the payload, then passes the original state to handleResult.
  */
-public final class OffersResultSender extends SuspendLambda implements Function2 {
+public final class OffersResultSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final OffersViewModel viewModel;

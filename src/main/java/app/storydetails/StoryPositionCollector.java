@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine step that republishes the offers, together with the selected position, into
  * offersState.
  */
-public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object result;
 	public final OffersViewModel viewModel;

@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the statements flow for a client service info model; p returns it directly without
  * suspending.
  */
-public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object model;
     public final n9.b_2 container;
 

@@ -16,7 +16,7 @@ import app.widget.params.TextImageParams;
  * Passes each contact list to resultsData. An empty list is replaced by a one-item list holding
  * the no-result placeholder, so this collector never hands on an empty list.
  */
-public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contacts;
     public final SearchViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.resource.ResultState;
  * Tags each fetch result with ACTION_FETCH before sending it to stateData, so observers can tell
  * fetch results from search results.
  */
-public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final ContactsViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to each loading value. It passes the value to messagesData, and for true it also launches
  * a PublishContactsCoroutine in the view model's scope.
  */
-public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final SearchViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.resource.ResultState;
  * Tags each search result with ACTION_SEARCH before sending it to stateData, so observers can tell
  * search results from fetch results.
  */
-public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SearchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final ContactsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import extensions.FlowExtensions;
  * Coroutine step run for each account-details result. a() builds a fresh instance per value, so
  * data always belongs to a single emission.
  */
-public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;

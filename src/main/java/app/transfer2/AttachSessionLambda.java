@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run once per ResultState; a() builds a new instance for each value, so one call's
  * state never leaks into another.
  */
-public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PiggyBankDetailsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Same shape as AttachSessionLambda; a() gives each ResultState its own instance, so no state is
  * shared between emissions.
  */
-public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PiggyBankDetailsViewModel viewModel;
 

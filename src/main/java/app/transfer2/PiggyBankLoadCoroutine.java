@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 

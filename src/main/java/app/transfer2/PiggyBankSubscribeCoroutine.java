@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda run once for each subscribe ResultState. It never suspends, so invoke completes
  * the body before returning.
  */
-public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 

@@ -8,7 +8,7 @@ import extensions.FlowExtensions;
 /**
  * Coroutine step for each result. a() gives every emission its own instance and data.
  */
-public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SourceAccountCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;

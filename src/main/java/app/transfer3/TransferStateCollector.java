@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that, for each ResultState, first publishes a payload-free copy to errorState
  * and then dispatches the original state.
  */
-public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransferViewModel$ViewModel viewModel;
 

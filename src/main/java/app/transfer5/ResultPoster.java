@@ -11,7 +11,7 @@ import v4.ListFactory;
  * For each ResultState, calls ListFactory.update on transferState with an ActionDispatcher built
  * from that state.
  */
-public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 

@@ -28,7 +28,7 @@ import util.FlowExtensions;
  * accept keys become a PROCESSING result. Other API errors pass through unchanged. Everything else
  * is mapped, and success becomes a SUCCESS result.
  */
-public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 

@@ -19,7 +19,7 @@ import util.FlowExtensions;
  * For each ResultState, sets a mapped copy on errorState, then hands the original state to
  * FlowExtensions.onResult with an ActionDispatcher.
  */
-public final class TransferResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransferResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each incoming ResultState onto outcomeLiveData, keeping the request code and tag but not
  * the success payload.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StatementViewModel this$0;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Catch step for a flow: maps one specific API error and rethrows every other throwable.
  */
-public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable L$0;
 
     public ErrorHandlerLambda(Continuation continuation) {

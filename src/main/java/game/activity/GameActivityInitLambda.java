@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Runs once when started: makes the system bars transparent, starts chapter collection and wires
  * the toolbar action.
  */
-public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GameActivity activity;
 

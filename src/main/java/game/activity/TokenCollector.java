@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
 
 import kotlin.coroutines.Continuation;
 
-public final class TokenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TokenCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final GameActivityViewModel$ViewModel viewModel;
 

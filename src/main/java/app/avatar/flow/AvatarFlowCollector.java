@@ -21,7 +21,7 @@ import model.base.FlowMapper;
  * Starts one lifecycle-scoped coroutine per view-model flow, so a slow or idle flow never delays
  * the others.
  */
-public final class AvatarFlowCollector extends SuspendLambda implements Function2 {
+public final class AvatarFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameAvatarActivity this$0;
 
     public AvatarFlowCollector(GameAvatarActivity gameAvatarActivity, Continuation continuation) {

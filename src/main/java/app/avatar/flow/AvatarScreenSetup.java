@@ -40,7 +40,7 @@ import giphy.ui.attribution.DialogViewUpdater;
  * One-time setup of the avatar screen's views: window bars, toolbar, save button, sliding panel,
  * item grid, tabs and error state.
  */
-public final class AvatarScreenSetup extends SuspendLambda implements Function2 {
+public final class AvatarScreenSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameAvatarActivity this$0;
 
     public AvatarScreenSetup(GameAvatarActivity gameAvatarActivity, Continuation continuation) {

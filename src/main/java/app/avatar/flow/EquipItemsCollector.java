@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run once per ResultState. create stores the state, because invokeSuspend takes
  * only the resume value.
  */
-public final class EquipItemsCollector extends SuspendLambda implements Function2 {
+public final class EquipItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object resultState;
     public final GameAvatarActivityViewModel$ViewModel viewModel;
 

@@ -23,7 +23,7 @@ import mapper.GameAvatarItemUiMapper;
  * Finds the category whose id value equals itemId. Returns the UI model of that category's first
  * item whose id appears among the inventory items.
  */
-public final class SelectedItemFinder extends SuspendLambda implements Function2 {
+public final class SelectedItemFinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameAvatarActivityViewModel$ViewModel viewModel;
     public final long itemId;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Puts the item with $itemId into the current avatar config, replacing whatever was in that item's
  * layer.
  */
-public final class SelectedItemUpdater extends SuspendLambda implements Function2 {
+public final class SelectedItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $itemId;
     public final GameAvatarActivityViewModel$ViewModel this$0;
 

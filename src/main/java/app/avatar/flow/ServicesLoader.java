@@ -13,7 +13,7 @@ import strings.ResourceStrings;
 /**
  * Handles each ResultState from the initial services load.
  */
-public final class ServicesLoader extends SuspendLambda implements Function2 {
+public final class ServicesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final GameAvatarActivityViewModel$ViewModel this$0;
 

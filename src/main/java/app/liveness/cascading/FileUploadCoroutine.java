@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * first as bytes and then as text about 4/3 that size.
  */
 public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
     public final File file;

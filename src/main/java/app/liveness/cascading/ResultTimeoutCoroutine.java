@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * normal-closure code, with an empty reason. Otherwise it does nothing.
  */
 public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 

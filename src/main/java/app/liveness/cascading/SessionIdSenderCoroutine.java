@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * CascadingObserver.
  */
 public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * replacing any earlier handle.
  */
 public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * layout space. Shown means VISIBLE (0).
  */
 public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public boolean visible;
     public final CascadingFragment fragment;

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * videoFile on another dispatcher.
  */
 public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-    implements kotlin.jvm.functions.Function2
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 

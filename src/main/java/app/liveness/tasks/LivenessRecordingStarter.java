@@ -19,7 +19,7 @@ import valvavex.SocketMessage;
  * Reacts to a SocketMessage by branching on the ordinal of its status. Only the first status
  * constant prepares the camera listener and the output file.
  */
-public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final LivenessFragment fragment;
 
@@ -38,7 +38,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is built through a, and p's result is dropped, so invoke always returns the
       // unit value.
-      LivenessRecordingStarter task = (LivenessRecordingStarter) this.a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      LivenessRecordingStarter task = (LivenessRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       b20.m_2 unit = b20.m_2.a;
       task.p(unit);
       return unit;

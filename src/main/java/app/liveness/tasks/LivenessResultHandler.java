@@ -13,7 +13,7 @@ import valvavex.SocketMessage;
  * Chooses between starting a call and posting LivenessFragmentRunnable index 1, based on a
  * SocketMessage.
  */
-public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final LivenessFragment fragment;
 
@@ -31,7 +31,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
-      LivenessResultHandler task = (LivenessResultHandler) this.a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      LivenessResultHandler task = (LivenessResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       b20.m_2 unit = b20.m_2.a;
       task.p(unit);
       return unit;

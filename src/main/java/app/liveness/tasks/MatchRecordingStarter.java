@@ -21,7 +21,7 @@ import valvavex.SocketMessage;
  * Follows the same flow as LivenessRecordingStarter, but the fourth status constant starts a call,
  * other statuses after the first use FragmentDelayResume, and the file is match.mp4.
  */
-public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final MatchPhotoFragment fragment;
 
@@ -39,7 +39,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
-      MatchRecordingStarter task = (MatchRecordingStarter) this.a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      MatchRecordingStarter task = (MatchRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       b20.m_2 unit = b20.m_2.a;
       task.p(unit);
       return unit;

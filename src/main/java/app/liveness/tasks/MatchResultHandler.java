@@ -13,7 +13,7 @@ import valvavex.SocketMessage;
  * Chooses between starting a call and posting MatchPhotoRunnable index 1, based on a
  * SocketMessage.
  */
-public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final MatchPhotoFragment fragment;
 
@@ -30,7 +30,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      MatchResultHandler task = (MatchResultHandler) this.a((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      MatchResultHandler task = (MatchResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       b20.m_2 unit = b20.m_2.a;
       task.p(unit);
       return unit;

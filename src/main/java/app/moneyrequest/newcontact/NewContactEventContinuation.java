@@ -12,7 +12,7 @@ import u20.d0_2;
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
  * share state.
  */
-public final class NewContactEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class NewContactEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NewContactViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.offers.model.OfferUiModel;
 /**
  * Coroutine block that hands each OfferUiModel it receives to the owner's liveData.
  */
-public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
     public Object value;
 

@@ -18,7 +18,7 @@ import app.resource.SuccessResult;
  * Maps each ResultState to a new state with the same request code, emits it on owner.events, then
  * passes the original state on to observe.
  */
-public final class ResultResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
     public Object response;
 

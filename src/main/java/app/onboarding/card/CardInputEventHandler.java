@@ -13,7 +13,7 @@ import onboarding.coroutines.CardFlowEvent;
 /**
  * Runs for each card input value and sets buttonEnabled from isInputValid.
  */
-public final class CardInputEventHandler extends SuspendLambda implements Function2 {
+public final class CardInputEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final JuniorOnboardingCardViewModel viewModel;
 

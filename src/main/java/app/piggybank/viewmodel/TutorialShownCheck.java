@@ -15,7 +15,7 @@ import app.preferences.GamificationTokenStore;
  * Coroutine run for a chapter emission. It only ever sets tutorialShown to true and never resets
  * it.
  */
-public final class TutorialShownCheck extends SuspendLambda implements Function2 {
+public final class TutorialShownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GameChapterRepository source;
 
     public TutorialShownCheck(GameChapterRepository gameChapterRepository, Continuation continuation) {

@@ -11,7 +11,7 @@ import util.ResourceStrings;
 /**
  * Applies the loaded avatar to the view model and records its error source.
  */
-public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragmentViewModel$ViewModel viewModel;
     /**

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads the chapter image through Glide and blocks until it is ready.
  */
-public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
     public final GameChapter chapter;

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that applies one status event to the scan header: the caption comes from messageKey
  * and the overlay icon from state.
  */
-public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String messageKey;
 

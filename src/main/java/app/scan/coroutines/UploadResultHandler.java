@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that applies an upload SocketMessage to the fragment according to its status.
  */
-public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocketMessage message;
 
     public final UploadDocumentFragment fragment;

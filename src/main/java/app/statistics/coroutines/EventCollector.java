@@ -11,7 +11,7 @@ import u20.d0_2;
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an
  * ActionDispatcher built with code 18.
  */
-public final class EventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class EventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 

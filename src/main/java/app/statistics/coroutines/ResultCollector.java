@@ -8,7 +8,7 @@ import u20.d0_2;
 /**
  * Forwards each result state from the flow into resultChannel unchanged.
  */
-public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 

@@ -15,7 +15,7 @@ import app.resource.SuccessResult;
 /**
  * Turns each contacts ResultState into a new value of the view model's actionsState.
  */
-public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransfersHomeViewModel$ViewModel viewModel;
 
