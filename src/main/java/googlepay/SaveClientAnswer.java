@@ -49,7 +49,7 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
-        this.request.tokenState.update(resultState);
+        this.request.tokenState.setValue(resultState);
         return UnitValue.INSTANCE;
     }
 }

@@ -167,7 +167,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         // compareAndSet runs first, so a set dirty flag is cleared even when forceRefresh is true.
         // With neither set, the existing balanceState is reused as is.
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
-            balanceState.l(buildStatsFlow());
+            balanceState.setValue(buildStatsFlow());
         }
         return i70.f_2.N(
                 balanceState,

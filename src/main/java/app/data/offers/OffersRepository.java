@@ -73,7 +73,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         if (this.refreshRequested.compareAndSet(true, false) || forceRefresh) {
             // A reload pushes a newly built flow into the current holder rather than replacing the
             // holder.
-            this.offersState.l(this.createOffersFlow());
+            this.offersState.setValue(this.createOffersFlow());
         }
         return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
     }

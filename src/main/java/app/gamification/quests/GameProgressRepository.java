@@ -114,8 +114,8 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.firstLoaded.set(false);
         this.secondLoaded.set(false);
         this.thirdLoaded.set(false);
-        this.secondFlow.l(buildSecondFlow());
-        this.thirdFlow.l(buildThirdFlow());
-        this.firstFlow.l(buildFirstFlow());
+        this.secondFlow.setValue(buildSecondFlow());
+        this.thirdFlow.setValue(buildThirdFlow());
+        this.firstFlow.setValue(buildFirstFlow());
     }
 }
