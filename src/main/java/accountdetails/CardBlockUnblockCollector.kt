@@ -17,7 +17,7 @@ public class CardBlockUnblockCollector(
     /**
      * Values that are not a ResultState throw ClassCastException.
      */
-    override suspend fun k(value: Any?) {
+    override suspend fun emit(value: Any?) {
         downstream.emit(Trio(operation, value as ResultState, params))
     }
 }

@@ -52,7 +52,7 @@ internal abstract class DispatchedTask<in T>(
                  */
                 val job = if (exception == null && (resumeMode == 1 || resumeMode == 2)) context[kotlinx.coroutines.Job.Key] as kotlinx.coroutines.Job? else null
                 if (job != null && !job.isActive) {
-                    val cause = (job as kotlinx.coroutines.JobSupport).getCancellationException()
+                    val cause = job.getCancellationException()
                     // The taken state goes to cancelCompletedResult before the continuation
                     // resumes with the job's cancellation cause.
                     cancelCompletedResult(state, cause)

@@ -47,7 +47,7 @@ class MappedCollector : FlowCollector<Any?> {
         this.downstream = downstream
     }
 
-    override suspend fun k(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val answer = value as i_2

@@ -16,7 +16,7 @@ class BenefValidatingCollector(
     @JvmField val mode: Int,
 ) : FlowCollector<Any?> {
 
-    override suspend fun k(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val info = value as BenefInfoAndAccounts
