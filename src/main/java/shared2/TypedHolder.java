@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.protobuf.j1_2;
 
-import d50.ClassRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import d50.CrashReportStore;
 
 import request.ExpiryInfo;
@@ -1294,14 +1294,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 FlowOperator flowOperator = new FlowOperator(stateFlow, 8);
                 MappedFlow mappedFlow = new MappedFlow(flowOperator, str, 0);
                 ContactsErrorHandler contactsErrorHandler = new ContactsErrorHandler(0, null);
-                return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (CoroutineDispatcher) this.secondary);
             }
             default: {
                 NullChecks.requireParameter(str, "essServiceId");
                 ProviderConfigurationRepository2 providerConfigurationRepositoryImpl = (ProviderConfigurationRepository2) (ProviderConfigurationRepository) this.primary;
                 providerConfigurationRepositoryImpl.getClass();
                 ProviderFirstConfigurationLoader loader = new ProviderFirstConfigurationLoader(providerConfigurationRepositoryImpl, str, null);
-                return FlowUtils.flowOn(new SuspendFlow(loader), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new SuspendFlow(loader), (CoroutineDispatcher) this.secondary);
             }
         }
     }
@@ -1314,14 +1314,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 DelegatingCollector chatRoomRepository = (DelegatingCollector) (ChatRepository) this.primary;
                 chatRoomRepository.getClass();
                 ConsentCollectContinuation loadLastSeenMessagesFlow = new ConsentCollectContinuation(chatRoomRepository, null);
-                return FlowUtils.flowOn(new SuspendFlow(loadLastSeenMessagesFlow), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new SuspendFlow(loadLastSeenMessagesFlow), (CoroutineDispatcher) this.secondary);
             }
             default: {
                 AmountUseCase useCase = (AmountUseCase) (AccountStateSource) this.primary;
                 useCase.getClass();
                 PfmCategoriesRefresher pfmCategoriesRefresher = new PfmCategoriesRefresher(useCase, null);
                 SuspendFlow loadMasterEventsFlow = new SuspendFlow(pfmCategoriesRefresher);
-                return FlowUtils.flowOn(new ThemeChooserFlow(loadMasterEventsFlow, useCase, 3), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new ThemeChooserFlow(loadMasterEventsFlow, useCase, 3), (CoroutineDispatcher) this.secondary);
             }
         }
     }

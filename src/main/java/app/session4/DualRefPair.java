@@ -1,15 +1,15 @@
 package app.session4;
 
-import d50.ClassRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.refs.impl.DefaultClassRef;
 import shared2.ServiceContainer;
 
 /**
- * Plain pair of final references; the tracker is stored under the wider ClassRef type.
+ * Plain pair of final references; the tracker is stored under the wider CoroutineDispatcher type.
  */
 public final class DualRefPair {
     public final ServiceContainer repository;
-    public final ClassRef tracker;
+    public final CoroutineDispatcher tracker;
 
     public DualRefPair(ServiceContainer repository, DefaultClassRef tracker) {
         this.repository = repository;
