@@ -19,7 +19,7 @@ import app.chat.ChatStartCoroutine;
 import com.facebook.imagepipeline.nativecode.b_2;
 import ui.binding2.InputBinding;
 import kotlinx.coroutines.Dispatchers;
-import d50.y_2;
+import androidx.fragment.app.FragmentKt;
 import ui.buttonlayout.ButtonLayout;
 import ee.g_2;
 import gamebinding.ButtonProperty;
@@ -147,7 +147,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
                 AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next", null, 6);
-                y_2.I(new Bundle(), pinSheet, "SetCardPinCodeActionSheet_request_key");
+                FragmentKt.setFragmentResult(pinSheet, "SetCardPinCodeActionSheet_request_key", new Bundle());
                 pinSheet.r0();
                 return;
             case 2:
@@ -286,13 +286,13 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
-                y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gamePlayDialog, "game_dialog_result_listener_default");
+                FragmentKt.setFragmentResult(gamePlayDialog, "game_dialog_result_listener_default", b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
                 g_2.j(gameTextDialog, "this$0");
-                y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gameTextDialog, "game_dialog_result_listener_default");
+                FragmentKt.setFragmentResult(gameTextDialog, "game_dialog_result_listener_default", b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
@@ -397,7 +397,7 @@ public final class ClickRouter implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding contactNameBinding = contactNameSheet.binding;
                 g_2.g(contactNameBinding);
                 contactNamePairs[0] = new b20.g_2("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
-                y_2.I(b_2.c(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
+                FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", b_2.c(contactNamePairs));
                 contactNameSheet.r0();
                 return;
             case 17:
@@ -410,7 +410,7 @@ public final class ClickRouter implements View.OnClickListener {
                 contactPhonePairs[0] = new b20.g_2("ARGS_ID", (String) contactPhoneSheet.primaryLazy.getValue());
                 contactPhonePairs[1] = new b20.g_2("ARGS_NAME", (String) contactPhoneSheet.secondaryLazy.getValue());
                 contactPhonePairs[2] = new b20.g_2("ARGS_BANK", (String) contactPhoneSheet.tertiaryLazy.getValue());
-                y_2.I(b_2.c(contactPhonePairs), contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY");
+                FragmentKt.setFragmentResult(contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY", b_2.c(contactPhonePairs));
                 contactPhoneSheet.r0();
                 return;
             case 18:
@@ -533,7 +533,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
                 AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm", null, 6);
-                y_2.I(new Bundle(), cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY");
+                FragmentKt.setFragmentResult(cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY", new Bundle());
                 cancelSheet.r0();
                 return;
             case 27:
@@ -550,7 +550,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
-                y_2.I(b_2.c(new b20.g_2("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))), amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY");
+                FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", b_2.c(new b20.g_2("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
                 amountSheet.r0();
                 return;
             case 28:
@@ -562,7 +562,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
-                y_2.I(b_2.c(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
+                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", b_2.c(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
                 androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
                 g_2.g(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);

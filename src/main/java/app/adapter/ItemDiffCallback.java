@@ -1,19 +1,19 @@
 package app.adapter;
 
-import d50.y_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import ee.g_2;
 
 import items.ContactItem;
 import items.ListItemBase;
 
-public final class ItemDiffCallback extends y_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
     // Contact items are matched by their connection id, everything else by equality.
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         ListItemBase oldListItem = (ListItemBase) oldItem;
         ListItemBase newListItem = (ListItemBase) newItem;
         if (!(oldListItem instanceof ContactItem) || !(newListItem instanceof ContactItem)) {
@@ -27,7 +27,7 @@ public final class ItemDiffCallback extends y_2 {
      * counts as the same item with different contents.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         return g_2.b((ListItemBase) oldItem, (ListItemBase) newItem);
     }
 }

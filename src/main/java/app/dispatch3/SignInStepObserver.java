@@ -29,7 +29,7 @@ import callable.IndexedCallable;
 
 import capture.CapturingFunction;
 
-import d50.y_2;
+import androidx.fragment.app.FragmentKt;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -146,7 +146,7 @@ public final class SignInStepObserver implements h0_2 {
                 }
                 b20.g_2[] pairs = new b20.g_2[1];
                 pairs[0] = new b20.g_2("initiate_onboarding", Boolean.TRUE);
-                y_2.I(com.facebook.imagepipeline.nativecode.b_2.c(pairs), signInFragment, "SignInFragment_key");
+                FragmentKt.setFragmentResult(signInFragment, "SignInFragment_key", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
                 return;
             case 5:
                 m_2 unit2 = (m_2) obj;

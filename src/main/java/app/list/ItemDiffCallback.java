@@ -3,11 +3,11 @@ package app.list;
 import contacts.ContactItem;
 import contacts.ContactListItem;
 
-import d50.CrashReportStore;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemDiffCallback extends CrashReportStore<ContactListItem> {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback<ContactListItem> {
 
     public final static ItemDiffCallback instance = new ItemDiffCallback();
 

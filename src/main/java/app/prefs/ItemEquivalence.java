@@ -1,13 +1,13 @@
 package app.prefs;
 
 import app.gamification.roadmap.Item;
-import d50.CrashReportStore;
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 
 /**
  * Diff callback for Item; both arguments must be Item instances, or the casts throw.
  */
-public final class ItemEquivalence extends CrashReportStore {
+public final class ItemEquivalence extends DiffUtil.ItemCallback {
     public static final ItemEquivalence INSTANCE;
 
     @Override

@@ -1,12 +1,12 @@
 package app.prefs;
 
-import d50.CrashReportStore;
+import androidx.recyclerview.widget.DiffUtil;
 import java.util.Objects;
 
 /**
  * Shared diff callback where identity and contents both mean plain equals().
  */
-public final class ObjectEquivalence extends CrashReportStore {
+public final class ObjectEquivalence extends DiffUtil.ItemCallback {
     /**
      * Single shared instance; the class keeps no state.
      */

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.g0_2;
 
-import d50.y_2;
+import androidx.fragment.app.FragmentKt;
 
 import ee.g_2;
 
@@ -108,7 +108,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
             default:
                 g_2.j(this.fragment, "this$0");
                 // Posts an empty bundle under the KYC request key.
-                y_2.I(new Bundle(), this.fragment, "EditProfileFragment.REQUEST_TAG_KYC_CLICKED");
+                FragmentKt.setFragmentResult(this.fragment, "EditProfileFragment.REQUEST_TAG_KYC_CLICKED", new Bundle());
                 return;
         }
     }

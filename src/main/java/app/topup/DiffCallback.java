@@ -9,10 +9,10 @@ import chat.ChatItem;
 import chat.ReceiverTransfer;
 import chat.SenderTransfer;
 
-import d50.y_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 // Item comparison shared by several lists; kind selects which list type is compared
-public final class DiffCallback extends y_2 {
+public final class DiffCallback extends DiffUtil.ItemCallback {
     /**
      * Kinds 0 and 1 hold contact rows, 2 holds package models, 3 holds statement items, and any
      * other value holds chat items.
@@ -50,7 +50,7 @@ public final class DiffCallback extends y_2 {
 
     // Whether both entries show the same contents
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         // Items are cast according to kind. A list whose item type does not match its kind throws
         // ClassCastException here.
         switch (this.kind) {
@@ -80,7 +80,7 @@ public final class DiffCallback extends y_2 {
 
     // Whether both entries stand for the same item
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (this.kind) {
             case 0:
                 return areItemsEqual((ContactListRow) oldItem, (ContactListRow) newItem);

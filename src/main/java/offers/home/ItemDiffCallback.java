@@ -1,12 +1,12 @@
 package offers.home;
 
-import d50.CrashReportStore;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.offers.model.FiltersState;
 import app.offers.model.ScreenState;
 
 // Two filter rows are never reported as the same, so they are always rebound.
-public final class ItemDiffCallback extends CrashReportStore {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 

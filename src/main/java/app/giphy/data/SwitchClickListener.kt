@@ -28,7 +28,7 @@ import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.designsystem.components.passcode.PasscodeView
 import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationActionSheet
 import header.HeaderButtonHolder
-import d50.CrashReportStore
+import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
 import tracking.AnalyticsTracker
 import ui.buttonlayout.ButtonListener
@@ -214,10 +214,9 @@ class SwitchClickListener(
                 // A result is published only for exactly four characters, e.g. "1234"; "123"
                 // publishes nothing.
                 if (inputText.isNotEmpty() && inputText.length == 4) {
-                    CrashReportStore.setResult(
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
-                        sheet,
+                    sheet.setFragmentResult(
                         "CardActivationActionSheet_REQUEST_KEY",
+                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
                     )
                 }
                 // The sheet is closed whether or not a result was published.

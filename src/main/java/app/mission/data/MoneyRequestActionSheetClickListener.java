@@ -4,7 +4,7 @@ import android.view.View;
 
 import core.Pair;
 import ge.bog.mbankjunior.moneyrequest.presentation.MoneyRequestActionSheet;
-import d50.CrashReportStore;
+import androidx.fragment.app.FragmentKt;
 import money.request.MoneyRequestBottomSheetResult;
 import support.Intrinsics;
 
@@ -29,25 +29,23 @@ public final class MoneyRequestActionSheetClickListener implements View.OnClickL
         if (index != 0) {
             final int defaultState1 = MoneyRequestActionSheet.defaultState;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
-            CrashReportStore.setFragmentResult(
-                    com.facebook.imagepipeline.nativecode.b_2.c(
+            FragmentKt.setFragmentResult(sheet, "REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(
                             new Pair[]{
                                     new Pair("RESULT_ARGS", new MoneyRequestBottomSheetResult(sheet.getViewModel().amount, sheet.getViewModel().userName == null ? "" : sheet.getViewModel().userName, sheet.getViewModel().currency, sheet.getViewModel().comment, sheet.getViewModel().imageUrl, sheet.getViewModel().code == null ? "BAGAGE22" : sheet.getViewModel().code, sheet.getViewModel().isIncoming != null ? (boolean) sheet.getViewModel().isIncoming : false, sheet.getViewModel().status, sheet.getViewModel().requestId))
                             }
-                    ), sheet, "REQUEST_KEY");
+                    ));
             sheet.r0();
             return;
         }
         // Index 0 sends only REQUEST_ID and PARTICIPANT_ID, read from the view model.
         final int defaultState0 = MoneyRequestActionSheet.defaultState;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
-        CrashReportStore.setFragmentResult(
-                com.facebook.imagepipeline.nativecode.b_2.c(
+        FragmentKt.setFragmentResult(sheet, "REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(
                         new Pair[]{
                                 new Pair("REQUEST_ID", sheet.getViewModel().requestId),
                                 new Pair("PARTICIPANT_ID", sheet.getViewModel().participantId)
                         }
-                ), sheet, "REQUEST_KEY");
+                ));
         sheet.r0();
     }
 }

@@ -3,7 +3,7 @@ package app.sca.auth;
 import android.view.View;
 
 import app.ViewUtils;
-import d50.CrashReportStore;
+import androidx.fragment.app.FragmentKt;
 
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import ge.bog.sso_client.sca_verification.SingleComponentAuthDialog;
@@ -33,7 +33,7 @@ public final class ScaClickListener2 implements View.OnClickListener {
                 // The close event is saved only with a host attached. The host must be a
                 // ScaVerificationDialogFragment or the cast fails.
                 if (scaHost != null) {
-                    CrashReportStore.saveFragment(com.facebook.imagepipeline.nativecode.b_2.c(), (ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE");
+                    FragmentKt.setFragmentResult((ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE", com.facebook.imagepipeline.nativecode.b_2.c());
                 }
                 // Runs whether or not a host is attached.
                 singleComponentAuthDialog.s0(false, false);
