@@ -55,13 +55,13 @@ public final class FlowFactory
         final IndexedFlow indexedFlow = new IndexedFlow(switchingFlow, 11);
         // The chain is built inside out: fetch by the "CAS" code, wrap, switch, index, attach the
         // continuation, then hand it with the dispatcher to i70.f_2.s.
-        return i70.f_2.s(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
     }
     
     public final kotlinx.coroutines.flow.Flow item() {
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         // This is the same chain as casItem over FetchListFlow, passing 0 instead of 2 to
         // SwitchingFlow, with no indexing or continuation.
-        return i70.f_2.s(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
     }
 }

@@ -61,6 +61,6 @@ public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.Susp
         }
         android.support.v4.media.b_2 repository = (android.support.v4.media.b_2) clientHolder.repository;
         // The model itself is passed on as well, even when it is null.
-        return new ThemeChooserFlow(i70.f_2.s(kotlinx.coroutines.flow.FlowKt.flow(new MapStatementsFlow(repository, longValue, null)), clientHolder.dispatcher), clientServiceInfoModel, 4);
+        return new ThemeChooserFlow(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new MapStatementsFlow(repository, longValue, null)), clientHolder.dispatcher), clientServiceInfoModel, 4);
     }
 }
