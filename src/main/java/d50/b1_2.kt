@@ -76,7 +76,7 @@ abstract class b1_2 : LockFreeLinkedListNode(), i0_2, v0_2, kotlin.jvm.functions
         }
     }
 
-    open fun getParent(): y0_2 = job
+    open fun getParent(): kotlinx.coroutines.Job = job
 
     final override fun k(): Boolean = true
 
