@@ -30,7 +30,7 @@ import app.ui.binding2.FlexibleViewBinding;
 import app.ui.bindings.ButtonBinding;
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import b50.p_2;
+import kotlin.text.StringsKt;
 
 import ee.d_2;
 import ee.g_2;
@@ -216,7 +216,7 @@ public final class ActionLambda extends m_2 implements Function0 {
             MultiLayoutBinding binding = bottomSheet2.binding;
             g_2.g(binding);
             ((PasscodeView)binding.secondContainer).removeLastDigit();
-            bottomSheet2.getViewModel().setPasscode(p_2.j1(bottomSheet2.getViewModel().getPasscode()));
+            bottomSheet2.getViewModel().setPasscode(StringsKt.dropLast(bottomSheet2.getViewModel().getPasscode(), 1));
             break;
          }
          case 18: {

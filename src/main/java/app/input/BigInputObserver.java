@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.biginput.BigInputView;
 import ge.bog.designsystem.components.input.BogEditText;
@@ -54,7 +54,7 @@ public final class BigInputObserver extends q20.a_2 {
                     if (text.length() > 0) {
                         // oldSuffix must not be null here, because its length is read. When it is
                         // empty, the text is used as it stands before the new suffix is appended.
-                        view.setText((oldSuffix.length() > 0 ? o_2.O0(oldSuffix, text) : text) + str2);
+                        view.setText((oldSuffix.length() > 0 ? StringsKt.removeSuffix(text, oldSuffix) : text) + str2);
                     }
                     ((BogEditText) view.binding.input).setHint(view.getHint() + str2);
                     SuffixEditor suffixEditor = BigInputView.getSuffixEditor(view);

@@ -113,16 +113,16 @@ public final class DecimalInputFilter implements InputFilter {
                         // 4, right after "3.14". If source contains the symbol, the cut ends at
                         // symbolIndex instead of source.length().
                         if (symbolIndex == -1) {
-                            return o_2.N0(decimalIndex + 3, source.length(), source);
+                            return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, source.length());
                         }
-                        return o_2.N0(decimalIndex + 3, symbolIndex, source);
+                        return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, symbolIndex);
                     }
                 } catch (Exception e) {
                     // Falls through to the checks below
                 }
-                // When kotlin.text.StringsKt.startsWith(source, "00", false) holds and dstart is 0 or 1, the whole input is
+                // When o_2.Z0(source, "00") holds and dstart is 0 or 1, the whole input is
                 // replaced by "0.".
-                if (!kotlin.text.StringsKt.startsWith(source, "00", false) || dstart != 1 && dstart != 0) {
+                if (!o_2.Z0(source, "00") || dstart != 1 && dstart != 0) {
                     // A leading '.' that stays within the limit leaves this branch and also ends
                     // up as "0.".
                     if (source.length() > 0 && dstart == 0 && source.charAt(0) == '.') {

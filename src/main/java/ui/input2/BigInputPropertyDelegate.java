@@ -2,7 +2,7 @@ package ui.input2;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import biginput.SuffixHolder;
 
@@ -50,9 +50,9 @@ public final class BigInputPropertyDelegate extends q20.a_2 {
                     String text = view.getText();
                     // Empty text is left alone, so a suffix never appears in the field by itself.
                     if (text.length() > 0) {
-                        // A non-empty old suffix is first passed with the text through o_2.O0. The
+                        // A non-empty old suffix is first passed with the text through StringsKt.removeSuffix. The
                         // new suffix is then appended.
-                        view.updateText((oldSuffix.length() > 0 ? o_2.O0(oldSuffix, text) : text) + newSuffix, true);
+                        view.updateText((oldSuffix.length() > 0 ? StringsKt.removeSuffix(text, oldSuffix) : text) + newSuffix, true);
                     }
                     ((BogEditText) view.binding.editText).setHint(view.getHint() + newSuffix);
                     // The holder and the input style both receive the new suffix, so later input
