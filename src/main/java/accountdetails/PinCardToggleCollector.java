@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the collected "added to Google Wallet" flag into the current account details state.
  */
-public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
+public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The flag captured from the collected Boolean for this run. It is set only through a.
      */
@@ -24,22 +24,22 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
         boolean booleanValue = (Boolean) obj;
         Continuation continuation = (Continuation) continuationArg;
         // Each emitted value gets a fresh instance from a, so separate runs never share the flag.
-        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) a(booleanValue, continuation);
+        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) create(booleanValue, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pinCardToggleCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PinCardToggleCollector pinCardToggleCollector = new PinCardToggleCollector(this.viewModel, continuation);
         pinCardToggleCollector.addedToWallet = (Boolean) obj;
         return pinCardToggleCollector;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         boolean added = this.addedToWallet;
         androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;

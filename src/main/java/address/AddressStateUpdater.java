@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Success callback for the legal-address and countries loads. The result is stored on the view
  * model before publishing, so the submit step and the countries cache can read it.
  */
-public final class AddressStateUpdater extends Lambda implements b_2 {
+public final class AddressStateUpdater extends Lambda implements Function1 {
     public final int kind;
     public final LegalAddressViewModel viewModel;
 

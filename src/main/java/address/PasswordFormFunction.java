@@ -10,7 +10,7 @@ import ge.bog.sso_client.signin.steps.changepassword.ChangePasswordSignInFragmen
 
 import kotlin.Unit;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Kinds 0 and 1 report a Throwable into the wrapped MutableLiveData. Kinds 2 to 4 pass a Boolean
  * to validatePasswordInput of the wrapped fragment.
  */
-public final class PasswordFormFunction extends FunctionReferenceImpl implements b_2 {
+public final class PasswordFormFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     // Kinds 2 to 4 reference validatePasswordInput on a fragment; every other kind references setError.

@@ -26,7 +26,7 @@ import error.ErrorMapper;
 
 import extensions.FlowExtensions;
 
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
@@ -78,7 +78,7 @@ import app.viewmodel2.StatementViewModel;
  * StatementViewModel$ViewModel, and any other value is StatementViewModel. A mismatched arg throws
  * ClassCastException.
  */
-public final class AuthorizedCallback implements g50.e_2 {
+public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final Object arg;
@@ -103,7 +103,7 @@ public final class AuthorizedCallback implements g50.e_2 {
 
                 // The current paging state is read once and given to both the success and error
                 // handlers, so each sees the state from when this result arrived.
-                final StatementState statementState = (StatementState) ((p0_2) holder.getPagingSource()).getValue();
+                final StatementState statementState = (StatementState) ((StateFlow) holder.getPagingSource()).getValue();
                 final int requestCode = params.requestCode;
 
                 // Lambda 1: onLoading
@@ -173,7 +173,7 @@ public final class AuthorizedCallback implements g50.e_2 {
      * other kind goes to handleResult.
      */
     @Override
-    public final Object k(Object data, Continuation continuation) {
+    public final Object emit(Object data, Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
@@ -393,7 +393,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // The pager position is looked up from the menu id, not taken from the
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
-                    a2.a_2 binding = ((AuthorizedFragment) this.arg).binding;
+                    androidx.viewbinding.ViewBinding binding = ((AuthorizedFragment) this.arg).binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((JuniorMainBinding) binding).viewPager.c(position, false);
                 }

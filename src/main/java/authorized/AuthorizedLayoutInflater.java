@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.bottomnavbar.JuniorBottomNavBa
 
 import util.ViewUtils;
 
-public final class AuthorizedLayoutInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class AuthorizedLayoutInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final AuthorizedLayoutInflater INSTANCE = new AuthorizedLayoutInflater();
 
     public AuthorizedLayoutInflater() {
@@ -22,7 +22,7 @@ public final class AuthorizedLayoutInflater extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;

@@ -29,21 +29,21 @@ public final class ButtonListClickListener implements View.OnClickListener {
             case 0:
                 t[] properties = ButtonListView.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(buttonListView, "this$0");
-                n20.a_2 listener = buttonListView.onButtonClickListener;
+                kotlin.jvm.functions.Function0 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
                 if (listener == null) {
                     return;
                 }
-                listener.r();
+                listener.invoke();
                 return;
             default:
                 t[] delegatedProperties = ButtonListView.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(buttonListView, "this$0");
-                n20.a_2 clickListener = buttonListView.onButtonClickListener;
+                kotlin.jvm.functions.Function0 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {
                     return;
                 }
-                clickListener.r();
+                clickListener.invoke();
                 return;
         }
     }

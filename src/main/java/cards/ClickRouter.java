@@ -18,8 +18,8 @@ import callbacks.ActionCallback;
 import app.chat.ChatStartCoroutine;
 import com.facebook.imagepipeline.nativecode.b_2;
 import ui.binding2.InputBinding;
-import d50.g0_2;
-import d50.y_2;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentKt;
 import ui.buttonlayout.ButtonLayout;
 import kotlin.jvm.internal.Intrinsics;
 import gamebinding.ButtonProperty;
@@ -147,7 +147,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
                 AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next", null, 6);
-                y_2.I(new Bundle(), pinSheet, "SetCardPinCodeActionSheet_request_key");
+                FragmentKt.setFragmentResult(pinSheet, "SetCardPinCodeActionSheet_request_key", new Bundle());
                 pinSheet.r0();
                 return;
             case 2:
@@ -262,10 +262,10 @@ public final class ClickRouter implements View.OnClickListener {
                 BalanceWidgetView balanceWidget = (BalanceWidgetView) this.target;
                 int balanceWidgetDefault = BalanceWidgetView.defaultValue;
                 Intrinsics.checkNotNullParameter(balanceWidget, "this$0");
-                n20.a_2 illustrationClick = balanceWidget.onIllustrationClick;
+                kotlin.jvm.functions.Function0 illustrationClick = balanceWidget.onIllustrationClick;
                 // The illustration callback is optional. With none set, the click is ignored.
                 if (illustrationClick != null) {
-                    illustrationClick.r();
+                    illustrationClick.invoke();
                     return;
                 }
                 return;
@@ -286,13 +286,13 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
-                y_2.I(b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)), gamePlayDialog, "game_dialog_result_listener_default");
+                FragmentKt.setFragmentResult(gamePlayDialog, "game_dialog_result_listener_default", b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(gameTextDialog, "this$0");
-                y_2.I(b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)), gameTextDialog, "game_dialog_result_listener_default");
+                FragmentKt.setFragmentResult(gameTextDialog, "game_dialog_result_listener_default", b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
@@ -318,7 +318,7 @@ public final class ClickRouter implements View.OnClickListener {
                 MissionTechnicalDescriptionActionSheet missionSheet = (MissionTechnicalDescriptionActionSheet) this.target;
                 int missionSheetDefault = MissionTechnicalDescriptionActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(missionSheet, "this$0");
-                a2.a_2 missionBinding = missionSheet.binding;
+                androidx.viewbinding.ViewBinding missionBinding = missionSheet.binding;
                 Intrinsics.checkNotNull(missionBinding);
                 // The preference is written only when the checkbox is ticked. The sheet is closed
                 // below either way.
@@ -348,7 +348,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AvatarNameActionSheet avatarNameSheet = (AvatarNameActionSheet) this.target;
                 int avatarNameSheetDefault = AvatarNameActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(avatarNameSheet, "this$0");
-                a2.a_2 avatarNameBinding = avatarNameSheet.binding;
+                androidx.viewbinding.ViewBinding avatarNameBinding = avatarNameSheet.binding;
                 Intrinsics.checkNotNull(avatarNameBinding);
                 String inputText = ((InputActionBinding) avatarNameBinding).inputField.getInputText();
                 AvatarNameActionSheetViewModel$ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel$ViewModel) avatarNameSheet.viewModel.getValue();
@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
-                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
+                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), Dispatchers.getIO(), 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
                 return;
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;
@@ -394,10 +394,10 @@ public final class ClickRouter implements View.OnClickListener {
                 int contactNameSheetState = ContactNameActionSheet.defaultState;
                 Intrinsics.checkNotNullParameter(contactNameSheet, "this$0");
                 kotlin.Pair[] contactNamePairs = new kotlin.Pair[1];
-                a2.a_2 contactNameBinding = contactNameSheet.binding;
+                androidx.viewbinding.ViewBinding contactNameBinding = contactNameSheet.binding;
                 Intrinsics.checkNotNull(contactNameBinding);
                 contactNamePairs[0] = new kotlin.Pair("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
-                y_2.I(b_2.c(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
+                FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", b_2.c(contactNamePairs));
                 contactNameSheet.r0();
                 return;
             case 17:
@@ -410,7 +410,7 @@ public final class ClickRouter implements View.OnClickListener {
                 contactPhonePairs[0] = new kotlin.Pair("ARGS_ID", (String) contactPhoneSheet.primaryLazy.getValue());
                 contactPhonePairs[1] = new kotlin.Pair("ARGS_NAME", (String) contactPhoneSheet.secondaryLazy.getValue());
                 contactPhonePairs[2] = new kotlin.Pair("ARGS_BANK", (String) contactPhoneSheet.tertiaryLazy.getValue());
-                y_2.I(b_2.c(contactPhonePairs), contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY");
+                FragmentKt.setFragmentResult(contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY", b_2.c(contactPhonePairs));
                 contactPhoneSheet.r0();
                 return;
             case 18:
@@ -453,7 +453,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Activation is requested only when the offer is not already active. A missing UI
                 // model counts as not active.
                 if (!activated) {
-                    offersViewModel.uiState.h(offersViewModel.offerId);
+                    offersViewModel.uiState.tryEmit(offersViewModel.offerId);
                     return;
                 }
                 return;
@@ -470,7 +470,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int phoneFragmentIndex = JuniorOnBoardingPhoneFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
                 JuniorOnBoardingViewModel$ViewModel onBoardingViewModel = phoneFragment.getViewModel();
-                a2.a_2 phoneBinding = phoneFragment.binding;
+                androidx.viewbinding.ViewBinding phoneBinding = phoneFragment.binding;
                 Intrinsics.checkNotNull(phoneBinding);
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
@@ -533,7 +533,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
                 AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm", null, 6);
-                y_2.I(new Bundle(), cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY");
+                FragmentKt.setFragmentResult(cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY", new Bundle());
                 cancelSheet.r0();
                 return;
             case 27:
@@ -550,20 +550,20 @@ public final class ClickRouter implements View.OnClickListener {
                 AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
-                y_2.I(b_2.c(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))), amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY");
+                FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", b_2.c(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
                 amountSheet.r0();
                 return;
             case 28:
                 TransferMoneyActionSheet transferSheet = (TransferMoneyActionSheet) this.target;
                 int transferSheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(transferSheet, "this$0");
-                a2.a_2 transferBinding = transferSheet.binding;
+                androidx.viewbinding.ViewBinding transferBinding = transferSheet.binding;
                 Intrinsics.checkNotNull(transferBinding);
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
-                y_2.I(b_2.c(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
-                a2.a_2 submitBinding = transferSheet.binding;
+                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", b_2.c(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
+                androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
                 Intrinsics.checkNotNull(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);
                 // One button serves both flows, and the logged event depends on whether the state

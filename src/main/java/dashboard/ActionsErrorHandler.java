@@ -14,7 +14,7 @@ import app.resource.ResultState;
 
 import app.ui5.Dictionary;
 
-public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final DashboardViewModel$ViewModel model;
 
@@ -24,7 +24,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActionsErrorHandler actionsErrorHandler = new ActionsErrorHandler(this.model, continuation);
         actionsErrorHandler.event = obj;
         return actionsErrorHandler;
@@ -32,15 +32,15 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) a((ResultState) resultState, (Continuation) continuation);
+        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionsErrorHandler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.event;
         boolean isCardBlocked;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.accounts.IndexedSuspendInvoker;
 
-public final class BalanceRepoContinuation extends h20.c_2 {
+public final class BalanceRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int label;
     public final IndexedSuspendInvoker owner;
@@ -15,7 +15,7 @@ public final class BalanceRepoContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ import ui.holders.SwipeRefreshBinding;
  * Builds the dashboard binding. The root must be a SwipeRefresh, and it is passed both as the root
  * and as the refresh view.
  */
-public final class DashboardBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class DashboardBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final DashboardBindingInflater INSTANCE = new DashboardBindingInflater();
 
@@ -26,7 +26,7 @@ public final class DashboardBindingInflater extends kotlin.jvm.internal.Function
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * Passes each ResultState held in L$0 to FlowExtensions.handleResult with an ActionDispatcher tied
  * to the model. Nothing is stored here.
  */
-public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
+public final class DashboardObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 
@@ -23,7 +23,7 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh instance that carries the value in L$0 for p.
         DashboardObserver observer = new DashboardObserver(model, completion);
         observer.L$0 = value;
@@ -32,15 +32,15 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DashboardObserver observer = (DashboardObserver) a(p1, (Continuation) p2);
+        DashboardObserver observer = (DashboardObserver) create(p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         observer.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
         return kotlin.Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -20,7 +20,7 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OperationsLoadedHandler handler = new OperationsLoadedHandler(this.model, continuation);
         handler.value = obj;
         return handler;
@@ -28,15 +28,15 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        OperationsLoadedHandler handler = (OperationsLoadedHandler) a((ResultState) resultState, (Continuation) continuation);
+        OperationsLoadedHandler handler = (OperationsLoadedHandler) create((ResultState) resultState, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;

@@ -17,7 +17,7 @@ import preferences.AppPreferencesImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -27,7 +27,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = new UserInfoLoadedHandler(this.model, continuation);
         userInfoLoadedHandler.value = obj;
         return userInfoLoadedHandler;
@@ -42,8 +42,8 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;

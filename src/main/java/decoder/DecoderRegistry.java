@@ -2,13 +2,13 @@ package decoder;
 
 import cache.Cacheable;
 
-import d50.g1_2;
+import kotlinx.coroutines.JobSupport;
 import d50.q0_2;
 import d50.s1_2;
 import d50.s_2;
 import d50.t;
 import d50.v1_2;
-import d50.y0_2;
+import kotlinx.coroutines.Job;
 
 import files.FileComparator;
 
@@ -135,7 +135,7 @@ public abstract class DecoderRegistry implements Cacheable {
      * Resumes the continuation with the given result, dispatching it when the dispatcher asks for it
      * and otherwise running it on the current event loop.
      */
-    public static final void resumeCancellable(Continuation continuation, Object result, n20.b_2 onCancellation) {
+    public static final void resumeCancellable(Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         // Only i50.f_2 continuations take the dispatch path; any other continuation gets the raw
         // result through g.
         if (continuation instanceof i50.f_2) {
@@ -156,13 +156,13 @@ public abstract class DecoderRegistry implements Cacheable {
             }
             Continuation delegate = dispatched.e;
             dispatched.e();
-            d50.v_2 dispatcher = dispatched.d;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.d;
             // When s() is true, the state is stored with c = 1 and handed to n instead of being
             // run here.
-            if (dispatcher.s()) {
+            if (dispatcher.isDispatchNeeded(dispatched.e())) {
                 dispatched.f = state;
                 dispatched.c = 1;
-                dispatcher.n(dispatched.e(), dispatched);
+                dispatcher.dispatch(dispatched.e(), dispatched);
             } else {
                 q0_2 eventLoop = s1_2.a();
                 // When W() is true, the continuation is handed to v rather than run inline.
@@ -174,11 +174,11 @@ public abstract class DecoderRegistry implements Cacheable {
                     // y(true) is matched by t(true) on every exit, including when i rethrows.
                     eventLoop.y(true);
                     try {
-                        y0_2 job = (y0_2) dispatched.e().f(l70.a_2.c);
+                        Job job = (Job) dispatched.e().f(kotlinx.coroutines.Job.Key);
                         // If the lookup yields a job whose k() is false, the continuation is
                         // resumed with the exception from J() instead of result.
-                        if (job != null && !job.k()) {
-                            CancellationException e2 = ((g1_2) job).J();
+                        if (job != null && !job.isActive()) {
+                            CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
                             dispatched.g(hc.a_2.f(e2));
                             cancelled = true;

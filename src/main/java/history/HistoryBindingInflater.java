@@ -17,7 +17,7 @@ import u20.d0_2;
  * Shared inflater for the history page binding. INSTANCE can be reused because n keeps nothing
  * between calls.
  */
-public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     public HistoryBindingInflater() {
@@ -25,7 +25,7 @@ public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

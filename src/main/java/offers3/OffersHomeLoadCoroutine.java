@@ -12,21 +12,21 @@ import app.resource.ResultState;
 
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that takes each emitted ResultState and copies it into the view model. It never
  * suspends, so invoke runs the whole body at once.
  */
-public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OffersHomeFragmentViewModel$ViewModel viewModel;
 

@@ -11,7 +11,7 @@ import ge.bog.sso_client.onboarding.steps.aml.OnBoardingAmlFragment;
 
 import java.util.List;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds one AML answer row: its click listener, check mark, semibold text and a change callback
  * stored on the item.
  */
-public final class AmlAnswerItemBinder extends Lambda implements e_2 {
+public final class AmlAnswerItemBinder extends Lambda implements Function4 {
     public final OnBoardingAmlFragment fragment;
     public final List list;
 
@@ -30,7 +30,7 @@ public final class AmlAnswerItemBinder extends Lambda implements e_2 {
     }
 
     @Override
-    public final Object t(Object onBind, Object layoutBinding, Object answer, Object position) {
+    public final Object invoke(Object onBind, Object layoutBinding, Object answer, Object position) {
         BindScope scope = (BindScope) onBind;
         ListItemBinding listItemBinding = (ListItemBinding) layoutBinding;
         ItemList answerItem = (ItemList) answer;

@@ -26,7 +26,7 @@ import util.LazyValue;
 /**
  * One lambda class for several factories tied to the activity; variant picks what r() produces.
  */
-public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsActivity activity;
 
@@ -37,7 +37,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final OperationDetailsActivity activity = this.activity;
         // 0 builds the adapter, 1 the history title and 2 the view model. Any other value wraps
@@ -79,7 +79,7 @@ public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda imple
                 final ApplicationComponent viewModelAppComponent = viewModelComponent.applicationComponent;
                 final ServiceContainer serviceContainer = ApplicationComponent.serviceContainer(viewModelAppComponent);
                 // All four use-case factories share this one dispatcher.
-                final k50.c_2 dispatcher = d50.g0_2.b;
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The arguments below go in this order: request 1, status 1, status 0, request 0.
                 // Swapping two arguments of the same type still compiles but changes the wiring.

@@ -10,7 +10,7 @@ import tracking.AnalyticsEvents;
  * Variant 0 is the print action and any other variant emits on effects. Both work only through the
  * adapter's listener.
  */
-public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsAdapter adapter;
 
@@ -52,7 +52,7 @@ public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Both cases call handleClick, which does its own switch on variant.
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {

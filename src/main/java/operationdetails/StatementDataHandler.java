@@ -9,7 +9,7 @@ import java.util.List;
  * Variant 0 handles a load failure and any other variant handles loaded data. Both publish to
  * statementListData.
  */
-public final class StatementDataHandler extends kotlin.jvm.internal.Lambda implements n20.b_2 {
+public final class StatementDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final OperationDetailsViewModel viewModel;
 
@@ -47,7 +47,7 @@ public final class StatementDataHandler extends kotlin.jvm.internal.Lambda imple
                         kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel3);
                         buildItems = operationDetailsViewModel.buildDetailItems(operationUiModel3, obj);
                     } catch (Exception e) {
-                        r70.c_2.a.c(e);
+                        timber.log.Timber.Forest.e(e);
                         OperationUiModel operationUiModel4 = operationDetailsViewModel.operation;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel4);
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);

@@ -8,7 +8,7 @@ import app.prefs.OnceValue;
  * variant decides the type of target: an androidx.activity.i_2 for 0 and an
  * OperationDetailsViewModel otherwise. A mismatch fails the cast.
  */
-public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final Object target = this.target;
         switch (i) {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.h1_2;
 
-public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
     public final kotlin.Lazy backStackEntry;
@@ -40,7 +40,7 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             case 0:

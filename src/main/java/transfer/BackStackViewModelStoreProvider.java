@@ -2,7 +2,7 @@ package transfer;
 
 import androidx.lifecycle.k1_2;
 
-public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.Lazy backStackEntry;
 
@@ -32,7 +32,7 @@ public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.L
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             case 0:

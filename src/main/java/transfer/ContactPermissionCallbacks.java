@@ -1,6 +1,6 @@
 package transfer;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -8,7 +8,7 @@ import app.dispatch6.PhoneSelectListener;
 
 import app.ui.binding.FragmentTransferWithPhoneBinding;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,18 +32,18 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
         Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Select_MobileContact", null, 6);
         // Strip the country code from the selected contact's number.
-        if (o_2.Y0(phoneNumber, "+995", false)) {
-            phoneNumber = o_2.S0(phoneNumber, "+995", "");
-        } else if (o_2.Y0(phoneNumber, "995", false)) {
-            phoneNumber = o_2.S0(phoneNumber, "995", "");
+        if (StringsKt.startsWith(phoneNumber, "+995", false)) {
+            phoneNumber = StringsKt.replaceFirst(phoneNumber, "+995", "", false);
+        } else if (StringsKt.startsWith(phoneNumber, "995", false)) {
+            phoneNumber = StringsKt.replaceFirst(phoneNumber, "995", "", false);
         }
-        a_2 viewBinding = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding = transferWithPhoneFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.setInputText(phoneNumber);
-        a_2 viewBinding2 = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
         Intrinsics.checkNotNull(viewBinding2);
         ((FragmentTransferWithPhoneBinding) viewBinding2).continueButton.performClick();
-        a_2 viewBinding3 = transferWithPhoneFragment.binding;
+        ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
         Intrinsics.checkNotNull(viewBinding3);
         ((FragmentTransferWithPhoneBinding) viewBinding3).appBarLayout.setExpanded(true);
     }

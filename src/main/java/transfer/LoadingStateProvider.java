@@ -11,7 +11,7 @@ import app.parameters.ContractTemplateMapper;
  * into loading. Any other kind returns transferType read through ContractTemplateMapper from
  * fragment.i0().
  */
-public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -22,12 +22,12 @@ public final class LoadingStateProvider extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 0:
-                a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((SearchAppBarBinding) viewBinding).button.setLoading(true);
                 return kotlin.Unit.INSTANCE;

@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.R;
 
 import u20.d0_2;
 
-public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -32,7 +32,7 @@ public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.L
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = kind;
         switch (i) {
             case 0:

@@ -25,7 +25,7 @@ import u20.d0_2;
  * Shared inflater for the phone transfer screen binding; INSTANCE is reused because n keeps
  * nothing between calls.
  */
-public final class TransferWithPhoneBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class TransferWithPhoneBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final TransferWithPhoneBindingInflater INSTANCE = new TransferWithPhoneBindingInflater();
 
     public TransferWithPhoneBindingInflater() {
@@ -33,7 +33,7 @@ public final class TransferWithPhoneBindingInflater extends kotlin.jvm.internal.
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

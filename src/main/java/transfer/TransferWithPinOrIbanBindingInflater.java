@@ -25,7 +25,7 @@ import u20.d0_2;
  * Shared single instance that inflates fragment_transfer_with_pin_or_iban and binds its required
  * views into a SearchAppBarBinding.
  */
-public final class TransferWithPinOrIbanBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class TransferWithPinOrIbanBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final TransferWithPinOrIbanBindingInflater INSTANCE = new TransferWithPinOrIbanBindingInflater();
 
     public TransferWithPinOrIbanBindingInflater() {
@@ -33,7 +33,7 @@ public final class TransferWithPinOrIbanBindingInflater extends kotlin.jvm.inter
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();

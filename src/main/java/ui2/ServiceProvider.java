@@ -20,7 +20,7 @@ import app.auth2.SessionFactory;
 import app.setusername.SetUserNamePresenter;
 
 // Resolves the dependency selected by kind from the component's scope
-public final class ServiceProvider extends Lambda implements n20.a_2 {
+public final class ServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentCallbacks target;
 
@@ -32,7 +32,7 @@ public final class ServiceProvider extends Lambda implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Every branch asks the same scope of target for one type, with a null qualifier and no
         // parameters; only the requested class differs.
         switch (this.kind) {

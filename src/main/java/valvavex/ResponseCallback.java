@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.call.ui.SendStateCallback;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.q_2;
@@ -21,7 +21,7 @@ import o20.v_2;
 public final class ResponseCallback implements w2.a_2 {
     public final int kind;
     public final v_2 timestamp;
-    public final n20.c_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     public ResponseCallback(v_2 timestamp, SendStateCallback sendStateCallback, int kind) {
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus noConnection = ConnectionStatus.NO_CONNECTION;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         switch (kind) {
             case 0:
                 // A null error produces no callback.
@@ -83,7 +83,7 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus success = ConnectionStatus.SUCCESS;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:
@@ -91,9 +91,9 @@ public final class ResponseCallback implements w2.a_2 {
                 // reported.
                 Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
                 Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
-                // A body that o_2.t0 matches against "html" fails with empty text before any
+                // A body that StringsKt.contains matches against "html" fails with empty text before any
                 // parsing.
-                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
@@ -125,7 +125,7 @@ public final class ResponseCallback implements w2.a_2 {
                 Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
                 // Only the marker is logged here, not the body.
                 Log.i("valvavex_", "onResponse: ");
-                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }

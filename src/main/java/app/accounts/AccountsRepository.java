@@ -34,7 +34,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public final BridgeHelper balanceFlowState;
     public final AccountAmountsMapper statsFlowState;
     public final BridgeHelper statsDao;
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public AccountsRepository(
@@ -47,7 +47,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
             BridgeHelper balanceFlowState,
             AccountAmountsMapper statsFlowState,
             BridgeHelper statsDao,
-            d50.x_2 applicationScope
+            kotlinx.coroutines.CoroutineScope applicationScope
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
@@ -102,19 +102,19 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
     // ── Backing flows ──────────────────────────────────────────────────────────
 
-    public g50.c1_2 contactsState;
-    public g50.c1_2 balanceState;
-    public g50.c1_2 statsState;
-    public g50.c1_2 profileState;
-    public g50.c1_2 activeState;
+    public kotlinx.coroutines.flow.MutableStateFlow contactsState;
+    public kotlinx.coroutines.flow.MutableStateFlow balanceState;
+    public kotlinx.coroutines.flow.MutableStateFlow statsState;
+    public kotlinx.coroutines.flow.MutableStateFlow profileState;
+    public kotlinx.coroutines.flow.MutableStateFlow activeState;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
-    public g50.o0_2 buildContactsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildContactsFlow() {
         // The index values passed to FlowCollectorWrapper, StatementHeaderViewHolder and
         // AccountsErrorHandler differ in every builder. This chain uses 0, 0 and 0.
         AccountLovCollector collector = new AccountLovCollector(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contactList, this, 0);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 0);
@@ -126,14 +126,14 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     }
 
     @Override
-    public Object handle(n20.b_2 action, Continuation continuation) {
+    public Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation) {
         return upstreamSource.handle(action, continuation);
     }
 
-    public g50.o0_2 buildBalanceFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
-        g50.d_2 source = i70.f_2.M(loadContacts(false));
+        kotlinx.coroutines.flow.Flow source = i70.f_2.M(loadContacts(false));
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.
@@ -148,9 +148,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildStatsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildStatsFlow() {
         CardsCollectorCoroutine collector = new CardsCollectorCoroutine(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Index 1 makes WrappedFlow build its CardResponseMappers in mode 1 with contactsDao.
         WrappedFlow wrapped = new WrappedFlow(contactList, contactsDao, 1);
@@ -167,7 +167,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         // compareAndSet runs first, so a set dirty flag is cleared even when forceRefresh is true.
         // With neither set, the existing balanceState is reused as is.
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
-            balanceState.l(buildStatsFlow());
+            balanceState.setValue(buildStatsFlow());
         }
         return i70.f_2.N(
                 balanceState,
@@ -175,9 +175,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         );
     }
 
-    public g50.o0_2 buildProfileFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildProfileFlow() {
         ClientServiceInfoCollector collector = new ClientServiceInfoCollector(this, null);
-        g50.f_2 stats = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow stats = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         RequestDetailRepository statsResult = new RequestDetailRepository(stats, statsFlowState, 2);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 3);
@@ -188,9 +188,9 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildActiveFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildActiveFlow() {
         AccountListCollector collector = new AccountListCollector(this, null);
-        g50.f_2 contacts = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contacts = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Two wrappers are chained here: index 3 wraps the source and index 4 wraps that result.
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contacts, this, 3);

@@ -2,11 +2,11 @@ package app.actions;
 
 import kotlin.coroutines.Continuation;
 
-public final class ActionEmitContinuation extends h20.c_2 {
+public final class ActionEmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionRequestExecutor owner;
 
-    public n20.b_2 action;
+    public kotlin.jvm.functions.Function1 action;
     public Object result;
     public int label;
 
@@ -18,7 +18,7 @@ public final class ActionEmitContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         // Unlike its siblings the resumed value is stored in value, not result, before
         // retryAfterRefresh runs.
         this.value = obj;

@@ -9,7 +9,7 @@ import chat.ChatViewState;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
 /* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
-public final class StatementFilterAction extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class StatementFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final int index;
 	public final Object owner;
@@ -46,7 +46,7 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// Kinds 0 and 1 both call markLoading. Kind 1 takes the chat branch there because it falls
 		// into default.

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Builds the statement rows from a state. Checks run in order: loading, then failure, then no
  * operations, then the mapped operations.
  */
-public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
+public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
    public final StatementViewModel$ViewModel model;
 
@@ -28,7 +28,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object state, Continuation continuation) {
+   public final Continuation create(Object state, Continuation continuation) {
       StatementItemsBuilder builder = new StatementItemsBuilder(this.model, continuation);
       builder.state = state;
       return builder;
@@ -36,12 +36,12 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
+      return ((StatementItemsBuilder)create(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object p(Object result) {
-      g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(result);
       StatementState statementState = (StatementState)this.state;
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;

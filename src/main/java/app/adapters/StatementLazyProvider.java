@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k1_2;
 import androidx.lifecycle.l1_2;
 
-public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final Object source;
@@ -16,7 +16,7 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
 	}
 
 	@Override
-   public final Object r() {
+   public final Object invoke() {
       // Kind 0 returns the fragment, kind 1 asks the wrapped provider, and any other kind returns
       // the owner's view model store.
       int kind = this.kind;
@@ -25,7 +25,7 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
          case 0:
             return (Fragment) source;
          case 1:
-            return (l1_2) ((n20.a_2) source).r();
+            return (l1_2) ((kotlin.jvm.functions.Function0) source).invoke();
          default: {
             // The owner is looked up again on every call to r.
             k1_2 store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();

@@ -24,7 +24,7 @@ public final class StatementRefreshListener implements j_2 {
         StatementFragment statementFragment = this.fragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementFragment, "this$0");
         statementFragment.getViewModel().reload(2);
-        a2.a_2 viewBinding = statementFragment.binding;
+        androidx.viewbinding.ViewBinding viewBinding = statementFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
         ((OverviewScreenBinding) viewBinding).refreshLayout.setRefreshing(false);
     }

@@ -17,7 +17,7 @@ import ui.state.ToolbarBinding;
 import util.ViewUtils;
 
 /* Inflates the statements screen and binds its required child views. */
-public final class StatementsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class StatementsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 	/**
 	 * A single shared instance is enough because the class has no fields of its own.
 	 */
@@ -30,7 +30,7 @@ public final class StatementsBindingInflater extends kotlin.jvm.internal.Functio
 	}
 
 	@Override
-	public final Object n(Object p1, Object p2, Object p3) {
+	public final Object invoke(Object p1, Object p2, Object p3) {
 		LayoutInflater inflater = (LayoutInflater) p1;
 		ViewGroup parent = (ViewGroup) p2;
 		boolean attachToParent = (Boolean) p3;

@@ -140,7 +140,7 @@ public final class SsoSdk {
         String storedValue = storageUseCase.c.getValue(storageUseCase, property);
         b10.a_2 deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
+        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
             deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {

@@ -6,7 +6,7 @@ import app.ui5.LocalizedText;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import ui.params.TextImageParams;
  * A one-argument function. kind picks which params type it updates. Both branches replace only the
  * selected flag with the stored value.
  */
-public final class AvatarItemUpdater extends Lambda implements b_2 {
+public final class AvatarItemUpdater extends Lambda implements Function1 {
     public final boolean selected;
 
     public final int kind;

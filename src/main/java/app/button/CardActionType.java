@@ -1,6 +1,6 @@
 package app.button;
 
-public final class CardActionType extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class CardActionType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final CardActionType DEFAULT = new CardActionType(0);
     public static final CardActionType ICON = new CardActionType(1);
@@ -50,7 +50,7 @@ public final class CardActionType extends kotlin.jvm.internal.Lambda implements 
 
     // Returns the message for a property this button type doesn't support
     @Override
-    public final Object r() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only ids 3, 5, 13–17 and 24–26 produce a message. TEXT_ONLY (id 3) gives the badge text
         // and ICON_TINT (id 5) gives the loader text. CardActionButtonView hands exactly those two

@@ -1,6 +1,6 @@
 package app.button;
 
-public final class SecondarySolidTextType extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class SecondarySolidTextType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SecondarySolidTextType SOLID_TEXT = new SecondarySolidTextType(0);
     public static final SecondarySolidTextType SOLID_TEXT_ICON = new SecondarySolidTextType(1);
@@ -49,7 +49,7 @@ public final class SecondarySolidTextType extends kotlin.jvm.internal.Lambda imp
 
     // Returns the message for a property this button type doesn't support
     @Override
-    public final Object r() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only SOLID_TEXT_LOGO_BADGE (15), SOLID_TEXT_LOGO_LOADER (16) and SOLID_TEXT_TITLE_ICON
         // (18) produce a message. SecondaryButtonView passes none of them to a delegate.

@@ -4,7 +4,7 @@ package app.button;
  * One class serves every message kind, selected by type. Each constant below is the instance for
  * one type value from 0 to 29.
  */
-public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
 
@@ -15,7 +15,7 @@ public final class UnsupportedActionMessage extends kotlin.jvm.internal.Lambda i
 
     // Returns the message for this type, or the unit value where there is none.
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object r0 = kotlin.Unit.INSTANCE;
         // Only 3 to 7 (Action Logo), 15 and 18 (Card Action), and 27 and the default (Delete)
         // yield text. Every other listed value returns kotlin.Unit.INSTANCE.

@@ -8,7 +8,7 @@ import app.ui.state.n0_2;
 import c40.k_2;
 
 import d50.r0_2;
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import e70.a_2;
 
@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,7 +38,7 @@ import w20.u1_2;
 import w20.v1_2;
 
 // Several one-argument functions share this class; kind selects which one invoke runs.
-public final class SessionFunction extends Lambda implements b_2 {
+public final class SessionFunction extends Lambda implements Function1 {
 
     /**
      * Each instance's kind must match a case label in invoke, and for session edits also in
@@ -242,8 +242,8 @@ public final class SessionFunction extends Lambda implements b_2 {
             case 20: {
                 f_2 element = (f_2) argSomething;
                 // An element that does not match maps to null instead of throwing.
-                if (element instanceof v_2) {
-                    return (v_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 } else {
                     return null;
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Builds an r60.a_2 from a store and an owner. kind picks between this fragment's store and the
  * one reached through h0().
  */
-public final class StoreOwnerProvider extends Lambda implements n20.a_2 {
+public final class StoreOwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -147,7 +147,7 @@ public final class StoreOwnerProvider extends Lambda implements n20.a_2 {
      * Every branch calls createOwner, so kind only matters inside createOwner.
      */
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return createOwner();

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.signin.SignInFragment;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Deferred sign-in action. Kind 0 makes progressLimitText fully opaque; any other kind shows
  * OtpSignInFragment under the secondary title.
  */
-public final class SignInDelayedStep extends Lambda implements a_2 {
+public final class SignInDelayedStep extends Lambda implements Function0 {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -48,8 +48,8 @@ public final class SignInDelayedStep extends Lambda implements a_2 {
         }
     }
 
-    @Override // n20.a_2
-    public final Object r() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameLockIt
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GamePlayDialog;
 
 // One-argument lambda whose behaviour is selected by kind.
-public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements n20.b_2 {
+public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Each constant fixes one kind. invoke returns unit for the side-effect kinds, a Boolean for
      * 15, 16, 18 and 25, a builder for 21 to 24 and 26, and a new Fragment for 27 and above.
@@ -195,7 +195,7 @@ public final class ActionSwitch extends kotlin.jvm.internal.Lambda implements n2
                     // 12.5". No format arguments are passed.
                     String message = "dragAccumulator " + ((Number) o).floatValue();
                     Object[] args = new Object[0];
-                    r70.c_2.a.a(message, args);
+                    timber.log.Timber.Forest.d(message, args);
                     return unit;
                 }
             case 10:

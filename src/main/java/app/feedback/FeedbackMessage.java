@@ -12,7 +12,7 @@ import app.transition.x0_2;
  * One class serves many values: index picks what r returns. Most indices give a message string.
  * 14, 15 and 16 build objects, and 20, 24 and 26 return unitValue.
  */
-public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public FeedbackMessage(int i) {
@@ -21,7 +21,7 @@ public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         Object unitValue = kotlin.Unit.INSTANCE;
         // Any index without a case, including 29, falls through to the default message.
         // DoubleWithCaptionIcon is the only constant using it.

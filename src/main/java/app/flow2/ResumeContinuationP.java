@@ -2,11 +2,11 @@ package app.flow2;
 
 import collectors.ValueCollector;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuationP extends c_2
+public final class ResumeContinuationP extends ContinuationImpl
 {
    public final ValueCollector collector;
    public int label;
@@ -19,7 +19,7 @@ public final class ResumeContinuationP extends c_2
    }
 
    @Override
-   public final Object p(Object obj)
+   public final Object invokeSuspend(Object obj)
    {
       this.result = obj;
       // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call.

@@ -30,7 +30,7 @@ import app.ui.binding2.FlexibleViewBinding;
 import app.ui.bindings.ButtonBinding;
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import b50.p_2;
+import kotlin.text.StringsKt;
 
 import ee.d_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ import ge.bog.sso_client.signin.steps.password.PasswordSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.OfferUpdateUsernameSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.k_2;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +86,7 @@ import w20.i0_2;
 import w20.o1;
 
 // Several no-argument lambdas in one class; kind selects which body runs.
-public final class ActionLambda extends Lambda implements a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
    public final int kind;
    /**
     * The runtime type of target depends on kind, and each branch casts it without checking, so a
@@ -216,7 +216,7 @@ public final class ActionLambda extends Lambda implements a_2 {
             MultiLayoutBinding binding = bottomSheet2.binding;
             Intrinsics.checkNotNull(binding);
             ((PasscodeView)binding.secondContainer).removeLastDigit();
-            bottomSheet2.getViewModel().setPasscode(p_2.j1(bottomSheet2.getViewModel().getPasscode()));
+            bottomSheet2.getViewModel().setPasscode(StringsKt.dropLast(bottomSheet2.getViewModel().getPasscode(), 1));
             break;
          }
          case 18: {
@@ -293,7 +293,7 @@ public final class ActionLambda extends Lambda implements a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       // This default is returned for every action kind, which runs only for its side effect.
       Object result = kotlin.Unit.INSTANCE;
       switch(this.kind) {

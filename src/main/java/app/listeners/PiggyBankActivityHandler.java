@@ -49,7 +49,7 @@ import models.TariffModel;
 import error.ErrorMapper;
 
 // caseIndex selects which of the activity's callbacks this instance stands for
-public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda implements n20.b_2
+public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
     public final PiggyBankActivity activity;
@@ -75,13 +75,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             case 3: {
                 // The binding is read from the activity again before each use, never cached in
                 // this handler.
-                final a2.a_2 viewBinding = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = baseActivity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = baseActivity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
@@ -89,7 +89,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 return;
             }
             default: {
-                a2.a_2 viewBinding3 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding3 = baseActivity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
@@ -99,7 +99,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 AppUtils.hideView(progressBar);
 
-                a2.a_2 viewBinding4 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding4 = baseActivity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
@@ -109,7 +109,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 AppUtils.hideView(errorStateView);
 
-                a2.a_2 viewBinding5 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding5 = baseActivity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding5);
 
@@ -137,7 +137,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
@@ -147,7 +147,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
@@ -198,13 +198,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     mapper.showError(null, evvaViaFragment2, error2, true);
                 }
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
@@ -234,7 +234,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
@@ -244,7 +244,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
@@ -287,7 +287,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     chip.setTag(Integer.valueOf(index));
                     chip.setOnClickListener(new ChipClickListener(activity, chip, 0));
 
-                    final a2.a_2 viewBinding3 = activity.viewBinding;
+                    final androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
 
                     kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
@@ -295,7 +295,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                     index = nextIndex;
                 }
 
-                final a2.a_2 viewBinding4 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
@@ -383,13 +383,13 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 // fragment opens.
                 final String html = (String)o;
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
                 kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
+public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankViewModel$ViewModel model;
 
@@ -18,7 +18,7 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Each emission gets a fresh instance carrying its own value. Only the model reference is
         // shared between emissions.
         PiggyBankInitCollector piggyBankInitCollector = new PiggyBankInitCollector(this.model, continuation);
@@ -28,15 +28,15 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) a((ResultState) input, (Continuation) completion);
+        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) create((ResultState) input, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankInitCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;

@@ -25,7 +25,7 @@ import app.moneyrequest.widgets.ParamsMarker;
 import com.facetec.sdk.FaceTecSDK;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import d50.CrashReportStore;
+import androidx.fragment.app.FragmentKt;
 
 import flow.AnswerState;
 
@@ -136,10 +136,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
                 createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
-                a2.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
-                a2.a_2 buttonBinding = activity.binding;
+                androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
                 ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
@@ -153,10 +153,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The same read appears in the other cases.
                 int classInit = PiggyBankDetailsActivity.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                a2.a_2 binding = activity.binding;
+                androidx.viewbinding.ViewBinding binding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
-                a2.a_2 animationBinding = activity.binding;
+                androidx.viewbinding.ViewBinding animationBinding = activity.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
                 r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
                 // playAnimation runs only when there is no animator or its m flag is false. Haptic
@@ -201,14 +201,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
-                a2.a_2 binding = sheet.binding;
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
                 pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "COMMENT_REQUEST_KEY");
+                FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
                 sheet.r0();
                 return;
             }
@@ -323,14 +322,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
-                a2.a_2 binding = sheet.binding;
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "TransferReceiverActionSheet_REQUEST_KEY");
+                FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
                 sheet.r0();
                 return;
             }
@@ -351,7 +349,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransferViewModel$ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
-                a2.a_2 binding = fragment.binding;
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and
                 // checking them is left to onNextClicked.
@@ -384,8 +382,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
                 pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "REQUEST_TAG_EMAIL_INPUT");
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
                 sheet.r0();
                 return;
             }
@@ -395,8 +392,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(), sheet,
-                        "REQUEST_TAG_COUNTRY_CODE_REQUESTED");
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_COUNTRY_CODE_REQUESTED", com.facebook.imagepipeline.nativecode.b_2.c());
                 return;
             }
             case 16: {
@@ -614,7 +610,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         // A null phone prefix contributes nothing, so the contact value is then
                         // only the typed number.
                         StringBuilder prefixBuilder = builder.append(phonePrefixText != null
-                                ? b50.o_2.Q0(phonePrefixText, "+", "", false) : "");
+                                ? kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false) : "");
                         app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                         if (inputBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -640,7 +636,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                     String phonePrefix = "";
                     if (phonePrefixText != null) {
-                        phonePrefix = b50.o_2.Q0(phonePrefixText, "+", "", false);
+                        phonePrefix = kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false);
                     }
                     app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {

@@ -9,7 +9,7 @@ import app.prefs.OnceValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navflow.NavigationFlow;
 
@@ -21,7 +21,7 @@ public final class MainActivityLauncher {
     /**
      * Holds a OnceValue with no payload until the first openMainActivity call replaces it.
      */
-    public final c1_2 scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
+    public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
         Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");
@@ -40,6 +40,6 @@ public final class MainActivityLauncher {
         // published wrapped in a new OnceValue.
         context.startActivity(intent);
         this.navFlow.sendShutdown();
-        this.scope.l(new OnceValue(Long.valueOf(value)));
+        this.scope.setValue(new OnceValue(Long.valueOf(value)));
     }
 }

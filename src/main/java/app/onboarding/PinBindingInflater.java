@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.R;
 
 import u20.d0_2;
 
-public final class PinBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class PinBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final PinBindingInflater instance = new PinBindingInflater();
 
@@ -25,7 +25,7 @@ public final class PinBindingInflater extends kotlin.jvm.internal.FunctionRefere
     }
 
     
-    @Override public final Object n(Object p1, Object p2, Object p3) {
+    @Override public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();

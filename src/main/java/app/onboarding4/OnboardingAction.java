@@ -17,7 +17,7 @@ import ui.AddressUiState;
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
  * runAction and return kotlin.Unit.INSTANCE.
  */
-public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int stepIndex;
 
@@ -31,7 +31,7 @@ public final class OnboardingAction extends kotlin.jvm.internal.Lambda implement
 
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
 
         switch (stepIndex) {
             case 0:

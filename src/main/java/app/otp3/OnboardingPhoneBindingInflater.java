@@ -17,7 +17,7 @@ import u20.d0_2;
 /**
  * Inflates the onboarding phone layout and binds the views it needs by ID.
  */
-public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final OnboardingPhoneBindingInflater INSTANCE = new OnboardingPhoneBindingInflater();
 
     public OnboardingPhoneBindingInflater() {
@@ -25,7 +25,7 @@ public final class OnboardingPhoneBindingInflater extends kotlin.jvm.internal.Fu
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

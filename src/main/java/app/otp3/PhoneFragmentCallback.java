@@ -7,7 +7,7 @@ import u20.d0_2;
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
  * any other value forwards the second to resultEvents.
  */
-public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
+public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final PhoneVerificationViewModel viewModel;
 

@@ -9,7 +9,7 @@ import u20.d0_2;
 /**
  * Forwards each confirm-code result, then sends the result payload on success.
  */
-public final class PhoneUpdateCoroutine extends h20.h_2 implements n20.c_2 {
+public final class PhoneUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PhoneVerificationViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class PhoneUpdateCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhoneUpdateCoroutine phoneUpdateCoroutine = new PhoneUpdateCoroutine(this.viewModel, continuation);
         phoneUpdateCoroutine.value = obj;
         return phoneUpdateCoroutine;
@@ -27,15 +27,15 @@ public final class PhoneUpdateCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) a((ResultState) obj, (Continuation) obj2);
+        PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneUpdateCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;

@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
 import sorting.FileComparator;
 
@@ -28,7 +28,7 @@ import sorting.FileComparator;
  * Combines the stateFlow list, resultFlow state and errorFlow list, in that order, into one
  * ResultState.
  */
-public final class CombineCoroutine extends h_2 implements e_2 {
+public final class CombineCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List errors;
     public List items;
     public ResultState state;
@@ -38,7 +38,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object t(Object list, Object resultState, Object list2, Object continuation) {
+    public final Object invoke(Object list, Object resultState, Object list2, Object continuation) {
         // A new instance per combination, so the instance built in the view model stays untouched.
         CombineCoroutine combineCoroutine = new CombineCoroutine((Continuation) continuation);
         combineCoroutine.items = (List) list;
@@ -48,8 +48,8 @@ public final class CombineCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         List list = this.items;
         ResultState resultState = this.state;

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,9 +25,9 @@ import extensions.FlowExtensions;
 import flows.FlowUtils;
 
 import flow.a1_2;
-import flow.c1_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,15 +47,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PresentationViewModel extends FlowScopeHolder implements PresentationContract {
     public final ProfileRepository repository;
     public final ContactMapper resourceProvider;
-    public final v_2 scope3;
-    public final c1_2 stateFlow;
-    public final c1_2 resultFlow;
-    public final c1_2 errorFlow;
-    public final t0_2 startChannel;
-    public final t0_2 inputChannel;
-    public final p0_2 combined;
+    public final CoroutineDispatcher scope3;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableSharedFlow startChannel;
+    public final MutableSharedFlow inputChannel;
+    public final StateFlow combined;
 
-    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, k50.c_2 dispatcher) {
+    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.repository = profileRepository;
         this.resourceProvider = contactMapper;
         this.scope3 = dispatcher;
@@ -69,7 +69,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         this.inputChannel = u20.d0_2.b();
         // Serves only as a template; it creates a new instance for each combination.
         CombineCoroutine combineCoroutine = new CombineCoroutine(null);
-        g50.d_2[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
         // The initial value matches resultFlow's initial loading state.
         this.combined = FlowUtils.stateIn(new ThemeChooserFlow(flows, combineCoroutine, 11), getScope(), new LoadingResult(0, 3));
         ia.a_2.C(getScope(), null, 0, new CollectTransfersLambda(this, null), 3);
@@ -79,17 +79,17 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     @Override
     public void onStart() {
         Integer integer = 1;
-        this.startChannel.h(integer);
+        this.startChannel.tryEmit(integer);
     }
 
     @Override
     public void onQueryChanged(String str) {
-        this.inputChannel.h(str);
+        this.inputChannel.tryEmit(str);
     }
 
     @Override
     public void onRefresh() {
-        events.h(2);
+        events.tryEmit(2);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
 
     @Override
     public String findNameFor(NewContactResponse number) {
-        c1_2 resultFlow = this.resultFlow;
+        MutableStateFlow resultFlow = this.resultFlow;
         ResultState value = (ResultState) resultFlow.getValue();
         Object match = null;
         // Without loaded contacts there is nothing to match or update, so null is returned and no
@@ -156,8 +156,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 } catch (Throwable th) {
                     updated = new ErrorResult(th, state.getRequestCode(), 4);
                 }
-            } while (!resultFlow.j(current, updated));
-            c1_2 errorFlow;
+            } while (!resultFlow.compareAndSet(current, updated));
+            MutableStateFlow errorFlow;
             Object currentErrors;
             ArrayList errorList;
             // Applies the same rewrite to the errorFlow list, so the contact shows updated details
@@ -173,7 +173,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                     }
                     errorList.add(item);
                 }
-            } while (!errorFlow.j(currentErrors, errorList));
+            } while (!errorFlow.compareAndSet(currentErrors, errorList));
             uniqueId = contactUiModel.uniqueId;
         } else {
             String str3 = number.name;
@@ -182,7 +182,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
             // Unknown number: a new LOCAL contact from number's name, phone and bank; a null bank
             // is stored as an empty string.
             ContactUiModel contactUiModel3 = new ContactUiModel(null, str3, null, null, null, null, null, str5 == null ? "" : str5, null, null, null, null, null, null, null, false, null, null, str4, null, null, null, null, null, 1, ContactSource.LOCAL, null, 167477116);
-            c1_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Iterable iterable = (Iterable) stateFlow.getValue();
             uniqueId = contactUiModel3.uniqueId;
             boolean exists = false;

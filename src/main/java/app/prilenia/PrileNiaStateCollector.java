@@ -48,11 +48,11 @@ import ui.binding2.SearchListBinding;
  * arrives in k. Each branch casts t to its own type, so pairing a kind with the wrong flow fails
  * with a ClassCastException.
  */
-public final class PrileNiaStateCollector implements g50.e_2 {
+public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PrileNiaActivity activity;
 
-    public PrileNiaStateCollector(d50.x_2 scope, PrileNiaActivity activity, int kind) {
+    public PrileNiaStateCollector(kotlinx.coroutines.CoroutineScope scope, PrileNiaActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -61,7 +61,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
      * Every branch returns the same unit value and never suspends.
      */
     @Override
-    public final Object k(Object t, Continuation continuation) {
+    public final Object emit(Object t, Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         TextItem categoryText = null;

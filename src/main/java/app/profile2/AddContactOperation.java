@@ -22,7 +22,7 @@ import sso.type.ContactType;
  * Three-argument callback that adds the stored contact once the SCA step supplies its operation
  * values.
  */
-public final class AddContactOperation extends kotlin.jvm.internal.Lambda implements n20.d_2 {
+public final class AddContactOperation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final EditProfileFragment fragment;
 
     public final String contact;
@@ -37,7 +37,7 @@ public final class AddContactOperation extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override 
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive in this order: operation id, operation reference, SCA auth code.
         String str = (String) obj;
         String str2 = (String) obj2;

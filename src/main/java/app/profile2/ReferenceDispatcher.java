@@ -21,7 +21,7 @@ import app.legaladdress.AccountInfo;
 import app.legaladdress.AddressPair;
 import app.editprofile.EditProfileData;
 import kotlin.Unit;
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import sso.queery.GetClientInfoQuery;
@@ -34,7 +34,7 @@ import java.util.List;
  * means editing all of them together, or the descriptor passed to super and the code that actually
  * runs will disagree.
  */
-public final class ReferenceDispatcher extends FunctionReferenceImpl implements b_2 {
+public final class ReferenceDispatcher extends FunctionReferenceImpl implements Function1 {
     public final int typeId;
 
     public ReferenceDispatcher(Object owner, int typeId) {

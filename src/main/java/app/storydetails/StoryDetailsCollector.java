@@ -18,25 +18,25 @@ import kotlin.coroutines.Continuation;
  * Flow collector for the story screen. Kind 0 receives the offers list with a start position;
  * other kinds receive the loading result.
  */
-public final class StoryDetailsCollector implements g50.e_2 {
+public final class StoryDetailsCollector implements kotlinx.coroutines.flow.FlowCollector {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
 
-	public StoryDetailsCollector(final d50.x_2 coroutineScope, final StoryDetailsActivity storyDetailsActivity, final int n) {
+	public StoryDetailsCollector(final kotlinx.coroutines.CoroutineScope coroutineScope, final StoryDetailsActivity storyDetailsActivity, final int n) {
 		this.kind = n;
 		this.activity = storyDetailsActivity;
 	}
 
 	@Override
-	public final Object k(final Object o, final Continuation continuation) {
+	public final Object emit(final Object o, final Continuation continuation) {
 		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				final kotlin.Pair pair = (kotlin.Pair) o;
 				final List offers = (List) pair.getFirst();
 				final int position = ((Number) pair.getSecond()).intValue();
-				final a2.a_2 viewBinding = activity.viewBinding;
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 				final PagerScreenBinding binding = (PagerScreenBinding) viewBinding;
 				// The indicator count is set before the list is submitted, so both reflect the
@@ -45,7 +45,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 				((StoryAdapter) activity.adapter.getValue()).submitList(offers);
 				// Scroll to the requested story once the list is laid out
 				if (position != -1) {
-					final a2.a_2 viewBinding2 = activity.viewBinding;
+					final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 					kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
 					final PagerScreenBinding binding2 = (PagerScreenBinding) viewBinding2;
 					final PageScrollRunnable runnable = new PageScrollRunnable(position, 6, activity);
@@ -57,7 +57,7 @@ public final class StoryDetailsCollector implements g50.e_2 {
 			}
 			default: {
 				final ResultState resultState = (ResultState) o;
-				final a2.a_2 viewBinding = activity.viewBinding;
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 				final ProgressBar progressBar = ((PagerScreenBinding) viewBinding).progressBar;
 				// The progress bar is visible only while the state is a LoadingResult.

@@ -16,7 +16,7 @@ import java.util.List;
  * Lazy provider for the story screen. Kind 0 builds the adapter, kind 1 the OffersViewModel, and
  * any other kind a ViewModelFactory wrapping a kind 1 instance.
  */
-public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
@@ -28,7 +28,7 @@ public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implem
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				return new StoryAdapter(this.activity.getCommonDictionary());
@@ -48,7 +48,7 @@ public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implem
 				final ViewModelSwitchProvider provider = factory.provider;
 				final ViewStateContract contract = (ViewStateContract)
 						((ApplicationComponent) provider.applicationComponent).singletonComponent.viewStateContractProvider.get();
-				final k50.c_2 dispatcher = d50.g0_2.b;
+				final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
 				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 				// The two repository holders differ only in their last argument, 1 and 0. Each
 				// fetches its own ViewStateContract from the provider.

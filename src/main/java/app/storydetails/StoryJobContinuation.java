@@ -4,7 +4,7 @@ import app.requests.flow.RequestFlow;
 
 import kotlin.coroutines.Continuation;
 
-public final class StoryJobContinuation extends h20.c_2 {
+public final class StoryJobContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
 	public Object result;
 	public int label;
@@ -17,7 +17,7 @@ public final class StoryJobContinuation extends h20.c_2 {
 	}
 
 	@Override
-	public final Object p(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		this.result = result;
 		// The sign bit on label marks a resumed call, so owner.k continues with this same
 		// continuation.

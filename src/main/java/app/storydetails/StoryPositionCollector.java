@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine step that republishes the offers, together with the selected position, into
  * offersState.
  */
-public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
+public final class StoryPositionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public Object result;
 	public final OffersViewModel viewModel;
@@ -20,7 +20,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 	}
 
 	@Override
-	public final Continuation a(final Object result, final Continuation continuation) {
+	public final Continuation create(final Object result, final Continuation continuation) {
 		final StoryPositionCollector storyPositionCollector = new StoryPositionCollector(
 				this.viewModel, continuation);
 		// The incoming value is stored so p can read it when the step runs.
@@ -38,14 +38,14 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 	}
 
 	@Override
-	public final Object p(final Object o) {
+	public final Object invokeSuspend(final Object o) {
 		hc.a_2.D(o);
 
 		final kotlin.Pair pair = (kotlin.Pair) this.result;
 		final List offers = (List) pair.getFirst();
 		final int position = ((Number) pair.getSecond()).intValue();
 		final OffersViewModel viewModel = this.viewModel;
-		final g50.c1_2 offersState = viewModel.offersState;
+		final kotlinx.coroutines.flow.MutableStateFlow offersState = viewModel.offersState;
 		// A pending position takes precedence over the emitted one
 		final Integer pending = (Integer) viewModel.pendingRequest.get();
 		// Example: emitted position 2 with pending request 5 publishes 5; with nothing pending it

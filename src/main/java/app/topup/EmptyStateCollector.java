@@ -16,7 +16,7 @@ import app.widget.params.TextImageParams;
  * Passes each contact list to resultsData. An empty list is replaced by a one-item list holding
  * the no-result placeholder, so this collector never hands on an empty list.
  */
-public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
+public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contacts;
     public final SearchViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.viewModel, continuation);
         emptyStateCollector.contacts = value;
         return emptyStateCollector;
@@ -34,12 +34,12 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EmptyStateCollector) a((List) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((EmptyStateCollector) create((List) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.g0_2;
 
-import flow.c1_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,16 +22,16 @@ import app.scope2.FlowScopeHolder;
  */
 public final class SearchViewModel extends FlowScopeHolder implements SearchContract {
     public final Context context;
-    public final d50.v_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Dispatcher repository;
     public final BridgeHelper preferences;
-    public final c1_2 loadingFlow;
-    public final t0_2 keywordFlow = u20.d0_2.b();
+    public final MutableStateFlow loadingFlow;
+    public final MutableSharedFlow keywordFlow = u20.d0_2.b();
     public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
     public final g0_2 resultsData = new g0_2();
     public final g0_2 messagesData = new g0_2();
 
-    public SearchViewModel(Context context, k50.c_2 dispatcher, Dispatcher repository, BridgeHelper preferences) {
+    public SearchViewModel(Context context, kotlinx.coroutines.CoroutineDispatcher dispatcher, Dispatcher repository, BridgeHelper preferences) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.repository = repository;
@@ -55,11 +55,11 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
 
     @Override
     public final void setKeyword(String keyword) {
-        this.keywordFlow.h(keyword);
+        this.keywordFlow.tryEmit(keyword);
     }
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loadingFlow.l(Boolean.valueOf(loading));
+        this.loadingFlow.setValue(Boolean.valueOf(loading));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Same shape as AttachSessionLambda; a() gives each ResultState its own instance, so no state is
  * shared between emissions.
  */
-public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
+public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PiggyBankDetailsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DetachSessionLambda detachSessionLambda = new DetachSessionLambda(viewModel, continuation);
         detachSessionLambda.state = value;
         return detachSessionLambda;
@@ -27,12 +27,12 @@ public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((DetachSessionLambda) a((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
+        return ((DetachSessionLambda) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object resumeValue) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object resumeValue) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;

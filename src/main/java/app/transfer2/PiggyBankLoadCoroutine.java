@@ -6,15 +6,15 @@ import app.resource.ResultState;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 

@@ -5,19 +5,19 @@ import app.resource.ResultState;
 
 import kotlin.Unit;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda run once for each subscribe ResultState. It never suspends, so invoke completes
  * the body before returning.
  */
-public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that, for each ResultState, first publishes a payload-free copy to errorState
  * and then dispatches the original state.
  */
-public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransferViewModel$ViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance is created per value, keeping the received state in its own result field.
         TransferStateCollector transferStateCollector = new TransferStateCollector(this.viewModel, continuation);
         transferStateCollector.result = value;
@@ -39,7 +39,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        TransferStateCollector transferStateCollector = (TransferStateCollector) a((ResultState) state, (Continuation) continuation);
+        TransferStateCollector transferStateCollector = (TransferStateCollector) create((ResultState) state, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
@@ -49,9 +49,9 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
 
     @Override
-    public final Object p(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel$ViewModel viewModel = this.viewModel;

@@ -24,16 +24,16 @@ import dispatch.ResultDispatcher;
 import app.transfer.args.TransferFormArguments;
 import app.transfer5.TransferViewModel;
 import fraud.TmxFormFlagPresenter;
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two values in r(), picked by kind. Kind 0 makes the transfer form view model, and
  * any other kind wraps a new kind-0 provider in e1.c_2.
  */
-public final class TransferFormProvider extends Lambda implements a_2 {
+public final class TransferFormProvider extends Lambda implements Function0 {
     public final int kind;
     public final TransferFormActivity activity;
 
@@ -48,7 +48,7 @@ public final class TransferFormProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = this.kind;
         final TransferFormActivity activity = this.activity;
         switch (i) {
@@ -83,7 +83,7 @@ public final class TransferFormProvider extends Lambda implements a_2 {
                 // The account balance holder is fetched a second time here for the benefits
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
-                c_2 dispatcher = d50.g0_2.b;
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 BenefitsRepositoryHolder sessionBenefitsScheduler = new BenefitsRepositoryHolder(synchAccountBalanceHolder, dispatcher, 1);
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();

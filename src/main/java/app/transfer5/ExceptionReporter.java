@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Carries an exception into a coroutine body that only passes it to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with the name
- * "exception". The g50.e_2 argument is ignored.
+ * "exception". The kotlinx.coroutines.flow.FlowCollector argument is ignored.
  */
-public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
+public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Exception exception;
 
     public ExceptionReporter(Exception exception, Continuation continuation) {
@@ -15,22 +15,22 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object o, Continuation continuation) {
+    public final Continuation create(Object o, Continuation continuation) {
         // The incoming argument is dropped; the copy keeps only the exception.
         return new ExceptionReporter(this.exception, continuation);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ExceptionReporter reporter = (ExceptionReporter) a((g50.e_2) o, (Continuation) o1);
+        ExceptionReporter reporter = (ExceptionReporter) create((kotlinx.coroutines.flow.FlowCollector) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         reporter.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.exception, "exception");
         return kotlin.Unit.INSTANCE;

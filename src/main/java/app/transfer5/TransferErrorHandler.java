@@ -28,7 +28,7 @@ import util.FlowExtensions;
  * accept keys become a PROCESSING result. Other API errors pass through unchanged. Everything else
  * is mapped, and success becomes a SUCCESS result.
  */
-public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         TransferErrorHandler handler = new TransferErrorHandler(this.viewModel, continuation);
         handler.state = state;
         return handler;
@@ -46,15 +46,15 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferErrorHandler handler = (TransferErrorHandler) a((ResultState) o, (Continuation) o1);
+        TransferErrorHandler handler = (TransferErrorHandler) create((ResultState) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;

@@ -19,7 +19,7 @@ import util.FlowExtensions;
  * For each ResultState, sets a mapped copy on errorState, then hands the original state to
  * FlowExtensions.onResult with an ActionDispatcher.
  */
-public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // Each call gets a fresh collector holding its own state, so nothing carries over between
         // emissions.
         TransferResultCollector collector = new TransferResultCollector(this.viewModel, continuation);
@@ -39,16 +39,16 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferResultCollector collector = (TransferResultCollector) a((ResultState) o, (Continuation) o1);
+        TransferResultCollector collector = (TransferResultCollector) create((ResultState) o, (Continuation) o1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
+    public final Object invokeSuspend(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;

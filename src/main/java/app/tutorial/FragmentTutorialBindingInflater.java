@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameTooltipView;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -22,7 +22,7 @@ import u20.d0_2;
 
 import ui.state.FragmentTutorialBinding;
 
-public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl implements d_2 {
+public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * A shared instance. The 3 passed to the superclass matches the three arguments n receives.
@@ -36,7 +36,7 @@ public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();

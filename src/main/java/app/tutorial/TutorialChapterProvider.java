@@ -6,7 +6,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import navargs.TutorialArgs;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Serves four lazy values chosen by index: 0 chapter number, 1 advance a step, 2 steps, any other
  * index the tutorial intent.
  */
-public final class TutorialChapterProvider extends Lambda implements a_2 {
+public final class TutorialChapterProvider extends Lambda implements Function0 {
 
     public final int index;
     public final TutorialFragment fragment;
@@ -28,7 +28,7 @@ public final class TutorialChapterProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 // A chapter argument must be a decimal integer string, or parseInt throws

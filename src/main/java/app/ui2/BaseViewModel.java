@@ -6,8 +6,8 @@ import app.scope2.ScopeOwner;
 
 import fraud.TmxFormFlagPresenter;
 
-import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public class BaseViewModel extends d1_2
 {
    public final d10.a_2 disposables;
-   public final t0_2 eventChannel;
+   public final MutableSharedFlow eventChannel;
 
 
    public BaseViewModel() {
@@ -26,9 +26,9 @@ public class BaseViewModel extends d1_2
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
    }
    
-   public static g50.f_2 createFlow() {
+   public static kotlinx.coroutines.flow.Flow createFlow() {
        final FlowBlock flowBlock = new FlowBlock(null);
-       final g50.f_2 flow = new g50.f_2(flowBlock);
+       final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
        return flow;
    }
    
@@ -65,13 +65,13 @@ public class BaseViewModel extends d1_2
        }
    }
    
-   public final o0_2 getEvents() {
-       // Each call builds a new o0_2 around the same eventChannel.
-       final o0_2 events = new o0_2(this.eventChannel);
+   public final SharedFlow getEvents() {
+       // Each call builds a new SharedFlow around the same eventChannel.
+       final SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
        return events;
    }
    
    public void emitValue(final int n) {
-       this.eventChannel.h(n);
+       this.eventChannel.tryEmit(n);
    }
 }

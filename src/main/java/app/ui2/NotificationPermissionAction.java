@@ -12,7 +12,7 @@ import u20.t;
  * Action 0 records that notification permission was rejected. Any other action asks again, through
  * app settings or the system prompt.
  */
-public final class NotificationPermissionAction extends kotlin.jvm.internal.Lambda implements n20.a_2
+public final class NotificationPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
    public final int action;
    public final BaseActivity activity;
@@ -70,7 +70,7 @@ public final class NotificationPermissionAction extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public final Object r()
+   public final Object invoke()
    {
       kotlin.Unit object = kotlin.Unit.INSTANCE;
       switch(this.action)

@@ -13,7 +13,7 @@ import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -23,7 +23,7 @@ import u20.d0_2;
  * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
  * be a ConstraintLayout holding both required child views.
  */
-public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl implements d_2 {
+public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl implements Function3 {
     public static final UnauthorizedLayoutInflater INSTANCE = new UnauthorizedLayoutInflater();
 
     public UnauthorizedLayoutInflater() {
@@ -31,7 +31,7 @@ public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();

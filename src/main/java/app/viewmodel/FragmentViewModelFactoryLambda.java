@@ -9,7 +9,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
  * code.
  */
-public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
     public final Lazy owner;
@@ -194,7 +194,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements a_2 
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The switch has no effect on the result: every kind, known or not, returns
         // defaultViewModelFactory().
         switch (this.kind) {

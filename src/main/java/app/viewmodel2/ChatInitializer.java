@@ -21,7 +21,7 @@ import app.settings2.SettingsHolder;
  * Three tasks, chosen by type. 0 hands the progress bar to v50.d_2.F. 1 builds the
  * StatementViewModel. Any other value wraps a type 1 ChatInitializer in e1.c_2.
  */
-public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TransfersChatActivity activity;
 
@@ -32,12 +32,12 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         TransfersChatActivity activity = this.activity;
         switch (this.type) {
             case 0: {
                 // viewBinding must already be set here, after the layout is inflated.
-                a2.a_2 viewBinding = activity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
@@ -68,7 +68,7 @@ public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements
                 RemoteSource statementDataSource = ApplicationComponent.statementDataSource(appComponent);
                 // One dispatcher is shared by the remote mapper, the history loader and the view
                 // model.
-                k50.c_2 dispatcher = d50.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 StatementMapper remoteStatementMapper = new StatementMapper(statementDataSource, dispatcher);
                 AmountFormatter amountFormatter = chatComponent.formatterProvider.get();

@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Maps a loaded statement to chat items, joins them with the current items for request code 3, and
  * posts a new ChatViewState.
  */
-public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda implements n20.b_2 {
+public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StatementViewModel viewModel;
     public final ChatRequestParams filter;
     public final ChatViewState currentState;
@@ -62,9 +62,9 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             try {
                 formattedDate = ((SimpleDateFormat) mapper.second).format(new Date(date.longValue()));
             } catch (Exception e) {
-                // On a formatting failure the error is handed to r70.c_2.a.c, and the operation
+                // On a formatting failure the error is handed to Timber.Forest.e, and the operation
                 // still becomes an item, just without a new header.
-                r70.c_2.a.c(e);
+                timber.log.Timber.Forest.e(e);
                 formattedDate = null;
             }
             if (formattedDate != null && !kotlin.jvm.internal.Intrinsics.areEqual(formattedDate, lastDate)) {
@@ -85,15 +85,15 @@ public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda impl
             if (picture == null) {
                 picture = "";
             }
-            String trimmedPicture = b50.o_2.h1(picture).toString();
+            String trimmedPicture = kotlin.text.StringsKt.trim(picture).toString();
             kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
             if (counterpartyName != null) {
-                name = b50.o_2.h1(counterpartyName).toString();
+                name = kotlin.text.StringsKt.trim(counterpartyName).toString();
             } else {
-                name = b50.o_2.h1(description == null ? "" : description).toString();
+                name = kotlin.text.StringsKt.trim(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
             // A positive amount becomes a ReceiverTransfer. Zero or negative becomes a

@@ -18,7 +18,7 @@ import chat.ChatLoadMode;
 import chat.ChatRequestParams;
 import chat.ChatViewState;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
@@ -35,11 +35,11 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final StatementMapper dataStore;
     public final StatementMapper historyStore;
     public final BenefIdentifFlowFactory config;
-    public final d50.v_2 eventBus;
+    public final kotlinx.coroutines.CoroutineDispatcher eventBus;
     public final ContactsViewModelContract delegateViewModel;
     public final StatementViewModel selfRef;
     public final StatementViewModel selfAlias;
-    public final t0_2 requestChannel;
+    public final MutableSharedFlow requestChannel;
     public final MutableLiveData paramsLiveData;
     public final MutableLiveData stateLiveData;
     public final MediatorLiveData mappedState;
@@ -50,10 +50,10 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableLiveData outcomeLiveData;
     public final MutableLiveData submitLiveData;
     public final MutableLiveData messageLiveData;
-    public final t0_2 navigationChannel;
+    public final MutableSharedFlow navigationChannel;
     public final StatementEvent refreshAction;
 
-    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, k50.c_2 eventBus) {
+    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
         this.charStore = charStore;
         this.dataStore = dataStore;
@@ -100,7 +100,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             // Field 2 is Calendar.MONTH.
             calendar.add(2, -6);
             // The page size here is always 20, whatever count the previous page used.
-            this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
+            this.requestChannel.tryEmit(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("charRequestParams");
@@ -124,7 +124,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             Boolean bool = statementHeaderViewHolder.isInternal;
             transferFormArguments = new TransferFormArguments(str, null, l, receiverName, receiverAccount, imageUrl, bool != null ? bool.booleanValue() : false);
         } catch (Exception e) {
-            r70.c_2.a.c(e);
+            timber.log.Timber.Forest.e(e);
             return;
         }
         this.submitLiveData.k(new OnceValue(transferFormArguments));

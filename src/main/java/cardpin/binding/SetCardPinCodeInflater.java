@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
  * Builds the set-PIN fragment binding. The three arguments of n are the inflater, the parent and
  * the attach flag.
  */
-public final class SetCardPinCodeInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class SetCardPinCodeInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final SetCardPinCodeInflater INSTANCE = new SetCardPinCodeInflater();
 
@@ -26,7 +26,7 @@ public final class SetCardPinCodeInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;

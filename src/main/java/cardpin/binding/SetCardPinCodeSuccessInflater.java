@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
  * Builds the PIN-success fragment binding from inflater, parent and attach flag. The root must be
  * a ConstraintLayout, or the cast throws.
  */
-public final class SetCardPinCodeSuccessInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class SetCardPinCodeSuccessInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final SetCardPinCodeSuccessInflater INSTANCE = new SetCardPinCodeSuccessInflater();
 
@@ -25,7 +25,7 @@ public final class SetCardPinCodeSuccessInflater extends kotlin.jvm.internal.Fun
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;

@@ -43,7 +43,7 @@ public final class DecimalInputFilter implements InputFilter {
                     }
                     return "0.";
                 } else {
-                    int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                     if (decimalIndex != -1) {
                         // Edits at or before decimalIndex change the integer part, which has no
                         // length limit.
@@ -89,12 +89,12 @@ public final class DecimalInputFilter implements InputFilter {
                 // Any exception while finding or cutting the fraction is ignored, and the checks
                 // after the try still run.
                 try {
-                    int decimalIndex = o_2.C0(source, ".", 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(source, ".", 0, false);
                     int symbolIndex;
                     if (((DecimalFilterConfigImpl) config).getSymbol() != null) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
                         Intrinsics.checkNotNull(symbol);
-                        symbolIndex = o_2.C0(source, symbol, 0, false, 6);
+                        symbolIndex = kotlin.text.StringsKt.indexOf(source, symbol, 0, false);
                     } else {
                         symbolIndex = -1;
                     }
@@ -113,9 +113,9 @@ public final class DecimalInputFilter implements InputFilter {
                         // 4, right after "3.14". If source contains the symbol, the cut ends at
                         // symbolIndex instead of source.length().
                         if (symbolIndex == -1) {
-                            return o_2.N0(decimalIndex + 3, source.length(), source);
+                            return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, source.length());
                         }
-                        return o_2.N0(decimalIndex + 3, symbolIndex, source);
+                        return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, symbolIndex);
                     }
                 } catch (Exception e) {
                     // Falls through to the checks below
@@ -135,7 +135,7 @@ public final class DecimalInputFilter implements InputFilter {
                     } else {
                         // These are the same fraction limits as in mode 0, and input that passes
                         // them is kept through the null return below.
-                        int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                        int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                         if (decimalIndex != -1) {
                             if (dstart > decimalIndex) {
                                 int fractionLength = dest.length() - decimalIndex;

@@ -5,7 +5,7 @@ import android.view.View;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 
-public final class LayerButtonBinding implements a2.a_2 {
+public final class LayerButtonBinding implements androidx.viewbinding.ViewBinding {
     public final LayerView layer;
     public final Button button;
 
@@ -18,7 +18,7 @@ public final class LayerButtonBinding implements a2.a_2 {
      * The layer is the root view; the button is held only for callers.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return layer;
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 
-public final class SpacingBinding implements a2.a_2 {
+public final class SpacingBinding implements androidx.viewbinding.ViewBinding {
     public final int index;
 
     public final LayerView layer;
@@ -33,7 +33,7 @@ public final class SpacingBinding implements a2.a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         int index = this.index;
         LayerView layerView = this.layer;
         switch (index) {

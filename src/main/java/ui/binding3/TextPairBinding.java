@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class TextPairBinding implements a2.a_2 {
+public final class TextPairBinding implements androidx.viewbinding.ViewBinding {
     public final int index;
     public final AppCompatTextView title;
     public final AppCompatTextView subtitle;
@@ -19,7 +19,7 @@ public final class TextPairBinding implements a2.a_2 {
      * Returns the title view as root for every index; the subtitle is held only for callers.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int index = this.index;
         AppCompatTextView appCompatTextView = this.title;
         switch (index) {

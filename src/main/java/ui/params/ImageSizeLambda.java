@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageSizeLambda extends Lambda implements n20.b_2 {
+public final class ImageSizeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int size;
 

@@ -4,9 +4,9 @@ import ge.bog.sso_client.onboarding.steps.valvavex.presentation.ValvavexDocument
 
 import kotlin.jvm.internal.Lambda;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DocumentSelectionLambda extends Lambda implements b_2 {
+public final class DocumentSelectionLambda extends Lambda implements Function1 {
     public final int mode;
     public final ValvavexDocumentSelectionFragment fragment;
 

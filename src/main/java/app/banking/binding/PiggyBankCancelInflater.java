@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import u20.d0_2;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean).
-public final class PiggyBankCancelInflater extends FunctionReferenceImpl implements n20.d_2 {
+public final class PiggyBankCancelInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final PiggyBankCancelInflater INSTANCE = new PiggyBankCancelInflater();
 
@@ -26,7 +26,7 @@ public final class PiggyBankCancelInflater extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;

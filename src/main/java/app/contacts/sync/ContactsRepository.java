@@ -17,14 +17,14 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
     public final ContactsApi contactsApi;
     public final ContactsMapper mapper;
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public ContactsRepository(
             SessionRequestExecutor upstreamSource,
             ContactsApi contactsApi,
             ContactsMapper mapper,
-            d50.x_2 applicationScope
+            kotlinx.coroutines.CoroutineScope applicationScope
     ) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsApi, "contactsApi");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "mapper");
@@ -58,13 +58,13 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
     // ── Backing flows ──────────────────────────────────────────────────────────
 
-    public g50.c1_2 contactsState;
+    public kotlinx.coroutines.flow.MutableStateFlow contactsState;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
-    public g50.o0_2 buildContactsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildContactsFlow() {
         CollectContactsContinuation collector = new CollectContactsContinuation(this, null);
-        g50.f_2 contacts = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contacts = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // This chain uses index 4 for RequestDetailRepository, 7 for StatementHeaderViewHolder and
         // 1 for ViewModelActionContinuation.
@@ -78,7 +78,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
     }
 
     @Override
-    public Object handle(n20.b_2 action, Continuation continuation) {
+    public Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation) {
         // Actions are not handled here. Each one is forwarded to upstreamSource with its
         // continuation.
         return upstreamSource.handle(action, continuation);

@@ -9,12 +9,12 @@ import app.requests.flow.IndexedFlow;
 
 import kotlin.collections.EmptyList;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.c1_2;
-import flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.offers.data.model.OfferApiModel;
 import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel;
@@ -37,7 +37,7 @@ import shared.ViewStateContract;
 
 public final class OffersRepository implements ViewStateContract, ActionHandler {
     public final ContactMapper localStore;
-    public final x_2 applicationScope;
+    public final CoroutineScope applicationScope;
     public final OffersApi offersApi;
     public final ActionHandler delegate;
     /**
@@ -45,9 +45,9 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
      * most one reload per set.
      */
     public final AtomicBoolean refreshRequested;
-    public c1_2 offersState;
+    public MutableStateFlow offersState;
 
-    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
+    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, CoroutineScope applicationScope) {
         Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
@@ -73,18 +73,18 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         if (this.refreshRequested.compareAndSet(true, false) || forceRefresh) {
             // A reload pushes a newly built flow into the current holder rather than replacing the
             // holder.
-            this.offersState.l(this.createOffersFlow());
+            this.offersState.setValue(this.createOffersFlow());
         }
         return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
     }
 
     @Override
-    public final Object handle(n20.b_2 function1, Continuation continuation) {
+    public final Object handle(kotlin.jvm.functions.Function1 function1, Continuation continuation) {
         return this.delegate.handle(function1, continuation);
     }
 
-    public final o0_2 createOffersFlow() {
-        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(new g50.f_2(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
+    public final SharedFlow createOffersFlow() {
+        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
     }
 
     /**

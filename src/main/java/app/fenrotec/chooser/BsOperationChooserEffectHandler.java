@@ -8,7 +8,7 @@ import app.statement.OperationUiModel;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowCollector;
 

@@ -2,7 +2,7 @@ package app.gamification.quests;
 
 import kotlin.coroutines.Continuation;
 
-public final class ChapterLoadContinuation extends h20.c_2 {
+public final class ChapterLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MapAvatarSuspend collector;
     public int label;
     public Object result;
@@ -15,7 +15,7 @@ public final class ChapterLoadContinuation extends h20.c_2 {
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as a resumption, letting k reuse it and its saved label
         // rather than start over.

@@ -7,10 +7,10 @@ import android.util.Base64;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.g0_2;
 
-import flow.c1_2;
-import flow.o0_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -40,10 +40,10 @@ public final class CascadingViewModel extends d1_2
     public final g0_2 smileLevel;
     public final g0_2 recordingStarted;
     public final g0_2 faceFinished;
-    public final t0_2 eventFlow;
-    public final o0_2 events;
-    public final c1_2 stateFlow;
-    public final p0_2 state;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow events;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public CascadingViewModel(SocketManager socketmanager)
     {
@@ -57,9 +57,9 @@ public final class CascadingViewModel extends d1_2
         recordingStarted = new g0_2(boolean1);
         faceFinished = new g0_2(boolean1);
         eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        events = new o0_2(eventFlow);
+        events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
         stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
-        state = new p0_2(stateFlow);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Sends the whole file as one JSON message {"file": <Base64>}. The full content is held in memory,
  * first as bytes and then as text about 4/3 that size.
  */
-public final class FileUploadCoroutine extends h20.h_2
-    implements n20.c_2
+public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
     public final File file;
@@ -32,7 +32,7 @@ public final class FileUploadCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new FileUploadCoroutine(fragment, file, continuation);
     }
@@ -40,18 +40,18 @@ public final class FileUploadCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        FileUploadCoroutine coroutine = (FileUploadCoroutine) a((x_2) obj, (Continuation) obj1);
+        FileUploadCoroutine coroutine = (FileUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();

@@ -6,7 +6,7 @@ import androidx.lifecycle.c0_2;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.ApiConfig;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Resets the face state, sends the session id, then starts observing replies with a kind-4
  * CascadingObserver.
  */
-public final class SessionIdSenderCoroutine extends h20.h_2
-    implements n20.c_2
+public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new SessionIdSenderCoroutine(fragment, continuation);
     }
@@ -38,18 +38,18 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((x_2) obj, (Continuation) obj1);
+        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             hc.a_2.D(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;

@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
  * Shows or hides the icon frame from a Boolean. Hidden means GONE (8), so the frame frees its
  * layout space. Shown means VISIBLE (0).
  */
-public final class ToggleFrameCoroutine extends h20.h_2
-    implements n20.c_2
+public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public boolean visible;
     public final CascadingFragment fragment;
@@ -25,7 +25,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         ToggleFrameCoroutine coroutine = new ToggleFrameCoroutine(fragment, continuation);
         // The argument must be a non-null Boolean, because null fails on unboxing. Each call gets
@@ -38,13 +38,13 @@ public final class ToggleFrameCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs, this returns p's result directly.
-        return ((ToggleFrameCoroutine) a(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
+        return ((ToggleFrameCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;

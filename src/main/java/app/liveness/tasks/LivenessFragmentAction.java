@@ -7,7 +7,7 @@ import errors.ErrorInfo;
 /**
  * Runs one of three fragment actions chosen by index. r sends indexes 0 to 2 to runnable.
  */
-public final class LivenessFragmentAction extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class LivenessFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final LivenessFragment fragment;
 
@@ -38,7 +38,7 @@ public final class LivenessFragmentAction extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       try {
          kotlin.Unit unit = kotlin.Unit.INSTANCE;
          switch (this.index) {

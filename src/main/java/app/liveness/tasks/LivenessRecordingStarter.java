@@ -7,7 +7,7 @@ import app.ui.bindings.FaceCaptureBinding;
 import com.valvavex.fragments.liveness.LivenessFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import valvavex.SocketMessage;
  * Reacts to a SocketMessage by branching on the ordinal of its status. Only the first status
  * constant prepares the camera listener and the output file.
  */
-public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
+public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final LivenessFragment fragment;
 
@@ -30,7 +30,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LivenessRecordingStarter(this.result, this.fragment, continuation);
    }
 
@@ -38,14 +38,14 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is built through a, and p's result is dropped, so invoke always returns the
       // unit value.
-      LivenessRecordingStarter task = (LivenessRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
+      LivenessRecordingStarter task = (LivenessRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
@@ -56,7 +56,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new LivenessDelayTask(fragment, null), 2);
+               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new LivenessDelayTask(fragment, null), 2);
             } else {
                ia.a_2.G();
             }

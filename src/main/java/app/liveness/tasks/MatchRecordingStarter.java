@@ -9,7 +9,7 @@ import call.CallHelper;
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import valvavex.SocketMessage;
  * Follows the same flow as LivenessRecordingStarter, but the fourth status constant starts a call,
  * other statuses after the first use FragmentDelayResume, and the file is match.mp4.
  */
-public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
+public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final MatchPhotoFragment fragment;
 
@@ -32,21 +32,21 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MatchRecordingStarter(this.result, this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
-      MatchRecordingStarter task = (MatchRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
+      MatchRecordingStarter task = (MatchRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       try {
          hc.a_2.D(value);
          int ordinal = this.result.status.ordinal();
@@ -55,7 +55,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FragmentDelayResume(fragment, null), 2);
+               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new FragmentDelayResume(fragment, null), 2);
             } else {
                CallHelper.startCall(fragment.getActivity());
             }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state for LivenessViewModel.initLiveness.
  */
-public final class RecorderStepContinuation extends h20.c_2 {
+public final class RecorderStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final LivenessViewModel recorder;
@@ -16,7 +16,7 @@ public final class RecorderStepContinuation extends h20.c_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the call below as a resume through this object.
       this.label |= Integer.MIN_VALUE;

@@ -10,9 +10,9 @@ import app.statement.OperationUiModel;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import flow.d_2;
-import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
 import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
@@ -41,12 +41,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class MoneyRequestViewModel extends FlowScopeHolder implements MoneyRequestView {
     public final StatementRequestFactory requestRepository;
     public final StatementRequestFactory contactRepository;
-    public final t0_2 participantsState;
-    public final t0_2 operationsState;
-    public final t0_2 requestState;
-    public final t0_2 lenderState;
-    public final t0_2 eventChannel;
-    public final t0_2 borrowerChannel;
+    public final MutableSharedFlow participantsState;
+    public final MutableSharedFlow operationsState;
+    public final MutableSharedFlow requestState;
+    public final MutableSharedFlow lenderState;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow borrowerChannel;
     public final ErrorResult stateError;
 
     public MoneyRequestViewModel(StatementRequestFactory requestRepository, StatementRequestFactory contactRepository) {
@@ -174,24 +174,24 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
     }
 
     @Override
-    public final d_2 getErrors() {
-        return new o0_2(this.operationsState);
+    public final Flow getErrors() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.operationsState);
     }
 
     @Override
-    public final d_2 getLoading() {
-        return new o0_2(this.requestState);
+    public final Flow getLoading() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestState);
     }
 
     @Override
-    public final d_2 getNavigation() {
-        return new o0_2(this.participantsState);
+    public final Flow getNavigation() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.participantsState);
     }
 
     @Override
-    public final d_2 getResults() {
+    public final Flow getResults() {
         // lenderState receives only LENDER results from showPaymentResult.
-        return new o0_2(this.lenderState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.lenderState);
     }
 
     @Override
@@ -210,6 +210,6 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
 
     @Override
     public final void submit(RequestParams params) {
-        this.eventChannel.h(params);
+        this.eventChannel.tryEmit(params);
     }
 }

@@ -65,7 +65,7 @@ public final class ContactClickListener implements View.OnClickListener {
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
-                a2.a_2 viewBinding = newContactActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {
@@ -81,7 +81,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         // Without a contactId, the number goes to a lookup. With one, the stored
                         // contactName completes the result; a missing name emits emptyEvent.
                         if ((newContactArguments != null ? newContactArguments.contactId : null) == null) {
-                            viewModel.phoneLookupEvent.h(text);
+                            viewModel.phoneLookupEvent.tryEmit(text);
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {

@@ -12,7 +12,7 @@ import money.request.result.MoneyRequestResultParams;
  * One class serves three lazy values, chosen by index: 0 gives the page title, 1 gives the view
  * model, and any other value gives a ViewModelFactory.
  */
-public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MoneyRequestResultActivity activity;
 
@@ -23,7 +23,7 @@ public final class ResultProviderFactory extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int index = this.index;
         MoneyRequestResultActivity activity = this.activity;
         Parcelable parcelableExtra;

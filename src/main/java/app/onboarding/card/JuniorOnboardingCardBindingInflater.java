@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.cardinput.CardInput;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import u20.d0_2;
@@ -23,7 +23,7 @@ import u20.d0_2;
  * Shared inflater for the card screen. It takes a LayoutInflater, a parent and an attach flag, in
  * that order.
  */
-public final class JuniorOnboardingCardBindingInflater extends FunctionReferenceImpl implements d_2 {
+public final class JuniorOnboardingCardBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final JuniorOnboardingCardBindingInflater INSTANCE = new JuniorOnboardingCardBindingInflater();
 
     public JuniorOnboardingCardBindingInflater() {
@@ -31,7 +31,7 @@ public final class JuniorOnboardingCardBindingInflater extends FunctionReference
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();

@@ -12,11 +12,11 @@ import app.validation.MessageFormatValidator;
 import kotlin.jvm.internal.Intrinsics;
 
 import flow.a1_2;
-import flow.c1_2;
-import flow.d_2;
-import flow.o0_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -36,9 +36,9 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     /**
      * Starts null until updateCardData or resetCardInput stores a value.
      */
-    public final c1_2 cardInput = StateFlowKt.MutableStateFlow(null);
-    public final c1_2 buttonEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final t0_2 events2 = d0_2.b();
+    public final MutableStateFlow cardInput = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow buttonEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableSharedFlow events2 = d0_2.b();
     public MessageFormatValidator cvvValidator;
     public MessageFormatValidator cardNumberValidator;
     public MessageFormatValidator expireDateValidator;
@@ -102,12 +102,12 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final a1_2 getButtonEnabled() {
-        return new p0_2(this.buttonEnabled);
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.buttonEnabled);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
-    public final d_2 getEvents() {
-        return new RequestDetailRepository(new o0_2(this.events2), this, 24);
+    public final Flow getEvents() {
+        return new RequestDetailRepository(kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events2), this, 24);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
@@ -130,6 +130,6 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         Intrinsics.checkNotNullParameter(expireDate, "expireDate");
         Intrinsics.checkNotNullParameter(cvv, "cvv");
         // Replaces the held input. Nothing is emitted until submit or reset.
-        this.cardInput.l(new CardEvent(cardNumber, expireDate, cvv));
+        this.cardInput.setValue(new CardEvent(cardNumber, expireDate, cvv));
     }
 }

@@ -6,8 +6,8 @@ import kotlin.collections.MapsKt;
 
 import ee.d_2;
 
-import flow.c1_2;
-import flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -33,12 +33,12 @@ import app.preferences.GamificationTokenStore;
  */
 public final class GameChapterRepository {
     public final Map chapterAssets;
-    public final o0_2 currentChapterFlow;
+    public final SharedFlow currentChapterFlow;
     public final GamificationTokenStore gamePreferences;
     public Function0 onClose;
-    public final c1_2 tutorialShown;
-    public final o0_2 tutorialShownFlow;
-    public final c1_2 currentChapter;
+    public final MutableStateFlow tutorialShown;
+    public final SharedFlow tutorialShownFlow;
+    public final MutableStateFlow currentChapter;
 
     public GameChapterRepository(GamificationTokenStore gamificationTokenStore, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(gamificationTokenStore, "gamePreferences");
@@ -50,9 +50,9 @@ public final class GameChapterRepository {
         // chapterAssets must be filled before this line. If the stored chapter has no entry, the
         // constructor throws IllegalArgumentException.
         this.currentChapter = StateFlowKt.MutableStateFlow(assetsForChapter(getCurrentChapter()));
-        this.currentChapterFlow = new o0_2(this.currentChapter);
+        this.currentChapterFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.currentChapter);
         this.tutorialShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.tutorialShownFlow = new o0_2(this.tutorialShown);
+        this.tutorialShownFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.tutorialShown);
         this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
         // Started last, so every field is assigned before the job receives this.
         a_2.C(coroutineScope, null, 0, new CollectAccountsJob(this, null), 3);

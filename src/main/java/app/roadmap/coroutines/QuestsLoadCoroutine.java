@@ -11,7 +11,7 @@ import util.ResourceStrings;
 /**
  * Applies the loaded quests and progress to the view model and records its error source.
  */
-public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
+public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragmentViewModel$ViewModel viewModel;
     /**
@@ -25,7 +25,7 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         QuestsLoadCoroutine questsLoadCoroutine = new QuestsLoadCoroutine(this.viewModel, continuation);
         questsLoadCoroutine.result = value;
         return questsLoadCoroutine;
@@ -34,15 +34,15 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
-        QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) a((ResultState) p1, (Continuation) p2);
+        QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) create((ResultState) p1, (Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         questsLoadCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
 
         ResultState questsDataState = (ResultState) this.result;

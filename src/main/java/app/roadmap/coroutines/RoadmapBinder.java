@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 /**
  * Kotlin function reference implementation for inflating {@link RoadmapBinding}.
  */
-public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final RoadmapBinder INSTANCE = new RoadmapBinder();
 
@@ -29,7 +29,7 @@ public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceIm
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // A null p3 fails on unboxing with NullPointerException.

@@ -37,7 +37,7 @@ import app.ui5.LocalizedText;
 /**
  * FlowCollector implementation shared by multiple observe(...) calls in RoadmapFragment.
  */
-public final class RoadmapEventHandler implements g50.e_2 {
+public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int eventType;
     public final RoadmapFragment fragment;
@@ -45,7 +45,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
     /**
      * lifecycleScope is not stored; only the fragment and eventType are kept.
      */
-    public RoadmapEventHandler(d50.x_2 lifecycleScope, RoadmapFragment fragment, int eventType) {
+    public RoadmapEventHandler(kotlinx.coroutines.CoroutineScope lifecycleScope, RoadmapFragment fragment, int eventType) {
         this.eventType = eventType;
         this.fragment = fragment;
     }
@@ -54,7 +54,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
      * Always returns unit without suspending; any longer work is launched on the fragment's scope.
      */
     @Override
-    public final Object k(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,
@@ -92,7 +92,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 } else {
                     // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
                     // 3.
-                    ia.a_2.C(a8.a_2.g(targetFragment), d50.g0_2.b, 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                    ia.a_2.C(a8.a_2.g(targetFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
                 }
                 break;
             }

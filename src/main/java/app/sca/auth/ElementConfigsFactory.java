@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import kotlin.jvm.internal.Lambda;
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import sso.type.AuthElementType;
 /**
  * Lazily supplies either an element-to-view map or a session, depending on the id.
  */
-public final class ElementConfigsFactory extends Lambda implements a_2 {
+public final class ElementConfigsFactory extends Lambda implements Function0 {
     public final int id;
     public final ScaVerificationDialogFragment fragment;
 
@@ -65,8 +65,8 @@ public final class ElementConfigsFactory extends Lambda implements a_2 {
         }
     }
 
-    @Override // n20.a_2
-    public final Object r() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Id 0 gets the password and otp views.

@@ -16,7 +16,7 @@ import errors.ErrorInfo;
  * Mode 0 sizes views to the document panel and returns the unit value. Any other mode builds an
  * ErrorInfo from the fragment's Z.
  */
-public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final ScanDocumentFragment fragment;
@@ -28,7 +28,7 @@ public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Size the camera area to the document panel

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding2.HeaderViewBinding;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that applies one status event to the scan header: the caption comes from messageKey
  * and the overlay icon from state.
  */
-public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
+public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String messageKey;
 
@@ -34,7 +34,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same key, fragment and state, bound to the given
         // continuation. The first argument is not used.
         return new StatusTextCoroutine(this.messageKey, this.fragment, this.state, continuation);
@@ -43,16 +43,16 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
-        StatusTextCoroutine coroutine = (StatusTextCoroutine) a((x_2) scope, (Continuation) continuation);
+        StatusTextCoroutine coroutine = (StatusTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through

@@ -10,7 +10,7 @@ import app.ui.binding2.ControlsViewBinding;
  * Mode 0 takes a boolean: true shows progress, false shows retry. Any other mode takes an upload
  * percentage and updates the label.
  */
-public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements n20.b_2 {
+public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public final UploadDocumentFragment fragment;
@@ -57,7 +57,7 @@ public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda imp
                         label = this.fragment.config.translations.translate(this.fragment.y(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
-                        sb2.append((Object) (label != null ? b50.o_2.Q0(label, "...", "", false) : null));
+                        sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));
                         sb2.append(": ");
                         sb2.append(progress);
                         sb2.append('%');

@@ -10,7 +10,7 @@ import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
 import configuration.ConfigStore;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.SocketMessage;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that applies an upload SocketMessage to the fragment according to its status.
  */
-public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
+public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocketMessage message;
 
     public final UploadDocumentFragment fragment;
@@ -34,23 +34,23 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UploadResultHandler(this.message, this.fragment, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UploadResultHandler handler = (UploadResultHandler) a((x_2) scope, (Continuation) continuation);
+        UploadResultHandler handler = (UploadResultHandler) create((CoroutineScope) scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
         String label2;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch

@@ -3,9 +3,9 @@ package app.statistics.coroutines;
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import flow.c1_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
@@ -21,15 +21,15 @@ public final class MrStatisticsViewModel extends BaseViewModel {
     public final RepositoryHolder updateUseCase;
     public final MoneyRequestMapper statisticsRepository;
     public final AnalyticsTracker analytics;
-    public final c1_2 inputFlow;
-    public final p0_2 stateFlow;
+    public final MutableStateFlow inputFlow;
+    public final StateFlow stateFlow;
     public final MrStatisticsViewModel model;
     public final MrStatisticsViewModel viewModel;
-    public final t0_2 messageChannel;
-    public final t0_2 toastChannel;
-    public final t0_2 dialogChannel;
-    public final t0_2 resultChannel;
-    public final t0_2 eventChannel2;
+    public final MutableSharedFlow messageChannel;
+    public final MutableSharedFlow toastChannel;
+    public final MutableSharedFlow dialogChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow eventChannel2;
 
     public MrStatisticsViewModel(MoneyRequestUIModel requestData, RepositoryHolder loadUseCase, RepositoryHolder updateUseCase, MoneyRequestMapper statisticsRepository, AnalyticsTracker analytics) {
         this.requestData = requestData;
@@ -81,7 +81,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         // sent, as text. Otherwise the request id and participant id go to dialogChannel as a
         // pair.
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
-            this.messageChannel.h(String.valueOf(this.requestData.requestId));
+            this.messageChannel.tryEmit(String.valueOf(this.requestData.requestId));
         } else {
             d0_2.d0(this.dialogChannel, new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }

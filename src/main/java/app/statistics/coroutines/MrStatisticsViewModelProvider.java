@@ -19,7 +19,7 @@ import app.parameters.ContractTemplateMapper;
 import app.statement.mapping.StatementMapper;
 import statements.RepositoryHolder;
 
-public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lambda implements n20.a_2 {
+public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MrStatisticsActivity activity;
 
@@ -30,7 +30,7 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // 0 yields the translated title and 1 builds the view model. Any other value wraps a new
         // provider of type 1.
         int i = this.type;
@@ -52,7 +52,7 @@ public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lam
                 }
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;
                 ActionContract contractProvider = (ActionContract) ((ApplicationComponent) viewModelSwitchProvider.component).singletonComponent.apiProvider.get();
-                k50.c_2 ioDispatcher = d50.g0_2.b;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
                 dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The load and update holders share one dispatcher and differ only in the trailing
                 // 0 or 1. Each gets its own apiProvider.get() result.

@@ -23,7 +23,7 @@ import ui.state.ToolbarBinding;
  * Inflates fragment_transfers_home and collects its required child views into a
  * FragmentTransfersHomeBinding. One shared instance serves all callers.
  */
-public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements n20.d_2 {
+public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final FragmentTransfersHomeBindingInflater instance =
         new FragmentTransfersHomeBindingInflater();
 
@@ -37,7 +37,7 @@ public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.inter
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped: the inflater, the parent and a boxed attach flag. A null flag
         // makes the unboxing throw.
         LayoutInflater p0 = (LayoutInflater) obj;

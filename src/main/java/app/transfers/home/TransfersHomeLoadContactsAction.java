@@ -15,7 +15,7 @@ import app.resource.SuccessResult;
 /**
  * Turns each contacts ResultState into a new value of the view model's actionsState.
  */
-public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n20.c_2 {
+public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransfersHomeViewModel$ViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each value gets its own instance, so result is never overwritten by a later value.
         TransfersHomeLoadContactsAction action = new TransfersHomeLoadContactsAction(viewModel, continuation);
         action.result = value;
@@ -36,15 +36,15 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) a((ResultState) obj1, (Continuation) obj2);
+        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) create((ResultState) obj1, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState state = (ResultState) result;
 
