@@ -1,7 +1,7 @@
 package accountdetails
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import giphy.ui.attribution.DialogEventHandler
@@ -10,8 +10,8 @@ import giphy.ui.attribution.DialogEventHandler
  * Hands collectAccountDetailsFlow to DialogEventHandler.runWhileInState for this owner and state.
  * The lambda's receiver becomes the collector's scope.
  */
-public suspend fun w_2.collectAccountDetailsLifecycle(
-    state: p_2,
+public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
+    state: Lifecycle.State,
     flow: ContactsFlow,
     activity: AccountDetailsActivity
 ) {

@@ -1,13 +1,13 @@
 package accountdetails;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.state.ListStateBinding;
 
 /**
  * RecyclerView holder whose item view is the binding's LinearLayout.
  */
-public final class AccountItemViewHolder extends a2_2 {
+public final class AccountItemViewHolder extends RecyclerView.ViewHolder {
    public final ListStateBinding binding;
 
    public AccountItemViewHolder(ListStateBinding binding) {

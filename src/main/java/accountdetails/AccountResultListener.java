@@ -2,7 +2,7 @@ package accountdetails;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import ge.bog.mbankjunior.accounts.data.CardSetPinCodeRequestParams;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
@@ -16,7 +16,7 @@ import app.prefs.OnceValue;
  * Fragment result listener for AccountDetailsActivity; kind 0 asks for a PIN change on the current
  * card, any other kind applies a returned last-four value.
  */
-public final class AccountResultListener implements a1_2 {
+public final class AccountResultListener implements FragmentResultListener {
    public final int kind;
    public final AccountDetailsActivity activity;
 
@@ -26,7 +26,7 @@ public final class AccountResultListener implements a1_2 {
    }
 
    @Override
-   public final void k(Bundle result, String requestKey) {
+   public final void onFragmentResult(String requestKey, Bundle result) {
       AccountDetailsActivityViewModel.ViewModel viewModel;
       EnrichedCard card;
       switch (this.kind) {

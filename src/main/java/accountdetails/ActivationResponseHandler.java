@@ -58,7 +58,7 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                 viewModel.loadingState.k(new OnceValue(Boolean.FALSE));
                 MutableLiveData messageState = viewModel.messageState;
                 TextItem message = new TextItem(FlowExtensions.localize(viewModel.localizer, "card.activation.completed.successfully", false, 6));
-                messageState.k(new OnceValue(message));
+                messageState.postValue(new OnceValue(message));
                 // After the success message, emitValue(2) and a router event are sent. The
                 // response content itself is never read.
                 viewModel.emitValue(2);
@@ -135,7 +135,7 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                     cardBlocked = cardStatus.isCardBlocked;
                 }
                 boolean googlePayEnabled = viewModel.isGooglePayEnabled();
-                payloadState.k(new AccountDetailsPayload(data, card, limitsResponse, googlePayEnabled, cardBlocked, 32));
+                payloadState.postValue(new AccountDetailsPayload(data, card, limitsResponse, googlePayEnabled, cardBlocked, 32));
                 // onCardLoaded runs only when a card came back, and only after the payload has
                 // been set.
                 if (card != null) {
@@ -173,7 +173,7 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                                 fileUrl = externalFile.fileUrl;
                             }
                             CardParams cardParams = new CardParams(file.cardNumber, dateString, file.cardCVC2, fileUrl);
-                            cardParamsState.k(new OnceValue(cardParams));
+                            cardParamsState.postValue(new OnceValue(cardParams));
                         }
                     }
                 }
@@ -188,7 +188,7 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                 if (value != null) {
                     value.cardBlocked = status.isCardBlocked;
                 }
-                payloadState.k(value);
+                payloadState.postValue(value);
                 return unit;
             }
             case 5:

@@ -1,6 +1,6 @@
 package accountdetails;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.ItemAccountNumberBinding;
 
@@ -8,7 +8,7 @@ import bindings.ItemAccountNumberBinding;
  * View holder for the account number row. binding.root becomes its item view and parent keeps the
  * owning adapter.
  */
-public final class BoundViewHolder extends a2_2 {
+public final class BoundViewHolder extends RecyclerView.ViewHolder {
     public final ItemAccountNumberBinding binding;
     public final AccountDetailsAdapter parent;
 

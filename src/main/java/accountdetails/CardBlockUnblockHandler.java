@@ -152,10 +152,10 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
          // to be refreshed.
          case 0: {
             AccountDetailsActivityViewModel.ViewModel viewModel = (AccountDetailsActivityViewModel.ViewModel) target;
-            androidx.lifecycle.g0_2 loadingEvent = viewModel.loadingEvent;
+            androidx.lifecycle.MutableLiveData loadingEvent = viewModel.loadingEvent;
             Boolean loading = Boolean.FALSE;
-            loadingEvent.k(new OnceValue(loading));
-            androidx.lifecycle.g0_2 messageEvent = viewModel.messageEvent;
+            loadingEvent.postValue(new OnceValue(loading));
+            androidx.lifecycle.MutableLiveData messageEvent = viewModel.messageEvent;
             Resource message;
             if (flag) {
                message = new Resource(R.string.cards_block_success_text);
@@ -163,7 +163,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                message = new Resource(R.string.cards_unblock_success_text);
             }
 
-            messageEvent.k(new OnceValue(message));
+            messageEvent.postValue(new OnceValue(message));
             // getCardId must hold a decimal long; anything else throws NumberFormatException here,
             // after the message is already queued.
             long cardId = Long.parseLong(((CardBlockUnblockRequestParams) params).getCardId());
@@ -194,7 +194,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
             // A null flow gives -1 and lands in the default branch, which continues the flow and
             // navigates.
             int index = processFlow == null ? -1 : ProcessFlowMap.$SwitchMap$sso$type$ProcessFlow[processFlow.ordinal()];
-            androidx.lifecycle.g0_2 addContactEvent = viewModel.addContactEvent;
+            androidx.lifecycle.MutableLiveData addContactEvent = viewModel.addContactEvent;
             switch (index) {
                case 1:
                case 2:
@@ -211,7 +211,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                   // Without this permission the add-contact step is skipped and the flow
                   // continues.
                   if (viewModel.hasPermission("DO_ADD_NEW_FINANCIAL_CONTACT_ALLOWED")) {
-                     addContactEvent.l(Boolean.TRUE);
+                     addContactEvent.setValue(Boolean.TRUE);
                      break;
                   }
                   viewModel.continueFlow();
@@ -222,7 +222,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
                   // For these flows the flag chooses between asking for a contact (false) and
                   // finishing the login (true).
                   if (!flag) {
-                     addContactEvent.l(Boolean.TRUE);
+                     addContactEvent.setValue(Boolean.TRUE);
                      break;
                   }
                   LoginCompletion completion = viewModel.getCompletion();
@@ -286,17 +286,17 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
             } else {
                LoginFlowViewModel viewModel = (LoginFlowViewModel) target;
                boolean isResend = viewModel.isResend;
-               androidx.lifecycle.g0_2 otpLoading = viewModel.otpLoading;
-               androidx.lifecycle.g0_2 otpState = viewModel.otpState;
+               androidx.lifecycle.MutableLiveData otpLoading = viewModel.otpLoading;
+               androidx.lifecycle.MutableLiveData otpState = viewModel.otpState;
                // Neither verified nor sent: a resend signals otpResent, a first attempt calls
                // onOtpNotSent; both clear loading and reset otpState.
                if (isResend) {
-                  otpLoading.l(Boolean.FALSE);
+                  otpLoading.setValue(Boolean.FALSE);
                   viewModel.otpResent.l(unit);
-                  otpState.l(empty);
+                  otpState.setValue(empty);
                } else {
-                  otpState.l(empty);
-                  otpLoading.l(Boolean.FALSE);
+                  otpState.setValue(empty);
+                  otpLoading.setValue(Boolean.FALSE);
                   LoginFlowViewModel.onOtpNotSent(viewModel);
                }
             }

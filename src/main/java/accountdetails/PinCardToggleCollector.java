@@ -42,16 +42,16 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         boolean added = this.addedToWallet;
-        androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;
+        androidx.lifecycle.MutableLiveData g0Var = this.viewModel.accountStateLiveData;
         // The payload from d() is changed in place and the same object is handed to k. When d()
         // gives null, k receives null.
-        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.d();
+        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.getValue();
         if (value != null) {
             value.isCardAddedToGoogleWallet = added;
         } else {
             value = null;
         }
-        g0Var.k(value);
+        g0Var.postValue(value);
         return b20.m_2.a;
     }
 }

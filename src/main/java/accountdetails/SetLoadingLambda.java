@@ -57,37 +57,37 @@ public final class SetLoadingLambda extends Lambda implements Function0<Unit> {
                 Boolean value = Boolean.TRUE;
                 // A new OnceValue wraps Boolean.TRUE on each call, so the loading state never
                 // receives the same wrapper twice.
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
             case 1: {
                 MutableLiveData loadingState = viewModel.loadingState;
                 Boolean value = Boolean.TRUE;
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
             case 2: {
                 MutableLiveData loadingState = viewModel.loadingState;
                 Boolean value = Boolean.TRUE;
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
             case 3: {
                 MutableLiveData loadingState = viewModel.loadingState;
                 Boolean value = Boolean.TRUE;
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
             case 4: {
                 MutableLiveData loadingState = viewModel.loadingState;
                 Boolean value = Boolean.TRUE;
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
             default: {
                 MutableLiveData loadingState = viewModel.loadingState;
                 Boolean value = Boolean.TRUE;
-                loadingState.k(new OnceValue(value));
+                loadingState.postValue(new OnceValue(value));
                 return;
             }
         }

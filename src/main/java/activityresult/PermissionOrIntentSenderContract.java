@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0_2;
 
@@ -50,12 +50,12 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
                 return granted;
             default:
                 // Other kinds return the raw data intent and result code unchanged.
-                return new a_2(intent, n);
+                return new ActivityResult(n, intent);
         }
     }
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         switch (this.kind) {
             default: {
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;
@@ -98,7 +98,7 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
     }
 
     @Override
-    public final c0_2 getSynchronousResult(i_2 astronaut, Object input) {
+    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
         // A null result means the request must be launched. Kinds other than 0 always return null,
         // so intent sender requests are always launched.
         c0_2 result = null;

@@ -2,7 +2,7 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.c0_2;
 
 import app.util.IsDeviceTrustedUseCase;
@@ -31,7 +31,7 @@ import java.util.Map;
 public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         String[] permissions = (String[]) input;
         g_2.j(astronaut, "context");
         g_2.j(permissions, "input");
@@ -41,7 +41,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
     }
 
     @Override
-    public final c0_2 getSynchronousResult(i_2 astronaut, Object input) {
+    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
         String[] permissions = (String[]) input;
         g_2.j(astronaut, "context");
         g_2.j(permissions, "input");

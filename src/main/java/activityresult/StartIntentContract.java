@@ -2,8 +2,8 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
-import androidx.activity.result.a_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import app.util.IsDeviceTrustedUseCase;
 
@@ -17,11 +17,11 @@ public final class StartIntentContract extends IsDeviceTrustedUseCase {
 
     @Override
     public final Object parseResult(Intent intent, int n) {
-        return new a_2(intent, n);
+        return new ActivityResult(n, intent);
     }
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         Intent intent = (Intent) input;
         g_2.j(astronaut, "context");
         g_2.j(intent, "input");

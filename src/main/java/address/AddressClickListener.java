@@ -2,7 +2,7 @@ package address;
 
 import android.view.View;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.auth2.ProcessState;
 import app.binding2.FormScrollBinding;
@@ -59,7 +59,7 @@ public final class AddressClickListener implements View.OnClickListener {
             case 0:
                 int initMarker = OnboardingAddressFragment.CLASS_INIT;
                 g_2.j(onboardingAddressFragment, "this$0");
-                z_2 activity = onboardingAddressFragment.w();
+                FragmentActivity activity = onboardingAddressFragment.w();
                 // Without an activity, the step that needs it is skipped and loading still
                 // proceeds.
                 if (activity != null) {
@@ -82,7 +82,7 @@ public final class AddressClickListener implements View.OnClickListener {
             case 1:
                 int initMarker2 = OnboardingAddressFragment.CLASS_INIT;
                 g_2.j(onboardingAddressFragment, "this$0");
-                z_2 activity2 = onboardingAddressFragment.w();
+                FragmentActivity activity2 = onboardingAddressFragment.w();
                 if (activity2 != null) {
                     g_2.i(view, "it");
                     g_2.F(activity2, view);

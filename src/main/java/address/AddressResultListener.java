@@ -2,7 +2,7 @@ package address;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import ge.bog.sso_client.onboarding.steps.address.OnboardingAddressFragment;
 
@@ -14,7 +14,7 @@ import ee.g_2;
  * Fragment-result listener for the two address selectors. Kind 0 updates address field 1; any
  * other kind updates field 2.
  */
-public final class AddressResultListener implements a1_2 {
+public final class AddressResultListener implements FragmentResultListener {
     public final int kind;
     public final OnboardingAddressFragment fragment;
 
@@ -24,7 +24,7 @@ public final class AddressResultListener implements a1_2 {
     }
 
     @Override
-    public final void k(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int kind = this.kind;
         OnboardingAddressFragment onboardingAddressFragment = this.fragment;
         switch (kind) {

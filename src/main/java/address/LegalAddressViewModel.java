@@ -1,6 +1,6 @@
 package address;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import callbacks.LiveDataCallback;
 
@@ -64,12 +64,12 @@ public final class LegalAddressViewModel extends AuthViewModel {
     public final GetRegionsUseCase getRegionsUseCase;
     public final AddActualAddressUseCase addActualAddressUseCase;
 
-    public final g0_2 countries;
-    public final g0_2 regions;
-    public final g0_2 legalAddress;
-    public final g0_2 stateData;
-    public final g0_2 isValid;
-    public final g0_2 errors;
+    public final MutableLiveData countries;
+    public final MutableLiveData regions;
+    public final MutableLiveData legalAddress;
+    public final MutableLiveData stateData;
+    public final MutableLiveData isValid;
+    public final MutableLiveData errors;
 
     public final HashMap cache;
     public ActualAddressData state;
@@ -94,12 +94,12 @@ public final class LegalAddressViewModel extends AuthViewModel {
         getCountriesUseCase = getCountries;
         getRegionsUseCase = getRegions;
         addActualAddressUseCase = addActualAddress;
-        this.countries = new g0_2();
-        this.regions = new g0_2();
-        this.legalAddress = new g0_2();
-        this.stateData = new g0_2();
-        this.isValid = new g0_2();
-        this.errors = new g0_2();
+        this.countries = new MutableLiveData();
+        this.regions = new MutableLiveData();
+        this.legalAddress = new MutableLiveData();
+        this.stateData = new MutableLiveData();
+        this.isValid = new MutableLiveData();
+        this.errors = new MutableLiveData();
         // The initial state has empty strings in every part, so validate() reports false for it
         // unless skipValidation is set.
         this.state = new ActualAddressData(
@@ -119,7 +119,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
     public final void validate() {
         boolean ok;
         AddressPair actualAddress = this.state.actualAddress;
-        g0_2 isValid = this.isValid;
+        MutableLiveData isValid = this.isValid;
         if (!this.skipValidation) {
             AddressValue[] addresses = new AddressValue[2];
             addresses[0] = actualAddress.region;
@@ -151,7 +151,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
         } else {
             ok = true;
         }
-        isValid.l(ok);
+        isValid.setValue(ok);
     }
 
     /**
@@ -159,15 +159,15 @@ public final class LegalAddressViewModel extends AuthViewModel {
      * GetLegalAddressQuery runs. The mapped response is delivered into legalAddress.
      */
     public final void loadLegalAddress() {
-        g0_2 stateData = this.stateData;
+        MutableLiveData stateData = this.stateData;
         ActualAddressData current = this.state;
-        stateData.l(current);
+        stateData.setValue(current);
         RegistrationRepository repository = (RegistrationRepository) getLegalAddressUseCase.repository;
         Observable response = QueryRunner.run(repository.client, new GetLegalAddressQuery(RequestContext.current()), null, 6);
         ReferenceDataMapper mapper = new ReferenceDataMapper(repository, 2);
         MappedObservable mapped = new MappedObservable(response, mapper, 1);
         ResponseMapper responseMapper = new ResponseMapper(18);
-        g0_2 target = this.legalAddress;
+        MutableLiveData target = this.legalAddress;
         Subscriptions.subscribe(new MappedSource(1, mapped, responseMapper), new LiveDataConsumer(target, 26),
                 new LegalAddressCallback(this, 0), new LiveDataCallback(target, 29));
     }
@@ -183,7 +183,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
             // before the switch.
             throw null;
         }
-        g0_2 cardsAndDetailsContinuation;
+        MutableLiveData cardsAndDetailsContinuation;
         ActualAddressData sourceState;
         ActualAddressData newState;
 
@@ -211,7 +211,7 @@ public final class LegalAddressViewModel extends AuthViewModel {
         // changes of the third address part are not republished
         if (addressType != 3) {
             cardsAndDetailsContinuation = this.stateData;
-            cardsAndDetailsContinuation.l(newState);
+            cardsAndDetailsContinuation.setValue(newState);
         }
 
         // Runs for type 3 too, so isValid still updates even though stateData is not republished.

@@ -263,10 +263,10 @@ public final class PropertyChangeHandler extends q20.a_2 {
                 // in progress.
                 if (code.length() == 4) {
                     PassCodeViewModel passCodeViewModel = (PassCodeViewModel) this.target;
-                    androidx.lifecycle.g0_2 liveData = passCodeViewModel.liveData;
+                    androidx.lifecycle.MutableLiveData liveData = passCodeViewModel.liveData;
                     // Loading is posted on every complete code, before the first-entry, match or
                     // mismatch branch runs.
-                    liveData.k(Loading.INSTANCE);
+                    liveData.postValue(Loading.INSTANCE);
                     // An empty enteredPassCode marks the current code as the first of the two
                     // entries.
                     boolean isEmpty = passCodeViewModel.enteredPassCode.length() == 0;
@@ -304,7 +304,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                     } else {
                         // On mismatch, an error is posted and both entries are cleared, so the
                         // user starts again from the first entry.
-                        liveData.k(new Error(new IllegalArgumentException()));
+                        liveData.postValue(new Error(new IllegalArgumentException()));
                         passCodeViewModel.enteredPassCode = "";
                         delegate.d(properties[0], passCodeViewModel, "");
                     }
@@ -394,8 +394,8 @@ public final class PropertyChangeHandler extends q20.a_2 {
                 // and starts no further work here.
                 if (code.length() == 4) {
                     PassCodeSetupViewModel setupViewModel = (PassCodeSetupViewModel) this.target;
-                    androidx.lifecycle.g0_2 liveData = setupViewModel.liveData;
-                    liveData.k(Loading.INSTANCE);
+                    androidx.lifecycle.MutableLiveData liveData = setupViewModel.liveData;
+                    liveData.postValue(Loading.INSTANCE);
                     // The first entry is kept in firstPassCode and the input is cleared for the
                     // confirmation entry.
                     if (setupViewModel.firstPassCode.length() == 0) {
@@ -405,12 +405,12 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         return;
                     }
                     if (g_2.b(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
-                        liveData.k(new Success(unit));
+                        liveData.postValue(new Success(unit));
                         return;
                     } else {
                         // On mismatch, both entries are reset so setup restarts from the first
                         // code.
-                        liveData.k(new Error(new IllegalArgumentException()));
+                        liveData.postValue(new Error(new IllegalArgumentException()));
                         setupViewModel.firstPassCode = "";
 
                         setupViewModel.setPassCode("");

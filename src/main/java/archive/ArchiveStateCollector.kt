@@ -1,7 +1,7 @@
 package archive
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import collectors.ScopedActionCollector
 import d50.x_2
 import flow.d_2
@@ -10,8 +10,8 @@ import lifecycle.repeatOnState
 
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
-    lifecycle: w_2,
-    state: p_2,
+    lifecycle: LifecycleOwner,
+    state: Lifecycle.State,
     flow: d_2<*>,
     activity: ArchiveActivity
 ): suspend x_2.() -> Unit = {

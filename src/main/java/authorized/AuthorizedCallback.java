@@ -3,8 +3,8 @@ package authorized;
 import app.adapters.StatementErrorHandler;
 import app.adapters.StatementFilterAction;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import b20.m_2;
 
@@ -146,7 +146,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                 // see the request now being answered.
                 holder.chatRequestParams = requestParams;
 
-                Object state = holder.stateLiveData.d();
+                Object state = holder.stateLiveData.getValue();
                 ee.g_2.g(state);
                 // The chat state is read once here and shared by the success and error handlers.
                 ChatViewState viewState = (ChatViewState) state;
@@ -188,8 +188,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 final Throwable exception = errorResult != null ? errorResult.exception : null;
                 final BogError.GeneralError generalError = exception instanceof BogError.GeneralError ? (BogError.GeneralError) exception : null;
 
-                final c0_2 formDataLiveData = viewModel.formData;
-                final g0_2 pickerState = viewModel.pickerState;
+                final LiveData formDataLiveData = viewModel.formData;
+                final MutableLiveData pickerState = viewModel.pickerState;
                 final TopUpParams topUpParams = viewModel.topUpParams;
 
                 // A timed-out request is reported as pending
@@ -202,14 +202,14 @@ public final class AuthorizedCallback implements g50.e_2 {
                         final String imageUrl = topUpParams.getImageUrl();
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
-                        final Object topUpFormData = formDataLiveData.d();
+                        final Object topUpFormData = formDataLiveData.getValue();
                         ee.g_2.g(topUpFormData);
                         final String amount = ((FormData)topUpFormData).amount;
                         ee.g_2.g(amount);
 
                         final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, pendingText, phoneNumber, amount);
                         final SuccessResult pendingResult = new SuccessResult(0, topUpResultParam, 6);
-                        pickerState.k(new OnceValue(pendingResult));
+                        pickerState.postValue(new OnceValue(pendingResult));
 
                         return unit;
                     }
@@ -242,7 +242,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                             }
 
                             final String phoneNumber = topUpParams.getPhoneNumber();
-                            final Object topUpFormData = formDataLiveData.d();
+                            final Object topUpFormData = formDataLiveData.getValue();
                             ee.g_2.g(topUpFormData);
                             final String amount = ((FormData)topUpFormData).amount;
                             ee.g_2.g(amount);
@@ -250,12 +250,12 @@ public final class AuthorizedCallback implements g50.e_2 {
                             final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, localizedText, phoneNumber, amount);
                             final SuccessResult successResult2 = new SuccessResult(0, topUpResultParam, 6);
                             final OnceValue onceValue = new OnceValue(successResult2);
-                            pickerState.k(onceValue);
+                            pickerState.postValue(onceValue);
 
                             return unit;
                         }
                         final OnceValue onceValue2 = new OnceValue(result);
-                        pickerState.k(onceValue2);
+                        pickerState.postValue(onceValue2);
 
                         return unit;
                     }
@@ -308,7 +308,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                         }
                         final String imageUrl2 = topUpParams.getImageUrl();
                         final String phoneNumber2 = topUpParams.getPhoneNumber();
-                        final Object topUpFormData2 = formDataLiveData.d();
+                        final Object topUpFormData2 = formDataLiveData.getValue();
                         ee.g_2.g(topUpFormData2);
                         final String amount = ((FormData)topUpFormData2).amount;
                         ee.g_2.g(amount);
@@ -347,7 +347,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                     final int requestId2 = result.getRequestCode();
                     mappedResult = new ErrorResult(throwable, requestId2, 4);
                 }
-                pickerState.k(new OnceValue(mappedResult));
+                pickerState.postValue(new OnceValue(mappedResult));
                 return unit;
             }
             case 4: {

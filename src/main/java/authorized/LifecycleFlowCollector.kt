@@ -1,15 +1,15 @@
 package authorized
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import giphy.ui.attribution.c_2
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
-suspend fun w_2.lifecycleFlowCollector(
-    minState: p_2,
+suspend fun LifecycleOwner.lifecycleFlowCollector(
+    minState: Lifecycle.State,
     flow: d_2,
     fragment: AuthorizedFragment
 ) {

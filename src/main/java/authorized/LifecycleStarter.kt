@@ -1,13 +1,13 @@
 package authorized
 
-import androidx.fragment.app.m1_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import giphy.ui.attribution.c_2
 
 // Runs the bottom navigation setup while the view lifecycle is at least STARTED.
 suspend fun AuthorizedFragment.lifecycleStarter() {
-    val lifecycleOwner: m1_2 = F()
+    val lifecycleOwner: LifecycleOwner = F()
     // Collection follows the lifecycle of the owner returned by F(), not the fragment itself.
-    c_2.w(lifecycleOwner, p_2.STARTED) { bottomNavigationSetup() }
+    c_2.w(lifecycleOwner, Lifecycle.State.STARTED) { bottomNavigationSetup() }
 }

@@ -430,14 +430,14 @@ public final class ClickRouter implements View.OnClickListener {
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
                 AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll", null, 6);
                 NotificationsViewModel$ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
-                androidx.lifecycle.g0_2 notificationsLiveData = notificationsViewModel.notificationsLiveData;
+                androidx.lifecycle.MutableLiveData notificationsLiveData = notificationsViewModel.notificationsLiveData;
                 NotificationsPayload payload = null;
                 // A loading payload replaces the current value only if one is already set. An
                 // empty live data is set to null.
-                if (((NotificationsPayload) notificationsLiveData.d()) != null) {
+                if (((NotificationsPayload) notificationsLiveData.getValue()) != null) {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
-                notificationsLiveData.k(payload);
+                notificationsLiveData.postValue(payload);
                 notificationsViewModel.mutableState.h(b20.m_2.a);
                 return;
             case 20:
@@ -445,7 +445,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int offerDetailsState = OfferDetailsActivity.INITIAL_STATE;
                 g_2.j(offerDetailsActivity, "this$0");
                 OffersViewModel offersViewModel = ((OffersViewModel) offerDetailsActivity.viewModel.getValue()).self;
-                OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.d();
+                OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.getValue();
                 boolean activated = false;
                 if (offerUiModel != null && offerUiModel.isOfferActivated) {
                     activated = true;

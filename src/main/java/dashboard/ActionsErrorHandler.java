@@ -58,9 +58,9 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
             isCardBlocked = false;
         }
 
-        androidx.lifecycle.g0_2 uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null
+        androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null
                 ? DashboardState.copy(dashboardState, null, null, resultState,
                 ia.a_2.E(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
                 R.drawable.ic_mobile_topup_layer_list, false),

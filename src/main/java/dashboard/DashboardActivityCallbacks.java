@@ -9,7 +9,7 @@ import ui.holders.SwipeRefreshBinding;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
-public final class DashboardActivityCallbacks implements androidx.activity.result.b_2, w1.j_2 {
+public final class DashboardActivityCallbacks implements androidx.activity.result.ActivityResultCallback, w1.j_2 {
     public final DashboardFragment fragment;
 
     public DashboardActivityCallbacks(DashboardFragment fragment) {
@@ -30,12 +30,12 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
 
     // Activity result: shows a success message when the finished screen asks for one
     @Override
-    public final void c(Object o) {
-        androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+    public final void onActivityResult(Object o) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         DashboardFragment fragment = this.fragment;
         // -1 is Activity.RESULT_OK. Any other result code shows nothing.
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             // SHOW_FEEDBACK takes precedence over MR_SUCCESS_KEY. The MR_SUCCESS_KEY string goes
             // through the localizer as a key, like the piggy bank key above, and is not shown as
             // given.
@@ -48,7 +48,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
                     if (data != null) {
                         message = data.getStringExtra("MR_SUCCESS_KEY");
                     }
-                    androidx.fragment.app.z_2 activity = fragment.h0();
+                    androidx.fragment.app.FragmentActivity activity = fragment.h0();
                     Localizer localizer = fragment.getLocalizer();
                     if (message == null) {
                         throw new IllegalArgumentException("Required value was null.");

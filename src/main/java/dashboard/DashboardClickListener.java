@@ -116,8 +116,8 @@ public final class DashboardClickListener implements View.OnClickListener {
                         int index = DashboardFragment.INITIAL_INDEX;
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                         DashboardViewModel$ViewModel viewModel = dashboardFragment.getViewModel().viewModel;
-                        androidx.lifecycle.c0_2 uiState = viewModel.uiState;
-                        DashboardState dashboardState = (DashboardState) uiState.d();
+                        androidx.lifecycle.LiveData uiState = viewModel.uiState;
+                        DashboardState dashboardState = (DashboardState) uiState.getValue();
                         ClientServiceModel clientServiceModel;
                         if (dashboardState != null) {
                             ResultState clientServiceInfo = dashboardState.clientServiceInfo;
@@ -149,7 +149,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             depositAccountModel = null;
                         }
                         if (clientServiceModel != null && depositAccountModel != null) {
-                            DashboardState dashboardState2 = (DashboardState) uiState.d();
+                            DashboardState dashboardState2 = (DashboardState) uiState.getValue();
                             ResultState balance;
                             AccountsAndDetails accountsAndDetails;
                             AccountModel account;
@@ -162,7 +162,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             } else {
                                 cardPhotoUrl = null;
                             }
-                            androidx.lifecycle.g0_2 piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
+                            androidx.lifecycle.MutableLiveData piggyBankDetailsEvent = viewModel.piggyBankDetailsEvent;
                             Double availableAmount = depositAccountModel.availableAmount;
                             ee.g_2.g(availableAmount);
                             double doubleValue = availableAmount;
@@ -179,7 +179,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                             String acctNo = depositAccountModel.acctNo;
                             Long restEndDate = clientServiceModel.restEndDate;
                             PiggyBankDetailsArgs args = new PiggyBankDetailsArgs(doubleValue, ccy, booleanValue, doubleValue2, schemeTariffCcy, acctNo, restEndDate, cardPhotoUrl);
-                            piggyBankDetailsEvent.k(new OnceValue(args));
+                            piggyBankDetailsEvent.postValue(new OnceValue(args));
                         }
                         AnalyticsTracker.track(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_PiggyBank_Details", null, 6);
                     }

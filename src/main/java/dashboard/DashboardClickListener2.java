@@ -74,7 +74,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                AnalyticsTrackerKt.logEvent(tracker, "Dashboard_Click_Story",
                      FlowExtensions.toParams(new kotlin.Pair("OfferId", boxedId)));
                DashboardViewModel$ViewModel viewModel = fragment.getViewModel().self;
-               androidx.lifecycle.g0_2 storyEvent = viewModel.openStoriesEvent;
+               androidx.lifecycle.MutableLiveData storyEvent = viewModel.openStoriesEvent;
                DashboardPayload payload = (DashboardPayload) viewModel.uiState.d();
                ResultState offers;
                Iterable offerList;
@@ -97,7 +97,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                // The clicked id travels beside the whole id array, which keeps offer order. For
                // example, offers 7, 9 and 12 clicked on 9 give ([7, 9, 12], 9).
                Pair pair = new Pair<>(idArray, selectedId);
-               storyEvent.k(new OnceValue(pair));
+               storyEvent.postValue(new OnceValue(pair));
             }
             return unit;
          }

@@ -85,12 +85,12 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
                 PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) event.consume();
                 if (args != null) {
                     Context context = fragment.j0();
-                    androidx.activity.result.d_2 launcher = fragment.activityRequestLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.activityRequestLauncher;
                     // The args travel as the PIGGY_BANK_DETAILS_ARGS extra, and the start goes
                     // through activityRequestLauncher, not startActivity.
                     Intent intent = new Intent(context, PiggyBankDetailsActivity.class);
                     intent.putExtra("PIGGY_BANK_DETAILS_ARGS", args);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
             }
@@ -119,8 +119,8 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
             }
             case 1: {
                 List list = (List) value;
-                androidx.recyclerview.widget.p0_2 adapter = fragment.adapter;
-                adapter.b(list);
+                androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                adapter.submitList(list);
                 return unit;
             }
             default:

@@ -1,6 +1,6 @@
 package dashboard;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
@@ -28,11 +28,11 @@ public final class DashboardProfileClickListener {
         KProperty property = AppPreferences2.properties[13];
         // Hide the dashboard badge once the profile was opened.
         appPreferences.showDashboardBadge.setValue(appPreferences, property, false);
-        g0_2 uiState = viewModel.uiState;
-        DashboardPayload dashboardPayload = (DashboardPayload) uiState.d();
+        MutableLiveData uiState = viewModel.uiState;
+        DashboardPayload dashboardPayload = (DashboardPayload) uiState.getValue();
         // Mask 383 keeps every field but showBadge, which becomes false, so the badge disappears
         // without waiting for a reload. A null state stays null.
-        uiState.k(dashboardPayload != null ? DashboardPayload.copy$default(dashboardPayload, null, null, null, null, null, null, null, null, 383) : null);
+        uiState.postValue(dashboardPayload != null ? DashboardPayload.copy$default(dashboardPayload, null, null, null, null, null, null, null, null, 383) : null);
         ParametersActivity.DEFAULT_INSETS.start(dashboardFragment.j0());
     }
 }

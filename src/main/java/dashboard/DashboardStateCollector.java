@@ -40,10 +40,10 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
         Object suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         ResultState resultState = (ResultState) L$0;
-        androidx.lifecycle.g0_2 liveData = this.model.uiState;
-        DashboardState d = (DashboardState) liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
+        DashboardState d = (DashboardState) liveData.getValue();
         // Until uiState holds a value, this posts null rather than building a new DashboardState.
-        liveData.k(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
+        liveData.postValue(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
         return b20.m_2.a;
     }
 }

@@ -41,12 +41,12 @@ public final class OperationsCollector extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(o);
       ResultState state = (ResultState) this.value;
-      androidx.lifecycle.g0_2 uiState = viewModel.uiState;
+      androidx.lifecycle.MutableLiveData uiState = viewModel.uiState;
       // Until a payload exists the value is set back to null, so an operations result that arrives
       // earlier is not kept.
-      DashboardPayload payload = (DashboardPayload) uiState.d();
+      DashboardPayload payload = (DashboardPayload) uiState.getValue();
       // Mask 479 keeps every field except the sixth, which takes the new state
-      uiState.k(payload != null
+      uiState.postValue(payload != null
             ? DashboardPayload.copy$default(payload, null, null, null, null, null, state, null, null, 479)
             : null);
       return Unit.INSTANCE;

@@ -42,9 +42,9 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
         boolean isSuccess = it instanceof SuccessResult;
         DashboardViewModel$ViewModel model = this.model;
         List emptyList = isSuccess ? model.moneyRequestsUiMapper.map((List) ((SuccessResult) it).data) : Collections.emptyList();
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
         return b20.m_2.a;
     }
 }

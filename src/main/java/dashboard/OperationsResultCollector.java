@@ -35,9 +35,9 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
         g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState offers = (ResultState) this.value;
-        androidx.lifecycle.g0_2 uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
+        androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
         return b20.m_2.a;
     }
 

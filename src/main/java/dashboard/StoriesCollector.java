@@ -41,12 +41,12 @@ public final class StoriesCollector extends SuspendLambda implements Function2 {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       hc.a_2.D(o);
       ResultState state = (ResultState) this.value;
-      androidx.lifecycle.g0_2 uiState = viewModel.uiState;
+      androidx.lifecycle.MutableLiveData uiState = viewModel.uiState;
       // Until a payload exists the value is set back to null, so a stories result that arrives
       // earlier is not kept.
-      DashboardPayload payload = (DashboardPayload) uiState.d();
+      DashboardPayload payload = (DashboardPayload) uiState.getValue();
       // Mask 509 keeps every field except the second, which takes the new state
-      uiState.k(payload != null
+      uiState.postValue(payload != null
             ? DashboardPayload.copy$default(payload, null, state, null, null, null, null, null, null, 509)
             : null);
       return Unit.INSTANCE;

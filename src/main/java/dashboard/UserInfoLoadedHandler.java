@@ -47,10 +47,10 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
         Integer age = null;
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
         if (userInfo != null) {
             ClientApiModel client = userInfo.getClient();
             if (client != null) {

@@ -1,15 +1,15 @@
 package fenrotec
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import giphy.ui.attribution.w
 
 suspend fun x_2.bsFormSubmitObserver(
-    owner: w_2,
-    state: p_2,
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
     flow: d_2<*>,
     activity: BsFormActivity
 ) {

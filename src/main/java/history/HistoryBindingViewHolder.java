@@ -1,10 +1,10 @@
 package history;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.StateViewBinding;
 
-public final class HistoryBindingViewHolder extends a2_2 {
+public final class HistoryBindingViewHolder extends RecyclerView.ViewHolder {
     public final StateViewBinding binding;
     public final HistoryAdapter context;
 

@@ -1,6 +1,6 @@
 package history;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.binding.NavigationMenuBinding;
 import app.image.ResourceColorValue;
@@ -24,7 +24,7 @@ import ui.state.WidgetStateBinding;
  * One holder class serves four row kinds, chosen by constructor: statements title (two layouts),
  * empty state, and load error with retry.
  */
-public final class HistoryStatementsViewHolder extends a2_2 {
+public final class HistoryStatementsViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultIndex = 0;
 
     public HistoryStatementsViewHolder(HistoryAdapter context, WidgetStateBinding viewBinding, int i) {

@@ -1,15 +1,15 @@
 package levelup
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import giphy.ui.attribution.c_2
 
 // Forwards the flow to the activity while the lifecycle is at least in minState.
-suspend fun w_2.levelUpLifecycleCollector(
-    minState: p_2,
+suspend fun LifecycleOwner.levelUpLifecycleCollector(
+    minState: Lifecycle.State,
     flow: d_2,
     activity: LevelUpActivity
 ) {

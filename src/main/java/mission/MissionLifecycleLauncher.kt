@@ -1,7 +1,7 @@
 package mission
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Pairs the lifecycle owner and state with the case-0 collector. A new MissionEventCollector is
  * built on each invoke.
  */
-internal class MissionLifecycleLauncher(private val lifecycleOwner: w_2, private val lifecycleState: p_2, private val flow: Flow<Any?>, private val activity: MissionActivity) {
+internal class MissionLifecycleLauncher(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Any?>, private val activity: MissionActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val collector = MissionEventCollector(flow, activity)
         s8.c_2.w(lifecycleOwner, lifecycleState, collector::invoke)

@@ -1,7 +1,7 @@
 package mission
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Same lifecycle wiring as MissionLifecycleLauncher, but it drives the case-1 render collector
  * instead of case 0.
  */
-internal class MissionLifecycleLauncherAlt(private val lifecycleOwner: w_2, private val lifecycleState: p_2, private val flow: Flow<Any?>, private val activity: MissionActivity) {
+internal class MissionLifecycleLauncherAlt(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Any?>, private val activity: MissionActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         s8.c_2.w(lifecycleOwner, lifecycleState,
             MissionRenderCollector(flow, activity)::invoke

@@ -1,14 +1,14 @@
 package moneyrequest
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
 import lifecycle.repeatOnState
 
 private suspend fun observeSecondFlow(
-    viewLifecycleOwner: w_2,
-    lifecycleState: p_2,
+    viewLifecycleOwner: LifecycleOwner,
+    lifecycleState: Lifecycle.State,
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
 ) = viewLifecycleOwner.repeatOnState(lifecycleState) { collectSecondFlow(this, flow, fragment) }

@@ -1,10 +1,10 @@
 package notification;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
- * Callback given a z_2 together with the received push notification.
+ * Callback given a FragmentActivity together with the received push notification.
  */
 public interface NotificationHandler {
-	void handle(z_2 view, PushNotification notification);
+	void handle(FragmentActivity view, PushNotification notification);
 }

@@ -2,7 +2,7 @@ package notification;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.push.moneyrequest.NoOpPushHandler;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class NotificationStore {
 
 	public final Map handlers;
-	public final g0_2 pending;
+	public final MutableLiveData pending;
 	public final AtomicBoolean started;
 	public final NoOpPushHandler analytics;
 
@@ -22,6 +22,6 @@ public final class NotificationStore {
 	public NotificationStore(Context context, Map handlers, NoOpPushHandler analytics) {
 		this.handlers = handlers;
 		this.analytics = analytics;
-		this.pending = new g0_2();
+		this.pending = new MutableLiveData();
 		this.started = new AtomicBoolean(false);
 	}	      }

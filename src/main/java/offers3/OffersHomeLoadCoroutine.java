@@ -1,6 +1,6 @@
 package offers3;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b20.Pair;
 import b20.Unit;
@@ -67,7 +67,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         // observers that react to the state read fields that are already updated.
         offersHomeFragmentViewModel$ViewModel.pendingRequest.set(offersUiModel);
         offersHomeFragmentViewModel$ViewModel.selectedOffer.set(items);
-        g0_2 g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
+        MutableLiveData g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
         c20.r_2 collectionDefaults = c20.r_2.a;
         offersHomeFragmentViewModel$ViewModel.helper.getClass();
         g0_2Var.k(DevicesAdapter.toUiState(resultState, collectionDefaults));

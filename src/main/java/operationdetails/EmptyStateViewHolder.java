@@ -1,10 +1,10 @@
 package operationdetails;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding4.TypedViewHolder;
 import ge.bog.designsystem.components.emptywidget.EmptyWidget;
 
-public final class EmptyStateViewHolder extends a2_2 {
+public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public final TypedViewHolder binding;
 
     public EmptyStateViewHolder(TypedViewHolder typedViewHolder) {

@@ -1,7 +1,7 @@
 package operationdetails;
 
 import analytics.AnalyticsTracker;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.flow.BalanceFlowProvider;
 import app.statement.OperationUiModel;
 import app.ui2.BaseViewModel;
@@ -23,9 +23,9 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final OperationDetailsViewModel self;
     public final OperationDetailsViewModel viewModelSelf;
     public final t0_2 effects;
-    public final g0_2 statementData;
-    public final g0_2 printEvent;
-    public final g0_2 statementListData;
+    public final MutableLiveData statementData;
+    public final MutableLiveData printEvent;
+    public final MutableLiveData statementListData;
     public final t0_2 sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
@@ -40,9 +40,9 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         this.self = this;
         this.viewModelSelf = this;
         this.effects = u20.d0_2.b();
-        this.statementData = new g0_2();
-        this.printEvent = new g0_2();
-        this.statementListData = new g0_2();
+        this.statementData = new MutableLiveData();
+        this.printEvent = new MutableLiveData();
+        this.statementListData = new MutableLiveData();
         this.sideEffects = u20.d0_2.b();
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;

@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.prefs.OnceValue;
 import app.statement.OperationUiModel;
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity;
@@ -31,12 +31,12 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                     final OperationDetailsActivity activity = listener.activity;
                     AnalyticsEvents.trackEventWithParams(activity.getAnalyticsLogger(), "Operation_Details_Print", null, 6);
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
-                    final g0_2 statementData = viewModel.statementData;
+                    final MutableLiveData statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;
                     ee.g_2.g((Object)operation);
                     // Each click posts a new OnceValue, so every click is a separate event even
                     // for the same operation.
-                    statementData.k(new OnceValue(operation));
+                    statementData.postValue(new OnceValue(operation));
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.statement.OperationUiModel;
 
 import java.util.List;
@@ -28,10 +28,10 @@ public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
             case 0:
                 // On error the list falls back to items built from the operation alone.
                 ee.g_2.j((Throwable) obj, "it");
-                g0_2 statementListData = operationDetailsViewModel.statementListData;
+                MutableLiveData statementListData = operationDetailsViewModel.statementListData;
                 OperationUiModel operationUiModel = operationDetailsViewModel.operation;
                 ee.g_2.g(operationUiModel);
-                statementListData.k(operationDetailsViewModel.repository.buildItems(operationUiModel));
+                statementListData.postValue(operationDetailsViewModel.repository.buildItems(operationUiModel));
                 return unit;
             default:
                 ee.g_2.j(obj, "data");
@@ -53,7 +53,7 @@ public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);
                     }
                 }
-                operationDetailsViewModel.statementListData.k(buildItems);
+                operationDetailsViewModel.statementListData.postValue(buildItems);
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.image.AttributeColorValue;
 import app.image.ResourceSource;
 import ge.bog.designsystem.components.header.statementheader.StatementHeaderView;
@@ -11,7 +11,7 @@ import ui.state.LayoutBinding;
 /**
  * The view held by binding must be a StatementHeaderView, or the super call's cast throws.
  */
-public final class StatementHeaderHolder extends a2_2 {
+public final class StatementHeaderHolder extends RecyclerView.ViewHolder {
     public final OperationDetailsAdapter owner;
     public final LayoutBinding binding;
     public final ImageWithBorder thumbnailParams;

@@ -1,11 +1,11 @@
 package operationdetails;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The item's root is the binding's linear layout; the binding is kept for later binding.
  */
-public final class StatementItemViewHolder extends a2_2 {
+public final class StatementItemViewHolder extends RecyclerView.ViewHolder {
     public final app.ui.binding2.StateViewBinding binding;
 
     public StatementItemViewHolder(app.ui.binding2.StateViewBinding stateViewBinding) {

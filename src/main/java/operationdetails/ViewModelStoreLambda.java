@@ -1,11 +1,11 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStore;
 import app.prefs.OnceValue;
 
 /**
- * variant decides the type of target: an androidx.activity.i_2 for 0 and an
+ * variant decides the type of target: an androidx.activity.ComponentActivity for 0 and an
  * OperationDetailsViewModel otherwise. A mismatch fails the cast.
  */
 public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
@@ -24,16 +24,16 @@ public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
         final Object target = this.target;
         switch (i) {
             case 0: {
-                final k1_2 store = ((androidx.activity.i_2) target).p();
+                final ViewModelStore store = ((androidx.activity.ComponentActivity) target).getViewModelStore();
                 ee.g_2.i((Object) store, "viewModelStore");
                 return store;
             }
             default: {
-                final g0_2 printEvent = ((OperationDetailsViewModel) target).printEvent;
+                final MutableLiveData printEvent = ((OperationDetailsViewModel) target).printEvent;
                 final b20.m_2 unit = b20.m_2.a;
                 // Each call posts a new OnceValue to printEvent, so repeated calls produce
                 // separate events.
-                printEvent.k(new OnceValue(unit));
+                printEvent.postValue(new OnceValue(unit));
                 return unit;
             }
         }

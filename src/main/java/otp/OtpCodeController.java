@@ -2,7 +2,7 @@ package otp;
 
 import aa.d_2;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.dispatch6.ActionDispatcher;
 import app.onboarding3.SingleLiveEvent;
@@ -27,7 +27,7 @@ import valvavex.ProgressCallbackAdapter;
 import j0.g_2;
 
 public final class OtpCodeController {
-    public final c0_2 otpCodeEvent;
+    public final LiveData otpCodeEvent;
     public final OTPCodeRetriever retriever;
 
     /**

@@ -2,7 +2,7 @@ package otp;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.auth2.SessionFactory;
 
@@ -22,7 +22,7 @@ public final class OtpControllerFactory extends SessionFactory {
      * null controller.
      */
     @Override
-    public final OtpCodeController createSession(Context context, w_2 lifecycleOwner) {
+    public final OtpCodeController createSession(Context context, LifecycleOwner lifecycleOwner) {
         switch (this.type) {
             case 0:
                 g_2.j(context, "context");

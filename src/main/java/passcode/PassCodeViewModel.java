@@ -5,15 +5,15 @@ import amount.PropertyChangeHandler;
 import app.auth.SessionLoginHolder;
 import app.auth.StorageLoginHolder;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class PassCodeViewModel extends d1_2 {
+public final class PassCodeViewModel extends ViewModel {
     public final d10.a_2 disposables;
     public String enteredPassCode;
     public final PropertyChangeHandler enteredPassCodeDelegate;
     public final StorageLoginHolder generateTokenUseCase;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
     public final SessionLoginHolder setPassCodeUseCase;
 
     /**
@@ -28,7 +28,7 @@ public final class PassCodeViewModel extends d1_2 {
         super();
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;
-        this.liveData = new g0_2();
+        this.liveData = new MutableLiveData();
         this.disposables = new d10.a_2(0);
         this.enteredPassCode = "";
         // The delegate starts from the same initial value as the backing field.

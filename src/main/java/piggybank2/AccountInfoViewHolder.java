@@ -1,13 +1,13 @@
 package piggybank2;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.state.ViewBinding;
 
 /**
  * Holds the binding and adapter for account info. No click handling is attached here.
  */
-public final class AccountInfoViewHolder extends a2_2 {
+public final class AccountInfoViewHolder extends RecyclerView.ViewHolder {
 
     public final ViewBinding binding;
     public final PiggyBankDetailsAdapter host;

@@ -2,7 +2,7 @@ package piggybank2;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.common.MultiKindViewBinding;
 
@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
  * Row whose click triggers the deactivate action (listener type 1). The label is localized once,
  * in the constructor.
  */
-public final class DeactivateViewHolder extends a2_2 {
+public final class DeactivateViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE_DEACTIVATE = 0;
 

@@ -1,6 +1,6 @@
 package piggybank2;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import b20.Pair;
 import b20.Unit;
@@ -43,11 +43,11 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
         switch (i2) {
             case 0:
                 List list = (List) obj;
-                p0_2 listAdapter = piggyBankDetailsFragment.adapter;
+                ListAdapter listAdapter = piggyBankDetailsFragment.adapter;
                 // Reaching this branch while adapter is still null throws an
                 // uninitialized-property error rather than dropping the list.
                 if (listAdapter != null) {
-                    listAdapter.b(list);
+                    listAdapter.submitList(list);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

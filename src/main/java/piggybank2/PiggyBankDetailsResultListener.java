@@ -2,7 +2,7 @@ package piggybank2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import account.AccountModel;
 import account.ClientServiceInfoModel;
@@ -33,7 +33,7 @@ import selection.PiggyBankSelection;
  * Fragment result listener. Type 0 applies a chosen transfer amount, and any other type emits
  * navigation with the pending amount and the selected account.
  */
-public final class PiggyBankDetailsResultListener implements a1_2 {
+public final class PiggyBankDetailsResultListener implements FragmentResultListener {
 
     public final int type;
     public final PiggyBankDetailsFragment fragment;
@@ -44,7 +44,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
     }
 
     @Override
-    public final void k(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i2 = this.type;
         PiggyBankDetailsFragment piggyBankDetailsFragment = this.fragment;
         switch (i2) {
@@ -61,7 +61,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
                 self.getClass();
                 // Every link from the payload down to the account key may be null. Any null ends
                 // the handler silently, with no state change and no emission.
-                DataPayload dataPayload = (DataPayload) self.payloadState.d();
+                DataPayload dataPayload = (DataPayload) self.payloadState.getValue();
                 if (dataPayload != null) {
                     ResultState data = dataPayload.data;
                     if (data != null) {

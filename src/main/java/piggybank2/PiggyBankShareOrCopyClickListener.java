@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsTracker;
 
@@ -79,7 +79,7 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            z_2 activity = fragment.h0();
+            FragmentActivity activity = fragment.h0();
             String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             HiltPreconditions.showMessage(activity, message);

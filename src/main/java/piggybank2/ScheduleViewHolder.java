@@ -1,13 +1,13 @@
 package piggybank2;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import actionrow.ActionRowBinding;
 
 /**
  * Holds the action row binding and adapter. It attaches no listener itself.
  */
-public final class ScheduleViewHolder extends a2_2 {
+public final class ScheduleViewHolder extends RecyclerView.ViewHolder {
     public final ActionRowBinding binding;
 
     public final PiggyBankDetailsAdapter host;

@@ -2,7 +2,7 @@ package piggybank2;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.StateViewBinding;
 
@@ -12,7 +12,7 @@ import extensions.FlowExtensions;
  * Row for the selected tariff. The label is localized once at creation, and a click triggers the
  * edit-amount action (listener type 0).
  */
-public final class SelectedTariffViewHolder extends a2_2 {
+public final class SelectedTariffViewHolder extends RecyclerView.ViewHolder {
     public final StateViewBinding binding;
 
     public SelectedTariffViewHolder(PiggyBankDetailsAdapter piggyBankDetailsAdapter, StateViewBinding stateViewBinding) {

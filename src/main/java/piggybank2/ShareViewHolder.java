@@ -1,6 +1,6 @@
 package piggybank2;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding3.ButtonCardActionBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding3.ButtonCardActionBinding;
  * Row whose click opens account details (listener type 2). The listener is attached to the layer
  * root once, at creation.
  */
-public final class ShareViewHolder extends a2_2 {
+public final class ShareViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE_SHARE = 0;
     public final ButtonCardActionBinding binding;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -325,9 +325,9 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 signInFragment.getViewModel().getClass();
                 // Each click builds a new ComponentProvider and reads sessionLiveData from its
                 // components. That field can be null.
-                g0_2 sessionLiveData = ((AuthComponents) new ComponentProvider(22).components).sessionLiveData;
+                MutableLiveData sessionLiveData = ((AuthComponents) new ComponentProvider(22).components).sessionLiveData;
                 if (sessionLiveData != null) {
-                    sessionLiveData.l(null);
+                    sessionLiveData.setValue(null);
                 } else {
                     // Null here tells the check below that no session holder existed.
                     unit = null;
@@ -434,7 +434,7 @@ public final class TransactionActionClickListener implements View.OnClickListene
                 OfferUpdateUsernameSignInFragment offerUpdateUsernameSignInFragment = (OfferUpdateUsernameSignInFragment) this.receiver;
                 int offerUpdateUsernameMarker = OfferUpdateUsernameSignInFragment.MARKER;
                 Intrinsics.checkNotNullParameter(offerUpdateUsernameSignInFragment, "this$0");
-                ((g0_2) ((LoginFlowStep) ((AuthViewModel) offerUpdateUsernameSignInFragment.viewModelLazy.getValue()).loginStep.loginFlowStep).parent.liveEvent).l(unit);
+                ((MutableLiveData) ((LoginFlowStep) ((AuthViewModel) offerUpdateUsernameSignInFragment.viewModelLazy.getValue()).loginStep.loginFlowStep).parent.liveEvent).setValue(unit);
                 return;
             default:
                 // Reached for every actionId not listed above, not only 13.

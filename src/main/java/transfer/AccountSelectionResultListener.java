@@ -2,7 +2,7 @@ package transfer;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.transfer3.ClientInfo;
 
@@ -15,7 +15,7 @@ import model.Notification;
  * Fragment-result listener whose kind selects which result it reads. The request key argument is
  * not used by either branch.
  */
-public final class AccountSelectionResultListener implements a1_2 {
+public final class AccountSelectionResultListener implements FragmentResultListener {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -25,7 +25,7 @@ public final class AccountSelectionResultListener implements a1_2 {
     }
 
     @Override
-    public final void k(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         final int i = kind;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {

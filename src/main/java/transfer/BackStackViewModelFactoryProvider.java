@@ -1,8 +1,8 @@
 package transfer;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.h1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class BackStackViewModelFactoryProvider extends o20.m_2 implements n20.a_2 {
     public final int kind;
@@ -21,18 +21,18 @@ public final class BackStackViewModelFactoryProvider extends o20.m_2 implements 
      * not change the result. The entry is read only when the factory is requested, so it must be
      * resolvable by then.
      */
-    public final h1_2 getViewModelFactory() {
+    public final ViewModelProvider.Factory getViewModelFactory() {
         int i = kind;
         b20.d_2 lazy = backStackEntry;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                z_2 activity = fragment.h0();
+                FragmentActivity activity = fragment.h0();
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
                 ee.g_2.i(entry, "backStackEntry");
                 return com.facebook.imagepipeline.nativecode.b_2.d(activity, entry);
             default:
-                z_2 activity2 = fragment.h0();
+                FragmentActivity activity2 = fragment.h0();
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
                 ee.g_2.i(entry2, "backStackEntry");
                 return com.facebook.imagepipeline.nativecode.b_2.d(activity2, entry2);

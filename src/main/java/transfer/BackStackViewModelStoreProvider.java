@@ -1,6 +1,6 @@
 package transfer;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
 public final class BackStackViewModelStoreProvider extends o20.m_2 implements n20.a_2 {
     public final int kind;
@@ -16,7 +16,7 @@ public final class BackStackViewModelStoreProvider extends o20.m_2 implements n2
      * Both kinds read the held back-stack entry and return its store from p(), so kind does not
      * change the result. The entry is read here at call time, not in the constructor.
      */
-    public final k1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int i = kind;
         b20.d_2 lazy = backStackEntry;
         switch (i) {

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.Transfer
  * Handles two callbacks for the phone transfer screen: a picked contact number, and a boolean
  * result that sets the view model's loading state.
  */
-public final class ContactPermissionCallbacks implements PhoneSelectListener, androidx.activity.result.b_2 {
+public final class ContactPermissionCallbacks implements PhoneSelectListener, androidx.activity.result.ActivityResultCallback {
     public final TransferWithPhoneFragment fragment;
 
     public ContactPermissionCallbacks(TransferWithPhoneFragment transferWithPhoneFragment) {
@@ -49,7 +49,7 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean aBoolean = (Boolean) obj;
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;

@@ -67,9 +67,9 @@ public final class TransferClickListener implements View.OnClickListener {
                     context.startActivity(intent);
                     return;
                 }
-                androidx.activity.result.d_2 contactsPermissionLauncher = transferWithPhoneFragment.contactsPermissionLauncher;
+                androidx.activity.result.ActivityResultLauncher contactsPermissionLauncher = transferWithPhoneFragment.contactsPermissionLauncher;
                 if (contactsPermissionLauncher != null) {
-                    contactsPermissionLauncher.a("android.permission.READ_CONTACTS");
+                    contactsPermissionLauncher.launch("android.permission.READ_CONTACTS");
                     return;
                 } else {
                     // If the launcher was never set, the click throws NullPointerException rather

@@ -1,6 +1,6 @@
 package transfer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import ee.g_2;
 
@@ -15,7 +15,7 @@ import n20.b_2;
  * Observer shared by several transfer screens. Every branch hands the observed value to listener
  * unchanged, so the result is the same for any type.
  */
-public final class TransferOptionObserver implements h0_2 {
+public final class TransferOptionObserver implements Observer {
     public final int type;
     public final b_2 listener;
 
@@ -25,7 +25,7 @@ public final class TransferOptionObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         b_2 listener = this.listener;
         // Branches are grouped by the class whose static field they read. 0–5 read

@@ -2,7 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ee.g_2;
 
@@ -16,7 +16,7 @@ public final class SocketManager {
     /**
      * Seeded with an empty JSONObject rather than null.
      */
-    public final g0_2 messageLiveData = new g0_2(new JSONObject());
+    public final MutableLiveData messageLiveData = new MutableLiveData(new JSONObject());
     public IsDeviceTrustedUseCase eventListener;
     public AnswerData socket;
 

@@ -2,7 +2,7 @@ package widgets;
 
 import android.widget.CompoundButton;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.chip.Chip;
 
@@ -86,7 +86,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 formScrollBinding.firstInput.getTextInput().clearFocus();
                 // When w() returns null, the call that uses it is skipped, but the address update
                 // below still runs.
-                z_2 activity = onboardingAddressFragment.w();
+                FragmentActivity activity = onboardingAddressFragment.w();
                 if (activity != null) {
                     g_2.i(compoundButton, "v");
                     g_2.F(activity, compoundButton);

@@ -13,10 +13,10 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 import animation.Interpolators;
@@ -106,16 +106,16 @@ public final class OnBackPressedDispatcher
     }
 
     /**
-     * Attaches the given {@link k0_2} to the lifecycle of the given {@link w_2 owner},
+     * Attaches the given {@link k0_2} to the lifecycle of the given {@link LifecycleOwner owner},
      * unless that lifecycle is already destroyed.
      *
      * @param owner    LifecycleOwner to which the callback should be attached.
      * @param callback The {@link k0_2} to add.
      */
-    public final void a( w_2 owner, k0_2 callback )
+    public final void a( LifecycleOwner owner, k0_2 callback )
     {
         y_2 lifecycle = owner.s();
-        if ( lifecycle.c == androidx.lifecycle.p_2.DESTROYED )
+        if ( lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED )
         {
             // Ignore any calls to add a callback while the lifecycle is already destroyed
             return;
@@ -159,7 +159,7 @@ public final class OnBackPressedDispatcher
                 {
                     case 0:
                     {
-                        u0_2 fragmentManager = (u0_2) target;
+                        FragmentManager fragmentManager = (FragmentManager) target;
                         fragmentManager.x( true );
                         // Whether the manager's handler h is enabled decides between R() and
                         // passing the event on to g.
@@ -429,7 +429,7 @@ public final class OnBackPressedDispatcher
                         // activity.
                         AuthElementQueue queue = ( (AuthMethodStep) fragment3.getViewModel().steps.current ).authState;
                         AuthElementState state = queue != null ? queue.back() : null;
-                        u0_2 fragmentManager = fragment3.x();
+                        FragmentManager fragmentManager = fragment3.x();
                         fragmentManager.getClass();
                         fragmentManager.v( new s0_2( fragmentManager, null, -1, 0 ), false );
                         if ( state != null || !callback.a )

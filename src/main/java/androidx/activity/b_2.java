@@ -124,7 +124,7 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((i_2) this.target).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
                 k_2.c((k_2) this.target);

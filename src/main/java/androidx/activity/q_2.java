@@ -1,11 +1,11 @@
 package androidx.activity;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * An owner that is a w_2 and also supplies its back dispatcher.
+ * An owner that is a LifecycleOwner and also supplies its back dispatcher.
  */
-public interface q_2 extends w_2
+public interface q_2 extends LifecycleOwner
 {
     OnBackPressedDispatcher a();
 }

@@ -71,7 +71,7 @@ class SwitchLambda(
 ) : Lambda<Any?>(0),
     Function0<Any?> {
 
-    fun createFactory(): h1_2 {
+    fun createFactory(): ViewModelProvider.Factory {
         // Only kinds 7 and 10 have their own branch; every other kind, including 11, needs a
         // MatchPhotoFragment target.
         return when (this.kind) {
@@ -224,7 +224,7 @@ class SwitchLambda(
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                return m_2.d(this.target as l1_2)
+                return m_2.d(this.target as ViewModelStoreOwner)
             }
 
             1 -> {

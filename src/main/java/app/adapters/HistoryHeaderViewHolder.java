@@ -3,13 +3,13 @@ package app.adapters;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import common.ActionRowBinding;
 import ge.bog.mbankjunior.R;
 
 /* View holder for the "history" header row. */
-public final class HistoryHeaderViewHolder extends a2_2 {
+public final class HistoryHeaderViewHolder extends RecyclerView.ViewHolder {
 
 	public HistoryHeaderViewHolder(ActionRowBinding binding) {
 		super(binding.root);

@@ -61,11 +61,11 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 				// empty.
 				ChatFailureMode errorState = index == 3 ? ChatFailureMode.MORE : ((ChatViewState) value).items.isEmpty() ? ChatFailureMode.FULL : null;
 				StatementViewModel viewModel = (StatementViewModel) owner;
-				androidx.lifecycle.g0_2 resultLiveData = viewModel.resultLiveData;
+				androidx.lifecycle.MutableLiveData resultLiveData = viewModel.resultLiveData;
 				Error error = new Error(throwable);
-				resultLiveData.l(new OnceValue(error));
+				resultLiveData.setValue(new OnceValue(error));
 				viewModel.stateLiveData.k(ChatViewState.copy((ChatViewState) value, null, errorState));
-				viewModel.errorLiveData.k(new OnceValue(unit));
+				viewModel.errorLiveData.postValue(new OnceValue(unit));
 				return;
 			}
 		}

@@ -36,10 +36,10 @@ public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
 			}
 			default: {
 				ChatLoadingMode loadingMode = index == 3 ? ChatLoadingMode.MORE : ChatLoadingMode.FULL;
-				androidx.lifecycle.g0_2 stateLiveData = ((StatementViewModel) owner).stateLiveData;
-				ChatViewState item = (ChatViewState) stateLiveData.d();
+				androidx.lifecycle.MutableLiveData stateLiveData = ((StatementViewModel) owner).stateLiveData;
+				ChatViewState item = (ChatViewState) stateLiveData.getValue();
 				// If there is no current chat state, the LiveData is set to null.
-				stateLiveData.k(item != null ? ChatViewState.copy(item, loadingMode, null) : null);
+				stateLiveData.postValue(item != null ? ChatViewState.copy(item, loadingMode, null) : null);
 				return;
 			}
 		}

@@ -1,8 +1,8 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
 
@@ -25,10 +25,10 @@ public final class StatementLazyProvider extends o20.m_2 implements n20.a_2 {
          case 0:
             return (Fragment) source;
          case 1:
-            return (l1_2) ((n20.a_2) source).r();
+            return (ViewModelStoreOwner) ((n20.a_2) source).r();
          default: {
             // The owner is looked up again on every call to r.
-            k1_2 store = com.bumptech.glide.d_2.c((b20.d_2) source).p();
+            ViewModelStore store = com.bumptech.glide.d_2.c((b20.d_2) source).p();
             ee.g_2.i(store, "owner.viewModelStore");
             return store;
          }

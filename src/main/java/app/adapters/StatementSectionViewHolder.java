@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.operations.DateItemBinding;
 
-public final class StatementSectionViewHolder extends a2_2 {
+public final class StatementSectionViewHolder extends RecyclerView.ViewHolder {
 
 	public final DateItemBinding binding;
 

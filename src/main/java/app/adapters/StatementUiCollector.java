@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.operations.OverviewScreenBinding;
 import app.statement.ErrorState;
@@ -100,7 +100,7 @@ public final class StatementUiCollector implements g50.e_2 {
 				expensesView.setSelected(filter.statementType == StatementType.ONLY_EXPENSES);
 				expensesView.setAmount(statementState.expenses);
 
-				p0_2 periodAdapter = fragment.predefinedPeriodAdapter;
+				ListAdapter periodAdapter = fragment.predefinedPeriodAdapter;
 				// The adapters are assigned elsewhere in the fragment. Collecting before that
 				// throws.
 				if (periodAdapter == null) {
@@ -108,7 +108,7 @@ public final class StatementUiCollector implements g50.e_2 {
 					throw null;
 				}
 
-				periodAdapter.b(statementState.predefinedPeriods);
+				periodAdapter.submitList(statementState.predefinedPeriods);
 				PredefinedPeriodAdapter selectionAdapter = fragment.predefinedPeriodAdapter;
 				if (selectionAdapter == null) {
 					ee.g_2.O("predefinedPeriodAdapter");
@@ -136,13 +136,13 @@ public final class StatementUiCollector implements g50.e_2 {
 			}
 			case 2: {
 				List list = (List) value;
-				p0_2 adapter = fragment.statementAdapter;
+				ListAdapter adapter = fragment.statementAdapter;
 				if (adapter == null) {
 					ee.g_2.O("statementAdapter");
 					throw null;
 				}
 
-				adapter.b(list);
+				adapter.submitList(list);
 				return unit;
 			}
 			default: {

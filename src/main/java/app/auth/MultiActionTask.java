@@ -96,7 +96,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
@@ -122,7 +122,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
             }
             case 1: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 Throwable throwable = (Throwable) obj;
                 Integer errorCode;

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.di3.ServerEndpointConfig;
 
@@ -37,7 +37,7 @@ public final class AuthComponents {
 
     public final n20.a_2 sessionStore;
 
-    public final g0_2 sessionLiveData;
+    public final MutableLiveData sessionLiveData;
 
     public final ServerEndpointConfig settings;
 
@@ -49,7 +49,7 @@ public final class AuthComponents {
 
     public boolean usePasscode;
 
-    public AuthComponents(ServerEndpointConfig settings, LocaleProvider localeProvider, StringProvider tokenProvider, n20.a_2 sessionStore, ProgressCallbackAdapter cryptoManager, n20.a_2 authRepository, n20.a_2 analyticsTracker, int timeoutSeconds, boolean biometricEnabled, g0_2 sessionLiveData, SessionFactory sessionFactory, DependencyHolder eventBus, InitConfig credentials) {
+    public AuthComponents(ServerEndpointConfig settings, LocaleProvider localeProvider, StringProvider tokenProvider, n20.a_2 sessionStore, ProgressCallbackAdapter cryptoManager, n20.a_2 authRepository, n20.a_2 analyticsTracker, int timeoutSeconds, boolean biometricEnabled, MutableLiveData sessionLiveData, SessionFactory sessionFactory, DependencyHolder eventBus, InitConfig credentials) {
         this.settings = settings;
         this.localeProvider = localeProvider;
         this.tokenProvider = tokenProvider;

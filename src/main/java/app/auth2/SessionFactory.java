@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import otp.OtpCodeController;
 
@@ -18,5 +18,5 @@ public abstract class SessionFactory {
         return createSession(fragment.j0(), fragment);
     }
 
-    public abstract OtpCodeController createSession(Context context, w_2 owner);
+    public abstract OtpCodeController createSession(Context context, LifecycleOwner owner);
 }

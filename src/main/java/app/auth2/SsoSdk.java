@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.ComponentName;
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceTrustInitializer;
 import app.auth.StorageDeviceHolder;
@@ -50,12 +50,12 @@ public final class SsoSdk {
      */
     public static volatile SsoSdk instance;
     public static final DebugScreenCompanion timeoutConfig = new DebugScreenCompanion(26, 0);
-    public static final g0_2 authTypesLive;
-    public static final g0_2 settingsLive;
+    public static final MutableLiveData authTypesLive;
+    public static final MutableLiveData settingsLive;
 
     static {
-        authTypesLive = new g0_2();
-        settingsLive = new g0_2();
+        authTypesLive = new MutableLiveData();
+        settingsLive = new MutableLiveData();
     }
 
     /**
@@ -107,7 +107,7 @@ public final class SsoSdk {
      */
     public static void resetAuthTypes() {
         DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
-        g0_2 resetAuthTypes = settingsLive;
+        MutableLiveData resetAuthTypes = settingsLive;
         initializer.getClass();
         ee.g_2.j(resetAuthTypes, "resetAuthTypes");
         LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;

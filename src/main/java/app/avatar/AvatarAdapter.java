@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.flow.ItemClickHandler;
 import app.avatar.flow.SelectedItemUpdater;
@@ -55,7 +55,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AvatarViewHolder holder = (AvatarViewHolder) viewHolder;
 
         g_2.j(holder, "holder");
@@ -84,7 +84,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         g_2.j(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         g_2.i(layoutInflaterFrom, "from(...)");

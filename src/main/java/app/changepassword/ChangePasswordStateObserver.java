@@ -1,6 +1,6 @@
 package app.changepassword;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import ee.g_2;
 
@@ -28,7 +28,7 @@ import ui.HiltPreconditions;
  * Mode 0 handles the result of loading the password rules. Any other mode handles the result of
  * submitting the new password.
  */
-public final class ChangePasswordStateObserver implements h0_2 {
+public final class ChangePasswordStateObserver implements Observer {
     public final int mode;
     public final ChangePasswordDialogFragment fragment;
 
@@ -37,8 +37,8 @@ public final class ChangePasswordStateObserver implements h0_2 {
         this.fragment = changePasswordDialogFragment;
     }
 
-    @Override // androidx.lifecycle.h0_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         int i = this.mode;
         ChangePasswordDialogFragment fragment = this.fragment;
         switch (i) {

@@ -192,7 +192,7 @@ public final class ChatActions implements f_2, e_2 {
                 case 3:
                     Participant2 participant2 = (Participant2) value;
                     g_2.j(chatViewModel, "this$0");
-                    chatViewModel.uploadProgress.k(participant2);
+                    chatViewModel.uploadProgress.postValue(participant2);
                     return;
                 case 4:
                     TypingEvent typingEvent = (TypingEvent) value;
@@ -217,7 +217,7 @@ public final class ChatActions implements f_2, e_2 {
                     // A null event maps to -1 and does nothing. Ordinals without an entry in the
                     // table map to 0 and also do nothing.
                     int eventCase = sessionEvent == null ? -1 : ChatStatusMapping.SESSION_EVENT_CASES[sessionEvent.ordinal()];
-                    androidx.lifecycle.g0_2 typingIndicator = chatViewModel.typingIndicator;
+                    androidx.lifecycle.MutableLiveData typingIndicator = chatViewModel.typingIndicator;
                     Object update;
                     switch (eventCase) {
                         // Ordinal 1 posts a system message marking the chat as ended, timestamped
@@ -240,7 +240,7 @@ public final class ChatActions implements f_2, e_2 {
                         default:
                             return;
                     }
-                    typingIndicator.k(update);
+                    typingIndicator.postValue(update);
                     return;
             }
         } catch (Throwable thrown) {

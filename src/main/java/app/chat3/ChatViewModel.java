@@ -1,7 +1,7 @@
 package app.chat3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.TokenRefresher;
 
@@ -66,11 +66,11 @@ public final class ChatViewModel extends ViewModel {
     public final long maxFileSize;
     public final d10.a_2 disposables;
     public final y10.d_2 events;
-    public final g0_2 messages;
-    public final g0_2 uploadProgress;
-    public final g0_2 typingIndicator;
-    public final g0_2 conversationStatus;
-    public final g0_2 participantInfo;
+    public final MutableLiveData messages;
+    public final MutableLiveData uploadProgress;
+    public final MutableLiveData typingIndicator;
+    public final MutableLiveData conversationStatus;
+    public final MutableLiveData participantInfo;
 
     public ChatViewModel(SendMessageUseCase sendMessageUseCase, LoadChatHistoryUseCase loadChatHistoryUseCase,
                          AttachFileUseCase attachFileUseCase, ConnectToChatUseCase connectToChatUseCase,
@@ -88,11 +88,11 @@ public final class ChatViewModel extends ViewModel {
         this.settings = settings;
         disposables = new d10.a_2(0);
         events = new y10.d_2();
-        messages = new g0_2();
-        uploadProgress = new g0_2();
-        typingIndicator = new g0_2();
-        conversationStatus = new g0_2();
-        participantInfo = new g0_2();
+        messages = new MutableLiveData();
+        uploadProgress = new MutableLiveData();
+        typingIndicator = new MutableLiveData();
+        conversationStatus = new MutableLiveData();
+        participantInfo = new MutableLiveData();
         ChatManager receiveManager = (ChatManager) receiveMessageUseCase.manager;
         l10.j_2 incomingMessages = receiveManager.messageEvents.g(new ChatEventHandler(receiveManager, 5));
         ChatActions onIncoming = new ChatActions(this, 1);

@@ -1,6 +1,6 @@
 package app.companyauth;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AccessTokenFlow;
 import app.auth.LoginStorageHolder;
@@ -32,7 +32,7 @@ import ui2.AuthViewModel;
 
 public final class AuthCompaniesViewModel extends AuthViewModel {
     public final String companyId;
-    public final g0_2 state;
+    public final MutableLiveData state;
     public final d10.a_2 disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
@@ -42,7 +42,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         super(0);
         this.companyId = string2;
         // Receives either an Error or a Success holding the filtered company list.
-        this.state = new g0_2();
+        this.state = new MutableLiveData();
         new SingleLiveEvent();
         this.disposables = new d10.a_2(0);
         AuthFlowContext flowContext = new AuthFlowContext();

@@ -1,6 +1,6 @@
 package app.companyauth;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ee.g_2;
 
@@ -36,12 +36,12 @@ public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
             case 0: {
                 Throwable throwable = (Throwable)object;
                 g_2.j(throwable, "it");
-                authCompaniesViewModel.state.k(new Error(throwable));
+                authCompaniesViewModel.state.postValue(new Error(throwable));
                 return unit;
             }
             default: {
                 Iterable companies = (List)object;
-                g0_2 state = authCompaniesViewModel.state;
+                MutableLiveData state = authCompaniesViewModel.state;
                 g_2.i(companies, "companies");
                 // The company whose clientKey matches companyId is left out and order is kept. An
                 // empty or fully filtered list still posts an empty Success.
@@ -51,7 +51,7 @@ public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
                         arrayList.add(next);
                     }
                 }
-                state.k(new Success(arrayList));
+                state.postValue(new Success(arrayList));
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.coroutines;
 import android.app.Activity;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import dialogs.DialogFactory;
 
@@ -18,13 +18,13 @@ import ge.bog.sso_client.setup_parameters.SetupParametersActivity;
  * The kind fixes which activity the host is cast to. A host of another type throws
  * ClassCastException on the first click.
  */
-public final class MenuItemClickListener implements b4_2 {
+public final class MenuItemClickListener implements Toolbar.OnMenuItemClickListener {
 
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     public final int kind;
 
-    public MenuItemClickListener(androidx.appcompat.app.a_2 host, int i) {
+    public MenuItemClickListener(androidx.appcompat.app.AppCompatActivity host, int i) {
         kind = i;
         this.host = host;
     }
@@ -33,7 +33,7 @@ public final class MenuItemClickListener implements b4_2 {
      * Kind 0 returns whatever MainActivity reports. All other kinds return true for every item, so
      * items other than close count as handled without any action.
      */
-    public final boolean a(MenuItem item) {
+    public final boolean onMenuItemClick(MenuItem item) {
         switch (kind) {
             case 0:
                 final Activity mainActivity = (MainActivity) host;

@@ -44,7 +44,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
     public final void publishError(Throwable e) {
         switch (this.kind) {
             case 1:
-                this.this$0.passwordRulesState.l(new Error(e));
+                this.this$0.passwordRulesState.setValue(new Error(e));
                 return;
             case 3:
                 this.this$0.setupSecurityParametersResult.l(new Error(e));
@@ -56,7 +56,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                 this.this$0.untrustResult.l(new Error(e));
                 return;
             default:
-                this.this$0.updatePasswordState.l(new Error(e));
+                this.this$0.updatePasswordState.setValue(new Error(e));
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
             case 0:
                 {
                     List<CustomerDevice> it = (List<CustomerDevice>) obj;
-                    this.this$0.customerDevicesState.l(it);
+                    this.this$0.customerDevicesState.setValue(it);
                     ArrayList deviceItems = this.this$0.customerDeviceItems;
                     // The shared list is cleared before refilling, so it only ever holds the
                     // latest response.
@@ -113,7 +113,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
             case 2:
                 {
                     PasswordRules passwordRules = (PasswordRules) obj;
-                    this.this$0.passwordRulesState.l(new Success(passwordRules));
+                    this.this$0.passwordRulesState.setValue(new Success(passwordRules));
                     return unit;
                 }
             case 3:

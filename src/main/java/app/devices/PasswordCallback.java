@@ -52,10 +52,10 @@ public final class PasswordCallback extends Lambda implements Function0 {
                 this.this$0.untrustResult.l(new Success(unit));
                 return;
             case 2:
-                this.this$0.updatePasswordState.l(Loading.INSTANCE);
+                this.this$0.updatePasswordState.setValue(Loading.INSTANCE);
                 return;
             default:
-                this.this$0.updatePasswordState.l(new Success(unit));
+                this.this$0.updatePasswordState.setValue(new Success(unit));
                 return;
         }
     }

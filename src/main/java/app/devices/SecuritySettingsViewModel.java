@@ -2,8 +2,8 @@ package app.devices;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceLoginHolder;
 import app.auth.LoginHolderX;
@@ -43,10 +43,10 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
      * DevicesLoadCallback kind 0 refills this list in place on every device load.
      */
     public final ArrayList customerDeviceItems = new ArrayList();
-    public final g0_2 customerDevicesState = new g0_2();
-    public final g0_2 passwordRulesState = new g0_2();
-    public final g0_2 updatePasswordState = new g0_2();
-    public final g0_2 loadingState = new g0_2();
+    public final MutableLiveData customerDevicesState = new MutableLiveData();
+    public final MutableLiveData passwordRulesState = new MutableLiveData();
+    public final MutableLiveData updatePasswordState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
     public final SingleLiveEvent trustDeviceResult = new SingleLiveEvent();
     public final SingleLiveEvent untrustResult = new SingleLiveEvent();
     public final SingleLiveEvent setupSecurityParametersResult = new SingleLiveEvent();
@@ -86,7 +86,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final c0_2 getStrengthState() {
+    public final LiveData getStrengthState() {
         return this.passwordRulesState;
     }
 
@@ -96,7 +96,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final c0_2 getLoadingState() {
+    public final LiveData getLoadingState() {
         // This comes from the delegate, not from this model's loadingState field.
         return this.setUserNamePasswordDelegate.getLoadingState();
     }
@@ -164,17 +164,17 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final c0_2 getResult() {
+    public final LiveData getResult() {
         return this.setUserNamePasswordDelegate.getResult();
     }
 
     @Override
-    public final c0_2 getNextStep() {
+    public final LiveData getNextStep() {
         return this.setUserNamePasswordDelegate.getNextStep();
     }
 
     @Override
-    public final c0_2 getErrorState() {
+    public final LiveData getErrorState() {
         return this.setUserNamePasswordDelegate.getErrorState();
     }
 }

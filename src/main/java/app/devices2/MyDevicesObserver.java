@@ -2,7 +2,7 @@ package app.devices2;
 
 import android.graphics.drawable.Drawable;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Kind 0 observes the device list, kind 1 the trust result, and any other kind the untrust result.
  */
-public final class MyDevicesObserver implements h0_2 {
+public final class MyDevicesObserver implements Observer {
     public final MyDevicesFragment fragment;
     public final int kind;
 
@@ -40,7 +40,7 @@ public final class MyDevicesObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         int n = this.kind;
         // position starts at 0 for the search in kind 0; the other kinds never read it.
         int position = 0;

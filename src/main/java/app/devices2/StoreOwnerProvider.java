@@ -1,8 +1,8 @@
 package app.devices2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.k1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
 
 import ee.g_2;
 
@@ -31,44 +31,44 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
         switch (this.kind) {
             // Kinds not matched below, such as 15, end here and take the h0() path.
             default: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 14: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 13: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 12: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 11: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 10: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
@@ -78,67 +78,67 @@ public final class StoreOwnerProvider extends m_2 implements n20.a_2 {
                 // Only the fragment branches check the fragment with g_2.j; the h0() branches
                 // check the returned store with g_2.i instead.
                 g_2.j(this.fragment, "storeOwner");
-                k1_2 viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 8: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 7: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 6: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 5: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             case 4: {
                 g_2.j(this.fragment, "storeOwner");
-                k1_2 viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 3: {
                 g_2.j(this.fragment, "storeOwner");
-                k1_2 viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             // Kinds 2 to 4 share the fragment branch with 9, tying lookups to this fragment's
             // store rather than h0()'s.
             case 2: {
                 g_2.j(this.fragment, "storeOwner");
-                k1_2 viewModelStore = this.fragment.p();
+                ViewModelStore viewModelStore = this.fragment.p();
                 return new r60.a_2(viewModelStore, this.fragment);
             }
             case 1: {
-                androidx.activity.i_2 activity = this.fragment.h0();
-                z_2 fragmentActivity = this.fragment.h0();
-                k1_2 viewModelStore = activity.p();
+                androidx.activity.ComponentActivity activity = this.fragment.h0();
+                FragmentActivity fragmentActivity = this.fragment.h0();
+                ViewModelStore viewModelStore = activity.getViewModelStore();
                 g_2.i(viewModelStore, "storeOwner.viewModelStore");
                 return new r60.a_2(viewModelStore, fragmentActivity);
             }
             // Kind 0 has no body of its own and falls through to the h0() path after the switch.
             case 0: 
         }
-        androidx.activity.i_2 activity = this.fragment.h0();
-        z_2 fragmentActivity = this.fragment.h0();
-        k1_2 viewModelStore = activity.p();
+        androidx.activity.ComponentActivity activity = this.fragment.h0();
+        FragmentActivity fragmentActivity = this.fragment.h0();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         g_2.i(viewModelStore, "storeOwner.viewModelStore");
         return new r60.a_2(viewModelStore, fragmentActivity);
     }

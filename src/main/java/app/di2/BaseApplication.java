@@ -33,7 +33,7 @@ import ui.viewtext.ViewTextRegistry;
  */
 public abstract class BaseApplication extends Application implements ValueSupplier {
     public boolean initialized = false;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new Dispatcher(this, 15));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new Dispatcher(this, 15));
 
     /**
      * Returns componentManager.d(); onCreate casts the result to GeneratedComponent and then to
@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
      */
     @Override
     public final Object getValue2() {
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override // android.app.Application

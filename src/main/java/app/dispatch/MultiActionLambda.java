@@ -709,9 +709,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The current address is stored before observers are notified, and progress is
                 // cleared afterwards.
                 addressViewModel.currentAddress = str2;
-                androidx.lifecycle.g0_2 addressLiveData = addressViewModel.addressLiveData;
+                androidx.lifecycle.MutableLiveData addressLiveData = addressViewModel.addressLiveData;
                 AddressChange addressChange = (AddressChange) this.extra;
-                addressLiveData.l(new Success(addressChange));
+                addressLiveData.setValue(new Success(addressChange));
                 addressViewModel.progressLiveData.k(null);
                 return unit;
             }

@@ -164,7 +164,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 // Only a store still marked started handles a notification, and the flag drops to
                 // false at once, so one notification is handled per start.
                 if (notificationStore.started.compareAndSet(true, false)) {
-                    androidx.fragment.app.z_2 host = (androidx.fragment.app.z_2) second;
+                    androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) second;
                     Intrinsics.checkNotNull(pushNotification);
                     NotificationType typeResolveType = pushNotification.resolveType();
                     if (typeResolveType != null) {
@@ -182,10 +182,10 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                         handled = false;
                     }
                     if (handled) {
-                        androidx.lifecycle.h0_2 observer = (androidx.lifecycle.h0_2) third;
+                        androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) third;
                         // The observer in third is optional.
                         if (observer != null) {
-                            observer.a(pushNotification);
+                            observer.onChanged(pushNotification);
                         }
                     }
                 }

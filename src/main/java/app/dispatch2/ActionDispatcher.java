@@ -3,8 +3,8 @@ package app.dispatch2;
 import android.text.Spanned;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountLov;
 import account.AccountLovData;
@@ -280,7 +280,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         // The click is tracked before the open-story event is posted.
                         AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new b20.g_2("offerId", offerId)));
                         OffersHomeFragmentViewModel$ViewModel viewModel = fragment.getViewModel().i;
-                        g0_2 liveData = viewModel.openStoryEvent;
+                        MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
                         // 9 selected emit ([5, 9, 12], 9).
@@ -521,7 +521,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         ee.g_2.O("notificationDispatcherComponent");
                         throw null;
                     }
-                    c0_2 pendingLiveData = store.pending;
+                    LiveData pendingLiveData = store.pending;
                     MultiTaskAction action = new MultiTaskAction(2, store, activity, null);
                     pendingLiveData.e(activity, new CallbackObserver(28, action));
                 }
@@ -649,7 +649,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         // The expiry signal is posted before pending refresh work is cancelled.
                         // removeCallbacksAndMessages(null) drops every callback and message queued
                         // on refreshHandler.
-                        manager.stateStore.k(new OnceValue(unit));
+                        manager.stateStore.postValue(new OnceValue(unit));
                         manager.refreshHandler.removeCallbacksAndMessages(null);
                     }
                     return unit;

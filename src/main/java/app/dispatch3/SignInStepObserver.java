@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import accountdetails.DialogDismissListener;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
@@ -75,7 +75,7 @@ import v4.ScaVerificationDialogFactory;
  * fixes the type each emitted value must have. Pairing a kind with the wrong stream fails at that
  * branch's cast with ClassCastException.
  */
-public final class SignInStepObserver implements h0_2 {
+public final class SignInStepObserver implements Observer {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -84,8 +84,8 @@ public final class SignInStepObserver implements h0_2 {
         this.fragment = signInFragment;
     }
 
-    @Override // androidx.lifecycle.h0_2
-    public final void a(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
         m_2 unit = m_2.a;
         SignInFragment signInFragment = this.fragment;
         // kind selects which sign-in event this observer reacts to
@@ -137,7 +137,7 @@ public final class SignInStepObserver implements h0_2 {
                 // keyed by "SignInFragment_key".
                 if (!ee.g_2.b((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
                     int i6 = OnBoardingActivity.INITIAL_STATE;
-                    z_2 requireActivity = signInFragment.h0();
+                    FragmentActivity requireActivity = signInFragment.h0();
                     // it5.booleanValue() throws NullPointerException if the stream emits null.
                     ee.g_2.i(it5, "fromRecoverPassword");
                     Intent putExtra = new Intent(requireActivity, (Class<?>) OnBoardingActivity.class).putExtra("from_recover_password", it5.booleanValue());
@@ -153,7 +153,7 @@ public final class SignInStepObserver implements h0_2 {
                 int i7 = SignInFragment.DEFAULT_RESULT_CODE;
                 ee.g_2.j(signInFragment, "this$0");
                 int i8 = PasswordRecoveryActivity.DEFAULT_STATE;
-                z_2 requireActivity2 = signInFragment.h0();
+                FragmentActivity requireActivity2 = signInFragment.h0();
                 FlaggedText extra = new FlaggedText((Object) null, false);
                 // The recovery extra is always the same FlaggedText(null, false). Request code 1
                 // is the same one the onboarding launch in case 4 uses.
@@ -165,7 +165,7 @@ public final class SignInStepObserver implements h0_2 {
                 int i9 = SignInFragment.DEFAULT_RESULT_CODE;
                 ee.g_2.j(signInFragment, "this$0");
                 int i26 = ChooseCompanyActivity.DEFAULT_STATE;
-                z_2 requireActivity3 = signInFragment.h0();
+                FragmentActivity requireActivity3 = signInFragment.h0();
                 Intent intent = new Intent(requireActivity3, (Class<?>) ChooseCompanyActivity.class);
                 ee.g_2.i(it6, "it");
                 // The companies go into a separate Intent whose extras are then merged into the

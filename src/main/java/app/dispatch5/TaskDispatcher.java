@@ -145,7 +145,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 ((app.onetimepassword.OtpViewModel) payload).verifyState.k(new ge.bog.sso_client.models.Success((String) extra));
                 return;
             case 2:
-                ((app.sca.auth.ScaAuthViewModel) payload).errorState.l(new ge.bog.sso_client.models.Success((UserContact) extra));
+                ((app.sca.auth.ScaAuthViewModel) payload).errorState.setValue(new ge.bog.sso_client.models.Success((UserContact) extra));
                 return;
             case 3: {
                 app.setusername.SetUsernameViewModel viewModel = (app.setusername.SetUsernameViewModel) payload;

@@ -2,10 +2,10 @@ package app.dispatch6;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 
 import account.AccountLov;
 import account.AccountLovData;
@@ -305,9 +305,9 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             }
                             collection.add(new Notification2(next.id, s2, next.name, next.acctNo));
                         }
-                        final g0_2 loadingLiveData = statementViewModel.loadingLiveData;
+                        final MutableLiveData loadingLiveData = statementViewModel.loadingLiveData;
                         final ValuePair valuePair = new ValuePair(collection, Boolean.FALSE);
-                        loadingLiveData.k(new OnceValue(valuePair));
+                        loadingLiveData.postValue(new OnceValue(valuePair));
                     }
                 }
                 return;
@@ -365,9 +365,9 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             }
                             collection2.add(new Notification2(next3.id, s4, next3.name, next3.acctNo));
                         }
-                        final g0_2 loadingState = transferViewModel$ViewModel.loadingState;
+                        final MutableLiveData loadingState = transferViewModel$ViewModel.loadingState;
                         final ValuePair valuePair2 = new ValuePair(collection2, Boolean.FALSE);
-                        loadingState.k(new OnceValue(valuePair2));
+                        loadingState.postValue(new OnceValue(valuePair2));
                     }
                 }
                 return;
@@ -560,13 +560,13 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
             // dropped.
             case 9: {
                 final ValuePair valuePair = (ValuePair) o;
-                final e0_2 actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
-                final Payload payload = (Payload) actionsState.d();
+                final MediatorLiveData actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
+                final Payload payload = (Payload) actionsState.getValue();
                 Object copy = null;
                 if (payload != null) {
                     copy = Payload.copy$default(payload, null, valuePair, 3);
                 }
-                actionsState.k(copy);
+                actionsState.postValue(copy);
                 return unit;
             }
             case 10:
@@ -596,12 +596,12 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                         accountLov = null;
                     }
                 }
-                final g0_2 params = transferViewModel.params;
-                final TransferParams current = (TransferParams) params.d();
+                final MutableLiveData params = transferViewModel.params;
+                final TransferParams current = (TransferParams) params.getValue();
                 // When no params exist yet, params stays null instead of getting a fresh object,
                 // so readyEvent cannot fire.
-                params.k(current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null);
-                final TransferParams updated = (TransferParams) params.d();
+                params.postValue(current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null);
+                final TransferParams updated = (TransferParams) params.getValue();
                 // readyEvent fires only after the lov update leaves params complete. Checking
                 // before the k call would see the old value.
                 if (updated != null && updated.isComplete()) {
@@ -722,8 +722,8 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
     public final void submitList(final List list) {
         switch (this.kind) {
             case 2: {
-                final p0_2 adapter = ((HistoryFragment) this.target).adapter;
-                adapter.b(list);
+                final ListAdapter adapter = ((HistoryFragment) this.target).adapter;
+                adapter.submitList(list);
                 return;
             }
             default:

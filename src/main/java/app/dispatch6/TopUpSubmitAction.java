@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.ExternalCard;
 
@@ -54,7 +54,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             }
             String accountNumber = this.accountNumber;
             TopUpParams topUpParams = new TopUpParams(accountNumber, imageUrl != null ? imageUrl.getValue() : null, providerConfigurationApiModel, externalCard);
-            g0_2 stateLiveData = this.viewModel.stateLiveData;
+            MutableLiveData stateLiveData = this.viewModel.stateLiveData;
             ResultState resultState = this.result;
             ResultState mappedResult;
             // Success keeps its request code and tag but swaps its data for topUpParams. Error and
@@ -80,7 +80,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
                 mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
             }
             // The state is set before the event that carries the same topUpParams.
-            stateLiveData.k(mappedResult);
+            stateLiveData.postValue(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
         return b20.m_2.a;

@@ -1,7 +1,7 @@
 package app.gamification
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import collectors.ScopedCollector
 import d50.x_2
 import flow.d_2
@@ -13,8 +13,8 @@ import giphy.ui.attribution.w
  * 16.
  */
 suspend fun x_2.avatarNameSheetLauncher(
-    owner: w_2,
-    state: p_2,
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
     flow: d_2<*>,
     fragment: AvatarNameActionSheet
 ) {

@@ -1,6 +1,6 @@
 package app.holder;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import q1.e_2;
 
@@ -9,10 +9,10 @@ import q1.e_2;
  */
 public final class StateHolder {
 
-    public final k1_2 store;
+    public final ViewModelStore store;
     public final e_2 handle;
 
-    public StateHolder(k1_2 store, e_2 handle) {
+    public StateHolder(ViewModelStore store, e_2 handle) {
         this.store = store;
         this.handle = handle;
     }

@@ -94,7 +94,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.b_2,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -332,7 +332,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         // Kinds 19 to 25 receive a Boolean permission result. The default kind receives an
         // activity result instead.
         switch (kind) {
@@ -469,13 +469,13 @@ public final class DispatchingCallback
             }
             default: {
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int flag = UploadDocumentFragment.N0;
                 ee.g_2.j(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     Uri imageUri = data == null ? null : data.getData();
                     if (imageUri != null) {
                         try {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
@@ -62,7 +62,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
                 AnalyticsTracker.logEvent(viewModel.analyticsLogger, "PiggyBank_Open_Finish", null, 6);
 
-                final g0_2 justArgs = viewModel.loadingState;
+                final MutableLiveData justArgs = viewModel.loadingState;
 
                 final PiggyBankAggregateState stateHolder = viewModel.stateHolder;
 
@@ -82,7 +82,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
                 // PiggyBankResultArguments(50.0, "GEL", "Savings"). The currency is always GEL.
                 final PiggyBankResultArguments args = new PiggyBankResultArguments(doubleValue, "GEL", s);
 
-                justArgs.k((Object)args);
+                justArgs.postValue((Object)args);
 
                 return unit;
             }

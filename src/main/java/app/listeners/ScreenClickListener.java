@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth2.ProcessState;
@@ -174,13 +174,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                androidx.activity.i_2 activity = (app.ui2.BackNavigationActivity) this.target;
+                androidx.activity.ComponentActivity activity = (app.ui2.BackNavigationActivity) this.target;
                 ee.g_2.j(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
-                z_2 activity = (DebugScreenActivity) this.target;
+                FragmentActivity activity = (DebugScreenActivity) this.target;
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 ee.g_2.j(activity, "this$0");
                 DialogView dialog = new DialogView();
@@ -192,7 +192,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
-                dialog.A0(activity.H(), null);
+                dialog.A0(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {

@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.OnceValue;
 
@@ -30,7 +30,7 @@ public final class MainActivityLauncher {
         this.navFlow = navFlow;
     }
 
-    public final void openMainActivity(z_2 context, long value) {
+    public final void openMainActivity(FragmentActivity context, long value) {
         g_2.j(context, "context");
         Intent intent = new Intent();
         intent.setComponent(this.mainActivity);

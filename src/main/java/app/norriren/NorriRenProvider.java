@@ -64,7 +64,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
         Object obj = this.owner;
         switch (this.variant) {
             case 0: {
-                androidx.activity.i_2 activity = (androidx.activity.i_2) obj;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) obj;
                 Qualifier qualifier = (Qualifier) this.subject;
                 Function0 function0 = (Function0) this.first;
                 Function0 function02 = (Function0) this.second;
@@ -72,7 +72,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
                 return HiltPreconditions.resolveViewModel(activity, qualifier, function0, function02, ReflectionKt.getOrCreateKotlinClass(NorriRenViewModel.class), function03);
             }
             case 1: {
-                androidx.activity.i_2 activity = (androidx.activity.i_2) obj;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) obj;
                 Qualifier qualifier = (Qualifier) this.subject;
                 Function0 function0 = (Function0) this.first;
                 Function0 function02 = (Function0) this.second;
@@ -80,7 +80,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
                 return HiltPreconditions.resolveViewModel(activity, qualifier, function0, function02, ReflectionKt.getOrCreateKotlinClass(AddressViewModel.class), function03);
             }
             case 2: {
-                androidx.activity.i_2 activity = (androidx.activity.i_2) obj;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) obj;
                 Qualifier qualifier = (Qualifier) this.subject;
                 Function0 function0 = (Function0) this.first;
                 Function0 function02 = (Function0) this.second;
@@ -88,7 +88,7 @@ public final class NorriRenProvider extends Lambda implements Function0 {
                 return HiltPreconditions.resolveViewModel(activity, qualifier, function0, function02, ReflectionKt.getOrCreateKotlinClass(FeatureViewModel.class), function03);
             }
             default: {
-                androidx.activity.i_2 activity = (androidx.activity.i_2) obj;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) obj;
                 Qualifier qualifier = (Qualifier) this.subject;
                 Function0 function0 = (Function0) this.first;
                 Function0 function02 = (Function0) this.second;

@@ -1,6 +1,6 @@
 package app.norriren;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import androidrx.AndroidSchedulers;
 import app.auth.AccessTokenFlow;
@@ -22,7 +22,7 @@ import ui2.AuthViewModel;
 
 public final class NorriRenViewModel extends AuthViewModel {
     public final AccessTokenFlow finishAuthenticationUseCase;
-    public final g0_2 companiesLiveData;
+    public final MutableLiveData companiesLiveData;
     public boolean saveMe;
     public final SingleLiveEvent disposables;
     public final MatrixTransform stateHolder;
@@ -33,7 +33,7 @@ public final class NorriRenViewModel extends AuthViewModel {
         Intrinsics.checkNotNullParameter(finishAuthenticationUseCase, "finishAuthenticationUseCase");
 
         this.finishAuthenticationUseCase = finishAuthenticationUseCase;
-        g0_2 liveData = new g0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.companiesLiveData = liveData;
 
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
@@ -41,7 +41,7 @@ public final class NorriRenViewModel extends AuthViewModel {
 
         // The list is published once, wrapped in Success, when the view model is built; nothing in
         // this class sets it again.
-        liveData.k(new Success(companies));
+        liveData.postValue(new Success(companies));
 
         stateHolder = new MatrixTransform(new InitialState(), null);
     }

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 
@@ -11,7 +11,7 @@ import game.ui.ButtonParams;
 /**
  * Row shown when loading fails; it shows an error message and a retry button.
  */
-public final class ErrorStateViewHolder extends a2_2 {
+public final class ErrorStateViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType = 0;
 
     public ErrorStateViewHolder(NotificationsAdapter notificationsAdapter, ErrorStateView errorStateView) {

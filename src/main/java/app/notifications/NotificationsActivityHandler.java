@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 import ge.bog.mbankjunior.notification.presentation.NotificationsActivity;
@@ -32,12 +32,12 @@ public final class NotificationsActivityHandler extends o20.m_2 implements n20.b
      */
     private final Object invoke__p(Object obj) {
         List list = (List) obj;
-        p0_2 adapter = this.activity.notificationsAdapter;
+        ListAdapter adapter = this.activity.notificationsAdapter;
         if (adapter == null) {
             ee.g_2.O("notificationsAdapter");
             throw null;
         }
-        adapter.b(list);
+        adapter.submitList(list);
         return b20.m_2.a;
     }
 

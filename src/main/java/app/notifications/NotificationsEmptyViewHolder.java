@@ -1,6 +1,6 @@
 package app.notifications;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 
@@ -11,7 +11,7 @@ import common.FlowExtensions;
 /**
  * Row shown when the list is empty; only the first constructor sets the message text.
  */
-public final class NotificationsEmptyViewHolder extends a2_2 {
+public final class NotificationsEmptyViewHolder extends RecyclerView.ViewHolder {
     public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, EmptyStateView emptyStateView) {
         super(emptyStateView);
         // The message text comes from the translation key for an empty notification list.

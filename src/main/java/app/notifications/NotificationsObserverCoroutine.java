@@ -1,6 +1,6 @@
 package app.notifications;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
 
@@ -43,8 +43,8 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(obj);
         ResultState resultState = (ResultState) this.value;
-        g0_2 notificationsLiveData = this.viewModel.notificationsLiveData;
-        notificationsLiveData.k((NotificationsPayload) notificationsLiveData.d() != null ? new NotificationsPayload(resultState) : null);
+        MutableLiveData notificationsLiveData = this.viewModel.notificationsLiveData;
+        notificationsLiveData.postValue((NotificationsPayload) notificationsLiveData.getValue() != null ? new NotificationsPayload(resultState) : null);
         // Only a success sets the unread flag from the list; an error clears it. A loading state
         // sets neither.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(this.viewModel, 0));

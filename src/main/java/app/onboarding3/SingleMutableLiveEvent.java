@@ -2,29 +2,29 @@ package app.onboarding3;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Both setters raise the pending flag, so values set through either one are delivered once.
  */
-public final class SingleMutableLiveEvent extends e0_2 {
+public final class SingleMutableLiveEvent extends MediatorLiveData {
     public static final int DEFAULT_KIND = 0;
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void k(Object obj) {
+    public final void postValue(Object obj) {
         // The flag is raised before delegating, so a notification during the super call passes the
         // gate.
         this.pending.set(true);
-        super.k(obj);
+        super.postValue(obj);
     }
 
     @Override
-    public final void l(Object obj) {
+    public final void setValue(Object obj) {
         this.pending.set(true);
-        super.l(obj);
+        super.setValue(obj);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.onboarding3;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.LoadResult;
@@ -21,7 +21,7 @@ public final class StateObserver implements Observer {
     public final n20.b_2 onFailure;
     public final LifecycleOwner lifecycleOwner;
 
-    public StateObserver(final m1_2 owner, final g0_2 liveData, final n20.b_2 onLoading, final n20.b_2 onSuccess, final n20.b_2 onFailure) {
+    public StateObserver(final LifecycleOwner owner, final MutableLiveData liveData, final n20.b_2 onLoading, final n20.b_2 onSuccess, final n20.b_2 onFailure) {
         this.onLoading = onLoading;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

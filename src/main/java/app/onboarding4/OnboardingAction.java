@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import facetec.FacetecSupport;
 
@@ -87,7 +87,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
             case 4:
                 FacetecStepStart step = FacetecStepStart.ACCEPT_AND_START;
                 viewModel.track(step.getActionName());
-                g0_2 resultLive = viewModel.resultLiveData;
+                MutableLiveData resultLive = viewModel.resultLiveData;
                 // Session id and operation come from ProcessState, which the FaceTec token
                 // response fills. That response must arrive before this step runs.
                 Object object = ProcessState.facetecSessionId.get();
@@ -95,12 +95,12 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 String facetecSession = (String) object;
                 String operationRef = ProcessState.getOperation();
                 b20.g_2 result = new b20.g_2(facetecSession, operationRef);
-                resultLive.l(new Success(result));
+                resultLive.setValue(new Success(result));
                 return;
             case 5:
-                g0_2 phoneResultLiveData = viewModel.phoneResultLiveData;
+                MutableLiveData phoneResultLiveData = viewModel.phoneResultLiveData;
                 Loading loading = Loading.INSTANCE;
-                phoneResultLiveData.l(loading);
+                phoneResultLiveData.setValue(loading);
                 return;
             case 6:
                 viewModel.updateState(

@@ -1,6 +1,6 @@
 package app.otp;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding2.ControlsViewBinding;
 
@@ -19,7 +19,7 @@ import text.StringUtilsKt;
  * One observer for three OTP screen streams. Kind 0 takes a LoadResult, kind 1 the session user,
  * and any other kind the OTP code string.
  */
-public final class OtpStateObserver implements h0_2 {
+public final class OtpStateObserver implements Observer {
     public final int kind;
     public final OtpSignInFragment fragment;
 
@@ -29,7 +29,7 @@ public final class OtpStateObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int kind = this.kind;
         OtpSignInFragment otpSignInFragment = this.fragment;
         switch (kind) {

@@ -43,7 +43,7 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
                 }
                 default: {
                     StatementViewModel viewModel = (StatementViewModel) owner;
-                    ChatViewState state = (ChatViewState) viewModel.stateLiveData.d();
+                    ChatViewState state = (ChatViewState) viewModel.stateLiveData.getValue();
                     // With no state published yet, continuePaging stays false and nothing loads.
                     if (state != null) {
                         continuePaging = state.chatLoading == null && state.chatLoadingFailure == null && state.continuePaging;

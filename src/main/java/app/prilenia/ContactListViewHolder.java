@@ -1,6 +1,6 @@
 package app.prilenia;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TextProgressBarBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding2.TextProgressBarBinding;
  * Holds the adapter and the text-and-progress-bar binding for one row; the binding's constraint
  * layout is the item view.
  */
-public final class ContactListViewHolder extends a2_2 {
+public final class ContactListViewHolder extends RecyclerView.ViewHolder {
     public static final int NO_POSITION;
     public final ContactsAdapter adapter;
     public final TextProgressBarBinding binding;

@@ -2,7 +2,7 @@ package app.prilenia;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
@@ -14,7 +14,7 @@ import solvetec.DictionaryMapper;
  * Turns the result of the phone-required sheet into opening the new-contact screen with the same
  * id, name and bank.
  */
-public final class ContactRequiredResultListener implements a1_2 {
+public final class ContactRequiredResultListener implements FragmentResultListener {
     public final PrileNiaActivity activity;
 
     public ContactRequiredResultListener(PrileNiaActivity prileNiaActivity) {
@@ -22,7 +22,7 @@ public final class ContactRequiredResultListener implements a1_2 {
     }
 
     @Override
-    public void k(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         int requestCode = NewContactActivity.DEFAULT_REQUEST_CODE;
         // A key missing from the bundle gives null for that argument.
         NewContactArguments newContactArguments = new NewContactArguments(bundle.getString("ARGS_ID"), bundle.getString("ARGS_NAME"), bundle.getString("ARGS_BANK"));

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.ProfileActionRunnable;
 import app.profile.ProfileViewModel;
@@ -57,7 +57,7 @@ public final class AddContactOperation extends o20.m_2 implements n20.d_2 {
         // type.
         AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, g_2.c(str), g_2.c(str2), g_2.c(str3));
         m_2 single = ContactsRepository.query(storageDependencies.apolloFactory, addContactQuery, null, 6).h(new ProfileActionRunnable(viewModel, 4));
-        g0_2 liveData = viewModel.userInfoLiveData;
+        MutableLiveData liveData = viewModel.userInfoLiveData;
         j8.b_2 handler = new j8.b_2(liveData, 10);
         // The outcome is published to userInfoLiveData, and the subscription goes to
         // addDisposable.

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.binding2.OneTimePasswordBinding;
 import app.confirm.ConfirmPhoneListener;
@@ -20,7 +20,7 @@ import ge.bog.sso_client.models.Success;
  * One observer class serves two load-result streams. The constructor's argument order fixes
  * branch, which selects the handling.
  */
-public final class ConfirmPhoneObserver implements h0_2 {
+public final class ConfirmPhoneObserver implements Observer {
     public final int branch;
     public final ConfirmFavoritePhoneActionSheet sheet;
     public final OneTimePasswordBinding binding;
@@ -35,7 +35,7 @@ public final class ConfirmPhoneObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.branch) {
             case 0:
                 LoadResult loadResult = (LoadResult) obj;

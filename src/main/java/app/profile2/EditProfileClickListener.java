@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import d50.y_2;
 
@@ -88,7 +88,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                     switchCompat.jumpDrawablesToCurrentState();
                     ProfileViewModel pictureViewModel = this.fragment.getViewModel();
                     m_2 single = ContactsRepository.query(pictureViewModel.updateProfilePictureStatus.storageDependencies.apolloFactory, new UpdateProfilePictureStatusQuery(g_2.c(Boolean.valueOf(checked))), null, 6).h(new ProfileActionRunnable(pictureViewModel, 7));
-                    g0_2 liveData = pictureViewModel.pictureStatusLiveData;
+                    MutableLiveData liveData = pictureViewModel.pictureStatusLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 17);
                     pictureViewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 18), handler, new FunctionButtonAttrs(liveData, 11)));
                     return;

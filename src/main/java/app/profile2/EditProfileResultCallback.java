@@ -2,7 +2,7 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ee.g_2;
 
@@ -46,7 +46,7 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                     ProfileViewModel viewModel = this.fragment.getViewModel();
                     viewModel.getClass();
                     m_2 single = viewModel.updateUsername.execute(string).h(new ProfileActionRunnable(viewModel, 1));
-                    g0_2 liveData = viewModel.favoriteLiveData;
+                    MutableLiveData liveData = viewModel.favoriteLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 19);
                     viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 20), handler, new FunctionButtonAttrs(liveData, 12)));
                     break;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.EditProfileDataUiModel;
 import app.profile.ProfileActionRunnable;
@@ -60,7 +60,7 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
                 if (ordinal == 1) {
                     ProfileViewModel pictureViewModel = this.fragment.getViewModel();
                     m_2 single = ContactsRepository.query(pictureViewModel.removeProfilePicture.storageDependencies.apolloFactory, new RemoveProfilePictureQuery(), null, 6).h(new ProfileActionRunnable(pictureViewModel, 6));
-                    g0_2 liveData = pictureViewModel.removePictureLiveData;
+                    MutableLiveData liveData = pictureViewModel.removePictureLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 15);
                     pictureViewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 16), handler, new FunctionButtonAttrs(liveData, 10)));
                 } else if (ordinal == 2) {

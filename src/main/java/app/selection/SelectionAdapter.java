@@ -1,7 +1,7 @@
 package app.selection;
 
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.prefs.ObjectEquivalence;
 
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * The tracker is created here, so every subclass shares one selection state tied to this adapter.
  */
-public abstract class SelectionAdapter extends p0_2 {
+public abstract class SelectionAdapter extends ListAdapter {
     public final SelectionTracker selectionTracker;
 
     public SelectionAdapter(SelectionMode selectionMode) {
@@ -22,7 +22,7 @@ public abstract class SelectionAdapter extends p0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         // The cast fails if a subclass creates holders that are not SelectableViewHolder.
         SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
         g_2.j(holder, "holder");

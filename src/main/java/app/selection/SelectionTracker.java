@@ -1,6 +1,6 @@
 package app.selection;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import c20.p_2;
 import c20.r_2;
@@ -19,7 +19,7 @@ public final class SelectionTracker {
      * matches only this instance.
      */
     public static final Object selectionPayload = new Object();
-    public final y0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final SelectionMode selectionMode;
     /**
      * Holds items, not positions, so a selection follows its item when the list changes.
@@ -31,7 +31,7 @@ public final class SelectionTracker {
      */
     public final int maxSelectionCount = Integer.MAX_VALUE;
 
-    public SelectionTracker(y0_2 adapter, SelectionMode selectionMode) {
+    public SelectionTracker(RecyclerView.Adapter adapter, SelectionMode selectionMode) {
         g_2.j(adapter, "adapter");
         g_2.j(selectionMode, "selectionMode");
         this.adapter = adapter;
@@ -96,7 +96,7 @@ public final class SelectionTracker {
     public final boolean select(Object obj, boolean z) {
         ArrayList arrayList = new ArrayList();
         SelectionMode selectionMode = this.selectionMode;
-        y0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (selectionMode.ordinal()) {
             case 0:
                 if (!isSelected(obj)) {

@@ -1,7 +1,7 @@
 package app.sellanix
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import gamification.model.AvatarConfig
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
 import kotlinx.coroutines.CoroutineScope
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.Flow
  * Collecting the config flow into the sheet is wrapped by s8.c_2.w with these owners.
  */
 suspend fun CoroutineScope.launchAvatarSheet(
-    viewModel: w_2,
-    lifecycleOwner: p_2,
+    viewModel: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     flow: Flow<AvatarConfig>,
     sheet: SellaNixActionSheet
 ) {

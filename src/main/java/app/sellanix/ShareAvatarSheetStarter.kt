@@ -1,7 +1,7 @@
 package app.sellanix
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
  * Same wrapping as launchAvatarSheet, but an untyped flow goes through mapAvatarSheet instead.
  */
 suspend fun CoroutineScope.startAvatarSheet(
-    viewModel: w_2,
-    lifecycleOwner: p_2,
+    viewModel: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     flow: Flow<*>,
     sheet: SellaNixActionSheet
 ) {

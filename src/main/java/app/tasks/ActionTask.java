@@ -12,10 +12,10 @@ import notification.NotificationStore;
 
 /** Runs the context-ready step selected by {@code kind} for the given activity. */
 public final class ActionTask implements ContextReadyListener {
-	public final androidx.appcompat.app.a_2 target;
+	public final androidx.appcompat.app.AppCompatActivity target;
 	public final int kind;
 
-	public ActionTask(androidx.appcompat.app.a_2 target, int kind) {
+	public ActionTask(androidx.appcompat.app.AppCompatActivity target, int kind) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -25,7 +25,7 @@ public final class ActionTask implements ContextReadyListener {
 		// Every kind except 0 and 17, including any value above 28, casts the host to
 		// BaseInjectedActivity. A host of another type throws ClassCastException.
 		int i = kind;
-		androidx.appcompat.app.a_2 host = target;
+		androidx.appcompat.app.AppCompatActivity host = target;
 		switch (i) {
 			case 0:
 				// Kind 0 calls prepare() on the delegate before restore() passes it the saved

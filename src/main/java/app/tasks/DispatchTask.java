@@ -452,7 +452,7 @@ public final class DispatchTask implements Runnable {
 				int pageSize = StatementFragment.pageSize;
 				NullChecks.checkParameter(recyclerView, "$recyclerView");
 				NullChecks.checkParameter(statementFragment, "this$0");
-				androidx.recyclerview.widget.p0_2 statementAdapter = statementFragment.statementAdapter;
+				androidx.recyclerview.widget.ListAdapter statementAdapter = statementFragment.statementAdapter;
 				if (statementAdapter == null) {
 					NullChecks.throwUninitialized("statementAdapter");
 					throw null;

@@ -1,7 +1,7 @@
 package app.topup;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import flow.t0_2;
 
@@ -18,7 +18,7 @@ import shared2.TypedHolder;
  * construction publish the outcomes to stateData.
  */
 public final class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
-    public final g0_2 stateData;
+    public final MutableLiveData stateData;
     public final ContactMapper tracker;
     public final t0_2 loadingFlow;
     public final ProfileRepository repository;
@@ -31,14 +31,14 @@ public final class ContactsViewModel extends FlowScopeHolder implements Contacts
         this.tracker = contactMapper;
         this.loadingFlow = u20.d0_2.b();
         this.keywordFlow = u20.d0_2.b();
-        this.stateData = new g0_2();
+        this.stateData = new MutableLiveData();
         // Both coroutines start while the constructor runs, before any search or retry call.
         ia.a_2.C(getScope(), null, 0, new ObserveRepositoryCoroutine(this, null), 3);
         ia.a_2.C(getScope(), null, 0, new RefreshContactsCoroutine(this, null), 3);
     }
 
     @Override
-    public final c0_2 getState() {
+    public final LiveData getState() {
         return this.stateData;
     }
 

@@ -1,6 +1,6 @@
 package app.topup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.scope2.ScopeOwner;
 
@@ -8,7 +8,7 @@ import app.scope2.ScopeOwner;
  * Exposes one observable state, plus paging, retry and keyword search inputs.
  */
 public interface ContactsViewModelContract extends ScopeOwner {
-    c0_2 getState();
+    LiveData getState();
 
     void loadMore();
 

@@ -1,6 +1,6 @@
 package app.topup;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.R;
 
@@ -44,13 +44,13 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;
         SearchViewModel searchViewModel = this.viewModel;
-        g0_2 results = searchViewModel.resultsData;
+        MutableLiveData results = searchViewModel.resultsData;
         if (list.isEmpty()) {
             // No matches: publish a single "no search result" placeholder instead
             List emptyState = ia.a_2.D(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
             list = emptyState;
         }
-        results.k(list);
+        results.postValue(list);
         return b20.m_2.a;
     }
 }

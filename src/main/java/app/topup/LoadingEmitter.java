@@ -33,7 +33,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         boolean isLoading = this.loading;
-        this.viewModel.messagesData.k(isLoading);
+        this.viewModel.messagesData.postValue(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.
         if (isLoading) {
             ia.a_2.C(this.viewModel.getScope(), null, 0, new PublishContactsCoroutine(this.viewModel, null), 3);

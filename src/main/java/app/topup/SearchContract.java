@@ -1,6 +1,6 @@
 package app.topup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.scope2.ScopeOwner;
 
@@ -8,9 +8,9 @@ import app.scope2.ScopeOwner;
  * Callers push a keyword and a loading state, and observe the results and messages it produces.
  */
 public interface SearchContract extends ScopeOwner {
-    c0_2 getMessages();
+    LiveData getMessages();
 
-    c0_2 getResults();
+    LiveData getResults();
 
     void setKeyword(String keyword);
 

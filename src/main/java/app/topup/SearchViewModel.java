@@ -2,8 +2,8 @@ package app.topup;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import flow.c1_2;
 import flow.t0_2;
@@ -28,8 +28,8 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     public final c1_2 loadingFlow;
     public final t0_2 keywordFlow = u20.d0_2.b();
     public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
-    public final g0_2 resultsData = new g0_2();
-    public final g0_2 messagesData = new g0_2();
+    public final MutableLiveData resultsData = new MutableLiveData();
+    public final MutableLiveData messagesData = new MutableLiveData();
 
     public SearchViewModel(Context context, k50.c_2 dispatcher, Dispatcher repository, BridgeHelper preferences) {
         this.context = context;
@@ -44,12 +44,12 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
     }
 
     @Override
-    public final c0_2 getMessages() {
+    public final LiveData getMessages() {
         return this.messagesData;
     }
 
     @Override
-    public final c0_2 getResults() {
+    public final LiveData getResults() {
         return this.resultsData;
     }
 

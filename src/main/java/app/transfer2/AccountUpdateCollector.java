@@ -40,17 +40,17 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
-        androidx.lifecycle.g0_2 detailsData = owner.detailsData;
+        androidx.lifecycle.MutableLiveData detailsData = owner.detailsData;
         DataPayload payload;
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.
-        if ((DataPayload) detailsData.d() != null) {
+        if ((DataPayload) detailsData.getValue() != null) {
             ee.g_2.j(state, "data");
             payload = new DataPayload(state);
         } else {
             payload = null;
         }
-        detailsData.k(payload);
+        detailsData.postValue(payload);
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));

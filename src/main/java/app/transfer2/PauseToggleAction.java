@@ -37,7 +37,7 @@ public final class PauseToggleAction extends LambdaBase implements Callback0 {
                 PiggyBankDetailsViewModel viewModel = piggyBankDetailsActivity.getViewModel().self;
                 // Nothing is emitted when there is no current payload or no pendingAmount, but the
                 // click is still logged.
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) viewModel.detailsState.d();
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) viewModel.detailsState.getValue();
                 if (payload != null) {
                     Number number = viewModel.pendingAmount;
                     if (number != null) {

@@ -1,7 +1,7 @@
 package app.transfer2;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.protobuf.j1_2;
 
@@ -71,21 +71,21 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
      * loadingEvents.
      */
     public boolean isTransfer;
-    public final g0_2 payloadState;
-    public final g0_2 detailsState;
-    public final e0_2 mappedPayload;
-    public final e0_2 mappedDetails;
-    public final g0_2 argsState;
-    public final g0_2 errorMessage;
-    public final g0_2 buttons;
-    public final g0_2 sheetVisibility;
-    public final g0_2 snackbarMessage;
-    public final g0_2 infoMessage;
-    public final g0_2 isPauseToggle;
-    public final g0_2 toastMessage;
-    public final g0_2 dialogMessage;
-    public final g0_2 navigation;
-    public final g0_2 closeEvent;
+    public final MutableLiveData payloadState;
+    public final MutableLiveData detailsState;
+    public final MediatorLiveData mappedPayload;
+    public final MediatorLiveData mappedDetails;
+    public final MutableLiveData argsState;
+    public final MutableLiveData errorMessage;
+    public final MutableLiveData buttons;
+    public final MutableLiveData sheetVisibility;
+    public final MutableLiveData snackbarMessage;
+    public final MutableLiveData infoMessage;
+    public final MutableLiveData isPauseToggle;
+    public final MutableLiveData toastMessage;
+    public final MutableLiveData dialogMessage;
+    public final MutableLiveData navigation;
+    public final MutableLiveData closeEvent;
     public AccountLov transferDetails;
 
     public PiggyBankDetailsViewModel(PiggyBankDetailsArgs piggyBankDetailsArgs, ServiceContainer detailsUseCase, j1_2 parser, FlowFactory balanceUseCase, ContractTemplateMapper pageSizeProvider, FlowFactory transferUseCase, ClientHolder pauseUseCase, RefreshTrigger limitUseCase, FlowCombiner resumeUseCase, FlowFactory addUseCase, ClientHolder removeUseCase, BalanceFlowProvider tariffUseCase, StatementMapper feedbackUseCase, DetailsMapper detailsMapper) {
@@ -116,26 +116,26 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.loadingEvents = ViewUtils.createEvents();
         this.errorEvents = ViewUtils.createEvents();
         this.isTransfer = true;
-        this.payloadState = new g0_2(new DataPayload(new LoadingState(0, 3)));
+        this.payloadState = new MutableLiveData(new DataPayload(new LoadingState(0, 3)));
         // Seeded from the args so the screen can render before any load. The constructor requires
         // the args' ccy, transferAmountCcy and accountNumber to be non-null.
-        this.detailsState = new g0_2(new PiggyBankDetailsPayload(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy, piggyBankDetailsArgs.isPiggyBankSuspended, piggyBankDetailsArgs.transferAmount, piggyBankDetailsArgs.transferAmountCcy, piggyBankDetailsArgs.accountNumber, piggyBankDetailsArgs.date, piggyBankDetailsArgs.imageUrl));
+        this.detailsState = new MutableLiveData(new PiggyBankDetailsPayload(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy, piggyBankDetailsArgs.isPiggyBankSuspended, piggyBankDetailsArgs.transferAmount, piggyBankDetailsArgs.transferAmountCcy, piggyBankDetailsArgs.accountNumber, piggyBankDetailsArgs.date, piggyBankDetailsArgs.imageUrl));
         // The mapped views must be created after their source states are assigned.
         this.mappedPayload = LiveDataTransforms.map(this.payloadState, new ScreenStateMapper(this, 0));
         this.mappedDetails = LiveDataTransforms.map(this.detailsState, new ScreenStateMapper(this, 1));
-        this.argsState = new g0_2(piggyBankDetailsArgs);
-        this.errorMessage = new g0_2();
-        this.buttons = new g0_2();
-        this.sheetVisibility = new g0_2();
-        this.snackbarMessage = new g0_2();
-        this.infoMessage = new g0_2();
+        this.argsState = new MutableLiveData(piggyBankDetailsArgs);
+        this.errorMessage = new MutableLiveData();
+        this.buttons = new MutableLiveData();
+        this.sheetVisibility = new MutableLiveData();
+        this.snackbarMessage = new MutableLiveData();
+        this.infoMessage = new MutableLiveData();
         // first picks the pause or resume button. second starts false so the first render plays no
         // animation and shows no message.
-        this.isPauseToggle = new g0_2(new ValuePair(!piggyBankDetailsArgs.isPiggyBankSuspended, Boolean.FALSE));
-        this.toastMessage = new g0_2();
-        this.dialogMessage = new g0_2();
-        this.navigation = new g0_2();
-        this.closeEvent = new g0_2();
+        this.isPauseToggle = new MutableLiveData(new ValuePair(!piggyBankDetailsArgs.isPiggyBankSuspended, Boolean.FALSE));
+        this.toastMessage = new MutableLiveData();
+        this.dialogMessage = new MutableLiveData();
+        this.navigation = new MutableLiveData();
+        this.closeEvent = new MutableLiveData();
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
         CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);

@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import checks.NullChecks;
@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
  * step with createFragment.
  */
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
-    public PiggyBankPagerAdapter(a_2 activity) {
+    public PiggyBankPagerAdapter(AppCompatActivity activity) {
         NullChecks.checkParameter(activity, "activity");
         super(activity.H(), activity.d);
     }

@@ -62,12 +62,12 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
                 owner.suspendStateEvent.k(new b20.g_2(Boolean.FALSE, Boolean.TRUE));
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                 // The copy masks 251, 247 and 191 used in this class are binary 11111011, 11110111
                 // and 10111111. Each clears exactly one bit (2, 3 and 6), so each copy differs
                 // from the payload in a single field. A null payload stays null.
-                payloadData.k(payload != null ? PiggyBankDetailsPayload.copy$default(payload, true, 0.0, null, 251) : null);
+                payloadData.postValue(payload != null ? PiggyBankDetailsPayload.copy$default(payload, true, 0.0, null, 251) : null);
                 // Only this branch emits dataChangedEvent. The case 4 branch updates the payload
                 // without it.
                 owner.dataChangedEvent.emit(unit);
@@ -78,18 +78,18 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 Boolean resumed = Boolean.TRUE;
                 owner.suspendStateEvent.k(new b20.g_2(resumed, resumed));
                 owner.loader.hide();
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
-                payloadData.k(payload != null ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, null, 251) : null);
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
+                payloadData.postValue(payload != null ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, null, 251) : null);
                 return;
             }
             case 6: {
                 ee.g_2.j(response, "it");
                 owner.loader.hide();
                 owner.transferAmountChangedEvent.k(unit);
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
-                payloadData.k(payload != null
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
+                payloadData.postValue(payload != null
                         ? PiggyBankDetailsPayload.copy$default(payload, false, owner.newTransferAmount, null, 247) : null);
                 return;
             }
@@ -132,11 +132,11 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                             Number restEndDate = firstService.restEndDate;
                             if (restEndDate != null) {
                                 long endDate = restEndDate.longValue();
-                                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
+                                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                                 // The payload changes only when restEndDate is present. A missing
                                 // end date keeps the previous one.
-                                payloadData.k(payload != null
+                                payloadData.postValue(payload != null
                                         ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, Long.valueOf(endDate), 191)
                                         : null);
                             }
@@ -154,8 +154,8 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                 if (deposit != null) {
                                     // When the current args are null, null is posted again rather
                                     // than skipped.
-                                    androidx.lifecycle.g0_2 argsData = owner.argsData;
-                                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.d();
+                                    androidx.lifecycle.MutableLiveData argsData = owner.argsData;
+                                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.getValue();
                                     PiggyBankDetailsArgs updatedArgs = null;
                                     if (args != null) {
                                         Double availableAmount = deposit.availableAmount;
@@ -192,12 +192,12 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     owner.accountMissingEvent.k(unit);
                 } else {
                     owner.selectedAccount = account;
-                    androidx.lifecycle.g0_2 cancelArgs = owner.cancelArgsEvent;
-                    androidx.lifecycle.c0_2 argsData = owner.argsData;
-                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.d();
+                    androidx.lifecycle.MutableLiveData cancelArgs = owner.cancelArgsEvent;
+                    androidx.lifecycle.LiveData argsData = owner.argsData;
+                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.getValue();
                     // With no args, the amount defaults to 0.0 and the currency to "GEL".
                     double amount = args != null ? args.amount : 0.0;
-                    PiggyBankDetailsArgs currentArgs = (PiggyBankDetailsArgs) argsData.d();
+                    PiggyBankDetailsArgs currentArgs = (PiggyBankDetailsArgs) argsData.getValue();
                     String ccy;
                     if (currentArgs == null || (ccy = currentArgs.ccy) == null) {
                         ccy = "GEL";
@@ -214,7 +214,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     if (cardExternalFile != null) {
                         fileUrl = cardExternalFile.fileUrl;
                     }
-                    cancelArgs.k(new PiggyBankCancelArguments(amount, ccy, acctName, availableAmount, accountCcy, fileUrl));
+                    cancelArgs.postValue(new PiggyBankCancelArguments(amount, ccy, acctName, availableAmount, accountCcy, fileUrl));
                 }
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     if (payload != null) {
                         current = payload.transferAmount;
                     }
-                    androidx.lifecycle.g0_2 changeArgs = owner.changeTransferAmountArgs;
+                    androidx.lifecycle.MutableLiveData changeArgs = owner.changeTransferAmountArgs;
                     // Position of the tariff equal to the current transfer amount, or -1.
                     Iterator iterator = tariffs.iterator();
                     // Example: with tariffs [5.0, 10.0, 20.0], a current amount of 10.0 gives
@@ -266,7 +266,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     while (labelIterator.hasNext()) {
                         labels.add(String.valueOf(((TariffModel) labelIterator.next()).tariff));
                     }
-                    changeArgs.k(new PiggyBankChangeTransferAmountArguments(selectedIndex, labels));
+                    changeArgs.postValue(new PiggyBankChangeTransferAmountArguments(selectedIndex, labels));
                     return unit;
                 }
                 return unit;
@@ -327,7 +327,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                                         toAmount = String.valueOf(depositAmount != null
                                                                 ? MoneyUtilsKt.money(depositAmount.doubleValue(), "GEL") : null);
                                                     }
-                                                    androidx.lifecycle.g0_2 transferArgs = owner.transferMoneyArgs;
+                                                    androidx.lifecycle.MutableLiveData transferArgs = owner.transferMoneyArgs;
                                                     AccountLov account = owner.subAccount;
                                                     String accountName;
                                                     // The account number is preferred over the name.
@@ -337,7 +337,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                                     }
                                                     String depositAcctNo = deposit.acctNo;
                                                     boolean reverseTransfer = owner.isReverseTransfer;
-                                                    transferArgs.k(new TransferMoneyArguments(accountName, fromAmount,
+                                                    transferArgs.postValue(new TransferMoneyArguments(accountName, fromAmount,
                                                             depositAcctNo, toAmount, reverseTransfer));
                                                 }
                                             }

@@ -55,7 +55,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel$ViewModel viewModel = this.viewModel;
-        androidx.lifecycle.g0_2 errorState = viewModel.errorState;
+        androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;
         // Re-wrap the result without its payload; a failing payload becomes an error result.
         ResultState mapped;
         try {
@@ -87,7 +87,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
             mapped = new ErrorResult(error, requestCode, 4);
         }
         // errorState receives every state, success and loading included, wrapped in a OnceValue.
-        errorState.k(new OnceValue(mapped));
+        errorState.postValue(new OnceValue(mapped));
         // Runs after errorState is updated and gets the original state, payload included.
         FlowExtensions.handleResult(state, new ActionDispatcher(viewModel, 10));
         return unit;

@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.prefs.OnceValue;
 import app.resource.ErrorResult;
@@ -82,13 +82,13 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
             generalError = null;
         }
 
-        g0_2 feeState = viewModel.feeState;
+        MutableLiveData feeState = viewModel.feeState;
         Exception wrappedException;
         // A GeneralError that wraps a SocketTimeoutException is reported as PROCESSING with the
         // warning text, not as an error.
         if (generalError != null && (wrappedException = generalError.wrappedException) != null && wrappedException instanceof SocketTimeoutException) {
             TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
-            feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+            feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
         } else {
             ErrorResult apiErrorResult;
             if (isError) {
@@ -121,10 +121,10 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
 
                 if (isWarning) {
                     TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
-                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                    feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
                 } else if (!b50.o_2.x0(response.getKey(), "document.result.code.processing")
                         && !b50.o_2.x0(response.getKey(), "document.result.code.accept")) {
-                    feeState.k(new OnceValue(resultState));
+                    feeState.postValue(new OnceValue(resultState));
                 } else {
                     PaymentType paymentType = PaymentType.PROCESSING;
                     String key = response.getKey();
@@ -133,7 +133,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     ee.g_2.g(key);
                     String text = FlowExtensions.translate(viewModel.dictionary, key, false, 6);
                     TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
-                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                    feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
                 }
             } else {
                 ResultState mappedResult;
@@ -168,7 +168,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
                 }
 
-                feeState.k(new OnceValue(mappedResult));
+                feeState.postValue(new OnceValue(mappedResult));
             }
         }
 

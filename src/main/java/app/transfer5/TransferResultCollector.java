@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountLovData;
 
@@ -52,7 +52,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
         hc.a_2.D(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
-        g0_2 errorState = viewModel.errorState;
+        MutableLiveData errorState = viewModel.errorState;
 
         ResultState mappedResult;
         try {
@@ -79,7 +79,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
             mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
         }
 
-        errorState.k(mappedResult);
+        errorState.postValue(mappedResult);
         // onResult receives the unmapped state, not mappedResult.
         FlowExtensions.onResult(resultState, new ActionDispatcher(viewModel, 11));
         return unit;

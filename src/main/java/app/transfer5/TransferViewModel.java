@@ -2,7 +2,7 @@ package app.transfer5;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b20.m_2;
 
@@ -43,7 +43,7 @@ import v4.ListFactory;
 import java.util.List;
 
 /**
- * View model for the transfer form. Form data lives in g0_2 holders, and session token calls are
+ * View model for the transfer form. Form data lives in MutableLiveData holders, and session token calls are
  * passed on to the host collector.
  */
 public final class TransferViewModel extends BaseViewModel implements TmxCollector {
@@ -66,13 +66,13 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferViewModel viewModelAlias;
     public final AnswerState navigationEvents;
     public final AnswerState errorEvents;
-    public final g0_2 transferState;
-    public final g0_2 resultState;
-    public final g0_2 amountOptions;
-    public final g0_2 errorState;
-    public final g0_2 successState;
-    public final g0_2 balanceState;
-    public final g0_2 feeState;
+    public final MutableLiveData transferState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData amountOptions;
+    public final MutableLiveData errorState;
+    public final MutableLiveData successState;
+    public final MutableLiveData balanceState;
+    public final MutableLiveData feeState;
 
     public TransferViewModel(TransferFormArguments arguments, Context context, DefaultTmxCollector host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
         Double amount;
@@ -93,7 +93,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.errorEvents = ViewUtils.createEventFlow();
         // Initial state comes from the arguments. A preset amount becomes its decimal text (5.0
         // gives "5.0"), otherwise null. Saving the recipient starts off false.
-        this.transferState = new g0_2(new TransferParams(
+        this.transferState = new MutableLiveData(new TransferParams(
                 arguments,
                 "\u10de\u10d8\u10e0\u10d0\u10d3\u10d8 \u10d2\u10d0\u10d3\u10d0\u10e0\u10d8\u10ea\u10ee\u10d5\u10d0",
                 null,
@@ -102,12 +102,12 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
                 null,
                 null,
                 false));
-        this.resultState = new g0_2();
-        this.amountOptions = new g0_2(quickAmounts);
-        this.errorState = new g0_2();
-        this.successState = new g0_2();
-        this.balanceState = new g0_2();
-        this.feeState = new g0_2();
+        this.resultState = new MutableLiveData();
+        this.amountOptions = new MutableLiveData(quickAmounts);
+        this.errorState = new MutableLiveData();
+        this.successState = new MutableLiveData();
+        this.balanceState = new MutableLiveData();
+        this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
         CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
@@ -123,7 +123,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferRequestParams buildTransferRequest(String confirmationId, String confirmationCode, String confirmationType) {
         // Any missing value is logged and yields no request
         try {
-            Object state = this.transferState.d();
+            Object state = this.transferState.getValue();
             g_2.g(state);
             TransferParams params = (TransferParams) state;
             UserInfoApiModel userInfo = this.userInfoProvider.getUserInfo();
@@ -175,7 +175,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
      */
     public final TransferResult toTransferResult(PaymentType status, LocalizedText message) {
         Double commission = null;
-        Object param = transferState.d();
+        Object param = transferState.getValue();
         g_2.g(param);
         TransferParams params = (TransferParams) param;
         Media gif;
@@ -212,10 +212,10 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     }
 
     public final void validateAmount(String amount) {
-        g0_2 transferState = this.transferState;
+        MutableLiveData transferState = this.transferState;
         // The new amount is stored first, so an invalid value still stays visible in the form.
         ListFactory.update(transferState, new StateUpdate(amount, 3));
-        TransferParams params = (TransferParams) transferState.d();
+        TransferParams params = (TransferParams) transferState.getValue();
         boolean isValid = true;
         if (params != null) {
             if (!params.hasPositiveAmount()) {

@@ -1,7 +1,7 @@
 package app.tutorial;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import c20.p_2;
 
@@ -17,12 +17,12 @@ import java.util.NoSuchElementException;
  * {@link #stepData} and, once all steps have been consumed, the pending tutorial
  * intent via {@link #intentData}.
  */
-public final class TutorialViewModel extends d1_2 {
+public final class TutorialViewModel extends ViewModel {
 
     /** Emits the currently active tutorial step. */
-    public final g0_2 stepData = new g0_2();
+    public final MutableLiveData stepData = new MutableLiveData();
     /** Emits the pending intent once all steps have been shown. */
-    public final g0_2 intentData = new g0_2();
+    public final MutableLiveData intentData = new MutableLiveData();
 
     /**
      * Pending steps, consumed from the front. Each showNextStep call removes at most one.
@@ -45,7 +45,7 @@ public final class TutorialViewModel extends d1_2 {
         } else {
             // pendingIntent may still be null and is emitted as is. Every later call emits it
             // again.
-            this.intentData.k(this.pendingIntent);
+            this.intentData.postValue(this.pendingIntent);
         }
     }
 }

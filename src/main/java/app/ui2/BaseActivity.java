@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f1_2;
 
 import analytics.AnalyticsTracker;
@@ -46,7 +46,7 @@ import u20.t;
  * Base screen. It applies the theme, inflates the binding, checks the session when isAuthRequired
  * is true, and registers session handlers on each resume.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.a_2
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity
 {
    public static final int NO_FLAGS = 0;
    public final f1_2 sessionViewModel;
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    public a2.a_2 viewBinding;
    public SessionListener sessionHandle;
    public SettingsHolder commonDictionary;
-   public final androidx.activity.result.d_2 notificationPermissionLauncher;
+   public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher;
    /**
     * Always true here. Subclasses change the auth check by overriding isAuthRequired.
     */
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
                 ee.g_2.O("notificationDispatcherComponent");
                 throw null;
             }
-            final c0_2 pending = notificationDispatcherComponent.pending;
+            final LiveData pending = notificationDispatcherComponent.pending;
             final MultiTaskAction multiTaskAction = new MultiTaskAction(2, notificationDispatcherComponent, this, null);
             pending.e(this, new CallbackObserver(28, multiTaskAction));
         }
@@ -318,7 +318,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       super.onPause();
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-          ((InactivitySessionManager)sessionManager).stateStore.j(this);
+          ((InactivitySessionManager)sessionManager).stateStore.removeObservers(this);
           ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.j(this);
       }
       else {
@@ -333,14 +333,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       ((AnalyticsTrackerImpl)this.getAnalyticsLogger()).trackScreen(this.getClass().getSimpleName());
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-         final c0_2 stateStore = ((InactivitySessionManager)sessionManager).stateStore;
+         final LiveData stateStore = ((InactivitySessionManager)sessionManager).stateStore;
          // Action 0 shows the session-expired dialog. Action 1 on logoutState opens the main
          // activity.
          final SessionStateHandler sessionStateHandler = new SessionStateHandler(this, 0);
-         stateStore.e(this, new LiveDataObserverDispatch(14, sessionStateHandler));
-         final c0_2 logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
+         stateStore.observe(this, new LiveDataObserverDispatch(14, sessionStateHandler));
+         final LiveData logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
          final SessionStateHandler sessionStateHandler2 = new SessionStateHandler(this, 1);
-         logoutState.e(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
+         logoutState.observe(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
       }
       ee.g_2.O("sessionManager");

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.scope2.ScopeOwner;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashSet;
 
 import o20.k_2;
 
-public class BaseViewModel extends d1_2
+public class BaseViewModel extends ViewModel
 {
    public final d10.a_2 disposables;
    public final t0_2 eventChannel;

@@ -49,9 +49,9 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
                // nothing.
                if(Build.VERSION.SDK_INT >= 33)
                {
-                  androidx.activity.result.d_2 notificationPermissionLauncher = baseActivity.notificationPermissionLauncher;
+                  androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher = baseActivity.notificationPermissionLauncher;
                   String aString = "android.permission.POST_NOTIFICATIONS";
-                  notificationPermissionLauncher.a(aString);
+                  notificationPermissionLauncher.launch(aString);
                }
             }
             return;

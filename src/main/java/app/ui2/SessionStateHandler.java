@@ -38,7 +38,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                       ee.g_2.O("notificationDispatcherComponent");
                       throw null;
                   }
-                  notificationStore.pending.j(this.activity);
+                  notificationStore.pending.removeObservers(this.activity);
                   // This path starts the main activity with the flags openMainActivity sets.
                   this.activity.openMainActivity();
               }
@@ -51,7 +51,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                       ee.g_2.O("notificationDispatcherComponent");
                       throw null;
                   }
-                  notificationStore.pending.j(this.activity);
+                  notificationStore.pending.removeObservers(this.activity);
                   // Show the session-expired dialog only once.
                   if (this.activity.H().D("session_expired_dialog_tag") == null) {
                       final DialogView dialogView = new DialogView();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding2.StateViewBinding;
@@ -94,7 +94,7 @@ public final class ChatLazyProvider extends Lambda implements Function0 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(n)));
             }
             case 1: {
-                final h1_2 viewModelFactory = activity.viewModelFactory;
+                final ViewModelProvider.Factory viewModelFactory = activity.viewModelFactory;
                 // viewModelFactory is set late, and asking for it before it is set throws.
                 if (viewModelFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.chat.event.OneShotEvent;
 import app.chat.model.ChatInfo;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * variant 0 handles a state, 1 updates the adapter, 2 sets the toolbar title, and any other value
  * shows a one-shot notice.
  */
-public final class ChatObserver implements h0_2 {
+public final class ChatObserver implements Observer {
     public final ConversationActivity activity;
     public final int variant;
 
@@ -31,7 +31,7 @@ public final class ChatObserver implements h0_2 {
     }
 
     @Override
-    public final void a(final Object message) {
+    public final void onChanged(final Object message) {
         switch (this.variant) {
             case 0: {
                 final CameraRecorder recorder = (CameraRecorder) message;

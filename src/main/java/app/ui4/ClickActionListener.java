@@ -3,7 +3,7 @@ package app.ui4;
 import android.content.Context;
 import android.view.View;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionBinding;
 import onboarding.confirmphone.ui.ContactViewHolder;
@@ -64,7 +64,7 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 final ConfirmPhoneContactListFragment this$2 = (ConfirmPhoneContactListFragment)this.receiver;
                 final UserContact sourceContact = (UserContact)this.firstArg;
-                final y0_2 this$3 = (MultiTypeAdapter)this.secondArg;
+                final RecyclerView.Adapter this$3 = (MultiTypeAdapter)this.secondArg;
                 final ContactViewHolder this$4 = (ContactViewHolder)this.thirdArg;
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
                 Intrinsics.checkNotNullParameter(sourceContact, "$this_with");

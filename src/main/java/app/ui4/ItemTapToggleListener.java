@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m1_2;
 
 import app.viewcompat.GestureDetectorImpl;
@@ -56,7 +56,7 @@ public abstract class ItemTapToggleListener implements m1_2 {
         }
 
         if (childView != null) {
-            a2_2 holder = null;
+            RecyclerView.ViewHolder holder = null;
             View v = app.locale2.E(childView);
             if (v != null) {
                 holder = app.locale2.M(v);

@@ -7,7 +7,7 @@ import android.widget.Scroller;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.s0_2;
 import androidx.recyclerview.widget.t0_2;
@@ -56,7 +56,7 @@ public final class GravitySnapHelper extends n0_2 {
      * The cached helper is rebuilt whenever the layout manager changes, so measurements from an
      * old manager are never reused.
      */
-    private t0_2 getHorizontalHelper(j1_2 layoutManager) {
+    private t0_2 getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         t0_2 helper = this.horizontalHelper;
         if (helper == null || helper.a != layoutManager) {
             this.horizontalHelper = t0_2.a(layoutManager);
@@ -97,13 +97,13 @@ public final class GravitySnapHelper extends n0_2 {
     }
 
     @Override
-    public final int[] b(j1_2 layoutManager, View targetView) {
+    public final int[] b(RecyclerView.LayoutManager layoutManager, View targetView) {
         int gravity = this.gravity;
         // Gravity 17 measures both axes from the child's centre. For example, childStart 100, size
         // 200 and k()=1000 with j()=0 give 200 - 500 = -300.
         if (gravity == 17) {
             int[] distances = new int[2];
-            if (layoutManager.o()) {
+            if (layoutManager.canScrollHorizontally()) {
                 t0_2 currentHelper = this.e;
                 if (currentHelper == null || currentHelper.a != layoutManager) {
                     this.e = t0_2.a(layoutManager);
@@ -116,7 +116,7 @@ public final class GravitySnapHelper extends n0_2 {
             } else {
                 distances[0] = 0;
             }
-            if (layoutManager.p()) {
+            if (layoutManager.canScrollVertically()) {
                 t0_2 currentHelper = this.d;
                 if (currentHelper == null || currentHelper.a != layoutManager) {
                     this.d = t0_2.c(layoutManager);
@@ -136,7 +136,7 @@ public final class GravitySnapHelper extends n0_2 {
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return distances;
         }
-        if (layoutManager.o()) {
+        if (layoutManager.canScrollHorizontally()) {
             if (this.isRtl && gravity == 8388613 || !this.isRtl && gravity == 8388611) {
                 t0_2 helper = getHorizontalHelper(layoutManager);
                 Intrinsics.checkNotNull(helper);
@@ -148,7 +148,7 @@ public final class GravitySnapHelper extends n0_2 {
                 Intrinsics.checkNotNull(helper);
                 distances[0] = distanceToCenter(targetView, helper);
             }
-        } else if (layoutManager.p()) {
+        } else if (layoutManager.canScrollVertically()) {
             if (gravity == 48) {
                 t0_2 helper = getVerticalHelper(layoutManager);
                 Intrinsics.checkNotNull(helper);
@@ -162,7 +162,7 @@ public final class GravitySnapHelper extends n0_2 {
         }
         return distances;
     }
-    private t0_2 getVerticalHelper(j1_2 layoutManager) {
+    private t0_2 getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         t0_2 helper = this.verticalHelper;
         if (helper == null || helper.a != layoutManager) {
             this.verticalHelper = t0_2.c(layoutManager);
@@ -211,7 +211,7 @@ public final class GravitySnapHelper extends n0_2 {
 
 
     @Override
-    public final u0_2 d(j1_2 layoutManager) {
+    public final u0_2 d(RecyclerView.LayoutManager layoutManager) {
         // Null when the manager is not a v1_2 or no view is attached.
         if ((layoutManager instanceof v1_2) && this.recyclerView != null) {
             Context context = this.recyclerView.getContext();
@@ -220,11 +220,11 @@ public final class GravitySnapHelper extends n0_2 {
         return null;
     }
     @Override
-    public final View e(j1_2 layoutManager) {
+    public final View e(RecyclerView.LayoutManager layoutManager) {
         View snapView;
         switch (this.gravity) {
             case 17:
-                if (layoutManager.o()) {
+                if (layoutManager.canScrollHorizontally()) {
                     t0_2 helper = getHorizontalHelper(layoutManager);
                     Intrinsics.checkNotNull(helper);
                     snapView = findSnapView(layoutManager, helper, 17, true);
@@ -268,13 +268,13 @@ public final class GravitySnapHelper extends n0_2 {
         return snapView;
     }
     public final View findSnapView(
-            j1_2 layoutManager,
+            RecyclerView.LayoutManager layoutManager,
             t0_2 helper,
             int gravity,
             boolean checkIfEdge) {
         View view = null;
         // A layout with no children has nothing to snap to.
-        if (layoutManager.H() == 0) {
+        if (layoutManager.getChildCount() == 0) {
             return null;
         }
         if (layoutManager instanceof LinearLayoutManager) {
@@ -292,12 +292,12 @@ public final class GravitySnapHelper extends n0_2 {
                 } else {
                     if (currentGravity == 17) {
                         View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
-                        if ((firstVisible != null ? j1_2.O(firstVisible) : -1) == 0 || linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
+                        if ((firstVisible != null ? RecyclerView.LayoutManager.O(firstVisible) : -1) == 0 || linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
                             atEdge = true;
                         }
                     } else {
                         View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
-                        if ((firstVisible != null ? j1_2.O(firstVisible) : -1) == 0) {
+                        if ((firstVisible != null ? RecyclerView.LayoutManager.O(firstVisible) : -1) == 0) {
                             atEdge = true;
                         }
                     }
@@ -321,7 +321,7 @@ public final class GravitySnapHelper extends n0_2 {
             int childCount = ((LinearLayoutManager) layoutManager).H();
             int minDistance = Integer.MAX_VALUE;
             for (int index = 0; index < childCount; index++) {
-                View child = layoutManager.G(index);
+                View child = layoutManager.getChildAt(index);
                 int distance;
                 if (snapToStart) {
                     distance = Math.abs(helper.f(child));

@@ -1,9 +1,9 @@
 package app.viewmodel;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import b20.d_2;
 
@@ -31,7 +31,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
     }
 
     // Uses the owner's default factory when it offers one, else the fragment's own.
-    public final h1_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         // Because all branches are identical, changing the behaviour for one kind means splitting
         // that branch out. Editing one copy alone leaves the other kinds unchanged.
         int kind = this.kind;
@@ -44,13 +44,13 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
             case 0: {
                 // The owner is resolved through d_2.c on every call. This object keeps no result
                 // between calls.
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
                 // This is null both when the store owner is not a k_2 and when its j() returns
                 // null.
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 // In either of those cases the fragment's own j() is used as the fallback.
                 if (factory == null) {
                     factory = fragment.j();
@@ -59,11 +59,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 1: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -71,11 +71,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 2: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -83,11 +83,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 3: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -95,11 +95,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 4: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -107,11 +107,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 5: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -119,11 +119,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 6: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -131,11 +131,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 7: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -143,11 +143,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 8: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -155,11 +155,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 9: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -167,11 +167,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             case 10: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
@@ -179,11 +179,11 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
                 return factory;
             }
             default: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }

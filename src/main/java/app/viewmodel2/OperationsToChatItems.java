@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import chat.ChatDate;
 import chat.ChatItem;
@@ -136,9 +136,9 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true
         // and 13 gives false. Other sources always report true.
         boolean hasMore = source != 1 && source != 3 || operations.size() == 20;
-        g0_2 state = viewModel.state;
+        MutableLiveData state = viewModel.state;
         // Posts a new state in place of the previous one.
-        state.k(new ChatViewState(chatItems, null, null, hasMore));
+        state.postValue(new ChatViewState(chatItems, null, null, hasMore));
         return b20.m_2.a;
     }
 }

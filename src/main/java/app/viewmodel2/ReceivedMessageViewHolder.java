@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LayerTextBinding;
 
 /**
  * Keeps the received message binding; its root becomes the item view.
  */
-public final class ReceivedMessageViewHolder extends a2_2 {
+public final class ReceivedMessageViewHolder extends RecyclerView.ViewHolder {
     public final LayerTextBinding binding;
 
     public ReceivedMessageViewHolder(LayerTextBinding layerTextBinding) {

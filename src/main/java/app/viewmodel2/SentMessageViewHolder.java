@@ -1,13 +1,13 @@
 package app.viewmodel2;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.LayerTextBinding;
 
 /**
  * Keeps the sent message binding; its root becomes the item view.
  */
-public final class SentMessageViewHolder extends a2_2 {
+public final class SentMessageViewHolder extends RecyclerView.ViewHolder {
     public final LayerTextBinding binding;
 
     public SentMessageViewHolder(LayerTextBinding layerTextBinding) {

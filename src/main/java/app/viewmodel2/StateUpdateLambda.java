@@ -79,7 +79,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         }
         // Every branch, including loading and failures, reaches this post, so each incoming state
         // yields exactly one outcome value.
-        mutableLiveData.k(new OnceValue(errorResult));
+        mutableLiveData.postValue(new OnceValue(errorResult));
         FlowExtensions.observe(resultState, new ActionDispatcher(this.this$0, 8));
         return unit;
     }

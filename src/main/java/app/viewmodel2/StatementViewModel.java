@@ -127,7 +127,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             r70.c_2.a.c(e);
             return;
         }
-        this.submitLiveData.k(new OnceValue(transferFormArguments));
+        this.submitLiveData.postValue(new OnceValue(transferFormArguments));
     }
 
     /**

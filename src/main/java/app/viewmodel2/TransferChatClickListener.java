@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import app.contacts2.ContactAccount;
@@ -85,24 +85,24 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 for (ContactAccount account : (List<ContactAccount>) accounts) {
                     options.add(new Notification2(null, account.title, account.accountNumber, account.accountNumber));
                 }
-                g0_2 accountOptionsEvent = viewModel.accountOptionsEvent;
-                accountOptionsEvent.k(new OnceValue(new b20.g_2(options, Boolean.TRUE)));
+                MutableLiveData accountOptionsEvent = viewModel.accountOptionsEvent;
+                accountOptionsEvent.postValue(new OnceValue(new b20.g_2(options, Boolean.TRUE)));
                 return;
             }
             case 1: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_FenroTec", null, 6);
                 StatementViewModel viewModel = activity.getViewModel().delegate;
-                g0_2 fenroTecEvent = viewModel.fenroTecEvent;
+                MutableLiveData fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.FALSE)));
+                fenroTecEvent.postValue(new OnceValue(new b20.g_2(connectionId, Boolean.FALSE)));
                 return;
             }
             default: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_FenroTec", null, 6);
                 StatementViewModel viewModel = activity.getViewModel().delegate;
-                g0_2 fenroTecEvent = viewModel.fenroTecEvent;
+                MutableLiveData fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.TRUE)));
+                fenroTecEvent.postValue(new OnceValue(new b20.g_2(connectionId, Boolean.TRUE)));
                 return;
             }
         }

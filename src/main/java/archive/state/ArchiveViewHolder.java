@@ -1,6 +1,6 @@
 package archive.state;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.FlexibleViewBinding;
 
@@ -8,7 +8,7 @@ import app.ui.binding2.FlexibleViewBinding;
  * The root view is the binding's constraint layout. The binding is kept so rows can fill it in
  * later.
  */
-public final class ArchiveViewHolder extends a2_2 {
+public final class ArchiveViewHolder extends RecyclerView.ViewHolder {
 
     public final FlexibleViewBinding binding;
 

@@ -2,7 +2,7 @@ package archive.state;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.common.MultiKindViewBinding;
 import app.moneyrequest.newcontact.ContactListAdapter;
@@ -15,7 +15,7 @@ import uc.FlowExtensions;
  * content is the EmptyStateView or the MultiKindViewBinding, depending on the constructor, so
  * readers must cast it to the matching type.
  */
-public final class EmptyStateViewHolder extends a2_2 {
+public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
 
     public final Object content;
 

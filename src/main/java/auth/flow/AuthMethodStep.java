@@ -1,6 +1,6 @@
 package auth.flow;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthSessionHolder;
 
@@ -51,13 +51,13 @@ public final class AuthMethodStep extends BaseFlowStep {
         DevicesAdapter devicesAdapter = authMethodStep.context;
 
         if (authElementType == AuthElementType.BIOMETRY) {
-            ((g0_2) devicesAdapter.openBiometry).l(unit);
+            ((MutableLiveData) devicesAdapter.openBiometry).l(unit);
         } else if (authElementType == AuthElementType.OTP) {
-            ((g0_2) devicesAdapter.openOtp).l(unit);
+            ((MutableLiveData) devicesAdapter.openOtp).l(unit);
         } else if (authElementType == AuthElementType.PASSCODE) {
-            ((g0_2) devicesAdapter.openPasscode).l(authElementState3.biometricEnabled);
+            ((MutableLiveData) devicesAdapter.openPasscode).setValue(authElementState3.biometricEnabled);
         } else if (authElementType == AuthElementType.PASSWORD) {
-            ((g0_2) devicesAdapter.openPassword).l(unit);
+            ((MutableLiveData) devicesAdapter.openPassword).l(unit);
         } else {
             // Any other type, including null, ends authentication. TRUSTED_DEVICE is added to
             // usedTypes when available, and the session's login types are then set from usedTypes.
@@ -69,7 +69,7 @@ public final class AuthMethodStep extends BaseFlowStep {
                 }
                 AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(p_2.T0(authElementQueue.usedTypes));
             }
-            ((g0_2) devicesAdapter.authFinished).l(unit);
+            ((MutableLiveData) devicesAdapter.authFinished).l(unit);
         }
     }
 
@@ -90,7 +90,7 @@ public final class AuthMethodStep extends BaseFlowStep {
             // Mask 3 drops both arguments, so the queue picks the next state with a null type.
             navigateByAuthType(this, null, null, 3);
         } else {
-            ((g0_2) this.context.openLogin).l(m_2.a);
+            ((MutableLiveData) this.context.openLogin).l(m_2.a);
         }
     }
 

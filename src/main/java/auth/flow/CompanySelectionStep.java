@@ -1,6 +1,6 @@
 package auth.flow;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
@@ -55,7 +55,7 @@ public final class CompanySelectionStep extends BaseFlowStep {
                     runNext();
                     return;
                 } else {
-                    ((g0_2) devicesAdapter.openCompanySelection).l(list);
+                    ((MutableLiveData) devicesAdapter.openCompanySelection).setValue(list);
                     return;
                 }
             }

@@ -1,6 +1,6 @@
 package auth.flow;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
@@ -38,10 +38,10 @@ public final class LoginFlowStep extends BaseFlowStep {
             case 0:
                 checkSession();
                 if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
-                    ((g0_2) devicesAdapter.channelInactive).l(unit);
+                    ((MutableLiveData) devicesAdapter.channelInactive).l(unit);
                     return;
                 } else {
-                    ((g0_2) devicesAdapter.channelActive).l(unit);
+                    ((MutableLiveData) devicesAdapter.channelActive).l(unit);
                     return;
                 }
             case 1:
@@ -55,11 +55,11 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (relatedCompany == null) {
                             throw new IllegalStateException("Company not selected");
                         }
-                        ((g0_2) devicesAdapter.clientKeySelected).l(relatedCompany.clientKey);
+                        ((MutableLiveData) devicesAdapter.clientKeySelected).setValue(relatedCompany.clientKey);
                         return;
                     case "MOBILE":
                     case "JUNIOR":
-                        ((g0_2) devicesAdapter.clientKeySelected).l("");
+                        ((MutableLiveData) devicesAdapter.clientKeySelected).setValue("");
                         return;
                     default:
                         return;
@@ -77,10 +77,10 @@ public final class LoginFlowStep extends BaseFlowStep {
                     // A required change is checked before expiry, so when both are set only
                     // passwordChangeRequired is emitted.
                     if (ee.g_2.b(isPasswordChangeRequired$sso_client_release, bool)) {
-                        ((g0_2) devicesAdapter.passwordChangeRequired).l(unit);
+                        ((MutableLiveData) devicesAdapter.passwordChangeRequired).l(unit);
                         return;
                     } else if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
-                        ((g0_2) devicesAdapter.passwordExpired).l(unit);
+                        ((MutableLiveData) devicesAdapter.passwordExpired).l(unit);
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (strongAuthMethod == null) {
                             throw new IllegalArgumentException("Company has no strongAuthMethod");
                         }
-                        ((g0_2) devicesAdapter.openStrongAuth).l(new b20.g_2(str4, strongAuthMethod));
+                        ((MutableLiveData) devicesAdapter.openStrongAuth).l(new b20.g_2(str4, strongAuthMethod));
                         return;
                     case "MOBILE":
                     case "JUNIOR":
@@ -128,7 +128,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                 Set<AuthElementType> loginAuthTypes$sso_client_release2 = AuthSessionHolder.getCurrentSession().getLoginAuthTypes$sso_client_release();
                 if (loginAuthTypes$sso_client_release2 != null && loginAuthTypes$sso_client_release2.contains(AuthElementType.PASSWORD)) {
                     if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
-                        ((g0_2) devicesAdapter.userNameChangeRequired).l(unit);
+                        ((MutableLiveData) devicesAdapter.userNameChangeRequired).l(unit);
                         return;
                     }
                 }
@@ -142,7 +142,7 @@ public final class LoginFlowStep extends BaseFlowStep {
         // channel again through a second provider.
         String str = ((AuthComponents) new DependencyProvider(5).getResolved()).settings.channel;
         if (ee.g_2.b(str, "MOBILE") || ee.g_2.b(str, "JUNIOR")) {
-            ((g0_2) this.context.openRegistration).l(z);
+            ((MutableLiveData) this.context.openRegistration).setValue(z);
         } else {
             throw new IllegalArgumentException("Registration is not implemented yet for channel: " + ((AuthComponents) new DependencyProvider(6).getResolved()).settings.channel);
         }

@@ -2,9 +2,9 @@ package chat.privacy;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import b10.q_2;
 
@@ -42,7 +42,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
 
     public static void showPrivacyPolicy(
             y10.f_2 agreedListener,
-            u0_2 fragmentManager,
+            FragmentManager fragmentManager,
             boolean allowSoloMode,
             boolean isAuthorized,
             ProfileInfo user) {
@@ -62,12 +62,12 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
 
     @Override
     public p10.b_2 openChat(
-            z_2 activity,
+            FragmentActivity activity,
             ProfileInfo user,
             final boolean allowSolo) {
         ee.g_2.j(activity, "activity");
         ee.g_2.j(user, "user");
-        v0_2 supportFragmentManager = activity.H();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         ee.g_2.i(supportFragmentManager, "activity.supportFragmentManager");
         // The same listener is returned wrapped at the end. Either the policy-check handlers feed
         // it, or, without solo, it receives TRUE immediately.

@@ -7,8 +7,8 @@ object FirstFlowCollector {
 	 * Collection is tied to this lifecycle owner and state through s8.c_2.w.
 	 */
 	suspend fun firstFlowCollector(
-		lifecycleOwner: androidx.lifecycle.w_2,
-		state: androidx.lifecycle.p_2,
+		lifecycleOwner: androidx.lifecycle.LifecycleOwner,
+		state: androidx.lifecycle.Lifecycle.State,
 		flow: g50.d_2,
 		activity: GameActivity
 	) = s8.c_2.w(lifecycleOwner, state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }

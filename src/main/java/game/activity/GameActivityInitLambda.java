@@ -45,7 +45,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         g50.o0_2 currentChapterFlow = gameChapterRepository.currentChapterFlow;
-        androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.CREATED;
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
         ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);

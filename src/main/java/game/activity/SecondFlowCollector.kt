@@ -3,7 +3,7 @@ package game.activity
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object SecondFlowCollector {
-	suspend fun secondFlowCollector(lifecycleOwner: androidx.lifecycle.w_2,state: androidx.lifecycle.p_2,flow: g50.d_2,activity: GameActivity) {
+	suspend fun secondFlowCollector(lifecycleOwner: androidx.lifecycle.LifecycleOwner,state: androidx.lifecycle.Lifecycle.State,flow: g50.d_2,activity: GameActivity) {
 		// Collection is tied to this lifecycle owner and state through s8.c_2.w.
 		s8.c_2.w(lifecycleOwner,state) { scope -> SecondActionCollector.secondActionCollector(scope,flow,activity)
 		}

@@ -6,7 +6,7 @@ object ThirdFlowCollector {
 	/**
 	 * Collection is tied to this lifecycle owner and state through s8.c_2.w.
 	 */
-	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.w_2,state: androidx.lifecycle.p_2,flow: g50.d_2,activity: GameActivity) =
+	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.LifecycleOwner,state: androidx.lifecycle.Lifecycle.State,flow: g50.d_2,activity: GameActivity) =
 		s8.c_2.w(lifecycleOwner,state) { scope -> ThirdActionCollector.thirdActionCollector(scope,flow,activity)
 		}
 }

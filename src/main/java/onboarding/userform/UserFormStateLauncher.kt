@@ -1,15 +1,15 @@
 package onboarding.userform
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
 import lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
-    lifecycleOwner: w_2,
-    minState: p_2,
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State,
     contactsFlow: ContactsFlow
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {

@@ -1,6 +1,6 @@
 package profile.edit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ContactInfo;
 import app.profile.ProfileActionRunnable;
@@ -67,7 +67,7 @@ public final class RemoveContactHandler extends LambdaBase implements ThreeArgFu
                 // model.
                 ReactiveSource source = ContactsRepository.mutate(storageDependencies.apolloFactory, query, null, 6)
                         .map(new ProfileActionRunnable(profileViewModel, 2));
-                g0_2 contactLiveData = profileViewModel.contactLiveData;
+                MutableLiveData contactLiveData = profileViewModel.contactLiveData;
                 // Both handlers and the dispatcher are built on contactLiveData, so every outcome
                 // of the request is reported there.
                 Handler stateHandler = new Handler(contactLiveData, 13);

@@ -2,7 +2,7 @@ package ui.changepassword;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b10.p_2;
 
@@ -40,7 +40,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 // Posts a back event on the current login flow step. This listener does no
                 // navigation of its own.
                 int requestCode = OfferChangePasswordSignInFragment.REQUEST_CODE;
-                ((g0_2) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(m_2.a);
+                ((MutableLiveData) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(m_2.a);
                 return;
             }
             default: {

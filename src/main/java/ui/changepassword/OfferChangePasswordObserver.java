@@ -1,6 +1,6 @@
 package ui.changepassword;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
@@ -78,7 +78,7 @@ public final class OfferChangePasswordObserver implements Observer {
                     if (apiException != null) {
                         message = apiException.getErrorMessage();
                     }
-                    z_2 activity = offerChangePasswordSignInFragment.h0();
+                    FragmentActivity activity = offerChangePasswordSignInFragment.h0();
                     if (message == null) {
                         message = offerChangePasswordSignInFragment.getString(R.string.common_text_service_error);
                     }

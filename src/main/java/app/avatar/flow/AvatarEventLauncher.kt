@@ -1,15 +1,15 @@
 package app.avatar.flow
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
 import giphy.ui.attribution.c_2
 
 class AvatarEventLauncher(
-    private val owner: w_2,
-    private val minState: p_2,
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
     private val activity: GameAvatarActivity,
     private val flow: d_2
 ) : suspend (x_2) -> Unit {

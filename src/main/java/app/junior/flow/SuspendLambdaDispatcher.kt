@@ -5,7 +5,7 @@ import app.onboarding.PinValidator
 import app.statement.OperationUi
 import app.statement.StatementRequestParams
 import pfm.category.PfmCategory
-import dagger.hilt.android.internal.managers.k_2
+import android.content.ContextWrapper
 import account.AccountLov
 import account.AccountsAndDetails
 import account.ThemeApiModel
@@ -484,7 +484,7 @@ class SuspendLambdaDispatcher(
                 val fragmentContext = fragment.context
                 // A fragment without a context drops the item, so nothing opens.
                 if (fragmentContext != null) {
-                    openMrStatistics(fragmentContext as k_2, item, fragment.pickerLauncher)
+                    openMrStatistics(fragmentContext as ContextWrapper, item, fragment.pickerLauncher)
                 }
             }
 

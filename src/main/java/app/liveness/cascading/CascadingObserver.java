@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.config.ConfigStore;
 import app.ui.bindings.MultiLayoutBinding;
@@ -31,7 +31,7 @@ import uf.z_2;
  * another type fails the cast with ClassCastException.
  */
 public final class CascadingObserver
-    implements h0_2
+    implements Observer
 {
     public final int kind;
     public final CascadingFragment fragment;
@@ -47,7 +47,7 @@ public final class CascadingObserver
      * leave through sneakyThrow unchanged.
      */
     @Override
-    public final void a(Object o)
+    public final void onChanged(Object o)
     {
         try
         {

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import flow.c1_2;
 import flow.o0_2;
@@ -28,18 +28,18 @@ import org.json.JSONObject;
  * Holds the liveness screen state and the socket client. faceStatus and smileLevel start at -1,
  * the two flags at false, and state at true.
  */
-public final class CascadingViewModel extends d1_2
+public final class CascadingViewModel extends ViewModel
     implements SocketListener
 {
     public boolean ready;
-    public g0_2 pendingValue;
+    public MutableLiveData pendingValue;
     public final SocketManager client;
-    public final g0_2 hintText;
-    public final g0_2 markIcon;
-    public final g0_2 faceStatus;
-    public final g0_2 smileLevel;
-    public final g0_2 recordingStarted;
-    public final g0_2 faceFinished;
+    public final MutableLiveData hintText;
+    public final MutableLiveData markIcon;
+    public final MutableLiveData faceStatus;
+    public final MutableLiveData smileLevel;
+    public final MutableLiveData recordingStarted;
+    public final MutableLiveData faceFinished;
     public final t0_2 eventFlow;
     public final o0_2 events;
     public final c1_2 stateFlow;
@@ -48,14 +48,14 @@ public final class CascadingViewModel extends d1_2
     public CascadingViewModel(SocketManager socketmanager)
     {
         client = socketmanager;
-        hintText = new g0_2("Get ready for liveness check");
-        markIcon = new g0_2(Integer.valueOf(R.drawable.valvavex_cascading_mark));
+        hintText = new MutableLiveData("Get ready for liveness check");
+        markIcon = new MutableLiveData(Integer.valueOf(R.drawable.valvavex_cascading_mark));
         Integer integer = Integer.valueOf(-1);
-        faceStatus = new g0_2(integer);
-        smileLevel = new g0_2(integer);
+        faceStatus = new MutableLiveData(integer);
+        smileLevel = new MutableLiveData(integer);
         Boolean boolean1 = Boolean.FALSE;
-        recordingStarted = new g0_2(boolean1);
-        faceFinished = new g0_2(boolean1);
+        recordingStarted = new MutableLiveData(boolean1);
+        faceFinished = new MutableLiveData(boolean1);
         eventFlow = o20.k_2.b(0, 0, null, 7);
         events = new o0_2(eventFlow);
         stateFlow = a0_2.a(Boolean.TRUE);

@@ -2,7 +2,7 @@ package app.liveness.cascading;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
@@ -68,7 +68,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
             Log.i("valvavex_", "observeResponse: ");
             // The observer is attached only after the session id is sent, and only if pendingValue
             // is set. Each run adds a new observer bound to fragment.F().
-            c0_2 pending = fragment.getViewModel().pendingValue;
+            LiveData pending = fragment.getViewModel().pendingValue;
             if (pending != null)
             {
                 pending.e(fragment.F(), new CascadingObserver(fragment, 4));

@@ -51,11 +51,11 @@ public final class ContactClickListener implements View.OnClickListener {
                     newContactActivity.startActivity(intent);
                     return;
                 }
-                androidx.activity.result.d_2 registerForActivityResult = newContactActivity.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher registerForActivityResult = newContactActivity.permissionLauncher;
                 // The launcher must be registered before the click; otherwise this path ends in
                 // throw null.
                 if (registerForActivityResult != null) {
-                    registerForActivityResult.a("android.permission.READ_CONTACTS");
+                    registerForActivityResult.launch("android.permission.READ_CONTACTS");
                     return;
                 } else {
                     ee.g_2.O("registerForActivityResult");

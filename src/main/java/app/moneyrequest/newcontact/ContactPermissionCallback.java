@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewC
  * Receives the READ_CONTACTS request result. The granted flag goes straight to the view model's
  * setLoading.
  */
-public final class ContactPermissionCallback implements androidx.activity.result.b_2 {
+public final class ContactPermissionCallback implements androidx.activity.result.ActivityResultCallback {
     public final NewContactActivity activity;
 
     public ContactPermissionCallback(NewContactActivity newContactActivity) {
@@ -14,7 +14,7 @@ public final class ContactPermissionCallback implements androidx.activity.result
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         Boolean bool = (Boolean) obj;
         int i = NewContactActivity.DEFAULT_REQUEST_CODE;
         NewContactActivity newContactActivity = this.activity;

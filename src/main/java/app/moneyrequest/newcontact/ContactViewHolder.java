@@ -2,7 +2,7 @@ package app.moneyrequest.newcontact;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ui.binding2.ImageTextBinding;
 
@@ -10,7 +10,7 @@ import ui.binding2.ImageTextBinding;
  * Row holder for a contact. context comes from itemView, which is the binding's root, and
  * TYPE_CONTACT is 0.
  */
-public final class ContactViewHolder extends a2_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_CONTACT;
     public final ContactListAdapter adapter;
     public final ImageTextBinding binding;

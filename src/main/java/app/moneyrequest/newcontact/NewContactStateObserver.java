@@ -3,7 +3,7 @@ package app.moneyrequest.newcontact;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.util.AppUtils;
 
@@ -50,9 +50,9 @@ public final class NewContactStateObserver extends o20.m_2 implements n20.b_2 {
                 List list = (List) obj;
                 // The adapter must exist before the first list arrives; otherwise this ends in
                 // throw null.
-                p0_2 contactsListAdapter = activity.contactsListAdapter;
+                ListAdapter contactsListAdapter = activity.contactsListAdapter;
                 if (contactsListAdapter != null) {
-                    contactsListAdapter.b(list);
+                    contactsListAdapter.submitList(list);
                     return unit;
                 }
                 ee.g_2.O("contactsListAdapter");

@@ -2,7 +2,7 @@ package app.moneyrequest.newcontact;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.contacts.NewContactResponse;
 import contacts.args.NewContactArguments;
@@ -68,12 +68,12 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
     }
 
     @Override
-    public final c0_2 getResults() {
+    public final LiveData getResults() {
         return this.delegate.getResults();
     }
 
     @Override
-    public final c0_2 getMessages() {
+    public final LiveData getMessages() {
         return this.delegate.getMessages();
     }
 }

@@ -1,7 +1,7 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import base.UnitValue
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
@@ -15,8 +15,8 @@ import results.ResultChecks
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
-    val lifecycle: w_2,
-    val state: p_2,
+    val lifecycle: LifecycleOwner,
+    val state: Lifecycle.State,
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity

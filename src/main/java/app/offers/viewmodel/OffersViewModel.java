@@ -1,6 +1,6 @@
 package app.offers.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.BaseViewModel;
 
@@ -24,7 +24,7 @@ public final class OffersViewModel extends BaseViewModel {
     public final OfferMapper offersUiMapper;
     public final long offerId;
     public final OffersViewModel self;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
     public OffersViewModel(
             long offerId,
@@ -43,7 +43,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.owner = this;
 
         // All fields are assigned before the tasks below start, since each task is given this.
-        g0_2 onetime = new g0_2();
+        MutableLiveData onetime = new MutableLiveData();
         this.liveData = onetime;
         g50.t0_2 answer1 = u20.d0_2.b();
         this.uiState = answer1;

@@ -1,6 +1,6 @@
 package app.offers.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -40,9 +40,9 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
         g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
         hc.a_2.D(result);
         OfferUiModel uiModel = (OfferUiModel) value;
-        g0_2 stateLiveData = owner.liveData;
+        MutableLiveData stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.
-        stateLiveData.k(uiModel);
+        stateLiveData.postValue(uiModel);
         return b20.m_2.a;
     }
 }

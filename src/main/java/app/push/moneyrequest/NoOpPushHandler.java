@@ -1,6 +1,6 @@
 package app.push.moneyrequest;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import checks.Intrinsics;
 
@@ -12,7 +12,7 @@ import notification.PushNotification;
  */
 public final class NoOpPushHandler implements NotificationHandler {
     @Override
-    public final void handle(z_2 caller, PushNotification notification) {
+    public final void handle(FragmentActivity caller, PushNotification notification) {
         Intrinsics.checkNotNullParameter(caller, "caller");
         Intrinsics.checkNotNullParameter(notification, "notification");
     }

@@ -2,8 +2,8 @@ package app.roadmap.coroutines;
 
 import app.dispatch.MultiTaskAction;
 
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 import ui.state.RoadmapBinding;
 
@@ -106,20 +106,20 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 // Only wrapped params get the play-dialog variant and a callback that carries
                 // actionNumber; the plain dialog ignores actionNumber.
                 if (modalParams instanceof WrappedDialogParams) {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_PLAY_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
-                    u0_2 childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.x();
                     ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
 
-                    u0_2 childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.x();
                     ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }

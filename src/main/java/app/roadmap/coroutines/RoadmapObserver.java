@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
 import core.Unit;
@@ -63,28 +63,28 @@ public final class RoadmapObserver extends SuspendLambda implements Function2 {
         RoadmapFragment roadmapFragment = this.fragment;
         MutableSharedFlow events = roadmapFragment.getFragmentViewModel().viewModel.events;
         ReadonlySharedFlow eventsFlow = new ReadonlySharedFlow(events);
-        m1_2 lifecycleOwner = roadmapFragment.F();
+        LifecycleOwner lifecycleOwner = roadmapFragment.F();
         Lifecycle.State state = Lifecycle.State.STARTED;
         // launch returns at once, so the five collectors run side by side. Their relative order is
         // not fixed, and an effect or command may be handled before the first state.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, 0, new EventsCollector(lifecycleOwner, state, eventsFlow, null, roadmapFragment), 3);
         RoadmapFragmentViewModel$ViewModel viewModel = roadmapFragment.getFragmentViewModel().viewModel;
         ReadonlyStateFlow stateFlow = new ReadonlyStateFlow(viewModel.state);
-        m1_2 lifecycleOwner2 = roadmapFragment.F();
+        LifecycleOwner lifecycleOwner2 = roadmapFragment.F();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner2), null, 0, new StateCollector(lifecycleOwner2, state, stateFlow, null, roadmapFragment), 3);
         MutableStateFlow uiState = roadmapFragment.getFragmentViewModel().viewModel.uiState;
         ReadonlyStateFlow uiStateFlow = new ReadonlyStateFlow(uiState);
         // Each collector receives the same owner whose scope launches it, so its STARTED check and
         // its cancellation follow one lifecycle.
-        m1_2 lifecycleOwner3 = roadmapFragment.F();
+        LifecycleOwner lifecycleOwner3 = roadmapFragment.F();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner3), null, 0, new UiStateCollector(lifecycleOwner3, state, uiStateFlow, null, roadmapFragment), 3);
         MutableSharedFlow effects = roadmapFragment.getFragmentViewModel().viewModel.effects;
         ReadonlySharedFlow effectsFlow = new ReadonlySharedFlow(effects);
-        m1_2 lifecycleOwner4 = roadmapFragment.F();
+        LifecycleOwner lifecycleOwner4 = roadmapFragment.F();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner4), null, 0, new EffectsCollector(lifecycleOwner4, state, effectsFlow, null, roadmapFragment), 3);
         MutableSharedFlow commands = roadmapFragment.getFragmentViewModel().viewModel.commands;
         ReadonlySharedFlow commandsFlow = new ReadonlySharedFlow(commands);
-        m1_2 lifecycleOwner5 = roadmapFragment.F();
+        LifecycleOwner lifecycleOwner5 = roadmapFragment.F();
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner5), null, 0, new CommandsCollector(lifecycleOwner5, state, commandsFlow, null, roadmapFragment), 3);
         return Unit.INSTANCE;
     }

@@ -25,13 +25,13 @@ public final class ResultDispatcher implements f10.e_2 {
             case 0: {
                 d10.b_2 disposable = (d10.b_2) obj;
                 ee.g_2.j(scaAuthViewModel, "this$0");
-                scaAuthViewModel.authResultState.l(loading);
+                scaAuthViewModel.authResultState.setValue(loading);
                 return;
             }
             default: {
                 d10.b_2 disposable = (d10.b_2) obj;
                 ee.g_2.j(scaAuthViewModel, "this$0");
-                scaAuthViewModel.checkOperationState.l(loading);
+                scaAuthViewModel.checkOperationState.setValue(loading);
                 return;
             }
         }

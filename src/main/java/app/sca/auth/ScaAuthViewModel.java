@@ -11,7 +11,7 @@ import app.flow3.ActionLambda;
 import app.lambdas.CompletionOnSubscribe;
 import app.onboarding3.SingleLiveEvent;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -43,10 +43,10 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.getUserContactsUseCase2 = getUserContactsForAuth;
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.application = application;
-        this.checkOperationState = new g0_2();
-        this.authResultState = new g0_2();
-        this.tokensState = new g0_2();
-        this.errorState = new g0_2();
+        this.checkOperationState = new MutableLiveData();
+        this.authResultState = new MutableLiveData();
+        this.tokensState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         this.errorEvents = new SingleLiveEvent();
         this.authCodeEvents = new SingleLiveEvent();
         this.stepEvents = new SingleLiveEvent();
@@ -202,14 +202,14 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.stepEvents.l(remaining);
     }
 
-    public final g0_2 authResultState;
+    public final MutableLiveData authResultState;
     public AuthPolicy authConfig;
     public final SingleLiveEvent authCodeEvents;
     public final Application application;
     public final ScaVerificationHolder2 checkOperationUseCase;
-    public final g0_2 checkOperationState;
+    public final MutableLiveData checkOperationState;
     public final SingleLiveEvent dismissEvents;
-    public final g0_2 errorState;
+    public final MutableLiveData errorState;
     public final SingleLiveEvent errorEvents;
     public final b20.k_2 flowStateLazy;
     public final UserContactsHolder getUserContactsUseCase2;
@@ -221,6 +221,6 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final LinkedHashSet<InputScaAuthElement> selectedElements;
     public b20.g_2 sessionTokens;
     public final SingleLiveEvent stepEvents;
-    public final g0_2 tokensState;
+    public final MutableLiveData tokensState;
     public boolean awaitingConfirmation;
 }

@@ -36,12 +36,12 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
             case 0:
                 ee.g_2.j(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
-                scaAuthViewModel.tokensState.l(new Success(new b20.g_2(null, null)));
-                scaAuthViewModel.checkOperationState.l(new Error(error));
+                scaAuthViewModel.tokensState.setValue(new Success(new b20.g_2(null, null)));
+                scaAuthViewModel.checkOperationState.setValue(new Error(error));
                 return;
             case 2:
                 ee.g_2.j(error, "it");
-                scaAuthViewModel.authResultState.l(new Error(error));
+                scaAuthViewModel.authResultState.setValue(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
                 ee.g_2.j(linkedHashSet, "<this>");
@@ -50,7 +50,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 return;
             default:
                 ee.g_2.j(error, "it");
-                scaAuthViewModel.errorState.l(new Error(error));
+                scaAuthViewModel.errorState.setValue(new Error(error));
                 return;
         }
     }
@@ -69,9 +69,9 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 b20.g_2 tokens = (b20.g_2) pair.a;
                 ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.b;
                 scaAuthViewModel.sessionTokens = tokens;
-                scaAuthViewModel.tokensState.l(new Success(tokens));
+                scaAuthViewModel.tokensState.setValue(new Success(tokens));
                 ee.g_2.i(scaVerificationResponse, "checkOperation");
-                scaAuthViewModel.checkOperationState.l(new Success(scaVerificationResponse));
+                scaAuthViewModel.checkOperationState.setValue(new Success(scaVerificationResponse));
                 Boolean requireSca = scaVerificationResponse.requireSCA;
                 String reference = scaVerificationResponse.operationReference;
                 // Without requireSCA or operationReference, the dialog is asked to dismiss. Tokens
@@ -125,7 +125,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 }
                 ee.g_2.i(scaAuthCode, "scaAuthCode");
                 scaAuthViewModel.authCodeEvents.l(new AuthData(currentOperationId, currentReference, scaAuthCode));
-                scaAuthViewModel.authResultState.l(new Success(unit));
+                scaAuthViewModel.authResultState.setValue(new Success(unit));
                 return unit;
             default:
                 handleError((Throwable) obj);

@@ -3,7 +3,7 @@ package app.scan.coroutines;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
@@ -24,7 +24,7 @@ import u20.d0_2;
  * One observer serves three observed values, chosen by mode: 0 takes a success counter, 1 takes a
  * status event, and any other mode takes the retry counter.
  */
-public final class ScanDocumentObserver implements h0_2 {
+public final class ScanDocumentObserver implements Observer {
     public final int mode;
 
     public final ScanDocumentFragment fragment;
@@ -35,7 +35,7 @@ public final class ScanDocumentObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int intValue;
         int navFlag;
         int mode = this.mode;

@@ -5,7 +5,7 @@ import app.auth.SessionEditAction;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import b3.s_2;
 
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 Throwable throwable = (Throwable) consumerArg;
                 DebugScreenCompanion timeoutConfig = SsoSdk.timeoutConfig;
                 boolean authFailure = throwable instanceof AuthFailureException;
-                g0_2 authTypesLive = SsoSdk.authTypesLive;
+                MutableLiveData authTypesLive = SsoSdk.authTypesLive;
                 // A composite error counts as an auth failure when any of its parts is one.
                 if (!authFailure && throwable instanceof CompositeException) {
                     // Only the direct parts are checked. An AuthFailureException inside a nested
@@ -173,22 +173,22 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This path must stay in step with the default branch of run(). Both publish the
                 // id first and Success second.
                 if (!authFailure) {
-                    g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(27).value).extCustomerIdLive;
+                    MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(27).value).extCustomerIdLive;
                     if (customerIdLive != null) {
                         DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(28).value).getDeviceIdentifier();
                         // When no device identifier is stored, null is published as the customer
                         // id, the same as on auth failure.
-                        customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
+                        customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);
                     }
-                    authTypesLive.l(new Success(b20.m_2.a));
+                    authTypesLive.setValue(new Success(b20.m_2.a));
                     return;
                 }
 
                 // On auth failure the customer id is cleared before Failure is published, so
                 // observers reacting to Failure never read an id left from the earlier state.
-                g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(26).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(26).value).extCustomerIdLive;
                 if (customerIdLive != null) {
-                    customerIdLive.l(null);
+                    customerIdLive.setValue(null);
                 }
                 authTypesLive.l(new Failure(throwable));
                 return;
@@ -1090,13 +1090,13 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
             // of the consumer's variant 5 must keep the same order.
             default: {
                 DebugScreenCompanion timeoutConfig = SsoSdk.timeoutConfig;
-                g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(24).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(24).value).extCustomerIdLive;
                 if (customerIdLive != null) {
                     DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(25).value).getDeviceIdentifier();
-                    customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
+                    customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);
                 }
 
-                SsoSdk.authTypesLive.l(new Success(b20.m_2.a));
+                SsoSdk.authTypesLive.setValue(new Success(b20.m_2.a));
                 return;
             }
         }

@@ -1,14 +1,14 @@
 package app.statistics.coroutines
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import giphy.ui.attribution.DialogEventHandler
 
 class StatisticsTabFourLauncher(
-    private val owner: w_2,
-    private val lifecycleState: p_2,
+    private val owner: LifecycleOwner,
+    private val lifecycleState: Lifecycle.State,
     private val flow: ContactsFlow,
     private val activity: MrStatisticsActivity
 ) {

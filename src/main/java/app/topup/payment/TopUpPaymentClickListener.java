@@ -2,7 +2,7 @@ package app.topup.payment;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
@@ -43,12 +43,12 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 if (list != null) {
                     try {
                         ArrayList mapProviderPackages = topUpViewModel.mapProviderPackages(list);
-                        g0_2 g0Var = topUpViewModel.errorState;
-                        FormData formData = (FormData) topUpViewModel.formData.d();
+                        MutableLiveData g0Var = topUpViewModel.errorState;
+                        FormData formData = (FormData) topUpViewModel.formData.getValue();
                         ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = formData != null ? formData.providerPackage : null;
                         // Posts the mapped packages together with the currently selected service,
                         // or null if none is selected, wrapped in OnceValue.
-                        g0Var.k(new OnceValue(new b20.g_2(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
+                        g0Var.postValue(new OnceValue(new b20.g_2(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
                         return;
                     } catch (Exception unused) {
                         return;

@@ -2,7 +2,7 @@ package app.topup.payment;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.ExternalCard;
 
@@ -70,10 +70,10 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final TopUpViewModel viewModelRef;
     public final TopUpViewModel viewModelAlias;
     public final EventFlow events;
-    public final g0_2 formData;
-    public final g0_2 packagesSheetEvent;
-    public final g0_2 paymentState;
-    public final g0_2 verificationEvent;
+    public final MutableLiveData formData;
+    public final MutableLiveData packagesSheetEvent;
+    public final MutableLiveData paymentState;
+    public final MutableLiveData verificationEvent;
     public final List providerPackages;
 
     public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
@@ -89,17 +89,17 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         this.viewModelRef = this;
         this.viewModelAlias = this;
         this.events = ViewUtils.newEventFlow();
-        this.formData = new g0_2();
-        this.packagesSheetEvent = new g0_2();
-        this.paymentState = new g0_2();
-        this.verificationEvent = new g0_2();
+        this.formData = new MutableLiveData();
+        this.packagesSheetEvent = new MutableLiveData();
+        this.paymentState = new MutableLiveData();
+        this.verificationEvent = new MutableLiveData();
         // The package list is read once from the configuration. It is null when there is no
         // service config.
         ServiceConfigApiModel serviceConfigApiModel = params.getConfiguration().getServiceConfigJson();
         this.providerPackages = serviceConfigApiModel != null ? serviceConfigApiModel.getProviderPackages() : null;
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
-        this.formData.k(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
+        this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
         CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
     }
 
@@ -149,7 +149,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
      * amount.
      */
     public final TopupRequestParams buildTopupRequest(String returnScheme, String amountFormatted, String amountBaseCcy) {
-        FormData formData = (FormData) this.formData.d();
+        FormData formData = (FormData) this.formData.getValue();
         if (formData == null) {
             throw new IllegalStateException();
         }

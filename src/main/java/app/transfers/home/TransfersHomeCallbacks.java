@@ -2,9 +2,9 @@ package app.transfers.home;
 
 import android.content.Intent;
 
-import androidx.activity.result.a_2;
-import androidx.activity.result.b_2;
-import androidx.fragment.app.z_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
 
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
 
@@ -19,7 +19,7 @@ import game.ui.ActionCallback;
  * Handles both an activity result and the retry action for the transfers home screen, always on
  * the fragment it was built with.
  */
-public final class TransfersHomeCallbacks implements b_2, ActionCallback {
+public final class TransfersHomeCallbacks implements ActivityResultCallback, ActionCallback {
     public final TransfersHomeFragment fragment;
 
     public TransfersHomeCallbacks(TransfersHomeFragment fragment) {
@@ -27,24 +27,24 @@ public final class TransfersHomeCallbacks implements b_2, ActionCallback {
     }
 
     @Override
-    public final void c(Object obj) {
-        a_2 result = (a_2) obj;
+    public final void onActivityResult(Object obj) {
+        ActivityResult result = (ActivityResult) obj;
         int i = TransfersHomeFragment.requestCode;
         TransfersHomeFragment this$0 = fragment;
 
         ee.g_2.j(this$0, "this$0");
         ee.g_2.j(result, "result");
         // -1 is Activity.RESULT_OK; every other result code is ignored.
-        if (result.a == -1) {
+        if (result.getResultCode() == -1) {
             String successKey = null;
-            Intent intent = result.b;
+            Intent intent = result.getData();
             // Navigation happens only when the returned intent carries MR_SUCCESS_KEY, so a
             // successful result without that extra does nothing.
             if ((intent == null ? null : intent.getStringExtra("MR_SUCCESS_KEY")) != null) {
                 if (intent != null) {
                     successKey = intent.getStringExtra("MR_SUCCESS_KEY");
                 }
-                z_2 host = this$0.h0();
+                FragmentActivity host = this$0.h0();
                 CommonDictionary dictionary = this$0.getCommonDictionary();
                 // The extra was just seen non-null, so this throw is only a guard that keeps the
                 // value non-null for navigation.

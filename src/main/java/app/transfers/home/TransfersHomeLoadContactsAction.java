@@ -1,6 +1,6 @@
 package app.transfers.home;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
 
@@ -54,11 +54,11 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
             ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
             : c20.r_2.a;
 
-        e0_2 liveData = viewModel.actionsState;
-        Payload payload = (Payload) liveData.d();
+        MediatorLiveData liveData = viewModel.actionsState;
+        Payload payload = (Payload) liveData.getValue();
         // Mask 5 is bits 1 and 4: actions and contacts come from the current payload, and the
         // mapped list becomes moneyRequests. When d() gives null, null is passed to k.
-        liveData.k(payload != null
+        liveData.postValue(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
         return b20.m_2.a;

@@ -1,7 +1,7 @@
 package app.transfers.home;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
@@ -56,7 +56,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                 // Shortcuts are submitted before the contacts adapter is checked, so they update
                 // even when the branch below throws for a missing adapter.
                 fragment.shortcutsAdapter.b(pageData.transferOptionsListItems);
-                p0_2 adapter = fragment.contactListAdapter;
+                ListAdapter adapter = fragment.contactListAdapter;
 
                 if (adapter != null) {
                     ContactsState state = pageData.contactsState;
@@ -129,7 +129,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         // Items are submitted before the list is made visible, so it never shows
                         // the previous items.
                         List contacts = state.listItems;
-                        adapter.b(contacts);
+                        adapter.submitList(contacts);
 
                         a2.a_2 viewBinding8 = fragment.binding;
                         ee.g_2.g(viewBinding8);

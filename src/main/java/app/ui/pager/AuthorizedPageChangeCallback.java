@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
@@ -53,20 +53,20 @@ public final class AuthorizedPageChangeCallback extends k_2 {
             int index = 0;
 
             while(true) {
-               j1_2 layoutManager = (LinearLayoutManager)this.primary;
+               RecyclerView.LayoutManager layoutManager = (LinearLayoutManager)this.primary;
                // H() is re-read on each pass, so the loop bound follows the current child count.
-               if (index >= layoutManager.H()) {
+               if (index >= layoutManager.getChildCount()) {
                   return;
                }
 
-               View child = layoutManager.G(index);
+               View child = layoutManager.getChildAt(index);
                if (child == null) {
                   // A null child aborts the pass, with its index and the count in the message.
-                  throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.H())));
+                  throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.getChildCount())));
                }
 
-               // For example, j1_2.O value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
-               float transformPosition = j1_2.O(child) - position + negativeOffset;
+               // For example, RecyclerView.LayoutManager.O value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
+               float transformPosition = RecyclerView.LayoutManager.O(child) - position + negativeOffset;
                transformer.a(child, transformPosition);
                ++index;
             }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.protobuf.j1_2;
 
@@ -41,7 +41,7 @@ public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
         // This is null when no listener is set or the listener has been collected, and the click
         // then does nothing. A stored listener must also be a MenuItemClickListener, or the cast
         // throws.
-        b4_2 listener = (b4_2) (reference != null ? reference.get() : null);
+        Toolbar.OnMenuItemClickListener listener = (Toolbar.OnMenuItemClickListener) (reference != null ? reference.get() : null);
         if (listener != null) {
             ((MenuItemClickListener) listener).onMenuItemClick(item);
         }

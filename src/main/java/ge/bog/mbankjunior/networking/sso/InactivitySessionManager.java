@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import coroutines.TaskScope;
 
@@ -27,7 +27,7 @@ public final class InactivitySessionManager extends SessionManager {
 
     public final TaskScope scope;
     public final SessionStateLiveData stateLiveData;
-    public final e0_2 stateStore;
+    public final MediatorLiveData stateStore;
 
     public final Handler timeoutHandler;
     public final Handler refreshHandler;
@@ -52,7 +52,7 @@ public final class InactivitySessionManager extends SessionManager {
         this.scope = scope;
 
         this.stateLiveData = new SessionStateLiveData(this);
-        this.stateStore = new e0_2();
+        this.stateStore = new MediatorLiveData();
 
         // Both handlers run on the main looper, so timeout (what 1) and refresh (what 3) messages
         // are handled on the main thread. Separate handlers keep the two message kinds apart.

@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.networking.sso;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.coroutines.CallbackObserver;
 
@@ -14,7 +14,7 @@ import app.session.SessionState;
  * Holds the session state and forwards it to observers only while the
  * session manager's isClosed() holds and the state is not NONE.
  */
-public final class SessionStateLiveData extends g0_2 {
+public final class SessionStateLiveData extends MutableLiveData {
 
     public static final int INITIAL_FLAG = 0;
 
@@ -28,7 +28,7 @@ public final class SessionStateLiveData extends g0_2 {
     }
 
     @Override
-    public final void e(final w_2 owner, final h0_2 observer) {
+    public final void e(final LifecycleOwner owner, final Observer observer) {
         NullChecks.checkParameter(owner, "owner");
         // Every registration goes through the filtering wrapper. Calling super directly with the
         // raw observer would bypass the isClosed()/NONE filter.
@@ -37,7 +37,7 @@ public final class SessionStateLiveData extends g0_2 {
     }
 
     @Override
-    public final void f(final h0_2 observer) {
+    public final void f(final Observer observer) {
         NullChecks.checkParameter(observer, "observer");
         final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 1);
         super.f(new CallbackObserver(26, stateObserver));

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.networking.sso;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import functions.UnaryFunction;
 
@@ -18,9 +18,9 @@ import app.session.SessionState;
 public final class SessionStateObserver extends LambdaBase implements UnaryFunction {
     public final int branch;
     public final InactivitySessionManager sessionManager;
-    public final h0_2 stateObserver;
+    public final Observer stateObserver;
 
-    public SessionStateObserver(InactivitySessionManager sessionManager, h0_2 stateObserver, int branch) {
+    public SessionStateObserver(InactivitySessionManager sessionManager, Observer stateObserver, int branch) {
         super(1);
         this.branch = branch;
         this.sessionManager = sessionManager;
@@ -29,7 +29,7 @@ public final class SessionStateObserver extends LambdaBase implements UnaryFunct
 
     public final void onStateChanged(SessionState state) {
         int branch = this.branch;
-        h0_2 observer = stateObserver;
+        Observer observer = stateObserver;
         SessionManager sessionManager = this.sessionManager;
         switch (branch) {
             case 0:

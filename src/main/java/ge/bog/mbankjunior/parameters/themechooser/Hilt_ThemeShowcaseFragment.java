@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -31,8 +31,8 @@ import contract2.b_2;
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
 abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-   public k_2 fragmentComponentManager;
-   public volatile g_2 componentManager;
+   public ContextWrapper fragmentComponentManager;
+   public volatile FragmentComponentManager componentManager;
    /**
     * Dedicated lock object, so code synchronizing on the fragment itself can't block manager
     * creation.
@@ -48,10 +48,10 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
-      // A null wrapper means a first attach; otherwise the attaching activity must equal g_2.b of
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
+      // A null wrapper means a first attach; otherwise the attaching activity must equal FragmentComponentManager.b of
       // the existing one, or this throws with the given message.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -66,7 +66,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -86,22 +86,22 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
       // The manager is built once per fragment instance; its d() is consulted on every call.
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
+   public final ViewModelProvider.Factory j() {
       return u7.a_2.m(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          this.parentHasContext = kh.g_2.F(super.y());
       }
    }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -29,7 +29,7 @@ import viewmodel.CurrencyFormatter;
  * otherwise they throw ClassCastException.
  */
 public abstract class Hilt_EvvaViaFragment extends DialogFragment implements ValueSupplier{
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
     // Wraps the host context once so that this fragment is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
         super.onAttach(activity);
         // Read before ensureComponentManager, which would make it non-null. A second attach to a
         // different activity then fails the check.
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         HiltPreconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
@@ -121,7 +121,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper rather than reusing componentManager.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -12,7 +12,7 @@ import binding.ViewBinding;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -32,7 +32,7 @@ import viewmodel.CurrencyFormatter;
  * LoadingFailure and AppComponent, and this to be that subclass.
  */
 public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier{
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
     // Wraps the host context once so that this fragment is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -103,7 +103,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
         super.onAttach(activity);
         // Captured before ensureComponentManager runs, because afterwards it is never null. A
         // later attach to another activity trips the check.
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -120,7 +120,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -31,7 +31,7 @@ import viewmodel.CurrencyFormatter;
  * ClassCastException.
  */
 public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet implements ValueSupplier{
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     // Wraps the host context once so that this sheet is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
         super.onAttach(activity);
         // Must be read before ensureComponentManager fills it. Re-attaching to a different
         // activity fails the check.
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on every call.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
@@ -30,8 +30,8 @@ import analytics.AnalyticsTracker;
  * relies on N alone. injectFields casts this to AvatarNameActionSheet.
  */
 public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
-    public k_2 componentContext;
-    public volatile g_2 componentManager;
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hiltContextAvailable = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.y(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
             this.hiltContextAvailable = kh.g_2.F(super.y());
         }
     }
@@ -61,11 +61,11 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
     @Override
     public final void N(Activity activity) {
         E = true;
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so only a later attach to
         // a different activity fails the check.
-        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -85,7 +85,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
     @Override
     public final LayoutInflater U(Bundle bundle) {
         LayoutInflater inflater = super.U(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -95,16 +95,16 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
             // lock, and the lock makes sure only one is created.
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 j() {
-        h1_2 defaultFactory = super.j();
+    public final ViewModelProvider.Factory j() {
+        ViewModelProvider.Factory defaultFactory = super.j();
         return u7.a_2.m(this, defaultFactory);
     }
 

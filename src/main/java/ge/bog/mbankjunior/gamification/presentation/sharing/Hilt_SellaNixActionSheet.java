@@ -7,12 +7,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sellanix.SellaNixComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -38,10 +38,10 @@ import contract2.ValueSupplier;
  * component, a context built from the host, and field injection that runs once.
  */
 abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;
 
@@ -50,7 +50,7 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
         }
     }
@@ -59,8 +59,8 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
     public final void onAttach(Activity activity) {
         this.mCalled = true;
         // Throws if the sheet was already attached to another activity. The check passes only when
-        // no manager exists or g_2.b of it is this activity.
-        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // no manager exists or FragmentComponentManager.b of it is this activity.
+        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -75,9 +75,9 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        // Each call makes a new k_2 around the inflater, so views inflated here get that object as
+        // Each call makes a new ContextWrapper around the inflater, so views inflated here get that object as
         // their context instead of the plain host.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -85,15 +85,15 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final h1_2 j() {
+    public final ViewModelProvider.Factory j() {
         return CurrencyFormatter.wrap(this, super.j());
     }
 

@@ -7,12 +7,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.gamification.ui.GameTeaserComponent;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -36,10 +36,10 @@ import contract2.ValueSupplier;
  * single injection pass per instance.
  */
 public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
-    public volatile g_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasParentContext;
     public boolean injected = false;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
         this.mCalled = true;
         // Re-attaching to a different activity fails this check. The first attach always passes
         // because componentManager is still null.
-        HiltPreconditions.checkState(this.componentManager == null || g_2.b(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -63,7 +63,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -71,22 +71,22 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
         if (this.generatedComponent == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new g_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
         // A component built once is reused on every later call, including after detach.
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     @Override
-    public final h1_2 j() {
+    public final ViewModelProvider.Factory j() {
         return CurrencyFormatter.wrap(this, super.j());
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // hasParentContext is computed only here, together with the manager, so later changes
             // to the host context never update it.
             this.hasParentContext = FeatureFlags.isEnabled(super.getContext());

@@ -9,10 +9,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import chat.enummap.FragmentComponent;
 
@@ -28,9 +28,9 @@ import contract2.b_2;
  * Base for the packages action sheet; unlike the fragments, it only receives analyticsTracker.
  */
 abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
-   public k_2 fragmentComponentManager;
+   public ContextWrapper fragmentComponentManager;
    public boolean parentHasContext;
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Set by injectIfNecessary, which both N and O reach, so the tracker is assigned once.
@@ -44,7 +44,7 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
    public final void injectFragmentComponent() {
       // Only the first call builds the wrapper and reads parentHasContext; later calls keep both.
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          this.parentHasContext = kh.g_2.F(super.y());
       }
 
@@ -64,10 +64,10 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Runs before injectFragmentComponent so a first attach still sees a null wrapper and
       // passes.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectFragmentComponent();
       this.injectIfNecessary();
    }
@@ -83,7 +83,7 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager using double-checked locking.
@@ -92,15 +92,15 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
+   public final ViewModelProvider.Factory j() {
       return u7.a_2.m(this, super.j());
    }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -37,11 +37,11 @@ import contract2.ValueSupplier;
  */
 public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_TopUpFragment() {
         super();
@@ -51,10 +51,10 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // On the first attach the wrapper is still null and the check passes. On a later attach it
         // must wrap this same activity, because the wrapper is never rebuilt.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -71,34 +71,34 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through the returned inflater get a k_2 context tied to this fragment
+        // Views inflated through the returned inflater get a ContextWrapper context tied to this fragment
         // instead of the plain host context.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
         // Double-checked locking. componentManager is volatile so no thread sees it half built,
-        // and only one g_2 is made per fragment.
+        // and only one FragmentComponentManager is made per fragment.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Runs only once per instance, so the flag keeps the value read at the first attach.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }

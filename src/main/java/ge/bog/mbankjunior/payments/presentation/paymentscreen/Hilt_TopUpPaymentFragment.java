@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -38,11 +38,11 @@ import contract2.ValueSupplier;
  */
 abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_TopUpPaymentFragment() {
         super();
@@ -52,10 +52,10 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // The first attach finds no wrapper. Any later attach must come from the activity already
         // wrapped, since initializeComponentContext never replaces it.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,33 +72,33 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater hands inflated views a k_2 context built with this fragment.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        // The cloned inflater hands inflated views a ContextWrapper context built with this fragment.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking on a volatile field: one g_2 per fragment, visible fully built to
+        // Double-checked locking on a volatile field: one FragmentComponentManager per fragment, visible fully built to
         // every thread.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once. The flag stays at the value read during the first attach.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }

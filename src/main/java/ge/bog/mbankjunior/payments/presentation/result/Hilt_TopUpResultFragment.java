@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.operationdetails.viewmodel.SessionBootstrap;
 
@@ -39,11 +39,11 @@ import topup.TopUpResultEntryPoint;
  */
 abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_TopUpResultFragment() {
         super();
@@ -53,10 +53,10 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // Null on the first attach. Afterwards the activity must match the one already wrapped,
         // because the wrapper is kept for the fragment's lifetime.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -73,34 +73,34 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a k_2 context built with this fragment rather than the bare host
+        // Inflated views get a ContextWrapper context built with this fragment rather than the bare host
         // context.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking. The volatile field ensures a single g_2 that every thread sees
+        // Double-checked locking. The volatile field ensures a single FragmentComponentManager that every thread sees
         // fully built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Only the first call creates the wrapper and reads the flag. Both stay fixed afterwards.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -37,11 +37,11 @@ import contract2.ValueSupplier;
  */
 public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_PiggyBankCancelActionSheet() {
         super();
@@ -51,7 +51,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
     public final void initializeComponentContext() {
         // Built once. The flag keeps the value read from the context present at the first call.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
@@ -73,10 +73,10 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // The first attach passes with no wrapper. Later ones must wrap the same activity, since
         // the wrapper is never replaced.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -93,26 +93,26 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated from this sheet get a k_2 context built with it.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        // Views inflated from this sheet get a ContextWrapper context built with it.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking on a volatile field yields one g_2 per sheet, seen fully built by
+        // Double-checked locking on a volatile field yields one FragmentComponentManager per sheet, seen fully built by
         // every thread.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

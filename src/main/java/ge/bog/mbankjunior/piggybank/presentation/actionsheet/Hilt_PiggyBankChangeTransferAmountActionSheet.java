@@ -5,10 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -35,11 +35,11 @@ import contract2.ValueSupplier;
  */
 public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends ActionSheet implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_PiggyBankChangeTransferAmountActionSheet() {
         super();
@@ -49,7 +49,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
     public final void initializeComponentContext() {
         // Only the first call sets the wrapper and the flag. Later calls leave both untouched.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
@@ -70,10 +70,10 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // No wrapper exists on the first attach. Afterwards the activity must match the wrapped
         // one, because the wrapper is kept.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -90,26 +90,26 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater gives inflated views a k_2 context built with this sheet.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        // The cloned inflater gives inflated views a ContextWrapper context built with this sheet.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking. Thanks to volatile, exactly one g_2 is published, fully built,
+        // Double-checked locking. Thanks to volatile, exactly one FragmentComponentManager is published, fully built,
         // to all threads.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ev.AnalyticsTracker;
 
@@ -37,11 +37,11 @@ import contract2.ValueSupplier;
  */
 public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_TransferMoneyActionSheet() {
         super();
@@ -52,7 +52,7 @@ public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> exte
         // Runs once. The flag is read from the context present at that first call and not
         // refreshed later.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
         }
     }
@@ -75,8 +75,8 @@ public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> exte
         super.onAttach(activity);
         // Null on the first attach. Afterwards only the same activity is accepted, as the wrapper
         // is never rebuilt.
-        k_2 wrapper = componentContext;
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper wrapper = componentContext;
+        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -93,26 +93,26 @@ public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> exte
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views receive a k_2 context built with this sheet.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        // Inflated views receive a ContextWrapper context built with this sheet.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking with a volatile field: a single g_2 per sheet, never seen half
+        // Double-checked locking with a volatile field: a single FragmentComponentManager per sheet, never seen half
         // built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -14,7 +14,7 @@ import binding.ViewBinding;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -32,7 +32,7 @@ import viewmodel.CurrencyFormatter;
  * and this to StatementFragment; either mismatch throws ClassCastException.
  */
 public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
     // Wraps the host context once so that this fragment is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
         super.onAttach(activity);
         // Taken before ensureComponentManager, which makes it non-null. An attach to another
         // activity after the first fails the check.
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper each call, separate from componentManager.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import bindings.LayoutBinding;
 
@@ -17,8 +17,8 @@ import checks.HiltPreconditions;
 
 import contract2.ValueSupplier;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -37,11 +37,11 @@ import app.settings2.SettingsHolder;
  */
 public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding> extends BaseFragment<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
 
     public boolean disableContextFallback;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,10 +50,10 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
     @Override
     public final void N(Activity activity) {
         E = true;
-        k_2 contextWrapper = componentContext;
+        ContextWrapper contextWrapper = componentContext;
         // The first attach has no wrapper yet and always passes. A later attach must resolve to
         // the same activity, or verify fails with the message shown.
-        HiltPreconditions.verify(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltPreconditions.verify(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // N and O both run these steps; the null check and the injected flag make any repeat a
         // no-op.
         ensureComponentContext();
@@ -70,7 +70,7 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
     @Override
     public final LayoutInflater U(Bundle bundle) {
         LayoutInflater inflater = super.U(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -80,22 +80,22 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 j() {
+    public final ViewModelProvider.Factory j() {
         return CurrencyFormatter.fragmentFactory(this, super.j());
     }
 
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.y();
-            componentContext = new k_2(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created; later flag changes are not seen.
             disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
         }

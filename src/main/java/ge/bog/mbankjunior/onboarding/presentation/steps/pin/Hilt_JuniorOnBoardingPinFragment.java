@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -35,9 +35,9 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
    /**
     * Volatile so the unlocked null check in d() sees a fully built manager.
     */
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public k_2 fragmentComponentManager;
+   public ContextWrapper fragmentComponentManager;
    /**
     * Both N and O call injectIfNecessary; this flag keeps the fields from being filled twice.
     */
@@ -51,10 +51,10 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Checked before inject(), while the field is still null on a first attach; a later attach
       // to a different activity fails here.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -69,7 +69,7 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -88,21 +88,21 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
+   public final ViewModelProvider.Factory j() {
       return u7.a_2.m(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          // Read once, when the wrapper is first made, and not updated afterwards.
          this.parentHasContext = kh.g_2.F(super.y());
       }

@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -32,8 +32,8 @@ import contract2.b_2;
  * analyticsTracker on first attach.
  */
 public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-   public k_2 fragmentComponentManager;
-   public volatile g_2 componentManager;
+   public ContextWrapper fragmentComponentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Guards injectIfNecessary, which both N and O call.
@@ -48,10 +48,10 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Must run before inject(): on first attach the field is null and the check passes;
       // re-attaching to another activity throws.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -67,7 +67,7 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -85,21 +85,21 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
+   public final ViewModelProvider.Factory j() {
       return u7.a_2.m(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          // Computed once, when the wrapper is first made; later changes to super.y() don't update
          // it.
          this.parentHasContext = kh.g_2.F(super.y());

@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -34,9 +34,9 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
    /**
     * Volatile so a thread skipping the lock in d() still sees a fully constructed manager.
     */
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public k_2 fragmentComponentManager;
+   public ContextWrapper fragmentComponentManager;
    public boolean injected;
    public boolean parentHasContext;
 
@@ -47,11 +47,11 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       boolean sameContext;
-      // False only when a wrapper already exists and g_2.b of it is not this activity; a first
+      // False only when a wrapper already exists and FragmentComponentManager.b of it is not this activity; a first
       // attach always passes.
-      if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
@@ -72,9 +72,9 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      // cloneInContext copies the inflater but points it at the new k_2, so views inflated through
+      // cloneInContext copies the inflater but points it at the new ContextWrapper, so views inflated through
       // it get that context.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -94,21 +94,21 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
+   public final ViewModelProvider.Factory j() {
       return u7.a_2.m(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          this.parentHasContext = kh.g_2.F(super.y());
       }
    }

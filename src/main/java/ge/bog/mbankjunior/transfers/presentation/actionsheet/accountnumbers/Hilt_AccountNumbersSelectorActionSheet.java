@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import devices.DevicesAdapter;
 
@@ -33,7 +33,7 @@ import viewmodel.CurrencyFormatter;
  */
 abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -58,7 +58,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
     // Wraps the host context once so that this sheet is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -102,7 +102,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
         super.onAttach(activity);
         // Must be read before ensureComponentManager assigns it. A repeated attach to a different
         // activity then fails the check.
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         HiltPreconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -121,7 +121,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Builds a new wrapper every call rather than reusing componentManager.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -34,7 +34,7 @@ import viewmodel.CurrencyFormatter;
  */
 abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements ValueSupplier {
 
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -61,7 +61,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
     // Wraps the host context once so that this sheet is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FeatureFlags.hasHostContext(super.getContext());
         }
     }
@@ -83,7 +83,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // The field is read before ensureComponentManager fills it. A later attach to another
         // activity fails this check.
         HiltPreconditions.checkState(
@@ -105,7 +105,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Each call creates its own wrapper, separate from componentManager.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;
