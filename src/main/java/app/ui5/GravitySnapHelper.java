@@ -292,12 +292,12 @@ public final class GravitySnapHelper extends n0_2 {
                 } else {
                     if (currentGravity == 17) {
                         View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
-                        if ((firstVisible != null ? RecyclerView.LayoutManager.O(firstVisible) : -1) == 0 || linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
+                        if ((firstVisible != null ? linearLayoutManager.getPosition(firstVisible) : -1) == 0 || linearLayoutManager.Y0() == linearLayoutManager.L() - 1) {
                             atEdge = true;
                         }
                     } else {
                         View firstVisible = linearLayoutManager.b1(0, linearLayoutManager.H(), true, false);
-                        if ((firstVisible != null ? RecyclerView.LayoutManager.O(firstVisible) : -1) == 0) {
+                        if ((firstVisible != null ? linearLayoutManager.getPosition(firstVisible) : -1) == 0) {
                             atEdge = true;
                         }
                     }

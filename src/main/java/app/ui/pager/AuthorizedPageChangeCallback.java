@@ -65,8 +65,8 @@ public final class AuthorizedPageChangeCallback extends k_2 {
                   throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.getChildCount())));
                }
 
-               // For example, RecyclerView.LayoutManager.O value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
-               float transformPosition = RecyclerView.LayoutManager.O(child) - position + negativeOffset;
+               // For example, getPosition value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
+               float transformPosition = layoutManager.getPosition(child) - position + negativeOffset;
                transformer.a(child, transformPosition);
                ++index;
             }
