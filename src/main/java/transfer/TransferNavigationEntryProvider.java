@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferNavigationEntryProvider extends o20.m_2 implements n20.a_2 {
     public final int kind;
@@ -25,9 +25,9 @@ public final class TransferNavigationEntryProvider extends o20.m_2 implements n2
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
             default:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
         }
     }
 

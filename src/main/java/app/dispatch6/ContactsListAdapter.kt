@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import u20.d0_2
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 
 /**
@@ -87,15 +87,15 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                 with(ViewUtils.inflateLayout(parent, R.layout.contact_list_item, parent, false)) {
                     // Each required child view is looked up in turn. The first one missing throws
                     // NullPointerException naming its resource.
-                    d0_2.y<AppCompatTextView>(
+                    ViewBindings.findChildViewById<AppCompatTextView>(
                         this,
                         R.id.contact_name_text
                     )?.let { contactNameText ->
-                        d0_2.y<AppCompatTextView>(
+                        ViewBindings.findChildViewById<AppCompatTextView>(
                             this,
                             R.id.contact_phone_number_text
                         )?.let { contactPhoneNumberText ->
-                            d0_2.y<AppCompatImageView>(
+                            ViewBindings.findChildViewById<AppCompatImageView>(
                                 this,
                                 R.id.image_view
                             )?.let { icon ->

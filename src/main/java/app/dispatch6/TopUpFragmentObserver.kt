@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment
 import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams
 import ge.bog.mbankjunior.shared.error.BogError
-import u20.d0_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * One class serves several observations. kind decides how p1 is cast and which part of the
@@ -153,7 +153,7 @@ class TopUpFragmentObserver(
                     val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
                     // The keyboard is hidden before navigating. A null view passes a null token.
                     inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
-                    d0_2.z(fragment).m(
+                    NavHostFragment.findNavController(fragment).m(
                         OpenPaymentFragmentAction(params)
                     )
                 }

@@ -2,7 +2,7 @@ package app.selection;
 
 import java.util.Comparator;
 
-import u20.d0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders items by their current index in the adapter list. An item that is not in the list gets
@@ -20,6 +20,6 @@ public final class ItemPositionComparator implements Comparator {
         SelectionTracker selectionTracker = this.tracker;
 
         // indexOf is linear, so each comparison scans the list twice.
-        return d0_2.l(((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj), ((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj2));
+        return Intrinsics.compare(((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj), ((SelectionAdapter) selectionTracker.adapter).a.f.indexOf(obj2));
     }
 }

@@ -17,7 +17,7 @@ import n20.d_2;
 
 import o20.i_2;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
@@ -45,10 +45,10 @@ public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
         // missingId tracks the lookup currently being tried, so the exception names the absent
         // view. Bottom navigation is checked before the pager.
         int missingId = R.id.bottom_navigation_view;
-        NavigationMenuView navigationMenuView = (NavigationMenuView) d0_2.y(inflate, R.id.bottom_navigation_view);
+        NavigationMenuView navigationMenuView = (NavigationMenuView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
         if (navigationMenuView != null) {
             missingId = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) d0_2.y(inflate, R.id.view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
             if (viewPager2 != null) {
                 return new FragmentUnauthorizedLayoutBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }

@@ -18,7 +18,7 @@ import tasks.ScanCounterTask;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer serves three observed values, chosen by mode: 0 takes a success counter, 1 takes a
@@ -77,8 +77,8 @@ public final class ScanDocumentObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
-                    d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController = d0_2.z(scanDocumentFragment);
+                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    f0_2 navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
                     navController.k(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                 }

@@ -19,7 +19,7 @@ import shared2.ServiceContainer;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 only re-enables capture. Any other mode finishes the current side and then either rescans
@@ -59,8 +59,8 @@ public final class ScanDocumentTask implements Runnable {
                         scanDocumentFragment.stopScanning();
                         Bundle bundle = new Bundle();
                         bundle.putInt("doc_side", 1);
-                        d0_2.z(scanDocumentFragment).o();
-                        f0_2 navController = d0_2.z(scanDocumentFragment);
+                        NavHostFragment.findNavController(scanDocumentFragment).o();
+                        f0_2 navController = NavHostFragment.findNavController(scanDocumentFragment);
                         navFlag = NavigationActivity.NAV_FLAG;
                         navController.k(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
                         return;
@@ -84,8 +84,8 @@ public final class ScanDocumentTask implements Runnable {
                 // With destinationId -1 nothing navigates, and the screen stays with scanning
                 // already stopped.
                 if (step.destinationId != -1) {
-                    d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController2 = d0_2.z(scanDocumentFragment);
+                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    f0_2 navController2 = NavHostFragment.findNavController(scanDocumentFragment);
                     int destinationId = step.destinationId;
                     Bundle arguments = (Bundle) step.arguments;
                     navFlag = NavigationActivity.NAV_FLAG;
