@@ -68,7 +68,7 @@ import sso.type.AuthTokenType;
 import thumbnails.ThumbnailPicker;
 import thumbnails.ThumbnailPickerBase;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import ui.pagedescription.PageDescriptionBadgeView;
 import ui.pagedescription.PageDescriptionItem;
@@ -92,7 +92,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object value) {
+    public final void a(KProperty property, Object oldValue, Object value) {
         m_2 unit = m_2.a;
         switch (this.kind) {
             case 0: {
@@ -116,7 +116,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                 ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 InfoBadgeView infoBadgeView = (InfoBadgeView) this.target;
-                t[] badgeProperties = InfoBadgeView.delegatedProperties;
+                KProperty[] badgeProperties = InfoBadgeView.delegatedProperties;
                 infoBadgeView.updateState();
                 return;
             }
@@ -221,7 +221,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                 // Every child in thumbnails is resized, but only when the size actually changes.
                 if (((Number) oldValue).intValue() != size) {
                     ThumbnailPickerBase picker = (ThumbnailPicker) this.target;
-                    t[] pickerProperties = ThumbnailPicker.delegatedProperties;
+                    KProperty[] pickerProperties = ThumbnailPicker.delegatedProperties;
                     FrameLayout thumbnails = ((ThumbnailPickerBinding) picker.binding).thumbnails;
                     Iterator it = s8.c_2.l(thumbnails).iterator();
                     while (it.hasNext()) {
@@ -271,7 +271,7 @@ public final class PropertyChangeHandler extends q20.a_2 {
                     // entries.
                     boolean isEmpty = passCodeViewModel.enteredPassCode.length() == 0;
                     q20.a_2 delegate = passCodeViewModel.enteredPassCodeDelegate;
-                    t[] properties = PassCodeViewModel.delegatedProperties;
+                    KProperty[] properties = PassCodeViewModel.delegatedProperties;
                     if (isEmpty) {
                         // First entry: remember it and clear the input for the confirmation
                         passCodeViewModel.enteredPassCode = (String) delegate.c(passCodeViewModel, properties[0]);

@@ -6,7 +6,7 @@ import ee.g_2;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards a click to the list's onButtonClickListener. The variant picks the branch, but both
@@ -27,7 +27,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {
             case 0:
-                t[] properties = ButtonListView.$$delegatedProperties;
+                KProperty[] properties = ButtonListView.$$delegatedProperties;
                 g_2.j(buttonListView, "this$0");
                 n20.a_2 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
@@ -37,7 +37,7 @@ public final class ButtonListClickListener implements View.OnClickListener {
                 listener.r();
                 return;
             default:
-                t[] delegatedProperties = ButtonListView.$$delegatedProperties;
+                KProperty[] delegatedProperties = ButtonListView.$$delegatedProperties;
                 g_2.j(buttonListView, "this$0");
                 n20.a_2 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {

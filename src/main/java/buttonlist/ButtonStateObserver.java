@@ -5,7 +5,7 @@ import ee.g_2;
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 import ge.bog.designsystem.components.buttons.Button;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Reacts to ButtonListView property changes. Variant 0 handles the button text; any other variant
@@ -22,7 +22,7 @@ public final class ButtonStateObserver extends q20.a_2 {
     }
 
     @Override // q20.a_2
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void a(KProperty property, Object oldValue, Object newValue) {
         int i = this.variant;
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {

@@ -43,7 +43,7 @@ import themes.ActionType2;
 import toast.HiltPreconditions;
 import tracking.AnalyticsTracker;
 import app.ui.screens.InputFormBinding;
-import u20.t;
+import kotlin.reflect.KProperty;
 import app.prefetch.SessionClientKeys;
 
 import ge.bog.mbankjunior.R;
@@ -271,7 +271,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 6:
                 BigInputView bigInput = (BigInputView) this.target;
-                t[] bigInputProperties = BigInputView.delegatedProperties;
+                KProperty[] bigInputProperties = BigInputView.delegatedProperties;
                 g_2.j(bigInput, "this$0");
                 return;
             case 7:
@@ -296,9 +296,9 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
-                t[] slidingProperties = SlidingPanelLayout.expandedProperties;
+                KProperty[] slidingProperties = SlidingPanelLayout.expandedProperties;
                 g_2.j(slidingPanel, "this$0");
-                t expandedKProperty = SlidingPanelLayout.expandedProperties[0];
+                KProperty expandedKProperty = SlidingPanelLayout.expandedProperties[0];
                 // Flips the panel: the current expanded value is read through the delegate and its
                 // negation is set.
                 slidingPanel.setExpanded(!((Boolean) slidingPanel.expandedProperty.c(slidingPanel, expandedKProperty)).booleanValue());

@@ -64,8 +64,8 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
         }
         AppPreferences appPreferences = model.appPreferences;
         AppPreferencesImpl preferences = (AppPreferencesImpl) appPreferences;
-        u20.t[] properties = AppPreferencesImpl.$$delegatedProperties;
-        u20.t termsProperty = properties[8];
+        kotlin.reflect.KProperty[] properties = AppPreferencesImpl.$$delegatedProperties;
+        kotlin.reflect.KProperty termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
         b20.m_2 unit = b20.m_2.a;
         if (!isTermsAndConditionsAccepted && age != null && age.intValue() >= 18) {
@@ -74,7 +74,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
             model.offerSheetEvent.k(new OnceValue(unit));
         } else {
             AppPreferencesImpl skinPreferences = (AppPreferencesImpl) appPreferences;
-            u20.t skinProperty = properties[11];
+            kotlin.reflect.KProperty skinProperty = properties[11];
             if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
                 Calendar currentDate = Calendar.getInstance();
                 currentDate.setTimeInMillis(System.currentTimeMillis());
@@ -84,7 +84,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
                 if (!currentDate.after(offerDate)) {
                     model.biometryEvent.k(new OnceValue(unit));
                     AppPreferencesImpl offeredPreferences = (AppPreferencesImpl) appPreferences;
-                    u20.t offeredProperty = properties[11];
+                    kotlin.reflect.KProperty offeredProperty = properties[11];
                     offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
                 }
             }

@@ -20,7 +20,7 @@ public final class PassCodeViewModel extends ViewModel {
      * Property descriptor for enteredPassCode; its name and getter signature must match that
      * property.
      */
-    public static final u20.t[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
 
     public PassCodeViewModel(SessionLoginHolder setPassCodeUseCase, StorageLoginHolder generateTokenUseCase) {
         ee.g_2.j(setPassCodeUseCase, "setPassCodeUseCase");

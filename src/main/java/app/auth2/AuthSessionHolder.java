@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public abstract class AuthSessionHolder {
 
@@ -65,8 +65,8 @@ public abstract class AuthSessionHolder {
                     Map userAttributes;
                     KeyValueStore sessionStore = getSessionStore();
                     sessionStore.getClass();
-                    t[] properties = KeyValueStore.i;
-                    t property = properties[2];
+                    KProperty[] properties = KeyValueStore.i;
+                    KProperty property = properties[2];
                     HashMap storeMap = (HashMap) sessionStore.d.getValue(sessionStore, property);
                     // A missing store map or an unknown user yields an empty attribute map, not an
                     // error.
@@ -88,7 +88,7 @@ public abstract class AuthSessionHolder {
                     if (ee.g_2.b(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
-                        t keyProperty = properties[1];
+                        KProperty keyProperty = properties[1];
                         createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.c.getValue(trustedStore, keyProperty));
                         getSessionStore().setTrustState("SET");
                     }

@@ -38,7 +38,7 @@ import sso.queery.GetSettingsQuery;
 
 import ty.ApiResponse2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import app.core.y_2;
 
@@ -92,7 +92,7 @@ public final class SsoSdk {
             // Index 22 must resolve KeyValueStore for this cast.
             KeyValueStore storeOverride = (KeyValueStore) new DependencyResolver(22).getValue();
             storeOverride.getClass();
-            t cacheProperty = KeyValueStore.i[6];
+            KProperty cacheProperty = KeyValueStore.i[6];
             // Resets the property at KeyValueStore.i[6] to null on every SDK start.
             storeOverride.h.setValue(storeOverride, cacheProperty, null);
         } catch (Throwable th) {
@@ -136,7 +136,7 @@ public final class SsoSdk {
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
         KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
         String lastUsername = storageUseCase.getLastUsername();
-        t property = KeyValueStore.i[1];
+        KProperty property = KeyValueStore.i[1];
         String storedValue = storageUseCase.c.getValue(storageUseCase, property);
         b10.a_2 deviceStep;
         // The device id is fetched only for a known user without a stored value.

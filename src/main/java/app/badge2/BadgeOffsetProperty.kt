@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import ge.bog.designsystem.components.notificationbadges.BadgeRelativeLayout
 import q20.a_2
-import u20.t
+import kotlin.reflect.KProperty
 
 /**
  * Int property whose changes are written to the badge view's margins. The mode decides which
@@ -14,7 +14,7 @@ public class BadgeOffsetProperty : a_2<Int> {
     final val badge: BadgeRelativeLayout
     final val mode: Int
 
-    public override fun a(property: t,
+    public override fun a(property: KProperty<*>,
             oldValue: Int,
             newValue: Int) {
         // Mode 0 applies the new value as the horizontal offset, any other mode as the vertical one.

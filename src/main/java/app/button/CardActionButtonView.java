@@ -21,7 +21,7 @@ public final class CardActionButtonView extends ItemViewState {
      * index 0 is buttonText and index 13 is badgeColor. Reordering or inserting entries shifts
      * every accessor. This order differs from the array in SecondaryButtonView.
      */
-    public static final u20.t[] properties = {t7.e_2.t(CardActionButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(CardActionButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(CardActionButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(CardActionButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(CardActionButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(CardActionButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(CardActionButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(CardActionButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(CardActionButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(CardActionButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] properties = {t7.e_2.t(CardActionButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(CardActionButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(CardActionButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(CardActionButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(CardActionButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(CardActionButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(CardActionButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(CardActionButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(CardActionButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(CardActionButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(CardActionButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
 
     public final TextViewDelegate textView;
 
@@ -89,7 +89,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final void setIconTint(ColorStateList colorStateList) {
-        u20.t property = properties[6];
+        kotlin.reflect.KProperty property = properties[6];
         this.textTintDelegate.setValue(property, this, colorStateList);
     }
 
@@ -98,7 +98,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final void setIconVisible(boolean z) {
-        u20.t property = properties[11];
+        kotlin.reflect.KProperty property = properties[11];
         this.iconBeforeTextDelegate.setValue(property, this, Boolean.valueOf(z));
     }
 
@@ -107,7 +107,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final void setBadgeTint(ColorStateList colorStateList) {
-        u20.t property = properties[12];
+        kotlin.reflect.KProperty property = properties[12];
         this.textColorDelegate.setValue(property, this, colorStateList);
     }
 
@@ -116,7 +116,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final Drawable getIcon() {
-        u20.t property = properties[10];
+        kotlin.reflect.KProperty property = properties[10];
         return (Drawable) this.backgroundSelectorDelegate.getValue(this, property);
     }
 
@@ -126,7 +126,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final CharSequence getTitle() {
-        u20.t property = properties[8];
+        kotlin.reflect.KProperty property = properties[8];
         return (CharSequence) this.amountTextDelegate.getValue(this, property);
     }
 
@@ -136,7 +136,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final Integer getBadgeCount() {
-        u20.t property = properties[9];
+        kotlin.reflect.KProperty property = properties[9];
         return (Integer) this.badgeCountDelegate.getValue(this, property);
     }
 
@@ -146,7 +146,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final Drawable getIconDrawable() {
-        u20.t property = properties[1];
+        kotlin.reflect.KProperty property = properties[1];
         return this.iconDelegate.getDrawableValue(this, property);
     }
 
@@ -155,7 +155,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final ColorStateList getIconTintList() {
-        u20.t property = properties[5];
+        kotlin.reflect.KProperty property = properties[5];
         return (ColorStateList) this.iconBackgroundTintDelegate.getValue(this, property);
     }
 
@@ -169,7 +169,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final ColorStateList getBadgeTint() {
-        u20.t property = properties[4];
+        kotlin.reflect.KProperty property = properties[4];
         return this.iconTintDelegate.getTintValue(this, property);
     }
 
@@ -179,7 +179,7 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final boolean isIconVisible() {
-        u20.t property = properties[7];
+        kotlin.reflect.KProperty property = properties[7];
         return ((Boolean) this.isLoadingDelegate.getValue(this, property)).booleanValue();
     }
 
@@ -188,13 +188,13 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final CharSequence getSubtitle() {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         return this.textView.getValue(this, property);
     }
 
     @Override
     public final ColorStateList getSubtitleTint() {
-        u20.t property = properties[6];
+        kotlin.reflect.KProperty property = properties[6];
         return (ColorStateList) this.textTintDelegate.getValue(this, property);
     }
 
@@ -204,31 +204,31 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final boolean isBadgeVisible() {
-        u20.t property = properties[11];
+        kotlin.reflect.KProperty property = properties[11];
         return ((Boolean) this.iconBeforeTextDelegate.getValue(this, property)).booleanValue();
     }
 
     @Override
     public final ColorStateList getTintList() {
-        u20.t property = properties[12];
+        kotlin.reflect.KProperty property = properties[12];
         return (ColorStateList) this.textColorDelegate.getValue(this, property);
     }
 
     @Override
     public final ThumbnailIconBadgeView getThumbnailBadge() {
-        u20.t property = properties[2];
+        kotlin.reflect.KProperty property = properties[2];
         return (ThumbnailIconBadgeView) this.thumbnailIconBadgeDelegate.getValue(this, property);
     }
 
     @Override
     public final VerifiedBadgeView getVerifiedBadge() {
-        u20.t property = properties[3];
+        kotlin.reflect.KProperty property = properties[3];
         return (VerifiedBadgeView) this.verificationBadgeDelegate.getValue(this, property);
     }
 
     @Override
     public final void setIconDrawable(Drawable drawable) {
-        u20.t property = properties[10];
+        kotlin.reflect.KProperty property = properties[10];
         this.backgroundSelectorDelegate.setValue(property, this, drawable);
     }
 
@@ -238,49 +238,49 @@ public final class CardActionButtonView extends ItemViewState {
      */
     @Override
     public final void setBadgeCount(Integer num) {
-        u20.t property = properties[13];
+        kotlin.reflect.KProperty property = properties[13];
         this.badgeColorDelegate.setValue(property, this, num);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        u20.t property = properties[8];
+        kotlin.reflect.KProperty property = properties[8];
         this.amountTextDelegate.setValue(property, this, charSequence);
     }
 
     @Override
     public final void setBadgeValue(Integer num) {
-        u20.t property = properties[9];
+        kotlin.reflect.KProperty property = properties[9];
         this.badgeCountDelegate.setValue(property, this, num);
     }
 
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
-        u20.t property = properties[1];
+        kotlin.reflect.KProperty property = properties[1];
         this.iconDelegate.setDrawableValue(this, property, drawable);
     }
 
     @Override
     public final void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t property = properties[5];
+        kotlin.reflect.KProperty property = properties[5];
         this.iconBackgroundTintDelegate.setValue(property, this, colorStateList);
     }
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        u20.t property = properties[4];
+        kotlin.reflect.KProperty property = properties[4];
         this.iconTintDelegate.setTintValue(this, property, colorStateList);
     }
 
     @Override
     public final void setBadgeVisible(boolean z) {
-        u20.t property = properties[7];
+        kotlin.reflect.KProperty property = properties[7];
         this.isLoadingDelegate.setValue(property, this, Boolean.valueOf(z));
     }
 
     @Override
     public final void setSubtitle(CharSequence charSequence) {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         this.textView.setValue(this, property, charSequence);
     }
 }

@@ -27,7 +27,7 @@ public final class CloseActionButtonView2 extends BaseButton {
      * Position-sensitive: the accessors below use fixed indexes from 0 to 12. The order differs
      * from OvalThumbnailButtonView, so index literals cannot be copied between the two classes.
      */
-    public static final u20.t[] PROPERTIES = {t7.e_2.t(CloseActionButtonView2.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(CloseActionButtonView2.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(CloseActionButtonView2.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(CloseActionButtonView2.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(CloseActionButtonView2.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), ee.d_2.m(CloseActionButtonView2.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(CloseActionButtonView2.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(CloseActionButtonView2.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(CloseActionButtonView2.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {t7.e_2.t(CloseActionButtonView2.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(CloseActionButtonView2.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(CloseActionButtonView2.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(CloseActionButtonView2.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(CloseActionButtonView2.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), ee.d_2.m(CloseActionButtonView2.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(CloseActionButtonView2.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(CloseActionButtonView2.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(CloseActionButtonView2.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(CloseActionButtonView2.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
 
     public final ImageViewTintProperty iconImageTint;
 
@@ -92,19 +92,19 @@ public final class CloseActionButtonView2 extends BaseButton {
 
     @Override // app.button.BaseButton
     public final Integer getBadgeCount() {
-        u20.t kProperty = PROPERTIES[7];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[7];
         return (Integer) this.badgeCountProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ColorStateList getTintList() {
-        u20.t kProperty = PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[0];
         return this.iconImageTint.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final Drawable getIcon() {
-        u20.t kProperty = PROPERTIES[2];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[2];
         return (Drawable) this.backgroundSelectorProp.getValue(this, kProperty);
     }
 
@@ -117,7 +117,7 @@ public final class CloseActionButtonView2 extends BaseButton {
 
     @Override // app.button.BaseButton
     public final ColorStateList getIconTintList() {
-        u20.t kProperty = PROPERTIES[4];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[4];
         return (ColorStateList) this.iconBackgroundTintProp.getValue(this, kProperty);
     }
 
@@ -128,52 +128,52 @@ public final class CloseActionButtonView2 extends BaseButton {
 
     @Override // app.button.BaseButton
     public final CharSequence getSubtitle() {
-        u20.t kProperty = PROPERTIES[1];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         // Comes from the TextViewDelegate over binding.buttonText, not from a stored field.
         return this.buttonTextDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ColorStateList getSubtitleTint() {
-        u20.t kProperty = PROPERTIES[5];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[5];
         return (ColorStateList) this.buttonTextTintProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ThumbnailIconBadgeView getThumbnailBadge() {
-        u20.t kProperty = PROPERTIES[8];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[8];
         return (ThumbnailIconBadgeView) this.thumbnailIconBadgeProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ColorStateList getBadgeTint() {
-        u20.t kProperty = PROPERTIES[11];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[11];
         return (ColorStateList) this.textColorProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final CharSequence getTitle() {
-        u20.t kProperty = PROPERTIES[6];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         // Comes from the TextViewDelegate over binding.amountText.
         return this.amountTextDelegate.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final VerifiedBadgeView getVerifiedBadge() {
-        u20.t kProperty = PROPERTIES[9];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[9];
         return (VerifiedBadgeView) this.verificationBadgeProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final boolean isBadgeVisible() {
-        u20.t kProperty = PROPERTIES[10];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[10];
         // Backed by the iconBeforeText delegate at PROPERTIES[10], which setBadgeVisible writes.
         return ((Boolean) this.iconBeforeTextProp.getValue(this, kProperty)).booleanValue();
     }
 
     @Override // app.button.BaseButton
     public final boolean isIconVisible() {
-        u20.t kProperty = PROPERTIES[3];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         // Backed by the buttonIsLoading delegate at PROPERTIES[3], which setIconVisible writes.
         return ((Boolean) this.buttonIsLoadingProp.getValue(this, kProperty)).booleanValue();
     }
@@ -187,44 +187,44 @@ public final class CloseActionButtonView2 extends BaseButton {
 
     @Override // app.button.BaseButton
     public final void setBadgeCount(Integer num) {
-        u20.t kProperty = PROPERTIES[7];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[7];
         this.badgeCountProp.setValue(kProperty, this, num);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[11];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[11];
         this.textColorProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeValue(Integer num) {
-        u20.t kProperty = PROPERTIES[12];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[12];
         // Writes badgeColor, index 12, the last entry in PROPERTIES.
         this.badgeColorProp.setValue(kProperty, this, num);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeVisible(boolean z) {
-        u20.t kProperty = PROPERTIES[10];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[10];
         this.iconBeforeTextProp.setValue(kProperty, this, Boolean.valueOf(z));
     }
 
     @Override // app.button.BaseButton
     public final void setIconDrawable(Drawable drawable) {
-        u20.t kProperty = PROPERTIES[2];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[2];
         this.backgroundSelectorProp.setValue(kProperty, this, drawable);
     }
 
     @Override // app.button.BaseButton
     public final void setIconVisible(boolean z) {
-        u20.t kProperty = PROPERTIES[3];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         this.buttonIsLoadingProp.setValue(kProperty, this, Boolean.valueOf(z));
     }
 
     @Override // app.button.BaseButton
     public final void setSubtitle(CharSequence charSequence) {
-        u20.t kProperty = PROPERTIES[1];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         // Goes through the delegate to binding.buttonText. The oval button, by contrast, only
         // stores its subtitle.
         this.buttonTextDelegate.setValue(this, kProperty, charSequence);
@@ -232,26 +232,26 @@ public final class CloseActionButtonView2 extends BaseButton {
 
     @Override // app.button.BaseButton
     public final void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[4];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[4];
         // Writes the iconBackgroundTint entry at index 4, which getIconTintList reads.
         this.iconBackgroundTintProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTintList(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[0];
         this.iconImageTint.setValue(this, kProperty, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTextTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[5];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[5];
         this.buttonTextTintProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTitle(CharSequence charSequence) {
-        u20.t kProperty = PROPERTIES[6];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         // Goes through the delegate to binding.amountText.
         this.amountTextDelegate.setValue(this, kProperty, charSequence);
     }

@@ -26,7 +26,7 @@ public final class FunctionButton extends BaseButton {
      * buttonAmountText and 7 buttonBadgeCount. Index literals therefore cannot be copied between
      * button classes.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(FunctionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(FunctionButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(FunctionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),

@@ -23,7 +23,7 @@ public final class IconButton2 extends ItemViewState {
      * The accessors pass fixed indices into this array. Reordering or inserting an entry means
      * updating every accessor that uses a later index.
      */
-    public static final u20.t[] $$delegatedProperties =
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties =
             {t7.e_2.t(IconButton2.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
                     t7.e_2.t(IconButton2.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
                     t7.e_2.t(IconButton2.class, "buttonIsLoading", "getButtonIsLoading()Z"),
@@ -129,7 +129,7 @@ public final class IconButton2 extends ItemViewState {
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[1];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[1];
         // Tints buttonIconImage through index 1, which getBadgeTint reads back.
         this.iconTintDelegate.setImageTintList(this, kProperty, colorStateList);
     }
@@ -143,62 +143,62 @@ public final class IconButton2 extends ItemViewState {
 
     @Override
     public final void setIconTint(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[4];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[4];
         this.textTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override
     public final void setIconVisible(boolean z) {
-        u20.t kProperty = $$delegatedProperties[10];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[10];
         this.iconBeforeTextDelegate.setValue(kProperty, this, z);
     }
 
     @Override
     public final void setIconDrawable(Drawable drawable) {
-        u20.t kProperty = $$delegatedProperties[7];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[7];
         this.backgroundSelectorDelegate.setValue(kProperty, this, drawable);
     }
 
     @Override
     public final void setBadgeCount(Integer num) {
-        u20.t kProperty = $$delegatedProperties[12];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[12];
         // Writes badgeColor (index 12), not the count that setBadgeValue stores at index 6.
         this.badgeColorDelegate.setValue(kProperty, this, num);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        u20.t kProperty = $$delegatedProperties[5];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[5];
         this.amountTextDelegate.setValue(kProperty, this, charSequence);
     }
 
     @Override
     public final void setBadgeValue(Integer num) {
-        u20.t kProperty = $$delegatedProperties[6];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[6];
         this.badgeCountDelegate.setValue(kProperty, this, num);
     }
 
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
-        u20.t kProperty = $$delegatedProperties[0];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[0];
         this.iconDelegate.setDrawable(this, kProperty, drawable);
     }
 
     @Override
     public final void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[3];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[3];
         this.iconBackgroundTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override
     public final void setBadgeTint(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[11];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[11];
         this.textColorDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override
     public final void setBadgeVisible(boolean z) {
-        u20.t kProperty = $$delegatedProperties[2];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[2];
         this.loadingDelegate.setValue(kProperty, this, z);
     }
 

@@ -19,7 +19,7 @@ import app.ui.binding4.SecondaryButtonBinding;
  */
 public final class IconOnlyButtonView extends TextActionButton {
     // Property references handed to the delegates below
-    public static final u20.t[] PROPERTIES = {
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(IconOnlyButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
         t7.e_2.t(IconOnlyButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
         t7.e_2.t(IconOnlyButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),

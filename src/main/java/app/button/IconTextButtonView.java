@@ -23,7 +23,7 @@ import app.image.ViewBackgroundDelegate;
  */
 public final class IconTextButtonView extends BaseButton {
     // Property references handed to the delegates below
-    public static final u20.t[] PROPERTIES = {
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(IconTextButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
         t7.e_2.t(IconTextButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
         t7.e_2.t(IconTextButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),

@@ -21,7 +21,7 @@ import app.ui.binding4.ButtonActionLogoBinding;
  */
 public final class LogoButtonView extends BaseButton {
     // Property references handed to the delegates below
-    public static final u20.t[] PROPERTIES = {
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(LogoButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
         t7.e_2.t(LogoButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
         t7.e_2.t(LogoButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),

@@ -36,7 +36,7 @@ public final class NormalIconButton extends BaseButton {
     public final ImageViewTintProperty iconDelegate;
 
     // Property references passed to the delegates, indexed by the accessors below.
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(NormalIconButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(NormalIconButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
             t7.e_2.t(NormalIconButton.class, "buttonIsLoading", "getButtonIsLoading()Z"),

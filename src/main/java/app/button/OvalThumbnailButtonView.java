@@ -27,7 +27,7 @@ public final class OvalThumbnailButtonView extends BaseButton {
      * the literals below. The order differs from CloseActionButtonView2: badge count is 5 here and
      * 7 there.
      */
-    public static final u20.t[] PROPERTIES = {t7.e_2.t(OvalThumbnailButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(OvalThumbnailButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(OvalThumbnailButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(OvalThumbnailButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(OvalThumbnailButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(OvalThumbnailButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {t7.e_2.t(OvalThumbnailButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(OvalThumbnailButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(OvalThumbnailButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(OvalThumbnailButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(OvalThumbnailButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(OvalThumbnailButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(OvalThumbnailButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(OvalThumbnailButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
 
     public final ImageViewTintProperty iconImageTint;
 
@@ -87,19 +87,19 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final Integer getBadgeCount() {
-        u20.t kProperty = PROPERTIES[5];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[5];
         return (Integer) this.badgeCountProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ColorStateList getTintList() {
-        u20.t kProperty = PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[0];
         return this.iconImageTint.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final Drawable getIcon() {
-        u20.t kProperty = PROPERTIES[6];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         return (Drawable) this.backgroundSelectorProp.getValue(this, kProperty);
     }
 
@@ -112,7 +112,7 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final ColorStateList getIconTintList() {
-        u20.t kProperty = PROPERTIES[2];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[2];
         return (ColorStateList) this.iconBackgroundTintProp.getValue(this, kProperty);
     }
 
@@ -128,44 +128,44 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final ColorStateList getSubtitleTint() {
-        u20.t kProperty = PROPERTIES[3];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         return (ColorStateList) this.buttonTextTintProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ThumbnailIconBadgeView getThumbnailBadge() {
-        u20.t kProperty = PROPERTIES[7];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[7];
         return (ThumbnailIconBadgeView) this.thumbnailIconBadgeProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final ColorStateList getBadgeTint() {
-        u20.t kProperty = PROPERTIES[10];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[10];
         return (ColorStateList) this.textColorProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final CharSequence getTitle() {
-        u20.t kProperty = PROPERTIES[4];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[4];
         return (CharSequence) this.amountTextProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final VerifiedBadgeView getVerifiedBadge() {
-        u20.t kProperty = PROPERTIES[8];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[8];
         return (VerifiedBadgeView) this.verificationBadgeProp.getValue(this, kProperty);
     }
 
     @Override // app.button.BaseButton
     public final boolean isBadgeVisible() {
-        u20.t kProperty = PROPERTIES[9];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[9];
         // Backed by the iconBeforeText delegate at PROPERTIES[9], which setBadgeVisible writes.
         return ((Boolean) this.iconBeforeTextProp.getValue(this, kProperty)).booleanValue();
     }
 
     @Override // app.button.BaseButton
     public final boolean isIconVisible() {
-        u20.t kProperty = PROPERTIES[1];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         // Backed by the buttonIsLoading delegate at PROPERTIES[1], which setIconVisible writes.
         return ((Boolean) this.buttonIsLoadingProp.getValue(this, kProperty)).booleanValue();
     }
@@ -181,38 +181,38 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final void setBadgeCount(Integer num) {
-        u20.t kProperty = PROPERTIES[5];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[5];
         this.badgeCountProp.setValue(kProperty, this, num);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[10];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[10];
         this.textColorProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeValue(Integer num) {
         // Writes the badgeColor entry, index 11, the last one in PROPERTIES.
-        u20.t kProperty = PROPERTIES[11];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[11];
         this.badgeColorProp.setValue(kProperty, this, num);
     }
 
     @Override // app.button.BaseButton
     public final void setBadgeVisible(boolean z) {
-        u20.t kProperty = PROPERTIES[9];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[9];
         this.iconBeforeTextProp.setValue(kProperty, this, Boolean.valueOf(z));
     }
 
     @Override // app.button.BaseButton
     public final void setIconDrawable(Drawable drawable) {
-        u20.t kProperty = PROPERTIES[6];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         this.backgroundSelectorProp.setValue(kProperty, this, drawable);
     }
 
     @Override // app.button.BaseButton
     public final void setIconVisible(boolean z) {
-        u20.t kProperty = PROPERTIES[1];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         this.buttonIsLoadingProp.setValue(kProperty, this, Boolean.valueOf(z));
     }
 
@@ -224,26 +224,26 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[2];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[2];
         // Writes the iconBackgroundTint entry at index 2, which getIconTintList reads.
         this.iconBackgroundTintProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTintList(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[0];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[0];
         this.iconImageTint.setValue(this, kProperty, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTextTint(ColorStateList colorStateList) {
-        u20.t kProperty = PROPERTIES[3];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         this.buttonTextTintProp.setValue(kProperty, this, colorStateList);
     }
 
     @Override // app.button.BaseButton
     public final void setTitle(CharSequence charSequence) {
-        u20.t kProperty = PROPERTIES[4];
+        kotlin.reflect.KProperty kProperty = PROPERTIES[4];
         this.amountTextProp.setValue(kProperty, this, charSequence);
     }
 }

@@ -27,7 +27,7 @@ public class SecondaryButtonView extends ItemViewState {
      * backgroundSelector and 13 is badgeColor. Copying an index from one class to the other picks
      * a different slot.
      */
-    public static final u20.t[] properties = {t7.e_2.t(SecondaryButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(SecondaryButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(SecondaryButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(SecondaryButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(SecondaryButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(SecondaryButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(SecondaryButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(SecondaryButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(SecondaryButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(SecondaryButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] properties = {t7.e_2.t(SecondaryButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(SecondaryButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(SecondaryButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(SecondaryButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(SecondaryButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(SecondaryButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(SecondaryButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(SecondaryButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(SecondaryButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(SecondaryButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(SecondaryButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
 
     public final TextViewDelegate textView;
 
@@ -95,7 +95,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public void setIconTint(ColorStateList colorStateList) {
-        u20.t property = properties[8];
+        kotlin.reflect.KProperty property = properties[8];
         this.textTintDelegate.setValue(property, this, colorStateList);
     }
 
@@ -105,7 +105,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final void setIconVisible(boolean z) {
-        u20.t property = properties[6];
+        kotlin.reflect.KProperty property = properties[6];
         this.iconBeforeTextDelegate.setValue(property, this, Boolean.valueOf(z));
     }
 
@@ -114,7 +114,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public void setBadgeTint(ColorStateList colorStateList) {
-        u20.t property = properties[12];
+        kotlin.reflect.KProperty property = properties[12];
         this.textColorDelegate.setValue(property, this, colorStateList);
     }
 
@@ -123,7 +123,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public Drawable getIcon() {
-        u20.t property = properties[9];
+        kotlin.reflect.KProperty property = properties[9];
         return (Drawable) this.backgroundSelectorDelegate.getValue(this, property);
     }
 
@@ -133,7 +133,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final CharSequence getTitle() {
-        u20.t property = properties[3];
+        kotlin.reflect.KProperty property = properties[3];
         return (CharSequence) this.amountTextDelegate.getValue(this, property);
     }
 
@@ -143,7 +143,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final Integer getBadgeCount() {
-        u20.t property = properties[4];
+        kotlin.reflect.KProperty property = properties[4];
         return (Integer) this.badgeCountDelegate.getValue(this, property);
     }
 
@@ -153,7 +153,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public Drawable getIconDrawable() {
-        u20.t property = properties[1];
+        kotlin.reflect.KProperty property = properties[1];
         return (Drawable) this.iconDelegate.getValue(this, property);
     }
 
@@ -162,7 +162,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public ColorStateList getIconTintList() {
-        u20.t property = properties[7];
+        kotlin.reflect.KProperty property = properties[7];
         return (ColorStateList) this.iconBackgroundTintDelegate.getValue(this, property);
     }
 
@@ -180,7 +180,7 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public ColorStateList getBadgeTint() {
-        u20.t property = properties[2];
+        kotlin.reflect.KProperty property = properties[2];
         return (ColorStateList) this.iconTintDelegate.getValue(this, property);
     }
 
@@ -189,43 +189,43 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final boolean isIconVisible() {
-        u20.t property = properties[5];
+        kotlin.reflect.KProperty property = properties[5];
         return this.loaderDelegate.getValue(this, property);
     }
 
     @Override
     public final CharSequence getSubtitle() {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         return this.textView.getValue(this, property);
     }
 
     @Override
     public ColorStateList getSubtitleTint() {
-        u20.t property = properties[8];
+        kotlin.reflect.KProperty property = properties[8];
         return (ColorStateList) this.textTintDelegate.getValue(this, property);
     }
 
     @Override
     public final boolean isBadgeVisible() {
-        u20.t property = properties[6];
+        kotlin.reflect.KProperty property = properties[6];
         return ((Boolean) this.iconBeforeTextDelegate.getValue(this, property)).booleanValue();
     }
 
     @Override
     public ColorStateList getTintList() {
-        u20.t property = properties[12];
+        kotlin.reflect.KProperty property = properties[12];
         return (ColorStateList) this.textColorDelegate.getValue(this, property);
     }
 
     @Override
     public ThumbnailIconBadgeView getThumbnailBadge() {
-        u20.t property = properties[10];
+        kotlin.reflect.KProperty property = properties[10];
         return (ThumbnailIconBadgeView) this.thumbnailIconBadgeDelegate.getValue(this, property);
     }
 
     @Override
     public VerifiedBadgeView getVerifiedBadge() {
-        u20.t property = properties[11];
+        kotlin.reflect.KProperty property = properties[11];
         return (VerifiedBadgeView) this.verificationBadgeDelegate.getValue(this, property);
     }
 
@@ -245,43 +245,43 @@ public class SecondaryButtonView extends ItemViewState {
 
     @Override
     public void setIconDrawable(Drawable drawable) {
-        u20.t property = properties[9];
+        kotlin.reflect.KProperty property = properties[9];
         this.backgroundSelectorDelegate.setValue(property, this, drawable);
     }
 
     @Override
     public void setBadgeCount(Integer num) {
-        u20.t property = properties[13];
+        kotlin.reflect.KProperty property = properties[13];
         this.badgeColorDelegate.setValue(property, this, num);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        u20.t property = properties[3];
+        kotlin.reflect.KProperty property = properties[3];
         this.amountTextDelegate.setValue(property, this, charSequence);
     }
 
     @Override
     public final void setBadgeValue(Integer num) {
-        u20.t property = properties[4];
+        kotlin.reflect.KProperty property = properties[4];
         this.badgeCountDelegate.setValue(property, this, num);
     }
 
     @Override
     public void setBackgroundDrawable(Drawable drawable) {
-        u20.t property = properties[1];
+        kotlin.reflect.KProperty property = properties[1];
         this.iconDelegate.setValue(property, this, drawable);
     }
 
     @Override
     public void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t property = properties[7];
+        kotlin.reflect.KProperty property = properties[7];
         this.iconBackgroundTintDelegate.setValue(property, this, colorStateList);
     }
 
     @Override
     public void setTintList(ColorStateList colorStateList) {
-        u20.t property = properties[2];
+        kotlin.reflect.KProperty property = properties[2];
         this.iconTintDelegate.setValue(property, this, colorStateList);
     }
 
@@ -291,13 +291,13 @@ public class SecondaryButtonView extends ItemViewState {
      */
     @Override
     public final void setBadgeVisible(boolean z) {
-        u20.t property = properties[5];
+        kotlin.reflect.KProperty property = properties[5];
         this.loaderDelegate.setValue(this, property, z);
     }
 
     @Override
     public final void setSubtitle(CharSequence charSequence) {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         this.textView.setValue(this, property, charSequence);
     }
 }

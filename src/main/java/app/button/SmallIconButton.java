@@ -28,7 +28,7 @@ public final class SmallIconButton extends BaseButton {
      * backgroundSelector, 11 textColor and 12 badgeColor. There is no buttonBadgeCount entry
      * because the count is kept in a plain field.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(SmallIconButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(SmallIconButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(SmallIconButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),

@@ -40,7 +40,7 @@ public final class SmallIconButton2 extends BaseButton {
      */
     public Integer badgeColor;
     // Property references passed to the delegates, indexed by the accessors below.
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(SmallIconButton2.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(SmallIconButton2.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
             t7.e_2.t(SmallIconButton2.class, "buttonIsLoading", "getButtonIsLoading()Z"),

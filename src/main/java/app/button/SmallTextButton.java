@@ -22,7 +22,7 @@ public final class SmallTextButton extends BaseButton {
      * reordering or inserting an entry means updating every properties[n] below. Here 0 is
      * buttonText, 3 buttonAmountText, 4 buttonBadgeCount, 5 buttonIsLoading and 11 iconBeforeText.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(SmallTextButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(SmallTextButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(SmallTextButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),

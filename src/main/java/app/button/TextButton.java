@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.R;
 public final class TextButton extends BaseButton {
     public final TextViewDelegate textDelegate;
     // Property references passed to the delegates, indexed by the accessors below.
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(TextButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(TextButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(TextButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),

@@ -24,7 +24,7 @@ public final class TextButton2 extends ItemViewState {
      * Accessors address these entries by fixed index, so the order is part of the contract.
      * Inserting an entry shifts every later index, and each accessor must be updated to match.
      */
-    public static final u20.t[] $$delegatedProperties =
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties =
             {t7.e_2.t(TextButton2.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
                     t7.e_2.t(TextButton2.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
                     t7.e_2.t(TextButton2.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
@@ -101,13 +101,13 @@ public final class TextButton2 extends ItemViewState {
     @Override
     public final void setIconTint(ColorStateList colorStateList) {
         // Writes buttonTextTint (index 5), which getSubtitleTint reads back.
-        u20.t kProperty = $$delegatedProperties[5];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[5];
         this.textTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override
     public final void setBadgeVisible(boolean z) {
-        u20.t kProperty = $$delegatedProperties[3];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[3];
         this.loadingDelegate.setValue(kProperty, this, z);
     }
 
@@ -141,7 +141,7 @@ public final class TextButton2 extends ItemViewState {
 
     @Override
     public final void setTintList(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[2];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[2];
         this.iconTintDelegate.setValue(kProperty, this, colorStateList);
     }
 
@@ -153,7 +153,7 @@ public final class TextButton2 extends ItemViewState {
 
     @Override
     public final void setIconVisible(boolean z) {
-        u20.t kProperty = $$delegatedProperties[11];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[11];
         this.iconBeforeTextDelegate.setValue( kProperty, this, z);
     }
 
@@ -178,14 +178,14 @@ public final class TextButton2 extends ItemViewState {
 
     @Override
     public final void setIconDrawable(Drawable drawable) {
-        u20.t kProperty = $$delegatedProperties[8];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[8];
         this.backgroundSelectorDelegate.setValue(kProperty, this, drawable);
 
     }
 
     @Override
     public final void setSubtitle(CharSequence charSequence) {
-        u20.t kProperty = $$delegatedProperties[0];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[0];
         this.textHolder.setText(this, kProperty, charSequence);
     }
 
@@ -208,19 +208,19 @@ public final class TextButton2 extends ItemViewState {
 
     @Override
     public final void setBadgeValue(Integer num) {
-        u20.t kProperty = $$delegatedProperties[7];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[7];
         this.badgeCountDelegate.setValue(kProperty, this, num);
     }
 
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
-        u20.t kProperty = $$delegatedProperties[1];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[1];
         this.iconDelegate.setValue(kProperty, this, drawable);
     }
 
     @Override
     public final void setBadgeCount(Integer num) {
-        u20.t kProperty = $$delegatedProperties[13];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[13];
         // Writes badgeColor (index 13), which is separate from the count that setBadgeValue stores
         // at index 7.
         this.badgeColorDelegate.setValue( kProperty, this, num);
@@ -234,19 +234,19 @@ public final class TextButton2 extends ItemViewState {
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        u20.t kProperty = $$delegatedProperties[6];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[6];
         this.amountTextDelegate.setValue(kProperty, this, charSequence);
     }
 
     @Override
     public final void setBadgeTint(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[12];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[12];
         this.textColorDelegate.setValue(kProperty, this, colorStateList);
     }
 
     @Override
     public final void setSubtitleTint(ColorStateList colorStateList) {
-        u20.t kProperty = $$delegatedProperties[4];
+        kotlin.reflect.KProperty kProperty = $$delegatedProperties[4];
         this.iconBackgroundTintDelegate.setValue(kProperty, this, colorStateList);
     }
 }

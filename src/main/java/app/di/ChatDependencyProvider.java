@@ -41,7 +41,7 @@ import service.ChatService;
 
 import app.stream.StateManagerObserver;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds the ChatService proxy and kind 1 builds a new a0_2 client. Every other kind
@@ -86,7 +86,7 @@ public final class ChatDependencyProvider implements a_2 {
                 }
                 gh.a_2 connectionFactory = (gh.a_2) factories.b;
                 k_2 lazyLifecycle = connectionFactory.a;
-                t property = gh.a_2.f[0];
+                KProperty property = gh.a_2.f[0];
                 q_2 lifecycle = (q_2) lazyLifecycle.getValue();
                 l70.a_2 settings = connectionFactory.d;
                 p_2 scheduler = connectionFactory.e;

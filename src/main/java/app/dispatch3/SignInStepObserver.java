@@ -63,7 +63,7 @@ import recovery.FlaggedText;
 
 import sso.type.StrongAuthMethod;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import ui.buttonlayout.ButtonLayout;
 import ui.changepassword.PasswordRequirement;
@@ -371,7 +371,7 @@ public final class SignInStepObserver implements Observer {
                 KeyValueStore store = viewModel5.store;
                 // The property passed is entry 5 of KeyValueStore.delegatedProperties. Reordering
                 // the store's delegated properties shifts this index.
-                t property = KeyValueStore.delegatedProperties[5];
+                KProperty property = KeyValueStore.delegatedProperties[5];
                 store.flagDelegate.setValue(store, property, false);
                 // The flag is written as false before the Success result is handed on.
                 Success success = new Success(unit);

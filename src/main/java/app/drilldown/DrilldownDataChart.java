@@ -9,7 +9,7 @@ import amount.PropertyChangeHandler;
 import args.ArgChecks;
 import app.image.TextViewDelegate;
 import reflect.PropertyReferences;
-import u20.t;
+import kotlin.reflect.KProperty;
 import app.ui.binding4.ChartBinding;
 
 /**
@@ -20,14 +20,14 @@ public final class DrilldownDataChart extends DrilldownChartBase {
      * Index 0 is title and index 1 is data; the accessors below pick by position, so this order
      * must hold.
      */
-    public static final t[] properties;
+    public static final KProperty[] properties;
 
     public final TextViewDelegate titleDelegate;
 
     public final PropertyChangeHandler dataHandler;
 
     static {
-        t[] propertyArray = new t[2];
+        KProperty[] propertyArray = new KProperty[2];
         propertyArray[0] = PropertyReferences.property(DrilldownDataChart.class, "title", "getTitle()Ljava/lang/CharSequence;");
         propertyArray[1] = PropertyReferences.property(DrilldownDataChart.class, "data", "getData()Lge/bog/designsystem/components/drilldown/model/DrilldownData;");
         properties = propertyArray;
@@ -54,27 +54,27 @@ public final class DrilldownDataChart extends DrilldownChartBase {
 
     @Override
     public final void refresh() {
-        t property = properties[1];
+        KProperty property = properties[1];
         // Reads the current data value and passes it to ArgChecks.check.
         ArgChecks.check(this.dataHandler.getValue(this, property));
     }
 
     @Override
     public final CharSequence getTitle() {
-        t property = properties[0];
+        KProperty property = properties[0];
         return this.titleDelegate.getText(this, property);
     }
 
     @Override
     public final void reset() {
-        t property = properties[1];
+        KProperty property = properties[1];
         // Reset stores null as the data value through the handler.
         this.dataHandler.setValue(property, this, null);
     }
 
     @Override
     public final void setTitle(CharSequence title) {
-        t property = properties[0];
+        KProperty property = properties[0];
         this.titleDelegate.setText(this, property, title);
     }
 }

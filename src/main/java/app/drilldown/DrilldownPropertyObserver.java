@@ -5,7 +5,7 @@ import android.widget.TextView;
 import analytics.AnalyticsTracker;
 import args.ArgChecks;
 import money.currency.CurrencySymbols;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class for two roles, chosen by mode at construction.
@@ -22,7 +22,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void a(KProperty property, Object oldValue, Object newValue) {
         int currentMode = this.mode;
         DrilldownHost host = this.owner;
         // Mode 0 rewrites the amount text from an empty amount and the symbol for a null currency;

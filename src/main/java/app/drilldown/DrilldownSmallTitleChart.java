@@ -7,7 +7,7 @@ import app.button.FeedbackTypeRule;
 import app.image.PropertyDelegate;
 import reflect.PropertyReferences;
 import state.SmallChartBinding;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Small chart whose title is held in a property delegate, not a text view; refresh and reset do
@@ -17,12 +17,12 @@ public final class DrilldownSmallTitleChart extends DrilldownChartBase {
     /**
      * Single entry: title at index 0.
      */
-    public static final t[] properties;
+    public static final KProperty[] properties;
 
     public final PropertyDelegate titleState;
 
     static {
-        t[] propertyArray = new t[1];
+        KProperty[] propertyArray = new KProperty[1];
         propertyArray[0] = PropertyReferences.property(DrilldownSmallTitleChart.class, "title", "getTitle()Ljava/lang/CharSequence;");
         properties = propertyArray;
     }
@@ -49,7 +49,7 @@ public final class DrilldownSmallTitleChart extends DrilldownChartBase {
 
     @Override
     public final CharSequence getTitle() {
-        t property = properties[0];
+        KProperty property = properties[0];
         return (CharSequence) this.titleState.getValue(this, property);
     }
 
@@ -59,7 +59,7 @@ public final class DrilldownSmallTitleChart extends DrilldownChartBase {
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        t property = properties[0];
+        KProperty property = properties[0];
         this.titleState.setValue(property, this, charSequence);
     }
 }

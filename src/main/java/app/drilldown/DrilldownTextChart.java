@@ -7,20 +7,20 @@ import ge.bog.mbankjunior.R;
 
 import app.image.TextViewDelegate;
 import reflect.PropertyReferences;
-import u20.t;
+import kotlin.reflect.KProperty;
 import app.ui.binding4.ChartBinding;
 
 /**
  * Small chart with its title shown in binding.title; refresh and reset do nothing.
  */
 public final class DrilldownTextChart extends DrilldownChartBase {
-    public static final t[] properties;
+    public static final KProperty[] properties;
 
     public final TextViewDelegate titleHolder;
 
     static {
         // Index 0 is title, index 1 is textText; this class reads only index 0.
-        t[] propertyArray = new t[2];
+        KProperty[] propertyArray = new KProperty[2];
         propertyArray[0] = PropertyReferences.property(DrilldownTextChart.class, "title", "getTitle()Ljava/lang/CharSequence;");
         propertyArray[1] = PropertyReferences.property(DrilldownTextChart.class, "textText", "getTextText()Ljava/lang/CharSequence;");
         properties = propertyArray;
@@ -51,7 +51,7 @@ public final class DrilldownTextChart extends DrilldownChartBase {
 
     @Override
     public final CharSequence getTitle() {
-        t property = properties[0];
+        KProperty property = properties[0];
         return this.titleHolder.getText(this, property);
     }
 
@@ -61,7 +61,7 @@ public final class DrilldownTextChart extends DrilldownChartBase {
 
     @Override
     public final void setTitle(CharSequence charSequence) {
-        t property = properties[0];
+        KProperty property = properties[0];
         this.titleHolder.setText(this, property, charSequence);
     }
 }

@@ -16,7 +16,7 @@ import reflect.ParcelUtils;
 
 import ui.textcompat.w_2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Only the title is bound to a real text view. Caption, button text, close button and image are
@@ -73,7 +73,7 @@ public final class ClearFeedbackView extends BaseBadgeView {
      * Same index order as the other feedback views: 0 caption, 1 title, 2 button text, 3 close
      * button, 4 image. The accessors depend on it.
      */
-    public static final t[] properties = new t[]{ParcelUtils.propertyOf(ClearFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(ClearFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
+    public static final KProperty[] properties = new KProperty[]{ParcelUtils.propertyOf(ClearFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ClearFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(ClearFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
     
     public FeedbackState state;
 

@@ -14,7 +14,7 @@ import reflect.ParcelUtils;
 
 import ui.accounts.BindingObservable;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Caption and title are bound to text views. Button text and close button are held by
@@ -83,7 +83,7 @@ public final class ImageFeedbackView extends BaseBadgeView {
      * Handles are indexed by the accessors: 0 caption, 1 title, 2 button text, 3 close button, 4
      * image. Reordering this array makes every getter and setter address the wrong property.
      */
-    public static final t[] properties = new t[]{ParcelUtils.propertyOf(ImageFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(ImageFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
+    public static final KProperty[] properties = new KProperty[]{ParcelUtils.propertyOf(ImageFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(ImageFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(ImageFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
 
     public ImageFeedbackView(FeedbackState feedbackState, InlineFeedbackBinding inlineFeedbackBinding) {
         super(inlineFeedbackBinding);

@@ -16,7 +16,7 @@ import app.ui.binding4.InteractiveFeedbackBinding;
 
 import reflect.ParcelUtils;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * The only variant shown whose button text and close button are bound to real views, with click
@@ -98,7 +98,7 @@ public final class InteractiveFeedbackView extends BaseBadgeView {
      * Index order 0 caption, 1 title, 2 button text, 3 close button, 4 image must match the
      * accessors above.
      */
-    public static final t[] properties = new t[]{ParcelUtils.propertyOf(InteractiveFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
+    public static final KProperty[] properties = new KProperty[]{ParcelUtils.propertyOf(InteractiveFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(InteractiveFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
     
     public FeedbackState state;
 

@@ -16,7 +16,7 @@ import reflect.ParcelUtils;
 
 import ui.textcompat.w_2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Only the title is bound to the repository's text view. Caption comes from FeedbackTypeRule, and
@@ -73,7 +73,7 @@ public final class NormalFeedbackView extends BaseBadgeView {
      * Index order 0 caption, 1 title, 2 button text, 3 close button, 4 image must match the
      * accessors above.
      */
-    public static final t[] properties = new t[]{ParcelUtils.propertyOf(NormalFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(NormalFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
+    public static final KProperty[] properties = new KProperty[]{ParcelUtils.propertyOf(NormalFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(NormalFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(NormalFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
     
     public FeedbackState state;
 

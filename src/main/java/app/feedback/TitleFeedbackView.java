@@ -14,7 +14,7 @@ import reflect.ParcelUtils;
 
 import ui.accounts.BindingObservable;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * The title is bound to a text view and the image to BindingObservable. Caption, button text and
@@ -83,7 +83,7 @@ public final class TitleFeedbackView extends BaseBadgeView {
      * Index order 0 caption, 1 title, 2 button text, 3 close button, 4 image must match the
      * accessors above.
      */
-    public static final t[] properties = new t[]{ParcelUtils.propertyOf(TitleFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(TitleFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
+    public static final KProperty[] properties = new KProperty[]{ParcelUtils.propertyOf(TitleFeedbackView.class, "captionText", "getCaptionText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "titleText", "getTitleText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "interactiveButtonText", "getInteractiveButtonText()Ljava/lang/CharSequence;"), ParcelUtils.propertyOf(TitleFeedbackView.class, "closeButtonVisibility", "getCloseButtonVisibility()Z"), ParcelUtils.propertyOf(TitleFeedbackView.class, "feedbackImage", "getFeedbackImage()Lge/bog/designsystem/components/common/Image;")};
 
     public TitleFeedbackView(FeedbackState feedbackState, InlineFeedbackBinding inlineFeedbackBinding) {
         super(inlineFeedbackBinding);

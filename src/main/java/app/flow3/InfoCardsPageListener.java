@@ -11,7 +11,7 @@ import ge.bog.sso_client.onboarding.steps.infocards.OnBoardingInfoCardsFragment;
 
 import java.util.List;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import v4.ScaVerificationDialogFactory;
 
@@ -33,7 +33,7 @@ public final class InfoCardsPageListener extends k_2 {
          OnBoardingInfoCardsFragment fragment = this.fragment;
          ScaVerificationDialogFactory companion = OnBoardingInfoCardsFragment.Companion;
          fragment.getClass();
-         t property = OnBoardingInfoCardsFragment.delegatedProperties[0];
+         KProperty property = OnBoardingInfoCardsFragment.delegatedProperties[0];
          GlHelper indicator = ((IndicatorStrategy)fragment.bindingDelegate.c(fragment, property)).getSecondaryState();
          List infoCards = fragment.infoCards;
          if (infoCards != null) {

@@ -17,7 +17,7 @@ public final class ChildViewContainer {
         this(container, true, true, index != 1 ? 0 : 1);
     }
 
-    public final void setChildView(Object thisRef, u20.t property, View value) {
+    public final void setChildView(Object thisRef, kotlin.reflect.KProperty property, View value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         ViewGroup root = this.container;
@@ -49,7 +49,7 @@ public final class ChildViewContainer {
 
     }
 
-    public final View getChildView(Object thisRef, u20.t property) {
+    public final View getChildView(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         View childAt = this.container.getChildAt(0);
@@ -60,7 +60,7 @@ public final class ChildViewContainer {
         return childAt;
     }
 
-    public final void setChildViews(Object thisRef, u20.t property, List value) {
+    public final void setChildViews(Object thisRef, kotlin.reflect.KProperty property, List value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         ViewGroup root = this.container;

@@ -11,7 +11,7 @@ public final class ImageTintDelegate {
         this.imageView = imageView;
     }
 
-    public final void setTint(Object thisRef, u20.t property, ColorValue value) {
+    public final void setTint(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         ImageView imageView = this.imageView;
@@ -34,7 +34,7 @@ public final class ImageTintDelegate {
         }
     }
 
-    public final void getTint(Object thisRef, u20.t property) {
+    public final void getTint(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();

@@ -9,7 +9,7 @@ public final class TextColorDelegate {
     
     public final int mode;
     
-    public final void setTextColorRes(Object thisRef, u20.t property, int value) {
+    public final void setTextColorRes(Object thisRef, kotlin.reflect.KProperty property, int value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         TextView view = this.textView;
@@ -20,7 +20,7 @@ public final class TextColorDelegate {
         }
     }
     
-    public final void setTextColorValue(Object thisRef, u20.t property, ColorValue value) {
+    public final void setTextColorValue(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         ee.g_2.j(value, "value");
@@ -34,13 +34,13 @@ public final class TextColorDelegate {
         }
     }
     
-    public final void resetTextColor(Object thisRef, u20.t property) {
+    public final void resetTextColor(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();
     }
     
-    public final void setTextColor(Object thisRef, u20.t property, ColorStateList value) {
+    public final void setTextColor(Object thisRef, kotlin.reflect.KProperty property, ColorStateList value) {
         int mode = this.mode;
         TextView view = this.textView;
         // Only mode 2 requires a non-null value
@@ -59,7 +59,7 @@ public final class TextColorDelegate {
         }
     }
     
-    public final ColorStateList getTextColor(Object thisRef, u20.t property) {
+    public final ColorStateList getTextColor(Object thisRef, kotlin.reflect.KProperty property) {
         // Reading is supported only in mode 2
         switch (this.mode) {
             case 2:

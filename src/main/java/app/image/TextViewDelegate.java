@@ -16,7 +16,7 @@ public final class TextViewDelegate {
         this.onChange = listener;
     }
 
-    public final void setText(Object thisRef, u20.t property, CharSequence value) {
+    public final void setText(Object thisRef, kotlin.reflect.KProperty property, CharSequence value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         if (this.trimText) {
@@ -42,7 +42,7 @@ public final class TextViewDelegate {
 
     }
 
-    public final CharSequence getText(Object thisRef, u20.t property) {
+    public final CharSequence getText(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         return this.textView.getText();

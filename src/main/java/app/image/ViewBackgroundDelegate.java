@@ -23,32 +23,32 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     @Override
     public void a(ViewGroup group, View view) {}
 
-    public final void setBackground(Object thisRef, u20.t property, Drawable value) {
+    public final void setBackground(Object thisRef, kotlin.reflect.KProperty property, Drawable value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         value = value != null ? value.mutate() : null;
         this.view.setBackground(value);
     }
 
-    public final Drawable getBackground(Object thisRef, u20.t property) {
+    public final Drawable getBackground(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         return this.view.getBackground();
     }
 
-    public final void setBackgroundTint(Object thisRef, u20.t property, ColorStateList value) {
+    public final void setBackgroundTint(Object thisRef, kotlin.reflect.KProperty property, ColorStateList value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         this.view.setBackgroundTintList(value);
     }
 
-    public final ColorStateList getBackgroundTint(Object thisRef, u20.t property) {
+    public final ColorStateList getBackgroundTint(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         return this.view.getBackgroundTintList();
     }
 
-    public final void setBackgroundColor(Object thisRef, u20.t property, Integer value) {
+    public final void setBackgroundColor(Object thisRef, kotlin.reflect.KProperty property, Integer value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         View view = this.view;
@@ -72,7 +72,7 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
         this.view.setVisibility(visibility);
     }
 
-    public final void setClickListener(Object thisRef, u20.t property, View.OnClickListener value) {
+    public final void setClickListener(Object thisRef, kotlin.reflect.KProperty property, View.OnClickListener value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         ee.g_2.j(value, "value");
@@ -80,7 +80,7 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
         this.view.setOnClickListener(clickDispatcher);
     }
 
-    public static void getUnsupportedValue(Object thisRef, u20.t property) {
+    public static void getUnsupportedValue(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         throw new UnsupportedOperationException();

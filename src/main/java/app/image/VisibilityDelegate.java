@@ -9,7 +9,7 @@ public final class VisibilityDelegate {
 
     public final n20.b_2 onVisibilityChange;
 
-    public final void setVisible(Object thisRef, u20.t property, boolean value) {
+    public final void setVisible(Object thisRef, kotlin.reflect.KProperty property, boolean value) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         int visibility;
@@ -27,7 +27,7 @@ public final class VisibilityDelegate {
 
     }
 
-    public final Boolean isVisible(Object thisRef, u20.t property) {
+    public final Boolean isVisible(Object thisRef, kotlin.reflect.KProperty property) {
         ee.g_2.j(thisRef, "thisRef");
         ee.g_2.j(property, "property");
         return this.view.getVisibility() == 0;

@@ -13,7 +13,7 @@ import profile.edit.SuffixEditor;
 
 import app.util.AppUtils;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Pushes one BigInputView property, chosen by type, into the view. An update whose new value
@@ -32,7 +32,7 @@ public final class BigInputObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void a(KProperty property, Object oldValue, Object newValue) {
         // Type 0 updates the hint, 1 the suffix, 2 the title, and any other value the description.
         switch (type) {
             case 0:

@@ -87,7 +87,7 @@ import sso.queery.UpdateClientTurnoverInfoQuery;
 import sso.type.RecoveryProcessFlow;
 import sso.type.UserContactType;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import uc.y0_2;
 
@@ -297,7 +297,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
                     // properties[8] must be the descriptor that belongs to termsAccepted.
-                    t property = app.preferences.AppPreferencesImpl.properties[8];
+                    KProperty property = app.preferences.AppPreferencesImpl.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
                     sheet.r0();
@@ -552,7 +552,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) pagerBinding.infoCardsPager;
-                    t property = OnBoardingInfoCardsFragment.properties[0];
+                    KProperty property = OnBoardingInfoCardsFragment.properties[0];
                     vd.PageStrategy strategy = ((IndicatorStrategy) fragment.indicatorStrategy.c(fragment, property))
                             .getPageStrategy();
                     List cards = fragment.infoCards;

@@ -36,7 +36,7 @@ public final class PreferenceProperty {
      * thisRef must be a PreferenceHolder that is also a KeyValueStore; otherwise an
      * IllegalStateException is thrown.
      */
-    public final Object getValue(Object thisRef, u20.t property) {
+    public final Object getValue(Object thisRef, kotlin.reflect.KProperty property) {
         Object cachedValue2;
         Object result;
         g_2.j(thisRef, "thisRef");
@@ -76,7 +76,7 @@ public final class PreferenceProperty {
      * The same holder rule applies as in getValue. The write and the cache reset happen under one
      * lock.
      */
-    public final void setValue(u20.t property, Object thisRef, Object value) {
+    public final void setValue(kotlin.reflect.KProperty property, Object thisRef, Object value) {
         g_2.j(thisRef, "thisRef");
         g_2.j(property, "property");
         synchronized (this) {

@@ -18,7 +18,7 @@ import k10.m_2;
 
 import sso.type.ContactType;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment-result handler. Index 0 reads a username, 1 posts country codes, 2 a phone, 3 a calling
@@ -92,7 +92,7 @@ public final class EditProfileResultCallback extends o20.m_2 implements n20.c_2 
                     String prefix = "+" + countryCode.callingCode;
                     // For example, callingCode 44 gives the prefix "+44".
                     g_2.j(prefix, "<set-?>");
-                    t property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
+                    KProperty property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
                     phoneNumberInputActionSheet.phonePrefix$delegate.d(property, phoneNumberInputActionSheet, prefix);
                 }
                 break;

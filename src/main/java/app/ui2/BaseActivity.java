@@ -40,7 +40,7 @@ import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel;
 import ge.bog.sso_client.models.SessionAttributesKt;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Base screen. It applies the theme, inflates the binding, checks the session when isAuthRequired
@@ -278,7 +278,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 final AppPreferences2 appPreferences2 = (AppPreferences2)this.getAppPreferences();
                 // Same index 12 that NotificationPermissionAction sets to true. Granting the
                 // permission resets the flag to false.
-                final t kProperty = AppPreferences2.properties[12];
+                final KProperty kProperty = AppPreferences2.properties[12];
                 appPreferences2.notificationPermissionRejected.b(appPreferences2, kProperty, false);
             }
         }

@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.preferences.AppPreferences2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Action 0 records that notification permission was rejected. Any other action asks again, through
@@ -59,10 +59,10 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
          case 0:
          {
             AppPreferences2 appPreferences2 = (AppPreferences2)baseActivity.getAppPreferences();
-            t[] properties = AppPreferences2.properties;
+            KProperty[] properties = AppPreferences2.properties;
             // Index 12 must match the property order in AppPreferences2. BaseActivity.onCreate
             // uses the same index to clear this flag.
-            t property = properties[12];
+            KProperty property = properties[12];
             appPreferences2.notificationPermissionRejected.b(appPreferences2, property, true);
             return;
          }

@@ -9,7 +9,7 @@ import ge.bog.designsystem.components.input.BogEditText;
 
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public final class CardInputFocusListener implements View.OnFocusChangeListener {
     @Override
@@ -18,7 +18,7 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
         // state. All other modes only mirror focus into the root's activated state.
         switch (mode) {
             case 0: {
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 MatchPhotoFragmentBinding binding = input.binding;
                 // Activated follows focus, so the root can style itself as focused.
                 binding.getRoot().setActivated(hasFocus);
@@ -48,12 +48,12 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
                 return;
             }
             case 1: {
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 input.binding.getRoot().setActivated(hasFocus);
                 return;
             }
             default: {
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 input.binding.getRoot().setActivated(hasFocus);
                 return;
             }

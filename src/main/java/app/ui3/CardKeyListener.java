@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public final class CardKeyListener implements View.OnKeyListener {
     @Override
@@ -21,7 +21,7 @@ public final class CardKeyListener implements View.OnKeyListener {
             case 0: {
                 // Delete on an empty expire date moves back to the card number
                 CardInput cardInput = (CardInput) group;
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     MatchPhotoFragmentBinding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.expireDateInput).getText();
@@ -40,7 +40,7 @@ public final class CardKeyListener implements View.OnKeyListener {
             case 1: {
                 // Delete on an empty CVV moves back to the expire date
                 CardInput cardInput = (CardInput) group;
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     MatchPhotoFragmentBinding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.cvvInput).getText();
@@ -55,7 +55,7 @@ public final class CardKeyListener implements View.OnKeyListener {
             }
             default: {
                 BigInputView bigInput = (BigInputView) group;
-                t[] properties = BigInputView.delegatedProperties;
+                KProperty[] properties = BigInputView.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     bigInput.onDeleteKey();
                 }

@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.input.BogEditText;
 
 import java.util.NoSuchElementException;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public final class CardTextWatcher implements TextWatcher {
     @Override
@@ -41,7 +41,7 @@ public final class CardTextWatcher implements TextWatcher {
                         ((BogEditText) input.binding.cvvInput).requestFocus();
                     }
 
-                    t[] properties = CardInput.delegatedProperties;
+                    KProperty[] properties = CardInput.delegatedProperties;
                     // Old spans are cleared first, so only one "/" suffix stays on the text.
                     CardInput.clearSpans(editable);
                     if (editable.length() >= 2)

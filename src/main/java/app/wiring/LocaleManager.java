@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import tracking.AppAnalyticsTracker;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Bridges the SSO client's locale interface to the app's locale manager by translating between
@@ -81,7 +81,7 @@ public final class LocaleManager implements LocaleProvider {
         g_2.j(bogLocale, "locale");
         AppPreferencesImpl preferences = (AppPreferencesImpl) manager.appPreferences;
         preferences.getClass();
-        t property = AppPreferencesImpl.properties[4];
+        KProperty property = AppPreferencesImpl.properties[4];
         // The choice is persisted first, into the preference property at index 4, before analytics
         // and the context updates.
         preferences.localePreference.setValue(preferences, property, bogLocale);

@@ -3,7 +3,7 @@ package app.wiring;
 import app.auth2.StringProvider;
 import app.preferences.AppPreferencesImpl;
 import ee.g_2;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public final class PreferenceStringProvider implements StringProvider {
     public final AppDependencies dependencies;
@@ -22,7 +22,7 @@ public final class PreferenceStringProvider implements StringProvider {
         preferences.getClass();
         // Reads the preference property at index 2, the third declared. The index must stay in
         // step with the order of AppPreferencesImpl.properties.
-        t property = AppPreferencesImpl.properties[2];
+        KProperty property = AppPreferencesImpl.properties[2];
         return preferences.stringPreference.getValue(preferences, property);
     }
 }

@@ -33,7 +33,7 @@ import q20.a_2;
 
 import ui.input.StartIconInputField;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 // Property observer whose behaviour is selected by kind.
 public final class BindingObservable extends a_2 {
@@ -63,7 +63,7 @@ public final class BindingObservable extends a_2 {
     }
 
     @Override
-    public final void a(t kProperty, Object obj, Object obj2) {
+    public final void a(KProperty kProperty, Object obj, Object obj2) {
         int iIntValue;
         int i = this.kind;
         Object obj3 = this.context;
@@ -158,7 +158,7 @@ public final class BindingObservable extends a_2 {
     }
 
     @Override
-    public final boolean b(t kProperty, Object obj, Object obj2) {
+    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 6:
                 g_2.j(kProperty, "property");

@@ -15,7 +15,7 @@ import amount.CurrencyAmount;
 
 import app.input2.DispatchingCallback;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import callbacks.Callback;
 
@@ -41,7 +41,7 @@ public final class ExpandClickListener implements View.OnClickListener {
         AccountSelectorItemView accountSelectorItemView = this.owner;
         switch (i) {
             case 0:
-                t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
+                KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
                 g_2.j(accountSelectorItemView, "this$0");
                 AccountData accountData = accountSelectorItemView.accountData;
                 // With more than one currency, a click only toggles expansion.
@@ -68,7 +68,7 @@ public final class ExpandClickListener implements View.OnClickListener {
             // Any other kind only toggles expansion; with one currency or none, the click is
             // ignored.
             default:
-                t[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
+                KProperty[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
                 g_2.j(accountSelectorItemView, "this$0");
                 AccountData accountData3 = accountSelectorItemView.accountData;
                 if ((accountData3 == null || (list3 = accountData3.currencies) == null) ? false : list3.size() > 1) {

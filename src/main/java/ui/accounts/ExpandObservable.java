@@ -27,7 +27,7 @@ import app.ui.binding2.MediaCardBinding;
 
 import q20.a_2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles expansion changes in a; kind 1 handles currency selection in b.
@@ -43,7 +43,7 @@ public final class ExpandObservable extends a_2 {
     }
 
     @Override
-    public final void a(t kProperty, Object obj, Object obj2) {
+    public final void a(KProperty kProperty, Object obj, Object obj2) {
         int i = this.kind;
         AccountSelectorItemView accountSelectorItemView = this.selector;
         switch (i) {
@@ -51,7 +51,7 @@ public final class ExpandObservable extends a_2 {
                 g_2.j(kProperty, "property");
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).booleanValue();
-                t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
+                KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
                 ViewParent parent = accountSelectorItemView.getParent();
                 // The transition is only set up when the parent is a ViewGroup that passes
                 // ViewCompat.M. Otherwise the views change without one.
@@ -91,7 +91,7 @@ public final class ExpandObservable extends a_2 {
     }
 
     @Override
-    public final boolean b(t kProperty, Object obj, Object obj2) {
+    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
                 g_2.j(kProperty, "property");

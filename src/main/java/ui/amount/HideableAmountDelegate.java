@@ -21,7 +21,7 @@ public final class HideableAmountDelegate extends q20.a_2 {
     }
 
     @Override
-    public final void a(u20.t property, Object old, Object newValue) {
+    public final void a(kotlin.reflect.KProperty property, Object old, Object newValue) {
         int index = this.index;
         HideableAmountView view = this.view;
         switch (index) {

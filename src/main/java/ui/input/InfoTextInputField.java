@@ -5,14 +5,14 @@ import android.widget.TextView;
 import app.image.PropertyDelegate;
 import app.ui.binding4.SmallInputBinding;
 import callbacks.InputCallbacks;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * A small input with an info line. It has no check box or extra text view, so null is passed for
  * both.
  */
 public final class InfoTextInputField extends BaseInputField2 {
-    public static final t[] $$delegatedProperties = {t7.e_2.t(InfoTextInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z")};
+    public static final KProperty[] $$delegatedProperties = {t7.e_2.t(InfoTextInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z")};
 
     public final PropertyDelegate checkBoxVisibleDelegate = new PropertyDelegate(InputCallbacks.infoTextCheckBoxVisible);
 

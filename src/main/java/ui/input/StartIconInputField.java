@@ -11,7 +11,7 @@ import app.ui.binding4.RegularInputBinding;
 import callbacks.InputCallbacks;
 import delegates.ViewPropertyDelegate;
 import ge.bog.designsystem.components.input.BogEditText;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * A read-only input. It shows a start icon and text but cannot be typed into, and its interactive
@@ -22,7 +22,7 @@ public final class StartIconInputField extends BaseInputField {
      * Indexes 0, 1 and 2 are used by the image, tint and check-box accessors, so reordering this
      * array would pair each accessor with the wrong property.
      */
-    public static final t[] $$delegatedProperties = {t7.e_2.t(StartIconInputField.class, "startIconImage", "getStartIconImage()Lge/bog/designsystem/components/common/Image;"), t7.e_2.t(StartIconInputField.class, "startIconTintColor", "getStartIconTintColor()Ljava/lang/Integer;"), t7.e_2.t(StartIconInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z")};
+    public static final KProperty[] $$delegatedProperties = {t7.e_2.t(StartIconInputField.class, "startIconImage", "getStartIconImage()Lge/bog/designsystem/components/common/Image;"), t7.e_2.t(StartIconInputField.class, "startIconTintColor", "getStartIconTintColor()Ljava/lang/Integer;"), t7.e_2.t(StartIconInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z")};
 
     public final PropertyChangeHandler startIconImageDelegate;
 

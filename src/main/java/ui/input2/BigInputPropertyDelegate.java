@@ -11,7 +11,7 @@ import ee.g_2;
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks which view part reacts to a change: 0 the hint, 1 the suffix, any other value the
@@ -30,7 +30,7 @@ public final class BigInputPropertyDelegate extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object obj, Object obj2) {
+    public final void a(KProperty property, Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 g_2.j(property, "property");

@@ -56,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 AmountSignAdapter adapter = (AmountSignAdapter) target;
                 // Read only to initialize the class.
-                u20.t[] kPropertyArr = AmountSignAdapter.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = AmountSignAdapter.$$delegatedProperties;
                 g_2.j(adapter, "this$0");
                 ItemClickListener listener = adapter.listener;
                 // With no listener the click is ignored. Otherwise the index must lie within

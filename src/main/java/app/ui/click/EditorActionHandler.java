@@ -44,7 +44,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 1:
                 BigInputView bigInputView = (BigInputView) target;
                 // Read only to initialize the class.
-                u20.t[] kPropertyArr = BigInputView.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr = BigInputView.$$delegatedProperties;
                 g_2.j(bigInputView, "this$0");
                 // Kinds 1 and 3 only check the target and never consume the action.
                 return false;
@@ -60,7 +60,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 return false;
             default:
                 ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView bigInputView2 = (ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView) target;
-                u20.t[] kPropertyArr2 = ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView.$$delegatedProperties;
+                kotlin.reflect.KProperty[] kPropertyArr2 = ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView.$$delegatedProperties;
                 g_2.j(bigInputView2, "this$0");
                 return false;
         }

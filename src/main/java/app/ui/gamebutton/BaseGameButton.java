@@ -188,7 +188,7 @@ public abstract class BaseGameButton extends FrameLayout {
     }
 
     public final boolean getShowBadge() {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         return showBadgeDelegate.isVisible(this, property);
     }
 
@@ -310,14 +310,14 @@ public abstract class BaseGameButton extends FrameLayout {
      * Badge visibility is stored in the badge view itself through the delegate.
      */
     public final void setShowBadge(boolean show) {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         showBadgeDelegate.setVisible(this, property, show);
     }
 
     /**
      * Property metadata that the showBadge delegate needs for get and set.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             ParcelUtils.createProperty(BaseGameButton.class, "showBadge", "getShowBadge()Z")
     };
 }

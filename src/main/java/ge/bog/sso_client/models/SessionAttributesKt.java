@@ -30,12 +30,12 @@ public abstract class SessionAttributesKt {
      * Attributes are keyed by the property's name, so two properties with the same name share one
      * slot.
      */
-    public static final Object getAttribute(Map map, u20.t property) {
+    public static final Object getAttribute(Map map, kotlin.reflect.KProperty property) {
         ee.g_2.j(map, "<this>");
         return map.get(property.getName());
     }
 
-    public static final void setAttribute(Map map, u20.t property, Object obj) {
+    public static final void setAttribute(Map map, kotlin.reflect.KProperty property, Object obj) {
         ee.g_2.j(map, "<this>");
         map.put(property.getName(), obj);
     }
@@ -52,7 +52,7 @@ public abstract class SessionAttributesKt {
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {
                 KeyValueStore sessionStore = AuthSessionHolder.getSessionStore();
-                u20.t[] properties = KeyValueStore.properties;
+                kotlin.reflect.KProperty[] properties = KeyValueStore.properties;
                 HashMap map = (HashMap) sessionStore.delegate.getValue(sessionStore, properties[2]);
                 HashMap map2 = new HashMap();
                 // The stored map is copied rather than edited in place. If nothing is stored yet,
