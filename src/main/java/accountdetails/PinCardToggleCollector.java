@@ -40,7 +40,7 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean added = this.addedToWallet;
         androidx.lifecycle.MutableLiveData g0Var = this.viewModel.accountStateLiveData;
         // The payload from d() is changed in place and the same object is handed to k. When d()

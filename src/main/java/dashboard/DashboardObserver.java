@@ -41,7 +41,7 @@ public final class DashboardObserver extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
         return b20.m_2.a;
     }

@@ -38,7 +38,7 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         Object suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) L$0;
         androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
         DashboardState d = (DashboardState) liveData.getValue();

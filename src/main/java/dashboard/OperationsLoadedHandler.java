@@ -37,7 +37,7 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;
         DashboardViewModel$ViewModel model = this.model;

@@ -33,7 +33,7 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState offers = (ResultState) this.value;
         androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
         DashboardState dashboardState = (DashboardState) uiState.getValue();

@@ -44,7 +44,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;
         androidx.lifecycle.MutableLiveData uiState = model.uiState;

@@ -180,7 +180,7 @@ public abstract class DecoderRegistry implements Cacheable {
                         if (job != null && !job.k()) {
                             CancellationException e2 = ((g1_2) job).J();
                             dispatched.b(state, e2);
-                            dispatched.g(hc.a_2.f(e2));
+                            dispatched.g(kotlin.ResultKt.createFailure(e2));
                             cancelled = true;
                         }
                         if (!cancelled) {

@@ -41,7 +41,7 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState result = (ResultState) value;
         MissionViewModel$ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.

@@ -53,13 +53,13 @@ public final class MoneyRequestParams {
         boolean b = false;
         BigDecimal amount2;
         if (amount != null) {
-            amount2 = u7.a_2.I(amount);
+            amount2 = kotlin.text.StringsKt.toBigDecimalOrNull(amount);
         }
         else {
             amount2 = null;
         }
         if (amount2 != null) {
-            final BigDecimal amount3 = u7.a_2.I(amount);
+            final BigDecimal amount3 = kotlin.text.StringsKt.toBigDecimalOrNull(amount);
             if (amount3 != null && amount3.compareTo(BigDecimal.ZERO) > 0) {
                 b = true;
             }

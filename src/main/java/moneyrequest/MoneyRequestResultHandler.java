@@ -47,7 +47,7 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
     public final Object p(final Object o) {
         final b20.m_2 instance = b20.m_2.a;
         final g20.a_2 coroutine_SUSPENDED = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel$ViewModel viewModel = this.viewModel;
         final t0_2 pendingEvents = viewModel.pendingEvents;

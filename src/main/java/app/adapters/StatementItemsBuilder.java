@@ -42,7 +42,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
    @Override
    public final Object p(Object result) {
       g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       StatementState statementState = (StatementState)this.state;
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.

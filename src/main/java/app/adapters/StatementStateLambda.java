@@ -29,7 +29,7 @@ public final class StatementStateLambda extends h20.h_2 implements n20.c_2 {
 	@Override
 	public final Object p(Object result) {
 		g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-		hc.a_2.D(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		// This never suspends. It just reads the selected StatementType from the state it was
 		// given.
 		return ((StatementState) this.state).statementFilter.statementType;

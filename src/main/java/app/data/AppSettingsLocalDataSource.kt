@@ -17,7 +17,7 @@ class AppSettingsLocalDataSource(
         it.id, it.customerId, it.settingsName,
         it.settingsNumberValue, it.settingsDesc,
         it.channelCode, it.customerType,
-        converter.moshi.b(hc.a_2.y(Map::class.java, String::class.java, Any::class.java)).e(
+        converter.moshi.b(com.squareup.moshi.Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).e(
           it.jsonSettings
         ),
         it.booleanSettings, it.settingsValue

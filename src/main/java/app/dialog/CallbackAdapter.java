@@ -77,7 +77,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                 ((b10.c_2) this.target).b(th);
                 return;
             default:
-                ((d50.j_2) this.target).g(hc.a_2.f(th));
+                ((d50.j_2) this.target).g(kotlin.ResultKt.createFailure(th));
                 return;
         }
     }

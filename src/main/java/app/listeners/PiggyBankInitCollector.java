@@ -37,7 +37,7 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;
         // Every incoming state is pushed to mainState unfiltered, and this happens before the

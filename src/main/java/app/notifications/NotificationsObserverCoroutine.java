@@ -41,7 +41,7 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         MutableLiveData notificationsLiveData = this.viewModel.notificationsLiveData;
         notificationsLiveData.postValue((NotificationsPayload) notificationsLiveData.getValue() != null ? new NotificationsPayload(resultState) : null);

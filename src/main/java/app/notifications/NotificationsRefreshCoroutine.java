@@ -37,7 +37,7 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         NotificationsViewModel$ViewModel viewModel2 = this.viewModel;
         // Fails at once if the view model is null, before any callback is registered.

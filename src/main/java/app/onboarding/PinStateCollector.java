@@ -40,7 +40,7 @@ public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override public final Object p(Object obj) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
         // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or
         // any other event type sets loading to false.

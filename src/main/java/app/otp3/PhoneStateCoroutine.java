@@ -36,7 +36,7 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to phoneEvents, including loading and error, before the success-only

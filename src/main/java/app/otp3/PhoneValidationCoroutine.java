@@ -33,7 +33,7 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.phone;
         // A null phone always gives false. Otherwise the flag is the negation of b50.o_2.E0 on the
         // text.

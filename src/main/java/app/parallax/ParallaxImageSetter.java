@@ -40,7 +40,7 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.view.setImageDrawable(this.drawable);
         return b20.m_2.a;
     }

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import com.facebook.imagepipeline.nativecode.b_2;
 import ea.AbstractSafeParcelable;
-import u20.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable notification content. Its CREATOR is TypedParcelCreator type 0, whose reader must use
@@ -57,14 +57,14 @@ public final class NotificationPayload extends AbstractSafeParcelable {
     }
     NotificationPayload other = (NotificationPayload) obj;
     // equals and hashCode cover the same eight fields, so equal payloads hash alike.
-    return ViewUtils.equal(id, other.id)
-        && ViewUtils.equal(title, other.title)
-        && ViewUtils.equal(icon, other.icon)
-        && ViewUtils.equal(text, other.text)
-        && ViewUtils.equal(subText, other.subText)
-        && ViewUtils.equal(ticker, other.ticker)
-        && ViewUtils.equal(largeIcon, other.largeIcon)
-        && ViewUtils.equal(contentIntent, other.contentIntent);
+    return Intrinsics.areEqual(id, other.id)
+        && Intrinsics.areEqual(title, other.title)
+        && Intrinsics.areEqual(icon, other.icon)
+        && Intrinsics.areEqual(text, other.text)
+        && Intrinsics.areEqual(subText, other.subText)
+        && Intrinsics.areEqual(ticker, other.ticker)
+        && Intrinsics.areEqual(largeIcon, other.largeIcon)
+        && Intrinsics.areEqual(contentIntent, other.contentIntent);
   }
 
   @Override

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import app.parcel.ParcelCreator;
 import com.facebook.imagepipeline.nativecode.b_2;
 import ea.AbstractSafeParcelable;
-import u20.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pairing an array of NotificationPayload with a version number.
@@ -35,7 +35,7 @@ public final class PayloadList extends AbstractSafeParcelable {
     }
     PayloadList other = (PayloadList) obj;
     // Items compare element by element and in order, not by array identity.
-    return Arrays.equals(items, other.items) && ViewUtils.equal(version, other.version);
+    return Arrays.equals(items, other.items) && Intrinsics.areEqual(version, other.version);
   }
 
   @Override

@@ -8,8 +8,8 @@ import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
 import app.log.Log;
-import u20.ViewUtils;
-import v4.ListFactory;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 import vg.JsonConverter;
 
 import java.io.File;
@@ -58,7 +58,7 @@ public final class PfmCategoriesCache implements ClearableCache {
                 final FileReader fileReader = new FileReader(file);
                 final PfmCategoriesDataApiModel pfmCategoriesDataApiModel;
                 try {
-                    final String text = ViewUtils.readText(fileReader);
+                    final String text = TextStreamsKt.readText(fileReader);
                     pfmCategoriesDataApiModel = (PfmCategoriesDataApiModel) this.moshi.adapter(PfmCategoriesDataApiModel.class).fromJson(text);
                     // If the file holds JSON null, null is stored here, so the next call reads the
                     // file again.
@@ -68,10 +68,10 @@ public final class PfmCategoriesCache implements ClearableCache {
                     try {
                         throw t;
                     } finally {
-                        ListFactory.closeFinally(fileReader, t);
+                        CloseableKt.closeFinally(fileReader, t);
                     }
                 }
-                ListFactory.closeFinally(fileReader, null);
+                CloseableKt.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
                 Log.composite.error(t2);

@@ -50,7 +50,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.items;
         ResultState resultState = this.state;
         Collection list2 = this.errors;

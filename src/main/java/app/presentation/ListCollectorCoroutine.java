@@ -41,7 +41,7 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
         this.owner.errorFlow.l((List) this.list);
         return m_2.a;

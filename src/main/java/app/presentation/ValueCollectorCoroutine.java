@@ -42,7 +42,7 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.owner.resultFlow.l((ResultState) this.value);
         return m_2.a;
     }

@@ -31,7 +31,7 @@ public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_
     @Override
     public final Object p(Object obj) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.presenter.onRefresh();
         return b20.m_2.a;
     }

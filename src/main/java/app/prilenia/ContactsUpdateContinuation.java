@@ -39,7 +39,7 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
     @Override
     public final Object p(Object obj) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));
         return b20.m_2.a;
     }

@@ -50,7 +50,7 @@ public final class SellaNixCollector extends h_2 implements c_2 {
 
     public final Object invokeSuspend(Object result) {
 
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FlowExtensions.handleResult(((ResultState) this.value), new ActionDispatcher(this.model, 15));
 

@@ -39,7 +39,7 @@ public final class StoryPositionCollector extends h20.h_2 implements n20.c_2 {
 
 	@Override
 	public final Object p(final Object o) {
-		hc.a_2.D(o);
+		kotlin.ResultKt.throwOnFailure(o);
 
 		final b20.g_2 pair = (b20.g_2) this.result;
 		final List offers = (List) pair.a;

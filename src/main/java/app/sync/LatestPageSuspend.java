@@ -47,7 +47,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
     public final Object p(Object obj) {
         long longValue;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) this.model;
         ClientHolder clientHolder = (ClientHolder) this.container.b;
         List list;

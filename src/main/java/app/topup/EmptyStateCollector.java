@@ -40,7 +40,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;
         SearchViewModel searchViewModel = this.viewModel;

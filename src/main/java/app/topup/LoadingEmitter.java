@@ -31,7 +31,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
         this.viewModel.messagesData.postValue(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.

@@ -33,7 +33,7 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object resumeValue) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel originRemoved = this.viewModel;
         // The state reaches resultState before handleResult runs. Handler code 5 separates this

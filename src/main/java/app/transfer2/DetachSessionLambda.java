@@ -33,7 +33,7 @@ public final class DetachSessionLambda extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object resumeValue) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;
         // resultState is updated before the handler runs. Handler code 6 is the only difference

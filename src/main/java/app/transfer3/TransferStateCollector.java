@@ -52,7 +52,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
     public final Object p(Object outcome) {
         b20.m_2 unit = b20.m_2.a;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(outcome);
+        kotlin.ResultKt.throwOnFailure(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel$ViewModel viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;

@@ -31,7 +31,7 @@ public final class ExceptionReporter extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object o) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ee.g_2.j(this.exception, "exception");
         return b20.m_2.a;
     }

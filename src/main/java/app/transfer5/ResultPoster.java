@@ -39,7 +39,7 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object o) {
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         // The state itself goes into the dispatcher, not a mapped copy.
         ListFactory.update(this.viewModel.transferState, new ActionDispatcher(resultState, 12));

@@ -49,7 +49,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
     public final Object p(Object o) {
         b20.m_2 unit = b20.m_2.a;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         MutableLiveData errorState = viewModel.errorState;

@@ -38,7 +38,7 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultstate = (ResultState) this.L$0;
         GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the

@@ -30,7 +30,7 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
     public final Object p(Object obj) {
         try {
             g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.
             if (th instanceof BogError.ApiError && ee.g_2.b(((BogError.ApiError) th).response, "-300")) {

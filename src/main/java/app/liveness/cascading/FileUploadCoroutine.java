@@ -52,7 +52,7 @@ public final class FileUploadCoroutine extends h20.h_2
         try
         {
             g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;

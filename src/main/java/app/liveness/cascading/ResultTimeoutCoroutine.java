@@ -42,7 +42,7 @@ public final class ResultTimeoutCoroutine extends h20.h_2
     public final Object p(Object obj)
     {
         g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         i60.a_2 socket = fragment.getViewModel().client.socket;
         if (socket != null && socket.o != null)

@@ -50,7 +50,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
         try
         {
             g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.l(new Integer(0));

@@ -39,7 +39,7 @@ public final class StartMonitoringCoroutine extends h20.h_2
     public final Object p(Object obj)
     {
         g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
         fragment.connectJob = ia.a_2.C(a8.a_2.g(fragment), null, 0, new SocketConnectJob(fragment, null), 3);

@@ -45,7 +45,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
     public final Object p(Object obj)
     {
         g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;
         CascadingFragment fragment = this.fragment;

@@ -47,7 +47,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     public final Object p(Object obj)
     {
         g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;
         if (file != null)

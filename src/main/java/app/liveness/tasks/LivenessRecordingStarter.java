@@ -49,7 +49,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          LivenessFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which

@@ -48,7 +48,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
    @Override
    public final Object p(Object value) {
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          MatchPhotoFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which

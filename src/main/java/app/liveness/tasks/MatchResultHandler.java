@@ -38,7 +38,7 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object p(Object value) {
-      hc.a_2.D(value);
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       MatchPhotoFragment fragment = this.fragment;

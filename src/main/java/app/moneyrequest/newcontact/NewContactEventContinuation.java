@@ -40,7 +40,7 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) this.value;
         NewContactViewModel viewModel = this.viewModel;
         // Every state, loading and success included, goes to errorEvent before the success and

@@ -38,7 +38,7 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OfferUiModel uiModel = (OfferUiModel) value;
         MutableLiveData stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.

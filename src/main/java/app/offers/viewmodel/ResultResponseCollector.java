@@ -47,7 +47,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
         ResultState newState;
         b20.m_2 unit = b20.m_2.a;
         g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState responseState = (ResultState) response;
         OffersViewModel viewModel = owner;
         g50.t0_2 eventState = viewModel.events;

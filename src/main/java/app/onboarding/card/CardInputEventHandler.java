@@ -40,7 +40,7 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;
         // DismissEvent counts as valid, so resetting the input enables the next button.

@@ -43,7 +43,7 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object result) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         ResultState avatarDataState = (ResultState) this.result;
 

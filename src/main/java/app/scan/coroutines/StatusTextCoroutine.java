@@ -53,7 +53,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     public final Object p(Object obj) {
         String label;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through
         // config.translations and shown (0 is View.VISIBLE).

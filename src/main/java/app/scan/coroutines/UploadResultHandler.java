@@ -51,7 +51,7 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
         String label;
         String label2;
         g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch
         // runs. Ordinals above 3 do nothing.

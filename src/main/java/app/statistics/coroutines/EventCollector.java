@@ -38,7 +38,7 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;
         // Forwarding comes first, so the channel sees the state before the success action runs.

@@ -37,7 +37,7 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         d0_2.d0(this.viewModel.resultChannel, it);
         return b20.m_2.a;

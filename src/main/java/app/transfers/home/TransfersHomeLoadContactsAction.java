@@ -45,7 +45,7 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
     @Override
     public final Object p(Object obj) {
         g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) result;
 
         // Any state other than SuccessResult replaces the items with c20.r_2.a instead of keeping

@@ -25,7 +25,7 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import authorized.AuthorizedFragmentComponent;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragme
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragme
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return u7.a_2.m(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initComponentContext() {

@@ -22,7 +22,7 @@ import app.prefetch.SessionClientKeys;
 
 import helpers.ChatHelper;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dashboard.DashboardFragmentComponent;
 
@@ -65,7 +65,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return u7.a_2.m(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initComponentContext() {

@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import moneyrequestsheet.MoneyRequestSheetEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import contract2.b_2;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This runs before ensureComponentManager(), which would create the wrapper. Only a
         // wrapper kept from an earlier attach is compared with this activity.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

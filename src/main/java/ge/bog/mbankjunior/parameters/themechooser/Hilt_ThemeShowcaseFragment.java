@@ -21,7 +21,7 @@ import chat.enummap.FragmentComponent;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;
 
@@ -51,7 +51,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // A null wrapper means a first attach; otherwise the attaching activity must equal FragmentComponentManager.b of
       // the existing one, or this throws with the given message.
-      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -96,7 +96,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
 
    @Override
    public final ViewModelProvider.Factory j() {
-      return u7.a_2.m(this, super.j());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.Types
+import com.squareup.moshi.Types
 import shared2.Options
 import vg.JsonAdapter
 import vg.JsonReader

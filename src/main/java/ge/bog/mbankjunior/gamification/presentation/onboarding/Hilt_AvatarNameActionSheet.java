@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import gamification.AvatarNameActionSheetComponent;
 
@@ -70,7 +70,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return u7.a_2.m(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.preferences.GamificationTokenStore;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import gamification.GameOnboardingFragmentComponent;
 
@@ -81,7 +81,7 @@ public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFr
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -116,7 +116,7 @@ public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFr
     @Override
     public final ViewModelProvider.Factory j() {
         ViewModelProvider.Factory defaultFactory = super.j();
-        return u7.a_2.m(this, defaultFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     @Override

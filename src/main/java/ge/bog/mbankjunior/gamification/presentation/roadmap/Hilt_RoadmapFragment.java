@@ -25,9 +25,9 @@ import app.di2.RootComponent;
 
 import app.callback.Dispatcher;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -63,7 +63,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
         this.mCalled = true;
         // Passes only when no manager exists yet or when FragmentComponentManager.b of the existing one is this same
         // activity. Re-attaching to a different activity throws.
-        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -97,7 +97,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.wrap(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     @Override

@@ -25,9 +25,9 @@ import kh.FeatureFlags;
 import app.di2.AppComponent;
 import app.di2.RootComponent;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -60,7 +60,7 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
         this.mCalled = true;
         // Throws if the sheet was already attached to another activity. The check passes only when
         // no manager exists or FragmentComponentManager.b of it is this activity.
-        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -94,7 +94,7 @@ abstract class Hilt_SellaNixActionSheet<VB extends ViewBinding> extends BaseActi
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.wrap(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     @Override

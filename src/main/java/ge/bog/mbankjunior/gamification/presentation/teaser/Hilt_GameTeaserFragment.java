@@ -23,9 +23,9 @@ import kh.FeatureFlags;
 import app.di2.AppComponent;
 import app.di2.RootComponent;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
         this.mCalled = true;
         // Re-attaching to a different activity fails this check. The first attach always passes
         // because componentManager is still null.
-        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.wrap(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     public final void ensureComponentManager() {

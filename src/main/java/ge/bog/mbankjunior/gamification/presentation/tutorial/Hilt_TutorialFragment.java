@@ -25,9 +25,9 @@ import kh.FeatureFlags;
 import app.di2.AppComponent;
 import app.di2.RootComponent;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
         // Sets mCalled itself instead of calling super. This satisfies the androidx check that the
         // lifecycle super call ran.
         this.mCalled = true;
-        HiltPreconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectDependencies();
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory j() {
-        return CurrencyFormatter.wrap(this, super.j());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.j());
     }
 
     @Override

@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import packagessheet.PackagesActionSheet_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.b_2;
 
@@ -67,7 +67,7 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Runs before injectFragmentComponent so a first attach still sees a null wrapper and
       // passes.
-      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectFragmentComponent();
       this.injectIfNecessary();
    }
@@ -101,7 +101,7 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
 
    @Override
    public final ViewModelProvider.Factory j() {
-      return u7.a_2.m(this, super.j());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    @Override

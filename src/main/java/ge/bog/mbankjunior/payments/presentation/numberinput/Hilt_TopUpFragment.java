@@ -21,9 +21,9 @@ import kh.FeatureFlags;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.dispatch6.TopUpEntryPoint;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
         ContextWrapper wrapper = componentContext;
         // On the first attach the wrapper is still null and the check passes. On a later attach it
         // must wrap this same activity, because the wrapper is never rebuilt.
-        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -92,7 +92,7 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

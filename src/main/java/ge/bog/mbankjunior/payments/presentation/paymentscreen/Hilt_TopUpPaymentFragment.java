@@ -22,9 +22,9 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import app.di2.PaymentRepository;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -55,7 +55,7 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
         ContextWrapper wrapper = componentContext;
         // The first attach finds no wrapper. Any later attach must come from the activity already
         // wrapped, since initializeComponentContext never replaces it.
-        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -92,7 +92,7 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

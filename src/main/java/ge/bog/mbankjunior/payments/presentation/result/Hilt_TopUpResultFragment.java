@@ -23,9 +23,9 @@ import kh.FeatureFlags;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -56,7 +56,7 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
         ContextWrapper wrapper = componentContext;
         // Null on the first attach. Afterwards the activity must match the one already wrapped,
         // because the wrapper is kept for the fragment's lifetime.
-        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -94,7 +94,7 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {

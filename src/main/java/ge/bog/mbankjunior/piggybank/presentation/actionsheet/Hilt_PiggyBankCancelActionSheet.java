@@ -23,9 +23,9 @@ import app.banking.binding.LoadingFailure;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -76,7 +76,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
         ContextWrapper wrapper = componentContext;
         // The first attach passes with no wrapper. Later ones must wrap the same activity, since
         // the wrapper is never replaced.
-        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -113,7 +113,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

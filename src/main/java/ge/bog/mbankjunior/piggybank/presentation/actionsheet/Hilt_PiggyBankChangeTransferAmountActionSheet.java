@@ -21,9 +21,9 @@ import app.banking.binding.DigitButtonKey;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -73,7 +73,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
         ContextWrapper wrapper = componentContext;
         // No wrapper exists on the first attach. Afterwards the activity must match the wrapped
         // one, because the wrapper is kept.
-        HiltPreconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,7 +110,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

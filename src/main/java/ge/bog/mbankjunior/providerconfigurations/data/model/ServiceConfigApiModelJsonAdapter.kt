@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.providerconfigurations.data.model
 
-import hc.Types
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 import shared2.Options

@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import contract2.b_2;
 
@@ -62,7 +62,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This must come before ensureComponentManager(). Afterwards the check would test the
         // just-built wrapper instead of one from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardingpin.JuniorOnBoardingPinFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.b_2;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Checked before inject(), while the field is still null on a first attach; a later attach
       // to a different activity fails here.
-      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -97,7 +97,7 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
 
    @Override
    public final ViewModelProvider.Factory j() {
-      return u7.a_2.m(this, super.j());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {

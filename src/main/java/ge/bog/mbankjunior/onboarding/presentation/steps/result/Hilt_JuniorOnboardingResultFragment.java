@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.b_2;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
       ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Must run before inject(): on first attach the field is null and the check passes;
       // re-attaching to another activity throws.
-      e_2.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -94,7 +94,7 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
 
    @Override
    public final ViewModelProvider.Factory j() {
-      return u7.a_2.m(this, super.j());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {

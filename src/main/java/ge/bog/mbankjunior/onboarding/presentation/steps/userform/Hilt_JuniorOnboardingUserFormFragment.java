@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.b_2;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
          sameContext = true;
       }
 
-      e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -103,7 +103,7 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
 
    @Override
    public final ViewModelProvider.Factory j() {
-      return u7.a_2.m(this, super.j());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {
