@@ -248,7 +248,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (profileInfo != null) {
                     // Reached only with a complete profile. The coroutine is launched in a scope
                     // tied to the chat activity.
-                    ia.a_2.C(a8.a_2.g(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
+                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class IconBadgeContent extends BadgeContent {
         g_2.j(badge, "badge");
         Context context = badge.getContext();
 
-        Drawable drawable = a8.a_2.f(context, resId);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
         // An unresolvable resId fails loudly instead of showing an empty badge.
         if (drawable == null) {
             throw new IllegalArgumentException("Can't get drawable".toString());

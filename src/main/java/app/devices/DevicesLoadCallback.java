@@ -91,7 +91,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                             str = str2.toUpperCase(ROOT);
                         }
                         // Any other device type, including a missing one, gets the desktop icon.
-                        Drawable drawable = Intrinsics.areEqual(str, "ANDROID") ? c0.g_2.e(this.this$0.context, R.drawable.icon_customer_device_android) : Intrinsics.areEqual(str, "IOS") ? a8.a_2.f(this.this$0.context, R.drawable.icon_customer_device_apple) : a8.a_2.f(this.this$0.context, R.drawable.icon_customer_device_desktop);
+                        Drawable drawable = Intrinsics.areEqual(str, "ANDROID") ? c0.g_2.e(this.this$0.context, R.drawable.icon_customer_device_android) : Intrinsics.areEqual(str, "IOS") ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.this$0.context, R.drawable.icon_customer_device_apple) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.this$0.context, R.drawable.icon_customer_device_desktop);
                         // -1 is kept when the device has no id.
                         BigDecimal bigDecimal = new BigDecimal(-1);
                         BigDecimal bigDecimal2 = customerDevice.deviceId;

@@ -118,7 +118,7 @@ fun ImageView.bindingImage(
             loadDrawableInto(source.drawable, onGlideRequestBuild)
         }
         is ResourceSource -> {
-            val image = a8.a_2.f(context, source.resId)
+            val image = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, source.resId)
             loadDrawableInto(image, onGlideRequestBuild)
         }
         is RemoteImageSource -> {

@@ -48,7 +48,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
-        ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
+        ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
 
         a2.a_2 binding = activity.viewBinding;
         ee.g_2.g(binding);

@@ -147,7 +147,7 @@ public final class CascadingObserver
                             valueanimator.end();
                         }
                         fragment.getViewModel().faceStatus.l(-1);
-                        ia.a_2.C(a8.a_2.g(fragment), null, 0, new CameraStopJob(fragment, null), 3);
+                        ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new CameraStopJob(fragment, null), 3);
                     }
                     return;
 
@@ -275,7 +275,7 @@ public final class CascadingObserver
                                                 engine.d.e("take video snapshot", bindState, snapshotTask);
                                                 camera.j.post(new sf.f_2(camera, 1));
                                             }
-                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new WaitOneSecondJob(null), 2);
+                                            fragment.recordingJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), g0_2.b, 0, new WaitOneSecondJob(null), 2);
                                         }
                                     }
                                     break;

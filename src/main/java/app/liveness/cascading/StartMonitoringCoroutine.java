@@ -42,7 +42,7 @@ public final class StartMonitoringCoroutine extends h20.h_2
         kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
-        fragment.connectJob = ia.a_2.C(a8.a_2.g(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
+        fragment.connectJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
         return b20.m_2.a;
     }
 }

@@ -57,7 +57,7 @@ public final class ScanDocumentObserver implements Observer {
                 ee.g_2.j(scanDocumentFragment, "this$0");
                 String str = (String) statusEvent.a;
                 intValue = ((Number) statusEvent.b).intValue();
-                LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment);
                 k50.d_2 dispatcher = g0_2.a;
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
