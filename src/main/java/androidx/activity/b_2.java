@@ -198,7 +198,7 @@ public final class b_2 implements Runnable {
                 return;
             }
             case 5: {
-                n1.n_2 holder = (n1.n_2) this.target;
+                androidx.room.InvalidationTracker holder = (androidx.room.InvalidationTracker) this.target;
                 // The flag reset, the d() call and the close all happen under lock l. An
                 // IOException from close is rethrown unchecked.
                 synchronized (holder.l) {

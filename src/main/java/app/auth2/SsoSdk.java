@@ -24,7 +24,7 @@ import chat.privacy.ActionHandler;
 import ge.bog.sso_client.security_settings.SecuritySettingsActivity;
 import ge.bog.sso_client.signin.SignInActivity;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import network.ContactsRepository;
 
@@ -114,7 +114,7 @@ public final class SsoSdk {
         ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
         settingsDao.getClass();
         // Reads every row of app_settings.
-        e0_2 statement = e0_2.d("SELECT * FROM app_settings");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings", 0);
         g1.e_2 settingsCallable = new g1.e_2(settingsDao, statement, 13);
         o2.c_2 resultWrapper = new o2.c_2(settingsCallable, 15);
 

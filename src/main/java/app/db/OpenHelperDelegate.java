@@ -5,7 +5,7 @@ import java.util.HashSet;
 
 import n1.b0_2;
 import n1.c0_2;
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 import p1.e_2;
 
@@ -16,7 +16,7 @@ import s1.c_2;
  * tables; method h compares them with what this class expects.
  */
 public final class OpenHelperDelegate extends b0_2 {
-    public final y_2 config;
+    public final RoomDatabase config;
     // 0 selects the dictionary database schema, any other value the SSO app settings schema
     public final int databaseKind;
 
@@ -24,7 +24,7 @@ public final class OpenHelperDelegate extends b0_2 {
      * The version goes to the superclass unchanged. databaseKind is kept as given, so any value
      * other than 0 picks the settings schema.
      */
-    public OpenHelperDelegate(y_2 config, int version, int databaseKind) {
+    public OpenHelperDelegate(RoomDatabase config, int version, int databaseKind) {
         super(version);
         this.databaseKind = databaseKind;
         this.config = config;

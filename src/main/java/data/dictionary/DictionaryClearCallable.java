@@ -27,27 +27,27 @@ public final class DictionaryClearCallable implements Callable {
                 // The statement is taken before c() and handed back with A(d) in finally, after
                 // k(). It is returned even when the delete throws.
                 k.d_2 sharedSQLiteStatement = dao.deleteCommonStatement;
-                r1.h_2 d = sharedSQLiteStatement.d();
-                dao.database.c();
+                androidx.sqlite.db.SupportSQLiteStatement d = sharedSQLiteStatement.d();
+                dao.database.beginTransaction();
                 try {
                     activityresult.Q();
-                    dao.database.o();
+                    dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    dao.database.k();
+                    dao.database.endTransaction();
                     sharedSQLiteStatement.A(d);
                 }
 
             default :
                 sharedSQLiteStatement = dao.deletePaymentsStatement;
                 d = sharedSQLiteStatement.d();
-                dao.database.c();
+                dao.database.beginTransaction();
                 try {
                     activityresult.Q();
-                    dao.database.o();
+                    dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    dao.database.k();
+                    dao.database.endTransaction();
                     sharedSQLiteStatement.A(d);
                 }
         }

@@ -1,6 +1,6 @@
 package data.dictionary;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class DictionaryDaoImpl implements DictionaryDao {
 
@@ -8,7 +8,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
 
     public final DictionaryDeleteStatement deletePaymentsStatement;
 
-    public final y_2 database;
+    public final RoomDatabase database;
 
     public final DictionaryInsertAdapter insertCommonAdapter;
 
@@ -19,7 +19,7 @@ public final class DictionaryDaoImpl implements DictionaryDao {
      * CommonDictionary and 1 means PaymentsDictionary, matching the kind switches in those
      * classes.
      */
-    public DictionaryDaoImpl(y_2 database) {
+    public DictionaryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertCommonAdapter = new DictionaryInsertAdapter(database, 0);
         this.insertPaymentsAdapter = new DictionaryInsertAdapter(database, 1);

@@ -1,12 +1,12 @@
 package data.dictionary;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class DictionaryDeleteStatement extends k.d_2 {
 
     public final int kind;
 
-    public DictionaryDeleteStatement(y_2 database, int kind) {
+    public DictionaryDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }

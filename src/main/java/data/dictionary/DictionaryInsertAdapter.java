@@ -3,18 +3,18 @@ package data.dictionary;
 import dictionary.CommonDictionaryEntry;
 import dictionary.PaymentsDictionaryEntry;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * kind 0 binds CommonDictionaryEntry for CommonDictionary, and any other kind binds
  * PaymentsDictionaryEntry for PaymentsDictionary. Passing the other entry type to H throws
  * ClassCastException.
  */
-public final class DictionaryInsertAdapter extends n1.g_2 {
+public final class DictionaryInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
     public final int kind;
 
-    public DictionaryInsertAdapter(y_2 database, int kind) {
+    public DictionaryInsertAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -25,52 +25,52 @@ public final class DictionaryInsertAdapter extends n1.g_2 {
      * A null field goes to j, and a non-null one to c.
      */
     @Override
-    public final void H(r1.h_2 supportSQLiteStatement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         switch (this.kind) {
             case 0 :
                 CommonDictionaryEntry commonDictionaryEntry = (CommonDictionaryEntry) obj;
                 if (commonDictionaryEntry.key == null) {
-                    supportSQLiteStatement.j(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.c(1, commonDictionaryEntry.key);
+                    supportSQLiteStatement.bindString(1, commonDictionaryEntry.key);
                 }
                 if (commonDictionaryEntry.valueEn == null) {
-                    supportSQLiteStatement.j(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.c(2, commonDictionaryEntry.valueEn);
+                    supportSQLiteStatement.bindString(2, commonDictionaryEntry.valueEn);
                 }
                 if (commonDictionaryEntry.valueGe == null) {
-                    supportSQLiteStatement.j(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.c(3, commonDictionaryEntry.valueGe);
+                    supportSQLiteStatement.bindString(3, commonDictionaryEntry.valueGe);
                     return;
                 }
 
             default :
                 PaymentsDictionaryEntry paymentsDictionaryEntry = (PaymentsDictionaryEntry) obj;
                 if (paymentsDictionaryEntry.key == null) {
-                    supportSQLiteStatement.j(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.c(1, paymentsDictionaryEntry.key);
+                    supportSQLiteStatement.bindString(1, paymentsDictionaryEntry.key);
                 }
                 if (paymentsDictionaryEntry.valueEn == null) {
-                    supportSQLiteStatement.j(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.c(2, paymentsDictionaryEntry.valueEn);
+                    supportSQLiteStatement.bindString(2, paymentsDictionaryEntry.valueEn);
                 }
                 if (paymentsDictionaryEntry.valueGe == null) {
-                    supportSQLiteStatement.j(3);
+                    supportSQLiteStatement.bindNull(3);
                     return;
                 } else {
-                    supportSQLiteStatement.c(3, paymentsDictionaryEntry.valueGe);
+                    supportSQLiteStatement.bindString(3, paymentsDictionaryEntry.valueGe);
                     return;
                 }
         }
     }
 
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0 :
                 // INSERT OR REPLACE makes a row that breaks a UNIQUE or PRIMARY KEY constraint

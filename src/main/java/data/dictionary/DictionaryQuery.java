@@ -8,7 +8,7 @@ import dictionary.PaymentsDictionaryEntry;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * kind 0 returns PaymentsDictionaryEntry rows, 1 and 2 return a single string, and any other value
@@ -19,11 +19,11 @@ public final class DictionaryQuery implements Callable {
 
     public final DictionaryDaoImpl dao;
 
-    public final e0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final int kind;
 
-    public DictionaryQuery(DictionaryDaoImpl daoImpl, e0_2 statement, int kind) {
+    public DictionaryQuery(DictionaryDaoImpl daoImpl, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = daoImpl;
         this.statement = statement;
@@ -42,7 +42,7 @@ public final class DictionaryQuery implements Callable {
                     return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
 
             default :
@@ -52,7 +52,7 @@ public final class DictionaryQuery implements Callable {
                     return str;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
         }
     }
@@ -85,7 +85,7 @@ public final class DictionaryQuery implements Callable {
                     return arrayList;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
 
             default :
@@ -109,7 +109,7 @@ public final class DictionaryQuery implements Callable {
                     return arrayList2;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
         }
     }

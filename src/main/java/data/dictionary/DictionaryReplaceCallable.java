@@ -28,23 +28,23 @@ public final class DictionaryReplaceCallable implements Callable {
         switch (this.kind) {
             case 0 :
 
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
                     this.dao.insertCommonAdapter.I(this.list);
-                    this.dao.database.o();
+                    this.dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    this.dao.database.k();
+                    this.dao.database.endTransaction();
                 }
 
             default :
-                this.dao.database.c();
+                this.dao.database.beginTransaction();
                 try {
                     this.dao.insertPaymentsAdapter.I(this.list);
-                    this.dao.database.o();
+                    this.dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    this.dao.database.k();
+                    this.dao.database.endTransaction();
                 }
         }
     }

@@ -1,10 +1,10 @@
 package data.settings;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class SettingsDao implements AppSettingsDao {
 
-    public final y_2 database;
+    public final RoomDatabase database;
 
     public final SettingsInsertAdapter insertAdapter;
 
@@ -13,7 +13,7 @@ public final class SettingsDao implements AppSettingsDao {
     /**
      * Only the kind 1 adapters, which target ExternalAppSettings, are kept in fields.
      */
-    public SettingsDao(y_2 database) {
+    public SettingsDao(RoomDatabase database) {
         this.database = database;
         new SettingsInsertAdapter(database, 0);
         this.insertAdapter = new SettingsInsertAdapter(database, 1);

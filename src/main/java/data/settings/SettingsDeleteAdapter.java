@@ -1,6 +1,6 @@
 package data.settings;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies a DELETE with no WHERE clause, so it clears every row of its table. kind 0 targets
@@ -10,7 +10,7 @@ public final class SettingsDeleteAdapter extends k.d_2 {
 
     public final int kind;
 
-    public SettingsDeleteAdapter(y_2 database, int i) {
+    public SettingsDeleteAdapter(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }

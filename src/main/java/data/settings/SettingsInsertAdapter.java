@@ -2,20 +2,20 @@ package data.settings;
 
 import ag.ArgChecks;
 import app.settings.external.ExternalAppSettingsEntity;
-import n1.g_2;
-import n1.y_2;
-import r1.h_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a settings entity to a ten-placeholder INSERT OR REPLACE statement. kind picks the table:
  * 0 is InternalAppSettings and any other value is ExternalAppSettings.
  */
-public final class SettingsInsertAdapter extends g_2 {
+public final class SettingsInsertAdapter extends EntityInsertionAdapter {
 
     public final int kind;
 
     @Override
-    public final void H(h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 ArgChecks.w(obj);
@@ -24,71 +24,71 @@ public final class SettingsInsertAdapter extends g_2 {
                 ExternalAppSettingsEntity externalAppSettingsEntity = (ExternalAppSettingsEntity) obj;
                 // Placeholder indexes start at 1 and must follow the column order in q(). id is
                 // bound without a null branch, unlike every later column.
-                statement.s0(1, externalAppSettingsEntity.id);
+                statement.bindLong(1, externalAppSettingsEntity.id);
                 Long l = externalAppSettingsEntity.customerId;
                 if (l == null) {
-                    statement.j(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.s0(2, l.longValue());
+                    statement.bindLong(2, l.longValue());
                 }
                 String str = externalAppSettingsEntity.settingsName;
                 if (str == null) {
-                    statement.j(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c(3, str);
+                    statement.bindString(3, str);
                 }
                 Double d = externalAppSettingsEntity.settingsNumberValue;
                 if (d == null) {
-                    statement.j(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.w(4, d.doubleValue());
+                    statement.bindDouble(4, d.doubleValue());
                 }
                 String str2 = externalAppSettingsEntity.settingsDesc;
                 if (str2 == null) {
-                    statement.j(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c(5, str2);
+                    statement.bindString(5, str2);
                 }
                 String str3 = externalAppSettingsEntity.channelCode;
                 if (str3 == null) {
-                    statement.j(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c(6, str3);
+                    statement.bindString(6, str3);
                 }
                 String str4 = externalAppSettingsEntity.customerType;
                 if (str4 == null) {
-                    statement.j(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c(7, str4);
+                    statement.bindString(7, str4);
                 }
                 String str5 = externalAppSettingsEntity.jsonSettings;
                 if (str5 == null) {
-                    statement.j(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c(8, str5);
+                    statement.bindString(8, str5);
                 }
                 Boolean bool = externalAppSettingsEntity.booleanSettings;
                 // booleanSettings is stored as an integer: true becomes 1, false becomes 0, and
                 // null stays SQL NULL.
                 Integer num = bool == null ? null : bool.booleanValue() ? 1 : 0;
                 if (num == null) {
-                    statement.j(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.s0(9, num.intValue());
+                    statement.bindLong(9, num.intValue());
                 }
                 String str6 = externalAppSettingsEntity.settingsValue;
                 if (str6 == null) {
                     // Each null field binds SQL NULL through j rather than a default value.
-                    statement.j(10);
+                    statement.bindNull(10);
                     return;
                 } else {
-                    statement.c(10, str6);
+                    statement.bindString(10, str6);
                     return;
                 }
         }
     }
 
-    public SettingsInsertAdapter(y_2 database, int i) {
+    public SettingsInsertAdapter(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
@@ -98,7 +98,7 @@ public final class SettingsInsertAdapter extends g_2 {
      * insert.
      */
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT OR REPLACE INTO `InternalAppSettings` (`id`,`customerId`,`settingsName`,`settingsNumberValue`,`settingsDesc`,`channelCode`,`customerType`,`jsonSettings`,`booleanSettings`,`settingsValue`) VALUES (?,?,?,?,?,?,?,?,?,?)";

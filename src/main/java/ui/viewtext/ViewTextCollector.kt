@@ -44,7 +44,7 @@ class ViewTextCollector() : VideoEncoderFactory, f20.g_2, y40.a_2, r1.d_2, va.p1
     /**
      * Creates an [s1.g_2] from the fields of the given configuration.
      */
-    override fun b(params: r1.c_2): r1.e_2 =
+    override fun b(params: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper =
         s1.g_2(params.a, params.b, params.c, params.d, params.e)
 
     override fun c(): Any {

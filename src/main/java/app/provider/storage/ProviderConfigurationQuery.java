@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import providerconfig.ProviderConfigurationEntity;
 
@@ -18,10 +18,10 @@ import giphy.ui.attribution.h_2;
  */
 public final class ProviderConfigurationQuery implements Callable {
     public final int type;
-    public final e0_2 query;
+    public final RoomSQLiteQuery query;
     public final ProviderDao dao;
 
-    public ProviderConfigurationQuery(ProviderDao dao, e0_2 query, int type) {
+    public ProviderConfigurationQuery(ProviderDao dao, RoomSQLiteQuery query, int type) {
         this.type = type;
         this.dao = dao;
         this.query = query;
@@ -43,7 +43,7 @@ public final class ProviderConfigurationQuery implements Callable {
         // The fields are copied into locals once, and the same query object is released in the
         // finally block of both branches.
         int type = this.type;
-        e0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         ProviderDao dao = this.dao;
         switch (type) {
             case 0:
@@ -155,7 +155,7 @@ public final class ProviderConfigurationQuery implements Callable {
                     // The cursor is closed and query.k() runs whether the mapping finishes or
                     // throws.
                     cursor.close();
-                    query.k();
+                    query.release();
                 }
             default:
                 Cursor resultCursor = h_2.w(dao.database, query);
@@ -165,7 +165,7 @@ public final class ProviderConfigurationQuery implements Callable {
                     return resultCursor.moveToFirst() ? (resultCursor.isNull(0) ? null : Long.valueOf(resultCursor.getLong(0))) : null;
                 } finally {
                     resultCursor.close();
-                    query.k();
+                    query.release();
                 }
         }
     }

@@ -2,10 +2,10 @@ package app.provider.storage;
 
 import adapters.UpsertAdapter;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 public final class ProviderDao implements ConfigurationDao {
-    public final y_2 database;
+    public final RoomDatabase database;
     public final ProviderSettingsInsertAdapter insertAdapter;
     public final UpsertAdapter upsertAdapter;
 
@@ -13,7 +13,7 @@ public final class ProviderDao implements ConfigurationDao {
      * Both adapters get this DAO as owner and the same database. Type 0 selects the
      * ProviderConfiguration statements.
      */
-    public ProviderDao(y_2 database) {
+    public ProviderDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ProviderSettingsInsertAdapter(this, database, 0);
         this.upsertAdapter = new UpsertAdapter(this, database, 0);

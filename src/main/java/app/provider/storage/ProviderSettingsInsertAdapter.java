@@ -2,18 +2,18 @@ package app.provider.storage;
 
 import appsettings.AppSetting;
 
-import n1.g_2;
-import n1.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import providerconfig.ProviderConfigurationEntity;
 
-import r1.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one entity to the INSERT OR REPLACE statement returned by q(). Type 0 handles
  * ProviderConfigurationEntity and every other type handles AppSetting.
  */
-public final class ProviderSettingsInsertAdapter extends g_2 {
+public final class ProviderSettingsInsertAdapter extends EntityInsertionAdapter {
     public final int type;
     public final Object owner;
 
@@ -21,7 +21,7 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
      * The type chosen here fixes both the SQL text and the binding for the whole lifetime of this
      * adapter. The owner is only kept as a field.
      */
-    public ProviderSettingsInsertAdapter(Object owner, y_2 database, int type) {
+    public ProviderSettingsInsertAdapter(Object owner, RoomDatabase database, int type) {
         super(database);
         this.type = type;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
      * ProviderConfiguration and 2 for app_settings. A null field goes to j() and is never unboxed.
      */
     @Override
-    public final void H(h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         Integer ddAllowedValue;
         // Any type other than 0 falls to the default branch, where obj must be an AppSetting or
         // the cast throws.
@@ -41,83 +41,83 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
                 ProviderConfigurationEntity entity = (ProviderConfigurationEntity) obj;
                 Long id = entity.id;
                 if (id == null) {
-                    statement.j(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.s0(1, id.longValue());
+                    statement.bindLong(1, id.longValue());
                 }
                 String serviceId = entity.serviceId;
                 if (serviceId == null) {
-                    statement.j(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.c(2, serviceId);
+                    statement.bindString(2, serviceId);
                 }
                 String paymentServiceId = entity.paymentServiceId;
                 if (paymentServiceId == null) {
-                    statement.j(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.c(3, paymentServiceId);
+                    statement.bindString(3, paymentServiceId);
                 }
                 String serviceType = entity.serviceType;
                 if (serviceType == null) {
-                    statement.j(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.c(4, serviceType);
+                    statement.bindString(4, serviceType);
                 }
                 String debtServiceId = entity.debtServiceId;
                 if (debtServiceId == null) {
-                    statement.j(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.c(5, debtServiceId);
+                    statement.bindString(5, debtServiceId);
                 }
                 String commission = entity.commission;
                 if (commission == null) {
-                    statement.j(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.c(6, commission);
+                    statement.bindString(6, commission);
                 }
                 String serviceCategory = entity.serviceCategory;
                 if (serviceCategory == null) {
-                    statement.j(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.c(7, serviceCategory);
+                    statement.bindString(7, serviceCategory);
                 }
                 String serviceName = entity.serviceName;
                 if (serviceName == null) {
-                    statement.j(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.c(8, serviceName);
+                    statement.bindString(8, serviceName);
                 }
                 String channel = entity.channel;
                 if (channel == null) {
-                    statement.j(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.c(9, channel);
+                    statement.bindString(9, channel);
                 }
                 Integer orderingNumber = entity.orderingNumber;
                 if (orderingNumber == null) {
-                    statement.j(10);
+                    statement.bindNull(10);
                 } else {
                     // orderingNumber is widened to long for s0, and ProviderConfigurationQuery
                     // reads it back with getInt.
-                    statement.s0(10, (long) orderingNumber.intValue());
+                    statement.bindLong(10, (long) orderingNumber.intValue());
                 }
                 String logo = entity.logo;
                 if (logo == null) {
-                    statement.j(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.c(11, logo);
+                    statement.bindString(11, logo);
                 }
                 String additionalData = entity.additionalData;
                 if (additionalData == null) {
-                    statement.j(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.c(12, additionalData);
+                    statement.bindString(12, additionalData);
                 }
                 Double payAmountLimit = entity.payAmountLimit;
                 if (payAmountLimit == null) {
-                    statement.j(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.w(13, payAmountLimit.doubleValue());
+                    statement.bindDouble(13, payAmountLimit.doubleValue());
                 }
                 // Booleans are stored as 1 or 0, and null stays null rather than turning into
                 // false. ProviderConfigurationQuery maps any nonzero value back to true.
@@ -131,30 +131,30 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
                     ddAllowedValue = Integer.valueOf(isDDAllowed.booleanValue() ? 1 : 0);
                 }
                 if (ddAllowedValue == null) {
-                    statement.j(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.s0(14, (long) ddAllowedValue.intValue());
+                    statement.bindLong(14, (long) ddAllowedValue.intValue());
                 }
                 Boolean templateAllowed = entity.templateAllowed;
                 Integer templateAllowedValue = templateAllowed == null ? null : Integer.valueOf(templateAllowed.booleanValue() ? 1 : 0);
                 if (templateAllowedValue == null) {
-                    statement.j(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.s0(15, (long) templateAllowedValue.intValue());
+                    statement.bindLong(15, (long) templateAllowedValue.intValue());
                 }
                 Boolean isTemplateAccessAllowed = entity.isTemplateAccessAllowed;
                 Integer templateAccessValue = isTemplateAccessAllowed == null ? null : Integer.valueOf(isTemplateAccessAllowed.booleanValue() ? 1 : 0);
                 if (templateAccessValue == null) {
-                    statement.j(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.s0(16, (long) templateAccessValue.intValue());
+                    statement.bindLong(16, (long) templateAccessValue.intValue());
                 }
                 Boolean isCarTemplateAllowed = entity.isCarTemplateAllowed;
                 Integer carTemplateValue = isCarTemplateAllowed == null ? null : Integer.valueOf(isCarTemplateAllowed.booleanValue() ? 1 : 0);
                 if (carTemplateValue == null) {
-                    statement.j(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.s0(17, (long) carTemplateValue.intValue());
+                    statement.bindLong(17, (long) carTemplateValue.intValue());
                 }
                 Boolean hasDebt = entity.hasDebt;
                 if (hasDebt != null) {
@@ -163,10 +163,10 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
                 // Position 18 is the last column, so each branch returns instead of falling
                 // through into the AppSetting case.
                 if (hasDebtValue == null) {
-                    statement.j(18);
+                    statement.bindNull(18);
                     return;
                 } else {
-                    statement.s0(18, (long) hasDebtValue.intValue());
+                    statement.bindLong(18, (long) hasDebtValue.intValue());
                     return;
                 }
             default:
@@ -174,23 +174,23 @@ public final class ProviderSettingsInsertAdapter extends g_2 {
                 AppSetting setting = (AppSetting) obj;
                 String key = setting.key;
                 if (key == null) {
-                    statement.j(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.c(1, key);
+                    statement.bindString(1, key);
                 }
                 String value = setting.value;
                 if (value == null) {
-                    statement.j(2);
+                    statement.bindNull(2);
                     return;
                 } else {
-                    statement.c(2, value);
+                    statement.bindString(2, value);
                     return;
                 }
         }
     }
 
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (this.type) {
             case 0:
                 // INSERT OR REPLACE makes SQLite delete any row that conflicts on a unique or

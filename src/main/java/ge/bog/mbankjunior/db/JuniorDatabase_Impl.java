@@ -19,13 +19,13 @@ import java.util.Map;
 import java.util.Set;
 
 import n1.d0_2;
-import n1.n_2;
+import androidx.room.InvalidationTracker;
 
 import app.provider.storage.ConfigurationDao;
 import app.provider.storage.ProviderDao;
 
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import ui.viewtext.b_2;
 
@@ -43,33 +43,33 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
 
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new n_2(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
+        return new InvalidationTracker(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
     }
 
     @Override
-    public final e_2 e(n1.e_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(n1.e_2 configuration) {
         d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
         Context context = configuration.a;
         g_2.j(context, "context");
-        return ((b_2) configuration.c).b(new c_2(context, configuration.b, openHelper));
+        return ((b_2) configuration.c).b(new SupportSQLiteOpenHelper.Configuration(context, configuration.b, openHelper));
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No migration objects are supplied, so the returned list is always empty.
         return Arrays.asList(new ch.e_2[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO type maps to an empty list, which declares no extra dependencies for any of
         // them.
         HashMap map = new HashMap();
