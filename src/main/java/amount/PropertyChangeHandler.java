@@ -295,12 +295,12 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).c();
                         k_2 merged = b10.a_2.g(sources).n(x10.e_2.b);
                         b10.p_2 mainScheduler = c10.b_2.a();
-                        d10.b_2 disposable = o20.j_2.e(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
-                        d10.a_2 disposables = passCodeViewModel.disposables;
+                        io.reactivex.disposables.Disposable disposable = o20.j_2.e(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
+                        io.reactivex.disposables.CompositeDisposable disposables = passCodeViewModel.disposables;
                         g_2.k(disposables, "compositeDisposable");
                         // The subscription is kept in disposables so it can be released together
                         // with the view model's other subscriptions.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     } else {
                         // On mismatch, an error is posted and both entries are cleared, so the
                         // user starts again from the first entry.

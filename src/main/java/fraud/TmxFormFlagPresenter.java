@@ -19,8 +19,8 @@ import settings.AppSetting;
  * Decides whether one TMX form flag is on and binds the matching action. The flag is read from the
  * TMX_FORM_SETTINGS app setting, and a() releases every binding made.
  */
-public final class TmxFormFlagPresenter implements TmxCollector, d10.b_2 {
-    public final d10.a_2 disposables = new d10.a_2(0);
+public final class TmxFormFlagPresenter implements TmxCollector, io.reactivex.disposables.Disposable {
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public final TmxFlagsStore flagsStore;
 
     public TmxFormFlagPresenter(TmxFlagsStore flagsStore) {
@@ -108,7 +108,12 @@ public final class TmxFormFlagPresenter implements TmxCollector, d10.b_2 {
     }
 
     @Override
-    public final void a() {
-        disposables.a();
+    public final void dispose() {
+        disposables.dispose();
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return disposables.isDisposed();
     }
 }

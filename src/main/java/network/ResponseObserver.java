@@ -24,13 +24,13 @@ import sc.e_2;
  * Checks each response and completes after the first one that passes. Network failures are
  * rewrapped.
  */
-public final class ResponseObserver implements m_2, d10.b_2 {
+public final class ResponseObserver implements m_2, io.reactivex.disposables.Disposable {
     public final m_2 downstream;
     public final AtomicBoolean resumeAfterError;
     /**
      * Holds DISPOSED once disposed; every isDisposed check compares against it.
      */
-    public final AtomicReference<d10.b_2> upstream;
+    public final AtomicReference<io.reactivex.disposables.Disposable> upstream;
 
     public ResponseObserver(m_2 observer) {
         this.downstream = observer;
@@ -39,7 +39,7 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         g10.c_2.b(this.upstream);
     }
 
@@ -63,9 +63,9 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     }
 
     @Override
-    public final void d(d10.b_2 disposable) {
+    public final void d(io.reactivex.disposables.Disposable disposable) {
         boolean z;
-        AtomicReference<d10.b_2> atomicReference = this.upstream;
+        AtomicReference<io.reactivex.disposables.Disposable> atomicReference = this.upstream;
         if (disposable != null) {
             // The loop ends when this call fills the empty slot or it already holds a value.
             while (true) {
@@ -78,7 +78,7 @@ public final class ResponseObserver implements m_2, d10.b_2 {
                 }
             }
             if (!z) {
-                disposable.a();
+                disposable.dispose();
                 // A second disposable is disposed at once and passed to e_2.H, unless the slot was
                 // already disposed.
                 if (atomicReference.get() != g10.c_2.DISPOSED) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 public final class PassCodeViewModel extends ViewModel {
-    public final d10.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public String enteredPassCode;
     public final PropertyChangeHandler enteredPassCodeDelegate;
     public final StorageLoginHolder generateTokenUseCase;
@@ -29,7 +29,7 @@ public final class PassCodeViewModel extends ViewModel {
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;
         this.liveData = new MutableLiveData();
-        this.disposables = new d10.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.enteredPassCode = "";
         // The delegate starts from the same initial value as the backing field.
         this.enteredPassCodeDelegate = new PropertyChangeHandler("", this, 10);
@@ -37,6 +37,6 @@ public final class PassCodeViewModel extends ViewModel {
 
     @Override
     public final void M() {
-        this.disposables.a();
+        this.disposables.dispose();
     }
 }

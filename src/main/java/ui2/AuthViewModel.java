@@ -32,7 +32,7 @@ public class AuthViewModel extends ViewModel {
     public final SingleLiveEvent contactsLiveData;
     public final UserContactsHolder getUserContactsUseCase;
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
-    public final d10.a_2 compositeDisposable = new d10.a_2(0);
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public AuthViewModel() {
         this(0);
@@ -50,15 +50,15 @@ public class AuthViewModel extends ViewModel {
     @Override
     public void onCleared() {
         // Disposes every subscription added through track or fetchUserContacts.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 
     /**
      * Returns the same disposable so the call can be chained.
      */
-    public final d10.b_2 track(d10.b_2 disposable) {
+    public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
         g_2.j(disposable, "<this>");
-        this.compositeDisposable.b(disposable);
+        this.compositeDisposable.add(disposable);
         return disposable;
     }
 
@@ -71,9 +71,9 @@ public class AuthViewModel extends ViewModel {
         userContactsUseCase.getClass();
         // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
         // subscription is stored so onCleared stops it.
-        d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
-        d10.a_2 compositeDisposable = this.compositeDisposable;
+        io.reactivex.disposables.Disposable disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.k(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 }

@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final d_2 localeWrapper$delegate;
     public final SingleMutableLiveEvent liveEvents;
     public final d_2 themeHolder$delegate;
-    public final d10.a_2 disposables = new d10.a_2(0);
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public BaseActivity(int i11) {
         super(i11);

@@ -168,7 +168,7 @@ public final class SsoSdk {
         // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
         // finish.
         observeOn.l(callback);
-        new d10.a_2(0).b(callback);
+        new io.reactivex.disposables.CompositeDisposable().b(callback);
 
     }
 

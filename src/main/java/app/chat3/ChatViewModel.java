@@ -64,7 +64,7 @@ public final class ChatViewModel extends ViewModel {
     public final SavePrivacyPolicyUseCase savePrivacyPolicyUseCase;
     public final DictionaryHolder settings;
     public final long maxFileSize;
-    public final d10.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final y10.d_2 events;
     public final MutableLiveData messages;
     public final MutableLiveData uploadProgress;
@@ -86,7 +86,7 @@ public final class ChatViewModel extends ViewModel {
         this.startChatUseCase = startChatUseCase;
         this.savePrivacyPolicyUseCase = savePrivacyPolicyUseCase;
         this.settings = settings;
-        disposables = new d10.a_2(0);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         events = new y10.d_2();
         messages = new MutableLiveData();
         uploadProgress = new MutableLiveData();
@@ -172,7 +172,7 @@ public final class ChatViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**

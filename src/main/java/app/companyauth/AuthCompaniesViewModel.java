@@ -33,7 +33,7 @@ import ui2.AuthViewModel;
 public final class AuthCompaniesViewModel extends AuthViewModel {
     public final String companyId;
     public final MutableLiveData state;
-    public final d10.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
         g_2.j(loginStorageHolder, "getCompaniesUseCase");
@@ -44,7 +44,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         // Receives either an Error or a Success holding the filtered company list.
         this.state = new MutableLiveData();
         new SingleLiveEvent();
-        this.disposables = new d10.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         AuthFlowContext flowContext = new AuthFlowContext();
         BaseFlowStep authMethodStep = new AuthMethodStep(flowContext, null);
         // Steps are created here but linked below in a fixed order: method, 6, company selection
@@ -71,7 +71,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
     public final void onCleared() {
         // Disposal comes before super.onCleared, so no late result is posted into state once the
         // model is cleared.
-        this.disposables.a();
+        this.disposables.dispose();
         super.onCleared();
     }
 }

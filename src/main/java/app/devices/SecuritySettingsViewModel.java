@@ -81,7 +81,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final d10.a_2 getPasswordValidator() {
+    public final io.reactivex.disposables.CompositeDisposable getPasswordValidator() {
         return this.setUserNamePasswordDelegate.getPasswordValidator();
     }
 

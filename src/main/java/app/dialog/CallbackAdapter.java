@@ -42,7 +42,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     @Override
-    public void d(d10.b_2 disposable) {
+    public void d(io.reactivex.disposables.Disposable disposable) {
         // Kind 0 forwards to a b10.c_2 target; every other kind wraps the value and passes it to s
         // on a d50.j_2 target.
         switch (this.kind) {

@@ -22,7 +22,7 @@ public final class CompletionHandler implements f10.e_2 {
                 {
                     // o is cast even though it is unused, so an argument of another type throws
                     // ClassCastException.
-                    d10.b_2 disposable = (d10.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     // A null callback makes f do nothing.
                     if (callback != null) {
                         callback.r();
@@ -31,7 +31,7 @@ public final class CompletionHandler implements f10.e_2 {
                 }
             default:
                 {
-                    d10.b_2 disposable = (d10.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     if (callback != null) {
                         callback.r();
                     }

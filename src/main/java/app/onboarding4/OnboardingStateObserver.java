@@ -165,7 +165,7 @@ public final class OnboardingStateObserver implements Observer {
                     b20.g_2 pair = (b20.g_2) ((Success) it13).value;
                     String firstValue = (String) pair.a;
                     String secondValue = (String) pair.b;
-                    d10.a_2 disposables = onBoardingActivity.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = onBoardingActivity.disposables;
                     ActivityListener activityListener = new ActivityListener(onBoardingActivity, 7);
                     SettingsState settingsState = (SettingsState) onBoardingActivity.settingsLazy.getValue();
                     List list = AddressViewModelCompanion.toList(settingsState);

@@ -26,7 +26,7 @@ import requests.RequestSuccessAction;
  */
 public final class OtpViewModel extends ViewModel {
 
-    public final d10.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public final VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase;
 
@@ -42,7 +42,7 @@ public final class OtpViewModel extends ViewModel {
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.verifyOneTimePasswordUseCase = verifyOneTimePasswordUseCase;
         // Created once per view model. Every subscription started here is added to it.
-        this.compositeDisposable = new d10.a_2(0);
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void requestOneTimePassword(UserContact contact) {
@@ -51,16 +51,16 @@ public final class OtpViewModel extends ViewModel {
         ProcessReferenceCallable referenceCallable = new ProcessReferenceCallable(true);
         // Failures go to ThrowableHandler mode 0, which publishes to requestState. Success goes to
         // RequestSuccessAction.
-        d10.b_2 disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
-        d10.a_2 compositeDisposable = this.compositeDisposable;
+        io.reactivex.disposables.Disposable disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         g_2.k(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Applies a() to the composite that holds every subscription this view model and its
         // dialog have started.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 }

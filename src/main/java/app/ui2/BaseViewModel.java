@@ -16,12 +16,12 @@ import o20.k_2;
 
 public class BaseViewModel extends ViewModel
 {
-   public final d10.a_2 disposables;
+   public final io.reactivex.disposables.CompositeDisposable disposables;
    public final t0_2 eventChannel;
 
 
    public BaseViewModel() {
-      this.disposables = new d10.a_2(0);
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
       this.eventChannel = k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
    }
@@ -34,11 +34,11 @@ public class BaseViewModel extends ViewModel
    
    @Override
    public final void M() {
-       this.disposables.d();
+       this.disposables.clear();
    }
    
    public final void track(final TmxFormFlagPresenter tmxFormFlagPresenter) {
-       this.disposables.b(tmxFormFlagPresenter);
+       this.disposables.add(tmxFormFlagPresenter);
    }
    
    // Closes the component together with this view model.

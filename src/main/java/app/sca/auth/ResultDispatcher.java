@@ -23,13 +23,13 @@ public final class ResultDispatcher implements f10.e_2 {
         // checkOperationState.
         switch (kind) {
             case 0: {
-                d10.b_2 disposable = (d10.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 ee.g_2.j(scaAuthViewModel, "this$0");
                 scaAuthViewModel.authResultState.setValue(loading);
                 return;
             }
             default: {
-                d10.b_2 disposable = (d10.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 ee.g_2.j(scaAuthViewModel, "this$0");
                 scaAuthViewModel.checkOperationState.setValue(loading);
                 return;
