@@ -78,7 +78,7 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
     * For kinds 1 to 4: target is the query, params the request, and isBlock decides whether the
     * request header is added.
     */
-   public CardBlockUnblockHandler(boolean isBlock, b3.q_2 query, Object params, int kind) {
+   public CardBlockUnblockHandler(boolean isBlock, com.apollographql.apollo.api.Query query, Object params, int kind) {
       super(1);
       this.kind = kind;
       this.isBlock = isBlock;

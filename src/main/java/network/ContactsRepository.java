@@ -4,7 +4,7 @@ import app.fetch.g_2;
 
 import chat.privacy.ActionHandler;
 
-import b3.q_2;
+import com.apollographql.apollo.api.Query;
 
 import app.di3.ServerEndpointConfig;
 
@@ -38,7 +38,7 @@ public final class ContactsRepository {
      * Bit 2 of i11 enables token refresh. Bit 4 replaces function1 with the default configure. For
      * example, i11 = 6 does both, and i11 = 0 keeps function1 with no refresh.
      */
-    public static f_2 contactsFlow$default(ContactsRepository contactsRepository, q_2 operation, n20.b_2 function1, int i11) {
+    public static f_2 contactsFlow$default(ContactsRepository contactsRepository, Query operation, n20.b_2 function1, int i11) {
         boolean z11 = (i11 & 2) != 0;
         if ((i11 & 4) != 0) {
             function1 = AppSetupLambda.registerSsoModules11;
@@ -50,7 +50,7 @@ public final class ContactsRepository {
         return new f_2(source, 3);
     }
 
-    public static i0_2 contactsObservable$default(ContactsRepository contactsRepository, q_2 operation, n20.b_2 function1, int i11) {
+    public static i0_2 contactsObservable$default(ContactsRepository contactsRepository, Query operation, n20.b_2 function1, int i11) {
         boolean z11 = (i11 & 2) != 0;
         if ((i11 & 4) != 0) {
             function1 = AppSetupLambda.registerSsoModules12;
@@ -61,7 +61,7 @@ public final class ContactsRepository {
         return new i0_2(source, null, 0);
     }
 
-    public final b10.j_2 buildFlow(q_2 operation, boolean z11, n20.b_2 function1) {
+    public final b10.j_2 buildFlow(Query operation, boolean z11, n20.b_2 function1) {
         SwitchCallable callable = new SwitchCallable(3, this, operation, function1);
         b10.j_2 source = new o10.d_2(callable, 0);
         // when requested, the source is wrapped with the token refresh flow

@@ -2,7 +2,7 @@ package network;
 
 import b10.m_2;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import ee.g_2;
 
@@ -45,7 +45,7 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
 
     @Override
     public final void f(Object obj) {
-        s_2 apolloResponse = (s_2) obj;
+        Response apolloResponse = (Response) obj;
         g_2.j(apolloResponse, "response");
         if (!isDisposed()) {
             try {

@@ -1,7 +1,7 @@
 package apollo.cache;
 
 import b3.m_2;
-import b3.o_2;
+import com.apollographql.apollo.api.Operation;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -33,7 +33,7 @@ public final class CacheRecordTask implements Runnable {
                     if (interceptorRequest.f.e()) {
                         m_2 data = (m_2) interceptorRequest.f.d();
                         g3.a_2 store = cacheReader.store;
-                        o_2 requestOperation = interceptorRequest.b;
+                        Operation requestOperation = interceptorRequest.b;
                         UUID requestId = interceptorRequest.a;
                         ((h3.b_2) store).e(requestOperation, data, requestId).a();
                     }

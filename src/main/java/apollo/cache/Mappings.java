@@ -509,7 +509,7 @@ public abstract class Mappings {
      * For example, hashCode 7, seed 3 and multiplier 31 give (7 + 3) * 31 = 310. Overflow wraps
      * silently, and a null input throws.
      */
-    public static int hashWithSeed(b3.k_2 inputValue, int seed, int multiplier) {
+    public static int hashWithSeed(com.apollographql.apollo.api.Input inputValue, int seed, int multiplier) {
         return (inputValue.hashCode() + seed) * multiplier;
     }
 
@@ -532,14 +532,14 @@ public abstract class Mappings {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attachToRoot);
     }
 
-    public static b3.u_2 buildRequest(String key, Map map, String responseName, String fieldName) {
+    public static com.apollographql.apollo.api.ResponseField buildRequest(String key, Map map, String responseName, String fieldName) {
         return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)));
     }
 
     /**
      * Differs from buildRequest only by passing flag through to gd.d_2.n.
      */
-    public static b3.u_2 buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
+    public static com.apollographql.apollo.api.ResponseField buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
         return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)), flag);
     }
 
@@ -558,7 +558,7 @@ public abstract class Mappings {
      * The builder is changed in place, and the whole builder content is returned, not just the
      * appended part.
      */
-    public static String appendWithChar(StringBuilder builder, b3.k_2 inputValue, char suffix) {
+    public static String appendWithChar(StringBuilder builder, com.apollographql.apollo.api.Input inputValue, char suffix) {
         builder.append(inputValue);
         builder.append(suffix);
         return builder.toString();

@@ -20,10 +20,10 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
     public volatile boolean disposed;
     public final h3.f_2 httpCache;
     public final d3.l_2 store;
-    public final b3.y_2 responseParser;
+    public final com.apollographql.apollo.api.ScalarTypeAdapters responseParser;
     public final d5.d_2 logger;
 
-    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, b3.y_2 responseParser, d5.d_2 logger) {
+    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, com.apollographql.apollo.api.ScalarTypeAdapters responseParser, d5.d_2 logger) {
         this.httpCache = httpCache;
         this.store = responseStore;
         this.responseParser = responseParser;
@@ -44,7 +44,7 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
         fetcher.fetch(interceptorRequest, executor, new ApiResponse2(17, this, interceptorRequest, interceptorCallback));
     }
 
-    public final j3.e_2 parseResponse(b3.o_2 operation, n50.h0_2 response) {
+    public final j3.e_2 parseResponse(com.apollographql.apollo.api.Operation operation, n50.h0_2 response) {
         ((n50.r_2) response.a.e).d("X-APOLLO-CACHE-KEY");
         boolean successful = response.b();
         d5.d_2 logger = this.logger;
@@ -58,20 +58,20 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
         try {
             // The body is parsed with the store, parser and http cache. Any exception there
             // becomes ApolloParseException.
-            b3.s_2 parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
-            b3.o_2 parsedOperation = parsed.a;
+            com.apollographql.apollo.api.Response parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
+            com.apollographql.apollo.api.Operation parsedOperation = parsed.getOperation();
             ee.g_2.k(parsedOperation, "operation");
-            Object data = parsed.b;
-            List errors = parsed.c;
-            Set dependentKeys = parsed.d;
-            Map extensions = parsed.f;
+            Object data = parsed.getData();
+            List errors = parsed.getErrors();
+            Set dependentKeys = parsed.getDependentKeys();
+            Map extensions = parsed.getExtensions();
             // fromCache is true only when the response's i field is non-null.
             boolean fromCache = response.i != null;
             // Null dependent keys and extensions are replaced with c20.t.a and c20.s_2.a, so the
             // response never holds null for them.
-            b3.s_2 apolloResponse = new b3.s_2(parsedOperation, data, errors,
+            com.apollographql.apollo.api.Response apolloResponse = new com.apollographql.apollo.api.Response(parsedOperation, data, errors,
                     dependentKeys == null ? c20.t.a : dependentKeys, fromCache,
-                    extensions == null ? c20.s_2.a : extensions);
+                    extensions == null ? c20.s_2.a : extensions, com.apollographql.apollo.api.ExecutionContext.Empty);
             apolloResponse.b();
             return new j3.e_2(response, apolloResponse, this.httpCache.k());
         } catch (Exception e) {

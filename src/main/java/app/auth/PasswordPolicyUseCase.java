@@ -16,7 +16,7 @@ public final class PasswordPolicyUseCase {
      */
     public final p10.j_2 getPasswordPolicy(String query) {
         app.sso.auth.OnBoardingRepositoryImpl repository = (app.sso.auth.OnBoardingRepositoryImpl) this.onBoardingRepository;
-        GetPasswordPolicyRulesQuery rulesQuery = new GetPasswordPolicyRulesQuery(new b3.k_2(query, true));
+        GetPasswordPolicyRulesQuery rulesQuery = new GetPasswordPolicyRulesQuery(new com.apollographql.apollo.api.Input(query, true));
         o10.i0_2 response = fz.d_2.c(repository.apolloClient, rulesQuery, null, 6);
         app.sso.auth.ResponseMapper transform = new app.sso.auth.ResponseMapper(0);
         return new p10.j_2(response, transform, 1);

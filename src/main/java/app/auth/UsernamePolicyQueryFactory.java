@@ -20,14 +20,14 @@ public final class UsernamePolicyQueryFactory {
 
     /**
      * The repository must be an OnboardingRepository, or the cast throws ClassCastException.
-     * queryArgument is wrapped in b3.k_2 with true before reaching the query.
+     * queryArgument is wrapped in com.apollographql.apollo.api.Input with true before reaching the query.
      */
     public final p10.j_2 getUsernamePolicyRules(String queryArgument) {
         ((OnboardingRepository) this.onBoardingRepository).getClass();
         return new p10.j_2(
             ContactsRepository.observe(
                 ((OnboardingRepository) ((OnBoardingRepository) this.onBoardingRepository)).apolloRxFactory,
-                new GetUsernamePolicyRulesQuery(new b3.k_2(queryArgument, true)),
+                new GetUsernamePolicyRulesQuery(new com.apollographql.apollo.api.Input(queryArgument, true)),
                 null,
                 6
             ),

@@ -182,7 +182,7 @@ public final class SwitchCallable implements Callable {
             // call, and returns the resulting source.
             default:
                 ContactsRepository contactsRepository = (ContactsRepository) this.arg1;
-                b3.q_2 query = (b3.q_2) this.arg2;
+                com.apollographql.apollo.api.Query query = (com.apollographql.apollo.api.Query) this.arg2;
                 n20.b_2 configure = (n20.b_2) this.arg3;
                 ee.g_2.j(contactsRepository, "this$0");
                 ee.g_2.j(query, "$query");

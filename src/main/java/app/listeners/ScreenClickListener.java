@@ -883,7 +883,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ee.g_2.j(flowType, "flowType");
                 app.sso.auth.RecoveryDataSource dataSource = (app.sso.auth.RecoveryDataSource) repository.dataSource;
                 dataSource.getClass();
-                b3.k_2 processIdInput = new b3.k_2(processId, true);
+                com.apollographql.apollo.api.Input processIdInput = new com.apollographql.apollo.api.Input(processId, true);
                 // Ordinal 0 maps to TRANSACTIONS and 1 to CONTACTS, and any later constant maps to
                 // UNKNOWN__. Reordering RecoveryFlowType changes what the server receives.
                 int ordinal = flowType.ordinal();
@@ -891,8 +891,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? ordinal != 1 ? RecoveryProcessFlow.UNKNOWN__ : RecoveryProcessFlow.CONTACTS
                         : RecoveryProcessFlow.TRANSACTIONS).toString();
                 CheckResetFlowValidParametersQuery query = new CheckResetFlowValidParametersQuery(processIdInput,
-                        flowName != null ? new b3.k_2(flowName, true) : new b3.k_2(null, false),
-                        new b3.k_2(selectedValues, true));
+                        flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
+                        new com.apollographql.apollo.api.Input(selectedValues, true));
                 i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);

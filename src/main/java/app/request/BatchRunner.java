@@ -1,7 +1,7 @@
 package app.request;
 
-import b3.q_2;
-import b3.y_2;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import app.dispatch2.g_2;
 
@@ -28,14 +28,14 @@ public final class BatchRunner {
     this.session = (d5.d_2) matrixTransform.outputMatrix;
     this.requests =
         new ArrayList(((List) matrixTransform.matrix).size());
-    for (q_2 accountDetailsHolder :
-        (List<q_2>) matrixTransform.matrix) {
+    for (Query accountDetailsHolder :
+        (List<Query>) matrixTransform.matrix) {
       RequestConfig config = new RequestConfig();
       config.request = accountDetailsHolder;
       config.scope = (t) matrixTransform.pointsA;
       config.callFactory = (n50.d_2) matrixTransform.pointsB;
       config.dispatcher = (EntryStore) matrixTransform.pointsC;
-      config.cacheStore = (y_2) matrixTransform.pointsD;
+      config.cacheStore = (ScalarTypeAdapters) matrixTransform.pointsD;
       config.interceptorChain = (g3.a_2) matrixTransform.tempMatrix;
       // Scheduler, retry and cache policies are fixed defaults, not read from the holder.
       config.scheduler = c3.b_2.a;

@@ -1,6 +1,6 @@
 package app.request;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import com.apollographql.apollo.exception.ApolloException;
 
@@ -37,7 +37,7 @@ public final class PendingCallback extends a3.a_2 {
    * Success path; mirrors the decrement in the failure callback.
    */
   @Override
-  public final void b(s_2 response) {
+  public final void b(Response response) {
     this.pending.decrementAndGet();
   }
 }

@@ -1,7 +1,7 @@
 package app.request;
 
-import b3.o_2;
-import b3.y_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
 import d3.i_2;
 
@@ -17,11 +17,11 @@ import n50.t;
  * Filled field by field; unset fields stay null except policy, clock and both call lists.
  */
 public final class RequestConfig {
-  public o_2 request;
+  public Operation request;
   public n50.d_2 callFactory;
   public t scope;
   public EntryStore dispatcher;
-  public y_2 cacheStore;
+  public ScalarTypeAdapters cacheStore;
   public g3.a_2 interceptorChain;
   public i3.a_2 retryPolicy;
   public f3.a_2 cachePolicy;

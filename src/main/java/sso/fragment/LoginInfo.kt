@@ -1,6 +1,6 @@
 package sso.fragment
 
-import b3.u_2
+import com.apollographql.apollo.api.ResponseField
 import d3.l_2
 import d3.m_2
 import d3.p_2
@@ -21,7 +21,7 @@ data class LoginInfo(
          * invoke and the marshaller read these entries by index 0 to 5. Their order must therefore
          * match the constructor parameters and the marshal calls.
          */
-        private val RESPONSE_FIELDS: Array<u_2> = arrayOf(
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             d_2.n("__typename", "__typename", null, false), 
             d_2.e("isChannelActive", "isChannelActive"), 
             d_2.e("isPasswordExpired", "isPasswordExpired"), 

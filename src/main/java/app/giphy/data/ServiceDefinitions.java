@@ -377,11 +377,11 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // tasks, so each task goes to an idle thread or a new one. Idle threads exit after
                 // 60 seconds, so the pool shrinks to zero when quiet.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, keepAliveUnit, queue, threadFactory);
-                Object adaptersCompanion = b3.y_2.b;
+                Object adaptersCompanion = com.apollographql.apollo.api.ScalarTypeAdapters.Companion;
                 // A read-only view over the builder's map. Callers cannot modify it, but later
                 // changes to the builder's map show through it.
                 Map adapters = Collections.unmodifiableMap(customTypeAdapters);
-                b3.y_2 scalarTypeAdapters = new b3.y_2(adapters);
+                com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters = new com.apollographql.apollo.api.ScalarTypeAdapters(adapters);
                 // Dereferences h, so a null h fails here with NullPointerException before the
                 // client is built.
                 clientBuilder.h.getClass();

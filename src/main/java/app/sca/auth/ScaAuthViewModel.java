@@ -84,7 +84,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             }
             String credential = (String) errorResult.a;
             String token = (String) errorResult.b;
-            InputScaAuthElement element = new InputScaAuthElement(token != null ? new b3.k_2(token, true) : new b3.k_2(null, false), new b3.k_2(authElementType, true), credential != null ? new b3.k_2(credential, true) : new b3.k_2(null, false));
+            InputScaAuthElement element = new InputScaAuthElement(token != null ? new com.apollographql.apollo.api.Input(token, true) : new com.apollographql.apollo.api.Input(null, false), new com.apollographql.apollo.api.Input(authElementType, true), credential != null ? new com.apollographql.apollo.api.Input(credential, true) : new com.apollographql.apollo.api.Input(null, false));
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;
             for (InputScaAuthElement selected : linkedHashSet) {

@@ -1,6 +1,6 @@
 package app.sso.auth;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import ge.bog.sso_client.models.LogFaceTecErrorResponse;
 import ge.bog.sso_client.models.ScaVerificationResponse;
@@ -26,11 +26,11 @@ public final class OperationResultMapper implements f10.f_2 {
     public final Object a(Object value) {
         switch(this.mode){
             case 0:
-                s_2 apolloResponse=(s_2)value;
+                Response apolloResponse=(Response)value;
                 String operationId=this.key;
                 ee.g_2.j(operationId, "$operationId");
                 ee.g_2.j(apolloResponse, "it");
-                CheckOperationQuery.Data data=(CheckOperationQuery.Data)apolloResponse.b;
+                CheckOperationQuery.Data data=(CheckOperationQuery.Data)apolloResponse.getData();
                 // Any level of the response may be absent. A missing data, services or operation
                 // node yields null rather than a partial result.
                 if (data != null) {
@@ -45,11 +45,11 @@ public final class OperationResultMapper implements f10.f_2 {
                 }
                 return null;
             default:
-                s_2 apolloResponse2=(s_2)value;
+                Response apolloResponse2=(Response)value;
                 String errorKey=this.key;
                 ee.g_2.j(errorKey, "$errorKey");
                 ee.g_2.j(apolloResponse2, "it");
-                LogOnboardingIdentificationErrorQuery.Data data2=(LogOnboardingIdentificationErrorQuery.Data)apolloResponse2.b;
+                LogOnboardingIdentificationErrorQuery.Data data2=(LogOnboardingIdentificationErrorQuery.Data)apolloResponse2.getData();
                 if (data2 != null) {
                     LogOnboardingIdentificationErrorQuery.RegistrationServices registrationServices=data2.getRegistrationServices();
                     if (registrationServices != null) {

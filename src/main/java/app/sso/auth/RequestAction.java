@@ -54,7 +54,7 @@ public final class RequestAction implements f10.f_2 {
                 ee.g_2.j(it, "it");
                 // The card number, CVV and expiry date come from construction. The incoming string
                 // is passed to ee.g_2.j but not sent with the query.
-                CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new b3.k_2(null, false));
+                CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new com.apollographql.apollo.api.Input(null, false));
                 return ContactsRepository.buildFlow(cardQueryGateway.apolloRxFactory, checkCardDataQuery, null, 6);
             default:
                 LoginRepositoryHolder3 loginRepositoryHolder3=(LoginRepositoryHolder3)this.owner;

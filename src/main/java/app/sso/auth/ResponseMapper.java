@@ -6,7 +6,7 @@ import app.auth2.ProcessState;
 
 import b20.g_2;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import c20.m_2;
 import c20.r_2;
@@ -67,7 +67,7 @@ public final class ResponseMapper implements f_2 {
     }
 
     /**
-     * Every case except 1, 18 and the default casts obj to s_2 and its data to one query's Data
+     * Every case except 1, 18 and the default casts obj to Response and its data to one query's Data
      * type. A classId that does not match the response type throws ClassCastException.
      */
     @Override
@@ -82,8 +82,8 @@ public final class ResponseMapper implements f_2 {
             // rules list becomes the fallback list. A null entry still yields an element whose
             // fields are all null.
             case 0:
-                s_2 apolloResponse = (s_2) obj;
-                GetPasswordPolicyRulesQuery.Data data = (GetPasswordPolicyRulesQuery.Data) apolloResponse.b;
+                Response apolloResponse = (Response) obj;
+                GetPasswordPolicyRulesQuery.Data data = (GetPasswordPolicyRulesQuery.Data) apolloResponse.getData();
                 if (data != null) {
                     GetPasswordPolicyRulesQuery.LoginServices loginServices = data.getLoginServices();
                     if (loginServices != null) {
@@ -118,8 +118,8 @@ public final class ResponseMapper implements f_2 {
             // Turnover update maps a missing level or a null flag to false, so the result is never
             // null.
             case 2:
-                s_2 apolloResponse2 = (s_2) obj;
-                UpdateClientTurnoverInfoQuery.Data data2 = (UpdateClientTurnoverInfoQuery.Data) apolloResponse2.b;
+                Response apolloResponse2 = (Response) obj;
+                UpdateClientTurnoverInfoQuery.Data data2 = (UpdateClientTurnoverInfoQuery.Data) apolloResponse2.getData();
                 if (data2 != null) {
                     UpdateClientTurnoverInfoQuery.RegistrationServices registrationServices = data2.getRegistrationServices();
                     if (registrationServices != null) {
@@ -136,8 +136,8 @@ public final class ResponseMapper implements f_2 {
             // In country codes, an order that is absent or not an integer sorts as 999. For
             // example, "3" gives 3, while "abc" or null gives 999.
             case 3:
-                s_2 apolloResponse3 = (s_2) obj;
-                GetCountryCodesQuery.Data data3 = (GetCountryCodesQuery.Data) apolloResponse3.b;
+                Response apolloResponse3 = (Response) obj;
+                GetCountryCodesQuery.Data data3 = (GetCountryCodesQuery.Data) apolloResponse3.getData();
                 if (data3 != null) {
                     GetCountryCodesQuery.CommonServices commonServices = data3.getCommonServices();
                     if (commonServices != null) {
@@ -169,8 +169,8 @@ public final class ResponseMapper implements f_2 {
             // In turnover types, id is narrowed with BigDecimal.longValue. That drops any fraction
             // (12.9 becomes 12) and keeps only the low 64 bits when the value overflows a long.
             case 4:
-                s_2 apolloResponse4 = (s_2) obj;
-                GetTurnoverTypesQuery.Data data4 = (GetTurnoverTypesQuery.Data) apolloResponse4.b;
+                Response apolloResponse4 = (Response) obj;
+                GetTurnoverTypesQuery.Data data4 = (GetTurnoverTypesQuery.Data) apolloResponse4.getData();
                 if (data4 != null) {
                     GetTurnoverTypesQuery.RegistrationServices registrationServices2 = data4.getRegistrationServices();
                     if (registrationServices2 != null) {
@@ -196,8 +196,8 @@ public final class ResponseMapper implements f_2 {
             // The financial contact request is null unless every wrapper level is present. Fields
             // are copied as-is, with no defaults.
             case 5:
-                s_2 apolloResponse5 = (s_2) obj;
-                RequestFinancialContactApproveQuery.Data data5 = (RequestFinancialContactApproveQuery.Data) apolloResponse5.b;
+                Response apolloResponse5 = (Response) obj;
+                RequestFinancialContactApproveQuery.Data data5 = (RequestFinancialContactApproveQuery.Data) apolloResponse5.getData();
                 if (data5 != null) {
                     RequestFinancialContactApproveQuery.RegistrationServices registrationServices3 = data5.getRegistrationServices();
                     if (registrationServices3 != null) {
@@ -211,8 +211,8 @@ public final class ResponseMapper implements f_2 {
             // Only an explicit TRUE for needToSetMail yields true. Null, false or any missing
             // level gives false.
             case 6:
-                s_2 apolloResponse6 = (s_2) obj;
-                ApproveFinancialContactQuery.Data data6 = (ApproveFinancialContactQuery.Data) apolloResponse6.b;
+                Response apolloResponse6 = (Response) obj;
+                ApproveFinancialContactQuery.Data data6 = (ApproveFinancialContactQuery.Data) apolloResponse6.getData();
                 if (data6 != null) {
                     ApproveFinancialContactQuery.RegistrationServices registrationServices4 = data6.getRegistrationServices();
                     if (registrationServices4 != null) {
@@ -227,8 +227,8 @@ public final class ResponseMapper implements f_2 {
             // empty string when the reference is null. A missing wrapper leaves flowProcessRef
             // unchanged and returns null.
             case 7:
-                s_2 apolloResponse7 = (s_2) obj;
-                IdentifyProccesFlowQuery.Data data7 = (IdentifyProccesFlowQuery.Data) apolloResponse7.b;
+                Response apolloResponse7 = (Response) obj;
+                IdentifyProccesFlowQuery.Data data7 = (IdentifyProccesFlowQuery.Data) apolloResponse7.getData();
                 if (data7 != null) {
                     IdentifyProccesFlowQuery.RegistrationServices registrationServices5 = data7.getRegistrationServices();
                     if (registrationServices5 != null) {
@@ -249,8 +249,8 @@ public final class ResponseMapper implements f_2 {
             // Cases 8, 9 and 17 behave the same way. A missing token throws IllegalStateException
             // instead of returning null.
             case 8:
-                s_2 apolloResponse8 = (s_2) obj;
-                AuthQuery.Data data8 = (AuthQuery.Data) apolloResponse8.b;
+                Response apolloResponse8 = (Response) obj;
+                AuthQuery.Data data8 = (AuthQuery.Data) apolloResponse8.getData();
                 if (data8 != null) {
                     AuthQuery.Auth auth8 = data8.getAuth();
                     if (auth8 != null) {
@@ -262,8 +262,8 @@ public final class ResponseMapper implements f_2 {
                 }
                 throw new IllegalStateException("Invalid token".toString());
             case 9:
-                s_2 apolloResponse9 = (s_2) obj;
-                AuthQuery.Data data9 = (AuthQuery.Data) apolloResponse9.b;
+                Response apolloResponse9 = (Response) obj;
+                AuthQuery.Data data9 = (AuthQuery.Data) apolloResponse9.getData();
                 if (data9 != null) {
                     AuthQuery.Auth auth9 = data9.getAuth();
                     if (auth9 != null) {
@@ -275,8 +275,8 @@ public final class ResponseMapper implements f_2 {
                 }
                 throw new IllegalStateException("Invalid token".toString());
             case 10:
-                s_2 apolloResponse10 = (s_2) obj;
-                PerformScaQuery.Data data10 = (PerformScaQuery.Data) apolloResponse10.b;
+                Response apolloResponse10 = (Response) obj;
+                PerformScaQuery.Data data10 = (PerformScaQuery.Data) apolloResponse10.getData();
                 if (data10 != null) {
                     PerformScaQuery.ScaServices scaServices = data10.getScaServices();
                     if (scaServices != null) {
@@ -287,8 +287,8 @@ public final class ResponseMapper implements f_2 {
             // A missing session id throws IllegalArgumentException, not the IllegalStateException
             // used by the token cases.
             case 11:
-                s_2 apolloResponse11 = (s_2) obj;
-                GetTMXProfilingParametersQuery.Data data11 = (GetTMXProfilingParametersQuery.Data) apolloResponse11.b;
+                Response apolloResponse11 = (Response) obj;
+                GetTMXProfilingParametersQuery.Data data11 = (GetTMXProfilingParametersQuery.Data) apolloResponse11.getData();
                 if (data11 != null) {
                     GetTMXProfilingParametersQuery.ScaServices scaServices2 = data11.getScaServices();
                     if (scaServices2 != null) {
@@ -305,8 +305,8 @@ public final class ResponseMapper implements f_2 {
             // clientHasActualAddress is true only for the exact string "Y". A lowercase "y", null
             // or any other value gives false.
             case 12:
-                s_2 apolloResponse12 = (s_2) obj;
-                ValidateOnboardingDataQuery.Data data12 = (ValidateOnboardingDataQuery.Data) apolloResponse12.b;
+                Response apolloResponse12 = (Response) obj;
+                ValidateOnboardingDataQuery.Data data12 = (ValidateOnboardingDataQuery.Data) apolloResponse12.getData();
                 if (data12 != null) {
                     ValidateOnboardingDataQuery.RegistrationServices registrationServices6 = data12.getRegistrationServices();
                     if (registrationServices6 != null) {
@@ -321,8 +321,8 @@ public final class ResponseMapper implements f_2 {
                 }
                 return result;
             case 13:
-                s_2 apolloResponse13 = (s_2) obj;
-                GetOnboardingAppKeysQuery.Data data13 = (GetOnboardingAppKeysQuery.Data) apolloResponse13.b;
+                Response apolloResponse13 = (Response) obj;
+                GetOnboardingAppKeysQuery.Data data13 = (GetOnboardingAppKeysQuery.Data) apolloResponse13.getData();
                 if (data13 != null) {
                     GetOnboardingAppKeysQuery.RegistrationServices registrationServices7 = data13.getRegistrationServices();
                     if (registrationServices7 != null) {
@@ -334,8 +334,8 @@ public final class ResponseMapper implements f_2 {
                 }
                 return result;
             case 14:
-                s_2 apolloResponse14 = (s_2) obj;
-                GetOnboardingAccessTokenQuery.Data data14 = (GetOnboardingAccessTokenQuery.Data) apolloResponse14.b;
+                Response apolloResponse14 = (Response) obj;
+                GetOnboardingAccessTokenQuery.Data data14 = (GetOnboardingAccessTokenQuery.Data) apolloResponse14.getData();
                 if (data14 != null) {
                     GetOnboardingAccessTokenQuery.RegistrationServices registrationServices8 = data14.getRegistrationServices();
                     if (registrationServices8 != null) {
@@ -348,8 +348,8 @@ public final class ResponseMapper implements f_2 {
                 return result;
             // Settings are never null; a missing wrapper or list gives the fallback list.
             case 15:
-                s_2 apolloResponse15 = (s_2) obj;
-                GetSettingsQuery.Data data15 = (GetSettingsQuery.Data) apolloResponse15.b;
+                Response apolloResponse15 = (Response) obj;
+                GetSettingsQuery.Data data15 = (GetSettingsQuery.Data) apolloResponse15.getData();
                 List settingsList = emptyList;
                 if (data15 != null) {
                     GetSettingsQuery.CommonServices commonServices2 = data15.getCommonServices();
@@ -367,8 +367,8 @@ public final class ResponseMapper implements f_2 {
             // Unlike the other cases, a missing level here throws NullPointerException from
             // checkNotNull rather than returning null.
             case 16:
-                s_2 apolloResponse16 = (s_2) obj;
-                Object data16 = apolloResponse16.b;
+                Response apolloResponse16 = (Response) obj;
+                Object data16 = apolloResponse16.getData();
                 Intrinsics.checkNotNull(data16);
                 GetClientInfoQuery.CommonServices commonServices3 = ((GetClientInfoQuery.Data) data16).getCommonServices();
                 Intrinsics.checkNotNull(commonServices3);
@@ -376,8 +376,8 @@ public final class ResponseMapper implements f_2 {
                 Intrinsics.checkNotNull(getClientInfo);
                 return getClientInfo;
             case 17:
-                s_2 apolloResponse17 = (s_2) obj;
-                AuthQuery.Data data17 = (AuthQuery.Data) apolloResponse17.b;
+                Response apolloResponse17 = (Response) obj;
+                AuthQuery.Data data17 = (AuthQuery.Data) apolloResponse17.getData();
                 if (data17 != null) {
                     AuthQuery.Auth auth17 = data17.getAuth();
                     if (auth17 != null) {
@@ -394,8 +394,8 @@ public final class ResponseMapper implements f_2 {
             // On success, every double quote is stripped before the token is stored in ApiConfig,
             // so "\"abc\"" is stored as abc. The returned token still keeps its quotes.
             case 19:
-                s_2 apolloResponse19 = (s_2) obj;
-                GetOnboardingValvavexSessionTokenQuery.Data data19 = (GetOnboardingValvavexSessionTokenQuery.Data) apolloResponse19.b;
+                Response apolloResponse19 = (Response) obj;
+                GetOnboardingValvavexSessionTokenQuery.Data data19 = (GetOnboardingValvavexSessionTokenQuery.Data) apolloResponse19.getData();
                 String sessionToken = null;
                 if (data19 != null) {
                     GetOnboardingValvavexSessionTokenQuery.RegistrationServices registrationServices9 = data19.getRegistrationServices();

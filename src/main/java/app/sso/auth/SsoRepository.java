@@ -3,7 +3,7 @@ package app.sso.auth;
 import app.auth2.AuthComponents;
 import app.auth2.ContextValidator;
 
-import b3.k_2;
+import com.apollographql.apollo.api.Input;
 
 import app.sso.callbacks.TaskDispatcher;
 
@@ -53,7 +53,7 @@ public final class SsoRepository implements LoginRepository {
      * A null optionalValue is passed with the flag false, and a non-null one with the flag true.
      */
     public final j_2 fetchUserContacts(String optionalValue, String processReference) {
-        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new GetUserContactsQuery(processReference, optionalValue != null ? new k_2(optionalValue, true) : new k_2(null, false)), null, 6), new TaskDispatcher(23), 1);
+        return new j_2(ContactsRepository.observe(this.apolloRxFactory, new GetUserContactsQuery(processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false)), null, 6), new TaskDispatcher(23), 1);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class SsoRepository implements LoginRepository {
      * wrapper.
      */
     public final f_2 verifyOtp(String otp, String processReference, String optionalValue) {
-        VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new k_2(optionalValue, true) : new k_2(null, false));
+        VerifyOTPQuery query = new VerifyOTPQuery(otp, processReference, optionalValue != null ? new Input(optionalValue, true) : new Input(null, false));
         return ContactsRepository.observeResult(this.apolloRxFactory, query, null, 6);
     }
 }

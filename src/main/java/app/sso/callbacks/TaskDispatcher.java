@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -210,7 +210,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
             case 8: {
                 // When any level of the response chain is missing, neither store is touched and
                 // earlier values remain.
-                CheckCardDataQuery.Data data = (CheckCardDataQuery.Data) ((s_2) consumerArg).b;
+                CheckCardDataQuery.Data data = (CheckCardDataQuery.Data) ((Response) consumerArg).getData();
                 if (data != null) {
                     CheckCardDataQuery.RegistrationServices registrationServices = data.getRegistrationServices();
                     if (registrationServices != null) {
@@ -239,7 +239,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 return;
             }
             case 10: {
-                s_2 it = (s_2) consumerArg;
+                Response it = (Response) consumerArg;
                 return;
             }
             case 11: {
@@ -345,8 +345,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // before the rules object, the shared empty list when the rules list itself is
                 // null, and a mapped list otherwise.
                 case 7: {
-                    s_2 response = (s_2) functionArg;
-                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.getData();
                     if (data != null) {
                         GetUsernamePolicyRulesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -378,9 +378,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // A missing reset result throws, whereas mappers such as variant 10 return null
                 // for a missing chain. Callers must handle both styles.
                 case 8: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     Object resetApplication = null;
-                    ResetApplicationQuery.Data data = (ResetApplicationQuery.Data) response.b;
+                    ResetApplicationQuery.Data data = (ResetApplicationQuery.Data) response.getData();
                     if (data != null) {
                         ResetApplicationQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -395,9 +395,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // The trust flag must be present, otherwise this throws. Only the exact text "Y"
                 // gives true; any other value, such as "N" or "y", gives false.
                 case 9: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     String isTrusted = null;
-                    GetCustomerDeviceInfoQuery.Data data = (GetCustomerDeviceInfoQuery.Data) response.b;
+                    GetCustomerDeviceInfoQuery.Data data = (GetCustomerDeviceInfoQuery.Data) response.getData();
                     if (data != null) {
                         GetCustomerDeviceInfoQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -416,8 +416,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // optional and is converted only when present. If the chain stops before
                 // registerDevice, the result is null.
                 case 10: {
-                    s_2 response = (s_2) functionArg;
-                    RegisterDeviceQuery.Data data = (RegisterDeviceQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    RegisterDeviceQuery.Data data = (RegisterDeviceQuery.Data) response.getData();
                     if (data != null) {
                         RegisterDeviceQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -438,13 +438,13 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // The response is ignored and the same value is always returned, so this only
                 // turns completion into a fixed result.
                 case 11: {
-                    s_2 it = (s_2) functionArg;
+                    Response it = (Response) functionArg;
                     return b20.m_2.a;
                 }
                 case 12: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     SetupSecurityParametersQuery.SetupSecurityParameters parameters = null;
-                    SetupSecurityParametersQuery.Data data = (SetupSecurityParametersQuery.Data) response.b;
+                    SetupSecurityParametersQuery.Data data = (SetupSecurityParametersQuery.Data) response.getData();
                     if (data != null) {
                         SetupSecurityParametersQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -463,8 +463,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return new SetupSecurityParametersResponse(biometricAuthToken, passcodeAuthToken);
                 }
                 case 13: {
-                    s_2 response = (s_2) functionArg;
-                    GetRelatedCompaniesQuery.Data data = (GetRelatedCompaniesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetRelatedCompaniesQuery.Data data = (GetRelatedCompaniesQuery.Data) response.getData();
                     if (data != null) {
                         GetRelatedCompaniesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -489,8 +489,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 14: {
-                    s_2 response = (s_2) functionArg;
-                    GenerateAuthTokenQuery.Data data = (GenerateAuthTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GenerateAuthTokenQuery.Data data = (GenerateAuthTokenQuery.Data) response.getData();
                     if (data != null) {
                         GenerateAuthTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -502,8 +502,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Unlike the rules mapper, a missing device list throws instead of becoming empty.
                 // Null entries become CustomerDevice objects with all fields null.
                 case 15: {
-                    s_2 response = (s_2) functionArg;
-                    GetCustomerDevicesQuery.Data data = (GetCustomerDevicesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetCustomerDevicesQuery.Data data = (GetCustomerDevicesQuery.Data) response.getData();
                     GetCustomerDevicesQuery.DeviceManagementServices deviceManagementServices;
                     List<GetCustomerDevicesQuery.GetCustomerDevice> devices;
                     if (data != null && (deviceManagementServices = data.getDeviceManagementServices()) != null) {
@@ -540,8 +540,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Each missing text field becomes "" and a missing operation date becomes 0, so
                 // Transaction never receives null.
                 case 16: {
-                    s_2 response = (s_2) functionArg;
-                    GetResetFlowTransactionsQuery.Data data = (GetResetFlowTransactionsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetResetFlowTransactionsQuery.Data data = (GetResetFlowTransactionsQuery.Data) response.getData();
                     GetResetFlowTransactionsQuery.RegistrationServices registrationServices;
                     GetResetFlowTransactionsQuery.GetPasswordRecoveryTransactions recoveryTransactions;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
@@ -618,8 +618,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This follows the same rules as variant 16. A missing contacts object throws, a
                 // missing list becomes empty, and each missing name or hash field becomes "".
                 case 17: {
-                    s_2 response = (s_2) functionArg;
-                    GetResetFlowContactsQuery.Data data = (GetResetFlowContactsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetResetFlowContactsQuery.Data data = (GetResetFlowContactsQuery.Data) response.getData();
                     GetResetFlowContactsQuery.RegistrationServices registrationServices;
                     GetResetFlowContactsQuery.GetPasswordRecoveryContacts recoveryContacts;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
@@ -673,8 +673,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // fragment the access token is required and throws when missing, while the refresh
                 // token may be null.
                 case 18: {
-                    s_2 response = (s_2) functionArg;
-                    GetTokenQuery.Data data = (GetTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetTokenQuery.Data data = (GetTokenQuery.Data) response.getData();
                     if (data != null) {
                         GetTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -700,8 +700,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Only a result code of exactly 0 means valid. A missing result is treated as -1,
                 // so 0 gives true, while 2 or an absent value gives false.
                 case 19: {
-                    s_2 response = (s_2) functionArg;
-                    CheckResetFlowValidParametersQuery.Data data = (CheckResetFlowValidParametersQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    CheckResetFlowValidParametersQuery.Data data = (CheckResetFlowValidParametersQuery.Data) response.getData();
                     CheckResetFlowValidParametersQuery.RegistrationServices registrationServices;
                     Integer validationResult;
                     int resultCode;
@@ -714,9 +714,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return resultCode == 0;
                 }
                 case 20: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     Object token = null;
-                    AuthQuery.Data data = (AuthQuery.Data) response.b;
+                    AuthQuery.Data data = (AuthQuery.Data) response.getData();
                     if (data != null) {
                         AuthQuery.Auth auth = data.getAuth();
                         if (auth != null) {
@@ -735,8 +735,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // and must stay identical. The process reference is required; the four flags may
                 // be null.
                 case 21: {
-                    s_2 response = (s_2) functionArg;
-                    PasscodeLoginQuery.Data data = (PasscodeLoginQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    PasscodeLoginQuery.Data data = (PasscodeLoginQuery.Data) response.getData();
                     if (data != null) {
                         PasscodeLoginQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -764,8 +764,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 22: {
-                    s_2 response = (s_2) functionArg;
-                    LogInQuery.Data data = (LogInQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    LogInQuery.Data data = (LogInQuery.Data) response.getData();
                     if (data != null) {
                         LogInQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -795,8 +795,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // A missing contacts list throws. Null entries become UserContact objects with all
                 // fields null, so the size of the list is kept.
                 case 23: {
-                    s_2 response = (s_2) functionArg;
-                    GetUserContactsQuery.Data data = (GetUserContactsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetUserContactsQuery.Data data = (GetUserContactsQuery.Data) response.getData();
                     GetUserContactsQuery.CommonServices commonServices;
                     List<GetUserContactsQuery.GetUserContact> userContacts;
                     if (data != null && (commonServices = data.getCommonServices()) != null) {
@@ -819,9 +819,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return mapped;
                 }
                 case 24: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     RecoveryProcessFlow flow = null;
-                    GetFlowQuery.Data data = (GetFlowQuery.Data) response.b;
+                    GetFlowQuery.Data data = (GetFlowQuery.Data) response.getData();
                     if (data != null) {
                         GetFlowQuery.RegistrationServices registrationServices = data.getRegistrationServices();
                         if (registrationServices != null) {
@@ -860,8 +860,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This must match variant 18. The same token fragment is mapped with the same
                 // rule: the access token is required and the refresh token is optional.
                 case 25: {
-                    s_2 response = (s_2) functionArg;
-                    RefreshTokenQuery.Data data = (RefreshTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    RefreshTokenQuery.Data data = (RefreshTokenQuery.Data) response.getData();
                     if (data != null) {
                         RefreshTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -885,8 +885,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 26: {
-                    s_2 response = (s_2) functionArg;
-                    BiometricLoginQuery.Data data = (BiometricLoginQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    BiometricLoginQuery.Data data = (BiometricLoginQuery.Data) response.getData();
                     if (data != null) {
                         BiometricLoginQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -916,9 +916,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This is the same mapping as variant 7, wrapped in UserNameRules. A missing rules
                 // list gives UserNameRules of the empty list, while a missing chain gives null.
                 case 27: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
-                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.b;
+                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.getData();
                     if (data != null) {
                         GetUsernamePolicyRulesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -945,10 +945,10 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 28: {
-                    s_2 it = (s_2) functionArg;
+                    Response it = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
                     Object userData = null;
-                    GetUserDataQuery.Data data = (GetUserDataQuery.Data) it.b;
+                    GetUserDataQuery.Data data = (GetUserDataQuery.Data) it.getData();
                     if (data != null) {
                         GetUserDataQuery.CommonServices commonServices = data.getCommonServices();
                         if (commonServices != null) {
@@ -960,9 +960,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return userData != null ? userData : "";
                 }
                 default: {
-                    s_2 it = (s_2) functionArg;
+                    Response it = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
-                    ValidateOnboardingDocumentDataQuery.Data data = (ValidateOnboardingDocumentDataQuery.Data) it.b;
+                    ValidateOnboardingDocumentDataQuery.Data data = (ValidateOnboardingDocumentDataQuery.Data) it.getData();
                     ValidateOnboardingDocumentDataQuery.RegistrationServices registrationServices;
                     ValidateOnboardingDocumentDataQuery.ValidateOnboardingDocumentData documentData;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
