@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
-import sc.v_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import state.StateHolder;
 
@@ -30,8 +30,8 @@ import values.ValueHolder;
 public abstract class DecoderRegistry implements Cacheable {
     public static final FileComparator fileComparator = new FileComparator(1);
     public static final StateHolder stateHolder = new StateHolder(2);
-    public static final v_2 UNDEFINED = new v_2("UNDEFINED", 4);
-    public static final v_2 REUSABLE_CLAIMED = new v_2("REUSABLE_CLAIMED", 4);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
     public static final ValueHolder valueHolder = new ValueHolder(1);
     public static ArrayList decoders;
     public static ArrayList emptyDecoders;

@@ -125,11 +125,11 @@ public final class SwitchCallable implements Callable {
                             fileNameAndSize = new FileNameAndSize(displayName, sizeValue);
                         }
                     } catch (Throwable th) {
-                        v4.l_2.g(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
                 }
-                v4.l_2.g(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 // Covers both a null cursor and an empty result.
                 if (fileNameAndSize == null) {
                     fileNameAndSize = new FileNameAndSize(null, null);

@@ -119,10 +119,10 @@ public final class FileUploadCoroutine extends h20.h_2
             }
             catch (Throwable throwable)
             {
-                v4.l_2.g(stream, throwable);
+                kotlin.io.CloseableKt.closeFinally(stream, throwable);
                 throw throwable;
             }
-            v4.l_2.g(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // Flag 0 is Base64.DEFAULT, which wraps the text every 76 characters.
             String encoded = Base64.encodeToString(bytes, 0);
             JSONObject jsonobject = new JSONObject();
