@@ -39,7 +39,7 @@ internal abstract class DispatchedTask<in T>(
             // Installs the continuation's thread context elements while it runs
             val oldValue = ez.l_2.y(continuationContext, delegate.g)
             val undispatchedCompletion = if (oldValue !== ez.l_2.e) {
-                kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, continuationContext, oldValue)
+                u20.d0_2.i0(continuation, continuationContext, oldValue)
             } else null
             try {
                 val context = continuation.context

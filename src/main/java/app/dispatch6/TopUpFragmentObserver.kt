@@ -153,7 +153,7 @@ class TopUpFragmentObserver(
                     val inputMethodManager = context.getSystemService("input_method") as InputMethodManager
                     // The keyboard is hidden before navigating. A null view passes a null token.
                     inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
-                    NavHostFragment.findNavController(fragment).m(
+                    NavHostFragment.findNavController(fragment).navigate(
                         OpenPaymentFragmentAction(params)
                     )
                 }

@@ -99,7 +99,7 @@ class SwitchingCallback(
             1 -> {
                 val repository = target as OnboardingRepository
                 val pin = extra as String
-                val query = IdentifyProccesFlowQuery(pin, com.apollographql.apollo.api.Input(null, false))
+                val query = IdentifyProccesFlowQuery(pin, com.apollographql.apollo.api.Input.absent())
                 queryAsSingle(repository.apolloClient, query, null, 6)
             }
 
