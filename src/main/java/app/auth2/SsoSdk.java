@@ -168,7 +168,7 @@ public final class SsoSdk {
         // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
         // finish.
         observeOn.l(callback);
-        new io.reactivex.disposables.CompositeDisposable().b(callback);
+        new io.reactivex.disposables.CompositeDisposable().add(callback);
 
     }
 

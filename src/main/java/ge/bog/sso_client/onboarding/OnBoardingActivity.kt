@@ -139,7 +139,7 @@ class OnBoardingActivity: BaseActivity(0) {
         val source = p10.b_2(RequestDetailRepository(data), 0).i(x10.e_2.b)
         val observer = j10.d_2(OnboardingResultCallback(this, 0), OnboardingResultCallback(this, 1))
         p10.n_2(source, c10.b_2.a(), 0).g(observer)
-        io.reactivex.disposables.CompositeDisposable(0).b(observer)
+        io.reactivex.disposables.CompositeDisposable().add(observer)
     }
 
     @Deprecated("Deprecated in Java")
