@@ -114,7 +114,7 @@ public final class OnBackPressedDispatcher
      */
     public final void a( LifecycleOwner owner, k0_2 callback )
     {
-        y_2 lifecycle = owner.s();
+        y_2 lifecycle = owner.getLifecycle();
         if ( lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED )
         {
             // Ignore any calls to add a callback while the lifecycle is already destroyed

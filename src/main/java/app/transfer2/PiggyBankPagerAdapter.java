@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
     public PiggyBankPagerAdapter(AppCompatActivity activity) {
         NullChecks.checkParameter(activity, "activity");
-        super(activity.H(), activity.d);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
                                             agreedListener, 0),
                                     u7.a_2.c,
                                     u7.a_2.d);
-            activity.d.a(new ChatInternal$getOpenChatObservable$1$1(subscription));
+            activity.getLifecycle().addObserver(new ChatInternal$getOpenChatObservable$1$1(subscription));
         } else {
             // Without solo, consent is signalled as TRUE before the conversation starts, and no
             // policy check is made.
