@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.window.SplashScreenView;
 
-import androidx.appcompat.widget.h1_2;
+import android.view.WindowInsets;
 
 import internal.Intrinsics;
 
@@ -39,7 +39,7 @@ public final class SplashScreenHierarchyListener implements ViewGroup.OnHierarch
         splashScreen.getClass();
         Intrinsics.checkNotNullParameter(splashScreenView, "child");
 
-        WindowInsets testInsets = h1_2.g().build();
+        WindowInsets testInsets = new WindowInsets.Builder().build();
         Intrinsics.checkNotNullExpressionValue(testInsets, "Builder().build()");
         // The rect starts at the widest possible bounds. computeSystemWindowInsets writes the
         // inset area into it.

@@ -2,7 +2,7 @@ package app.insets;
 
 import android.view.WindowInsets;
 
-import androidx.appcompat.widget.h1_2;
+import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 import f0.f_2;
@@ -11,7 +11,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     public final WindowInsets.Builder builder;
 
     public WindowInsetsBuilderImpl() {
-        this.builder = h1_2.g();
+        this.builder = new WindowInsets.Builder();
     }
 
     public WindowInsetsBuilderImpl(WindowInsetsCompat insets) {
@@ -19,32 +19,32 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
         WindowInsets unwrapped = insets.o();
         // When the compat object holds no platform WindowInsets, the builder starts empty instead
         // of copying, so every inset type begins unset.
-        this.builder = unwrapped != null ? h1_2.h(unwrapped) : h1_2.g();
+        this.builder = unwrapped != null ? new WindowInsets.Builder(unwrapped) : new WindowInsets.Builder();
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setSystemWindowInsets(f_2 insets) {
-        h1_2.C(this.builder, insets.d());
+        this.builder.setSystemWindowInsets(insets.d());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setStableInsets(f_2 insets) {
-        h1_2.A(this.builder, insets.d());
+        this.builder.setStableInsets(insets.d());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setSystemGestureInsets(f_2 insets) {
-        h1_2.D(this.builder, insets.d());
+        this.builder.setSystemGestureInsets(insets.d());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setMandatorySystemGestureInsets(f_2 insets) {
-        h1_2.w(this.builder, insets.d());
+        this.builder.setMandatorySystemGestureInsets(insets.d());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setTappableElementInsets(f_2 insets) {
-        h1_2.o(this.builder, insets.d());
+        this.builder.setTappableElementInsets(insets.d());
     }
 
     @Override // app.insets.WindowInsetsBuilder

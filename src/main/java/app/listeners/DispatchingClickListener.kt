@@ -476,12 +476,12 @@ class DispatchingClickListener(
         val fragment = host as EditMyDevicesFragment
         val view = arg as View
         val fragmentManager = fragment.h0().H()
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         // The fragment is replaced inside the container whose id belongs to the clicked view's
         // parent, so the view must be a ViewGroup that sits directly inside that container.
         val containerId = ((view as ViewGroup).parent as View).id
-        transaction.k(containerId, MyDevicesFragment.newInstance(), null)
-        transaction.e(false)
+        transaction.replace(containerId, MyDevicesFragment.newInstance(), null)
+        transaction.commit()
       }
 
       23 -> run {

@@ -191,10 +191,10 @@ fun SetupParametersFragment.onSetupResult(result: LoadResult<*>?) {
   when (result) {
     is Success<*> -> {
       val successFragment = SetupParametersSuccessFragment()
-      val transaction = androidx.fragment.app.a_2(requireActivity().supportFragmentManager)
+      val transaction = requireActivity().supportFragmentManager.beginTransaction()
       // Shows the success screen in the container that holds this fragment.
-      transaction.k(((view as ViewGroup).parent as View).id, successFragment, null)
-      transaction.e(false)
+      transaction.replace(((view as ViewGroup).parent as View).id, successFragment, null)
+      transaction.commit()
     }
     is Error -> {
       val errorMessage = (result.error as? ApiException)?.errorMessage
