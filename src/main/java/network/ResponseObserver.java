@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import responses.ResponseChecks;
 
-import sc.e_2;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Checks each response and completes after the first one that passes. Network failures are
@@ -79,10 +79,10 @@ public final class ResponseObserver implements m_2, io.reactivex.disposables.Dis
             }
             if (!z) {
                 disposable.dispose();
-                // A second disposable is disposed at once and passed to e_2.H, unless the slot was
+                // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
                 if (atomicReference.get() != g10.c_2.DISPOSED) {
-                    e_2.H(ResponseObserver.class);
+                    EndConsumerHelper.reportDoubleSubscription(ResponseObserver.class);
                 }
                 z = false;
             }

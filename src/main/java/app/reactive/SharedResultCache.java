@@ -45,8 +45,8 @@ public final class SharedResultCache implements AccessTokenRefresher {
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 5);
             // Failures on the chain go to the ActionDispatcher bound to this cache.
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
-            h10.b_2 onSubscribe = u7.a_2.d;
-            h10.a_2 emptyAction = u7.a_2.c;
+            h10.b_2 onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+            h10.a_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             k10.b_2 cached = result.i(onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).k();
             k10.d_2 wrapped = new k10.d_2(cached);
             // Only the first stored value is kept when several callers race here

@@ -105,8 +105,8 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
                                             supportFragmentManager),
                                     new ActionHandler(
                                             agreedListener, 0),
-                                    u7.a_2.c,
-                                    u7.a_2.d);
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                    io.reactivex.internal.functions.Functions.emptyConsumer());
             activity.getLifecycle().addObserver(new ChatInternal$getOpenChatObservable$1$1(subscription));
         } else {
             // Without solo, consent is signalled as TRUE before the conversation starts, and no
