@@ -360,7 +360,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                         } else if (reasonCode == 5) {
                             reason = l9.c_2.INVALID_PAYLOD;
                         } else if (reasonCode != 6) {
-                            u20.d0_2.q(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
                         } else {
                             reason = l9.c_2.SERVER_ERROR;
                         }

@@ -203,13 +203,13 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }
@@ -223,11 +223,11 @@ public final class DispatchingCallback
                                         statusCode));
                     }
 
-                    d0_2.q(connection.getHeaderField("Content-Type"),
-                            "CctTransportBackend", "Content-Type: %s");
-                    d0_2.q(connection.getHeaderField("Content-Encoding"),
-                            "CctTransportBackend",
-                            "Content-Encoding: %s");
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s",
+                            connection.getHeaderField("Content-Type"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
+                            "Content-Encoding: %s",
+                            connection.getHeaderField("Content-Encoding"));
                     // Only 301, 302 and 307 are treated as redirects. Any other non-200 status,
                     // 303 and 308 included, returns the bare status.
                     if (statusCode != 302 && statusCode != 301 && statusCode != 307) {
