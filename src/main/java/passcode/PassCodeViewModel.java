@@ -36,7 +36,7 @@ public final class PassCodeViewModel extends ViewModel {
     }
 
     @Override
-    public final void M() {
+    public final void onCleared() {
         this.disposables.dispose();
     }
 }

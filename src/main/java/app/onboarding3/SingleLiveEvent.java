@@ -30,10 +30,10 @@ public final class SingleLiveEvent extends MutableLiveData {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void postValue(Object obj) {
         // The flag is raised before the super call, so a notification during that call sees it
         // set.
         this.pending.set(true);
-        super.k(obj);
+        super.postValue(obj);
     }
 }

@@ -33,7 +33,7 @@ public class BaseViewModel extends ViewModel
    }
    
    @Override
-   public final void M() {
+   public final void onCleared() {
        this.disposables.clear();
    }
    

@@ -28,18 +28,18 @@ public final class SessionStateLiveData extends MutableLiveData {
     }
 
     @Override
-    public final void e(final LifecycleOwner owner, final Observer observer) {
+    public final void observe(final LifecycleOwner owner, final Observer observer) {
         NullChecks.checkParameter(owner, "owner");
         // Every registration goes through the filtering wrapper. Calling super directly with the
         // raw observer would bypass the isClosed()/NONE filter.
         final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 0);
-        super.e(owner, new CallbackObserver(27, stateObserver));
+        super.observe(owner, new CallbackObserver(27, stateObserver));
     }
 
     @Override
-    public final void f(final Observer observer) {
+    public final void observeForever(final Observer observer) {
         NullChecks.checkParameter(observer, "observer");
         final SessionStateObserver stateObserver = new SessionStateObserver(sessionManager, observer, 1);
-        super.f(new CallbackObserver(26, stateObserver));
+        super.observeForever(new CallbackObserver(26, stateObserver));
     }
 }
