@@ -612,9 +612,9 @@ class DispatchingClickListener(
         val viewModel = fragment.getViewModel()
         val code = (fragment.binding.otpView as OneTimePasswordView).getCodeText()
         val repository = viewModel.signInRepository
-        val source = o10.v_2(SignInRequest(null, 15))
+        val source = io.reactivex.internal.operators.single.SingleFromCallable(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
-        val signIn = o10.u_2(source, call).n(x10.e_2.b)
+        val signIn = io.reactivex.internal.operators.single.SingleFlatMap(source, call).subscribeOn(x10.e_2.b)
         val mainScheduler = c10.b_2.a()
         viewModel.addDisposable(
           o20.j_2.e(k10.k_2(signIn, mainScheduler, 0), SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))

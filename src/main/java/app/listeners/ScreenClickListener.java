@@ -815,9 +815,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                             LoginRepositoryWrapperD2 passwordRepository = viewModel.passwordRepository;
                             passwordRepository.getClass();
                             app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
-                            o10.v_2 fromTask = new o10.v_2(task);
+                            io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
-                            o10.u_2 request = new o10.u_2(fromTask, checkPassword);
+                            io.reactivex.internal.operators.single.SingleFlatMap request = new io.reactivex.internal.operators.single.SingleFlatMap(fromTask, checkPassword);
                             b10.p_2 mainThread = c10.b_2.a();
                             viewModel.addDisposable(o20.j_2.e(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),

@@ -15,8 +15,8 @@ import ge.bog.sso_client.onetimepassword.OneTimePasswordFragmentDialog;
 
 import k10.k_2;
 
-import o10.u_2;
-import o10.v_2;
+import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import o20.j_2;
 
@@ -83,7 +83,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     TaskCallable taskCallable = new TaskCallable(clientKey, 15);
                     // Failures go to ThrowableHandler mode 1, which publishes to verifyState.
                     // Success goes to VerifySuccessAction with the same client key.
-                    io.reactivex.disposables.Disposable subscribeBy = j_2.e(new k_2(new u_2(new v_2(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
+                    io.reactivex.disposables.Disposable subscribeBy = j_2.e(new k_2(new SingleFlatMap(new SingleFromCallable(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).subscribeOn(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
                     io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     g_2.k(compositeDisposable, "compositeDisposable");
                     // Kept in the view model's composite, so onCleared on the view model also
