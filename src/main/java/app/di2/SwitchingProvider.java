@@ -562,7 +562,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
-                    RoomDatabaseBuilder builder = ListFactory.databaseBuilder(context, JuniorDatabase.class, "junior_database");
+                    RoomDatabaseBuilder builder = androidx.room.Room.databaseBuilder(context, JuniorDatabase.class, "junior_database");
                     builder.requireMigration = false;
                     builder.allowDestructiveMigrationOnDowngrade = true;
                     return (JuniorDatabase) builder.build();

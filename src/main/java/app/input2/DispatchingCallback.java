@@ -380,8 +380,8 @@ public final class DispatchingCallback
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
-                    NavHostFragment.findNavController(self3).o();
-                    f0_2 controller = NavHostFragment.findNavController(self3);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -399,8 +399,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
-                    NavHostFragment.findNavController(self4).o();
-                    f0_2 controller = NavHostFragment.findNavController(self4);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -418,8 +418,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
-                    NavHostFragment.findNavController(self5).o();
-                    f0_2 controller = NavHostFragment.findNavController(self5);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -437,8 +437,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
-                    NavHostFragment.findNavController(self6).o();
-                    f0_2 controller = NavHostFragment.findNavController(self6);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -458,8 +458,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
-                    NavHostFragment.findNavController(self7).o();
-                    f0_2 controller = NavHostFragment.findNavController(self7);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
