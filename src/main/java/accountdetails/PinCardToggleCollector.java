@@ -40,18 +40,18 @@ public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean added = this.addedToWallet;
-        androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;
+        androidx.lifecycle.MutableLiveData g0Var = this.viewModel.accountStateLiveData;
         // The payload from d() is changed in place and the same object is handed to k. When d()
         // gives null, k receives null.
-        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.d();
+        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.getValue();
         if (value != null) {
             value.isCardAddedToGoogleWallet = added;
         } else {
             value = null;
         }
-        g0Var.k(value);
+        g0Var.postValue(value);
         return kotlin.Unit.INSTANCE;
     }
 }

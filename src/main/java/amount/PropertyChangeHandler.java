@@ -68,7 +68,7 @@ import sso.type.AuthTokenType;
 import thumbnails.ThumbnailPicker;
 import thumbnails.ThumbnailPickerBase;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import ui.pagedescription.PageDescriptionBadgeView;
 import ui.pagedescription.PageDescriptionItem;
@@ -92,7 +92,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
     }
 
     @Override
-    public final void afterChange(t property, Object oldValue, Object value) {
+    public final void afterChange(KProperty property, Object oldValue, Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -116,7 +116,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 ((Boolean) value).booleanValue();
                 ((Boolean) oldValue).booleanValue();
                 InfoBadgeView infoBadgeView = (InfoBadgeView) this.target;
-                t[] badgeProperties = InfoBadgeView.delegatedProperties;
+                KProperty[] badgeProperties = InfoBadgeView.delegatedProperties;
                 infoBadgeView.updateState();
                 return;
             }
@@ -221,7 +221,7 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 // Every child in thumbnails is resized, but only when the size actually changes.
                 if (((Number) oldValue).intValue() != size) {
                     ThumbnailPickerBase picker = (ThumbnailPicker) this.target;
-                    t[] pickerProperties = ThumbnailPicker.delegatedProperties;
+                    KProperty[] pickerProperties = ThumbnailPicker.delegatedProperties;
                     FrameLayout thumbnails = ((ThumbnailPickerBinding) picker.binding).thumbnails;
                     Iterator it = androidx.core.view.ViewGroupKt.getChildren(thumbnails).iterator();
                     while (it.hasNext()) {
@@ -263,15 +263,15 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 // in progress.
                 if (code.length() == 4) {
                     PassCodeViewModel passCodeViewModel = (PassCodeViewModel) this.target;
-                    androidx.lifecycle.g0_2 liveData = passCodeViewModel.liveData;
+                    androidx.lifecycle.MutableLiveData liveData = passCodeViewModel.liveData;
                     // Loading is posted on every complete code, before the first-entry, match or
                     // mismatch branch runs.
-                    liveData.k(Loading.INSTANCE);
+                    liveData.postValue(Loading.INSTANCE);
                     // An empty enteredPassCode marks the current code as the first of the two
                     // entries.
                     boolean isEmpty = passCodeViewModel.enteredPassCode.length() == 0;
                     kotlin.properties.ObservableProperty delegate = passCodeViewModel.enteredPassCodeDelegate;
-                    t[] properties = PassCodeViewModel.delegatedProperties;
+                    KProperty[] properties = PassCodeViewModel.delegatedProperties;
                     if (isEmpty) {
                         // First entry: remember it and clear the input for the confirmation
                         passCodeViewModel.enteredPassCode = (String) delegate.getValue(passCodeViewModel, properties[0]);
@@ -295,16 +295,16 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).c();
                         k_2 merged = b10.a_2.g(sources).n(x10.e_2.b);
                         b10.p_2 mainScheduler = c10.b_2.a();
-                        d10.b_2 disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
-                        d10.a_2 disposables = passCodeViewModel.disposables;
+                        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
+                        io.reactivex.disposables.CompositeDisposable disposables = passCodeViewModel.disposables;
                         Intrinsics.checkNotNull(disposables, "compositeDisposable");
                         // The subscription is kept in disposables so it can be released together
                         // with the view model's other subscriptions.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     } else {
                         // On mismatch, an error is posted and both entries are cleared, so the
                         // user starts again from the first entry.
-                        liveData.k(new Error(new IllegalArgumentException()));
+                        liveData.postValue(new Error(new IllegalArgumentException()));
                         passCodeViewModel.enteredPassCode = "";
                         delegate.setValue(passCodeViewModel, properties[0], "");
                     }
@@ -394,8 +394,8 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                 // and starts no further work here.
                 if (code.length() == 4) {
                     PassCodeSetupViewModel setupViewModel = (PassCodeSetupViewModel) this.target;
-                    androidx.lifecycle.g0_2 liveData = setupViewModel.liveData;
-                    liveData.k(Loading.INSTANCE);
+                    androidx.lifecycle.MutableLiveData liveData = setupViewModel.liveData;
+                    liveData.postValue(Loading.INSTANCE);
                     // The first entry is kept in firstPassCode and the input is cleared for the
                     // confirmation entry.
                     if (setupViewModel.firstPassCode.length() == 0) {
@@ -405,12 +405,12 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         return;
                     }
                     if (Intrinsics.areEqual(setupViewModel.firstPassCode, setupViewModel.getPassCode())) {
-                        liveData.k(new Success(unit));
+                        liveData.postValue(new Success(unit));
                         return;
                     } else {
                         // On mismatch, both entries are reset so setup restarts from the first
                         // code.
-                        liveData.k(new Error(new IllegalArgumentException()));
+                        liveData.postValue(new Error(new IllegalArgumentException()));
                         setupViewModel.firstPassCode = "";
 
                         setupViewModel.setPassCode("");

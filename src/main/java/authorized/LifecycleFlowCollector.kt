@@ -1,15 +1,15 @@
 package authorized
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
 import giphy.ui.attribution.c_2
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
-suspend fun w_2.lifecycleFlowCollector(
-    minState: p_2,
+suspend fun LifecycleOwner.lifecycleFlowCollector(
+    minState: Lifecycle.State,
     flow: Flow<Any?>,
     fragment: AuthorizedFragment
 ) {

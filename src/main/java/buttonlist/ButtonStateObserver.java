@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 import ge.bog.designsystem.components.buttons.Button;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Reacts to ButtonListView property changes. Variant 0 handles the button text; any other variant
@@ -22,7 +22,7 @@ public final class ButtonStateObserver extends kotlin.properties.ObservablePrope
     }
 
     @Override // kotlin.properties.ObservableProperty
-    public final void afterChange(t property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         int i = this.variant;
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {

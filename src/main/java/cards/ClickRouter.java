@@ -43,7 +43,7 @@ import themes.ActionType2;
 import toast.HiltPreconditions;
 import tracking.AnalyticsTracker;
 import app.ui.screens.InputFormBinding;
-import u20.t;
+import kotlin.reflect.KProperty;
 import app.prefetch.SessionClientKeys;
 
 import ge.bog.mbankjunior.R;
@@ -248,7 +248,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (profileInfo != null) {
                     // Reached only with a complete profile. The coroutine is launched in a scope
                     // tied to the chat activity.
-                    ia.a_2.C(a8.a_2.g(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
+                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
                     return;
                 }
                 return;
@@ -271,7 +271,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 6:
                 BigInputView bigInput = (BigInputView) this.target;
-                t[] bigInputProperties = BigInputView.delegatedProperties;
+                KProperty[] bigInputProperties = BigInputView.delegatedProperties;
                 Intrinsics.checkNotNullParameter(bigInput, "this$0");
                 return;
             case 7:
@@ -296,9 +296,9 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
-                t[] slidingProperties = SlidingPanelLayout.expandedProperties;
+                KProperty[] slidingProperties = SlidingPanelLayout.expandedProperties;
                 Intrinsics.checkNotNullParameter(slidingPanel, "this$0");
-                t expandedKProperty = SlidingPanelLayout.expandedProperties[0];
+                KProperty expandedKProperty = SlidingPanelLayout.expandedProperties[0];
                 // Flips the panel: the current expanded value is read through the delegate and its
                 // negation is set.
                 slidingPanel.setExpanded(!((Boolean) slidingPanel.expandedProperty.c(slidingPanel, expandedKProperty)).booleanValue());
@@ -430,14 +430,14 @@ public final class ClickRouter implements View.OnClickListener {
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
                 AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll", null, 6);
                 NotificationsViewModel$ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
-                androidx.lifecycle.g0_2 notificationsLiveData = notificationsViewModel.notificationsLiveData;
+                androidx.lifecycle.MutableLiveData notificationsLiveData = notificationsViewModel.notificationsLiveData;
                 NotificationsPayload payload = null;
                 // A loading payload replaces the current value only if one is already set. An
                 // empty live data is set to null.
-                if (((NotificationsPayload) notificationsLiveData.d()) != null) {
+                if (((NotificationsPayload) notificationsLiveData.getValue()) != null) {
                     payload = new NotificationsPayload(new LoadingResult(0, 3));
                 }
-                notificationsLiveData.k(payload);
+                notificationsLiveData.postValue(payload);
                 notificationsViewModel.mutableState.h(kotlin.Unit.INSTANCE);
                 return;
             case 20:
@@ -445,7 +445,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int offerDetailsState = OfferDetailsActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(offerDetailsActivity, "this$0");
                 OffersViewModel offersViewModel = ((OffersViewModel) offerDetailsActivity.viewModel.getValue()).self;
-                OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.d();
+                OfferUiModel offerUiModel = (OfferUiModel) offersViewModel.liveData.getValue();
                 boolean activated = false;
                 if (offerUiModel != null && offerUiModel.isOfferActivated) {
                     activated = true;

@@ -78,19 +78,19 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 7:
                 if (event.consume() != null) {
-                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new DashboardEventJob(fragment, null), 3);
+                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new DashboardEventJob(fragment, null), 3);
                 }
                 return;
             case 8: {
                 PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) event.consume();
                 if (args != null) {
                     Context context = fragment.j0();
-                    androidx.activity.result.d_2 launcher = fragment.activityRequestLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.activityRequestLauncher;
                     // The args travel as the PIGGY_BANK_DETAILS_ARGS extra, and the start goes
                     // through activityRequestLauncher, not startActivity.
                     Intent intent = new Intent(context, PiggyBankDetailsActivity.class);
                     intent.putExtra("PIGGY_BANK_DETAILS_ARGS", args);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
             }
@@ -119,8 +119,8 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
             }
             case 1: {
                 List list = (List) value;
-                androidx.recyclerview.widget.p0_2 adapter = fragment.adapter;
-                adapter.b(list);
+                androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                adapter.submitList(list);
                 return unit;
             }
             default:

@@ -41,7 +41,7 @@ public final class DashboardObserver extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         FlowExtensions.handleResult((ResultState) L$0, new ActionDispatcher(model, 11));
         return kotlin.Unit.INSTANCE;
     }

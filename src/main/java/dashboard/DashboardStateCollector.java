@@ -38,12 +38,12 @@ public final class DashboardStateCollector extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) L$0;
-        androidx.lifecycle.g0_2 liveData = this.model.uiState;
-        DashboardState d = (DashboardState) liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
+        DashboardState d = (DashboardState) liveData.getValue();
         // Until uiState holds a value, this posts null rather than building a new DashboardState.
-        liveData.k(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
+        liveData.postValue(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,14 +37,14 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;
         DashboardViewModel$ViewModel model = this.model;
         List emptyList = isSuccess ? model.moneyRequestsUiMapper.map((List) ((SuccessResult) it).data) : Collections.emptyList();
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

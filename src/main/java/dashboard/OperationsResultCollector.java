@@ -33,11 +33,11 @@ public final class OperationsResultCollector extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState offers = (ResultState) this.value;
-        androidx.lifecycle.g0_2 uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
+        androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
         return kotlin.Unit.INSTANCE;
     }
 

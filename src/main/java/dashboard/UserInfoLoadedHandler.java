@@ -44,13 +44,13 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
         Integer age = null;
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
         if (userInfo != null) {
             ClientApiModel client = userInfo.getClient();
             if (client != null) {
@@ -64,8 +64,8 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
         }
         AppPreferences appPreferences = model.appPreferences;
         AppPreferencesImpl preferences = (AppPreferencesImpl) appPreferences;
-        u20.t[] properties = AppPreferencesImpl.$$delegatedProperties;
-        u20.t termsProperty = properties[8];
+        kotlin.reflect.KProperty[] properties = AppPreferencesImpl.$$delegatedProperties;
+        kotlin.reflect.KProperty termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!isTermsAndConditionsAccepted && age != null && age.intValue() >= 18) {
@@ -74,7 +74,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
             model.offerSheetEvent.k(new OnceValue(unit));
         } else {
             AppPreferencesImpl skinPreferences = (AppPreferencesImpl) appPreferences;
-            u20.t skinProperty = properties[11];
+            kotlin.reflect.KProperty skinProperty = properties[11];
             if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
                 Calendar currentDate = Calendar.getInstance();
                 currentDate.setTimeInMillis(System.currentTimeMillis());
@@ -84,7 +84,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
                 if (!currentDate.after(offerDate)) {
                     model.biometryEvent.k(new OnceValue(unit));
                     AppPreferencesImpl offeredPreferences = (AppPreferencesImpl) appPreferences;
-                    u20.t offeredProperty = properties[11];
+                    kotlin.reflect.KProperty offeredProperty = properties[11];
                     offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
                 }
             }

@@ -19,19 +19,19 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
-import sc.v_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import state.StateHolder;
 
-import u20.d0_2;
+import kotlinx.coroutines.CoroutineContextKt;
 
 import values.ValueHolder;
 
 public abstract class DecoderRegistry implements Cacheable {
     public static final FileComparator fileComparator = new FileComparator(1);
     public static final StateHolder stateHolder = new StateHolder(2);
-    public static final v_2 UNDEFINED = new v_2("UNDEFINED", 4);
-    public static final v_2 REUSABLE_CLAIMED = new v_2("REUSABLE_CLAIMED", 4);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
     public static final ValueHolder valueHolder = new ValueHolder(1);
     public static ArrayList decoders;
     public static ArrayList emptyDecoders;
@@ -180,7 +180,7 @@ public abstract class DecoderRegistry implements Cacheable {
                         if (job != null && !job.isActive()) {
                             CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
-                            dispatched.g(hc.a_2.f(e2));
+                            dispatched.g(kotlin.ResultKt.createFailure(e2));
                             cancelled = true;
                         }
                         if (!cancelled) {
@@ -191,7 +191,7 @@ public abstract class DecoderRegistry implements Cacheable {
                             Object oldValue = ez.l_2.y(coroutineContext, countOrElement);
                             v1_2 undispatched;
                             if (oldValue != ez.l_2.e) {
-                                undispatched = d0_2.i0(delegate, coroutineContext, oldValue);
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, coroutineContext, oldValue);
                             } else {
                                 undispatched = null;
                             }

@@ -1,15 +1,15 @@
 package levelup
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
 import giphy.ui.attribution.c_2
 
 // Forwards the flow to the activity while the lifecycle is at least in minState.
-suspend fun w_2.levelUpLifecycleCollector(
-    minState: p_2,
+suspend fun LifecycleOwner.levelUpLifecycleCollector(
+    minState: Lifecycle.State,
     flow: Flow<Any?>,
     activity: LevelUpActivity
 ) {

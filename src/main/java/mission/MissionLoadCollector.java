@@ -41,7 +41,7 @@ public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState result = (ResultState) value;
         MissionViewModel$ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.

@@ -1,6 +1,6 @@
 package offers3;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         // The Pair(null, null) default means pendingRequest and selectedOffer both receive null
         // when the state yields no pair. They are cleared, not left at their previous values.
@@ -67,7 +67,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         // observers that react to the state read fields that are already updated.
         offersHomeFragmentViewModel$ViewModel.pendingRequest.set(offersUiModel);
         offersHomeFragmentViewModel$ViewModel.selectedOffer.set(items);
-        g0_2 g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
+        MutableLiveData g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
         kotlin.collections.EmptyList collectionDefaults = kotlin.collections.EmptyList.INSTANCE;
         offersHomeFragmentViewModel$ViewModel.helper.getClass();
         g0_2Var.k(DevicesAdapter.toUiState(resultState, collectionDefaults));

@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.statement.OperationUiModel;
 
 import java.util.List;
@@ -28,10 +28,10 @@ public final class StatementDataHandler extends kotlin.jvm.internal.Lambda imple
             case 0:
                 // On error the list falls back to items built from the operation alone.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                g0_2 statementListData = operationDetailsViewModel.statementListData;
+                MutableLiveData statementListData = operationDetailsViewModel.statementListData;
                 OperationUiModel operationUiModel = operationDetailsViewModel.operation;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel);
-                statementListData.k(operationDetailsViewModel.repository.buildItems(operationUiModel));
+                statementListData.postValue(operationDetailsViewModel.repository.buildItems(operationUiModel));
                 return unit;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
@@ -53,7 +53,7 @@ public final class StatementDataHandler extends kotlin.jvm.internal.Lambda imple
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);
                     }
                 }
-                operationDetailsViewModel.statementListData.k(buildItems);
+                operationDetailsViewModel.statementListData.postValue(buildItems);
                 return unit;
         }
     }

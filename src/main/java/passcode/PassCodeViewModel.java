@@ -5,22 +5,22 @@ import amount.PropertyChangeHandler;
 import app.auth.SessionLoginHolder;
 import app.auth.StorageLoginHolder;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-public final class PassCodeViewModel extends d1_2 {
-    public final d10.a_2 disposables;
+public final class PassCodeViewModel extends ViewModel {
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public String enteredPassCode;
     public final PropertyChangeHandler enteredPassCodeDelegate;
     public final StorageLoginHolder generateTokenUseCase;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
     public final SessionLoginHolder setPassCodeUseCase;
 
     /**
      * Property descriptor for enteredPassCode; its name and getter signature must match that
      * property.
      */
-    public static final u20.t[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
+    public static final kotlin.reflect.KProperty[] delegatedProperties = {t7.e_2.t(PassCodeViewModel.class, "enteredPassCode", "getEnteredPassCode()Ljava/lang/String;")};
 
     public PassCodeViewModel(SessionLoginHolder setPassCodeUseCase, StorageLoginHolder generateTokenUseCase) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPassCodeUseCase, "setPassCodeUseCase");
@@ -28,15 +28,15 @@ public final class PassCodeViewModel extends d1_2 {
         super();
         this.setPassCodeUseCase = setPassCodeUseCase;
         this.generateTokenUseCase = generateTokenUseCase;
-        this.liveData = new g0_2();
-        this.disposables = new d10.a_2(0);
+        this.liveData = new MutableLiveData();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.enteredPassCode = "";
         // The delegate starts from the same initial value as the backing field.
         this.enteredPassCodeDelegate = new PropertyChangeHandler("", this, 10);
     }
 
     @Override
-    public final void M() {
-        this.disposables.a();
+    public final void onCleared() {
+        this.disposables.dispose();
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -25,9 +25,9 @@ public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.L
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
             default:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
         }
     }
 

@@ -1,6 +1,6 @@
 package transfer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Observer shared by several transfer screens. Every branch hands the observed value to listener
  * unchanged, so the result is the same for any type.
  */
-public final class TransferOptionObserver implements h0_2 {
+public final class TransferOptionObserver implements Observer {
     public final int type;
     public final Function1 listener;
 
@@ -25,7 +25,7 @@ public final class TransferOptionObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         int type = this.type;
         Function1 listener = this.listener;
         // Branches are grouped by the class whose static field they read. 0–5 read

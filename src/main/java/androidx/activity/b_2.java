@@ -124,7 +124,7 @@ public final class b_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((i_2) this.target).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
             case 1:
                 k_2.c((k_2) this.target);
@@ -198,7 +198,7 @@ public final class b_2 implements Runnable {
                 return;
             }
             case 5: {
-                n1.n_2 holder = (n1.n_2) this.target;
+                androidx.room.InvalidationTracker holder = (androidx.room.InvalidationTracker) this.target;
                 // The flag reset, the d() call and the close all happen under lock l. An
                 // IOException from close is rethrown unchecked.
                 synchronized (holder.l) {

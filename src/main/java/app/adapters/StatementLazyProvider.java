@@ -1,8 +1,8 @@
 package app.adapters;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k1_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
@@ -25,10 +25,10 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
          case 0:
             return (Fragment) source;
          case 1:
-            return (l1_2) ((kotlin.jvm.functions.Function0) source).invoke();
+            return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) source).invoke();
          default: {
             // The owner is looked up again on every call to r.
-            k1_2 store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();
+            ViewModelStore store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
          }

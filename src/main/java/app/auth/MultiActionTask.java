@@ -96,7 +96,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
@@ -122,7 +122,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
             }
             case 1: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 Throwable throwable = (Throwable) obj;
                 Integer errorCode;
@@ -360,7 +360,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                         } else if (reasonCode == 5) {
                             reason = l9.c_2.INVALID_PAYLOD;
                         } else if (reasonCode != 6) {
-                            u20.d0_2.q(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
                         } else {
                             reason = l9.c_2.SERVER_ERROR;
                         }

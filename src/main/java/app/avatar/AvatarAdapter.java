@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.flow.ItemClickHandler;
 import app.avatar.flow.SelectedItemUpdater;
@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityVie
 
 import giphy.ui.attribution.l_2;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -55,7 +55,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AvatarViewHolder holder = (AvatarViewHolder) viewHolder;
 
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -84,14 +84,14 @@ public final class AvatarAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.
-        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) d0_2.y(view, R.id.avatar_object_image_selector);
+        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
         if (avatarObjectImageSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar_object_image_selector)));
         }

@@ -1,6 +1,6 @@
 package app.companyauth;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AccessTokenFlow;
 import app.auth.LoginStorageHolder;
@@ -32,8 +32,8 @@ import ui2.AuthViewModel;
 
 public final class AuthCompaniesViewModel extends AuthViewModel {
     public final String companyId;
-    public final g0_2 state;
-    public final d10.a_2 disposables;
+    public final MutableLiveData state;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
         Intrinsics.checkNotNullParameter(loginStorageHolder, "getCompaniesUseCase");
@@ -42,9 +42,9 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         super(0);
         this.companyId = string2;
         // Receives either an Error or a Success holding the filtered company list.
-        this.state = new g0_2();
+        this.state = new MutableLiveData();
         new SingleLiveEvent();
-        this.disposables = new d10.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         AuthFlowContext flowContext = new AuthFlowContext();
         BaseFlowStep authMethodStep = new AuthMethodStep(flowContext, null);
         // Steps are created here but linked below in a fixed order: method, 6, company selection
@@ -71,7 +71,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
     public final void onCleared() {
         // Disposal comes before super.onCleared, so no late result is posted into state once the
         // model is cleared.
-        this.disposables.a();
+        this.disposables.dispose();
         super.onCleared();
     }
 }

@@ -125,11 +125,11 @@ public final class SwitchCallable implements Callable {
                             fileNameAndSize = new FileNameAndSize(displayName, sizeValue);
                         }
                     } catch (Throwable th) {
-                        v4.l_2.g(cursor, th);
+                        kotlin.io.CloseableKt.closeFinally(cursor, th);
                         throw th;
                     }
                 }
-                v4.l_2.g(cursor, null);
+                kotlin.io.CloseableKt.closeFinally(cursor, null);
                 // Covers both a null cursor and an empty result.
                 if (fileNameAndSize == null) {
                     fileNameAndSize = new FileNameAndSize(null, null);
@@ -182,7 +182,7 @@ public final class SwitchCallable implements Callable {
             // call, and returns the resulting source.
             default:
                 ContactsRepository contactsRepository = (ContactsRepository) this.arg1;
-                b3.q_2 query = (b3.q_2) this.arg2;
+                com.apollographql.apollo.api.Query query = (com.apollographql.apollo.api.Query) this.arg2;
                 kotlin.jvm.functions.Function1 configure = (kotlin.jvm.functions.Function1) this.arg3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsRepository, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "$query");

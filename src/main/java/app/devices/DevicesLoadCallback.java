@@ -44,7 +44,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
     public final void publishError(Throwable e) {
         switch (this.kind) {
             case 1:
-                this.this$0.passwordRulesState.l(new Error(e));
+                this.this$0.passwordRulesState.setValue(new Error(e));
                 return;
             case 3:
                 this.this$0.setupSecurityParametersResult.l(new Error(e));
@@ -56,7 +56,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                 this.this$0.untrustResult.l(new Error(e));
                 return;
             default:
-                this.this$0.updatePasswordState.l(new Error(e));
+                this.this$0.updatePasswordState.setValue(new Error(e));
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
             case 0:
                 {
                     List<CustomerDevice> it = (List<CustomerDevice>) obj;
-                    this.this$0.customerDevicesState.l(it);
+                    this.this$0.customerDevicesState.setValue(it);
                     ArrayList deviceItems = this.this$0.customerDeviceItems;
                     // The shared list is cleared before refilling, so it only ever holds the
                     // latest response.
@@ -91,7 +91,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
                             str = str2.toUpperCase(ROOT);
                         }
                         // Any other device type, including a missing one, gets the desktop icon.
-                        Drawable drawable = Intrinsics.areEqual(str, "ANDROID") ? androidx.core.content.ContextCompat.getDrawable(this.this$0.context, R.drawable.icon_customer_device_android) : Intrinsics.areEqual(str, "IOS") ? a8.a_2.f(this.this$0.context, R.drawable.icon_customer_device_apple) : a8.a_2.f(this.this$0.context, R.drawable.icon_customer_device_desktop);
+                        Drawable drawable = Intrinsics.areEqual(str, "ANDROID") ? androidx.core.content.ContextCompat.getDrawable(this.this$0.context, R.drawable.icon_customer_device_android) : Intrinsics.areEqual(str, "IOS") ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.this$0.context, R.drawable.icon_customer_device_apple) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.this$0.context, R.drawable.icon_customer_device_desktop);
                         // -1 is kept when the device has no id.
                         BigDecimal bigDecimal = new BigDecimal(-1);
                         BigDecimal bigDecimal2 = customerDevice.deviceId;
@@ -113,7 +113,7 @@ public final class DevicesLoadCallback extends Lambda implements Function1 {
             case 2:
                 {
                     PasswordRules passwordRules = (PasswordRules) obj;
-                    this.this$0.passwordRulesState.l(new Success(passwordRules));
+                    this.this$0.passwordRulesState.setValue(new Success(passwordRules));
                     return unit;
                 }
             case 3:

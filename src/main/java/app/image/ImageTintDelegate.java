@@ -11,7 +11,7 @@ public final class ImageTintDelegate {
         this.imageView = imageView;
     }
 
-    public final void setTint(Object thisRef, u20.t property, ColorValue value) {
+    public final void setTint(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         ImageView imageView = this.imageView;
@@ -34,7 +34,7 @@ public final class ImageTintDelegate {
         }
     }
 
-    public final void getTint(Object thisRef, u20.t property) {
+    public final void getTint(Object thisRef, kotlin.reflect.KProperty property) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();

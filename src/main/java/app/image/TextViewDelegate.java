@@ -16,7 +16,7 @@ public final class TextViewDelegate {
         this.onChange = listener;
     }
 
-    public final void setText(Object thisRef, u20.t property, CharSequence value) {
+    public final void setText(Object thisRef, kotlin.reflect.KProperty property, CharSequence value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         if (this.trimText) {
@@ -42,7 +42,7 @@ public final class TextViewDelegate {
 
     }
 
-    public final CharSequence getText(Object thisRef, u20.t property) {
+    public final CharSequence getText(Object thisRef, kotlin.reflect.KProperty property) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.textView.getText();

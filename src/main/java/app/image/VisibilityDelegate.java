@@ -9,7 +9,7 @@ public final class VisibilityDelegate {
 
     public final kotlin.jvm.functions.Function1 onVisibilityChange;
 
-    public final void setVisible(Object thisRef, u20.t property, boolean value) {
+    public final void setVisible(Object thisRef, kotlin.reflect.KProperty property, boolean value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         int visibility;
@@ -27,7 +27,7 @@ public final class VisibilityDelegate {
 
     }
 
-    public final Boolean isVisible(Object thisRef, u20.t property) {
+    public final Boolean isVisible(Object thisRef, kotlin.reflect.KProperty property) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getVisibility() == 0;

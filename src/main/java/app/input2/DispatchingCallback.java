@@ -94,7 +94,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.b_2,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -203,13 +203,13 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }
@@ -223,11 +223,11 @@ public final class DispatchingCallback
                                         statusCode));
                     }
 
-                    d0_2.q(connection.getHeaderField("Content-Type"),
-                            "CctTransportBackend", "Content-Type: %s");
-                    d0_2.q(connection.getHeaderField("Content-Encoding"),
-                            "CctTransportBackend",
-                            "Content-Encoding: %s");
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s",
+                            connection.getHeaderField("Content-Type"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
+                            "Content-Encoding: %s",
+                            connection.getHeaderField("Content-Encoding"));
                     // Only 301, 302 and 307 are treated as redirects. Any other non-200 status,
                     // 303 and 308 included, returns the bare status.
                     if (statusCode != 302 && statusCode != 301 && statusCode != 307) {
@@ -332,7 +332,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         // Kinds 19 to 25 receive a Boolean permission result. The default kind receives an
         // activity result instead.
         switch (kind) {
@@ -380,8 +380,8 @@ public final class DispatchingCallback
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
-                    d0_2.z(self3).o();
-                    f0_2 controller = d0_2.z(self3);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -399,8 +399,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
-                    d0_2.z(self4).o();
-                    f0_2 controller = d0_2.z(self4);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -418,8 +418,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
-                    d0_2.z(self5).o();
-                    f0_2 controller = d0_2.z(self5);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -437,8 +437,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
-                    d0_2.z(self6).o();
-                    f0_2 controller = d0_2.z(self6);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -458,8 +458,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
-                    d0_2.z(self7).o();
-                    f0_2 controller = d0_2.z(self7);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
+                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
                     controller.k(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -469,13 +469,13 @@ public final class DispatchingCallback
             }
             default: {
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int flag = UploadDocumentFragment.N0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     Uri imageUri = data == null ? null : data.getData();
                     if (imageUri != null) {
                         try {

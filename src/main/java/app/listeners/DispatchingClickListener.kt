@@ -477,12 +477,12 @@ class DispatchingClickListener(
         val fragment = host as EditMyDevicesFragment
         val view = arg as View
         val fragmentManager = fragment.h0().H()
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         // The fragment is replaced inside the container whose id belongs to the clicked view's
         // parent, so the view must be a ViewGroup that sits directly inside that container.
         val containerId = ((view as ViewGroup).parent as View).id
-        transaction.k(containerId, MyDevicesFragment.newInstance(), null)
-        transaction.e(false)
+        transaction.replace(containerId, MyDevicesFragment.newInstance(), null)
+        transaction.commit()
       }
 
       23 -> run {
@@ -613,9 +613,9 @@ class DispatchingClickListener(
         val viewModel = fragment.getViewModel()
         val code = (fragment.binding.otpView as OneTimePasswordView).getCodeText()
         val repository = viewModel.signInRepository
-        val source = o10.v_2(SignInRequest(null, 15))
+        val source = io.reactivex.internal.operators.single.SingleFromCallable(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
-        val signIn = o10.u_2(source, call).n(x10.e_2.b)
+        val signIn = io.reactivex.internal.operators.single.SingleFlatMap(source, call).subscribeOn(x10.e_2.b)
         val mainScheduler = c10.b_2.a()
         viewModel.addDisposable(
           k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))

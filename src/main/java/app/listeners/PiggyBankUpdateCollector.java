@@ -37,7 +37,7 @@ public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;
         // Error is checked before success here, the reverse of the observe collector. Variants 3

@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth2.ProcessState;
@@ -87,7 +87,7 @@ import sso.queery.UpdateClientTurnoverInfoQuery;
 import sso.type.RecoveryProcessFlow;
 import sso.type.UserContactType;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import uc.y0_2;
 
@@ -174,13 +174,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                androidx.activity.i_2 activity = (app.ui2.BackNavigationActivity) this.target;
+                androidx.activity.ComponentActivity activity = (app.ui2.BackNavigationActivity) this.target;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
-                z_2 activity = (DebugScreenActivity) this.target;
+                FragmentActivity activity = (DebugScreenActivity) this.target;
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
@@ -192,7 +192,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
-                dialog.A0(activity.H(), null);
+                dialog.A0(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {
@@ -296,7 +296,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     }
                     app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
                     // properties[8] must be the descriptor that belongs to termsAccepted.
-                    t property = app.preferences.AppPreferencesImpl.properties[8];
+                    KProperty property = app.preferences.AppPreferencesImpl.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
                     sheet.r0();
@@ -548,7 +548,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) pagerBinding.infoCardsPager;
-                    t property = OnBoardingInfoCardsFragment.properties[0];
+                    KProperty property = OnBoardingInfoCardsFragment.properties[0];
                     vd.PageStrategy strategy = ((IndicatorStrategy) fragment.indicatorStrategy.c(fragment, property))
                             .getPageStrategy();
                     List cards = fragment.infoCards;
@@ -811,9 +811,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                             LoginRepositoryWrapperD2 passwordRepository = viewModel.passwordRepository;
                             passwordRepository.getClass();
                             app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
-                            o10.v_2 fromTask = new o10.v_2(task);
+                            io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
-                            o10.u_2 request = new o10.u_2(fromTask, checkPassword);
+                            io.reactivex.internal.operators.single.SingleFlatMap request = new io.reactivex.internal.operators.single.SingleFlatMap(fromTask, checkPassword);
                             b10.p_2 mainThread = c10.b_2.a();
                             viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
@@ -879,7 +879,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
                 app.sso.auth.RecoveryDataSource dataSource = (app.sso.auth.RecoveryDataSource) repository.dataSource;
                 dataSource.getClass();
-                b3.k_2 processIdInput = new b3.k_2(processId, true);
+                com.apollographql.apollo.api.Input processIdInput = new com.apollographql.apollo.api.Input(processId, true);
                 // Ordinal 0 maps to TRANSACTIONS and 1 to CONTACTS, and any later constant maps to
                 // UNKNOWN__. Reordering RecoveryFlowType changes what the server receives.
                 int ordinal = flowType.ordinal();
@@ -887,8 +887,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? ordinal != 1 ? RecoveryProcessFlow.UNKNOWN__ : RecoveryProcessFlow.CONTACTS
                         : RecoveryProcessFlow.TRANSACTIONS).toString();
                 CheckResetFlowValidParametersQuery query = new CheckResetFlowValidParametersQuery(processIdInput,
-                        flowName != null ? new b3.k_2(flowName, true) : new b3.k_2(null, false),
-                        new b3.k_2(selectedValues, true));
+                        flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
+                        new com.apollographql.apollo.api.Input(selectedValues, true));
                 i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);

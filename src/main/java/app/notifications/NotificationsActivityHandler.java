@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 import ge.bog.mbankjunior.notification.presentation.NotificationsActivity;
@@ -32,12 +32,12 @@ public final class NotificationsActivityHandler extends kotlin.jvm.internal.Lamb
      */
     private final Object invoke__p(Object obj) {
         List list = (List) obj;
-        p0_2 adapter = this.activity.notificationsAdapter;
+        ListAdapter adapter = this.activity.notificationsAdapter;
         if (adapter == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationsAdapter");
             throw null;
         }
-        adapter.b(list);
+        adapter.submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
 
     @Override public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
         // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
         // any other event type sets loading to false.

@@ -165,7 +165,7 @@ public final class OnboardingStateObserver implements Observer {
                     kotlin.Pair pair = (kotlin.Pair) ((Success) it13).value;
                     String firstValue = (String) pair.getFirst();
                     String secondValue = (String) pair.getSecond();
-                    d10.a_2 disposables = onBoardingActivity.disposables;
+                    io.reactivex.disposables.CompositeDisposable disposables = onBoardingActivity.disposables;
                     ActivityListener activityListener = new ActivityListener(onBoardingActivity, 7);
                     SettingsState settingsState = (SettingsState) onBoardingActivity.settingsLazy.getValue();
                     List list = AddressViewModelCompanion.toList(settingsState);

@@ -40,7 +40,7 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.view.setImageDrawable(this.drawable);
         return kotlin.Unit.INSTANCE;
     }

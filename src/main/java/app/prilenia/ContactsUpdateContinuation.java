@@ -39,7 +39,7 @@ public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.profile2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.profile.ProfileActionRunnable;
 import app.profile.ProfileViewModel;
@@ -57,7 +57,7 @@ public final class AddContactOperation extends kotlin.jvm.internal.Lambda implem
         // type.
         AddContactQuery addContactQuery = new AddContactQuery(contact, contactType, com.apollographql.apollo.api.Input.optional(str), com.apollographql.apollo.api.Input.optional(str2), com.apollographql.apollo.api.Input.optional(str3));
         m_2 single = ContactsRepository.query(storageDependencies.apolloFactory, addContactQuery, null, 6).h(new ProfileActionRunnable(viewModel, 4));
-        g0_2 liveData = viewModel.userInfoLiveData;
+        MutableLiveData liveData = viewModel.userInfoLiveData;
         j8.b_2 handler = new j8.b_2(liveData, 10);
         // The outcome is published to userInfoLiveData, and the subscription goes to
         // addDisposable.

@@ -2,7 +2,7 @@ package app.profile2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import k10.m_2;
 
 import sso.type.ContactType;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment-result handler. Index 0 reads a username, 1 posts country codes, 2 a phone, 3 a calling
@@ -46,7 +46,7 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                     ProfileViewModel viewModel = this.fragment.getViewModel();
                     viewModel.getClass();
                     m_2 single = viewModel.updateUsername.execute(string).h(new ProfileActionRunnable(viewModel, 1));
-                    g0_2 liveData = viewModel.favoriteLiveData;
+                    MutableLiveData liveData = viewModel.favoriteLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 19);
                     viewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 20), handler, new FunctionButtonAttrs(liveData, 12)));
                     break;
@@ -92,7 +92,7 @@ public final class EditProfileResultCallback extends kotlin.jvm.internal.Lambda 
                     String prefix = "+" + countryCode.callingCode;
                     // For example, callingCode 44 gives the prefix "+44".
                     Intrinsics.checkNotNullParameter(prefix, "<set-?>");
-                    t property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
+                    KProperty property = PhoneNumberInputActionSheet.$$delegatedProperties[0];
                     phoneNumberInputActionSheet.phonePrefix$delegate.d(property, phoneNumberInputActionSheet, prefix);
                 }
                 break;

@@ -452,7 +452,7 @@ public final class DispatchTask implements Runnable {
 				int pageSize = StatementFragment.pageSize;
 				Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
 				Intrinsics.checkNotNullParameter(statementFragment, "this$0");
-				androidx.recyclerview.widget.p0_2 statementAdapter = statementFragment.statementAdapter;
+				androidx.recyclerview.widget.ListAdapter statementAdapter = statementFragment.statementAdapter;
 				if (statementAdapter == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("statementAdapter");
 					throw null;

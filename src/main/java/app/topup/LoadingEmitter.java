@@ -31,9 +31,9 @@ public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
-        this.viewModel.messagesData.k(isLoading);
+        this.viewModel.messagesData.postValue(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.
         if (isLoading) {
             ia.a_2.C(this.viewModel.getScope(), null, 0, new PublishContactsCoroutine(this.viewModel, null), 3);

@@ -37,20 +37,20 @@ public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
-        androidx.lifecycle.g0_2 detailsData = owner.detailsData;
+        androidx.lifecycle.MutableLiveData detailsData = owner.detailsData;
         DataPayload payload;
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.
-        if ((DataPayload) detailsData.d() != null) {
+        if ((DataPayload) detailsData.getValue() != null) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "data");
             payload = new DataPayload(state);
         } else {
             payload = null;
         }
-        detailsData.k(payload);
+        detailsData.postValue(payload);
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));

@@ -33,7 +33,7 @@ public final class DetachSessionLambda extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object resumeValue) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.viewModel;
         // resultState is updated before the handler runs. Handler code 6 is the only difference

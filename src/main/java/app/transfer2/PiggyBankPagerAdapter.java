@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
  * step with createFragment.
  */
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
-    public PiggyBankPagerAdapter(a_2 activity) {
+    public PiggyBankPagerAdapter(AppCompatActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        super(activity.H(), activity.d);
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class ExceptionReporter extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object o) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.exception, "exception");
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountLovData;
 
@@ -49,10 +49,10 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object o) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
-        g0_2 errorState = viewModel.errorState;
+        MutableLiveData errorState = viewModel.errorState;
 
         ResultState mappedResult;
         try {
@@ -79,7 +79,7 @@ public final class TransferResultCollector extends kotlin.coroutines.jvm.interna
             mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
         }
 
-        errorState.k(mappedResult);
+        errorState.postValue(mappedResult);
         // onResult receives the unmapped state, not mappedResult.
         FlowExtensions.onResult(resultState, new ActionDispatcher(viewModel, 11));
         return unit;

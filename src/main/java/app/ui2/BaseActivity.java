@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.f1_2;
 
 import analytics.AnalyticsTracker;
@@ -40,13 +40,13 @@ import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel;
 import ge.bog.sso_client.models.SessionAttributesKt;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Base screen. It applies the theme, inflates the binding, checks the session when isAuthRequired
  * is true, and registers session handlers on each resume.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.a_2
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity
 {
    public static final int NO_FLAGS = 0;
    public final f1_2 sessionViewModel;
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    public androidx.viewbinding.ViewBinding viewBinding;
    public SessionListener sessionHandle;
    public SettingsHolder commonDictionary;
-   public final androidx.activity.result.d_2 notificationPermissionLauncher;
+   public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher;
    /**
     * Always true here. Subclasses change the auth check by overriding isAuthRequired.
     */
@@ -278,7 +278,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
                 final AppPreferences2 appPreferences2 = (AppPreferences2)this.getAppPreferences();
                 // Same index 12 that NotificationPermissionAction sets to true. Granting the
                 // permission resets the flag to false.
-                final t kProperty = AppPreferences2.properties[12];
+                final KProperty kProperty = AppPreferences2.properties[12];
                 appPreferences2.notificationPermissionRejected.b(appPreferences2, kProperty, false);
             }
         }
@@ -295,7 +295,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                 throw null;
             }
-            final c0_2 pending = notificationDispatcherComponent.pending;
+            final LiveData pending = notificationDispatcherComponent.pending;
             final MultiTaskAction multiTaskAction = new MultiTaskAction(2, notificationDispatcherComponent, this, null);
             pending.e(this, new CallbackObserver(28, multiTaskAction));
         }
@@ -318,7 +318,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       super.onPause();
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-          ((InactivitySessionManager)sessionManager).stateStore.j(this);
+          ((InactivitySessionManager)sessionManager).stateStore.removeObservers(this);
           ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.j(this);
       }
       else {
@@ -333,14 +333,14 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       ((AnalyticsTrackerImpl)this.getAnalyticsLogger()).trackScreen(this.getClass().getSimpleName());
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-         final c0_2 stateStore = ((InactivitySessionManager)sessionManager).stateStore;
+         final LiveData stateStore = ((InactivitySessionManager)sessionManager).stateStore;
          // Action 0 shows the session-expired dialog. Action 1 on logoutState opens the main
          // activity.
          final SessionStateHandler sessionStateHandler = new SessionStateHandler(this, 0);
-         stateStore.e(this, new LiveDataObserverDispatch(14, sessionStateHandler));
-         final c0_2 logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
+         stateStore.observe(this, new LiveDataObserverDispatch(14, sessionStateHandler));
+         final LiveData logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
          final SessionStateHandler sessionStateHandler2 = new SessionStateHandler(this, 1);
-         logoutState.e(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
+         logoutState.observe(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
       }
       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");

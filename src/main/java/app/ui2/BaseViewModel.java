@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.scope2.ScopeOwner;
 
@@ -14,14 +14,14 @@ import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class BaseViewModel extends d1_2
+public class BaseViewModel extends ViewModel
 {
-   public final d10.a_2 disposables;
+   public final io.reactivex.disposables.CompositeDisposable disposables;
    public final MutableSharedFlow eventChannel;
 
 
    public BaseViewModel() {
-      this.disposables = new d10.a_2(0);
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
       this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
    }
@@ -33,12 +33,12 @@ public class BaseViewModel extends d1_2
    }
    
    @Override
-   public final void M() {
-       this.disposables.d();
+   public final void onCleared() {
+       this.disposables.clear();
    }
    
    public final void track(final TmxFormFlagPresenter tmxFormFlagPresenter) {
-       this.disposables.b(tmxFormFlagPresenter);
+       this.disposables.add(tmxFormFlagPresenter);
    }
    
    // Closes the component together with this view model.

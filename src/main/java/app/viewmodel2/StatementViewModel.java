@@ -127,7 +127,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             timber.log.Timber.Forest.e(e);
             return;
         }
-        this.submitLiveData.k(new OnceValue(transferFormArguments));
+        this.submitLiveData.postValue(new OnceValue(transferFormArguments));
     }
 
     /**

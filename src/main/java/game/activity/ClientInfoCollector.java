@@ -38,7 +38,7 @@ public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultstate = (ResultState) this.L$0;
         GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the

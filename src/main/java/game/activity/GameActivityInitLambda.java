@@ -37,7 +37,7 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
@@ -45,10 +45,10 @@ public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
         kotlinx.coroutines.flow.SharedFlow currentChapterFlow = gameChapterRepository.currentChapterFlow;
-        androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.CREATED;
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
-        ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
+        ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
 
         androidx.viewbinding.ViewBinding binding = activity.viewBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(binding);

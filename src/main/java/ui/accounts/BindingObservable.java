@@ -33,7 +33,7 @@ import kotlin.properties.ObservableProperty;
 
 import ui.input.StartIconInputField;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 // Property observer whose behaviour is selected by kind.
 public final class BindingObservable extends ObservableProperty {
@@ -63,7 +63,7 @@ public final class BindingObservable extends ObservableProperty {
     }
 
     @Override
-    public final void afterChange(t kProperty, Object obj, Object obj2) {
+    public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
         int iIntValue;
         int i = this.kind;
         Object obj3 = this.context;
@@ -158,7 +158,7 @@ public final class BindingObservable extends ObservableProperty {
     }
 
     @Override
-    public final boolean b(t kProperty, Object obj, Object obj2) {
+    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 6:
                 Intrinsics.checkNotNullParameter(kProperty, "property");

@@ -21,7 +21,7 @@ public final class HideableAmountDelegate extends kotlin.properties.ObservablePr
     }
 
     @Override
-    public final void afterChange(u20.t property, Object old, Object newValue) {
+    public final void afterChange(kotlin.reflect.KProperty property, Object old, Object newValue) {
         int index = this.index;
         HideableAmountView view = this.view;
         switch (index) {

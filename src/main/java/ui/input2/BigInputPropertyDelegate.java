@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * kind picks which view part reacts to a change: 0 the hint, 1 the suffix, any other value the
@@ -30,7 +30,7 @@ public final class BigInputPropertyDelegate extends kotlin.properties.Observable
     }
 
     @Override
-    public final void afterChange(t property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(property, "property");

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import app.config.ConfigStore;
 import app.ui.bindings.MultiLayoutBinding;
@@ -31,7 +31,7 @@ import uf.z_2;
  * another type fails the cast with ClassCastException.
  */
 public final class CascadingObserver
-    implements h0_2
+    implements Observer
 {
     public final int kind;
     public final CascadingFragment fragment;
@@ -47,7 +47,7 @@ public final class CascadingObserver
      * leave through sneakyThrow unchanged.
      */
     @Override
-    public final void a(Object o)
+    public final void onChanged(Object o)
     {
         try
         {
@@ -147,7 +147,7 @@ public final class CascadingObserver
                             valueanimator.end();
                         }
                         fragment.getViewModel().faceStatus.l(-1);
-                        ia.a_2.C(a8.a_2.g(fragment), null, 0, new CameraStopJob(fragment, null), 3);
+                        ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new CameraStopJob(fragment, null), 3);
                     }
                     return;
 
@@ -275,7 +275,7 @@ public final class CascadingObserver
                                                 engine.d.e("take video snapshot", bindState, snapshotTask);
                                                 camera.j.post(new sf.f_2(camera, 1));
                                             }
-                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new WaitOneSecondJob(null), 2);
+                                            fragment.recordingJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new WaitOneSecondJob(null), 2);
                                         }
                                     }
                                     break;

@@ -52,7 +52,7 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;
@@ -119,10 +119,10 @@ public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             catch (Throwable throwable)
             {
-                v4.l_2.g(stream, throwable);
+                kotlin.io.CloseableKt.closeFinally(stream, throwable);
                 throw throwable;
             }
-            v4.l_2.g(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // Flag 0 is Base64.DEFAULT, which wraps the text every 76 characters.
             String encoded = Base64.encodeToString(bytes, 0);
             JSONObject jsonobject = new JSONObject();

@@ -42,7 +42,7 @@ public final class ResultTimeoutCoroutine extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         i60.a_2 socket = fragment.getViewModel().client.socket;
         if (socket != null && socket.o != null)

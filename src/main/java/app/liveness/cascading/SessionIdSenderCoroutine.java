@@ -2,7 +2,7 @@ package app.liveness.cascading;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
@@ -50,7 +50,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
         try
         {
             kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.l(new Integer(0));
@@ -68,7 +68,7 @@ public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.intern
             Log.i("valvavex_", "observeResponse: ");
             // The observer is attached only after the session id is sent, and only if pendingValue
             // is set. Each run adds a new observer bound to fragment.F().
-            c0_2 pending = fragment.getViewModel().pendingValue;
+            LiveData pending = fragment.getViewModel().pendingValue;
             if (pending != null)
             {
                 pending.e(fragment.F(), new CascadingObserver(fragment, 4));

@@ -39,10 +39,10 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
-        fragment.connectJob = ia.a_2.C(a8.a_2.g(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
+        fragment.connectJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
         return kotlin.Unit.INSTANCE;
     }
 }

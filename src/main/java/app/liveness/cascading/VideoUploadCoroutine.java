@@ -47,7 +47,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invokeSuspend(Object obj)
     {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;
         if (file != null)
@@ -69,7 +69,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
                 File file1 = fragment.videoFile;
                 if (file1 != null)
                 {
-                    ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new FileUploadCoroutine(fragment, file1, null), 2);
+                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new FileUploadCoroutine(fragment, file1, null), 2);
                 }
             }
             catch (Exception exception)

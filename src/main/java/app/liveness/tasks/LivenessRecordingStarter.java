@@ -49,14 +49,14 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          LivenessFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new LivenessDelayTask(fragment, null), 2);
+               ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new LivenessDelayTask(fragment, null), 2);
             } else {
                ia.a_2.G();
             }

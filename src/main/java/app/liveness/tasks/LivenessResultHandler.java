@@ -39,7 +39,7 @@ public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.
 
    @Override
    public final Object invokeSuspend(Object value) {
-      hc.a_2.D(value);
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       LivenessFragment fragment = this.fragment;

@@ -48,14 +48,14 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
    @Override
    public final Object invokeSuspend(Object value) {
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          MatchPhotoFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), Dispatchers.getIO(), 0, new FragmentDelayResume(fragment, null), 2);
+               ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new FragmentDelayResume(fragment, null), 2);
             } else {
                CallHelper.startCall(fragment.getActivity());
             }

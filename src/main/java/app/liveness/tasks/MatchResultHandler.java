@@ -38,7 +38,7 @@ public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.Sus
 
    @Override
    public final Object invokeSuspend(Object value) {
-      hc.a_2.D(value);
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       MatchPhotoFragment fragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.offers.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -38,11 +38,11 @@ public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         OfferUiModel uiModel = (OfferUiModel) value;
-        g0_2 stateLiveData = owner.liveData;
+        MutableLiveData stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.
-        stateLiveData.k(uiModel);
+        stateLiveData.postValue(uiModel);
         return kotlin.Unit.INSTANCE;
     }
 }

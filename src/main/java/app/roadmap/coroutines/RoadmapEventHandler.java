@@ -2,8 +2,8 @@ package app.roadmap.coroutines;
 
 import app.dispatch.MultiTaskAction;
 
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 import ui.state.RoadmapBinding;
 
@@ -63,13 +63,13 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
             case 0: {
                 ResultState questUpdateResult = (ResultState) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null), 3);
+                ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), null, 0, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null), 3);
                 break;
             }
             case 1: {
                 RoadmapData loadedData = (RoadmapData) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapLoadQuests(targetFragment, loadedData, null), 3);
+                ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), null, 0, new RoadmapLoadQuests(targetFragment, loadedData, null), 3);
                 break;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                 } else {
                     // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
                     // 3.
-                    ia.a_2.C(a8.a_2.g(targetFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
                 }
                 break;
             }
@@ -106,20 +106,20 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
                 // Only wrapped params get the play-dialog variant and a callback that carries
                 // actionNumber; the plain dialog ignores actionNumber.
                 if (modalParams instanceof WrappedDialogParams) {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_PLAY_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
-                    u0_2 childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.x();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
 
-                    u0_2 childFragmentManager = targetFragment.x();
+                    FragmentManager childFragmentManager = targetFragment.x();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
@@ -135,7 +135,7 @@ public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCo
             case 5: {
                 GameChapter chapter = (GameChapter) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapIoLaunch(targetFragment, chapter, null), 3);
+                ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), null, 0, new RoadmapIoLaunch(targetFragment, chapter, null), 3);
                 break;
             }
             default: {

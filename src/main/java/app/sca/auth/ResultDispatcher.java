@@ -23,15 +23,15 @@ public final class ResultDispatcher implements io.reactivex.functions.Consumer {
         // checkOperationState.
         switch (kind) {
             case 0: {
-                d10.b_2 disposable = (d10.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
-                scaAuthViewModel.authResultState.l(loading);
+                scaAuthViewModel.authResultState.setValue(loading);
                 return;
             }
             default: {
-                d10.b_2 disposable = (d10.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
-                scaAuthViewModel.checkOperationState.l(loading);
+                scaAuthViewModel.checkOperationState.setValue(loading);
                 return;
             }
         }

@@ -11,7 +11,7 @@ import app.flow3.ActionLambda;
 import app.lambdas.CompletionOnSubscribe;
 import app.onboarding3.SingleLiveEvent;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -43,10 +43,10 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.getUserContactsUseCase2 = getUserContactsForAuth;
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.application = application;
-        this.checkOperationState = new g0_2();
-        this.authResultState = new g0_2();
-        this.tokensState = new g0_2();
-        this.errorState = new g0_2();
+        this.checkOperationState = new MutableLiveData();
+        this.authResultState = new MutableLiveData();
+        this.tokensState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         this.errorEvents = new SingleLiveEvent();
         this.authCodeEvents = new SingleLiveEvent();
         this.stepEvents = new SingleLiveEvent();
@@ -84,7 +84,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             }
             String credential = (String) errorResult.getFirst();
             String token = (String) errorResult.getSecond();
-            InputScaAuthElement element = new InputScaAuthElement(token != null ? new b3.k_2(token, true) : new b3.k_2(null, false), new b3.k_2(authElementType, true), credential != null ? new b3.k_2(credential, true) : new b3.k_2(null, false));
+            InputScaAuthElement element = new InputScaAuthElement(token != null ? new com.apollographql.apollo.api.Input(token, true) : new com.apollographql.apollo.api.Input(null, false), new com.apollographql.apollo.api.Input(authElementType, true), credential != null ? new com.apollographql.apollo.api.Input(credential, true) : new com.apollographql.apollo.api.Input(null, false));
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;
             for (InputScaAuthElement selected : linkedHashSet) {
@@ -202,14 +202,14 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.stepEvents.l(remaining);
     }
 
-    public final g0_2 authResultState;
+    public final MutableLiveData authResultState;
     public AuthPolicy authConfig;
     public final SingleLiveEvent authCodeEvents;
     public final Application application;
     public final ScaVerificationHolder2 checkOperationUseCase;
-    public final g0_2 checkOperationState;
+    public final MutableLiveData checkOperationState;
     public final SingleLiveEvent dismissEvents;
-    public final g0_2 errorState;
+    public final MutableLiveData errorState;
     public final SingleLiveEvent errorEvents;
     public final kotlin.Lazy flowStateLazy;
     public final UserContactsHolder getUserContactsUseCase2;
@@ -221,6 +221,6 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final LinkedHashSet<InputScaAuthElement> selectedElements;
     public kotlin.Pair sessionTokens;
     public final SingleLiveEvent stepEvents;
-    public final g0_2 tokensState;
+    public final MutableLiveData tokensState;
     public boolean awaitingConfirmation;
 }

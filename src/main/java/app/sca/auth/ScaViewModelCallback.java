@@ -36,12 +36,12 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
-                scaAuthViewModel.tokensState.l(new Success(new kotlin.Pair(null, null)));
-                scaAuthViewModel.checkOperationState.l(new Error(error));
+                scaAuthViewModel.tokensState.setValue(new Success(new kotlin.Pair(null, null)));
+                scaAuthViewModel.checkOperationState.setValue(new Error(error));
                 return;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-                scaAuthViewModel.authResultState.l(new Error(error));
+                scaAuthViewModel.authResultState.setValue(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
@@ -50,7 +50,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
-                scaAuthViewModel.errorState.l(new Error(error));
+                scaAuthViewModel.errorState.setValue(new Error(error));
                 return;
         }
     }
@@ -69,9 +69,9 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 kotlin.Pair tokens = (kotlin.Pair) pair.getFirst();
                 ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.getSecond();
                 scaAuthViewModel.sessionTokens = tokens;
-                scaAuthViewModel.tokensState.l(new Success(tokens));
+                scaAuthViewModel.tokensState.setValue(new Success(tokens));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaVerificationResponse, "checkOperation");
-                scaAuthViewModel.checkOperationState.l(new Success(scaVerificationResponse));
+                scaAuthViewModel.checkOperationState.setValue(new Success(scaVerificationResponse));
                 Boolean requireSca = scaVerificationResponse.requireSCA;
                 String reference = scaVerificationResponse.operationReference;
                 // Without requireSCA or operationReference, the dialog is asked to dismiss. Tokens
@@ -125,7 +125,7 @@ public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda imple
                 }
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaAuthCode, "scaAuthCode");
                 scaAuthViewModel.authCodeEvents.l(new AuthData(currentOperationId, currentReference, scaAuthCode));
-                scaAuthViewModel.authResultState.l(new Success(unit));
+                scaAuthViewModel.authResultState.setValue(new Success(unit));
                 return unit;
             default:
                 handleError((Throwable) obj);

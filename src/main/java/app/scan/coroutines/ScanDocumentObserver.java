@@ -3,7 +3,7 @@ package app.scan.coroutines;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
@@ -18,13 +18,13 @@ import tasks.ScanCounterTask;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer serves three observed values, chosen by mode: 0 takes a success counter, 1 takes a
  * status event, and any other mode takes the retry counter.
  */
-public final class ScanDocumentObserver implements h0_2 {
+public final class ScanDocumentObserver implements Observer {
     public final int mode;
 
     public final ScanDocumentFragment fragment;
@@ -35,7 +35,7 @@ public final class ScanDocumentObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int intValue;
         int navFlag;
         int mode = this.mode;
@@ -57,7 +57,7 @@ public final class ScanDocumentObserver implements h0_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
                 String str = (String) statusEvent.getFirst();
                 intValue = ((Number) statusEvent.getSecond()).intValue();
-                LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
@@ -77,8 +77,8 @@ public final class ScanDocumentObserver implements h0_2 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
-                    d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController = d0_2.z(scanDocumentFragment);
+                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    f0_2 navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
                     navController.k(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                 }

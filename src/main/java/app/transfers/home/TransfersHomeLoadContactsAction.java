@@ -1,6 +1,6 @@
 package app.transfers.home;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
 
@@ -45,7 +45,7 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) result;
 
         // Any state other than SuccessResult replaces the items with kotlin.collections.EmptyList.INSTANCE instead of keeping
@@ -54,11 +54,11 @@ public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm
             ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
             : kotlin.collections.EmptyList.INSTANCE;
 
-        e0_2 liveData = viewModel.actionsState;
-        Payload payload = (Payload) liveData.d();
+        MediatorLiveData liveData = viewModel.actionsState;
+        Payload payload = (Payload) liveData.getValue();
         // Mask 5 is bits 1 and 4: actions and contacts come from the current payload, and the
         // mapped list becomes moneyRequests. When d() gives null, null is passed to k.
-        liveData.k(payload != null
+        liveData.postValue(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
         return kotlin.Unit.INSTANCE;

@@ -52,15 +52,15 @@ public abstract class BaseGameButton extends FrameLayout {
         // found.
         int missingId = R.id.badge_view;
         NotificationBadgeView badgeView =
-                (NotificationBadgeView) u20.d0_2.y(this, R.id.badge_view);
+                (NotificationBadgeView) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.badge_view);
         if (badgeView != null) {
             missingId = R.id.button_layout;
             FrameLayout layout =
-                    (FrameLayout) u20.d0_2.y(this, R.id.button_layout);
+                    (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.button_layout);
             if (layout != null) {
                 missingId = R.id.progress_bar;
                 ProgressBar progressBar =
-                        (ProgressBar) u20.d0_2.y(this, R.id.progress_bar);
+                        (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(this, R.id.progress_bar);
                 if (progressBar != null) {
                     this.binding = new StateViewBinding(this, badgeView, layout, progressBar, 19);
                     this.showBadgeDelegate = new VisibilityDelegate(badgeView, 0, 6);
@@ -188,7 +188,7 @@ public abstract class BaseGameButton extends FrameLayout {
     }
 
     public final boolean getShowBadge() {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         return showBadgeDelegate.isVisible(this, property);
     }
 
@@ -310,14 +310,14 @@ public abstract class BaseGameButton extends FrameLayout {
      * Badge visibility is stored in the badge view itself through the delegate.
      */
     public final void setShowBadge(boolean show) {
-        u20.t property = properties[0];
+        kotlin.reflect.KProperty property = properties[0];
         showBadgeDelegate.setVisible(this, property, show);
     }
 
     /**
      * Property metadata that the showBadge delegate needs for get and set.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             ParcelUtils.createProperty(BaseGameButton.class, "showBadge", "getShowBadge()Z")
     };
 }
