@@ -19,7 +19,7 @@ import n50.z_2;
 
 import networking.converters.ResponseConverterFactory;
 
-import vg.h0_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Network source for the gamification API. Only getInstance works; the other members always throw
@@ -32,7 +32,7 @@ public final class GamificationApiClient implements NetworkSource {
     public final q0_2 retrofit;
     public final GamificationTokenStore tokenStore;
 
-    public GamificationApiClient(h0_2 moshi, TargetEnvironment targetEnvironment, AppPreferences appPreferences, GamificationTokenStore gamificationTokenStore) {
+    public GamificationApiClient(Moshi moshi, TargetEnvironment targetEnvironment, AppPreferences appPreferences, GamificationTokenStore gamificationTokenStore) {
         this.environment = targetEnvironment;
         this.tokenStore = gamificationTokenStore;
         // The interceptor added below may replace parts of this fixed base URL with the

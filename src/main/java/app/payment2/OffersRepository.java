@@ -6,7 +6,7 @@ import ee.g_2;
 
 import kotlin.coroutines.Continuation;
 
-import vg.h0_2;
+import com.squareup.moshi.Moshi;
 
 import n20.b_2;
 
@@ -25,11 +25,11 @@ public final class OffersRepository implements OffersSource, StatusHandler
 {
     public final PaymentExecuteApi remoteApi;
     public final ContractTemplateMapper localCache;
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final StatusHandler delegate;
     public final k_2 lazyDelegate;
 
-    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
+    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final Moshi moshi) {
         // moshi is the only argument passed to g_2.j. The others are stored exactly as given.
         g_2.j((Object)moshi, "moshi");
         this.remoteApi = remoteApi;

@@ -5,7 +5,7 @@ import ee.g_2;
 import util.Parameter;
 import util.Property;
 
-import vg.r_2;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Immutable value pairing a JSON name with its adapter, property, optional parameter and index.
@@ -13,12 +13,12 @@ import vg.r_2;
  */
 public final class Binding {
     public final String jsonName;
-    public final r_2 adapter;
+    public final JsonAdapter adapter;
     public final Property property;
     public final Parameter parameter;
     public final int propertyIndex;
 
-    public Binding(String str, r_2 jsonAdapter, Property property, Parameter parameter, int i) {
+    public Binding(String str, JsonAdapter jsonAdapter, Property property, Parameter parameter, int i) {
         g_2.j(str, "jsonName");
         this.jsonName = str;
         this.adapter = jsonAdapter;

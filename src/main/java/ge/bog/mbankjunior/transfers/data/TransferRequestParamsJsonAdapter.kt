@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.transfers.data
 
 import java.lang.reflect.Constructor
-import shared2.Options
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TransferRequestParams using the Kotlin property names as JSON keys, including

@@ -3,11 +3,11 @@ package ge.bog.mbankjunior.accounts.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.Options
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class AccountApiModelJsonAdapter(
     moshi: Moshi,

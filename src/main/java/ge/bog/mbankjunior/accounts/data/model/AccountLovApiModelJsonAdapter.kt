@@ -2,19 +2,19 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
 import hc.a_2
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AccountLovApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLovApiModel>() {
   /**
    * Each name's position here is the index matched in fromJson's when; inserting or reordering
    * names shifts every later branch.
    */
-  private val options: e_2 = e_2.j("id", "acctNo", "name", "ccy", "productId", "productCode", "productGroup", "availableAmount", "realAmount", "mainAcctKey", "isDefault", "attachmentId", "attachmentUrl", "subProductCode", "hasDeposit", "isScoolCardAccount", "subAccounts")
+  private val options: Options = Options.of("id", "acctNo", "name", "ccy", "productId", "productCode", "productGroup", "availableAmount", "realAmount", "mainAcctKey", "isDefault", "attachmentId", "attachmentUrl", "subProductCode", "hasDeposit", "isScoolCardAccount", "subAccounts")
 
   /**
    * Also reused for mainAcctKey, since both are non-null Long values.

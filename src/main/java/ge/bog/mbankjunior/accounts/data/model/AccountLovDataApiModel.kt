@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import vg.Json
-import vg.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Keep
 @JsonClass(generateAdapter = true)

@@ -1,17 +1,17 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AccountLovDataApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLovDataApiModel>() {
   /**
    * These positions are the indices 0 to 3 used in fromJson.
    */
-  private val options: e_2 = e_2.j("PAYMENT_WITHIN_BANK", "PAYMENT_WITHIN_GEORGIA",
+  private val options: Options = Options.of("PAYMENT_WITHIN_BANK", "PAYMENT_WITHIN_GEORGIA",
       "MONEY_REQUEST", "PAYMENT_OWN_ACCOUNTS")
 
   /**

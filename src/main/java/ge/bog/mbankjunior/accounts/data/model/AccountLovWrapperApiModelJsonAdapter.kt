@@ -1,18 +1,18 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import hc.a_2
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AccountLovWrapperApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountLovWrapperApiModel>() {
   /**
    * "src" is the only known key. Anything else is skipped.
    */
-  private val options: e_2 = e_2.j("src")
+  private val options: Options = Options.of("src")
 
   private val srcAdapter: JsonAdapter<List<AccountLovApiModel>> = moshi.adapter(a_2.y(List::class.java, AccountLovApiModel::class.java), emptySet(), "src")
 

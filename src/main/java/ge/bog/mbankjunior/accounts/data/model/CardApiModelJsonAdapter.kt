@@ -2,11 +2,11 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Serializes CardApiModel. The when branches 0..40 in fromJson follow the order of names in
@@ -14,7 +14,7 @@ import vg.Moshi
  * to match.
  */
 class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
-    private val options: e_2 = e_2.j(
+    private val options: Options = Options.of(
         "id", "closeCard", "cardId", "acctKey", "clientKey", "cardClass", "cardClassCode",
         "cardName", "cardType", "productCode", "subProductCode", "subProductGroup", "groupCode",
         "status", "lastFour", "cardHolder", "expDate", "cardPan", "cardForTypeDictionaryKey",
@@ -117,20 +117,20 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
         var externalFile: CardFileApiModel? = null
         var cardPdfUrl: String? = null
         var cardExternalFile: CardFileApiModel? = null
-        reader.b()
-        while (reader.o()) {
-            val selection = reader.a0(options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val selection = reader.selectName(options)
             when (selection) {
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // Required, so its mask bit is never cleared: an explicit null throws here, and a
                 // missing key throws when the model is built.
                 0 -> id = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "id",
                     "id",
                     reader
@@ -145,7 +145,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
 
                 2 -> cardId = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardId",
                     "cardId",
                     reader
@@ -153,7 +153,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
 
                 3 -> acctKey = idAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "acctKey",
                     "acctKey",
                     reader
@@ -350,18 +350,18 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Every optional property was present: no defaults needed, use the primary constructor
         if (mask0 == 13 && mask1 == -512) {
             // This path only says that all optional keys were seen; the required ones may still be
             // absent, and then the throws below fire.
             return CardApiModel(
-                id = id ?: throw wg.e_2.i("id", "id", reader), closeCard = closeCard,
-                cardId = cardId ?: throw wg.e_2.i(
+                id = id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader), closeCard = closeCard,
+                cardId = cardId ?: throw com.squareup.moshi.internal.Util.missingProperty(
                     "cardId",
                     "cardId",
                     reader
-                ), acctKey = acctKey ?: throw wg.e_2.i("acctKey", "acctKey", reader),
+                ), acctKey = acctKey ?: throw com.squareup.moshi.internal.Util.missingProperty("acctKey", "acctKey", reader),
                 clientKey = clientKey, cardClass = cardClass, cardClassCode = cardClassCode,
                 cardName = cardName, cardType = cardType, productCode = productCode,
                 subProductCode = subProductCode, subProductGroup = subProductGroup,
@@ -429,7 +429,7 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
                         CardFileApiModel::class.java,
                         Int::class.javaPrimitiveType,
                         Int::class.javaPrimitiveType,
-                        wg.e_2.c
+                        com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also {
                         // Caching keeps the reflective lookup to one per adapter instance.
                         cachedConstructor = it
@@ -439,10 +439,10 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
             // mask per 32 parameters, and then a trailing null. A set bit makes that parameter
             // take its declared default instead of the value passed.
             val result = localConstructor.newInstance(
-                id ?: throw wg.e_2.i("id", "id", reader),
+                id ?: throw com.squareup.moshi.internal.Util.missingProperty("id", "id", reader),
                 closeCard,
-                cardId ?: throw wg.e_2.i("cardId", "cardId", reader),
-                acctKey ?: throw wg.e_2.i("acctKey", "acctKey", reader),
+                cardId ?: throw com.squareup.moshi.internal.Util.missingProperty("cardId", "cardId", reader),
+                acctKey ?: throw com.squareup.moshi.internal.Util.missingProperty("acctKey", "acctKey", reader),
                 clientKey,
                 cardClass,
                 cardClassCode,
@@ -498,213 +498,213 @@ class CardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardApiModel>() {
         if ( null == value ) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.n("id")
+            writer.beginObject()
+            writer.name("id")
             idAdapter.toJson(
                 writer,
                 value.id
             )
-            writer.n("closeCard")
+            writer.name("closeCard")
             yesNoAdapter.toJson(
                 writer,
                 value.closeCard
             )
-            writer.n("cardId")
+            writer.name("cardId")
             idAdapter.toJson(
                 writer,
                 value.cardId
             )
-            writer.n("acctKey")
+            writer.name("acctKey")
             idAdapter.toJson(
                 writer,
                 value.acctKey
             )
-            writer.n("clientKey")
+            writer.name("clientKey")
             nullableLongAdapter.toJson(
                 writer,
                 value.clientKey
             )
-            writer.n("cardClass")
+            writer.name("cardClass")
             stringAdapter.toJson(
                 writer,
                 value.cardClass
             )
-            writer.n("cardClassCode")
+            writer.name("cardClassCode")
             stringAdapter.toJson(
                 writer,
                 value.cardClassCode
             )
-            writer.n("cardName")
+            writer.name("cardName")
             stringAdapter.toJson(
                 writer,
                 value.cardName
             )
-            writer.n("cardType")
+            writer.name("cardType")
             stringAdapter.toJson(
                 writer,
                 value.cardType
             )
-            writer.n("productCode")
+            writer.name("productCode")
             stringAdapter.toJson(
                 writer,
                 value.productCode
             )
-            writer.n("subProductCode")
+            writer.name("subProductCode")
             stringAdapter.toJson(
                 writer,
                 value.subProductCode
             )
-            writer.n("subProductGroup")
+            writer.name("subProductGroup")
             stringAdapter.toJson(
                 writer,
                 value.subProductGroup
             )
-            writer.n("groupCode")
+            writer.name("groupCode")
             stringAdapter.toJson(
                 writer,
                 value.groupCode
             )
-            writer.n("status")
+            writer.name("status")
             stringAdapter.toJson(
                 writer,
                 value.status
             )
-            writer.n("lastFour")
+            writer.name("lastFour")
             stringAdapter.toJson(
                 writer,
                 value.lastFour
             )
-            writer.n("cardHolder")
+            writer.name("cardHolder")
             stringAdapter.toJson(
                 writer,
                 value.cardHolder
             )
-            writer.n("expDate")
+            writer.name("expDate")
             nullableLongAdapter.toJson(
                 writer,
                 value.expDate
             )
-            writer.n("cardPan")
+            writer.name("cardPan")
             stringAdapter.toJson(
                 writer,
                 value.cardPan
             )
-            writer.n("cardForTypeDictionaryKey")
+            writer.name("cardForTypeDictionaryKey")
             stringAdapter.toJson(
                 writer,
                 value.cardForTypeDictionaryKey
             )
-            writer.n("cardForTypeDictionaryValue")
+            writer.name("cardForTypeDictionaryValue")
             stringAdapter.toJson(
                 writer,
                 value.cardForTypeDictionaryValue
             )
-            writer.n("productGroup")
+            writer.name("productGroup")
             stringAdapter.toJson(
                 writer,
                 value.productGroup
             )
-            writer.n("isDigitalCard")
+            writer.name("isDigitalCard")
             yesNoAdapter.toJson(
                 writer,
                 value.isDigitalCard
             )
-            writer.n("productId")
+            writer.name("productId")
             nullableLongAdapter.toJson(
                 writer,
                 value.productId
             )
-            writer.n("subProductId")
+            writer.name("subProductId")
             nullableLongAdapter.toJson(
                 writer,
                 value.subProductId
             )
-            writer.n("isDefault")
+            writer.name("isDefault")
             yesNoAdapter.toJson(
                 writer,
                 value.isDefault
             )
-            writer.n("isHidden")
+            writer.name("isHidden")
             yesNoAdapter.toJson(
                 writer,
                 value.isHidden
             )
-            writer.n("isCardExpiring")
+            writer.name("isCardExpiring")
             yesNoAdapter.toJson(
                 writer,
                 value.isCardExpiring
             )
-            writer.n("isCardInactive")
+            writer.name("isCardInactive")
             yesNoAdapter.toJson(
                 writer,
                 value.isCardInactive
             )
-            writer.n("isVCPlasticCardInactive")
+            writer.name("isVCPlasticCardInactive")
             yesNoAdapter.toJson(
                 writer,
                 value.isVCPlasticCardInactive
             )
-            writer.n("googlePay")
+            writer.name("googlePay")
             yesNoAdapter.toJson(
                 writer,
                 value.googlePay
             )
-            writer.n("attachmentFileBase64")
+            writer.name("attachmentFileBase64")
             stringAdapter.toJson(
                 writer,
                 value.attachmentFileBase64
             )
-            writer.n("nameDictionaryKey")
+            writer.name("nameDictionaryKey")
             stringAdapter.toJson(
                 writer,
                 value.nameDictionaryKey
             )
-            writer.n("nameDictionaryValue")
+            writer.name("nameDictionaryValue")
             stringAdapter.toJson(
                 writer,
                 value.nameDictionaryValue
             )
-            writer.n("cardInsSecEntity")
+            writer.name("cardInsSecEntity")
             anyAdapter.toJson(
                 writer,
                 value.cardInsSecEntity
             )
-            writer.n("isPrimary")
+            writer.name("isPrimary")
             booleanAdapter.toJson(
                 writer,
                 value.isPrimary
             )
-            writer.n("description")
+            writer.name("description")
             stringAdapter.toJson(
                 writer,
                 value.description
             )
-            writer.n("paymentNetwork")
+            writer.name("paymentNetwork")
             stringAdapter.toJson(
                 writer,
                 value.paymentNetwork
             )
-            writer.n("isScoolcard")
+            writer.name("isScoolcard")
             yesNoAdapter.toJson(
                 writer,
                 value.isScoolcard
             )
-            writer.n("externalFile")
+            writer.name("externalFile")
             cardFileAdapter.toJson(
                 writer,
                 value.externalFile
             )
-            writer.n("cardPdfUrl")
+            writer.name("cardPdfUrl")
             stringAdapter.toJson(
                 writer,
                 value.cardPdfUrl
             )
-            writer.n("cardExternalFile")
+            writer.name("cardExternalFile")
             cardFileAdapter.toJson(
                 writer,
                 value.cardExternalFile
             )
-            writer.k()
+            writer.endObject()
         }
     }
 

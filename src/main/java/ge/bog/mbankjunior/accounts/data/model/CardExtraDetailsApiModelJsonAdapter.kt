@@ -1,17 +1,17 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<CardExtraDetailsApiModel>() {
     /**
      * Index 0 is cardCVC2 and index 1 is cardNumber, matching the when branches in fromJson.
      */
-    private val options: e_2 = e_2.j("cardCVC2", "cardNumber")
+    private val options: Options = Options.of("cardCVC2", "cardNumber")
 
     /**
      * Shared by both properties. The "cardCVC2" name is only passed when it is built.
@@ -25,21 +25,21 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
     override fun fromJson(reader: JsonReader): CardExtraDetailsApiModel {
         var cardCVC2: String? = null
         var cardNumber: String? = null
-        reader.b()
-        while (reader.o()) {
-            val selection = reader.a0(options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val selection = reader.selectName(options)
             // Selection -1 covers keys not in options; they set nothing.
             when (selection) {
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A JSON null throws here at once. A missing key is caught only when the model is
                 // built.
                 0 -> cardCVC2 = stringAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardCVC2",
                     "cardCVC2",
                     reader
@@ -47,39 +47,39 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
 
                 1 -> cardNumber = stringAdapter.fromJson(
                     reader
-                ) ?: throw wg.e_2.o(
+                ) ?: throw com.squareup.moshi.internal.Util.unexpectedNull(
                     "cardNumber",
                     "cardNumber",
                     reader
                 )
             }
         }
-        reader.n()
+        reader.endObject()
         // No defaults constructor is needed, since neither property has a default and both must be
         // present.
-        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw wg.e_2.i(
+        return CardExtraDetailsApiModel(cardCVC2 = cardCVC2 ?: throw com.squareup.moshi.internal.Util.missingProperty(
             "cardCVC2",
             "cardCVC2",
             reader
-        ), cardNumber = cardNumber ?: throw wg.e_2.i("cardNumber", "cardNumber", reader))
+        ), cardNumber = cardNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("cardNumber", "cardNumber", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: CardExtraDetailsApiModel?) {
         if ( null == value ) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
-            writer.b()
-            writer.n("cardCVC2")
+            writer.beginObject()
+            writer.name("cardCVC2")
             stringAdapter.toJson(
                 writer,
                 value.cardCVC2
             )
-            writer.n("cardNumber")
+            writer.name("cardNumber")
             stringAdapter.toJson(
                 writer,
                 value.cardNumber
             )
-            writer.k()
+            writer.endObject()
         }
     }
 

@@ -2,23 +2,23 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * The key order in jsonOptions, the when indices, the mask bits and the constructor parameter
  * order must all match. Changing one means changing all four.
  */
-class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiModel>() {
+class CardInsSecCardApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardInsSecCardApiModel>() {
     /**
      * A key's position in this list is the index the read loop switches on: cardId is 0 and
      * attachmentFileBase64 is 18.
      */
     @JvmField
-    val jsonOptions: e_2 = e_2.j(
+    val jsonOptions: Options = Options.of(
       "cardId", "acctKey", "cardName", "subProductCode", "lastFour", "dictionaryKey", "insuranceId",
           "insuranceNo", "insuranceType", "insuranceTypeKey", "insAllow", "sec3D", "mobile", "dgPassYN",
           "secAllow", "isScoolcard", "dictionaryValue", "digipassAllow", "attachmentFileBase64"
@@ -28,18 +28,18 @@ class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiMode
      * Shared by cardId, acctKey and insuranceNo.
      */
     @JvmField
-    val longAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType,
+    val longAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
           emptySet(), "cardId")
 
     @JvmField
-    val stringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(),
+    val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
           "cardName")
 
     /**
      * Shared by all six YesNo fields.
      */
     @JvmField
-    val yesNoAdapter: r_2<YesNo?> = moshi.c(YesNo::class.java, emptySet(),
+    val yesNoAdapter: JsonAdapter<YesNo?> = moshi.adapter(YesNo::class.java, emptySet(),
           "insAllow")
 
     // Cached synthetic defaults constructor, used when some fields were absent in the JSON
@@ -47,7 +47,7 @@ class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiMode
     @JvmField
     var constructorCache: Constructor<CardInsSecCardApiModel>? = null
 
-    public override fun b(reader: u_2): CardInsSecCardApiModel? {
+    public override fun fromJson(reader: JsonReader): CardInsSecCardApiModel? {
         var result: CardInsSecCardApiModel?
         var mask = -1
         var cardId: Long? = null
@@ -69,93 +69,93 @@ class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiMode
         var dictionaryValue: String? = null
         var digipassAllow: YesNo? = null
         var attachmentFileBase64: String? = null
-        reader.b()
-        while (reader.o()) {
-            when (reader.a0(jsonOptions)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(jsonOptions)) {
                 0 -> {
-                    cardId = this.longAdapter.b(reader)
+                    cardId = this.longAdapter.fromJson(reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    acctKey = this.longAdapter.b(reader)
+                    acctKey = this.longAdapter.fromJson(reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    cardName = this.stringAdapter.b(reader)
+                    cardName = this.stringAdapter.fromJson(reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
-                    subProductCode = this.stringAdapter.b(reader)
+                    subProductCode = this.stringAdapter.fromJson(reader)
                     mask = mask and 8.inv()
                 }
                 4 -> {
-                    lastFour = this.stringAdapter.b(reader)
+                    lastFour = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x10.inv()
                 }
                 5 -> {
-                    dictionaryKey = this.stringAdapter.b(reader)
+                    dictionaryKey = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x20.inv()
                 }
                 6 -> {
-                    insuranceId = this.stringAdapter.b(reader)
+                    insuranceId = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x40.inv()
                 }
                 7 -> {
-                    insuranceNo = this.longAdapter.b(reader)
+                    insuranceNo = this.longAdapter.fromJson(reader)
                     mask = mask and 0x80.inv()
                 }
                 8 -> {
-                    insuranceType = this.stringAdapter.b(reader)
+                    insuranceType = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x100.inv()
                 }
                 9 -> {
-                    insuranceTypeKey = this.stringAdapter.b(reader)
+                    insuranceTypeKey = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x200.inv()
                 }
                 10 -> {
-                    insAllow = this.yesNoAdapter.b(reader)
+                    insAllow = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x400.inv()
                 }
                 11 -> {
-                    sec3D = this.yesNoAdapter.b(reader)
+                    sec3D = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x800.inv()
                 }
                 12 -> {
-                    mobile = this.stringAdapter.b(reader)
+                    mobile = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x1000.inv()
                 }
                 13 -> {
-                    dgPassYN = this.yesNoAdapter.b(reader)
+                    dgPassYN = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x2000.inv()
                 }
                 14 -> {
-                    secAllow = this.yesNoAdapter.b(reader)
+                    secAllow = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x4000.inv()
                 }
                 15 -> {
-                    isScoolcard = this.yesNoAdapter.b(reader)
+                    isScoolcard = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x8000.inv()
                 }
                 16 -> {
-                    dictionaryValue = this.stringAdapter.b(reader)
+                    dictionaryValue = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x10000.inv()
                 }
                 17 -> {
-                    digipassAllow = this.yesNoAdapter.b(reader)
+                    digipassAllow = this.yesNoAdapter.fromJson(reader)
                     mask = mask and 0x20000.inv()
                 }
                 18 -> {
-                    attachmentFileBase64 = this.stringAdapter.b(reader)
+                    attachmentFileBase64 = this.stringAdapter.fromJson(reader)
                     mask = mask and 0x40000.inv()
                 }
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
 
-        reader.n()
+        reader.endObject()
         // When all 19 keys were read, bits 0 to 18 are cleared. -1 with 0x7FFFF cleared gives
         // -524288, and the plain constructor is used.
         if (mask == -524288) {
@@ -167,7 +167,7 @@ class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiMode
             if (localConstructor == null) {
                 // This takes the 19 property types in declaration order, then the Int mask and a
                 // trailing marker parameter, as in Kotlin's defaults constructor.
-                localConstructor = CardInsSecCardApiModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, String::class.java, Int::class.javaPrimitiveType, wg.e_2.c)
+                localConstructor = CardInsSecCardApiModel::class.java.getDeclaredConstructor(Long::class.javaObjectType, Long::class.javaObjectType, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, Long::class.javaObjectType, String::class.java, String::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, YesNo::class.java, YesNo::class.java, String::class.java, YesNo::class.java, String::class.java, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorCache = localConstructor
             }
 
@@ -179,53 +179,53 @@ class CardInsSecCardApiModelJsonAdapter(moshi: h0_2) : r_2<CardInsSecCardApiMode
         return result
     }
 
-    public override fun f(writer: z_2, value: CardInsSecCardApiModel?) {
+    public override fun toJson(writer: JsonWriter, value: CardInsSecCardApiModel?) {
         // A null model throws rather than writing anything. Null properties inside a model are
         // still passed to their adapters.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             // Every property is handed to its adapter in declaration order, nulls included.
-            writer.b()
-            writer.n("cardId")
-            this.longAdapter.f(writer, value.cardId)
-            writer.n("acctKey")
-            this.longAdapter.f(writer, value.acctKey)
-            writer.n("cardName")
-            this.stringAdapter.f(writer, value.cardName)
-            writer.n("subProductCode")
-            this.stringAdapter.f(writer, value.subProductCode)
-            writer.n("lastFour")
-            this.stringAdapter.f(writer, value.lastFour)
-            writer.n("dictionaryKey")
-            this.stringAdapter.f(writer, value.dictionaryKey)
-            writer.n("insuranceId")
-            this.stringAdapter.f(writer, value.insuranceId)
-            writer.n("insuranceNo")
-            this.longAdapter.f(writer, value.insuranceNo)
-            writer.n("insuranceType")
-            this.stringAdapter.f(writer, value.insuranceType)
-            writer.n("insuranceTypeKey")
-            this.stringAdapter.f(writer, value.insuranceTypeKey)
-            writer.n("insAllow")
-            this.yesNoAdapter.f(writer, value.insAllow)
-            writer.n("sec3D")
-            this.yesNoAdapter.f(writer, value.sec3D)
-            writer.n("mobile")
-            this.stringAdapter.f(writer, value.mobile)
-            writer.n("dgPassYN")
-            this.yesNoAdapter.f(writer, value.dgPassYN)
-            writer.n("secAllow")
-            this.yesNoAdapter.f(writer, value.secAllow)
-            writer.n("isScoolcard")
-            this.yesNoAdapter.f(writer, value.isScoolcard)
-            writer.n("dictionaryValue")
-            this.stringAdapter.f(writer, value.dictionaryValue)
-            writer.n("digipassAllow")
-            this.yesNoAdapter.f(writer, value.digipassAllow)
-            writer.n("attachmentFileBase64")
-            this.stringAdapter.f(writer, value.attachmentFileBase64)
-            writer.k()
+            writer.beginObject()
+            writer.name("cardId")
+            this.longAdapter.toJson(writer, value.cardId)
+            writer.name("acctKey")
+            this.longAdapter.toJson(writer, value.acctKey)
+            writer.name("cardName")
+            this.stringAdapter.toJson(writer, value.cardName)
+            writer.name("subProductCode")
+            this.stringAdapter.toJson(writer, value.subProductCode)
+            writer.name("lastFour")
+            this.stringAdapter.toJson(writer, value.lastFour)
+            writer.name("dictionaryKey")
+            this.stringAdapter.toJson(writer, value.dictionaryKey)
+            writer.name("insuranceId")
+            this.stringAdapter.toJson(writer, value.insuranceId)
+            writer.name("insuranceNo")
+            this.longAdapter.toJson(writer, value.insuranceNo)
+            writer.name("insuranceType")
+            this.stringAdapter.toJson(writer, value.insuranceType)
+            writer.name("insuranceTypeKey")
+            this.stringAdapter.toJson(writer, value.insuranceTypeKey)
+            writer.name("insAllow")
+            this.yesNoAdapter.toJson(writer, value.insAllow)
+            writer.name("sec3D")
+            this.yesNoAdapter.toJson(writer, value.sec3D)
+            writer.name("mobile")
+            this.stringAdapter.toJson(writer, value.mobile)
+            writer.name("dgPassYN")
+            this.yesNoAdapter.toJson(writer, value.dgPassYN)
+            writer.name("secAllow")
+            this.yesNoAdapter.toJson(writer, value.secAllow)
+            writer.name("isScoolcard")
+            this.yesNoAdapter.toJson(writer, value.isScoolcard)
+            writer.name("dictionaryValue")
+            this.stringAdapter.toJson(writer, value.dictionaryValue)
+            writer.name("digipassAllow")
+            this.yesNoAdapter.toJson(writer, value.digipassAllow)
+            writer.name("attachmentFileBase64")
+            this.stringAdapter.toJson(writer, value.attachmentFileBase64)
+            writer.endObject()
         }
     }
 

@@ -2,14 +2,14 @@ package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Constructor
 
-import shared2.Options
+import com.squareup.moshi.JsonReader.Options
 
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import generic.types.Util
+import com.squareup.moshi.internal.Util
 
 class CardLimitApiModelJsonAdapter(
   moshi: Moshi

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import ge.bog.mbankjunior.shared.model.YesNo
 
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Neither property has a default or is nullable, so a payload missing either key fails to parse.

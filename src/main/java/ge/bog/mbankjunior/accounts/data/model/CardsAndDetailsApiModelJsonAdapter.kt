@@ -3,23 +3,23 @@ package ge.bog.mbankjunior.accounts.data.model
 import hc.a_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.Type
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class CardsAndDetailsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<CardsAndDetailsApiModel>() {
-    private val options: e_2 = e_2.j(
+    moshi: Moshi,
+) : JsonAdapter<CardsAndDetailsApiModel>() {
+    private val options: Options = Options.of(
         "cards",
         "insSecCards",
     )
 
-    private val cardsAdapter: r_2<Map<Long, List<CardApiModel>>?>
+    private val cardsAdapter: JsonAdapter<Map<Long, List<CardApiModel>>?>
 
-    private val insSecCardsAdapter: r_2<List<CardInsSecCardApiModel>?>
+    private val insSecCardsAdapter: JsonAdapter<List<CardInsSecCardApiModel>?>
 
     /**
      * Cached after the first reflective lookup; a race between threads only repeats the lookup and
@@ -39,40 +39,40 @@ class CardsAndDetailsApiModelJsonAdapter(
                 CardApiModel::class.java,
             ),
         )
-        cardsAdapter = moshi.c(cardsType, emptySet(), "cards")
+        cardsAdapter = moshi.adapter(cardsType, emptySet(), "cards")
 
         val insSecCardsType: Type = a_2.y(
             List::class.java,
             CardInsSecCardApiModel::class.java,
         )
-        insSecCardsAdapter = moshi.c(insSecCardsType, emptySet(), "insSecCards")
+        insSecCardsAdapter = moshi.adapter(insSecCardsType, emptySet(), "insSecCards")
     }
 
-    override fun b(reader: u_2): CardsAndDetailsApiModel {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CardsAndDetailsApiModel {
+        reader.beginObject()
         var cards: Map<Long, List<CardApiModel>>? = null
         var insSecCards: List<CardInsSecCardApiModel>? = null
         // Each cleared bit marks a property that was present in the JSON.
         var mask0 = -1
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     // A repeated key overwrites the earlier value.
-                    cards = cardsAdapter.b(reader)
+                    cards = cardsAdapter.fromJson(reader)
                     // Clears bit 0 for cards; insSecCards below clears bit 1.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
-                    insSecCards = insSecCardsAdapter.b(reader)
+                    insSecCards = insSecCardsAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Clearing bits 0 and 1 of -1 gives -4 (0xFFFFFFFC), so this branch runs only when both
         // keys appeared.
         if (mask0 == -4) {
@@ -87,7 +87,7 @@ class CardsAndDetailsApiModelJsonAdapter(
                     Map::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    wg.e_2.c,
+                    com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 cards,
@@ -98,17 +98,17 @@ class CardsAndDetailsApiModelJsonAdapter(
         }
     }
 
-    override fun f(writer: z_2, value: CardsAndDetailsApiModel?) {
+    override fun toJson(writer: JsonWriter, value: CardsAndDetailsApiModel?) {
         // A null value is rejected rather than written.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("cards")
-        cardsAdapter.f(writer, value.cards)
-        writer.n("insSecCards")
-        insSecCardsAdapter.f(writer, value.insSecCards)
-        writer.k()
+        writer.beginObject()
+        writer.name("cards")
+        cardsAdapter.toJson(writer, value.cards)
+        writer.name("insSecCards")
+        insSecCardsAdapter.toJson(writer, value.insSecCards)
+        writer.endObject()
     }
 
     /**

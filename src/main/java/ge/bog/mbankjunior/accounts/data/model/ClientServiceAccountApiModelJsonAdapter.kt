@@ -1,16 +1,16 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import java.lang.reflect.Type
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class ClientServiceAccountApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<ClientServiceAccountApiModel>() {
-    private val options: e_2 = e_2.j(
+    moshi: Moshi,
+) : JsonAdapter<ClientServiceAccountApiModel>() {
+    private val options: Options = Options.of(
         "id",
         "acctKey",
     )
@@ -18,46 +18,46 @@ class ClientServiceAccountApiModelJsonAdapter(
     /**
      * One adapter serves both Long? fields; the "id" name is only passed to the lookup.
      */
-    private val longNullableAnyAdapter: r_2<Long?>
+    private val longNullableAnyAdapter: JsonAdapter<Long?>
 
     init {
         val longNullableType: Type = Long::class.javaObjectType
-        longNullableAnyAdapter = moshi.c(longNullableType, emptySet(), "id")
+        longNullableAnyAdapter = moshi.adapter(longNullableType, emptySet(), "id")
     }
 
-    override fun b(reader: u_2): ClientServiceAccountApiModel {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ClientServiceAccountApiModel {
+        reader.beginObject()
         var id: Long? = null
         var acctKey: Long? = null
         // No presence mask is kept: both properties are nullable without defaults, so absent keys
         // stay null.
-        while (reader.o()) {
-            when (reader.a0(options)) {
-                0 -> id = longNullableAnyAdapter.b(reader)
-                1 -> acctKey = longNullableAnyAdapter.b(reader)
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> id = longNullableAnyAdapter.fromJson(reader)
+                1 -> acctKey = longNullableAnyAdapter.fromJson(reader)
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return ClientServiceAccountApiModel(
             id = id,
             acctKey = acctKey,
         )
     }
 
-    override fun f(writer: z_2, value: ClientServiceAccountApiModel?) {
+    override fun toJson(writer: JsonWriter, value: ClientServiceAccountApiModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("id")
-        longNullableAnyAdapter.f(writer, value.id)
-        writer.n("acctKey")
-        longNullableAnyAdapter.f(writer, value.acctKey)
-        writer.k()
+        writer.beginObject()
+        writer.name("id")
+        longNullableAnyAdapter.toJson(writer, value.id)
+        writer.name("acctKey")
+        longNullableAnyAdapter.toJson(writer, value.acctKey)
+        writer.endObject()
     }
 
     /**

@@ -3,12 +3,12 @@ package ge.bog.mbankjunior.accounts.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import hc.a_2
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ClientServiceApiModel field by field. Every property is optional, so mask0
@@ -20,7 +20,7 @@ public class ClientServiceApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<Client
    * mask bits (bit n for index n) follow the same order, so adding or reordering a name means
    * changing all three together.
    */
-  private val options: e_2 = e_2.j("clientServiceId", "clientKey",
+  private val options: Options = Options.of("clientServiceId", "clientKey",
       "scheme", "schemeTariffId", "schemeTariffValue", "schemeTariffCcy", "agreeKey",
       "agreeType", "status", "name", "agreeNo", "prodType", "agreeCcy", "totalAmountAcct",
       "totalAmount", "currentMonthTotalAmount", "depositAgreeType", "agreeBalance", "restFlag",

@@ -1,18 +1,18 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import hc.a_2
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both properties are nullable with no defaults, so no mask or reflective constructor is needed.
  */
 public class ClientServiceInfoApiModelJsonAdapter(moshi: Moshi) :
     JsonAdapter<ClientServiceInfoApiModel>() {
-  private val options: e_2 = e_2.j("summary", "clientServices")
+  private val options: Options = Options.of("summary", "clientServices")
 
   private val summaryAdapter: JsonAdapter<List<SummaryApiModel>?> =
       moshi.adapter(a_2.y(List::class.java, SummaryApiModel::class.java), emptySet(),

@@ -1,17 +1,17 @@
 package ge.bog.mbankjunior.accounts.data.model
 
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * acctNo is required, and the other three fields become null when absent or null.
  */
 public class DepositAccountApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<DepositAccountApiModel>() {
-  private val options: e_2 = e_2.j("acctKey", "acctNo", "ccy",
+  private val options: Options = Options.of("acctKey", "acctNo", "ccy",
       "availableAmount")
 
   private val acctKeyAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys all decode as null.

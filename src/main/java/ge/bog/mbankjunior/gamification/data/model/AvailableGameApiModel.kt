@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * gameId is required. The other three fields may be absent or null.

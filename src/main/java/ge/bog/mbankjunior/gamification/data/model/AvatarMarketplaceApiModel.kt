@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * categories is required. An empty array passes, but an absent key or null fails.

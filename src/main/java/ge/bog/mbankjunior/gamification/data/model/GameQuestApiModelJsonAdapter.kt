@@ -1,19 +1,19 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class GameQuestApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestApiModel>() {
     /**
      * The position of each name here is the index the when branches match on, so reordering this
      * list without renumbering the branches would put values into the wrong fields.
      */
-    private val options = e_2.j(
+    private val options = Options.of(
         "questNumber",
         "clientQuestId",
         "header",
@@ -29,17 +29,17 @@ class GameQuestApiModelJsonAdapter(
      * Adapters are shared by type: this one also reads and writes tryCount, headerAdapter also
      * serves tooltipText, and lockedAdapter also serves current.
      */
-    private val questNumberAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType, emptySet(), "questNumber")
+    private val questNumberAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "questNumber")
 
-    private val clientQuestIdAdapter: r_2<Long> = moshi.c(Long::class.javaPrimitiveType, emptySet(), "clientQuestId")
+    private val clientQuestIdAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(), "clientQuestId")
 
-    private val headerAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "header")
+    private val headerAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "header")
 
-    private val scoreAdapter: r_2<Int?> = moshi.c(Int::class.javaObjectType, emptySet(), "score")
+    private val scoreAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "score")
 
-    private val statusAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "status")
+    private val statusAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "status")
 
-    private val lockedAdapter: r_2<Boolean> = moshi.c(Boolean::class.javaPrimitiveType, emptySet(), "locked")
+    private val lockedAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "locked")
 
     override fun toString(): String {
         // The capacity is the exact length: 21 for "GeneratedJsonAdapter(", 17 for the type name
@@ -47,7 +47,7 @@ class GameQuestApiModelJsonAdapter(
         return StringBuilder(39).apply { append("GeneratedJsonAdapter(").append("GameQuestApiModel").append(')') }.toString()
     }
 
-    override fun b(reader: u_2): GameQuestApiModel {
+    override fun fromJson(reader: JsonReader): GameQuestApiModel {
         // Every local starts null, so a required field that is still null after the loop means its
         // key never appeared.
         var questNumber: Int? = null
@@ -59,99 +59,99 @@ class GameQuestApiModelJsonAdapter(
         var status: String? = null
         var locked: Boolean? = null
         var current: Boolean? = null
-        reader.b()
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    questNumber = questNumberAdapter.b(reader)
+                    questNumber = questNumberAdapter.fromJson(reader)
                     // An explicit JSON null for a required field fails here. An absent key fails
                     // later, when the model is built.
                     if (questNumber == null) {
-                        throw wg.e_2.o("questNumber", "questNumber", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("questNumber", "questNumber", reader)
                     }
                 }
                 1 -> {
-                    clientQuestId = clientQuestIdAdapter.b(reader)
+                    clientQuestId = clientQuestIdAdapter.fromJson(reader)
                     if (clientQuestId == null) {
-                        throw wg.e_2.o("clientQuestId", "clientQuestId", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestId", "clientQuestId", reader)
                     }
                 }
                 // header, score and tooltipText are nullable, so an absent key and a JSON null
                 // both leave them null without error.
-                2 -> header = headerAdapter.b(reader)
+                2 -> header = headerAdapter.fromJson(reader)
                 3 -> {
-                    tryCount = questNumberAdapter.b(reader)
+                    tryCount = questNumberAdapter.fromJson(reader)
                     if (tryCount == null) {
-                        throw wg.e_2.o("tryCount", "tryCount", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("tryCount", "tryCount", reader)
                     }
                 }
 
-                4 -> score = scoreAdapter.b(reader)
-                5 -> tooltipText = headerAdapter.b(reader)
+                4 -> score = scoreAdapter.fromJson(reader)
+                5 -> tooltipText = headerAdapter.fromJson(reader)
                 6 -> {
-                    status = statusAdapter.b(reader)
+                    status = statusAdapter.fromJson(reader)
                     if (status == null) {
-                        throw wg.e_2.o("status", "status", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("status", "status", reader)
                     }
                 }
                 7 -> {
-                    locked = lockedAdapter.b(reader)
+                    locked = lockedAdapter.fromJson(reader)
                     if (locked == null) {
-                        throw wg.e_2.o("locked", "locked", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("locked", "locked", reader)
                     }
                 }
                 8 -> {
-                    current = lockedAdapter.b(reader)
+                    current = lockedAdapter.fromJson(reader)
                     if (current == null) {
-                        throw wg.e_2.o("current", "current", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("current", "current", reader)
                     }
                 }
 
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Required fields are checked in argument order, so the error names the first missing one.
         return GameQuestApiModel(
-            questNumber = questNumber ?: throw wg.e_2.i("questNumber", "questNumber", reader),
-            clientQuestId = clientQuestId ?: throw wg.e_2.i("clientQuestId", "clientQuestId", reader),
+            questNumber = questNumber ?: throw com.squareup.moshi.internal.Util.missingProperty("questNumber", "questNumber", reader),
+            clientQuestId = clientQuestId ?: throw com.squareup.moshi.internal.Util.missingProperty("clientQuestId", "clientQuestId", reader),
             header = header,
-            tryCount = tryCount ?: throw wg.e_2.i("tryCount", "tryCount", reader),
+            tryCount = tryCount ?: throw com.squareup.moshi.internal.Util.missingProperty("tryCount", "tryCount", reader),
             score = score,
             tooltipText = tooltipText,
-            status = status ?: throw wg.e_2.i("status", "status", reader),
-            locked = locked ?: throw wg.e_2.i("locked", "locked", reader),
-            current = current ?: throw wg.e_2.i("current", "current", reader),
+            status = status ?: throw com.squareup.moshi.internal.Util.missingProperty("status", "status", reader),
+            locked = locked ?: throw com.squareup.moshi.internal.Util.missingProperty("locked", "locked", reader),
+            current = current ?: throw com.squareup.moshi.internal.Util.missingProperty("current", "current", reader),
         )
     }
 
-    override fun f(writer: z_2, value: GameQuestApiModel?) {
+    override fun toJson(writer: JsonWriter, value: GameQuestApiModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every field is written, including null optional ones, in the same order as options.
-        writer.b()
-        writer.n("questNumber")
-        questNumberAdapter.f(writer, value.questNumber)
-        writer.n("clientQuestId")
-        clientQuestIdAdapter.f(writer, value.clientQuestId)
-        writer.n("header")
-        headerAdapter.f(writer, value.header)
-        writer.n("tryCount")
-        questNumberAdapter.f(writer, value.tryCount)
-        writer.n("score")
-        scoreAdapter.f(writer, value.score)
-        writer.n("tooltipText")
-        headerAdapter.f(writer, value.tooltipText)
-        writer.n("status")
-        statusAdapter.f(writer, value.status)
-        writer.n("locked")
-        lockedAdapter.f(writer, value.locked)
-        writer.n("current")
-        lockedAdapter.f(writer, value.current)
-        writer.k()
+        writer.beginObject()
+        writer.name("questNumber")
+        questNumberAdapter.toJson(writer, value.questNumber)
+        writer.name("clientQuestId")
+        clientQuestIdAdapter.toJson(writer, value.clientQuestId)
+        writer.name("header")
+        headerAdapter.toJson(writer, value.header)
+        writer.name("tryCount")
+        questNumberAdapter.toJson(writer, value.tryCount)
+        writer.name("score")
+        scoreAdapter.toJson(writer, value.score)
+        writer.name("tooltipText")
+        headerAdapter.toJson(writer, value.tooltipText)
+        writer.name("status")
+        statusAdapter.toJson(writer, value.status)
+        writer.name("locked")
+        lockedAdapter.toJson(writer, value.locked)
+        writer.name("current")
+        lockedAdapter.toJson(writer, value.current)
+        writer.endObject()
     }
 }

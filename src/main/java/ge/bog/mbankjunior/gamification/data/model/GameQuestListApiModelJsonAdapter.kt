@@ -1,24 +1,24 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.a_2
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class GameQuestListApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GameQuestListApiModel>() {
+    moshi: Moshi,
+) : JsonAdapter<GameQuestListApiModel>() {
     /**
      * The position of each name is the index matched in the when below, so the two must stay in
      * step.
      */
-    private val options = e_2.j("currentChapter", "clientQuestList")
+    private val options = Options.of("currentChapter", "clientQuestList")
 
-    private val currentChapterAdapter: r_2<Int> = moshi.c(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
+    private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 
-    private val clientQuestListAdapter: r_2<List<GameQuestApiModel>> = moshi.c(
+    private val clientQuestListAdapter: JsonAdapter<List<GameQuestApiModel>> = moshi.adapter(
         a_2.y(List::class.java, GameQuestApiModel::class.java),
         emptySet(),
         "clientQuestList",
@@ -30,43 +30,43 @@ class GameQuestListApiModelJsonAdapter(
         return StringBuilder(43).apply { append("GeneratedJsonAdapter(").append("GameQuestListApiModel").append(')') }.toString()
     }
 
-    override fun b(reader: u_2): GameQuestListApiModel {
+    override fun fromJson(reader: JsonReader): GameQuestListApiModel {
         var currentChapter: Int? = null
         var clientQuestList: List<GameQuestApiModel>? = null
-        reader.b()
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    currentChapter = currentChapterAdapter.b(reader)
+                    currentChapter = currentChapterAdapter.fromJson(reader)
                     // A JSON null fails here. A missing key is caught only when the model is
                     // built.
                     if (currentChapter == null) {
-                        throw wg.e_2.o("currentChapter", "currentChapter", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("currentChapter", "currentChapter", reader)
                     }
                 }
                 1 -> {
-                    clientQuestList = clientQuestListAdapter.b(reader)
+                    clientQuestList = clientQuestListAdapter.fromJson(reader)
                     if (clientQuestList == null) {
-                        throw wg.e_2.o("clientQuestList", "clientQuestList", reader)
+                        throw com.squareup.moshi.internal.Util.unexpectedNull("clientQuestList", "clientQuestList", reader)
                     }
                 }
 
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // Both fields are required, so a response lacking either key throws instead of returning a
         // partial model.
         return GameQuestListApiModel(
-            currentChapter = currentChapter ?: throw wg.e_2.i(
+            currentChapter = currentChapter ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "currentChapter",
                 "currentChapter",
                 reader,
             ),
-            clientQuestList = clientQuestList ?: throw wg.e_2.i(
+            clientQuestList = clientQuestList ?: throw com.squareup.moshi.internal.Util.missingProperty(
                 "clientQuestList",
                 "clientQuestList",
                 reader,
@@ -74,17 +74,17 @@ class GameQuestListApiModelJsonAdapter(
         )
     }
 
-    override fun f(writer: z_2, value: GameQuestListApiModel?) {
+    override fun toJson(writer: JsonWriter, value: GameQuestListApiModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("currentChapter")
-        currentChapterAdapter.f(writer, value.currentChapter)
-        writer.n("clientQuestList")
+        writer.beginObject()
+        writer.name("currentChapter")
+        currentChapterAdapter.toJson(writer, value.currentChapter)
+        writer.name("clientQuestList")
         // An empty list is written as it is, and it reads back as an empty list, not as a missing
         // field.
-        clientQuestListAdapter.f(writer, value.clientQuestList)
-        writer.k()
+        clientQuestListAdapter.toJson(writer, value.clientQuestList)
+        writer.endObject()
     }
 }

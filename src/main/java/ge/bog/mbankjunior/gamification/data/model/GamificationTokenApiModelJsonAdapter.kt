@@ -1,20 +1,20 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class GamificationTokenApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<GamificationTokenApiModel>() {
-    private val options = e_2.j("gamificationToken", "isFirstToken")
+    moshi: Moshi,
+) : JsonAdapter<GamificationTokenApiModel>() {
+    private val options = Options.of("gamificationToken", "isFirstToken")
 
-    private val gamificationTokenAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "gamificationToken")
+    private val gamificationTokenAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "gamificationToken")
 
-    private val isFirstTokenAdapter: r_2<Boolean?> = moshi.c(Boolean::class.javaObjectType, emptySet(), "isFirstToken")
+    private val isFirstTokenAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isFirstToken")
 
     override fun toString(): String {
         // 21 for "GeneratedJsonAdapter(", 25 for the type name and 1 for ')' gives the exact
@@ -22,32 +22,32 @@ class GamificationTokenApiModelJsonAdapter(
         return StringBuilder(47).apply { append("GeneratedJsonAdapter(").append("GamificationTokenApiModel").append(')') }.toString()
     }
 
-    override fun b(reader: u_2): GamificationTokenApiModel {
+    override fun fromJson(reader: JsonReader): GamificationTokenApiModel {
         var gamificationToken: String? = null
         var isFirstToken: Boolean? = null
         // A cleared bit marks a property that was present in the JSON
         var mask0 = -1
-        reader.b()
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
-                    gamificationToken = gamificationTokenAdapter.b(reader)
+                    gamificationToken = gamificationTokenAdapter.fromJson(reader)
                     // Bit 0 tracks gamificationToken and bit 1 tracks isFirstToken. A JSON null
                     // still clears the bit, because the key was present.
                     mask0 = mask0 and 0x1.inv()
                 }
                 1 -> {
-                    isFirstToken = isFirstTokenAdapter.b(reader)
+                    isFirstToken = isFirstTokenAdapter.fromJson(reader)
                     mask0 = mask0 and 0x2.inv()
                 }
 
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         // 0xfffffffc is -1 with bits 0 and 1 cleared, so both keys were seen and the plain
         // constructor can be used. With only the token present the mask is 0xfffffffd, and the
         // defaults path runs.
@@ -60,7 +60,7 @@ class GamificationTokenApiModelJsonAdapter(
             // The reflective lookup is cached in a volatile field. Two threads racing on the first
             // call may each look it up, but both store an equivalent constructor.
             val localConstructor: Constructor<GamificationTokenApiModel> = this.constructorRef
-                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, wg.e_2.c)
+                ?: (GamificationTokenApiModel::class.java.getDeclaredConstructor(String::class.java, Boolean::class.javaObjectType, Int::class.javaPrimitiveType, com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { this.constructorRef = it })
             // The mask tells this constructor which arguments to replace with their declared
             // defaults.
@@ -72,16 +72,16 @@ class GamificationTokenApiModelJsonAdapter(
         }
     }
 
-    override fun f(writer: z_2, value: GamificationTokenApiModel?) {
+    override fun toJson(writer: JsonWriter, value: GamificationTokenApiModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("gamificationToken")
-        gamificationTokenAdapter.f(writer, value.gamificationToken)
-        writer.n("isFirstToken")
-        isFirstTokenAdapter.f(writer, value.isFirstToken)
-        writer.k()
+        writer.beginObject()
+        writer.name("gamificationToken")
+        gamificationTokenAdapter.toJson(writer, value.gamificationToken)
+        writer.name("isFirstToken")
+        isFirstTokenAdapter.toJson(writer, value.isFirstToken)
+        writer.endObject()
     }
 
     @Volatile

@@ -1,27 +1,27 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.a_2
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 class QuestAnswerRequestParamsApiModelJsonAdapter(
-    moshi: h0_2,
-) : r_2<QuestAnswerRequestParamsApiModel>() {
-    private val options = e_2.j("answerList", "answerText")
+    moshi: Moshi,
+) : JsonAdapter<QuestAnswerRequestParamsApiModel>() {
+    private val options = Options.of("answerList", "answerText")
 
     /**
      * Long is boxed here because list elements must be objects.
      */
-    private val answerListAdapter: r_2<List<Long>?> = moshi.c(
+    private val answerListAdapter: JsonAdapter<List<Long>?> = moshi.adapter(
         a_2.y(List::class.java, Long::class.javaObjectType),
         emptySet(),
         "answerList",
     )
 
-    private val answerTextAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "answerText")
+    private val answerTextAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "answerText")
 
     override fun toString(): String {
         // 21 for "GeneratedJsonAdapter(", 32 for the type name and 1 for ')' gives the exact
@@ -29,39 +29,39 @@ class QuestAnswerRequestParamsApiModelJsonAdapter(
         return StringBuilder(54).apply { append("GeneratedJsonAdapter(").append("QuestAnswerRequestParamsApiModel").append(')') }.toString()
     }
 
-    override fun b(reader: u_2): QuestAnswerRequestParamsApiModel {
+    override fun fromJson(reader: JsonReader): QuestAnswerRequestParamsApiModel {
         var answerList: List<Long>? = null
         var answerText: String? = null
-        reader.b()
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // Neither field is null-checked, so an absent key and a JSON null both give null,
                 // and building the model never fails for a missing field.
-                0 -> answerList = answerListAdapter.b(reader)
-                1 -> answerText = answerTextAdapter.b(reader)
+                0 -> answerList = answerListAdapter.fromJson(reader)
+                1 -> answerText = answerTextAdapter.fromJson(reader)
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.n()
+        reader.endObject()
         return QuestAnswerRequestParamsApiModel(
             answerList = answerList,
             answerText = answerText,
         )
     }
 
-    override fun f(writer: z_2, value: QuestAnswerRequestParamsApiModel?) {
+    override fun toJson(writer: JsonWriter, value: QuestAnswerRequestParamsApiModel?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Null fields are still written, in the same order as options.
-        writer.n("answerList")
-        answerListAdapter.f(writer, value.answerList)
-        writer.n("answerText")
-        answerTextAdapter.f(writer, value.answerText)
-        writer.k()
+        writer.name("answerList")
+        answerListAdapter.toJson(writer, value.answerList)
+        writer.name("answerText")
+        answerTextAdapter.toJson(writer, value.answerText)
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.Options
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class QuestAnswerResponseApiModel_AnswerListItemJsonAdapter(
     moshi: Moshi

@@ -1,13 +1,13 @@
 package ge.bog.mbankjunior.moneyrequest.data.model
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util.missingProperty
-import generic.types.Util.unexpectedNull
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ParticipantApiModel. participantId, requestedAmount and transferredAmount must
@@ -20,8 +20,8 @@ class ParticipantApiModelJsonAdapter(
      * The fromJson branches 0 to 8 follow this order, from participantId to contact. Reorder both
      * together.
      */
-    private val options: e_2 =
-        e_2.j("participantId","participantName","requestedAmount","transferredAmount",
+    private val options: Options =
+        Options.of("participantId","participantName","requestedAmount","transferredAmount",
             "requestedCcy","participantStatus","participantType","isSelfParticipant","contact")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType!!,

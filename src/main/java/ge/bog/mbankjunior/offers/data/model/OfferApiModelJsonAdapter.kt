@@ -1,11 +1,11 @@
 package ge.bog.mbankjunior.offers.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the 23 keys of OfferApiModel. Unknown keys are skipped. Missing keys decode to
@@ -16,7 +16,7 @@ class OfferApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<OfferApiModel>() {
      * The order of these names fixes the indices that selectName returns in fromJson. Reordering,
      * inserting or removing a name means renumbering the when branches there.
      */
-    private val options: e_2 = e_2.j("ofrId", "offerName",
+    private val options: Options = Options.of("ofrId", "offerName",
             "juniorImageUrl", "juniorDetailImageUrl", "bannerImageUrl", "storyImageUrl", "startDate",
             "endDate", "daysLeft", "benefName", "benefBadge", "benefitValue", "categoryId",
             "offerNameLong", "offerDesc", "offerDescLong", "brandName", "phoneNumber", "address",

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import hc.a_2
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 
 class BatchExecuteResultApiModelJsonAdapter(
     moshi: Moshi,
@@ -16,7 +16,7 @@ class BatchExecuteResultApiModelJsonAdapter(
      * The branch numbers in fromJson follow the order of the names listed here, so reordering them
      * swaps the fields.
      */
-    private val options: e_2 = e_2.j("executeResult")
+    private val options: Options = Options.of("executeResult")
 
     private val executeResultAdapter: JsonAdapter<List<ExecuteResultApiModel>> =
         moshi.adapter(

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
 import hc.a_2
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 
 class ExecuteParamJsonAdapter(
     moshi: Moshi,
@@ -16,7 +16,7 @@ class ExecuteParamJsonAdapter(
     /**
      * Order matters: index 0 fills essParameters and index 1 fills essServiceId in fromJson.
      */
-    private val options: e_2 = e_2.j("essParameters", "essServiceId")
+    private val options: Options = Options.of("essParameters", "essServiceId")
 
     private val essParametersAdapter: JsonAdapter<List<KeyValue>> =
         moshi.adapter(

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 
 class ExecuteResultApiModelJsonAdapter(
     moshi: Moshi,
@@ -14,7 +14,7 @@ class ExecuteResultApiModelJsonAdapter(
     /**
      * Index 0 is errorDictionaryKey and index 1 is codeStatus in fromJson.
      */
-    private val options: e_2 = e_2.j("errorDictionaryKey", "codeStatus")
+    private val options: Options = Options.of("errorDictionaryKey", "codeStatus")
 
     /**
      * This adapter is declared nullable so an explicit JSON null passes through without throwing.

@@ -8,7 +8,7 @@ import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import ge.bog.mbankjunior.shared.model.KeyValue
 import hc.a_2
-import shared2.e_2
+import com.squareup.moshi.JsonReader.Options
 
 class PaymentExecuteApiModelJsonAdapter(
     moshi: Moshi,
@@ -16,7 +16,7 @@ class PaymentExecuteApiModelJsonAdapter(
     /**
      * Index 0 in fromJson corresponds to parameter.
      */
-    private val options: e_2 = e_2.j("parameter")
+    private val options: Options = Options.of("parameter")
 
     private val parameterAdapter: JsonAdapter<List<KeyValue>> =
         moshi.adapter(

@@ -3,11 +3,11 @@ package ge.bog.mbankjunior.piggybank.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads the fields in any order and ignores names it does not know.
@@ -17,7 +17,7 @@ class AccountApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<AccountApiModel>() 
 	 * The position of each name is the index that selectName returns, so reordering this list
 	 * changes which property each case below fills.
 	 */
-	private val options: e_2 = e_2.j(
+	private val options: Options = Options.of(
 			"clientKey", "acctKey", "acctNo", "availableAmount", "ccy", "acctName", "isScoolCardAccount",
 			"cardExternalFile")
 	/**

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * fileUrl defaults to null, so even an empty JSON object maps to an instance.

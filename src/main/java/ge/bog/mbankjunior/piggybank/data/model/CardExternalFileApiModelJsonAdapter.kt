@@ -2,17 +2,17 @@ package ge.bog.mbankjunior.piggybank.data.model
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Follows the same mask scheme as the account adapter, with one bit for one property.
  */
 class CardExternalFileApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<CardExternalFileApiModel>() {
-	private val options: e_2 = e_2.j("fileUrl")
+	private val options: Options = Options.of("fileUrl")
 	private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "fileUrl")
 
 	@Volatile

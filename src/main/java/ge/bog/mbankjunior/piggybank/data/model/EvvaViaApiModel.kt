@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * contractTemplate is non-null with no default, so every instance needs a real string.

@@ -1,49 +1,49 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-internal class EvvaViaApiModelJsonAdapter(moshi: h0_2) : r_2<EvvaViaApiModel>() {
+internal class EvvaViaApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<EvvaViaApiModel>() {
     /**
      * Each name's position in this list is the branch number in b; reorder both together or values
      * land in the wrong field.
      */
-    private val options: e_2 =
-            e_2.j("contractTemplate")
+    private val options: Options =
+            Options.of("contractTemplate")
 
-    private val contractTemplateAdapter: r_2<String> = moshi.c(String::class.java, emptySet(), "contractTemplate")
+    private val contractTemplateAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "contractTemplate")
 
-    override fun b(reader: u_2): EvvaViaApiModel {
+    override fun fromJson(reader: JsonReader): EvvaViaApiModel {
         var contractTemplate: String? = null
-        reader.b()
-        while (reader.o())
-            when (reader.a0(options)) {
+        reader.beginObject()
+        while (reader.hasNext())
+            when (reader.selectName(options)) {
                 // A key that is present but holds null throws here; a key that is absent throws
                 // later, when the model is built.
-                0 -> contractTemplate = contractTemplateAdapter.b(reader)
-                                ?: throw wg.e_2.o("contractTemplate", "contractTemplate", reader)
+                0 -> contractTemplate = contractTemplateAdapter.fromJson(reader)
+                                ?: throw com.squareup.moshi.internal.Util.unexpectedNull("contractTemplate", "contractTemplate", reader)
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
-        reader.n()
+        reader.endObject()
         return EvvaViaApiModel(
-                contractTemplate = contractTemplate ?: throw wg.e_2.i("contractTemplate", "contractTemplate", reader)
+                contractTemplate = contractTemplate ?: throw com.squareup.moshi.internal.Util.missingProperty("contractTemplate", "contractTemplate", reader)
                                )
     }
 
-    override fun f(writer: z_2, value_: EvvaViaApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: EvvaViaApiModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.n("contractTemplate")
-        contractTemplateAdapter.f(writer, value_.contractTemplate)
-        writer.k()
+        writer.beginObject()
+        writer.name("contractTemplate")
+        contractTemplateAdapter.toJson(writer, value_.contractTemplate)
+        writer.endObject()
     }
 
     /**

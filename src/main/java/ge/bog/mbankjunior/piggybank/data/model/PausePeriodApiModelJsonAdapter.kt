@@ -1,17 +1,17 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * The model has no constructor defaults, so no presence mask is kept and a missing field simply
  * stays null.
  */
 class PausePeriodApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<PausePeriodApiModel>() {
-	private val options: e_2 = e_2.j("periodType", "startDate", "endDate")
+	private val options: Options = Options.of("periodType", "startDate", "endDate")
 	private val stringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "periodType")
 	/**
 	 * Shared by startDate and endDate.

@@ -1,18 +1,18 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-internal class StatementApiModelJsonAdapter(moshi: h0_2) : r_2<StatementApiModel>() {
+internal class StatementApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<StatementApiModel>() {
     /**
      * Positions 0–4 here are the branch numbers in b. Reordering names without the branches sends
      * values to the wrong fields.
      */
-    private val options: e_2 =
-            e_2.j(
+    private val options: Options =
+            Options.of(
                     "orderNo",
                     "monthDictionaryKey",
                     "operationCount",
@@ -23,38 +23,38 @@ internal class StatementApiModelJsonAdapter(moshi: h0_2) : r_2<StatementApiModel
     /**
      * Shared by orderNo and operationCount because both are Long?.
      */
-    private val orderNoAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType, emptySet(), "orderNo")
+    private val orderNoAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "orderNo")
 
     /**
      * Also reads and writes ccy, which is the same type.
      */
-    private val stringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "monthDictionaryKey")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "monthDictionaryKey")
 
-    private val doubleAdapter: r_2<Double?> = moshi.c(Double::class.javaObjectType, emptySet(), "amount")
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "amount")
 
     /**
      * Nothing here is required. A missing key leaves its field null instead of failing.
      */
-    override fun b(reader: u_2): StatementApiModel {
+    override fun fromJson(reader: JsonReader): StatementApiModel {
         var orderNo: Long? = null
         var monthDictionaryKey: String? = null
         var operationCount: Long? = null
         var amount: Double? = null
         var ccy: String? = null
-        reader.b()
-        while (reader.o())
-            when (reader.a0(options)) {
-                0 -> orderNo = orderNoAdapter.b(reader)
-                1 -> monthDictionaryKey = stringAdapter.b(reader)
-                2 -> operationCount = orderNoAdapter.b(reader)
-                3 -> amount = doubleAdapter.b(reader)
-                4 -> ccy = stringAdapter.b(reader)
+        reader.beginObject()
+        while (reader.hasNext())
+            when (reader.selectName(options)) {
+                0 -> orderNo = orderNoAdapter.fromJson(reader)
+                1 -> monthDictionaryKey = stringAdapter.fromJson(reader)
+                2 -> operationCount = orderNoAdapter.fromJson(reader)
+                3 -> amount = doubleAdapter.fromJson(reader)
+                4 -> ccy = stringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
-        reader.n()
+        reader.endObject()
         return StatementApiModel(
                 orderNo = orderNo,
                 monthDictionaryKey = monthDictionaryKey,
@@ -64,23 +64,23 @@ internal class StatementApiModelJsonAdapter(moshi: h0_2) : r_2<StatementApiModel
                                 )
     }
 
-    override fun f(writer: z_2, value_: StatementApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: StatementApiModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Each name is passed whether or not its value is null.
-        writer.b()
-        writer.n("orderNo")
-        orderNoAdapter.f(writer, value_.orderNo)
-        writer.n("monthDictionaryKey")
-        stringAdapter.f(writer, value_.monthDictionaryKey)
-        writer.n("operationCount")
-        orderNoAdapter.f(writer, value_.operationCount)
-        writer.n("amount")
-        doubleAdapter.f(writer, value_.amount)
-        writer.n("ccy")
-        stringAdapter.f(writer, value_.ccy)
-        writer.k()
+        writer.beginObject()
+        writer.name("orderNo")
+        orderNoAdapter.toJson(writer, value_.orderNo)
+        writer.name("monthDictionaryKey")
+        stringAdapter.toJson(writer, value_.monthDictionaryKey)
+        writer.name("operationCount")
+        orderNoAdapter.toJson(writer, value_.operationCount)
+        writer.name("amount")
+        doubleAdapter.toJson(writer, value_.amount)
+        writer.name("ccy")
+        stringAdapter.toJson(writer, value_.ccy)
+        writer.endObject()
     }
 
     /**

@@ -1,48 +1,48 @@
 package ge.bog.mbankjunior.piggybank.data.model
 
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-internal class TariffApiModelJsonAdapter(moshi: h0_2) : r_2<TariffApiModel>() {
+internal class TariffApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<TariffApiModel>() {
     /**
      * Positions 0–3 match the branch numbers in b, so keep them aligned.
      */
-    private val options: e_2 =
-            e_2.j("id", "schemeType", "tariff", "ccySetType")
+    private val options: Options =
+            Options.of("id", "schemeType", "tariff", "ccySetType")
 
-    private val idAdapter: r_2<Long?> = moshi.c(Long::class.javaObjectType, emptySet(), "id")
+    private val idAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "id")
 
     /**
      * Also used for ccySetType.
      */
-    private val stringAdapter: r_2<String?> = moshi.c(String::class.java, emptySet(), "schemeType")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "schemeType")
 
-    private val doubleAdapter: r_2<Double?> = moshi.c(Double::class.javaObjectType, emptySet(), "tariff")
+    private val doubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "tariff")
 
     /**
      * A missing key leaves its field null instead of failing.
      */
-    override fun b(reader: u_2): TariffApiModel {
+    override fun fromJson(reader: JsonReader): TariffApiModel {
         var id: Long? = null
         var schemeType: String? = null
         var tariff: Double? = null
         var ccySetType: String? = null
-        reader.b()
-        while (reader.o())
-            when (reader.a0(options)) {
-                0 -> id = idAdapter.b(reader)
-                1 -> schemeType = stringAdapter.b(reader)
-                2 -> tariff = doubleAdapter.b(reader)
-                3 -> ccySetType = stringAdapter.b(reader)
+        reader.beginObject()
+        while (reader.hasNext())
+            when (reader.selectName(options)) {
+                0 -> id = idAdapter.fromJson(reader)
+                1 -> schemeType = stringAdapter.fromJson(reader)
+                2 -> tariff = doubleAdapter.fromJson(reader)
+                3 -> ccySetType = stringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
-        reader.n()
+        reader.endObject()
         return TariffApiModel(
                 id = id,
                 schemeType = schemeType,
@@ -51,21 +51,21 @@ internal class TariffApiModelJsonAdapter(moshi: h0_2) : r_2<TariffApiModel>() {
                              )
     }
 
-    override fun f(writer: z_2, value_: TariffApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: TariffApiModel?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All four names are passed even when a value is null.
-        writer.b()
-        writer.n("id")
-        idAdapter.f(writer, value_.id)
-        writer.n("schemeType")
-        stringAdapter.f(writer, value_.schemeType)
-        writer.n("tariff")
-        doubleAdapter.f(writer, value_.tariff)
-        writer.n("ccySetType")
-        stringAdapter.f(writer, value_.ccySetType)
-        writer.k()
+        writer.beginObject()
+        writer.name("id")
+        idAdapter.toJson(writer, value_.id)
+        writer.name("schemeType")
+        stringAdapter.toJson(writer, value_.schemeType)
+        writer.name("tariff")
+        doubleAdapter.toJson(writer, value_.tariff)
+        writer.name("ccySetType")
+        stringAdapter.toJson(writer, value_.ccySetType)
+        writer.endObject()
     }
 
     /**

@@ -3,18 +3,18 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import kotlin.jvm.internal.DefaultConstructorMarker
 import java.lang.reflect.Constructor
-import shared2.e_2
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class ClientApiModelJsonAdapter(moshi: Moshi) : JsonAdapter<ClientApiModel>() {
     /**
      * Names are matched by position, so the index selectName returns must equal the branch number
      * in fromJson and this order cannot change alone.
      */
-    private val options: e_2 = e_2.j("clientKey",
+    private val options: Options = Options.of("clientKey",
             "categoryType", "firstName", "lastName", "firstNameInt", "lastNameInt", "sex",
             "birthDate", "tranStatus", "resident", "pin", "clientCategory", "isStaff", "isPayroll",
             "isScoolCardAvailable")

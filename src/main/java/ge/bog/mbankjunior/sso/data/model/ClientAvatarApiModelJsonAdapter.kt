@@ -3,35 +3,35 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Hand-written mapping for ClientAvatarApiModel. A key's index in options, its bit in mask0 and
  * its constructor position must all agree.
  */
-class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
-    r_2<ClientAvatarApiModel>() {
+class ClientAvatarApiModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ClientAvatarApiModel>() {
     /**
      * The order here sets the branch index below: "photo" is 0 and "imageUrl" is 5. Reordering
      * these names without reordering the branches assigns values to the wrong fields.
      */
-    private val options: e_2 = e_2.j(
+    private val options: Options = Options.of(
         "photo", "extension", "photoName",
         "isDefault", "photoDataB64", "imageUrl"
     )
 
-    private val nullableStringAdapter: r_2<String?> =
-        moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(), "photo"
         )
 
-    private val nullableYesNoAdapter: r_2<YesNo?> =
-        moshi.c(
+    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
+        moshi.adapter(
             YesNo::class.java,
             emptySet(), "isDefault"
         )
@@ -42,31 +42,31 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
      */
     @Volatile
     private var constructorRef: Constructor<ClientAvatarApiModel>? = null
-    override fun f(writer: z_2, value_: ClientAvatarApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: ClientAvatarApiModel?) {
         // A null model throws here instead of being written out.
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.n("photo")
-        nullableStringAdapter.f(writer, value_.photo)
-        writer.n("extension")
-        nullableStringAdapter.f(writer, value_.extension)
-        writer.n("photoName")
-        nullableStringAdapter.f(writer, value_.photoName)
-        writer.n("isDefault")
-        nullableYesNoAdapter.f(writer, value_.isDefault)
-        writer.n("photoDataB64")
-        nullableStringAdapter.f(writer, value_.photoDataB64)
-        writer.n("imageUrl")
-        nullableStringAdapter.f(writer, value_.imageUrl)
-        writer.k()
+        writer.beginObject()
+        writer.name("photo")
+        nullableStringAdapter.toJson(writer, value_.photo)
+        writer.name("extension")
+        nullableStringAdapter.toJson(writer, value_.extension)
+        writer.name("photoName")
+        nullableStringAdapter.toJson(writer, value_.photoName)
+        writer.name("isDefault")
+        nullableYesNoAdapter.toJson(writer, value_.isDefault)
+        writer.name("photoDataB64")
+        nullableStringAdapter.toJson(writer, value_.photoDataB64)
+        writer.name("imageUrl")
+        nullableStringAdapter.toJson(writer, value_.imageUrl)
+        writer.endObject()
     }
 
-    override fun b(reader: u_2): ClientAvatarApiModel {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ClientAvatarApiModel {
+        reader.beginObject()
         var photo: String? = null
         var extension: String? = null
         var photoName: String? = null
@@ -76,45 +76,45 @@ class ClientAvatarApiModelJsonAdapter(moshi: h0_2) :
         // All bits start set. Each key that is read clears its own bit, so a bit still set marks a
         // field absent from the JSON.
         var mask0 = -1
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys change no field and no bit.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // If a key repeats, the later value overwrites the earlier one.
-                    photo = nullableStringAdapter.b(reader)
+                    photo = nullableStringAdapter.fromJson(reader)
                     // The bit is cleared even when the value read was null, so an explicit null
                     // counts as present.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    extension = nullableStringAdapter.b(reader)
+                    extension = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    photoName = nullableStringAdapter.b(reader)
+                    photoName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    isDefault = nullableYesNoAdapter.b(reader)
+                    isDefault = nullableYesNoAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    photoDataB64 = nullableStringAdapter.b(reader)
+                    photoDataB64 = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    imageUrl = nullableStringAdapter.b(reader)
+                    imageUrl = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
             }
         }
         // The check below compares against -1 with the low six bits cleared (0xffffffc0), one bit
         // per key in options.
-        reader.n()
+        reader.endObject()
         // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
         return if (mask0 == 0xffffffc0.toInt()) {
             ClientAvatarApiModel(

@@ -3,36 +3,36 @@ package ge.bog.mbankjunior.sso.data.model
 import ge.bog.mbankjunior.shared.model.YesNo
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import shared2.e_2
-import vg.h0_2
-import vg.r_2
-import vg.u_2
-import vg.z_2
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 /**
  * Hand-written mapping for ClientPhoneApiModel. A key's index in options, its bit in mask0 and its
  * constructor position must stay aligned.
  */
-class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
-    r_2<ClientPhoneApiModel>() {
+class ClientPhoneApiModelJsonAdapter(moshi: Moshi) :
+    JsonAdapter<ClientPhoneApiModel>() {
     /**
      * The order here sets the branch index below: "contact" is 0 and "extId" is 6. Reordering only
      * one side puts values into the wrong fields.
      */
-    private val options: e_2 =
-        e_2.j(
+    private val options: Options =
+        Options.of(
             "contact", "route", "defaultContact", "contactName",
             "mail", "mobile", "extId"
         )
 
-    private val nullableStringAdapter: r_2<String?> =
-        moshi.c(
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(
             String::class.java,
             emptySet(), "contact"
         )
 
-    private val nullableYesNoAdapter: r_2<YesNo?> =
-        moshi.c(
+    private val nullableYesNoAdapter: JsonAdapter<YesNo?> =
+        moshi.adapter(
             YesNo::class.java,
             emptySet(), "defaultContact"
         )
@@ -43,33 +43,33 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
      */
     @Volatile
     private var constructorRef: Constructor<ClientPhoneApiModel>? = null
-    override fun f(writer: z_2, value_: ClientPhoneApiModel?) {
+    override fun toJson(writer: JsonWriter, value_: ClientPhoneApiModel?) {
         // A null model throws here instead of being written.
         if (value_ == null) {
             throw NullPointerException(
                 "value_ was null! Wrap in .nullSafe() to write nullable values."
             )
         }
-        writer.b()
-        writer.n("contact")
-        nullableStringAdapter.f(writer, value_.contact)
-        writer.n("route")
-        nullableStringAdapter.f(writer, value_.route)
-        writer.n("defaultContact")
-        nullableYesNoAdapter.f(writer, value_.defaultContact)
-        writer.n("contactName")
-        nullableStringAdapter.f(writer, value_.contactName)
-        writer.n("mail")
-        nullableStringAdapter.f(writer, value_.mail)
-        writer.n("mobile")
-        nullableStringAdapter.f(writer, value_.mobile)
-        writer.n("extId")
-        nullableStringAdapter.f(writer, value_.extId)
-        writer.k()
+        writer.beginObject()
+        writer.name("contact")
+        nullableStringAdapter.toJson(writer, value_.contact)
+        writer.name("route")
+        nullableStringAdapter.toJson(writer, value_.route)
+        writer.name("defaultContact")
+        nullableYesNoAdapter.toJson(writer, value_.defaultContact)
+        writer.name("contactName")
+        nullableStringAdapter.toJson(writer, value_.contactName)
+        writer.name("mail")
+        nullableStringAdapter.toJson(writer, value_.mail)
+        writer.name("mobile")
+        nullableStringAdapter.toJson(writer, value_.mobile)
+        writer.name("extId")
+        nullableStringAdapter.toJson(writer, value_.extId)
+        writer.endObject()
     }
 
-    override fun b(reader: u_2): ClientPhoneApiModel {
-        reader.b()
+    override fun fromJson(reader: JsonReader): ClientPhoneApiModel {
+        reader.beginObject()
         var contact: String? = null
         var route: String? = null
         var defaultContact: YesNo? = null
@@ -80,49 +80,49 @@ class ClientPhoneApiModelJsonAdapter(moshi: h0_2) :
         // All bits start set. Each key read clears its bit, so any bit left set marks a key
         // missing from the JSON.
         var mask0 = -1
-        while (reader.o()) {
-            when (reader.a0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unrecognised key alters no field and no bit.
-                    reader.c0()
-                    reader.d0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A duplicate key overwrites the value read before it.
-                    contact = nullableStringAdapter.b(reader)
+                    contact = nullableStringAdapter.fromJson(reader)
                     // Cleared even when the JSON value is null, so that null is kept instead of
                     // the default.
                     mask0 = mask0 and 0x00000001.inv()
                 }
                 1 -> {
-                    route = nullableStringAdapter.b(reader)
+                    route = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
-                    defaultContact = nullableYesNoAdapter.b(reader)
+                    defaultContact = nullableYesNoAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
-                    contactName = nullableStringAdapter.b(reader)
+                    contactName = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
                 4 -> {
-                    mail = nullableStringAdapter.b(reader)
+                    mail = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000010.inv()
                 }
                 5 -> {
-                    mobile = nullableStringAdapter.b(reader)
+                    mobile = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000020.inv()
                 }
                 6 -> {
-                    extId = nullableStringAdapter.b(reader)
+                    extId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000040.inv()
                 }
             }
         }
         // The check below compares against -1 with the low seven bits cleared (0xffffff80), one
         // bit per key in options.
-        reader.n()
+        reader.endObject()
         // Every field was read: use the primary constructor, otherwise let the defaults constructor fill the rest
         return if (mask0 == 0xffffff80.toInt()) {
             ClientPhoneApiModel(

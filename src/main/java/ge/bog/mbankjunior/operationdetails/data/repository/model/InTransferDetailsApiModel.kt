@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.operationdetails.data.repository.model
 
 import androidx.annotation.Keep
-import vg.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 @Keep
