@@ -35,9 +35,9 @@ import b20.ErrorResult;
 import b20.m_2;
 
 import com.bumptech.glide.i_2;
-import com.google.gson.j_2;
-import com.google.gson.o_2;
-import com.google.gson.internal.bind.d_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.bind.JsonTreeReader;
 
 import ge.SettingsData;
 import ge.SettingsFile;
@@ -99,7 +99,7 @@ public final class TaskCallable implements Callable {
         }
         String idString = String.valueOf(id);
         InputValue nameInput = new InputValue("operationData", true);
-        String json = new j_2().h(hashMap);
+        String json = new Gson().toJson(hashMap);
         // A null JSON result is sent as an InputValue flagged false rather than as an empty
         // string.
         return new ErrorResult(idString, CallManager.wrap(new InputOperationProperty(nameInput, json != null ? new InputValue(json, true) : new InputValue((String) null, false))));
@@ -257,9 +257,9 @@ public final class TaskCallable implements Callable {
                 LocalSettingsDataSource settingsSource = (LocalSettingsDataSource) this.target;
                 // The bundled settings resource is decoded as UTF-8 and parsed into a list.
                 InputStream openRawResource = settingsSource.context.getResources().openRawResource(R.raw.settings);
-                o_2 element = qd.a_2.g(new InputStreamReader(openRawResource, "UTF-8"));
-                j_2 gson = new j_2();
-                return (List) gson.d(new d_2(element), new ke.a_2<>(new SsoModelListToken().b));
+                JsonElement element = com.google.gson.JsonParser.parseReader(new InputStreamReader(openRawResource, "UTF-8"));
+                Gson gson = new Gson();
+                return (List) gson.fromJson(new JsonTreeReader(element), com.google.gson.reflect.TypeToken.get(new SsoModelListToken().b));
             case 7:
                 ContactsRepository contactsRepository = (ContactsRepository) this.target;
                 ServerEndpointConfig serverEndpointConfig = contactsRepository.serverEndpointConfig;

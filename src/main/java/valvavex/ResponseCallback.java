@@ -98,11 +98,11 @@ public final class ResponseCallback implements w2.a_2 {
                     return;
                 }
                 try {
-                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // In kind 0 an r_2 element is a FAIL carrying its string, while a q_2 element
                     // is the SUCCESS case, passed as its JSON text.
                     if (jsonElem instanceof r_2) {
-                        String text = jsonElem.i();
+                        String text = jsonElem.getAsString();
                         g_2.i(text, "jsonElem.asString");
                         callback.invoke(fail, text);
                         return;
@@ -130,11 +130,11 @@ public final class ResponseCallback implements w2.a_2 {
                     return;
                 }
                 try {
-                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // In other kinds an r_2 element is the SUCCESS case. Every other element
                     // yields FAIL with the raw body.
                     if (jsonElem instanceof r_2) {
-                        String text = jsonElem.i();
+                        String text = jsonElem.getAsString();
                         g_2.i(text, "jsonElem.asString");
                         callback.invoke(success, text);
                         return;

@@ -78,13 +78,13 @@ public final class ResponseHandler implements w2.a_2 {
                         ((n20.c_2) callback).invoke(fail, "");
                         return;
                     }
-                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // Only an r_2 element counts as SUCCESS and passes its string form. Other
                     // elements and parse exceptions return the raw body with FAIL.
                     if (jsonElem instanceof r_2) {
                         n20.c_2 function = (n20.c_2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
-                        String text = jsonElem.i();
+                        String text = jsonElem.getAsString();
                         g_2.i(text, "jsonElem.asString");
                         function.invoke(success, text);
                         return;

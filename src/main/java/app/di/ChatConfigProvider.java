@@ -2,7 +2,7 @@ package app.di;
 
 import a20.a_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 /**
  * The kind picks which config field get() returns. The field is read on every call, not at
@@ -39,8 +39,8 @@ public final class ChatConfigProvider implements a_2 {
                 return holder.config.fourth;
             default:
                 holder.getClass();
-                // Every kind above 6, or below 0, builds a new j_2 on each call.
-                return new j_2();
+                // Every kind above 6, or below 0, builds a new Gson on each call.
+                return new Gson();
         }
     }
 }

@@ -4,7 +4,7 @@ import a20.a_2;
 
 import b10.p_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import ee.g_2;
 
@@ -42,7 +42,7 @@ public final class ChatRestServiceProvider implements a_2 {
         g_2.g(environment);
         builder.a(environment.restUrl);
         builder.a = okHttpClient;
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         or.c_2 converterFactory = new or.c_2(gson);
         builder.c.add(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException

@@ -205,7 +205,7 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             b70.a_2 parameters = (b70.a_2)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            return new KeyValueStore((SharedPreferences)scope.a(null, x_2.a(SharedPreferences.class), null), (com.google.gson.j_2)scope.a(null, x_2.a(com.google.gson.j_2.class), null));
+            return new KeyValueStore((SharedPreferences)scope.a(null, x_2.a(SharedPreferences.class), null), (com.google.gson.Gson)scope.a(null, x_2.a(com.google.gson.Gson.class), null));
          }
          case 8: {
             d70.a_2 scope = (d70.a_2)receiver;

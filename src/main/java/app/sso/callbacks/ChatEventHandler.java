@@ -156,10 +156,10 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
      * payload resets with user info. Only after both checks is the message type dispatched.
      */
     private static void handleChatMessage(ChatManager chatManager, String body) {
-        com.google.gson.j_2 gson = chatManager.gson;
-        Type type = new ChatResponseHolder().type;
+        com.google.gson.Gson gson = chatManager.gson;
+        Type type = new ChatResponseHolder().getType();
         gson.getClass();
-        ChatApiModel model = (ChatApiModel) gson.c(body, new ke.a_2<>(type));
+        ChatApiModel model = (ChatApiModel) gson.fromJson(body, com.google.gson.reflect.TypeToken.get(type));
         ResponsePayload payload = (ResponsePayload) model.getPayload();
         if ((payload != null ? payload.getStatusCode() : null) == StatusCode.INVALID_SESSION_ERROR) {
             chatManager.resetMessages(null);

@@ -29,13 +29,13 @@ import sc.e_2;
 
 import authorized.AuthorizedFragmentComponent;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for AuthorizedFragment. Fields are filled at most once per instance, and injectFields casts
  * this to AuthorizedFragment, so no other subclass can use it.
  */
-public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -73,7 +73,7 @@ public abstract class Hilt_AuthorizedFragment<VB extends a_2> extends BaseFragme
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two racing threads from each creating one.
         if (this.componentManager == null) {

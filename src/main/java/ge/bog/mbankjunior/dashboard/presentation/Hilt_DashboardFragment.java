@@ -26,7 +26,7 @@ import sc.e_2;
 
 import dashboard.DashboardFragmentComponent;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings2.SettingsHolder;
 
@@ -46,7 +46,7 @@ import app.chat.ChatStartUseCase;
  * Base for DashboardFragment. Fields are filled at most once per instance, and injectFields casts
  * this to DashboardFragment, so no other subclass can use it.
  */
-public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -84,7 +84,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a finished
         // manager, and the lock makes sure only one is created.
         if (this.componentManager == null) {

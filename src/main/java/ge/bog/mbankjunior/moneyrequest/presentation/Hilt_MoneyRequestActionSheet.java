@@ -18,13 +18,13 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import moneyrequestsheet.MoneyRequestSheetEntryPoint;
 import sc.e_2;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MoneyRequestActionSheet. inject() casts this to that class, so any other subclass fails
  * there with ClassCastException.
  */
-public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -80,7 +80,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Second null check under the lock. Because the field is volatile, other threads

@@ -25,12 +25,12 @@ import sc.e_2;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
-abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
    public k_2 fragmentComponentManager;
    public volatile g_2 componentManager;
    /**
@@ -82,7 +82,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

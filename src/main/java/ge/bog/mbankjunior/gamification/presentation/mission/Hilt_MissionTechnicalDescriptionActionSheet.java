@@ -23,7 +23,7 @@ import sc.e_2;
 
 import mission.MissionMarker;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.AnalyticsTracker;
 
@@ -33,7 +33,7 @@ import app.settings2.SettingsHolder;
  * Base for MissionTechnicalDescriptionActionSheet. Unlike the fragment bases, O is not final here.
  * An override that skips super.O leaves the wrapper and the field injection to N alone.
  */
-public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements GeneratedComponentManager {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -95,7 +95,7 @@ public abstract class Hilt_MissionTechnicalDescriptionActionSheet<VB extends a_2
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking. The volatile read skips the lock once the manager exists,
             // and the lock makes sure only one is created.

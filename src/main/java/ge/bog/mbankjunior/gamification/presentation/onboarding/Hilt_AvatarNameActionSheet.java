@@ -21,7 +21,7 @@ import sc.e_2;
 
 import gamification.AvatarNameActionSheetComponent;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.AnalyticsTracker;
 
@@ -29,7 +29,7 @@ import analytics.AnalyticsTracker;
  * Base for AvatarNameActionSheet. O is not final, so an override must call super.O, or setup
  * relies on N alone. injectFields casts this to AvatarNameActionSheet.
  */
-public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements GeneratedComponentManager {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -89,7 +89,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends a_2> extends BaseAct
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking. The volatile field makes the manager visible without the
             // lock, and the lock makes sure only one is created.

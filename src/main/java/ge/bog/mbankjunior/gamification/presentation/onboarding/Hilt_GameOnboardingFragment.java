@@ -27,7 +27,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 
 import app.settings2.SettingsHolder;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.AnalyticsTracker;
 
@@ -36,7 +36,7 @@ import analytics.AnalyticsTracker;
  * override that skips super.O leaves the wrapper and the injection to N alone. injectFields casts
  * this to GameOnboardingFragment.
  */
-public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     public k_2 componentContext;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -100,7 +100,7 @@ public abstract class Hilt_GameOnboardingFragment<VB extends a_2> extends BaseFr
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking. The volatile read avoids the lock once the manager exists,
             // and the lock stops racing threads from building two.

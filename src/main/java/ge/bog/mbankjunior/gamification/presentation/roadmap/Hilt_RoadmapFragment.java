@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.RootComponent;
@@ -54,7 +54,7 @@ abstract class Hilt_RoadmapFragment<VB extends ViewBinding> extends BaseFragment
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new k_2(super.getContext(), this);
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

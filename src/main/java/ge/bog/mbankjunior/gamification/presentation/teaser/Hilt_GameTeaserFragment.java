@@ -18,7 +18,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.RootComponent;
@@ -89,7 +89,7 @@ public abstract class Hilt_GameTeaserFragment<VB extends ViewBinding> extends Ba
             this.componentManager = new k_2(super.getContext(), this);
             // hasParentContext is computed only here, together with the manager, so later changes
             // to the host context never update it.
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.piggybank.viewmodel.GameChapterRepository;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.RootComponent;
@@ -48,7 +48,7 @@ public abstract class Hilt_TutorialFragment<VB extends ViewBinding> extends Base
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new k_2(super.getContext(), this);
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import app.update.UpdateComponent;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.RootComponent;
@@ -88,7 +88,7 @@ public abstract class Hilt_AppUpdateFragment<VB extends ViewBinding> extends Bas
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new k_2(super.getContext(), this);
-            this.hasParentContext = FeatureFlags.isEnabled(super.getContext());
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

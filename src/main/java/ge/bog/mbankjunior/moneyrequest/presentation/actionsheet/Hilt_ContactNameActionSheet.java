@@ -18,13 +18,13 @@ import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import sc.e_2;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ContactNameActionSheet. inject() casts this to that class, so no other subclass can use
  * it.
  */
-abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -86,7 +86,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Double-checked locking. The volatile field keeps other threads from seeing a

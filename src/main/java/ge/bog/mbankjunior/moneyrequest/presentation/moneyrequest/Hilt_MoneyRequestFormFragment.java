@@ -18,13 +18,13 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 import requestform.MoneyRequestFormEntryPoint;
 import sc.e_2;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MoneyRequestFormFragment. inject() casts this to that class and fills fields declared
  * on BaseFragment.
  */
-public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -85,7 +85,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends Base
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {

@@ -22,12 +22,12 @@ import packagessheet.PackagesActionSheet_GeneratedInjector;
 
 import sc.e_2;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the packages action sheet; unlike the fragments, it only receives analyticsTracker.
  */
-abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements GeneratedComponentManager {
    public k_2 fragmentComponentManager;
    public boolean parentHasContext;
    public volatile g_2 componentManager;
@@ -88,7 +88,7 @@ abstract class Hilt_PackagesActionSheet<VB extends a_2> extends BaseActionSheet<
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

@@ -16,7 +16,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -99,7 +99,7 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
         // Runs only once per instance, so the flag keeps the value read at the first attach.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -99,7 +99,7 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
         // Created once. The flag stays at the value read during the first attach.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

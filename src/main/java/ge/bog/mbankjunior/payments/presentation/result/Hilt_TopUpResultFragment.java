@@ -18,7 +18,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -101,7 +101,7 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
         // Only the first call creates the wrapper and reads the flag. Both stay fixed afterwards.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.banking.binding.LoadingFailure;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_PiggyBankCancelActionSheet<VB extends ViewBinding> ex
         // Built once. The flag keeps the value read from the context present at the first call.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -14,7 +14,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.banking.binding.DigitButtonKey;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_PiggyBankChangeTransferAmountActionSheet extends Acti
         // Only the first call sets the wrapper and the flag. Later calls leave both untouched.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -16,7 +16,7 @@ import ev.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.banking.binding.DevicesAdapter;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_TransferMoneyActionSheet<VB extends ViewBinding> exte
         // refreshed later.
         if (componentContext == null) {
             componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

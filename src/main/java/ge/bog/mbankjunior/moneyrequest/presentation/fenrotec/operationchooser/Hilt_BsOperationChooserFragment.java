@@ -18,13 +18,13 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
 import sc.e_2;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BsOperationChooserFragment. inject() casts this to that class and writes fields
  * declared on BaseFragment.
  */
-public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -81,7 +81,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             // The unlocked first read keeps later calls cheap. Together with the volatile field,
             // the second check under the lock makes creation happen once.

@@ -15,13 +15,13 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet;
 import sc.e_2;
 import app.settings2.SettingsHolder;
 import u7.a_2;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for RequireContactPhoneActionSheet. It extends ActionSheet directly and injects only
  * settingsHolder.
  */
-abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implements b_2 {
+abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -78,7 +78,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Second check inside the lock. With the volatile field, this makes the manager be

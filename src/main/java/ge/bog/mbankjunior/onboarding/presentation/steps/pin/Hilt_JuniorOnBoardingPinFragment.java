@@ -25,13 +25,13 @@ import onboardingpin.JuniorOnBoardingPinFragment_GeneratedInjector;
 
 import sc.e_2;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Sits between BaseFragment and the concrete pin fragment and fills its dependencies the first
  * time it is attached.
  */
-public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
    /**
     * Volatile so the unlocked null check in d() sees a fully built manager.
     */
@@ -84,7 +84,7 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

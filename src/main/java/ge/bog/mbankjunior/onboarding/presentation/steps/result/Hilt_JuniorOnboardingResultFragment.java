@@ -25,13 +25,13 @@ import onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector;
 
 import sc.e_2;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the result step fragment; supplies fragmentService, sharedDependency and
  * analyticsTracker on first attach.
  */
-public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
    public k_2 fragmentComponentManager;
    public volatile g_2 componentManager;
    public final Object componentManagerLock = new Object();
@@ -81,7 +81,7 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

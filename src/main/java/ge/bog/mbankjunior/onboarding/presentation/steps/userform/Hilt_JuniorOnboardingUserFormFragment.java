@@ -25,12 +25,12 @@ import onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector;
 
 import sc.e_2;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the user form step; besides the shared fields it creates a userFormDependency.
  */
-public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
    /**
     * Volatile so a thread skipping the lock in d() still sees a fully constructed manager.
     */
@@ -90,7 +90,7 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
