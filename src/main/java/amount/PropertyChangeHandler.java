@@ -293,8 +293,8 @@ public final class PropertyChangeHandler extends q20.a_2 {
                         j_2 tokenChain = new j_2(tokenSource, generateTokenCall, 0);
                         ai.d_2 tokenMapper = new ai.d_2(type, 7);
                         sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).c();
-                        k_2 merged = b10.a_2.g(sources).n(x10.e_2.b);
-                        b10.p_2 mainScheduler = c10.b_2.a();
+                        k_2 merged = io.reactivex.Completable.mergeArray(sources).subscribeOn(x10.e_2.b);
+                        io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         d10.b_2 disposable = o20.j_2.e(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
                         d10.a_2 disposables = passCodeViewModel.disposables;
                         g_2.k(disposables, "compositeDisposable");

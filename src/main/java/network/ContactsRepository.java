@@ -46,7 +46,7 @@ public final class ContactsRepository {
         // Throws a NullPointerException if the repository is null.
         contactsRepository.getClass();
         ee.g_2.j(function1, "configure");
-        b10.j_2 source = contactsRepository.buildFlow(operation, z11, function1);
+        io.reactivex.Observable source = contactsRepository.buildFlow(operation, z11, function1);
         return new f_2(source, 3);
     }
 
@@ -57,13 +57,13 @@ public final class ContactsRepository {
         }
         contactsRepository.getClass();
         ee.g_2.j(function1, "configure");
-        b10.j_2 source = contactsRepository.buildFlow(operation, z11, function1);
+        io.reactivex.Observable source = contactsRepository.buildFlow(operation, z11, function1);
         return new i0_2(source, null, 0);
     }
 
-    public final b10.j_2 buildFlow(q_2 operation, boolean z11, n20.b_2 function1) {
+    public final io.reactivex.Observable buildFlow(q_2 operation, boolean z11, n20.b_2 function1) {
         SwitchCallable callable = new SwitchCallable(3, this, operation, function1);
-        b10.j_2 source = new o10.d_2(callable, 0);
+        io.reactivex.Observable source = new o10.d_2(callable, 0);
         // when requested, the source is wrapped with the token refresh flow
         if (z11) {
             // The unwrapped source is also passed to TokenRefreshConfig as its tokenStore.

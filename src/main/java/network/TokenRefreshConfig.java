@@ -1,15 +1,15 @@
 package network;
 
-import b10.a_2;
-import b10.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 import ee.g_2;
 
 import k10.h_2;
 
 public final class TokenRefreshConfig {
-    public final a_2 refreshTokenSource;
-    public final j_2 tokenStore;
+    public final Completable refreshTokenSource;
+    public final Observable tokenStore;
 
     /**
      * Only refreshTokenSource is null-checked; source is stored as given.

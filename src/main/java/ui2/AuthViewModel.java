@@ -71,7 +71,7 @@ public class AuthViewModel extends ViewModel {
         userContactsUseCase.getClass();
         // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
         // subscription is stored so onCleared stops it.
-        d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
+        d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
         d10.a_2 compositeDisposable = this.compositeDisposable;
         g_2.k(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);

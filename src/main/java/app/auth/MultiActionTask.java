@@ -112,7 +112,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                     useCase.resetAllowed = false;
                     storage.setDeviceIdentifier(null);
                     useCase.setResetInProgress(resetAuthTypesLiveData, true);
-                    useCase.resetAuthTypes(resetAuthTypesLiveData).l(new j10.c_2(new EmitterCallback(emitter, 1), new EmitterCallback(emitter, 1)));
+                    useCase.resetAuthTypes(resetAuthTypesLiveData).subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new EmitterCallback(emitter, 1), new EmitterCallback(emitter, 1)));
                     return;
                 } else {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
@@ -137,7 +137,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                     useCase.resetAllowed = false;
                     useCase.storage.setDeviceIdentifier(null);
                     useCase.setResetInProgress(resetAuthTypesLiveData, true);
-                    useCase.resetAuthTypes(resetAuthTypesLiveData).l(new j10.c_2(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 0)));
+                    useCase.resetAuthTypes(resetAuthTypesLiveData).subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 0)));
                     return;
                 }
             }

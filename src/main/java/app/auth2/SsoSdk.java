@@ -125,12 +125,12 @@ public final class SsoSdk {
         p10.j_2 checkNewSettingPresentUseCase = new p10.j_2(getSettingsUseCase, new SettingsMapper(localDataSource, 1), 2);
 
         p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
-        b10.a_2 fetchSettingsUseCase = applyAuthTypeUseCase.c();
+        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.c();
 
         k10.f_2 authTokenUseCase = initializer.getAuthTokenUseCase.execute();
 
-        b10.a_2 tokenStep = fetchSettingsUseCase.e(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
-        b10.a_2 registerStep = tokenStep.e(initializer.registerDeviceUseCase.execute(resetAuthTypes));
+        io.reactivex.Completable tokenStep = fetchSettingsUseCase.andThen(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
+        io.reactivex.Completable registerStep = tokenStep.andThen(initializer.registerDeviceUseCase.execute(resetAuthTypes));
 
 
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
@@ -138,7 +138,7 @@ public final class SsoSdk {
         String lastUsername = storageUseCase.getLastUsername();
         t property = KeyValueStore.i[1];
         String storedValue = storageUseCase.c.getValue(storageUseCase, property);
-        b10.a_2 deviceStep;
+        io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
             deviceStep = k10.i_2.a;
@@ -148,7 +148,7 @@ public final class SsoSdk {
             deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
         }
 
-        b10.a_2 trustStep = registerStep.e(deviceStep);
+        io.reactivex.Completable trustStep = registerStep.andThen(deviceStep);
 
 
 
@@ -157,17 +157,17 @@ public final class SsoSdk {
         i0_2 getSettingsUseCase2 = ContactsRepository.c(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
         p10.j_2 checkSettingsUseCase2 = new p10.j_2(getSettingsUseCase2, new ResponseMapper(15), 1);
 
-        b10.a_2 registerDeviceUseCase = trustStep.e(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
+        io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
 
-        b10.a_2 observeOn = registerDeviceUseCase.n(x10.e_2.b);
+        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(x10.e_2.b);
 
         TaskDispatcher successAction = new TaskDispatcher(4);
         TaskDispatcher errorAction = new TaskDispatcher(5);
 
-        j10.c_2 callback = new j10.c_2(successAction, errorAction);
+        io.reactivex.internal.observers.CallbackCompletableObserver callback = new io.reactivex.internal.observers.CallbackCompletableObserver(successAction, errorAction);
         // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
         // finish.
-        observeOn.l(callback);
+        observeOn.subscribe(callback);
         new d10.a_2(0).b(callback);
 
     }

@@ -161,10 +161,10 @@ public final class ChatActions implements f_2, e_2 {
                         if (profileInfo2 != null) {
                             p10.n_2 upload = chatApi.uploadFile(alias, chatUserId, secureKey, userId, chatId, profileInfo2.clientId, filePart).i(x10.e_2.b);
                             SwitchingCallback switchingCallback = new SwitchingCallback(chatManager, message2, 0);
-                            b10.q_2 request = new p10.e_2(upload, switchingCallback, 2);
+                            io.reactivex.Single request = new p10.e_2(upload, switchingCallback, 2);
                             MultiActionTask multiActionTask = new MultiActionTask(2, chatManager, inlineAttachment, message2);
                             TaskDispatcher taskDispatcher = new TaskDispatcher(0);
-                            j10.d_2 observer = new j10.d_2(multiActionTask, taskDispatcher);
+                            io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(multiActionTask, taskDispatcher);
                             request.g(observer);
                             chatManager.scheduler.b(observer);
                             return;

@@ -98,13 +98,13 @@ public final class ChatViewModel extends ViewModel {
         ChatActions onIncoming = new ChatActions(this, 1);
         // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
         // ChatActions(this, 2) receives them.
-        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(c10.b_2.a()).k(new ChatActions(this, 2)));
-        b10.j_2 currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
-        disposables.b(currParticipant.e(c10.b_2.a()).g(new ChatActions(this, 3)));
-        b10.j_2 typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
-        disposables.b(typingSubject.e(c10.b_2.a()).g(new ChatActions(this, 4)));
-        b10.j_2 currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
-        disposables.b(currConversationStatus.e(c10.b_2.a()).g(new ChatActions(this, 5)));
+        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).k(new ChatActions(this, 2)));
+        io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
+        disposables.b(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
+        io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
+        disposables.b(typingSubject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 4)));
+        io.reactivex.Observable currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
+        disposables.b(currConversationStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 5)));
         maxFileSize = 1024000L;
     }
 
@@ -198,8 +198,8 @@ public final class ChatViewModel extends ViewModel {
         }
         String policyId2 = policyId == null ? "" : policyId;
         String status = accepted ? "A" : "R";
-        b10.a_2 request = chatManager.restService.savePrivacyPolicy(value, policyId2, status);
-        request.l(new j10.c_2(new TaskDispatcher(2), new TaskDispatcher(2)));
+        io.reactivex.Completable request = chatManager.restService.savePrivacyPolicy(value, policyId2, status);
+        request.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new TaskDispatcher(2), new TaskDispatcher(2)));
     }
 
     /**
@@ -237,7 +237,7 @@ public final class ChatViewModel extends ViewModel {
         }
         ChatTasks sendTask = new ChatTasks(1, chatManager, title, message);
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
-        b10.a_2 fetchCompletable;
+        io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
         // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
         // takes its place.
@@ -249,17 +249,17 @@ public final class ChatViewModel extends ViewModel {
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so
         // reordering these steps changes what each one waits for.
-        b10.a_2 afterFetch = fetchCompletable.e(new k10.h_2(new ManagerActions(chatManager, 0), 1));
+        io.reactivex.Completable afterFetch = fetchCompletable.andThen(new k10.h_2(new ManagerActions(chatManager, 0), 1));
         o10.f_2 connected = chatManager.connectedState.a(new TaskDispatcher(0));
-        b10.a_2 afterConnected = afterFetch.e(new k10.f_2(new o10.j_2(connected), 6));
-        b10.a_2 stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
+        io.reactivex.Completable afterConnected = afterFetch.andThen(new k10.f_2(new o10.j_2(connected), 6));
+        io.reactivex.Completable stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
         o10.f_2 chatState = chatManager.chatStateSubject.a(new TaskDispatcher(1));
-        b10.a_2 finalStepCompletable = b10.a_2.g(
-            afterConnected.e(stateAction.e(new k10.f_2(new o10.j_2(chatState), 6))),
+        io.reactivex.Completable finalStepCompletable = io.reactivex.Completable.mergeArray(
+            afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6))),
             sendCompletable
-        ).n(x10.e_2.b);
-        j10.c_2 observer = new j10.c_2(new MessageCallbacks(chatManager, message, 0));
-        finalStepCompletable.l(observer);
+        ).subscribeOn(x10.e_2.b);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new MessageCallbacks(chatManager, message, 0));
+        finalStepCompletable.subscribe(observer);
         // The same observer is also handed to eventBus.
         chatManager.eventBus.b(observer);
     }

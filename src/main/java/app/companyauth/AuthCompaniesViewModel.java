@@ -19,7 +19,7 @@ import auth.flow.CompanySelectionStep;
 import auth.flow.DependencyProvider;
 import auth.flow.LoginFlowStep;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import chat.privacy.ActionHandler;
 
@@ -61,7 +61,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         h_2 suppliedObservable = new h_2(sessionValueSupplier, 1);
         ActionHandler actionHandler = new ActionHandler(loginStorageHolder, 9);
         p10.n_2 subscribedObservable = new j_2(suppliedObservable, actionHandler, 0).i(x10.e_2.b);
-        p_2 scheduler = c10.b_2.a();
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The kind 0 handler takes failures and the kind 1 handler takes the list. The
         // subscription goes into disposables so onCleared can end it.
         this.disposables.b(o20.j_2.f(new p10.n_2(subscribedObservable, scheduler, 0), new CompaniesResultHandler(this, 0), new CompaniesResultHandler(this, 1)));

@@ -19,8 +19,8 @@ import app.setusername.SetUserNamePresenter;
 import app.sso.auth.KeyValueStore;
 import app.sso.callbacks.SessionValueSupplier;
 import app.tmx.TmxProfilingUseCase;
-import b10.p_2;
-import b10.q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import k10.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -149,12 +149,12 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         p10.h_2 source = new p10.h_2(supplier, 1);
         PasswordUpdateOperation operation = new PasswordUpdateOperation(updatePasswordUseCase, operationId, operationReference, password, scaAuthCode);
         k_2 subscribed = new k10.b_2(source, operation, 3).n(x10.e_2.b);
-        p_2 mainThread = c10.b_2.a();
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         track(Subscriptions.subscribe(new k_2(subscribed, mainThread, 0), new PasswordCallback(this, 2), new PasswordCallback(this, 3), new DevicesLoadCallback(this, 7)));
     }
 
     @Override
-    public final q_2 validate(String value) {
+    public final Single validate(String value) {
         return this.setUserNamePasswordDelegate.validate(value);
     }
 

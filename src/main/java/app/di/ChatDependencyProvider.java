@@ -4,7 +4,7 @@ import a20.a_2;
 
 import androidx.appcompat.widget.h4_2;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import b20.k_2;
 
@@ -89,7 +89,7 @@ public final class ChatDependencyProvider implements a_2 {
                 t property = gh.a_2.f[0];
                 q_2 lifecycle = (q_2) lazyLifecycle.getValue();
                 l70.a_2 settings = connectionFactory.d;
-                p_2 scheduler = connectionFactory.e;
+                Scheduler scheduler = connectionFactory.e;
                 ph.b_2 socketFactory = connectionFactory.c;
                 // A new h4_2 is built on every get(), so each built service has its own connection
                 // state.

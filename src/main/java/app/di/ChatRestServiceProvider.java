@@ -2,7 +2,7 @@ package app.di;
 
 import a20.a_2;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import com.google.gson.Gson;
 
@@ -47,7 +47,7 @@ public final class ChatRestServiceProvider implements a_2 {
         builder.c.add(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException
         // before any call adapter is built.
-        p_2 scheduler = x10.e_2.b;
+        Scheduler scheduler = x10.e_2.b;
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import a20.a_2;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import com.facebook.m_2;
 
@@ -72,7 +72,7 @@ public final class ChatServiceProvider implements a_2 {
             throw new IllegalStateException(message);
         }
         Object properties = gh.a_2.f;
-        p_2 scheduler = v_2.g;
+        Scheduler scheduler = v_2.g;
         l70.a_2 settings = builder.b;
         gh.a_2 connectionFactory = new gh.a_2(chatLifecycle, socketFactory, settings, scheduler);
         // The default adapters are appended after the custom ones.

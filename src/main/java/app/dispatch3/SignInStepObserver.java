@@ -347,7 +347,7 @@ public final class SignInStepObserver implements h0_2 {
                 int i21 = SignInFragment.DEFAULT_RESULT_CODE;
                 ee.g_2.j(signInFragment, "this$0");
                 AuthViewModel viewModel4 = signInFragment.getViewModel();
-                b10.q_2 single;
+                io.reactivex.Single single;
                 // Only app code "m4B" builds the chain from IndexedCallable and the session
                 // repository. Every other app code takes the ready value in the else branch. Both
                 // paths report through AuthViewModelCallback kinds 1 and 2. The subscription is
@@ -359,7 +359,7 @@ public final class SignInStepObserver implements h0_2 {
                     CapturingFunction mapper = new CapturingFunction(repository, 9);
                     single = new p10.j_2(fromCallable, mapper, 0);
                 } else {
-                    single = b10.q_2.f(c20.r_2.a);
+                    single = io.reactivex.Single.just(c20.r_2.a);
                 }
                 viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;

@@ -615,7 +615,7 @@ class DispatchingClickListener(
         val source = o10.v_2(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
         val signIn = o10.u_2(source, call).n(x10.e_2.b)
-        val mainScheduler = c10.b_2.a()
+        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         viewModel.addDisposable(
           o20.j_2.e(k10.k_2(signIn, mainScheduler, 0), SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )

@@ -688,7 +688,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
                     app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
                     k10.k_2 loadTask = new k10.f_2(loadAction, 1).n(x10.e_2.b);
-                    b10.p_2 mainThread = c10.b_2.a();
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(o20.j_2.e(
                             new k10.k_2(loadTask, mainThread, 0).j(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
@@ -733,7 +733,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 p10.j_2 mapped = new p10.j_2(withPin, mapper, 1);
                 chat.privacy.ClickAction saveAction = new chat.privacy.ClickAction(pinUseCase, 13);
                 p10.n_2 request = new p10.j_2(mapped, saveAction, 0).i(x10.e_2.b);
-                b10.p_2 mainThread = c10.b_2.a();
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
@@ -818,7 +818,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             o10.v_2 fromTask = new o10.v_2(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             o10.u_2 request = new o10.u_2(fromTask, checkPassword);
-                            b10.p_2 mainThread = c10.b_2.a();
+                            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                             viewModel.addDisposable(o20.j_2.e(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
@@ -897,10 +897,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
-                b10.q_2 single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
+                io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
                 b00.RecoveryAction successAction = new b00.RecoveryAction(viewModel, 2);
                 b00.RecoveryAction errorAction = new b00.RecoveryAction(viewModel, 3);
-                j10.d_2 observer = new j10.d_2(successAction, errorAction);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successAction, errorAction);
                 // The request is subscribed right away and its observer is registered on the view
                 // model. Success and error each go to their own RecoveryAction.
                 single.g(observer);

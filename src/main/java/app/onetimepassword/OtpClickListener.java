@@ -83,7 +83,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     TaskCallable taskCallable = new TaskCallable(clientKey, 15);
                     // Failures go to ThrowableHandler mode 1, which publishes to verifyState.
                     // Success goes to VerifySuccessAction with the same client key.
-                    d10.b_2 subscribeBy = j_2.e(new k_2(new u_2(new v_2(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
+                    d10.b_2 subscribeBy = j_2.e(new k_2(new u_2(new v_2(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).n(x10.e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
                     d10.a_2 compositeDisposable = viewModel.compositeDisposable;
                     g_2.k(compositeDisposable, "compositeDisposable");
                     // Kept in the view model's composite, so onCleared on the view model also

@@ -51,7 +51,7 @@ public final class OtpViewModel extends ViewModel {
         ProcessReferenceCallable referenceCallable = new ProcessReferenceCallable(true);
         // Failures go to ThrowableHandler mode 0, which publishes to requestState. Success goes to
         // RequestSuccessAction.
-        d10.b_2 disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
+        d10.b_2 disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
         d10.a_2 compositeDisposable = this.compositeDisposable;
         g_2.k(compositeDisposable, "compositeDisposable");
         compositeDisposable.b(disposable);

@@ -30,7 +30,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
      * Builds the shared chain on first use. Racing callers may each build one, but only the first
      * one stored is kept, and every caller returns that one.
      */
-    public final b10.a_2 getResult() {
+    public final io.reactivex.Completable getResult() {
         AtomicReference cache = this.cache;
         if (cache.get() == null) {
             k_2 lazyHolder = OfferSheetProvider.passcodeLazy;
@@ -41,7 +41,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
             ActionHandler actionHandler = new ActionHandler(loginRepositoryWrapper, 15);
             p10.j_2 mappedObservable = new p10.j_2(suppliedObservable, actionHandler, 0);
             TaskDispatcher taskDispatcher = new TaskDispatcher(20);
-            b10.a_2 result = new e_2(mappedObservable, taskDispatcher, 3).c().h(new ActionHandler(this, 1));
+            io.reactivex.Completable result = new e_2(mappedObservable, taskDispatcher, 3).c().h(new ActionHandler(this, 1));
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 5);
             // Failures on the chain go to the ActionDispatcher bound to this cache.
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
@@ -55,6 +55,6 @@ public final class SharedResultCache implements AccessTokenRefresher {
         // Returns the stored instance, which need not be the one built in this call.
         Object object = cache.get();
         g_2.i(object, "get(...)");
-        return (b10.a_2)object;
+        return (io.reactivex.Completable)object;
     }
 }

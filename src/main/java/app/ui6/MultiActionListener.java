@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import app.auth2.AuthComponents;
 
 import b10.d_2;
-import b10.q_2;
+import io.reactivex.Single;
 
 import callbacks.ActionCallback;
 
@@ -85,11 +85,11 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         GetOnboardingAppKeysQuery query = new GetOnboardingAppKeysQuery("mobile");
         i0_2 request = GraphQlRequests.execute(onboardingDataSource.client, query, null, 6);
         ResponseMapper responseMapper = new ResponseMapper(13);
-        q_2 mapped = new j_2(request, responseMapper, 1);
+        Single mapped = new j_2(request, responseMapper, 1);
         OnboardingKeysHandler successHandler = new OnboardingKeysHandler(onboardingDataSource, emitter, 0);
         OnboardingKeysHandler errorHandler = new OnboardingKeysHandler(onboardingDataSource, emitter, 1);
         // Both outcomes go to the same emitter, variant 0 for success and variant 1 for error.
-        mapped.g(new j10.d_2(successHandler, errorHandler));
+        mapped.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.fragment.app.u0_2;
 import androidx.fragment.app.v0_2;
 import androidx.fragment.app.z_2;
 
-import b10.q_2;
+import io.reactivex.Single;
 
 import valrezo.BridgeHelper;
 
@@ -83,10 +83,10 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             }
             String userId = user.userId;
             String policyUserId = userId != null ? userId : "";
-            q_2<CheckPolicyApi> checkPolicy = chatManager.restService.checkPolicyApi(token, policyUserId);
+            Single<CheckPolicyApi> checkPolicy = chatManager.restService.checkPolicyApi(token, policyUserId);
             j_2 mapped = new j_2(checkPolicy, new ChatManagerFunction(chatManager, 2), 1);
             // Converts the single into an observable, reusing a fused source when there is one.
-            b10.j_2 observable;
+            io.reactivex.Observable observable;
             if ((Object) mapped instanceof i10.b_2) {
                 observable = ((i10.b_2) (Object) mapped).a();
             } else {
@@ -95,8 +95,8 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
             j10.g_2 subscription =
                     observable
-                            .e(c10.b_2.a())
-                            .h(
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(
                                     new NonSwitchedBalanceDialog(
                                             agreedListener,
                                             activity,

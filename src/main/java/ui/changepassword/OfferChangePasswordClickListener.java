@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.g0_2;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import b20.m_2;
 
@@ -53,7 +53,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 h_2 source = new h_2(valueCallable, 1);
                 RepositoryFunction repositoryFunction = new RepositoryFunction(loginRepositoryWrapper, 14);
                 k_2 chain = new k10.b_2(source, repositoryFunction, 3).n(x10.e_2.b);
-                p_2 scheduler = c10.b_2.a();
+                Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 // The subscription is passed to the view model's addDisposable and is not kept
                 // here. Consumers and an action from the same view model receive the outcomes.
                 viewModel.addDisposable(u7.a_2.d(new k_2(chain, scheduler, 0), new AuthViewModelConsumer(viewModel, 4), new AuthViewModelConsumer(viewModel, 5), new AuthViewModelAction(viewModel, 11)));

@@ -156,7 +156,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     p10.h_2 source = new p10.h_2(completionOnSubscribe, 1);
                     ScaPerformFunction performFunction = new ScaPerformFunction(scaVerificationHolder, reference, elements, hasTrustedDevice);
                     p10.n_2 map = new p10.j_2(source, performFunction, 0).i(x10.e_2.b);
-                    b10.p_2 mainThread = c10.b_2.a();
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
                     track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));

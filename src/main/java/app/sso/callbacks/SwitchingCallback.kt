@@ -91,7 +91,7 @@ class SwitchingCallback(
                         result = refresh.f(chat.api.getHistory(sessionId, 30, token, user.userId))
                     }
                 } else {
-                    result = b10.q_2.a(error)
+                    result = io.reactivex.Single.error(error)
                 }
                 result
             }
@@ -111,7 +111,7 @@ class SwitchingCallback(
                 viewModel.chosenContact = contacts
                 // A null extra falls back to the view model's phone contact.
                 val contact = (extra as UserContact?) ?: viewModel.getPhoneNumberContact()
-                var completable: b10.a_2? = null
+                var completable: io.reactivex.Completable? = null
                 if (contact != null) {
                     val type = contact.type
                     if (type == UserContactType.PHONE) {

@@ -331,7 +331,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     ChatHistoryResponse response = (ChatHistoryResponse) functionArg;
                     // Only code 403 becomes an InvalidTokenException error. Every other code,
                     // including other error codes, is passed on as a normal response.
-                    return response.getCode() == 403 ? b10.q_2.a(new InvalidTokenException()) : b10.q_2.f(response);
+                    return response.getCode() == 403 ? io.reactivex.Single.error(new InvalidTokenException()) : io.reactivex.Single.just(response);
                 }
                 case 6: {
                     FileWithMetadata it = (FileWithMetadata) functionArg;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.auth2.ProcessState;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView;
 import ge.bog.mbankjunior.R;
@@ -125,7 +125,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     // reference, and the current flow process and operation from ProcessState.
                     i0_2 observableBuildFlow=ContactsRepository.buildFlow(onboardingRepository.apolloRxFactory, new ApproveFinancialContactQuery(InputExtensions.toInput(userContactId), rawValue, InputExtensions.toInput(contactValue), codeText, InputExtensions.toInput(operationRef), InputExtensions.toInput(ProcessState.getFlowProcess()), InputExtensions.toInput(ProcessState.getOperation())), null, 6);
                     n_2 subscribeOnExecutorScheduler = new j_2(observableBuildFlow, new ResponseMapper(6), 1).i(x10.e_2.b);
-                    p_2 executorScheduler = c10.b_2.a();
+                    Scheduler executorScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     n_2 observeOnExecutorScheduler = new n_2(subscribeOnExecutorScheduler, executorScheduler,0);
                     // The subscription handle is given to the view model, not held by the
                     // fragment.

@@ -137,8 +137,8 @@ class OnBoardingActivity: BaseActivity(0) {
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         val source = p10.b_2(RequestDetailRepository(data), 0).i(x10.e_2.b)
-        val observer = j10.d_2(OnboardingResultCallback(this, 0), OnboardingResultCallback(this, 1))
-        p10.n_2(source, c10.b_2.a(), 0).g(observer)
+        val observer = io.reactivex.internal.observers.ConsumerSingleObserver(OnboardingResultCallback(this, 0), OnboardingResultCallback(this, 1))
+        p10.n_2(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0).g(observer)
         d10.a_2(0).b(observer)
     }
 
