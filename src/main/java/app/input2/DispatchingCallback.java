@@ -43,7 +43,7 @@ import ge.bog.mbankjunior.R;
 
 import h9.n_2;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -381,9 +381,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
                     d0_2.z(self3).o();
-                    f0_2 controller = d0_2.z(self3);
+                    NavController controller = d0_2.z(self3);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -400,9 +400,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
                     d0_2.z(self4).o();
-                    f0_2 controller = d0_2.z(self4);
+                    NavController controller = d0_2.z(self4);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -419,9 +419,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
                     d0_2.z(self5).o();
-                    f0_2 controller = d0_2.z(self5);
+                    NavController controller = d0_2.z(self5);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -438,9 +438,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
                     d0_2.z(self6).o();
-                    f0_2 controller = d0_2.z(self6);
+                    NavController controller = d0_2.z(self6);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -459,9 +459,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
                     d0_2.z(self7).o();
-                    f0_2 controller = d0_2.z(self7);
+                    NavController controller = d0_2.z(self7);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }

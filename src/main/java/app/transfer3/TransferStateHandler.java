@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity;
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 import java.io.Serializable;
 import java.util.List;
 import operationdetails.DebugScreenCompanion;
@@ -95,10 +95,10 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                     // PHONE navigates without arguments. Every other type, PIN included, opens the
                     // PIN-or-IBAN screen with the type stored under "transferType".
                     if (benefIdentifType == phoneType) {
-                        ((f0_2) presenter.getValue()).k(R.id.action_transferWithPhoneFragment, null, null);
+                        ((NavController) presenter.getValue()).navigate(R.id.action_transferWithPhoneFragment, null, null);
                     } else {
                         g_2.j(benefIdentifType, "transferType");
-                        f0_2 navController = (f0_2) presenter.getValue();
+                        NavController navController = (NavController) presenter.getValue();
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // The type is stored as Parcelable if the enum implements that interface,
@@ -109,7 +109,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                         } else if (Serializable.class.isAssignableFrom(BenefIdentifType.class)) {
                             bundle.putSerializable("transferType", benefIdentifType);
                         }
-                        navController.k(R.id.action_transferWithPinOrIbanFragment, bundle, null);
+                        navController.navigate(R.id.action_transferWithPinOrIbanFragment, bundle, null);
                     }
                 }
                 return;

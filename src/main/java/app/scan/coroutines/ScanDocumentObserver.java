@@ -12,7 +12,7 @@ import d50.g0_2;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import tasks.ScanCounterTask;
 
@@ -78,9 +78,9 @@ public final class ScanDocumentObserver implements h0_2 {
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
                     d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController = d0_2.z(scanDocumentFragment);
+                    NavController navController = d0_2.z(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController.k(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
+                    navController.navigate(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import configuration.ConfigStore;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationStep;
 
@@ -60,9 +60,9 @@ public final class ScanDocumentTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putInt("doc_side", 1);
                         d0_2.z(scanDocumentFragment).o();
-                        f0_2 navController = d0_2.z(scanDocumentFragment);
+                        NavController navController = d0_2.z(scanDocumentFragment);
                         navFlag = NavigationActivity.NAV_FLAG;
-                        navController.k(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
+                        navController.navigate(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
                         return;
                     }
                 }
@@ -85,11 +85,11 @@ public final class ScanDocumentTask implements Runnable {
                 // already stopped.
                 if (step.destinationId != -1) {
                     d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController2 = d0_2.z(scanDocumentFragment);
+                    NavController navController2 = d0_2.z(scanDocumentFragment);
                     int destinationId = step.destinationId;
                     Bundle arguments = (Bundle) step.arguments;
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController2.k(destinationId, arguments, NavTransitions.defaultOptions());
+                    navController2.navigate(destinationId, arguments, NavTransitions.defaultOptions());
                     return;
                 }
                 return;
