@@ -190,14 +190,14 @@ public final class ScreenStateMapper implements n.a_2 {
                         headerItems[2] = ee.g_2.b(card.walletEligible, bool2) && ee.g_2.b(payload.cardBlocked, Boolean.FALSE)
                                 && payload.walletSupported && !payload.isCardAddedToGoogleWallet
                                 ? Divider.INSTANCE : null;
-                        List listBuilder = ia.a_2.J(headerItems);
+                        List listBuilder = kotlin.collections.CollectionsKt.mutableListOf(headerItems);
                         ListItem2[] functionHeaderItems = new ListItem2[2];
                         // A 16 dp gap above the additional functions header, converted to pixels.
                         int topSpace = AppUtils.dpToPx(16);
                         functionHeaderItems[0] = new SpaceItem(topSpace);
                         Resource functionsTitle = new Resource(R.string.account_details_additional_functions_text);
                         functionHeaderItems[1] = new ListHeader(functionsTitle);
-                        List l = ia.a_2.J(functionHeaderItems);
+                        List l = kotlin.collections.CollectionsKt.mutableListOf(functionHeaderItems);
                         // The wallet shortcut is listed only once the card is in Google Wallet.
                         // The PIN change row is always listed.
                         if (payload.isCardAddedToGoogleWallet) {
@@ -219,7 +219,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             l.add(new AdditionalFunctionItem(additionalFunctionType3, resource, R.drawable.icons_24_system_lock_on_outline, backgroundColor, tintColor, 32));
                         }
                         // the last additional function gets flagged as the final row
-                        Object lastItem = c20.p_2.q0(ia.a_2.t(l), l);
+                        Object lastItem = c20.p_2.q0(kotlin.collections.CollectionsKt.getLastIndex(l), l);
                         AdditionalFunctionItem additionalFunctionItem;
                         // If the element picked above is not an AdditionalFunctionItem, no row
                         // gets isLast.
@@ -296,7 +296,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 ResultState resultState = payload.balanceState;
                 List balanceItems;
                 if (resultState instanceof LoadingResult) {
-                    balanceItems = ia.a_2.D(BalanceLoadingItem.INSTANCE);
+                    balanceItems = kotlin.collections.CollectionsKt.listOf(BalanceLoadingItem.INSTANCE);
                 } else {
                     boolean isError = resultState instanceof ErrorResult;
                     List products = payload.products;
@@ -338,7 +338,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             }
                             // A missing first name is shown as an empty string.
                             String name = firstName != null ? firstName : emptyName;
-                            balanceItems = ia.a_2.D(new BalanceWidgetErrorItem(avatar, name, balanceHidden));
+                            balanceItems = kotlin.collections.CollectionsKt.listOf(new BalanceWidgetErrorItem(avatar, name, balanceHidden));
                         }
                     } else {
                         // Any ResultState other than loading, error or success throws
@@ -357,9 +357,9 @@ public final class ScreenStateMapper implements n.a_2 {
                     for (int i = 0; i < 3; i++) {
                         loadingStories.add(LoadingStoryItem.INSTANCE);
                     }
-                    items = ia.a_2.D(new OffersItem(loadingStories));
+                    items = kotlin.collections.CollectionsKt.listOf(new OffersItem(loadingStories));
                 } else if (storyItem instanceof ErrorResult) {
-                    items = ia.a_2.D(OffersErrorItem.INSTANCE);
+                    items = kotlin.collections.CollectionsKt.listOf(OffersErrorItem.INSTANCE);
                 } else {
                     if (!(storyItem instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
@@ -372,7 +372,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     }
                     // An empty offer list leaves items as initialised, so no OffersItem is added.
                     if (!stories.isEmpty()) {
-                        items = ia.a_2.D(new OffersItem(stories));
+                        items = kotlin.collections.CollectionsKt.listOf(new OffersItem(stories));
                     }
                 }
                 ArrayList statement = c20.p_2.C0(items, balanceItems);
@@ -454,16 +454,16 @@ public final class ScreenStateMapper implements n.a_2 {
                 if (statementState instanceof LoadingResult) {
                     // Loading, error and empty statements each produce the same three-item shape,
                     // differing only in the middle status item.
-                    statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementLoadingItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                    statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementLoadingItem.INSTANCE, StatementHeaderItem.INSTANCE});
                 } else if (statementState instanceof ErrorResult) {
-                    statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementErrorItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                    statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementErrorItem.INSTANCE, StatementHeaderItem.INSTANCE});
                 } else {
                     if (!(statementState instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     List operations = ((StatementUiModel) ((SuccessResult) statementState).value).operations;
                     if (operations.isEmpty()) {
-                        statementItems = ia.a_2.E(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementEmptyItem.INSTANCE, StatementHeaderItem.INSTANCE});
+                        statementItems = kotlin.collections.CollectionsKt.listOf(new DashboardItem[]{StatementSpacerItem.INSTANCE, StatementEmptyItem.INSTANCE, StatementHeaderItem.INSTANCE});
                     } else {
                         StatementType statementType = StatementType.STANDARD;
                         ArrayList mapped = itemsBuilder.statementMapper.map(operations, statementType);
@@ -484,8 +484,8 @@ public final class ScreenStateMapper implements n.a_2 {
                                 operationItems.add(dashboardItem);
                             }
                         }
-                        ArrayList withSpacer = c20.p_2.C0(operationItems, ia.a_2.D(StatementSpacerItem.INSTANCE));
-                        statementItems = c20.p_2.C0(ia.a_2.D(StatementHeaderItem.INSTANCE), withSpacer);
+                        ArrayList withSpacer = c20.p_2.C0(operationItems, kotlin.collections.CollectionsKt.listOf(StatementSpacerItem.INSTANCE));
+                        statementItems = c20.p_2.C0(kotlin.collections.CollectionsKt.listOf(StatementHeaderItem.INSTANCE), withSpacer);
                     }
                 }
                 return c20.p_2.k0(c20.p_2.C0(statementItems, withChat));
@@ -530,17 +530,17 @@ public final class ScreenStateMapper implements n.a_2 {
                     }
                     // An empty success list becomes a single HeaderListItem instead of no rows.
                     if (notificationItems.isEmpty()) {
-                        arrayList = ia.a_2.D(HeaderListItem.INSTANCE);
+                        arrayList = kotlin.collections.CollectionsKt.listOf(HeaderListItem.INSTANCE);
                     }
                 } else if (notifications instanceof ErrorResult) {
                     // An error shows a single SeparatorListItem, and loading shows a single
                     // LoadingListItem.
-                    arrayList = ia.a_2.D(SeparatorListItem.INSTANCE);
+                    arrayList = kotlin.collections.CollectionsKt.listOf(SeparatorListItem.INSTANCE);
                 } else {
                     if (!(notifications instanceof LoadingResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    arrayList = ia.a_2.D(LoadingListItem.INSTANCE);
+                    arrayList = kotlin.collections.CollectionsKt.listOf(LoadingListItem.INSTANCE);
                 }
                 return arrayList;
             }
@@ -644,13 +644,13 @@ public final class ScreenStateMapper implements n.a_2 {
                     // An empty list shows SearchEmptyItem for ACTION_SEARCH and ContactsEmptyItem
                     // for any other action, including null.
                     data = arrayList5.isEmpty()
-                            ? transferHomeActionType2 == TransferHomeActionType.ACTION_SEARCH ? ia.a_2.D(SearchEmptyItem.INSTANCE) : ia.a_2.D(ContactsEmptyItem.INSTANCE)
+                            ? transferHomeActionType2 == TransferHomeActionType.ACTION_SEARCH ? kotlin.collections.CollectionsKt.listOf(SearchEmptyItem.INSTANCE) : kotlin.collections.CollectionsKt.listOf(ContactsEmptyItem.INSTANCE)
                             : arrayList5;
                 } else {
                     if (!(resultState2 instanceof ErrorResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    data = ia.a_2.D(ContactsErrorItem.INSTANCE);
+                    data = kotlin.collections.CollectionsKt.listOf(ContactsErrorItem.INSTANCE);
                 }
                 return data;
             }

@@ -248,7 +248,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (profileInfo != null) {
                     // Reached only with a complete profile. The coroutine is launched in a scope
                     // tied to the chat activity.
-                    ia.a_2.C(a8.a_2.g(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(chatActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStartCoroutine(chatActivity, profileInfo, null));
                     return;
                 }
                 return;
@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
-                ia.a_2.C(s8.l_2.o(sellaNixViewModel), g0_2.b, 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(sellaNixViewModel), g0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new SellaNixRenderer(sellaNixViewModel, null));
                 return;
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;

@@ -62,7 +62,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
         DashboardState dashboardState = (DashboardState) uiState.d();
         uiState.k(dashboardState != null
                 ? DashboardState.copy(dashboardState, null, null, resultState,
-                ia.a_2.E(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
+                kotlin.collections.CollectionsKt.listOf(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
                 R.drawable.ic_mobile_topup_layer_list, false),
                 new DashboardQuickAction(QuickActionType.MONEY_REQUEST, new Dictionary("jnr.home.actions.money.request", null, null),
                 R.drawable.ic_money_request_layer_list, false),

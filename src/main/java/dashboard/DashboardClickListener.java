@@ -104,7 +104,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     DashboardProfileClickListener dashboardProfileClickListener = dashboardAdapter2.listener;
                     if (dashboardProfileClickListener != null) {
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
-                        ia.a_2.C(a8.a_2.g(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(dashboardFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatBannerClickCoroutine(dashboardFragment, null));
                     }
                     return;
                 }

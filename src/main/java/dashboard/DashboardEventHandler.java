@@ -78,7 +78,7 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
                 return;
             case 7:
                 if (event.consume() != null) {
-                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new DashboardEventJob(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardEventJob(fragment, null));
                 }
                 return;
             case 8: {

@@ -9,7 +9,7 @@ import flow.t0_2;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
 import tracking.AnalyticsEvents;
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Implements OperationDetailsRepository only by forwarding each call to the injected repository.
@@ -47,11 +47,11 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
+        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", MapsKt.mapOf(new b20.g_2("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OperationDetailsLoader(this, null));
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OperationDetailsObserver(this, null));
     }
 
     @Override

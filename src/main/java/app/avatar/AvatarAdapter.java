@@ -50,7 +50,7 @@ public final class AvatarAdapter extends SelectionAdapter {
             selfOwner.getClass();
             // Passes the chosen item's id to SelectedItemUpdater. If host is null, the choice is
             // only shown in the list.
-            ia.a_2.C(l_2.o(selfOwner), null, 0, new SelectedItemUpdater(selfOwner, selectedItem.id, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(l_2.o(selfOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedItemUpdater(selfOwner, selectedItem.id, null));
         }
     }
 

@@ -69,7 +69,7 @@ public final class EditDeviceClickListener implements View.OnClickListener {
                     // index only goes negative after int overflow, and that path throws instead of
                     // removing.
                     if (index < 0) {
-                        ia.a_2.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each earlier removal shifts the remaining devices one place down

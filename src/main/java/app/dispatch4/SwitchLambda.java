@@ -69,8 +69,8 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                         giphy.content.ContentType text = giphy.content.ContentType.text;
                         // A text entry is only considered when text is one of the configured
                         // content types, the current content type is not in the collection
-                        // ia.a_2.D returns for text, and the query is non-null and non-empty.
-                        if (c20.l_2.Y(text, types) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
+                        // CollectionsKt.listOf returns for text, and the query is non-null and non-empty.
+                        if (c20.l_2.Y(text, types) && !kotlin.collections.CollectionsKt.listOf(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
                             ee.g_2.j(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {

@@ -276,7 +276,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 for (final Object item : amounts == null ? r_2.a : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        ia.a_2.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String amount = (String)item;

@@ -27,7 +27,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         this.pinState = initialState;
         this.loadingState = a0_2.a(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
-        ia.a_2.C(getScope(), null, 0, new PinStateObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStateObserver(this, null));
     }
 
     @Override

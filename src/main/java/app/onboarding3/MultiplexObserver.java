@@ -24,7 +24,7 @@ import valvavex.style.TypographyConfig;
 import valvavex.ui.LocalizedTexts;
 import o20.t;
 import reflect.ParcelUtils;
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
@@ -119,7 +119,7 @@ public final class MultiplexObserver implements Observer {
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
                 String format = ParcelUtils.format(new Object[]{Integer.valueOf(themeAttrValue & 16777215)}, 1, "#%06X", "format(format, *args)");
-                Map<String, String> map = y0_2.R(new b20.g_2("primary_button", format));
+                Map<String, String> map = MapsKt.mapOf(new b20.g_2("primary_button", format));
                 ConfigStore configStore = CallHelper.configStore;
                 ColorConfig colorConfig = configStore.colors;
                 colorConfig.getClass();
@@ -417,7 +417,7 @@ public final class MultiplexObserver implements Observer {
                     ee.g_2.g(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.
-                    texts = new LinkedHashMap<>(y0_2.Q(keys.size()));
+                    texts = new LinkedHashMap<>(MapsKt.mapCapacity(keys.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
                         texts.put(entry.getKey(), localizer.getLocalizedText((String) entry.getValue(), new Object[0]));
                     }

@@ -72,8 +72,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         g50.d_2[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
         // The initial value matches resultFlow's initial loading state.
         this.combined = FlowUtils.stateIn(new ThemeChooserFlow(flows, combineCoroutine, 11), getScope(), new LoadingResult(0, 3));
-        ia.a_2.C(getScope(), null, 0, new CollectTransfersLambda(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new DelayedCollectLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectTransfersLambda(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedCollectLambda(this, null));
     }
 
     @Override

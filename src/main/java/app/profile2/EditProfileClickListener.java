@@ -64,14 +64,14 @@ public final class EditProfileClickListener implements View.OnClickListener {
                 return;
             case 1:
                 g_2.j(this.fragment, "this$0");
-                EditProfileFragment.showAdditionalActionsWithoutTitle(this.fragment, ia.a_2.D(ProfileAction.EDIT), new ProfilePictureActionListener(this.fragment, 0));
+                EditProfileFragment.showAdditionalActionsWithoutTitle(this.fragment, kotlin.collections.CollectionsKt.listOf(ProfileAction.EDIT), new ProfilePictureActionListener(this.fragment, 0));
                 return;
             case 2:
                 g_2.j(this.fragment, "this$0");
                 EditProfileFragment editProfileFragment = this.fragment;
                 // The menu order is gallery, camera, delete. Listener index 1 handles the pick by
                 // ordinal.
-                List actions = ia.a_2.E(new ProfileAction[]{ProfileAction.CHANGE_PICTURE_CHOOSE_FROM_GALLERY, ProfileAction.CHANGE_PICTURE_TAKE_PHOTO, ProfileAction.DELETE});
+                List actions = kotlin.collections.CollectionsKt.listOf(new ProfileAction[]{ProfileAction.CHANGE_PICTURE_CHOOSE_FROM_GALLERY, ProfileAction.CHANGE_PICTURE_TAKE_PHOTO, ProfileAction.DELETE});
                 String title = this.fragment.getString(R.string.change_picture);
                 g_2.i(title, "getString(R.string.change_picture)");
                 editProfileFragment.showAdditionalActions(actions, title, new ProfilePictureActionListener(this.fragment, 1));

@@ -71,7 +71,7 @@ public final class OffersViewModel extends BaseViewModel {
         this.offersChannel = d0_2.b();
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersObserver(this, null), 3);
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersUpdater(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersUpdater(this, null));
     }
 }

@@ -33,8 +33,8 @@ public final class ContactsViewModel extends FlowScopeHolder implements Contacts
         this.keywordFlow = u20.d0_2.b();
         this.stateData = new g0_2();
         // Both coroutines start while the constructor runs, before any search or retry call.
-        ia.a_2.C(getScope(), null, 0, new ObserveRepositoryCoroutine(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new RefreshContactsCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRepositoryCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContactsCoroutine(this, null));
     }
 
     @Override

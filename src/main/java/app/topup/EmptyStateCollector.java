@@ -47,7 +47,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
         g0_2 results = searchViewModel.resultsData;
         if (list.isEmpty()) {
             // No matches: publish a single "no search result" placeholder instead
-            List emptyState = ia.a_2.D(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
+            List emptyState = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
             list = emptyState;
         }
         results.k(list);

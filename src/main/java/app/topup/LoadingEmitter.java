@@ -36,7 +36,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
         this.viewModel.messagesData.k(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.
         if (isLoading) {
-            ia.a_2.C(this.viewModel.getScope(), null, 0, new PublishContactsCoroutine(this.viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishContactsCoroutine(this.viewModel, null));
         }
         return b20.m_2.a;
     }

@@ -39,8 +39,8 @@ public final class SearchViewModel extends FlowScopeHolder implements SearchCont
         this.loadingFlow = o20.a0_2.a(Boolean.FALSE);
         // Both coroutines start as soon as the view model is built, before any keyword or loading
         // value is set.
-        ia.a_2.C(getScope(), null, 0, new FetchContactsCoroutine(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new DebouncedLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchContactsCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebouncedLoadCoroutine(this, null));
     }
 
     @Override

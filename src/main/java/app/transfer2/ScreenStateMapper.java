@@ -135,7 +135,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             // index starts at 0 and grows by one per statement. It turns negative
                             // only after int overflow, past Integer.MAX_VALUE statements.
                             if (index < 0) {
-                                ia.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StatementModel statement = (StatementModel) element;
@@ -153,7 +153,7 @@ public final class ScreenStateMapper implements n.a_2 {
                             Money amount = MoneyUtilsKt.money(value, ccy);
                             ee.g_2.g(second);
                             // Every statement but the last one is followed by a divider.
-                            boolean hasDivider = index != ia.a_2.t((List) second);
+                            boolean hasDivider = index != kotlin.collections.CollectionsKt.getLastIndex((List) second);
                             items.add(new HistoryStatementsItem(date, amount, hasDivider));
                             index = nextIndex;
                         }
@@ -164,12 +164,12 @@ public final class ScreenStateMapper implements n.a_2 {
                         items.add(HistoryErrorItem.INSTANCE);
                     }
                 } else if (data instanceof ErrorResult) {
-                    result = ia.a_2.D(HistoryEmptyItem.INSTANCE);
+                    result = kotlin.collections.CollectionsKt.listOf(HistoryEmptyItem.INSTANCE);
                 } else {
                     if (!(data instanceof LoadingResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = ia.a_2.D(HistoryRetryItem.INSTANCE);
+                    result = kotlin.collections.CollectionsKt.listOf(HistoryRetryItem.INSTANCE);
                 }
                 return result;
             }

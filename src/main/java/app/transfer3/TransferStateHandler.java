@@ -63,7 +63,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                             constraintChipBinding.chipGroup.addChip(chip);
                             index = nextIndex;
                         } else {
-                            ia.a_2.Q();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -80,8 +80,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
         retry();
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ChatDataResult(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new DebugViewUtils(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatDataResult(this, null));
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebugViewUtils(this, null));
     }
 
     /**

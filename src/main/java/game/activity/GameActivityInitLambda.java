@@ -48,7 +48,7 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
         androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
-        ia.a_2.C(a8.a_2.g(activity), null, 0, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity), 3);
+        kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity));
 
         a2.a_2 binding = activity.viewBinding;
         ee.g_2.g(binding);

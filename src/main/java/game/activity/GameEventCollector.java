@@ -85,7 +85,7 @@ public final class GameEventCollector implements g50.e_2 {
             default: {
                 GameChapter chapter = (GameChapter) it;
                 // A new ChapterUpdateLambda is launched for every chapter value received.
-                ia.a_2.C(a8.a_2.g(actContext), null, 0, new ChapterUpdateLambda(actContext, chapter, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(actContext), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChapterUpdateLambda(actContext, chapter, null));
                 return unit;
             }
         }

@@ -29,7 +29,7 @@ public final class CascadingInitLambda extends o20.m_2
             switch (kind)
             {
                 case 0:
-                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionIdSenderCoroutine(fragment, null));
                     return b20.m_2.a;
 
                 default:

@@ -147,7 +147,7 @@ public final class CascadingObserver
                             valueanimator.end();
                         }
                         fragment.getViewModel().faceStatus.l(-1);
-                        ia.a_2.C(a8.a_2.g(fragment), null, 0, new CameraStopJob(fragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraStopJob(fragment, null));
                     }
                     return;
 
@@ -275,7 +275,7 @@ public final class CascadingObserver
                                                 engine.d.e("take video snapshot", bindState, snapshotTask);
                                                 camera.j.post(new sf.f_2(camera, 1));
                                             }
-                                            fragment.recordingJob = ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new WaitOneSecondJob(null), 2);
+                                            fragment.recordingJob = kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), g0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitOneSecondJob(null));
                                         }
                                     }
                                     break;

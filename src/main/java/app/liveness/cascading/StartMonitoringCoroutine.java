@@ -42,7 +42,7 @@ public final class StartMonitoringCoroutine extends h20.h_2
         hc.a_2.D(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
-        fragment.connectJob = ia.a_2.C(a8.a_2.g(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
+        fragment.connectJob = kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnectJob(fragment, null));
         return b20.m_2.a;
     }
 }

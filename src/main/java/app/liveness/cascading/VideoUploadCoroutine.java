@@ -69,7 +69,7 @@ public final class VideoUploadCoroutine extends h20.h_2
                 File file1 = fragment.videoFile;
                 if (file1 != null)
                 {
-                    ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FileUploadCoroutine(fragment, file1, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), g0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(fragment, file1, null));
                 }
             }
             catch (Exception exception)

@@ -55,7 +55,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FragmentDelayResume(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), g0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentDelayResume(fragment, null));
             } else {
                CallHelper.startCall(fragment.getActivity());
             }

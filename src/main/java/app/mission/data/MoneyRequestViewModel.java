@@ -60,8 +60,8 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         this.borrowerChannel = ViewUtils.create();
         // The six streams are assigned above before the observers are launched, because each
         // observer is handed this instance.
-        ia.a_2.C(getScope(), null, 0, new MissionStateObserver(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new MissionEventObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionStateObserver(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionEventObserver(this, null));
         this.stateError = new ErrorResult(new BogError.InvalidStateError("4003", null, "MONEY_REQUEST", 2), 0, 6);
     }
 
@@ -162,7 +162,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
             if (entryIdText == null) {
                 throw new IllegalArgumentException("entryId is null");
             }
-            operations = ia.a_2.D(new OperationToSplit(docKeyText, entryIdText));
+            operations = kotlin.collections.CollectionsKt.listOf(new OperationToSplit(docKeyText, entryIdText));
         }
         return operations;
     }

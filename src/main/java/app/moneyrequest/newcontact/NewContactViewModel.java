@@ -53,7 +53,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         // The search view model is bound to this lifecycle before ContactsLoader is started from
         // the constructor.
         bindToLifecycle(searchViewModel);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ContactsLoader(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(this, null));
     }
 
     @Override

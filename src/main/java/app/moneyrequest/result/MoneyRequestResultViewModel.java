@@ -149,7 +149,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55)))
         };
         // The contacts section is appended to this list, so it must accept add and addAll.
-        List par = ia.a_2.J(items);
+        List par = kotlin.collections.CollectionsKt.mutableListOf(items);
 
         par.add(new TitleItem(
                 new TitleCellParams(
@@ -165,7 +165,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
             // index starts at 0 and only grows, so this branch is not reached for lists shorter
             // than Integer.MAX_VALUE.
             if (index < 0) {
-                ia.a_2.Q();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MrContact handle = (MrContact) element;

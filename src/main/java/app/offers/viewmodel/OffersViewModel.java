@@ -50,16 +50,16 @@ public final class OffersViewModel extends BaseViewModel {
         g50.t0_2 answer2 = u20.d0_2.b();
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
-        ia.a_2.C(
+        kotlinx.coroutines.BuildersKt.launch(
                 s8.l_2.o(this),
-                null,
-                0,
-                new SyncTask(this, offersSource, null), 3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SyncTask(this, offersSource, null));
         // PrefetchTask is started after SyncTask and receives only this.
-        ia.a_2.C(
+        kotlinx.coroutines.BuildersKt.launch(
                 s8.l_2.o(this),
-                null,
-                0,
-                new PrefetchTask(this, null), 3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PrefetchTask(this, null));
     }
 }

@@ -58,7 +58,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         g_2.i(domainString13, "getString(...)");
         this.expireDateValidator = new MessageFormatValidator(fiveCharValidator, domainString13);
         // Launched last, so all three validators are assigned before syncing starts.
-        ia.a_2.C(getScope(), null, 0, new SyncViewModelLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncViewModelLambda(this, null));
     }
 
     /**

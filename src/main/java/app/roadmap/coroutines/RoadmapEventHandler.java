@@ -63,13 +63,13 @@ public final class RoadmapEventHandler implements g50.e_2 {
             case 0: {
                 ResultState questUpdateResult = (ResultState) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null));
                 break;
             }
             case 1: {
                 RoadmapData loadedData = (RoadmapData) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapLoadQuests(targetFragment, loadedData, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapLoadQuests(targetFragment, loadedData, null));
                 break;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 } else {
                     // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
                     // 3.
-                    ia.a_2.C(a8.a_2.g(targetFragment), d50.g0_2.b, 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(targetFragment), d50.g0_2.b, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null));
                 }
                 break;
             }
@@ -135,7 +135,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
             case 5: {
                 GameChapter chapter = (GameChapter) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapIoLaunch(targetFragment, chapter, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapIoLaunch(targetFragment, chapter, null));
                 break;
             }
             default: {

@@ -19,7 +19,7 @@ public final class AuthFlowState {
         this.availableTypes = availableTypes;
         this.userTypes = userTypes;
         this.pendingSteps = new LinkedList<>();
-        this.knowledgeTypes = ia.a_2.E(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.PASSCODE});
+        this.knowledgeTypes = kotlin.collections.CollectionsKt.listOf(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.PASSCODE});
         // The policy is chosen by ordinal: 1 and 2 each have their own branch, and any other value
         // uses the combined-step order. Reordering the AuthPolicy constants changes which branch
         // runs.

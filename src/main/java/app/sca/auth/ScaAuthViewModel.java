@@ -182,7 +182,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             this.errorEvents.l(new ErrorModel((String) null, true));
             return;
         }
-        List mutableListOf = ia.a_2.J(new ElementConfig[]{contactsAdapter.element});
+        List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
         mutableListOf.add(c20.p_2.p0(contactsAdapter.elements));
         List distinctElements = c20.p_2.k0(mutableListOf);
         ArrayList remaining = new ArrayList();

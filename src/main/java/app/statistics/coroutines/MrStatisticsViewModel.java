@@ -50,8 +50,8 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.eventChannel2 = d0_2.b();
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsDetailCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsSummaryCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(s8.l_2.o(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsDetailCollector(this, null));
     }
 
     public final void onCloseRequested() {

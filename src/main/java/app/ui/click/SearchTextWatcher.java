@@ -28,7 +28,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Read only to initialize the class.
         k50.d_2 dispatcher = d50.g0_2.a;
         // Launched on i50.n_2.a. The job is stored so the next text change can act on it first.
-        searchBarView.searchJob = ia.a_2.C(scope, i50.n_2.a, 0, new SearchTextTask(searchBarView, editable, null), 2);
+        searchBarView.searchJob = kotlinx.coroutines.BuildersKt.launch(scope, i50.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTextTask(searchBarView, editable, null));
     }
 
     @Override

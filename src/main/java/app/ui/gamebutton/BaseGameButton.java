@@ -87,7 +87,7 @@ public abstract class BaseGameButton extends FrameLayout {
     private final List<Integer> getVOffset() {
         int dp2px = AppUtils.dpToPx(2);
         Integer[] values = {dp2px, 0};
-        return ia.a_2.E(values);
+        return kotlin.collections.CollectionsKt.listOf(values);
     }
 
     /**
