@@ -78,7 +78,7 @@ public final class ContactItem extends ListItemBase {
         int trusted = this.isTrusted ? 1 : 0;
         // The expression yields 1 for true and 0 for false, the same as trusted.
         result = (result + (trusted != 0 ? 1 : trusted)) * 31;
-        result = m3.g_2.k(accountNumber, result, 31);
+        result = apollo.cache.Mappings.hashListWithSeed(accountNumber, result, 31);
         Channel relationType = this.relationType;
         result = (result + (relationType != null ? relationType.hashCode() : 0)) * 31;
         int canRequest = this.canRequestMoney ? 1 : 0;

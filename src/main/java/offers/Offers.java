@@ -42,7 +42,7 @@ public final class Offers {
     public final int hashCode() {
         // recommendedOffers and allOffersCategories are dereferenced directly, so both must be
         // non-null for hashing.
-        return this.allOffersCategories.hashCode() + m3.g_2.k(this.topOffers, this.recommendedOffers.hashCode() * 31, 31);
+        return this.allOffersCategories.hashCode() + apollo.cache.Mappings.hashListWithSeed(this.topOffers, this.recommendedOffers.hashCode() * 31, 31);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class AccountsAndDetails {
 
     public final int hashCode() {
         // balance must be non-null because its hashCode is called directly. A null card adds 0.
-        int listHashCode = m3.g_2.k(this.amountList, this.balance.hashCode() * 31, 31);
+        int listHashCode = apollo.cache.Mappings.hashListWithSeed(this.amountList, this.balance.hashCode() * 31, 31);
         int accountHashCode = ee.d_2.e(this.accountNumber, listHashCode, 31);
         Card card2 = this.card;
         return accountHashCode + (card2 == null ? 0 : card2.hashCode());

@@ -67,6 +67,6 @@ public final class AccountsHeader extends ListItem2 {
         stringBuilder.append(", isCardBlocked=");
         stringBuilder.append(this.isCardBlocked);
         stringBuilder.append(", currency=");
-        return m3.g_2.t(stringBuilder, this.currency, ")");
+        return apollo.cache.Mappings.appendListWithString(stringBuilder, this.currency, ")");
     }
 }

@@ -201,7 +201,7 @@ public final class OptionsAdapter extends ListAdapter {
             case 0:
                 ee.g_2.j(parent, "parent");
                 // Inflated unattached; RecyclerView adds the item view itself.
-                View view = m3.g_2.m(parent, R.layout.item_predefined_period, parent, false);
+                View view = apollo.cache.Mappings.inflateLayout(parent, R.layout.item_predefined_period, parent, false);
                 if (view == null) {
                     throw new NullPointerException("rootView");
                 }
@@ -210,7 +210,7 @@ public final class OptionsAdapter extends ListAdapter {
                 return new OptionChipViewHolder(this, chipsBinding);
             default:
                 ee.g_2.j(parent, "parent");
-                View v = m3.g_2.m(parent, R.layout.item_contact, parent, false);
+                View v = apollo.cache.Mappings.inflateLayout(parent, R.layout.item_contact, parent, false);
                 int id;
                 // id tracks the lookup in progress, so the exception below names the first missing
                 // child.

@@ -86,7 +86,7 @@ public final class BalanceWidgetItem extends DashboardItem {
         if (card2 != null) {
             i4 = card2.hashCode();
         }
-        int hashListWithSeed = m3.g_2.k(this.quickActions, (i6 + i4) * 31, 31);
+        int hashListWithSeed = apollo.cache.Mappings.hashListWithSeed(this.quickActions, (i6 + i4) * 31, 31);
         boolean z = this.showBadge;
         // showBadge adds 1 when true and 0 when false, so it changes only the last step.
         return hashListWithSeed + (z ? 1 : 0);

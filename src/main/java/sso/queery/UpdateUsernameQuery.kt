@@ -101,7 +101,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
                 val source = mapOf("kind" to "Variable", "variableName" to "request")
                 val fields1 = arrayOf<ResponseField>(
                     gd.d_2.n("__typename", "__typename", null, false),
-                    m3.g_2.o(
+                    apollo.cache.Mappings.buildRequestWithFlag(
                         "request",
                         source,
                         "updateUsername",

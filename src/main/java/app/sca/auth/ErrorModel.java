@@ -30,7 +30,7 @@ public final class ErrorModel {
         StringBuilder m = new StringBuilder("Error(message=");
         m.append(this.message);
         m.append(", dismissDialog=");
-        return m3.g_2.u(m, this.dismissDialog, ')');
+        return apollo.cache.Mappings.appendBooleanWithChar(m, this.dismissDialog, ')');
     }
 
     public final boolean dismissDialog;
