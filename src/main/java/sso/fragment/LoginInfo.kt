@@ -22,12 +22,12 @@ data class LoginInfo(
          * match the constructor parameters and the marshal calls.
          */
         private val RESPONSE_FIELDS: Array<u_2> = arrayOf(
-            d_2.n("__typename", "__typename", null, false), 
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), 
             d_2.e("isChannelActive", "isChannelActive"), 
             d_2.e("isPasswordExpired", "isPasswordExpired"), 
             d_2.e("isUsernameChangeRequired", "isUsernameChangeRequired"), 
             d_2.e("passwordChangeRequired", "passwordChangeRequired"), 
-            d_2.n("processReference", "processReference", null, true)
+            com.apollographql.apollo.api.ResponseField.forString("processReference", "processReference", null, true, null)
         )
         /**
          * This must list the same fields as RESPONSE_FIELDS. Adding a field means changing both,

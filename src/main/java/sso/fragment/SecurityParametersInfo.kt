@@ -4,7 +4,7 @@ import b3.ResponseField
 import d3.ResponseFieldMapper
 import d3.ResponseFieldMarshaller
 import d3.ResponseReader
-import gd.GlHelper
+import com.apollographql.apollo.api.ResponseField.Companion.forString
 
 data class SecurityParametersInfo(
   val __typename: String = "SetupSecurityParametersResponse",
@@ -23,7 +23,7 @@ data class SecurityParametersInfo(
      * which value goes where. The last argument is false only for __typename, the one non-null
      * property.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(GlHelper.createOptionalField("__typename", "__typename", null, false), GlHelper.createOptionalField("biometricAuthToken", "biometricAuthToken", null, true), GlHelper.createOptionalField("passcodeAuthToken", "passcodeAuthToken", null, true))
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(forString("__typename", "__typename", null, false, null), forString("biometricAuthToken", "biometricAuthToken", null, true, null), forString("passcodeAuthToken", "passcodeAuthToken", null, true, null))
 
     val FRAGMENT_DEFINITION: String = "fragment securityParametersInfo on SetupSecurityParametersResponse {\n"+"  __typename\n"+"  biometricAuthToken\n"+"  passcodeAuthToken\n"+"}"
 

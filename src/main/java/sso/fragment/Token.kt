@@ -4,7 +4,7 @@ import b3.ResponseField
 import d3.ResponseFieldMapper
 import d3.ResponseFieldMarshaller
 import d3.ResponseReader
-import gd.GlHelper
+import com.apollographql.apollo.api.ResponseField.Companion.forString
 
 data class Token(
   val __typename: String = "TokenResponse",
@@ -22,7 +22,7 @@ data class Token(
      * Positions must stay in step with marshaller and invoke, which address fields by index. Only
      * __typename passes false as the last argument.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(GlHelper.createOptionalField("__typename", "__typename", null, false), GlHelper.createOptionalField("keycloakRefreshToken", "keycloakRefreshToken", null, true), GlHelper.createOptionalField("keycloakToken", "keycloakToken", null, true))
+    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(forString("__typename", "__typename", null, false, null), forString("keycloakRefreshToken", "keycloakRefreshToken", null, true, null), forString("keycloakToken", "keycloakToken", null, true, null))
 
     val FRAGMENT_DEFINITION: String = "fragment token on TokenResponse {\n"+"  __typename\n"+"  keycloakRefreshToken\n"+"  keycloakToken\n"+"}"
 

@@ -117,7 +117,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
              * breaks both. Field 1 passes the query variable "lang" as its argument.
              */
             private val RESPONSE_FIELDS : Array<CardDetailsContinuation> = arrayOf(
-                GlHelper.createOptionalField("__typename", "__typename", null, false),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                 Mappings.buildRequestWithFlag(
                     "lang",
                     ItemType.mapOfPairs(

@@ -54,7 +54,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
 
             init {
                 val fields1 = arrayOf<ResponseField>(
-                    gd.d_2.m("loginServices", "loginServices", null)
+                    com.apollographql.apollo.api.ResponseField.forObject("loginServices", "loginServices", null, true, null)
                 )
                 RESPONSE_FIELDS = fields1
             }
@@ -100,7 +100,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
                 // the query document.
                 val source = mapOf("kind" to "Variable", "variableName" to "request")
                 val fields1 = arrayOf<ResponseField>(
-                    gd.d_2.n("__typename", "__typename", null, false),
+                    com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                     apollo.cache.Mappings.buildRequestWithFlag(
                         "request",
                         source,
