@@ -113,7 +113,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps a screen payload to its list items; {@code type} selects which view model and screen are served.
  */
-public final class ScreenStateMapper implements n.a_2 {
+public final class ScreenStateMapper implements androidx.arch.core.util.Function {
     /**
      * Fixed at construction and selects the branch in a: 0 account details, 1 dashboard, 2
      * notifications, 3 transfers home, and any other value the transfer contacts list.
@@ -135,7 +135,7 @@ public final class ScreenStateMapper implements n.a_2 {
      * and payload throws ClassCastException.
      */
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         // Case 0 returns this unchanged when summary or card is null. Case 1 also passes it as the
         // accounts list for error code 4003, and it stays the offers part when no offers branch
         // replaces it.

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$Vie
 
 import internal.Intrinsics;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import model.LevelUpInfo;
 

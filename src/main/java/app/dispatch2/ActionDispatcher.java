@@ -513,7 +513,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 if ((b20.m_2) ((OnceValue) value).take() != null) {
                     MainActivity activity = (MainActivity) currentTarget;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    ((i1.f0_2) activity.navController.getValue()).k(R.id.action_global_authorizedFragment, null, null);
+                    ((androidx.navigation.NavController) activity.navController.getValue()).navigate(R.id.action_global_authorizedFragment, null, null);
                     NotificationStore store = activity.notificationDispatcherComponent;
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.

@@ -3,7 +3,7 @@ package app.flow3;
 import app.gl.GlHelper;
 import app.image.IndicatorStrategy;
 
-import app.ui.pager.k_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
 import ee.g_2;
 
@@ -15,7 +15,7 @@ import u20.t;
 
 import v4.ScaVerificationDialogFactory;
 
-public final class InfoCardsPageListener extends k_2 {
+public final class InfoCardsPageListener extends OnPageChangeCallback {
    public final OnBoardingInfoCardsFragment fragment;
    public int position;
    public boolean pageChanged;
@@ -26,7 +26,7 @@ public final class InfoCardsPageListener extends k_2 {
 
    // runs once the pager settles after a page was selected
    @Override
-   public void a(int state) {
+   public void onPageScrollStateChanged(int state) {
       if (1 != state && state == 0 && this.pageChanged) {
          this.pageChanged = false;
          int position = this.position;
@@ -57,14 +57,14 @@ public final class InfoCardsPageListener extends k_2 {
    }
 
    @Override
-   public void b(int position, float offset, int offsetPixels) {
+   public void onPageScrolled(int position, float offset, int offsetPixels) {
    }
 
    /**
     * Only records the selection; the work waits until scrolling settles in a().
     */
    @Override
-   public void c(int position) {
+   public void onPageSelected(int position) {
       this.position = position;
       this.pageChanged = true;
    }

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import androidx.appcompat.widget.h1_2;
 import androidx.core.view.WindowInsetsCompat;
 
-import f0.f_2;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     public final WindowInsets.Builder builder;
@@ -23,28 +23,28 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setSystemWindowInsets(f_2 insets) {
-        h1_2.C(this.builder, insets.d());
+    public void setSystemWindowInsets(Insets insets) {
+        h1_2.C(this.builder, insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setStableInsets(f_2 insets) {
-        h1_2.A(this.builder, insets.d());
+    public void setStableInsets(Insets insets) {
+        h1_2.A(this.builder, insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setSystemGestureInsets(f_2 insets) {
-        h1_2.D(this.builder, insets.d());
+    public void setSystemGestureInsets(Insets insets) {
+        h1_2.D(this.builder, insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setMandatorySystemGestureInsets(f_2 insets) {
-        h1_2.w(this.builder, insets.d());
+    public void setMandatorySystemGestureInsets(Insets insets) {
+        h1_2.w(this.builder, insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setTappableElementInsets(f_2 insets) {
-        h1_2.o(this.builder, insets.d());
+    public void setTappableElementInsets(Insets insets) {
+        h1_2.o(this.builder, insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder

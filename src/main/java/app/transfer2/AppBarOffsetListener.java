@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetai
  * Changes the status bar and toolbar colour when the app bar becomes fully collapsed and again
  * when it leaves that state.
  */
-public final class AppBarOffsetListener implements hb.f_2 {
+public final class AppBarOffsetListener implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
     public final PiggyBankDetailsActivity activity;
 
     public AppBarOffsetListener(PiggyBankDetailsActivity piggyBankDetailsActivity) {

@@ -40,7 +40,7 @@ import money.currency.MoneyUtilsKt;
  * Mapping function with two unrelated behaviours, chosen by caseIndex. Case 0 turns a DataPayload
  * into history list items; every other value turns a PiggyBankDetailsPayload into detail rows.
  */
-public final class ScreenStateMapper implements n.a_2 {
+public final class ScreenStateMapper implements androidx.arch.core.util.Function {
 
     public final int caseIndex;
     public final PiggyBankDetailsViewModel owner;
@@ -52,7 +52,7 @@ public final class ScreenStateMapper implements n.a_2 {
 
     // Case 0 maps the history data to list items, any other case maps the details payload.
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         int caseIndex = this.caseIndex;
         PiggyBankDetailsViewModel owner = this.owner;
         PiggyBankDetailsPaused pausedItem = null;

@@ -19,7 +19,7 @@ import java.util.List;
  * Type 0 builds the displayed list from a ChatViewState; any other type returns its input
  * unchanged.
  */
-public final class MessageListTransform implements n.a_2 {
+public final class MessageListTransform implements androidx.arch.core.util.Function {
     public final int type;
 
     public MessageListTransform(int i) {
@@ -27,7 +27,7 @@ public final class MessageListTransform implements n.a_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.type) {
             case 0: {
                 ChatViewState it = (ChatViewState) obj;

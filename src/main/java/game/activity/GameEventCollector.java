@@ -45,11 +45,11 @@ public final class GameEventCollector implements g50.e_2 {
                 // Onboarding is matched by type, Roadmap and UpdateApp by equality. NoneState and
                 // any other state do nothing.
                 if (onboarding) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameOnboardingFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameOnboardingFragment, null, null);
                 } else if (ee.g_2.b(it2, RoadmapState.INSTANCE)) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameRoadmapFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameRoadmapFragment, null, null);
                 } else if (ee.g_2.b(it2, UpdateAppState.INSTANCE)) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.appUpdateFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.appUpdateFragment, null, null);
                 }
                 return unit;
             }

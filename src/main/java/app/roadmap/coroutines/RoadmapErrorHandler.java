@@ -47,7 +47,7 @@ public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
                 break;
             }
             default: {
-                f0.f_2 p0 = (f0.f_2) p_1;
+                androidx.core.graphics.Insets p0 = (androidx.core.graphics.Insets) p_1;
                 ee.g_2.j(p0, "inset");
 
                 RoadmapFragment roadmapFragment = fragment;
@@ -59,7 +59,7 @@ public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
                 ee.g_2.i(recyclerView, "questsRecyclerView");
                 // Recomputed from l(80) on every call. For example, with l(80) at 210 and an inset
                 // of 63, the padding is 273.
-                int bottomInset = v50.d_2.l(80) + p0.d;
+                int bottomInset = v50.d_2.l(80) + p0.bottom;
                 int left = recyclerView.getPaddingLeft();
                 int top = recyclerView.getPaddingTop();
                 int right = recyclerView.getPaddingRight();

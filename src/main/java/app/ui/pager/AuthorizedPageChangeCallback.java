@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.j1_2;
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 
-import app.ui.pager.k_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import app.ui.pager.m_2;
 
 import ui.navigation.JuniorMainBinding;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * pages while scrolling. classId 1 keeps the bottom nav and back handling in step with the
  * selected page.
  */
-public final class AuthorizedPageChangeCallback extends k_2 {
+public final class AuthorizedPageChangeCallback extends OnPageChangeCallback {
    public final int classId;
    public final Object primary;
    public Object secondary;
@@ -38,11 +38,11 @@ public final class AuthorizedPageChangeCallback extends k_2 {
    }
 
    @Override
-   public final void a(int state) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    @Override
-   public final void b(int position, float offset, int offsetPixels) {
+   public final void onPageScrolled(int position, float offset, int offsetPixels) {
       switch(this.classId) {
       case 0:
          // In mode 0, secondary holds the transformer; scrolling does nothing until one is
@@ -78,7 +78,7 @@ public final class AuthorizedPageChangeCallback extends k_2 {
    }
 
    @Override
-   public final void c(int position) {
+   public final void onPageSelected(int position) {
       switch(this.classId) {
       case 0:
          return;
