@@ -165,7 +165,7 @@ public final class ChatActions implements f_2, e_2 {
                             MultiActionTask multiActionTask = new MultiActionTask(2, chatManager, inlineAttachment, message2);
                             TaskDispatcher taskDispatcher = new TaskDispatcher(0);
                             io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(multiActionTask, taskDispatcher);
-                            request.g(observer);
+                            request.subscribe(observer);
                             chatManager.scheduler.b(observer);
                             return;
                         }

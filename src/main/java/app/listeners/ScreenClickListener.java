@@ -903,7 +903,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successAction, errorAction);
                 // The request is subscribed right away and its observer is registered on the view
                 // model. Success and error each go to their own RecoveryAction.
-                single.g(observer);
+                single.subscribe(observer);
                 viewModel.addDisposable(observer);
                 return;
             }

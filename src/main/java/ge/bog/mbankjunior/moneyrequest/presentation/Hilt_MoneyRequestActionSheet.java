@@ -90,7 +90,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

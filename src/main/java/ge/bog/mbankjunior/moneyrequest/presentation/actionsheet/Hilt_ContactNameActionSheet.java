@@ -96,7 +96,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

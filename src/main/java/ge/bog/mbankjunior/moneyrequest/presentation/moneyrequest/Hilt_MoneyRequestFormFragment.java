@@ -95,7 +95,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends Base
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -91,7 +91,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override

@@ -88,7 +88,7 @@ abstract class Hilt_RequireContactPhoneActionSheet extends ActionSheet implement
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
