@@ -16,7 +16,7 @@ import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import callbacks.ActionCallback;
 import app.chat.ChatStartCoroutine;
-import com.facebook.imagepipeline.nativecode.b_2;
+import androidx.core.os.BundleKt;
 import ui.binding2.InputBinding;
 import d50.g0_2;
 import d50.y_2;
@@ -286,13 +286,13 @@ public final class ClickRouter implements View.OnClickListener {
                 g_2.j(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
-                y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gamePlayDialog, "game_dialog_result_listener_default");
+                y_2.I(BundleKt.bundleOf(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gamePlayDialog, "game_dialog_result_listener_default");
                 return;
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
                 g_2.j(gameTextDialog, "this$0");
-                y_2.I(b_2.c(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gameTextDialog, "game_dialog_result_listener_default");
+                y_2.I(BundleKt.bundleOf(new b20.g_2("game_dialog_action_button_click", Boolean.TRUE)), gameTextDialog, "game_dialog_result_listener_default");
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
@@ -397,7 +397,7 @@ public final class ClickRouter implements View.OnClickListener {
                 a2.a_2 contactNameBinding = contactNameSheet.binding;
                 g_2.g(contactNameBinding);
                 contactNamePairs[0] = new b20.g_2("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
-                y_2.I(b_2.c(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
+                y_2.I(BundleKt.bundleOf(contactNamePairs), contactNameSheet, "CONTACT_NAME_REQUEST_KEY");
                 contactNameSheet.r0();
                 return;
             case 17:
@@ -410,7 +410,7 @@ public final class ClickRouter implements View.OnClickListener {
                 contactPhonePairs[0] = new b20.g_2("ARGS_ID", (String) contactPhoneSheet.primaryLazy.getValue());
                 contactPhonePairs[1] = new b20.g_2("ARGS_NAME", (String) contactPhoneSheet.secondaryLazy.getValue());
                 contactPhonePairs[2] = new b20.g_2("ARGS_BANK", (String) contactPhoneSheet.tertiaryLazy.getValue());
-                y_2.I(b_2.c(contactPhonePairs), contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY");
+                y_2.I(BundleKt.bundleOf(contactPhonePairs), contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY");
                 contactPhoneSheet.r0();
                 return;
             case 18:
@@ -498,7 +498,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ActionType2 theme = (ActionType2) themeFragment.themeLazy.getValue();
                 ThemeConfirmationDialog themeConfirmationDialog = new ThemeConfirmationDialog();
                 // The chosen theme is passed as a dialog argument under the key "theme".
-                themeConfirmationDialog.n0(b_2.c(new b20.g_2("theme", theme)));
+                themeConfirmationDialog.n0(BundleKt.bundleOf(new b20.g_2("theme", theme)));
                 // Setting this before the dialog is shown makes it take effect when the dialog
                 // appears.
                 themeConfirmationDialog.x0(true);
@@ -550,7 +550,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
-                y_2.I(b_2.c(new b20.g_2("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))), amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY");
+                y_2.I(BundleKt.bundleOf(new b20.g_2("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))), amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY");
                 amountSheet.r0();
                 return;
             case 28:
@@ -562,7 +562,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
-                y_2.I(b_2.c(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
+                y_2.I(BundleKt.bundleOf(new b20.g_2("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))), transferSheet, "TRANSFER_MONEY_REQUEST_KEY");
                 a2.a_2 submitBinding = transferSheet.binding;
                 g_2.g(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);

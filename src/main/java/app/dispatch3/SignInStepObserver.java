@@ -146,7 +146,7 @@ public final class SignInStepObserver implements h0_2 {
                 }
                 b20.g_2[] pairs = new b20.g_2[1];
                 pairs[0] = new b20.g_2("initiate_onboarding", Boolean.TRUE);
-                y_2.I(com.facebook.imagepipeline.nativecode.b_2.c(pairs), signInFragment, "SignInFragment_key");
+                y_2.I(androidx.core.os.BundleKt.bundleOf(pairs), signInFragment, "SignInFragment_key");
                 return;
             case 5:
                 m_2 unit2 = (m_2) obj;

@@ -44,7 +44,7 @@ import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
 import collections.CollectionsPlusKt;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
 
 import app.phone.CountryCodeAdapter;
@@ -210,7 +210,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
     public final void onUnitEvent(final UnitValue unit) {
         switch (this.kind) {
             case 22:
-                FragmentResults.setFragmentResult(b_2.c(new ValuePair[] { new ValuePair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
+                FragmentResults.setFragmentResult(BundleKt.bundleOf(new ValuePair[] { new ValuePair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
                 return;
             default:
                 ((AddressViewModel) ((OnboardingAddressFragment) this.target).viewModel.getValue()).getNavigator().nextStep.trigger();

@@ -207,7 +207,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 pairs[0] = new b20.g_2("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
+                CrashReportStore.setFragmentResult(androidx.core.os.BundleKt.bundleOf(pairs), sheet,
                         "COMMENT_REQUEST_KEY");
                 sheet.r0();
                 return;
@@ -329,7 +329,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
                 pairs[0] = new b20.g_2("ARGS_RECEIVER_NAME", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
+                CrashReportStore.setFragmentResult(androidx.core.os.BundleKt.bundleOf(pairs), sheet,
                         "TransferReceiverActionSheet_REQUEST_KEY");
                 sheet.r0();
                 return;
@@ -384,7 +384,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
                 pairs[0] = new b20.g_2("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
+                CrashReportStore.setFragmentResult(androidx.core.os.BundleKt.bundleOf(pairs), sheet,
                         "REQUEST_TAG_EMAIL_INPUT");
                 sheet.r0();
                 return;
@@ -395,7 +395,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 ee.g_2.j(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(), sheet,
+                CrashReportStore.setFragmentResult(androidx.core.os.BundleKt.bundleOf(), sheet,
                         "REQUEST_TAG_COUNTRY_CODE_REQUESTED");
                 return;
             }

@@ -70,7 +70,7 @@ public final class OnboardingStateObserver implements Observer {
                 // intent.
                 boolean booleanValue = ((Boolean) onBoardingActivity.fromRecoverPasswordLazy.getValue()).booleanValue();
                 OnBoardingPinFragment onBoardingPinFragment = new OnBoardingPinFragment();
-                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2[]{new b20.g_2("from_recover_password", Boolean.valueOf(booleanValue))}));
+                onBoardingPinFragment.n0(androidx.core.os.BundleKt.bundleOf(new b20.g_2[]{new b20.g_2("from_recover_password", Boolean.valueOf(booleanValue))}));
                 onBoardingActivity.replaceFragment(onBoardingPinFragment);
                 return;
             case 1:

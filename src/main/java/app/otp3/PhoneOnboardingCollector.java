@@ -81,7 +81,7 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         String str3 = (String) ((b20.g_2) ((SuccessResult) resultState).data).b;
                         ee.g_2.j(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
-                        phoneConfirmationActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_PHONE", str3)));
+                        phoneConfirmationActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new b20.g_2("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
                         // the lookup finds none.
                         phoneConfirmationActionSheet.A0(this.fragment.x(), "PhoneConfirmationActionSheet");

@@ -209,7 +209,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
-                requireContactPhoneActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_ID", str), new b20.g_2("ARGS_NAME", contactUiModel2.fullName), new b20.g_2("ARGS_BANK", contactUiModel2.bank)));
+                requireContactPhoneActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new b20.g_2("ARGS_ID", str), new b20.g_2("ARGS_NAME", contactUiModel2.fullName), new b20.g_2("ARGS_BANK", contactUiModel2.bank)));
                 requireContactPhoneActionSheet.A0(prileNiaActivity.H(), null);
                 return unit;
             }

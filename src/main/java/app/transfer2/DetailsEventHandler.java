@@ -207,7 +207,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 NullChecks.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
-                sheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new ValuePair("ARG_DATA", transferMoneyArguments)));
+                sheet.n0(androidx.core.os.BundleKt.bundleOf(new ValuePair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must
                 // match.
                 sheet.A0(piggyBankDetailsActivity.H(), "TAG_TRANSFER_MONEY_DIALOG");

@@ -215,7 +215,7 @@ class SwitchClickListener(
                 // publishes nothing.
                 if (inputText.isNotEmpty() && inputText.length == 4) {
                     CrashReportStore.setResult(
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
+                        androidx.core.os.bundleOf(Pair("ARGS_CARD_LAST_FOUR", inputText)),
                         sheet,
                         "CardActivationActionSheet_REQUEST_KEY",
                     )

@@ -30,7 +30,7 @@ public final class MoneyRequestActionSheetClickListener implements View.OnClickL
             final int defaultState1 = MoneyRequestActionSheet.defaultState;
             Intrinsics.checkNotNullParameter(sheet, "this$0");
             CrashReportStore.setFragmentResult(
-                    com.facebook.imagepipeline.nativecode.b_2.c(
+                    androidx.core.os.BundleKt.bundleOf(
                             new Pair[]{
                                     new Pair("RESULT_ARGS", new MoneyRequestBottomSheetResult(sheet.getViewModel().amount, sheet.getViewModel().userName == null ? "" : sheet.getViewModel().userName, sheet.getViewModel().currency, sheet.getViewModel().comment, sheet.getViewModel().imageUrl, sheet.getViewModel().code == null ? "BAGAGE22" : sheet.getViewModel().code, sheet.getViewModel().isIncoming != null ? (boolean) sheet.getViewModel().isIncoming : false, sheet.getViewModel().status, sheet.getViewModel().requestId))
                             }
@@ -42,7 +42,7 @@ public final class MoneyRequestActionSheetClickListener implements View.OnClickL
         final int defaultState0 = MoneyRequestActionSheet.defaultState;
         Intrinsics.checkNotNullParameter(sheet, "this$0");
         CrashReportStore.setFragmentResult(
-                com.facebook.imagepipeline.nativecode.b_2.c(
+                androidx.core.os.BundleKt.bundleOf(
                         new Pair[]{
                                 new Pair("REQUEST_ID", sheet.getViewModel().requestId),
                                 new Pair("PARTICIPANT_ID", sheet.getViewModel().participantId)

@@ -33,7 +33,7 @@ public final class ScaClickListener2 implements View.OnClickListener {
                 // The close event is saved only with a host attached. The host must be a
                 // ScaVerificationDialogFragment or the cast fails.
                 if (scaHost != null) {
-                    CrashReportStore.saveFragment(com.facebook.imagepipeline.nativecode.b_2.c(), (ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE");
+                    CrashReportStore.saveFragment(androidx.core.os.BundleKt.bundleOf(), (ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE");
                 }
                 // Runs whether or not a host is attached.
                 singleComponentAuthDialog.s0(false, false);

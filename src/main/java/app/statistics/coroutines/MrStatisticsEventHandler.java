@@ -84,7 +84,7 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 int dialogState = CancelMoneyRequestDialogFragment.DEFAULT_STATE;
                 MoneyRequestDialogFragmentArguments args = new MoneyRequestDialogFragmentArguments(longValue, longValue2, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.title", false, 6), (String) null, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.yes", false, 6), FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.no", false, 6));
                 CancelMoneyRequestDialogFragment fragment = new CancelMoneyRequestDialogFragment();
-                fragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS", args)));
+                fragment.n0(androidx.core.os.BundleKt.bundleOf(new b20.g_2("ARGS", args)));
                 // The dialog is shown without a tag.
                 fragment.A0(mrStatisticsActivity.H(), (String) null);
                 return unit;

@@ -520,7 +520,7 @@ class ClickDispatcher(
                     // The selected package id goes out under the sheet's request key before the
                     // sheet is dismissed.
                     sendFragmentResult(
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("selected_package_id", id)),
+                        androidx.core.os.bundleOf(Pair("selected_package_id", id)),
                         frag,
                         "PackagesActionSheet_request_key"
                     )

@@ -39,7 +39,7 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
         @JvmStatic
         fun createArguments(params: DialogParams): Bundle {
             // The key must match the one paramsLazy reads, or getParams fails.
-            return com.facebook.imagepipeline.nativecode.b_2.c("game_dialog_params" to params)
+            return androidx.core.os.bundleOf("game_dialog_params" to params)
         }
     }
 
