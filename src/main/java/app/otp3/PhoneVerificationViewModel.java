@@ -7,7 +7,7 @@ import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
 import flow.MutableState;
 import flow.ResourceIds;
-import ia.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
 import o20.StateFlowFactory;
 import o20.Values;
@@ -62,9 +62,9 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         this.resultEvents = ViewUtils.createAnswerState();
         // The collectors receive this, so they are launched only after every field above is
         // assigned.
-        CallManager.launch(getScope(), null, 0, new PhoneStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new CodeStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new ValidationCollector(this, null), 3);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CodeStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidationCollector(this, null));
     }
 
     @Override
