@@ -26,8 +26,8 @@ public final class DictionaryClearCallable implements Callable {
 
                 // The statement is taken before c() and handed back with A(d) in finally, after
                 // k(). It is returned even when the delete throws.
-                k.d_2 sharedSQLiteStatement = dao.deleteCommonStatement;
-                r1.h_2 d = sharedSQLiteStatement.d();
+                androidx.room.SharedSQLiteStatement sharedSQLiteStatement = dao.deleteCommonStatement;
+                r1.h_2 d = sharedSQLiteStatement.acquire();
                 dao.database.c();
                 try {
                     activityresult.Q();
@@ -35,12 +35,12 @@ public final class DictionaryClearCallable implements Callable {
                     return unit;
                 } finally {
                     dao.database.k();
-                    sharedSQLiteStatement.A(d);
+                    sharedSQLiteStatement.release(d);
                 }
 
             default :
                 sharedSQLiteStatement = dao.deletePaymentsStatement;
-                d = sharedSQLiteStatement.d();
+                d = sharedSQLiteStatement.acquire();
                 dao.database.c();
                 try {
                     activityresult.Q();
@@ -48,7 +48,7 @@ public final class DictionaryClearCallable implements Callable {
                     return unit;
                 } finally {
                     dao.database.k();
-                    sharedSQLiteStatement.A(d);
+                    sharedSQLiteStatement.release(d);
                 }
         }
     }

@@ -2,7 +2,7 @@ package data.dictionary;
 
 import n1.y_2;
 
-public final class DictionaryDeleteStatement extends k.d_2 {
+public final class DictionaryDeleteStatement extends androidx.room.SharedSQLiteStatement {
 
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class DictionaryDeleteStatement extends k.d_2 {
      * CommonDictionary and any other kind targets PaymentsDictionary.
      */
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0 :
                 return "DELETE FROM CommonDictionary";

@@ -6,7 +6,7 @@ import n1.y_2;
  * Supplies a DELETE with no WHERE clause, so it clears every row of its table. kind 0 targets
  * internal settings and any other value targets external settings.
  */
-public final class SettingsDeleteAdapter extends k.d_2 {
+public final class SettingsDeleteAdapter extends androidx.room.SharedSQLiteStatement {
 
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class SettingsDeleteAdapter extends k.d_2 {
     }
 
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM InternalAppSettings";
