@@ -182,7 +182,7 @@ public final class CloseActionButtonView2 extends BaseButton {
     public final void setBackgroundDrawable(Drawable drawable) {
         Context context = getViewContext();
         // Same Glide chain as in OvalThumbnailButtonView, but targeting the logo view.
-        com.bumptech.glide.b_2.b(context).c(context).p(drawable).b().l(R.drawable.thumbnail_circle).H(((ButtonCloseActionThumbnailBinding) this.binding).logo);
+        com.bumptech.glide.Glide.with(context).load(drawable).circleCrop().placeholder(R.drawable.thumbnail_circle).into(((ButtonCloseActionThumbnailBinding) this.binding).logo);
     }
 
     @Override // app.button.BaseButton

@@ -208,11 +208,11 @@ public final class LogoButtonView extends BaseButton {
     @Override
     public final void setBackgroundDrawable(Drawable value) {
         Context context = this.getViewContext();
-        ((com.bumptech.glide.k_2)
-                ((com.bumptech.glide.k_2)
-                        com.bumptech.glide.b_2.b(context).c(context).p(value).b()).
-                                l(R.drawable.thumbnail_circle)).
-                H(((ButtonActionLogoBinding) binding).logo);
+        ((com.bumptech.glide.RequestBuilder)
+                ((com.bumptech.glide.RequestBuilder)
+                        com.bumptech.glide.Glide.with(context).load(value).circleCrop()).
+                                placeholder(R.drawable.thumbnail_circle)).
+                into(((ButtonActionLogoBinding) binding).logo);
     }
 
     @Override

@@ -176,7 +176,7 @@ public final class OvalThumbnailButtonView extends BaseButton {
         // Passes the drawable through Glide to the binding's icon view, with
         // R.drawable.thumbnail_circle supplied in the same chain. It does not touch the
         // backgroundSelector delegate.
-        com.bumptech.glide.b_2.b(context).c(context).p(drawable).b().l(R.drawable.thumbnail_circle).H(((LayerIconBinding2) this.binding).icon);
+        com.bumptech.glide.Glide.with(context).load(drawable).circleCrop().placeholder(R.drawable.thumbnail_circle).into(((LayerIconBinding2) this.binding).icon);
     }
 
     @Override // app.button.BaseButton

@@ -149,7 +149,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 7:
                 {
                     ee.g_2.j(requestBuilder, "$this$setImage");
-                    k4.a_2 placeholder = requestBuilder.l(((BannerCard) currentTarget).imageType.thumbnailRes);
+                    com.bumptech.glide.request.BaseRequestOptions placeholder = requestBuilder.placeholder(((BannerCard) currentTarget).imageType.thumbnailRes);
                     ee.g_2.i(placeholder, "placeholder(imageType.thumbnailRes)");
                     return (RequestBuilder) placeholder;
                 }
@@ -157,7 +157,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 ee.g_2.j(requestBuilder, "$this$setImage");
                 // Non-circular images get the builder back unchanged, with no crop applied.
                 if (((ImageModel) currentTarget).isCircular()) {
-                    k4.a_2 circle = requestBuilder.b();
+                    com.bumptech.glide.request.BaseRequestOptions circle = requestBuilder.circleCrop();
                     ee.g_2.i(circle, "circleCrop()");
                     requestBuilder = (RequestBuilder) circle;
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.connection.OnMessage;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.giphy.sdk.core.models.Media;
 
 import ge.bog.mbankjunior.R;
@@ -62,14 +62,14 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
      * returns the builder unchanged. Every other kind, which through invoke is only 26, applies an
      * e4.j_2 transform with true.
      */
-    public final k_2 applyImageTransform(k_2 builder) {
+    public final RequestBuilder applyImageTransform(RequestBuilder builder) {
         switch (kind) {
             case 21:
                 {
                     ee.g_2.j(builder, "$this$setImage");
-                    k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
+                    com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
                     ee.g_2.i(transformed, "circleCrop()\n           \u2026rawable.thumbnail_circle)");
-                    return (k_2) transformed;
+                    return (RequestBuilder) transformed;
                 }
             case 22:
                 ee.g_2.j(builder, "$this$null");
@@ -77,23 +77,23 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
             case 23:
                 {
                     ee.g_2.j(builder, "$this$setImage");
-                    k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
+                    com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
                     ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
-                    return (k_2) transformed;
+                    return (RequestBuilder) transformed;
                 }
             case 24:
                 {
                     ee.g_2.j(builder, "$this$setImage");
-                    k4.a_2 transformed = ((k_2) builder.b()).l(R.drawable.thumbnail_circle);
+                    com.bumptech.glide.request.BaseRequestOptions transformed = ((RequestBuilder) builder.circleCrop()).placeholder(R.drawable.thumbnail_circle);
                     ee.g_2.i(transformed, "circleCrop().placeholder\u2026rawable.thumbnail_circle)");
-                    return (k_2) transformed;
+                    return (RequestBuilder) transformed;
                 }
             default:
                 {
                     ee.g_2.j(builder, "$this$setImage");
-                    k4.a_2 transformed = builder.A(new e4.j_2(), true);
+                    com.bumptech.glide.request.BaseRequestOptions transformed = builder.transform(new e4.j_2());
                     ee.g_2.i(transformed, "transform(...)");
-                    return (k_2) transformed;
+                    return (RequestBuilder) transformed;
                 }
         }
     }
@@ -279,18 +279,18 @@ public final class ActionSwitch extends o20.m_2 implements n20.b_2 {
                     return unit;
                 }
             case 21:
-                return applyImageTransform((k_2) o);
+                return applyImageTransform((RequestBuilder) o);
             case 22:
-                return applyImageTransform((k_2) o);
+                return applyImageTransform((RequestBuilder) o);
             case 23:
-                return applyImageTransform((k_2) o);
+                return applyImageTransform((RequestBuilder) o);
             case 24:
-                return applyImageTransform((k_2) o);
+                return applyImageTransform((RequestBuilder) o);
             case 25:
                 // True only for an ImageView instance. Null gives false.
                 return o instanceof ImageView;
             case 26:
-                return applyImageTransform((k_2) o);
+                return applyImageTransform((RequestBuilder) o);
             case 27:
                 {
                     app.gamedialog.DialogParams params = (app.gamedialog.DialogParams) o;

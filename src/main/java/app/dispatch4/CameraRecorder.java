@@ -356,10 +356,10 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                     AppCompatImageView appCompatImageView = userProfileBinding.profilePicture;
                     appCompatImageView.setPadding(dimension, dimension, dimension, dimension);
                     Context contextRequireContext = editProfileFragment.j0();
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(contextRequireContext)
-                            .c(contextRequireContext).s(userInfoUiModel.profilePictureUrl).w(true))
-                            .f(R.drawable.icons_24_general_user_retail_outline)).b())
-                            .H(appCompatImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contextRequireContext)
+                            .load(userInfoUiModel.profilePictureUrl).skipMemoryCache(true))
+                            .error(R.drawable.icons_24_general_user_retail_outline)).circleCrop())
+                            .into(appCompatImageView);
                     // The toggle is set directly from the model, without checking its current
                     // state.
                     userProfileBinding.publicProfileToggle.setChecked(userInfoUiModel.hasPublicProfilePicture);

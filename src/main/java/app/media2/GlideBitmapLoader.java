@@ -52,13 +52,13 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure passed in on resumption is rethrown before the request is built.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.k_2 builder = com.bumptech.glide.b_2.e(this.context).m();
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(this.context).asBitmap();
         RemoteImageSource remoteImageSource = this.request;
-        com.bumptech.glide.k_2 loadBuilder = builder.K(remoteImageSource.model);
+        com.bumptech.glide.RequestBuilder loadBuilder = builder.load(remoteImageSource.model);
         Integer error = remoteImageSource.error;
         // Without an error resource no fallback request is attached; otherwise the error resource is loaded as fallback
-        com.bumptech.glide.k_2 configuredBuilder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) (error == null ? loadBuilder.G(null)
-                : loadBuilder.G(loadBuilder.clone().G(null).M(null).K(error))).w(false)).e(this.target);
+        com.bumptech.glide.RequestBuilder configuredBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) (error == null ? loadBuilder.error((com.bumptech.glide.RequestBuilder) null)
+                : loadBuilder.error(loadBuilder.clone().error((com.bumptech.glide.RequestBuilder) null).thumbnail((com.bumptech.glide.RequestBuilder) null).load(error))).skipMemoryCache(false)).e(this.target);
         // The same future is passed as both target and listener, so it receives either the loaded
         // result or the failure.
         RequestFuture requestFuture = new RequestFuture();

@@ -19,7 +19,7 @@ import cards.ClickRouter;
 
 import app.ui.click.ClickDispatcher;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.flexbox.FlexboxLayout;
 
 import app.dispatch4.ActionSwitch;
@@ -100,8 +100,8 @@ public final class OfferDetailsObserver extends o20.m_2 implements n20.b_2 {
                         ee.g_2.i(badgeContainer2, "badgeContainer");
                         FlowUtils.bindBadges(offerDetailsActivity, badgeContainer2, badges, null);
                     }
-                    ((k_2) ((k_2) com.bumptech.glide.b_2.b(offerDetailsActivity).e(offerDetailsActivity).s(offerUiModel.juniorDetailImageUrl).l(R.drawable.thumbnail_1_1)).e(p_2.b))
-                            .H(offerDetailsBinding.offerImage);
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(offerDetailsActivity).load(offerUiModel.juniorDetailImageUrl).placeholder(R.drawable.thumbnail_1_1)).diskCacheStrategy(p_2.b))
+                            .into(offerDetailsBinding.offerImage);
                     // The remaining texts are set even when the educational branch has hidden
                     // them.
                     String string = offerDetailsActivity.getString(R.string.common_text_remaining);

@@ -70,10 +70,10 @@ public final class StoryAdapter extends ListAdapter {
 		final TextView textView2 = (TextView) binding.daysLeftText;
 		AppUtils.setVisible(textView2, b, true);
 
-		((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(storyViewHolder.itemView)
-				.s(offerUiModel.storyImageUrl)
-				.e(x3.p_2.c))
-				.H((AppCompatImageView) binding.mainImage);
+		((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(storyViewHolder.itemView)
+				.load(offerUiModel.storyImageUrl)
+				.diskCacheStrategy(x3.p_2.c))
+				.into((AppCompatImageView) binding.mainImage);
 
 		// Badges for the offer's badge type fill the container even when it is hidden for
 		// educational offers.

@@ -26,7 +26,7 @@ public final class ChatImageBinder implements ImageBinder {
     public ChatImageBinder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.requestManager = com.bumptech.glide.b_2.b(context).c(context);
+        this.requestManager = com.bumptech.glide.Glide.with(context);
         solo = false;
         // Uses the default disk cache, and shows the placeholder drawable while the image loads.
         ImageRequestOptions emptyCash = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
@@ -71,9 +71,9 @@ public final class ChatImageBinder implements ImageBinder {
                 imageView.setOnClickListener(null);
             }
             if (attachment instanceof UrlAttachment) {
-                com.bumptech.glide.k_2 request = requestManager.l()
-                        .K(((UrlAttachment) attachment).url)
-                        .D(requestOptions);
+                com.bumptech.glide.RequestBuilder request = requestManager.l()
+                        .load(((UrlAttachment) attachment).url)
+                        .apply(requestOptions);
                 // The loaded image is delivered to a target built from the image view and its
                 // overlay.
                 request.I(new BaseSmallButton(imageView, overlayView), null, request,

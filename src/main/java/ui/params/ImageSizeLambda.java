@@ -2,7 +2,7 @@ package ui.params;
 
 import app.transform.RoundedCornersTransform;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 import ee.g_2;
 
@@ -26,10 +26,10 @@ public final class ImageSizeLambda extends m_2 implements n20.b_2 {
      */
     @Override
     public final Object invoke(Object receiver) {
-        k4.a_2 setImage = (k_2) receiver;
+        com.bumptech.glide.request.BaseRequestOptions setImage = (RequestBuilder) receiver;
         g_2.j(setImage, "$this$setImage");
-        k4.a_2 transform = setImage.A(new RoundedCornersTransform(Math.max(0, this.size - this.padding)), true);
+        com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCornersTransform(Math.max(0, this.size - this.padding)));
         g_2.i(transform, "transform(...)");
-        return (k_2) transform;
+        return (RequestBuilder) transform;
     }
 }

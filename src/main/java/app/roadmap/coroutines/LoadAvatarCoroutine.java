@@ -48,8 +48,8 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
 
         Fragment roadmapFragment = fragment;
         Context context = roadmapFragment.j0();
-        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context)
-                .p(c0.g_2.e(roadmapFragment.j0(), chapter.imageResId));
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+                .load(c0.g_2.e(roadmapFragment.j0(), chapter.imageResId));
         requestBuilder.getClass();
         k4.e_2 futureTarget = new k4.e_2();
         // The same object is passed as both target and listener, so get() waits for this request.
