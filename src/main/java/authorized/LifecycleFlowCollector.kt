@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
 suspend fun w_2.lifecycleFlowCollector(
@@ -14,5 +14,5 @@ suspend fun w_2.lifecycleFlowCollector(
     fragment: AuthorizedFragment
 ) {
     // The block receiver is cast to x_2, so any other receiver type throws ClassCastException.
-    c_2.w(this, minState) { flow.flowForwarder(fragment, this as x_2) }
+    this.repeatOnLifecycle(minState) { flow.flowForwarder(fragment, this as x_2) }
 }

@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
     private val lifecycleOwner: w_2,
@@ -18,10 +18,10 @@ class OfferDetailsCollectorLauncher(
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Collection is handed to c_2.w with lifecycleOwner and minState, instead of running directly
+     * Collection is handed to repeatOnLifecycle with lifecycleOwner and minState, instead of running directly
      * in the given scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        c_2.w(lifecycleOwner, minState, OfferDetailsFlowCollector(flow, activity))
+        lifecycleOwner.repeatOnLifecycle(minState, OfferDetailsFlowCollector(flow, activity))
     }
 }

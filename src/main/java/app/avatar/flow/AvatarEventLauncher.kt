@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarEventLauncher(
     private val owner: w_2,
@@ -14,8 +14,8 @@ class AvatarEventLauncher(
     private val flow: d_2
 ) : suspend (x_2) -> Unit {
     override suspend fun invoke(scope: x_2) {
-        // A fresh AvatarEventCollector is built on every invoke; owner and minState pass to c_2.w
+        // A fresh AvatarEventCollector is built on every invoke; owner and minState pass to repeatOnLifecycle
         // unchanged.
-        c_2.w(owner, minState, AvatarEventCollector(activity, flow))
+        owner.repeatOnLifecycle(minState, AvatarEventCollector(activity, flow))
     }
 }

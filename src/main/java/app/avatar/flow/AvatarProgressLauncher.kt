@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarProgressLauncher(
     private val owner: w_2,
@@ -15,7 +15,7 @@ class AvatarProgressLauncher(
 ) : suspend (x_2) -> Unit {
     override suspend fun invoke(scope: x_2) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
-        // c_2.w unchanged.
-        c_2.w(owner, minState, AvatarProgressCollector(activity, flow))
+        // repeatOnLifecycle unchanged.
+        owner.repeatOnLifecycle(minState, AvatarProgressCollector(activity, flow))
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(
         private val lifecycleOwner: w_2,
@@ -14,7 +14,7 @@ class TransfersHomeLifecycleCollector(
 ) {
 
     suspend fun collect() {
-        c_2.w(this.lifecycleOwner, this.lifecycle) {
+        this.lifecycleOwner.repeatOnLifecycle(this.lifecycle) {
             // A fresh collector is built on each run of the block, using the block's receiver as
             // its scope.
             TransfersHomeFlowCollector(flow, fragment).collect(this)
