@@ -185,7 +185,7 @@ public abstract class DecoderRegistry implements Cacheable {
                         }
                         if (!cancelled) {
                             Object countOrElement = dispatched.g;
-                            f20.h_2 coroutineContext = delegate.e();
+                            kotlin.coroutines.CoroutineContext coroutineContext = delegate.e();
                             // The value from y is put back in the finally block whenever
                             // undispatched is null or its j0() is true, even if g throws.
                             Object oldValue = ez.l_2.y(coroutineContext, countOrElement);

@@ -308,13 +308,13 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
             }
             case 19: {
-                f20.h_2 context = (f20.h_2) receiver;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
                 // Cases 19 and 20 make the same call. combineContext branches on kind to tell them
                 // apart.
                 return combineContext((f20.f_2) arg, context);
             }
             case 20: {
-                f20.h_2 context = (f20.h_2) receiver;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
                 return combineContext((f20.f_2) arg, context);
             }
             case 21: {
@@ -377,7 +377,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 // element is not also an i50.v_2.
                 if (element instanceof d50.r1_2) {
                     d50.r1_2 marker = (d50.r1_2) element;
-                    f20.h_2 context = state.a;
+                    kotlin.coroutines.CoroutineContext context = state.a;
                     i50.v_2 tracked = (i50.v_2) marker;
                     Object value = tracked.h(context);
                     int index = state.d;
@@ -398,28 +398,28 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
      * Used for kind 19 and kind 20 only. Kind 19 rebuilds the chain itself, and every other kind
      * delegates to context.q.
      */
-    public final f20.h_2 combineContext(f20.f_2 element, f20.h_2 context) {
+    public final kotlin.coroutines.CoroutineContext combineContext(f20.f_2 element, kotlin.coroutines.CoroutineContext context) {
         // Starts as the element, so when nothing is left after context.i, the element alone is
         // returned.
-        f20.h_2 result = element;
+        kotlin.coroutines.CoroutineContext result = element;
         switch (kind) {
             case 19:
                 {
                     ee.g_2.j(context, "acc");
                     ee.g_2.j(element, "element");
                     // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
-                    f20.h_2 withoutKey = context.i(element.getKey());
+                    kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
                     f20.i_2 empty = f20.i_2.a;
                     // This compares by reference against the shared f20.i_2.a instance.
                     if (withoutKey != empty) {
                         d5.d_2 key = d5.d_2.b;
-                        f20.e_2 keyElement = (f20.e_2) withoutKey.f(key);
+                        f20.e_2 keyElement = (f20.e_2) withoutKey.get(key);
                         // When there is no entry under d5.d_2.b, the element simply wraps what is
                         // left.
                         if (keyElement == null) {
                             result = new f20.d_2(element, withoutKey);
                         } else {
-                            f20.h_2 rest = withoutKey.i(key);
+                            kotlin.coroutines.CoroutineContext rest = withoutKey.minusKey(key);
                             // With a stored entry K and a remainder S, the result is d_2(K,
                             // d_2(element, S)). With no remainder it is d_2(K, element). Either
                             // way K stays outermost.
@@ -430,7 +430,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 }
             default:
                 // Every kind other than 19 delegates here, which in practice means kind 20.
-                return context.q(element);
+                return context.plus(element);
         }
     }
 }

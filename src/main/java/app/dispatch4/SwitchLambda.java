@@ -152,7 +152,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                     f20.f_2 element = (f20.f_2) o1;
                     ee.g_2.j(ignored, "<anonymous parameter 0>");
                     ee.g_2.j(element, "element");
-                    ((f20.h_2[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
+                    ((kotlin.coroutines.CoroutineContext[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
                     return unit;
                 }
             default:

@@ -161,7 +161,7 @@ class TaskRunnable : Runnable {
             }
             2 -> {
                 try {
-                    val context = (arg as f20.h_2).i(InterceptorElement.KEY)
+                    val context = (arg as kotlin.coroutines.CoroutineContext).minusKey(InterceptorElement.KEY)
                     val database = payload as AppDatabase
                     val continuation = tag as PendingContinuation
                     val block = owner as n20.c_2
