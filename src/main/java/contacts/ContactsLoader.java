@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.log.c_2;
+import app.log.Forest;
 
 /**
  * Coroutine body that reads every phone row from the contacts provider. It returns one
@@ -82,7 +82,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                 }
             }
         } catch (Exception e) {
-            c_2.a.c(e);
+            Forest.composite.logThrowable(e);
         } finally {
             if (query != null) {
                 query.close();

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.shared.error.BogError
 import java.util.concurrent.CancellationException
 import kh.c
-import app.log.c_2
+import app.log.Forest
 
 /**
  * Common class for calls with handling of session expired.
@@ -29,7 +29,7 @@ class SessionRequestExecutor(
         try {
             return retryAfterRefresh(action)
         } catch (exception: Exception) {
-            c_2.a.c(exception)
+            Forest.composite.logThrowable(exception)
             // Cancellation is rethrown as is so it never goes through error mapping.
             if (exception is CancellationException) {
                 throw exception

@@ -12,7 +12,7 @@ import o20.Lambda;
 
 import n20.Function1;
 
-import app.log.c_2;
+import app.log.Forest;
 
 import sso.type.AuthElementType;
 
@@ -34,28 +34,28 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 this.viewModel.completionState.k(new Error(th));
                 return;
             case 1:
-                c_2.a(th);
-                // The error is logged with c_2.a before the step error is raised. Cases 0, 6, 11
+                Forest.logThrowable(th);
+                // The error is logged with Forest.logThrowable before the step error is raised. Cases 0, 6, 11
                 // and 12 publish the error without logging.
                 AuthViewModel.handleStepError(this.viewModel, th, "6");
                 return;
             case 3:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "3");
                 return;
             case 4:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 this.viewModel.failureState.k(new Error(th));
                 return;
             case 6:
                 this.viewModel.userNameRulesState.l(new Error(th));
                 return;
             case 7:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "5");
                 return;
             case 9:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "4");
                 return;
             case 11:
@@ -67,7 +67,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
             // Also reached by caseId 13, so that id reports through handleStepError with "1" like
             // any unlisted id.
             default:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "1");
                 return;
         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import app.log.c_2
+import app.log.Forest
 import v4.ListFactory
 
 class ErrorMapper(
@@ -105,7 +105,7 @@ class ErrorMapper(
             } catch (error: Exception) {
                 // On any failure the remaining checks are cancelled, and the result uses whatever
                 // isBogReachable held: false unless the await completed.
-                c_2.a.c(error)
+                Forest.composite.logThrowable(error)
 
                 connectionSet.forEach { deferred -> deferred.cancel() }
                 if (listPromise?.isActive == true) {

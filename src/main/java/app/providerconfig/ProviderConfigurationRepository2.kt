@@ -16,7 +16,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.withContext
 import providerconfig.ProviderConfigurationEntity
-import app.log.c_2
+import app.log.Forest
 
 /**
  * Serves provider configurations from an in-memory copy and delegates ActionHandler calls to
@@ -68,7 +68,7 @@ class ProviderConfigurationRepository2(
         } catch (exception: IOException) {
             // A read failure is only logged, so whatever bytes were read before it are still
             // parsed below.
-            c_2.a.c(exception)
+            Forest.composite.logThrowable(exception)
         } finally {
             outputStream.close()
             inputStream.close()

@@ -12,7 +12,7 @@ import error.ErrorMapper
 
 import kotlinx.coroutines.withContext
 
-import app.log.c_2
+import app.log.Forest
 
 import transfers2.TransferSource
 
@@ -63,7 +63,7 @@ class UserSessionRepository(
         try {
             withContext(ListFactory.ioDispatcher(), ReloadSessionAction(this))
         } catch (t: Throwable) {
-            c_2.a.c(t)
+            Forest.composite.logThrowable(t)
         }
     }
 }

@@ -34,7 +34,7 @@ import fraud.DefaultTmxCollector;
 import fraud.TmxCollector;
 import functions.StateUpdate;
 import giphy.ui.attribution.ScopeProvider;
-import app.log.c_2;
+import app.log.Forest;
 import support.CallManager;
 import util.ViewUtils;
 import ext.FlowExtensions;
@@ -164,7 +164,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             Long templateId = this.transferConfig.templateId;
             return new TransferRequestParams(sourceId, fullName, pin, accountId, accountNumber, recipientName, amount, currency, comment, saveFlag, bulkType, gifUrl, gifId, templateId, operation, sessionToken, confirmationId, confirmationCode, confirmationType);
         } catch (Exception e) {
-            c_2.a.c(e);
+            Forest.composite.logThrowable(e);
             return null;
         }
     }
