@@ -3,14 +3,14 @@ package cylelor;
 import java.io.Serializable;
 
 /**
- * Wraps an f70.c_2 value. Without an equals override, instances compare by identity.
+ * Wraps an org.reactivestreams.Subscription value. Without an equals override, instances compare by identity.
  */
 public final class SubscriptionNotification implements Serializable {
     private static final long serialVersionUID = -1322257508628817540L;
 
-    public final f70.c_2 subscription;
+    public final org.reactivestreams.Subscription subscription;
 
-    public SubscriptionNotification(f70.c_2 subscription) {
+    public SubscriptionNotification(org.reactivestreams.Subscription subscription) {
         this.subscription = subscription;
     }
 

@@ -93,7 +93,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
         // function target with the value.
         switch (this.kind) {
             case 0:
-                f70.c_2 value = (f70.c_2) obj;
+                org.reactivestreams.Subscription value = (org.reactivestreams.Subscription) obj;
                 Connection con = (Connection) target;
 
                 ConnectionEstablisher ce = con.establisher;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.h4_2;
 
 import ee.g_2;
 
-import f70.c_2;
+import org.reactivestreams.Subscription;
 
 import fh.d_2;
 import fh.e_2;
@@ -40,7 +40,7 @@ public final class StateManagerObserver extends z10.a_2 {
     // Requests the next item from the upstream subscription.
     @Override
     public final void g() {
-        ((c_2) a.get()).l(1L);
+        ((Subscription) a.get()).request(1L);
     }
 
     @Override

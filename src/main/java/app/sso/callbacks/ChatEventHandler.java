@@ -6,7 +6,7 @@ import fh.l0_2;
 import fh.m0_2;
 import fh.o0_2;
 
-import f70.c_2;
+import org.reactivestreams.Subscription;
 
 import fi.StompFrame;
 import fi.StompHeader;
@@ -141,7 +141,7 @@ public final class ChatEventHandler implements f10.e_2, f10.f_2 {
                 appendMessages(obj);
                 return;
             default: {
-                c_2 retryEvent = (c_2) obj;
+                Subscription retryEvent = (Subscription) obj;
                 ChatManager this$0 = this.owner;
                 g_2.j(this$0, "this$0");
                 Integer retries = 0;
