@@ -23,37 +23,37 @@ public final class ConfigFieldDefinition extends o20.m_2 implements n20.c_2 {
    public final Object invoke(Object receiver, Object params) {
       switch (this.index) {
          case 0: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
             return this.config;
          }
          case 1: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
             return this.config.settings;
          }
          case 2: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
             return this.config.localeProvider;
          }
          case 3: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
             return this.config.tokenProvider;
          }
          // Index 4, and any index above 3 that has no case of its own, returns sessionFactory.
          default: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
             return this.config.sessionFactory;

@@ -98,25 +98,25 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
    public final Object invoke(Object receiver, Object params) {
       switch (this.index) {
          case 0: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            return new CardQueryGateway((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (ServerEndpointConfig)scope.a(null, x_2.a(ServerEndpointConfig.class), null));
+            return new CardQueryGateway((ContactsRepository)scope.get(x_2.a(ContactsRepository.class), null, null), (ServerEndpointConfig)scope.get(x_2.a(ServerEndpointConfig.class), null, null));
          }
          case 1: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            return new OnboardingDataSource((ContactsRepository)scope.a(null, x_2.a(ContactsRepository.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null));
+            return new OnboardingDataSource((ContactsRepository)scope.get(x_2.a(ContactsRepository.class), null, null), (LocaleProvider)scope.get(x_2.a(LocaleProvider.class), null, null), (KeyValueStore)scope.get(x_2.a(KeyValueStore.class), null, null));
          }
          case 2: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.get(x_2.a(Context.class), null, null);
             ee.g_2.j(context, "context");
 
             // Stays -1 if anything in the try throws, because versionCode is assigned as the try's
@@ -158,22 +158,22 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             return new AppInfo(versionName, versionCode, release, Build.VERSION.SDK_INT, model, brand, manufacturer);
          }
          case 3: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.get(x_2.a(Context.class), null, null);
             ee.g_2.j(context, "context");
             String serial = Build.SERIAL;
             Settings.Secure.getString(context.getContentResolver(), "android_id");
             return b20.m_2.a;
          }
          case 4: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.get(x_2.a(Context.class), null, null);
             // Reading the field makes sure the holder's module is initialized.
             a70.a_2 module = ModuleHolderK.module;
             // Mode 0 is MODE_PRIVATE, so the sso_prefs file is private to this app. Because this
@@ -184,198 +184,198 @@ public final class DefinitionFactory extends o20.m_2 implements n20.c_2 {
             return preferences;
          }
          case 5: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
             a70.a_2 module = ModuleHolderK.module;
             return new com.google.gson.k_2().a();
          }
          case 6: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            Context context = (Context)scope.a(null, x_2.a(Context.class), null);
+            Context context = (Context)scope.get(x_2.a(Context.class), null, null);
             a70.a_2 module = ModuleHolderK.module;
             return new ContextValidator(context);
          }
          case 7: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$single");
             ee.g_2.j(parameters, "it");
-            return new KeyValueStore((SharedPreferences)scope.a(null, x_2.a(SharedPreferences.class), null), (com.google.gson.Gson)scope.a(null, x_2.a(com.google.gson.Gson.class), null));
+            return new KeyValueStore((SharedPreferences)scope.get(x_2.a(SharedPreferences.class), null, null), (com.google.gson.Gson)scope.get(x_2.a(com.google.gson.Gson.class), null, null));
          }
          case 8: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new AuthLoginGate((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new AuthLoginGate((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 9: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new TokenLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new TokenLoginHolder((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 10: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new LoginRepositoryWrapperF1((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginRepositoryWrapperF1((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 11: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.get(x_2.a(KeyValueStore.class), null, null);
+            LoginRepository loginRepository = (LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(x_2.a(GetAuthTokenUseCase.class), null, null);
             // The constructor order differs from the lookup order: repository, then store, then
             // token use case. Reordering the lookups changes only the order of resolution.
             return new SessionDependencies(loginRepository, keyValueStore, getAuthToken);
          }
          case 12: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
+            LoginRepository loginRepository = (LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(x_2.a(GetAuthTokenUseCase.class), null, null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.get(x_2.a(KeyValueStore.class), null, null);
             // The arguments go in as repository, store, then token use case, whatever order the
             // lookups above ran in.
             return new LoginSessionHolder(loginRepository, keyValueStore, getAuthToken);
          }
          case 13: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new LoginAccessor((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginAccessor((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 14: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new SessionLoginHolder((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new SessionLoginHolder((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 15: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new LoginRepositoryWrapperE2((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new LoginRepositoryWrapperE2((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 16: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryWrapper((OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 17: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
             // Takes the FaceTecRepositoryHolder3 built in case 21 along with the onboarding
             // repository.
-            return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new FaceTecUseCaseHolder((FaceTecRepositoryHolder3)scope.get(x_2.a(FaceTecRepositoryHolder3.class), null, null), (OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 18: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new GetAuthTokenUseCase((LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null));
+            return new GetAuthTokenUseCase((LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null));
          }
          case 19: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new OnBoardingStateHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingStateHolder((OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 20: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new FaceTecRepositoryHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecRepositoryHolder((FaceTecRepository)scope.get(x_2.a(FaceTecRepository.class), null, null));
          }
          case 21: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new FaceTecRepositoryHolder3((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecRepositoryHolder3((FaceTecRepository)scope.get(x_2.a(FaceTecRepository.class), null, null));
          }
          case 22: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new FaceTecHolder((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new FaceTecHolder((FaceTecRepository)scope.get(x_2.a(FaceTecRepository.class), null, null));
          }
          case 23: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new ErrorMessageResolver((FaceTecRepository)scope.a(null, x_2.a(FaceTecRepository.class), null));
+            return new ErrorMessageResolver((FaceTecRepository)scope.get(x_2.a(FaceTecRepository.class), null, null));
          }
          case 24: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
             // This is the widest definition, needing six bindings, including the AppInfo built in
             // case 2 and the ContextValidator built in case 6.
-            return new RegisterDeviceUseCase((KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null), (DeviceInfoRepository)scope.a(null, x_2.a(DeviceInfoRepository.class), null), (AppInfo)scope.a(null, x_2.a(AppInfo.class), null), (LocaleProvider)scope.a(null, x_2.a(LocaleProvider.class), null), (StringProvider)scope.a(null, x_2.a(StringProvider.class), null), (ContextValidator)scope.a(null, x_2.a(ContextValidator.class), null));
+            return new RegisterDeviceUseCase((KeyValueStore)scope.get(x_2.a(KeyValueStore.class), null, null), (DeviceInfoRepository)scope.get(x_2.a(DeviceInfoRepository.class), null, null), (AppInfo)scope.get(x_2.a(AppInfo.class), null, null), (LocaleProvider)scope.get(x_2.a(LocaleProvider.class), null, null), (StringProvider)scope.get(x_2.a(StringProvider.class), null, null), (ContextValidator)scope.get(x_2.a(ContextValidator.class), null, null));
          }
          case 25: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new OnBoardingHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingHolder((OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 26: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryHolder2((OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 27: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.a(null, x_2.a(OnBoardingRepository.class), null));
+            return new OnBoardingRepositoryHolder((OnBoardingRepository)scope.get(x_2.a(OnBoardingRepository.class), null, null));
          }
          case 28: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            return new ScaVerificationHolder2((KeyedQueryGateway)scope.a(null, x_2.a(KeyedQueryGateway.class), null));
+            return new ScaVerificationHolder2((KeyedQueryGateway)scope.get(x_2.a(KeyedQueryGateway.class), null, null));
          }
          default: {
-            d70.a_2 scope = (d70.a_2)receiver;
-            b70.a_2 parameters = (b70.a_2)params;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope)receiver;
+            org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             ee.g_2.j(scope, "$this$factory");
             ee.g_2.j(parameters, "it");
-            KeyValueStore keyValueStore = (KeyValueStore)scope.a(null, x_2.a(KeyValueStore.class), null);
-            LoginRepository loginRepository = (LoginRepository)scope.a(null, x_2.a(LoginRepository.class), null);
-            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.a(null, x_2.a(GetAuthTokenUseCase.class), null);
+            KeyValueStore keyValueStore = (KeyValueStore)scope.get(x_2.a(KeyValueStore.class), null, null);
+            LoginRepository loginRepository = (LoginRepository)scope.get(x_2.a(LoginRepository.class), null, null);
+            GetAuthTokenUseCase getAuthToken = (GetAuthTokenUseCase)scope.get(x_2.a(GetAuthTokenUseCase.class), null, null);
             // Uses the same argument order as cases 11 and 12: repository, store, then token use
             // case.
             return new SessionStorageHolder(loginRepository, keyValueStore, getAuthToken);

@@ -164,139 +164,139 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             // resolved from scope by its class, with null as the first and third argument to
             // scope.a. Cases 0 to 4 need exactly one dependency.
             case 0: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$factory");
                 ee.g_2.j(params, "it");
-                return new LoginRepositoryWrapper((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                return new LoginRepositoryWrapper((LoginRepository) scope.get(x_2.a(LoginRepository.class), null, null));
             }
             case 1: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$factory");
                 ee.g_2.j(params, "it");
-                return new QueryGatewayAdapter((QueryGateway) scope.a(null, x_2.a(QueryGateway.class), null));
+                return new QueryGatewayAdapter((QueryGateway) scope.get(x_2.a(QueryGateway.class), null, null));
             }
             case 2: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$factory");
                 ee.g_2.j(params, "it");
-                return new AppSettingsHelper((AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null));
+                return new AppSettingsHelper((AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null));
             }
             case 3: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$factory");
                 ee.g_2.j(params, "it");
-                return new ProfileLoginHolder((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                return new ProfileLoginHolder((LoginRepository) scope.get(x_2.a(LoginRepository.class), null, null));
             }
             case 4: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$factory");
                 ee.g_2.j(params, "it");
-                return new UserContactsHolder((ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null));
+                return new UserContactsHolder((ProfileLoginHolder) scope.get(x_2.a(ProfileLoginHolder.class), null, null));
             }
             case 5: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
-                return new AddressViewModel((Context) scope.a(null, x_2.a(Context.class), null), (OnBoardingRepositoryWrapper) scope.a(null, x_2.a(OnBoardingRepositoryWrapper.class), null), (FaceTecUseCaseHolder) scope.a(null, x_2.a(FaceTecUseCaseHolder.class), null), (OnBoardingStateHolder) scope.a(null, x_2.a(OnBoardingStateHolder.class), null), (FaceTecRepositoryHolder) scope.a(null, x_2.a(FaceTecRepositoryHolder.class), null), (OnBoardingHolder) scope.a(null, x_2.a(OnBoardingHolder.class), null), (OnBoardingLocaleHolder) scope.a(null, x_2.a(OnBoardingLocaleHolder.class), null), (FaceTecRepositoryHolder2) scope.a(null, x_2.a(FaceTecRepositoryHolder2.class), null), (FaceTecRepositoryWrapper) scope.a(null, x_2.a(FaceTecRepositoryWrapper.class), null), (FaceTecRepositoryGateway) scope.a(null, x_2.a(FaceTecRepositoryGateway.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (OnBoardingRepositoryHolder) scope.a(null, x_2.a(OnBoardingRepositoryHolder.class), null), (OnBoardingRepositoryHolder2) scope.a(null, x_2.a(OnBoardingRepositoryHolder2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (FaceTecHolder) scope.a(null, x_2.a(FaceTecHolder.class), null), (ErrorMessageResolver) scope.a(null, x_2.a(ErrorMessageResolver.class), null), (FaceTecStatusProvider) scope.a(null, x_2.a(FaceTecStatusProvider.class), null), (SettingsLoginHolder) scope.a(null, x_2.a(SettingsLoginHolder.class), null), (LoginStateHolder) scope.a(null, x_2.a(LoginStateHolder.class), null), (OnBoardingRepositoryHolder3) scope.a(null, x_2.a(OnBoardingRepositoryHolder3.class), null), (GetAuthTokenUseCase) scope.a(null, x_2.a(GetAuthTokenUseCase.class), null), (OnBoardingDataSource) scope.a(null, x_2.a(OnBoardingDataSource.class), null), (RepositoryHolder) scope.a(null, x_2.a(RepositoryHolder.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                return new AddressViewModel((Context) scope.get(x_2.a(Context.class), null, null), (OnBoardingRepositoryWrapper) scope.get(x_2.a(OnBoardingRepositoryWrapper.class), null, null), (FaceTecUseCaseHolder) scope.get(x_2.a(FaceTecUseCaseHolder.class), null, null), (OnBoardingStateHolder) scope.get(x_2.a(OnBoardingStateHolder.class), null, null), (FaceTecRepositoryHolder) scope.get(x_2.a(FaceTecRepositoryHolder.class), null, null), (OnBoardingHolder) scope.get(x_2.a(OnBoardingHolder.class), null, null), (OnBoardingLocaleHolder) scope.get(x_2.a(OnBoardingLocaleHolder.class), null, null), (FaceTecRepositoryHolder2) scope.get(x_2.a(FaceTecRepositoryHolder2.class), null, null), (FaceTecRepositoryWrapper) scope.get(x_2.a(FaceTecRepositoryWrapper.class), null, null), (FaceTecRepositoryGateway) scope.get(x_2.a(FaceTecRepositoryGateway.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (OnBoardingRepositoryHolder) scope.get(x_2.a(OnBoardingRepositoryHolder.class), null, null), (OnBoardingRepositoryHolder2) scope.get(x_2.a(OnBoardingRepositoryHolder2.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (FaceTecHolder) scope.get(x_2.a(FaceTecHolder.class), null, null), (ErrorMessageResolver) scope.get(x_2.a(ErrorMessageResolver.class), null, null), (FaceTecStatusProvider) scope.get(x_2.a(FaceTecStatusProvider.class), null, null), (SettingsLoginHolder) scope.get(x_2.a(SettingsLoginHolder.class), null, null), (LoginStateHolder) scope.get(x_2.a(LoginStateHolder.class), null, null), (OnBoardingRepositoryHolder3) scope.get(x_2.a(OnBoardingRepositoryHolder3.class), null, null), (GetAuthTokenUseCase) scope.get(x_2.a(GetAuthTokenUseCase.class), null, null), (OnBoardingDataSource) scope.get(x_2.a(OnBoardingDataSource.class), null, null), (RepositoryHolder) scope.get(x_2.a(RepositoryHolder.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (FeatureProvider) scope.get(x_2.a(FeatureProvider.class), null, null));
             }
             case 6: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new UserNameRulesViewModel((AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new UserNameRulesViewModel((AuthComponents) scope.get(x_2.a(AuthComponents.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
             }
             case 7: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new ScaOperationViewModel((ScaOperationStarter) scope.get(x_2.a(ScaOperationStarter.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
             }
             case 8: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, x_2.a(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, x_2.a(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, x_2.a(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, x_2.a(GetCountriesUseCase.class), null));
+                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.get(x_2.a(GetLegalAddressUseCase.class), null, null), (SaveLegalAddressUseCase) scope.get(x_2.a(SaveLegalAddressUseCase.class), null, null), (ValidateLegalAddressUseCase) scope.get(x_2.a(ValidateLegalAddressUseCase.class), null, null), (GetCountriesUseCase) scope.get(x_2.a(GetCountriesUseCase.class), null, null));
             }
             case 9: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new AuthViewModel((LoginSessionHolder) scope.a(null, x_2.a(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, x_2.a(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, x_2.a(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, x_2.a(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, x_2.a(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, x_2.a(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, x_2.a(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null));
+                return new AuthViewModel((LoginSessionHolder) scope.get(x_2.a(LoginSessionHolder.class), null, null), (SessionDependencies) scope.get(x_2.a(SessionDependencies.class), null, null), (SessionStorageHolder) scope.get(x_2.a(SessionStorageHolder.class), null, null), (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null), (LoginStorageHolder) scope.get(x_2.a(LoginStorageHolder.class), null, null), (ProfileLoginHolder) scope.get(x_2.a(ProfileLoginHolder.class), null, null), (TokenLoginHolder) scope.get(x_2.a(TokenLoginHolder.class), null, null), (GetUserInfoUseCase) scope.get(x_2.a(GetUserInfoUseCase.class), null, null), (LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(x_2.a(LoginRepositoryWrapperE2.class), null, null), (LoginRepositoryWrapperE1) scope.get(x_2.a(LoginRepositoryWrapperE1.class), null, null), (UsernamePolicyQueryFactory) scope.get(x_2.a(UsernamePolicyQueryFactory.class), null, null), (UpdateUsernameUseCase) scope.get(x_2.a(UpdateUsernameUseCase.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (LoginRepositoryHolder) scope.get(x_2.a(LoginRepositoryHolder.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (AuthComponents) scope.get(x_2.a(AuthComponents.class), null, null));
             }
             case 10: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
                 ee.g_2.j(params, "<name for destructuring parameter 0>");
-                List list = (List) params.a(x_2.a(List.class));
-                return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null));
+                List list = (List) params.getOrNull(x_2.a(List.class));
+                return new NorriRenViewModel(list, (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null));
             }
             case 11: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
-                String name = (String) params.a(x_2.a(String.class));
-                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null));
+                String name = (String) params.getOrNull(x_2.a(String.class));
+                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.get(x_2.a(LoginStorageHolder.class), null, null), (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null), (UserContactsHolder) scope.get(x_2.a(UserContactsHolder.class), null, null));
             }
             case 12: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new PassCodeViewModel((SessionLoginHolder) scope.a(null, x_2.a(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, x_2.a(PassCodeHolder.class), null));
+                return new PassCodeViewModel((SessionLoginHolder) scope.get(x_2.a(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(x_2.a(PassCodeHolder.class), null, null));
             }
             case 13: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new SecuritySettingsViewModel((Context) scope.a(null, x_2.a(Context.class), null), (LoginHolderX) scope.a(null, x_2.a(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, x_2.a(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, x_2.a(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, x_2.a(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, x_2.a(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null));
+                return new SecuritySettingsViewModel((Context) scope.get(x_2.a(Context.class), null, null), (LoginHolderX) scope.get(x_2.a(LoginHolderX.class), null, null), (PasswordLoginHolder) scope.get(x_2.a(PasswordLoginHolder.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (PasswordPolicyUseCase) scope.get(x_2.a(PasswordPolicyUseCase.class), null, null), (LoginRepositoryHolder4) scope.get(x_2.a(LoginRepositoryHolder4.class), null, null), (ScaOperationStarter) scope.get(x_2.a(ScaOperationStarter.class), null, null), (DeviceLoginHolder) scope.get(x_2.a(DeviceLoginHolder.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null));
             }
             case 14: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new OtpViewModel((LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null));
+                return new OtpViewModel((LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(x_2.a(LoginRepositoryWrapperE2.class), null, null));
             }
             case 15: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, x_2.a(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, x_2.a(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (Application) scope.a(null, x_2.a(Application.class), null));
+                return new ScaAuthViewModel((ScaVerificationHolder2) scope.get(x_2.a(ScaVerificationHolder2.class), null, null), (ScaVerificationHolder) scope.get(x_2.a(ScaVerificationHolder.class), null, null), (UserContactsHolder) scope.get(x_2.a(UserContactsHolder.class), null, null), (LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (Application) scope.get(x_2.a(Application.class), null, null));
             }
             case 16: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, x_2.a(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, x_2.a(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, x_2.a(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, x_2.a(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, x_2.a(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, x_2.a(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, x_2.a(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, x_2.a(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, x_2.a(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                return new ProfileViewModel((GetUserInfoUseCase) scope.get(x_2.a(GetUserInfoUseCase.class), null, null), (UserScreenUseCases) scope.get(x_2.a(UserScreenUseCases.class), null, null), (UserRepositoryHolder) scope.get(x_2.a(UserRepositoryHolder.class), null, null), (UpdateUsernameUseCase) scope.get(x_2.a(UpdateUsernameUseCase.class), null, null), (ClientInfoRepositoryHolder) scope.get(x_2.a(ClientInfoRepositoryHolder.class), null, null), (UsernameRulesRepositoryHolder) scope.get(x_2.a(UsernameRulesRepositoryHolder.class), null, null), (CountryCodesRepositoryHolder) scope.get(x_2.a(CountryCodesRepositoryHolder.class), null, null), (ContactRepositoryHolder) scope.get(x_2.a(ContactRepositoryHolder.class), null, null), (UserInfoMapper) scope.get(x_2.a(UserInfoMapper.class), null, null), (GetCountryCodesUseCase) scope.get(x_2.a(GetCountryCodesUseCase.class), null, null), (GetUsernameRulesUseCase) scope.get(x_2.a(GetUsernameRulesUseCase.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
             }
             case 17: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
                 ee.g_2.j(scope, "$this$viewModel");
                 ee.g_2.j(params, "it");
-                return new LoginViewModel((PassRecoveryHolder) scope.a(null, x_2.a(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, x_2.a(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, x_2.a(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, x_2.a(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, x_2.a(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, x_2.a(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, x_2.a(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, x_2.a(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, x_2.a(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, x_2.a(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, x_2.a(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, x_2.a(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (LocaleProvider) scope.a(null, x_2.a(LocaleProvider.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                return new LoginViewModel((PassRecoveryHolder) scope.get(x_2.a(PassRecoveryHolder.class), null, null), (PassRecoveryHolder2) scope.get(x_2.a(PassRecoveryHolder2.class), null, null), (LogoutLoginHolder) scope.get(x_2.a(LogoutLoginHolder.class), null, null), (LoginRepositoryHolder3) scope.get(x_2.a(LoginRepositoryHolder3.class), null, null), (LoginRepositoryWrapperD2) scope.get(x_2.a(LoginRepositoryWrapperD2.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (AccessTokenSaver) scope.get(x_2.a(AccessTokenSaver.class), null, null), (DeviceManagementHolder2) scope.get(x_2.a(DeviceManagementHolder2.class), null, null), (UserDataQueryFactory) scope.get(x_2.a(UserDataQueryFactory.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (FaceTecRepositoryHolder3) scope.get(x_2.a(FaceTecRepositoryHolder3.class), null, null), (LoginRepositoryWrapperE0) scope.get(x_2.a(LoginRepositoryWrapperE0.class), null, null), (LoginRepositoryWrapperF0) scope.get(x_2.a(LoginRepositoryWrapperF0.class), null, null), (LoginRepositoryWrapperG0) scope.get(x_2.a(LoginRepositoryWrapperG0.class), null, null), (LoginRepositoryWrapper) scope.get(x_2.a(LoginRepositoryWrapper.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (LocaleProvider) scope.get(x_2.a(LocaleProvider.class), null, null), (FeatureProvider) scope.get(x_2.a(FeatureProvider.class), null, null));
             }
             case 18: {
                 String acc = (String) receiver;

@@ -710,11 +710,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return createParameterList();
             case 24: {
                 Function0 parametersFactory = (Function0) ((j6.g_2) ((app.viewmodel3.ViewModelFactory) payload).source).c;
-                b70.a_2 parameters;
+                org.koin.core.parameter.ParametersHolder parameters;
                 // Both a missing factory and a factory that returns null fall back to a fresh
-                // b70.a_2.
-                if (parametersFactory == null || (parameters = (b70.a_2) parametersFactory.invoke()) == null) {
-                    parameters = new b70.a_2();
+                // org.koin.core.parameter.ParametersHolder.
+                if (parametersFactory == null || (parameters = (org.koin.core.parameter.ParametersHolder) parametersFactory.invoke()) == null) {
+                    parameters = new org.koin.core.parameter.ParametersHolder();
                 }
                 u0_2 state = (u0_2) extra;
                 ee.g_2.j(state, "state");

@@ -235,20 +235,20 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, "<anonymous parameter 1>");
                 return kotlin.Unit.INSTANCE;
             case 8:
-                d70.a_2 scope = (d70.a_2) obj;
-                b70.a_2 parametersHolder = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Uses whichever Context is registered in the scope.
-                Context appContext = (Context) scope.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
+                Context appContext = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
                 a70.a_2 qualifier = DatabaseModule.qualifier;
                 n1.w_2 databaseBuilder = v4.l_2.j(appContext, SsoDatabase.class, "SSO_Database");
                 databaseBuilder.j = false;
                 databaseBuilder.k = true;
                 return (SsoDatabase) databaseBuilder.a();
             case 9:
-                d70.a_2 scope2 = (d70.a_2) obj;
-                b70.a_2 parametersHolder2 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder2 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 // Context is resolved before SsoDatabase. Case 8 is the code shown that builds an
@@ -256,51 +256,51 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 Object obj4 = scope2.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null);
                 return new LocalSettingsDataSource((Context) obj4, (SsoDatabase) scope2.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SsoDatabase.class), null));
             case 10:
-                d70.a_2 scope3 = (d70.a_2) obj;
-                b70.a_2 parametersHolder3 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope3 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder3 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder3, "it");
                 return new RemoteSettingsDataSource((ContactsRepository) scope3.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
             case 11:
-                d70.a_2 scope4 = (d70.a_2) obj;
-                b70.a_2 parametersHolder4 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope4 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder4 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope4, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder4, "it");
                 // Constructor arguments are positional. Of AuthComponents, only its eventBus is
                 // passed, not the whole object.
                 return new SetUsernameUseCase((UsernamePolicyQueryFactory) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null), (PasswordPolicyUseCase) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null), (OnBoardingRepositoryWrapper) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null), (UserDataQueryFactory) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null), (KeyValueStore) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), ((AuthComponents) scope4.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null)).eventBus);
             case 12:
-                d70.a_2 scope5 = (d70.a_2) obj;
-                b70.a_2 parametersHolder5 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope5 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder5 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope5, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder5, "it");
                 // As in case 11, only eventBus from AuthComponents is passed. The order here is
                 // eventBus first, then the store.
                 return new UsernameRepository(((AuthComponents) scope5.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null)).eventBus, (KeyValueStore) scope5.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
             case 13:
-                d70.a_2 scope6 = (d70.a_2) obj;
-                b70.a_2 parametersHolder6 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope6 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder6 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope6, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder6, "it");
                 return new StorageHolder((KeyValueStore) scope6.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null));
             case 14:
-                d70.a_2 scope7 = (d70.a_2) obj;
-                b70.a_2 parametersHolder7 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope7 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder7 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope7, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder7, "it");
                 // No dependencies are resolved. Each call creates a fresh mapper.
                 return new UserInfoMapper();
             case 15:
-                d70.a_2 scope8 = (d70.a_2) obj;
-                b70.a_2 parametersHolder8 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope8 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder8 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope8, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder8, "it");
                 // No dependencies are resolved. Each call creates a fresh, empty store as far as
                 // this code shows.
                 return new CacheStore();
             case 16:
-                d70.a_2 scope9 = (d70.a_2) obj;
-                b70.a_2 parametersHolder9 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope9 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder9 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope9, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder9, "it");
                 KeyValueStore keyValueStore = (KeyValueStore) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
@@ -309,8 +309,8 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 a70.a_2 qualifier2 = NetworkModule.qualifier;
                 return new AuthNetworkSource(keyValueStore, localeProvider, tokenProvider);
             case 17:
-                d70.a_2 scope10 = (d70.a_2) obj;
-                b70.a_2 parametersHolder10 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope10 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder10 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope10, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 // This interceptor is added first. The retry interceptor, when present, is added
@@ -334,8 +334,8 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // and case 19 then depends on case 18's result.
                 return new n50.a0_2(httpClientBuilder);
             case 18:
-                d70.a_2 scope11 = (d70.a_2) obj;
-                b70.a_2 parametersHolder11 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope11 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope11, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 n50.a0_2 httpClient = (n50.a0_2) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(n50.a0_2.class), null);
@@ -395,61 +395,61 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Argument order is positional and must match the g_2 constructor.
                 return new a3.g_2(serverHttpUrl, resolvedCallFactory, scalarTypeAdapters, executor, clientCache, logger, storage, cacheSettings, interceptors);
             case 19:
-                d70.a_2 scope12 = (d70.a_2) obj;
-                b70.a_2 parametersHolder12 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope12 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder12 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope12, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder12, "it");
                 // Resolves the client built in case 18. Every repository from case 20 onward
                 // resolves ContactsRepository, so they all share this chain back to case 17.
                 return new ContactsRepository((a3.g_2) scope12.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(a3.g_2.class), null), (ServerEndpointConfig) scope12.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null));
             case 20:
-                d70.a_2 scope13 = (d70.a_2) obj;
-                b70.a_2 parametersHolder13 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope13 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder13 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope13, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder13, "it");
                 return new RegistrationRepository((ContactsRepository) scope13.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (CacheStore) scope13.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CacheStore.class), null));
             case 21:
-                d70.a_2 scope14 = (d70.a_2) obj;
-                b70.a_2 parametersHolder14 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope14 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder14 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope14, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder14, "it");
                 return new UserProfileRepository((ContactsRepository) scope14.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
             case 22:
-                d70.a_2 scope15 = (d70.a_2) obj;
-                b70.a_2 parametersHolder15 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope15 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder15 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope15, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder15, "it");
                 return new QueryGateway((ContactsRepository) scope15.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
             case 23:
-                d70.a_2 scope16 = (d70.a_2) obj;
-                b70.a_2 parametersHolder16 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope16 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder16 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope16, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder16, "it");
                 // Unlike cases 11 and 12, the whole AuthComponents is passed here.
                 return new SsoRepository((ContactsRepository) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ServerEndpointConfig) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null), (ContextValidator) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null), (AuthComponents) scope16.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthComponents.class), null));
             case 24:
-                d70.a_2 scope17 = (d70.a_2) obj;
-                b70.a_2 parametersHolder17 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope17 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder17 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope17, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder17, "it");
                 Object onboardingCompanion = OnboardingRepository.Companion;
                 // Read before construction. The local is not used afterwards.
                 return new OnboardingRepository((ContactsRepository) scope17.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ServerEndpointConfig) scope17.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null));
             case 25:
-                d70.a_2 scope18 = (d70.a_2) obj;
-                b70.a_2 parametersHolder18 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope18 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder18 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope18, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder18, "it");
                 return new DeviceInfoRepository((ContactsRepository) scope18.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
             case 26:
-                d70.a_2 scope19 = (d70.a_2) obj;
-                b70.a_2 parametersHolder19 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope19 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder19 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope19, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder19, "it");
                 return new KeyedQueryGateway((ContactsRepository) scope19.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null), (ContextValidator) scope19.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextValidator.class), null));
             case 27:
-                d70.a_2 scope20 = (d70.a_2) obj;
-                b70.a_2 parametersHolder20 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope20 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder20 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope20, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder20, "it");
                 // The local source is resolved under SettingsLocalSource, not
@@ -457,14 +457,14 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // class.
                 return new AppSettingsRepository((SettingsLocalSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null), (RemoteSettingsDataSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettingsDataSource.class), null));
             case 28:
-                d70.a_2 scope21 = (d70.a_2) obj;
-                b70.a_2 parametersHolder21 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope21 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder21 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope21, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder21, "it");
                 return new StorageDependencies((KeyValueStore) scope21.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null), (ContactsRepository) scope21.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContactsRepository.class), null));
             default:
-                d70.a_2 scope22 = (d70.a_2) obj;
-                b70.a_2 parametersHolder22 = (b70.a_2) obj2;
+                org.koin.core.scope.Scope scope22 = (org.koin.core.scope.Scope) obj;
+                org.koin.core.parameter.ParametersHolder parametersHolder22 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope22, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder22, "it");
                 // The default branch serves every id not matched above, including 29.
