@@ -253,7 +253,7 @@ public final class OnboardingStateObserver implements Observer {
                 // embeds it too.
                 String message = OnBoardingActivity.getTranslation(onBoardingActivity, "text.do.fatca.popup.message", email);
                 if (message == null) {
-                    message = ag.b_2.m("\u10d3\u10d0\u10d2\u10d8\u10d9\u10d0\u10d5\u10e8\u10d8\u10e0\u10d3\u10d4\u10d1\u10d8\u10d7 ", email, " \u10db\u10d4\u10d8\u10da\u10d6\u10d4 \u10d0\u10e0 \u10d8\u10d3\u10d0\u10e0\u10d3\u10dd");
+                    message = apollo.cache.Mappings.concatThree("\u10d3\u10d0\u10d2\u10d8\u10d9\u10d0\u10d5\u10e8\u10d8\u10e0\u10d3\u10d4\u10d1\u10d8\u10d7 ", email, " \u10db\u10d4\u10d8\u10da\u10d6\u10d4 \u10d0\u10e0 \u10d8\u10d3\u10d0\u10e0\u10d3\u10dd");
                 }
                 dialogView3.description = message;
                 String buttonText = OnBoardingActivity.getTranslation(onBoardingActivity, "text.do.fatca.popup.button");
