@@ -23,8 +23,8 @@ public final class BundleParcelable extends ea.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i11) {
-        int headerPosition = com.facebook.imagepipeline.nativecode.b_2.z(parcel, 20293);
-        com.facebook.imagepipeline.nativecode.b_2.p(parcel, 2, extras);
-        com.facebook.imagepipeline.nativecode.b_2.C(parcel, headerPosition);
+        int headerPosition = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, 2, extras, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

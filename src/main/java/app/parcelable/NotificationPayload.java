@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import com.facebook.imagepipeline.nativecode.b_2;
-import ea.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import u20.ViewUtils;
 
 /**
@@ -86,15 +86,15 @@ public final class NotificationPayload extends AbstractSafeParcelable {
   public final void writeToParcel(Parcel dest, int flags) {
     // Ids follow wire order, not constructor order. Ticker is id 8, after largeIcon (6) and
     // contentIntent (7). Renumbering one side alone puts values into the wrong fields when read.
-    int token = b_2.z(dest, 20293);
-    b_2.s(1, id, dest);
-    b_2.w(dest, 2, title);
-    b_2.v(dest, 3, icon, flags);
-    b_2.w(dest, 4, text);
-    b_2.w(dest, 5, subText);
-    b_2.v(dest, 6, largeIcon, flags);
-    b_2.v(dest, 7, contentIntent, flags);
-    b_2.w(dest, 8, ticker);
-    b_2.C(dest, token);
+    int token = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeInt(dest, 1, id);
+    SafeParcelWriter.writeString(dest, 2, title, false);
+    SafeParcelWriter.writeParcelable(dest, 3, icon, flags, false);
+    SafeParcelWriter.writeString(dest, 4, text, false);
+    SafeParcelWriter.writeString(dest, 5, subText, false);
+    SafeParcelWriter.writeParcelable(dest, 6, largeIcon, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 7, contentIntent, flags, false);
+    SafeParcelWriter.writeString(dest, 8, ticker, false);
+    SafeParcelWriter.finishObjectHeader(dest, token);
   }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Arrays;
 
 import app.parcel.ParcelCreator;
-import com.facebook.imagepipeline.nativecode.b_2;
-import ea.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import u20.ViewUtils;
 
 /**
@@ -48,10 +48,10 @@ public final class PayloadList extends AbstractSafeParcelable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    // Field ids 1 and 2 form the wire format, and the token from z must be passed to C.
-    int token = b_2.z(dest, 20293);
-    b_2.x(dest, 1, items, flags);
-    b_2.s(2, version, dest);
-    b_2.C(dest, token);
+    // Field ids 1 and 2 form the wire format, and the token from beginObjectHeader must be passed to finishObjectHeader.
+    int token = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeTypedArray(dest, 1, items, flags, false);
+    SafeParcelWriter.writeInt(dest, 2, version);
+    SafeParcelWriter.finishObjectHeader(dest, token);
   }
 }
