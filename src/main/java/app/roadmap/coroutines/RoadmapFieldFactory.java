@@ -110,7 +110,7 @@ public final class RoadmapFieldFactory extends o20.m_2 implements n20.a_2 {
                 k50.d_2 defaultDispatcher = d50.g0_2.a;
                 // defaultDispatcher is not used; the context is the job combined with n_2's
                 // dispatcher field.
-                kotlin.coroutines.CoroutineContext context = job.q(((e50.d_2) i50.n_2.a).f);
+                kotlin.coroutines.CoroutineContext context = job.q(((e50.d_2) kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher).f);
                 // a1_2(null) is added only when the context has no element under l70.a_2.c, so an
                 // existing one is kept.
                 return new i50.d_2(context.f(l70.a_2.c) == null ? context.q(new a1_2(null)) : context);

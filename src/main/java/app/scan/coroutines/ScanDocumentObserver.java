@@ -61,7 +61,7 @@ public final class ScanDocumentObserver implements h0_2 {
                 k50.d_2 dispatcher = g0_2.a;
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
-                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, i50.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null));
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null));
                 return;
             default:
                 Integer retryCounter = (Integer) value;

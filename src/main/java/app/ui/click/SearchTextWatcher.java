@@ -27,8 +27,8 @@ public final class SearchTextWatcher implements TextWatcher {
         t0_2 scope = t0_2.a;
         // Read only to initialize the class.
         k50.d_2 dispatcher = d50.g0_2.a;
-        // Launched on i50.n_2.a. The job is stored so the next text change can act on it first.
-        searchBarView.searchJob = kotlinx.coroutines.BuildersKt.launch(scope, i50.n_2.a, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTextTask(searchBarView, editable, null));
+        // Launched on kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher. The job is stored so the next text change can act on it first.
+        searchBarView.searchJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTextTask(searchBarView, editable, null));
     }
 
     @Override
