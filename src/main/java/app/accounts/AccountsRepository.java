@@ -137,7 +137,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.
-        h50.m_2 mappedSource = i70.f_2.N(source, new AccountsErrorHandler(this, null));
+        kotlinx.coroutines.flow.Flow mappedSource = i70.f_2.N(source, new AccountsErrorHandler(this, null));
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(mappedSource, this, 1);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 1);
@@ -163,7 +163,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
     }
 
-    public h50.m_2 loadContacts(boolean forceRefresh) {
+    public kotlinx.coroutines.flow.Flow loadContacts(boolean forceRefresh) {
         // compareAndSet runs first, so a set dirty flag is cleared even when forceRefresh is true.
         // With neither set, the existing balanceState is reused as is.
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {

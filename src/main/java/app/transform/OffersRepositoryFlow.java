@@ -12,7 +12,7 @@ public final class OffersRepositoryFlow implements Flow {
     public final Flow transformer;
     public final int pageSize;
 
-    public OffersRepositoryFlow(h50.m_2 dataFlow, OffersRepositoryHolder contextHolder, int c) {
+    public OffersRepositoryFlow(kotlinx.coroutines.flow.Flow dataFlow, OffersRepositoryHolder contextHolder, int c) {
         this.transformer = dataFlow;
         this.offersRepository = contextHolder;
         this.pageSize = c;

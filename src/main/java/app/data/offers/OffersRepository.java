@@ -67,7 +67,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.offersState = a0_2.a(this.createOffersFlow());
     }
 
-    public final h50.m_2 observeOffers(boolean forceRefresh) {
+    public final kotlinx.coroutines.flow.Flow observeOffers(boolean forceRefresh) {
         // compareAndSet is evaluated first, so a pending refresh request is cleared even when
         // forceRefresh is true.
         if (this.refreshRequested.compareAndSet(true, false) || forceRefresh) {
