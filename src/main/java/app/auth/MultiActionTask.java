@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * on kind and on which method is called. Each method casts them to the types its caller stored, so
  * a mismatched kind fails with ClassCastException.
  */
-public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
+public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object context;
     public final Object extra;
@@ -56,10 +56,10 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
     @Override // f9.f_2
     public final void c(Exception exception) {
         xc.b_2 reportQueue = (xc.b_2) this.context;
-        eb.h_2 completionSource = (eb.h_2) this.input;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.input;
         sc.a_2 report = (sc.a_2) this.extra;
         if (exception != null) {
-            completionSource.c(exception);
+            completionSource.trySetException(exception);
             return;
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
@@ -88,7 +88,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         }
         // This runs even when the wait timed out, so the report is delivered whether or not the
         // latch reached zero.
-        completionSource.d(report);
+        completionSource.trySetResult(report);
     }
 
     @Override // f10.e_2
@@ -185,16 +185,16 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
      * Proceeds only when the fetch succeeded with a result. If the activated configs exist and
      * their c equals the fetched c, it returns false without writing anything.
      */
-    @Override // eb.a_2
-    public final Object r(eb.g_2 task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(com.google.android.gms.tasks.Task task) {
         fe.b_2 remoteConfig = (fe.b_2) this.context;
-        eb.g_2 fetchedTask = (eb.g_2) this.input;
-        eb.g_2 activatedTask = (eb.g_2) this.extra;
+        com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) this.input;
+        com.google.android.gms.tasks.Task activatedTask = (com.google.android.gms.tasks.Task) this.extra;
         eb.n_2 result;
-        if (fetchedTask.j() && fetchedTask.h() != null) {
-            ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.h();
-            if (activatedTask.j()) {
-                ge.c_2 activatedConfigs = (ge.c_2) activatedTask.h();
+        if (fetchedTask.isSuccessful() && fetchedTask.getResult() != null) {
+            ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.getResult();
+            if (activatedTask.isSuccessful()) {
+                ge.c_2 activatedConfigs = (ge.c_2) activatedTask.getResult();
                 if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
                     return o20.k_2.y(Boolean.FALSE);
                 }

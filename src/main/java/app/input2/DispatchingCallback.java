@@ -94,7 +94,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.b_2,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.b_2,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -589,7 +589,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void m(eb.g_2 task) {
+    public void m(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             // Kind 16 completes self.b with null whether the task succeeded or failed.
             case 16:
@@ -613,14 +613,14 @@ public final class DispatchingCallback
     }
 
     @Override
-    public Object r(eb.g_2 task) throws IOException {
+    public Object then(com.google.android.gms.tasks.Task task) throws IOException {
         boolean reported = false;
 
         switch (kind) {
             case 13:
                 ((w_2) target).getClass();
-                if (task.j()) {
-                    sc.a_2 appPart = (sc.a_2) task.h();
+                if (task.isSuccessful()) {
+                    sc.a_2 appPart = (sc.a_2) task.getResult();
                     z4.c_2 report = z4.c_2.e;
                     report.g("Crashlytics report successfully enqueued to DataTransport: " + appPart.b);
                     File file = appPart.c;
@@ -634,7 +634,7 @@ public final class DispatchingCallback
 
                     reported = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
 
                 return reported;

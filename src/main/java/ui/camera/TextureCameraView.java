@@ -55,14 +55,14 @@ public final class TextureCameraView extends LoadingFailure {
     public final void setOrientation(final int orientation) {
         this.orientation = orientation;
 
-        final eb.h_2 result = new eb.h_2();
+        final com.google.android.gms.tasks.TaskCompletionSource result = new com.google.android.gms.tasks.TaskCompletionSource();
         TextureView tv = (TextureView) view;
         // The work runs on the view's UI thread while this call blocks until it completes the
         // result. So this must not be called on that UI thread, or the posted work can never run.
         tv.post(new b.d_2(this, orientation, result, 7));
         // Waits until the posted work has completed the task
         try {
-            o20.k_2.f(result.a);
+            o20.k_2.f(result.getTask());
         } catch (InterruptedException | ExecutionException ignore) {
         }
     }
