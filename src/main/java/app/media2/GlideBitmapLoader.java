@@ -6,7 +6,7 @@ import app.image.RemoteImageSource;
 
 import future.RequestFuture;
 
-import imageoptions.ImageConfigs;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,9 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class GlideBitmapLoader extends SuspendLambda implements Function2 {
     public final Context context;
     public final RemoteImageSource request;
-    public final ImageConfigs target;
+    public final DiskCacheStrategy target;
 
-    public GlideBitmapLoader(Context context, RemoteImageSource remoteImageSource, ImageConfigs imageConfigs, Continuation continuation) {
+    public GlideBitmapLoader(Context context, RemoteImageSource remoteImageSource, DiskCacheStrategy imageConfigs, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.request = remoteImageSource;
@@ -37,7 +37,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2 
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         RemoteImageSource remoteImageSource = this.request;
-        ImageConfigs imageConfigs = this.target;
+        DiskCacheStrategy imageConfigs = this.target;
         return new GlideBitmapLoader(context, remoteImageSource, imageConfigs, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2 
         Integer error = remoteImageSource.error;
         // Without an error resource no fallback request is attached; otherwise the error resource is loaded as fallback
         com.bumptech.glide.RequestBuilder configuredBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) (error == null ? loadBuilder.error((com.bumptech.glide.RequestBuilder) null)
-                : loadBuilder.error(loadBuilder.clone().error((com.bumptech.glide.RequestBuilder) null).thumbnail((com.bumptech.glide.RequestBuilder) null).load(error))).skipMemoryCache(false)).e(this.target);
+                : loadBuilder.error(loadBuilder.clone().error((com.bumptech.glide.RequestBuilder) null).thumbnail((com.bumptech.glide.RequestBuilder) null).load(error))).skipMemoryCache(false)).diskCacheStrategy(this.target);
         // The same future is passed as both target and listener, so it receives either the loaded
         // result or the failure.
         RequestFuture requestFuture = new RequestFuture();
