@@ -521,7 +521,7 @@ public abstract class Mappings {
     }
 
     public static a20.a_2 toPublisher(AppComponent2 appComponent, int id) {
-        return zh.a_2.a(new SwitchingProvider(appComponent, id));
+        return dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, id));
     }
 
     /**
