@@ -2,20 +2,20 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.fragment.app.c0_2;
 
 import app.util.IsDeviceTrustedUseCase;
 
-import c20.s_2;
+import kotlin.collections.MapsKt;
 
 import collections.ArrayUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collections.MapUtils;
 
 import content.ColorFilters;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
@@ -31,21 +31,21 @@ import java.util.Map;
 public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         String[] permissions = (String[]) input;
-        g_2.j(astronaut, "context");
-        g_2.j(permissions, "input");
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        g_2.i(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
     @Override
-    public final c0_2 getSynchronousResult(i_2 astronaut, Object input) {
+    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
         String[] permissions = (String[]) input;
-        g_2.j(astronaut, "context");
-        g_2.j(permissions, "input");
-        // An empty request returns s_2.a at once, without launching anything.
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(permissions, "input");
+        // An empty request returns MapsKt.emptyMap() at once, without launching anything.
         if (!(permissions.length == 0)) {
             boolean allGranted = true;
             for (String permission : permissions) {
@@ -69,14 +69,14 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
             }
             return null;
         }
-        return new c0_2(s_2.a);
+        return new c0_2(MapsKt.emptyMap());
     }
 
     @Override
     public final Object parseResult(Intent intent, int resultCode) {
-        Map sparseArray = s_2.a;
+        Map sparseArray = MapsKt.emptyMap();
         // Only result code -1 is read. Any other code, a missing intent, or a missing extra gives
-        // s_2.a.
+        // MapsKt.emptyMap().
         if (resultCode == -1) {
             if (intent == null) {
                 return sparseArray;
@@ -92,7 +92,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
                 arrayList.add(i == 0);
             }
             // Names and flags are paired by index.
-            final List pairs = CollectionsFirstKt.zip(ArrayUtils.asList(stringArrayExtra), arrayList);
+            final List pairs = CollectionsKt.zip(ArrayUtils.asList(stringArrayExtra), arrayList);
             return MapUtils.toMap(pairs);
         }
         return sparseArray;

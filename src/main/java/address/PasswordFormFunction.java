@@ -8,17 +8,17 @@ import ge.bog.sso_client.security_settings.change_password.ChangePasswordDialogF
 import ge.bog.sso_client.shared.userpassword.SetUserNamePasswordFragment;
 import ge.bog.sso_client.signin.steps.changepassword.ChangePasswordSignInFragment;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kinds 0 and 1 report a Throwable into the wrapped MutableLiveData. Kinds 2 to 4 pass a Boolean
  * to validatePasswordInput of the wrapped fragment.
  */
-public final class PasswordFormFunction extends i_2 implements b_2 {
+public final class PasswordFormFunction extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     // Kinds 2 to 4 reference validatePasswordInput on a fragment; every other kind references setError.
@@ -64,7 +64,7 @@ public final class PasswordFormFunction extends i_2 implements b_2 {
                         LiveDataHelper.setError((MutableLiveData) this.b, error);
                         break;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Throwable error2 = (Throwable) obj;
                 switch (kind) {
@@ -75,7 +75,7 @@ public final class PasswordFormFunction extends i_2 implements b_2 {
                         LiveDataHelper.setError((MutableLiveData) this.b, error2);
                         break;
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 // Emissions for kinds 2 to 4 must be non-null Booleans; the validation result is
                 // returned boxed.

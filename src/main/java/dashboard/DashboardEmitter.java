@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import money.request.MoneyRequestBottomSheetArguments;
 
-public final class DashboardEmitter implements g50.e_2 {
+public final class DashboardEmitter implements kotlinx.coroutines.flow.FlowCollector {
     // 0 forwards money requests, any other value forwards errors
     public final int mode;
     public final DashboardViewModel$ViewModel model;
@@ -19,8 +19,8 @@ public final class DashboardEmitter implements g50.e_2 {
     }
 
     @Override
-    public final Object k(Object value, Continuation completion) {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object emit(Object value, Continuation completion) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DashboardViewModel$ViewModel model = this.model;
         switch (mode) {
             case 0: {

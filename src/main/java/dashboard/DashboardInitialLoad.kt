@@ -1,13 +1,13 @@
 package dashboard
 
 import base.UnitValue
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import events.AppEvents
 import flows.DataFlow
 import flows.FlowOps
-import functions.Invokable2
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
 import kotlin.coroutines.Continuation
 import mapping.MappedFlow
@@ -20,7 +20,7 @@ import results.ResultChecks
 class DashboardInitialLoad(
     val viewModel: DashboardViewModel.ViewModel,
     continuation: Continuation<*>?
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -32,12 +32,12 @@ class DashboardInitialLoad(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as DashboardInitialLoad)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as DashboardInitialLoad)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

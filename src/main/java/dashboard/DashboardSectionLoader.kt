@@ -1,7 +1,7 @@
 package dashboard
 
 import base.UnitValue
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import flows.BlockFlow
 import flows.DataCollector
@@ -40,7 +40,7 @@ class DashboardSectionLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Writes each collected ResultState into model.uiState and keeps every other field of the current
  * DashboardState.
  */
-public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
+public final class DashboardStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final DashboardViewModel$ViewModel model;
 
@@ -20,7 +20,7 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh instance that holds the value in L$0 for p to read.
         DashboardStateCollector collector = new DashboardStateCollector(model, completion);
         collector.L$0 = value;
@@ -29,21 +29,21 @@ public final class DashboardStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DashboardStateCollector collector = (DashboardStateCollector) a(p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        DashboardStateCollector collector = (DashboardStateCollector) create(p1, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        Object suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) L$0;
-        androidx.lifecycle.g0_2 liveData = this.model.uiState;
-        DashboardState d = (DashboardState) liveData.d();
+        androidx.lifecycle.MutableLiveData liveData = this.model.uiState;
+        DashboardState d = (DashboardState) liveData.getValue();
         // Until uiState holds a value, this posts null rather than building a new DashboardState.
-        liveData.k(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
-        return b20.m_2.a;
+        liveData.postValue(d != null ? DashboardState.copy(d, null, null, null, null, null, null, null, resultState, 255) : null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -20,7 +20,7 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OperationsLoadedHandler handler = new OperationsLoadedHandler(this.model, continuation);
         handler.value = obj;
         return handler;
@@ -28,23 +28,23 @@ public final class OperationsLoadedHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        OperationsLoadedHandler handler = (OperationsLoadedHandler) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        OperationsLoadedHandler handler = (OperationsLoadedHandler) create((ResultState) resultState, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;
         DashboardViewModel$ViewModel model = this.model;
         List emptyList = isSuccess ? model.moneyRequestsUiMapper.map((List) ((SuccessResult) it).data) : Collections.emptyList();
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
-        return b20.m_2.a;
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, null, null, emptyList, null, 447) : null);
+        return kotlin.Unit.INSTANCE;
     }
 }

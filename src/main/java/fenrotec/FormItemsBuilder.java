@@ -8,14 +8,14 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
-import common.CallManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactUiModel;
 import continuations.ContinuationImpl;
 import solvetec.DictionaryMapper;
 import app.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.ImageCacheKey;
 import intrinsics.CoroutineSingletons;
 import app.items.ContactsItem;
@@ -28,7 +28,7 @@ import money.currency.MoneyUtilsKt;
 import app.statement.OperationUiModel;
 import pfm.model.PfmCategoryUiModel;
 import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui5.Dictionary;
 import app.ui5.TextItem;
 import units.Unit;
@@ -118,7 +118,7 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
             bigDecimalValueOf = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(bigDecimalValueOf);
-        List listC = CallManager.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
+        List listC = CollectionsKt.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
         int iDpToPx = AppUtils.dpToPx(8);
         int iDpToPx2 = AppUtils.dpToPx(8);
         int iDpToPx3 = AppUtils.dpToPx(16);
@@ -132,8 +132,8 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         // this flag starts false.
         boolean z = !formData.isSplittedEvenly;
         Integer icon = R.drawable.icons_16_general_fee;
-        List listHeader = CallManager.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(participants));
+        List listHeader = CollectionsKt.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant2 participant2 : (List<Participant2>) participants) {
             int iStartPadding = AppUtils.dpToPx(8);
             int iEndPadding = AppUtils.dpToPx(8);
@@ -155,6 +155,6 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         boolean forceUpdate = formData.forceUpdate;
         // Resulting order: participants header, contacts, placeholder, then the progress header
         // built above.
-        return CollectionsFirstKt.plusAll(CollectionsFirstKt.plusElement(CollectionsFirstKt.plusElement(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
     }
 }

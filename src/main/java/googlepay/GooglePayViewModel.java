@@ -12,10 +12,10 @@ import ext.FlowExtensions;
 
 import flows.FlowUtils;
 
-import flow.c1_2;
-import flow.o0_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
 import ge.bog.mbankjunior.googlepay.domain.model.TokenProvider;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o20.k_2;
 
 import app.di2.ProfileRepository;
@@ -53,7 +53,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final Context context;
 
-    public final d50.v_2 scope4;
+    public final kotlinx.coroutines.CoroutineDispatcher scope4;
 
     public final LoadingFailure googlePayClient;
 
@@ -61,44 +61,44 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
     public final Dispatcher tracker;
 
-    public final t0_2 tokenFlow;
+    public final MutableSharedFlow tokenFlow;
 
-    public final t0_2 resultFlow;
+    public final MutableSharedFlow resultFlow;
 
-    public final p0_2 state;
+    public final StateFlow state;
 
-    public final t0_2 approveEvents;
+    public final MutableSharedFlow approveEvents;
 
-    public final t0_2 cancelEvents;
+    public final MutableSharedFlow cancelEvents;
 
-    public final t0_2 errorFlow;
+    public final MutableSharedFlow errorFlow;
 
 
     @Override
-    public final g50.d_2 state() {
+    public final kotlinx.coroutines.flow.Flow state() {
         return state;
     }
 
     @Override
     public final void approve(Card card) {
-        approveEvents.h(card);
+        approveEvents.tryEmit(card);
     }
 
     @Override
-    public final g50.d_2 results() {
-        return new o0_2(resultFlow);
+    public final kotlinx.coroutines.flow.Flow results() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(resultFlow);
     }
 
     @Override
     public final void cancel(Card card) {
-        cancelEvents.h(card);
+        cancelEvents.tryEmit(card);
     }
 
-    public final t0_2 requestEvents;
+    public final MutableSharedFlow requestEvents;
 
     @Override
-    public final g50.d_2 errors() {
-        return new o0_2(errorFlow);
+    public final kotlinx.coroutines.flow.Flow errors() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(errorFlow);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // Uses the latest value of tokenFlow. submit does nothing if there is no value yet or if
         // it carries no WalletInfo.
-        ResultState ok = (ResultState) c20.p_2.x0(this.tokenFlow.r());
+        ResultState ok = (ResultState) kotlin.collections.CollectionsKt.lastOrNull(this.tokenFlow.getReplayCache());
 
         if (ok != null) {
             WalletInfo wallet = (WalletInfo) FlowExtensions.getOrDefault(ok, null);
@@ -158,8 +158,8 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     }
 
     @Override
-    public final g50.d_2 tokens() {
-        return new o0_2(tokenFlow);
+    public final kotlinx.coroutines.flow.Flow tokens() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(tokenFlow);
     }
 
     @Override
@@ -216,11 +216,11 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
     }
 
 
-    public final c1_2 tokenState;
+    public final MutableStateFlow tokenState;
 
     public GooglePayViewModel(
             Context context,
-            k50.c_2 scope4,
+            kotlinx.coroutines.CoroutineDispatcher scope4,
             LoadingFailure googlePayClient,
             ProfileRepository repository,
             Dispatcher tracker
@@ -245,7 +245,7 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         this.resultFlow = ViewUtils.createEventFlow();
         this.errorFlow = ViewUtils.createEventFlow();
-        this.tokenState = a0_2.a(null);
+        this.tokenState = StateFlowKt.MutableStateFlow(null);
         // Reads FALSE until the mapped tokenState produces a value. tokenState itself starts as
         // null.
         this.state = FlowUtils.stateIn(

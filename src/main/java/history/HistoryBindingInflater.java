@@ -11,13 +11,13 @@ import app.ui.screens.RecyclerPageBinding;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared inflater for the history page binding. INSTANCE can be reused because n keeps nothing
  * between calls.
  */
-public final class HistoryBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class HistoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     public HistoryBindingInflater() {
@@ -25,11 +25,11 @@ public final class HistoryBindingInflater extends o20.i_2 implements n20.d_2 {
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated with attach set to false and added by hand, so the returned root is
         // always the inflated view, never the parent.
         View view = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);
@@ -38,7 +38,7 @@ public final class HistoryBindingInflater extends o20.i_2 implements n20.d_2 {
         }
         // The recycler view is required. If the layout lacks it, inflation throws with the
         // resource name rather than returning a partial binding.
-        RecyclerView recyclerView = (RecyclerView) d0_2.y(view, R.id.history_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.history_recyclerview);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(R.id.history_recyclerview);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

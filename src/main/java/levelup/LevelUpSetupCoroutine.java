@@ -9,26 +9,26 @@ import base.Unit;
 
 import app.image.AttributeColorValue;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import databinding.ActivityLevelUpBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity;
 
 import insets.EdgeToEdgeUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import calls.CallManager;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorAlphaHelper;
 
@@ -40,7 +40,7 @@ import navigation.MenuItemOnClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 import sequences.SequenceLists;
 
@@ -213,7 +213,7 @@ public final class MenuBuilder implements Menu {
       // the existing views. Child views and items are paired by position.
       List children = SequenceLists.toList(ViewChildren.asSequence(menuView));
       int index = 0;
-      for (Object entry : CollectionsFirstKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
+      for (Object entry : CollectionsKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {
@@ -221,7 +221,7 @@ public final class MenuBuilder implements Menu {
             throw null;
          }
 
-         ErrorResult pair = (ErrorResult) entry;
+         Pair pair = (Pair) entry;
          View childView = (View) pair.first;
          MenuItem menuItem = (MenuItem) pair.second;
          View actionView;

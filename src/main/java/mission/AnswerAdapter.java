@@ -34,20 +34,20 @@ public final class AnswerAdapter extends SelectionAdapter {
     /**
      * Optional listener. When it is null, selections are not reported.
      */
-    public n20.b_2 onItemClick;
+    public kotlin.jvm.functions.Function1 onItemClick;
     public int cachedViewType;
 
     public AnswerAdapter(SelectionMode selectionmode) {
         super(selectionmode);
-        ee.g_2.j(selectionmode, "selectionMode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionmode, "selectionMode");
         selectionMode = selectionmode;
     }
 
     @Override
     public final void onItemSelected(Object object) {
         ChoiceItem item = (ChoiceItem) object;
-        ee.g_2.j(item, "item");
-        n20.b_2 listener = onItemClick;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.functions.Function1 listener = onItemClick;
         if (listener != null) {
             // The listener gets the item's position from indexOf, not the item itself.
             listener.invoke(a.f.indexOf(item));
@@ -73,9 +73,9 @@ public final class AnswerAdapter extends SelectionAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder abstractviewholder, int position) {
         AnswerViewHolder viewHolder = (AnswerViewHolder) abstractviewholder;
-        ee.g_2.j(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object object = a(position);
-        ee.g_2.i(object, "getItem(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "getItem(...)");
         viewHolder.bind((ChoiceItem) object);
     }
 
@@ -89,7 +89,7 @@ public final class AnswerAdapter extends SelectionAdapter {
                 // Inflated with attachToRoot false, because RecyclerView attaches item views
                 // itself.
                 View rootView = inflater.inflate(R.layout.item_answer_grid, viewgroup, false);
-                GameImageSelectorView imageSelectorView = (GameImageSelectorView) u20.d0_2.y(rootView, R.id.game_image);
+                GameImageSelectorView imageSelectorView = (GameImageSelectorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_image);
                 if (imageSelectorView != null) {
                     FrameItemBinding binding = new FrameItemBinding(
                             (FrameLayout) rootView,
@@ -110,7 +110,7 @@ public final class AnswerAdapter extends SelectionAdapter {
             }
             case 1: {
                 View rootView = inflater.inflate(R.layout.item_answer_vertical, viewgroup, false);
-                GameAnswerView answerView = (GameAnswerView) u20.d0_2.y(
+                GameAnswerView answerView = (GameAnswerView) androidx.viewbinding.ViewBindings.findChildViewById(
                         rootView, R.id.answer_item
                 );
                 if (answerView != null) {

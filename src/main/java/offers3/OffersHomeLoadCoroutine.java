@@ -1,9 +1,9 @@
 package offers3;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b20.Pair;
-import b20.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.adapters.DevicesAdapter;
 import app.extensions.FlowExtensions;
@@ -12,21 +12,21 @@ import app.resource.ResultState;
 
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that takes each emitted ResultState and copies it into the view model. It never
  * suspends, so invoke runs the whole body at once.
  */
-public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2 {
+public final class OffersHomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final OffersHomeFragmentViewModel$ViewModel viewModel;
 
@@ -55,7 +55,7 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         // The Pair(null, null) default means pendingRequest and selectedOffer both receive null
         // when the state yields no pair. They are cleared, not left at their previous values.
@@ -67,8 +67,8 @@ public final class OffersHomeLoadCoroutine extends SuspendLambda implements Func
         // observers that react to the state read fields that are already updated.
         offersHomeFragmentViewModel$ViewModel.pendingRequest.set(offersUiModel);
         offersHomeFragmentViewModel$ViewModel.selectedOffer.set(items);
-        g0_2 g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
-        c20.r_2 collectionDefaults = c20.r_2.a;
+        MutableLiveData g0_2Var = offersHomeFragmentViewModel$ViewModel.stateLiveData;
+        kotlin.collections.EmptyList collectionDefaults = kotlin.collections.EmptyList.INSTANCE;
         offersHomeFragmentViewModel$ViewModel.helper.getClass();
         g0_2Var.k(DevicesAdapter.toUiState(resultState, collectionDefaults));
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import util.LazyValue;
 /**
  * One lambda class for several factories tied to the activity; variant picks what r() produces.
  */
-public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
+public final class DetailsFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsActivity activity;
 
@@ -37,7 +37,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final OperationDetailsActivity activity = this.activity;
         // 0 builds the adapter, 1 the history title and 2 the view model. Any other value wraps
@@ -57,7 +57,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
                 final OperationDetailsViewModelFactory factory = activity.factory;
                 // If no factory was injected, this branch throws instead of building.
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 final Object invalidStateError = OperationDetailsViewModel.INVALID_STATE_ERROR;
@@ -65,7 +65,7 @@ public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
                 final ActivityRetainedComponent retainedComponent = activityComponent.retainedComponent;
                 final ApplicationComponent applicationComponent = retainedComponent.applicationComponent;
                 final Context context = applicationComponent.applicationContextModule.context;
-                o20.k_2.o(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 final AppPreferences appPreferences = retainedComponent.appPreferences();
                 final SettingsHolder settingsHolder = (SettingsHolder) applicationComponent.settingsHolderProvider.get();
                 final CommonDictionary commonDictionary = (CommonDictionary) applicationComponent.commonDictionaryProvider.get();
@@ -79,8 +79,8 @@ public final class DetailsFactoryLambda extends o20.m_2 implements n20.a_2 {
                 final ApplicationComponent viewModelAppComponent = viewModelComponent.applicationComponent;
                 final ServiceContainer serviceContainer = ApplicationComponent.serviceContainer(viewModelAppComponent);
                 // All four use-case factories share this one dispatcher.
-                final k50.c_2 dispatcher = d50.g0_2.b;
-                o20.k_2.o(dispatcher);
+                final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 // The arguments below go in this order: request 1, status 1, status 0, request 0.
                 // Swapping two arguments of the same type still compiles but changes the wiring.
                 final TransferRequestFactory requestFactory = new TransferRequestFactory(serviceContainer, dispatcher, 1);

@@ -4,20 +4,20 @@ import app.flow.FlowFactory;
 import app.messaging.AmountUseCase;
 import payment.result.PaymentExecute;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import shared2.TypedHolder;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 import flow.r_2;
 
 import ge.bog.mbankjunior.shared.model.KeyValue;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import i70.f_2;
 
@@ -25,13 +25,13 @@ import java.util.Iterator;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * For each PaymentExecute, finds its payment service id and returns a flow built from that
  * service's configuration and a refreshed card source.
  */
-public final class PaymentServiceFlowCollector extends SuspendLambda implements Function2 {
+public final class PaymentServiceFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final AmountUseCase screen;
@@ -56,7 +56,7 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         KeyValue kv;
 
@@ -86,10 +86,10 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
         }
 
         AmountUseCase amountUseCase = this.screen;
-        d_2 configFlow = ((TypedHolder) amountUseCase.configurationSource).getConfigFlow(str);
+        Flow configFlow = ((TypedHolder) amountUseCase.configurationSource).getConfigFlow(str);
         ProviderConfigLambda lambda = new ProviderConfigLambda(str, null, 0);
         // ProviderConfigurationLoader turns each configuration and card result into a Pair, or
         // throws when no card is available.
-        return f_2.P(new r_2(configFlow, lambda), f_2.M(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(new r_2(configFlow, lambda), f_2.M(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend block that never completes normally: every run reports and throws the same error.
  */
-public final class TransferRequestContinuation extends SuspendLambda implements Function2 {
+public final class TransferRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public TransferRequestContinuation(Continuation continuation) {
         super(2, continuation);
@@ -35,7 +35,7 @@ public final class TransferRequestContinuation extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         BogError error = new BogError.InvalidDataError("4002", null, 6);
         // The error is reported before it is thrown.
-        r70.c_2.a.c(error);
+        timber.log.Timber.Forest.e(error);
         throw sneakyThrow(error);
     }
 

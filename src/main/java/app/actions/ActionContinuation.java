@@ -2,7 +2,7 @@ package app.actions;
 
 import kotlin.coroutines.Continuation;
 
-public final class ActionContinuation extends h20.c_2 {
+public final class ActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SessionRequestExecutor owner;
 
@@ -16,7 +16,7 @@ public final class ActionContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters the static executeWithSessionRetry with owner and this continuation, the sign

@@ -7,12 +7,12 @@ import analytics2.FirebaseAnalyticsProcessor;
 
 import calls.CallManager;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.z0_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 import session.Session2;
 
@@ -36,8 +36,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     public final ComponentHolder facebookProcessor;
 
     public AnalyticsTrackerImpl(FirebaseAnalyticsProcessor analyticsTracker, ComponentHolder componentHolder) {
-        g_2.j(analyticsTracker, "firebaseAnalyticsProcessor");
-        g_2.j(componentHolder, "facebookAnalyticsProcessor");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "firebaseAnalyticsProcessor");
+        Intrinsics.checkNotNullParameter(componentHolder, "facebookAnalyticsProcessor");
         this.firebaseProcessor = analyticsTracker;
         this.facebookProcessor = componentHolder;
     }
@@ -59,7 +59,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
     // Provider ordinal 0 logs to Firebase, 1 to Facebook, 2 to both
     @Override
     public final void trackEvent(String str, Bundle bundle, AnalyticsProvider analyticsProvider) {
-        g_2.j(analyticsProvider, "analyticsProvider");
+        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
         // Routing depends on the declaration order of AnalyticsProvider, so reordering its
         // constants changes where events go.
         int ordinal = analyticsProvider.ordinal();
@@ -94,8 +94,8 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public final void trackEventWithParams(String str, Map<String, ? extends Object> map, AnalyticsProvider analyticsProvider) {
-        g_2.j(analyticsProvider, "analyticsProvider");
-        Collection obj = CollectionDefaults.EMPTY;
+        Intrinsics.checkNotNullParameter(analyticsProvider, "analyticsProvider");
+        Collection obj = EmptyList.INSTANCE;
         // Entries keep the map's iteration order. An empty map yields an empty array, and one
         // entry uses a singleton list.
         if (!map.isEmpty()) {
@@ -103,21 +103,21 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             if (it.hasNext()) {
                 Map.Entry<String, ? extends Object> next = it.next();
                 if (!it.hasNext()) {
-                    obj = CallManager.singletonList(new ErrorResult(next.getKey(), next.getValue()));
+                    obj = CallManager.singletonList(new Pair(next.getKey(), next.getValue()));
                 } else {
                     // Sized to the map so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(map.size());
-                    arrayList.add(new ErrorResult(next.getKey(), next.getValue()));
+                    arrayList.add(new Pair(next.getKey(), next.getValue()));
                     do {
                         Map.Entry<String, ? extends Object> next2 = it.next();
-                        arrayList.add(new ErrorResult(next2.getKey(), next2.getValue()));
+                        arrayList.add(new Pair(next2.getKey(), next2.getValue()));
                     } while (it.hasNext());
                     obj = arrayList;
                 }
             }
         }
         // Passing a zero-length array lets toArray allocate one of the exact size.
-        ErrorResult[] errorResultArr = (ErrorResult[]) obj.toArray(new ErrorResult[0]);
+        Pair[] errorResultArr = (Pair[]) obj.toArray(new Pair[0]);
         trackEvent(str, androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(errorResultArr, errorResultArr.length)), analyticsProvider);
     }
 }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f9.Encoding;
 import ge.bog.chat.data.history.FileUploadResponse;
 import ge.bog.sso_client.models.DeviceIdentifier;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * on kind and on which method is called. Each method casts them to the types its caller stored, so
  * a mismatched kind fails with ClassCastException.
  */
-public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, com.google.android.gms.tasks.Continuation {
+public final class MultiActionTask implements io.reactivex.functions.Consumer, p9.a_2, o9.j_2, f9.f_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object context;
     public final Object extra;
@@ -91,12 +91,12 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, c
         completionSource.trySetResult(report);
     }
 
-    @Override // f10.e_2
-    public final void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
@@ -106,7 +106,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, c
                 if (deviceId == null || deviceId.longValue() != 0L) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
                     storage.setDeviceIdentifier(registeredDevice);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 } else if (useCase.resetAllowed) {
                     useCase.resetAllowed = false;
@@ -116,13 +116,13 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, c
                     return;
                 } else {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 }
             }
             case 1: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 Throwable throwable = (Throwable) obj;
                 Integer errorCode;
@@ -131,7 +131,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, c
                 // unchanged.
                 if (!useCase.resetAllowed || !(throwable instanceof ApiException) || (errorCode = ((ApiException) throwable).getErrorCode()) == null || errorCode.intValue() != 70) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).c(throwable);
+                    ((io.reactivex.CompletableEmitter) emitter).onError(throwable);
                     return;
                 } else {
                     useCase.resetAllowed = false;
@@ -360,7 +360,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, c
                         } else if (reasonCode == 5) {
                             reason = l9.c_2.INVALID_PAYLOD;
                         } else if (reasonCode != 6) {
-                            u20.d0_2.q(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
                         } else {
                             reason = l9.c_2.SERVER_ERROR;
                         }

@@ -7,7 +7,7 @@ import ge.bog.sso_client.models.AccessToken;
 /**
  * Maps an access token to a follow-up result; kind selects the owner type stored in target.
  */
-public final class SessionTokenMapper implements f10.f_2 {
+public final class SessionTokenMapper implements io.reactivex.functions.Function {
 
     public final int kind;
     public final boolean flag;
@@ -20,7 +20,7 @@ public final class SessionTokenMapper implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         int kind = this.kind;
         boolean flag = this.flag;
         Object target = this.target;
@@ -30,10 +30,10 @@ public final class SessionTokenMapper implements f10.f_2 {
             case 0: {
                 AccessTokenFlow accessTokenFlow = (AccessTokenFlow) target;
                 AccessToken accessToken = (AccessToken) input;
-                ee.g_2.j(accessTokenFlow, "this$0");
-                ee.g_2.j(accessToken, "accessTokens");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenFlow, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
                 // The token is saved through saveUserOnDeviceUseCase only when flag is set;
-                // otherwise k10.i_2.a is returned.
+                // otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE is returned.
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(
@@ -44,14 +44,14 @@ public final class SessionTokenMapper implements f10.f_2 {
                         3
                     ).k();
                 }
-                return k10.i_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
             // Same steps as kind 0, taking saveUserOnDeviceUseCase from the saver.
             default: {
                 AccessTokenSaver accessTokenSaver = (AccessTokenSaver) target;
                 AccessToken accessToken = (AccessToken) input;
-                ee.g_2.j(accessTokenSaver, "this$0");
-                ee.g_2.j(accessToken, "accessTokens");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessTokenSaver, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessToken, "accessTokens");
                 if (flag) {
                     return new k10.b_2(
                         new p10.h_2(
@@ -62,7 +62,7 @@ public final class SessionTokenMapper implements f10.f_2 {
                         3
                     ).k();
                 }
-                return k10.i_2.a;
+                return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.ComponentName;
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceTrustInitializer;
 import app.auth.StorageDeviceHolder;
@@ -24,7 +24,7 @@ import chat.privacy.ActionHandler;
 import ge.bog.sso_client.security_settings.SecuritySettingsActivity;
 import ge.bog.sso_client.signin.SignInActivity;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import network.ContactsRepository;
 
@@ -38,7 +38,7 @@ import sso.queery.GetSettingsQuery;
 
 import ty.ApiResponse2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import app.core.y_2;
 
@@ -50,12 +50,12 @@ public final class SsoSdk {
      */
     public static volatile SsoSdk instance;
     public static final DebugScreenCompanion timeoutConfig = new DebugScreenCompanion(26, 0);
-    public static final g0_2 authTypesLive;
-    public static final g0_2 settingsLive;
+    public static final MutableLiveData authTypesLive;
+    public static final MutableLiveData settingsLive;
 
     static {
-        authTypesLive = new g0_2();
-        settingsLive = new g0_2();
+        authTypesLive = new MutableLiveData();
+        settingsLive = new MutableLiveData();
     }
 
     /**
@@ -92,7 +92,7 @@ public final class SsoSdk {
             // Index 22 must resolve KeyValueStore for this cast.
             KeyValueStore storeOverride = (KeyValueStore) new DependencyResolver(22).getValue();
             storeOverride.getClass();
-            t cacheProperty = KeyValueStore.i[6];
+            KProperty cacheProperty = KeyValueStore.i[6];
             // Resets the property at KeyValueStore.i[6] to null on every SDK start.
             storeOverride.h.setValue(storeOverride, cacheProperty, null);
         } catch (Throwable th) {
@@ -107,14 +107,14 @@ public final class SsoSdk {
      */
     public static void resetAuthTypes() {
         DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
-        g0_2 resetAuthTypes = settingsLive;
+        MutableLiveData resetAuthTypes = settingsLive;
         initializer.getClass();
-        ee.g_2.j(resetAuthTypes, "resetAuthTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
         LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;
         ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
         settingsDao.getClass();
         // Reads every row of app_settings.
-        e0_2 statement = e0_2.d("SELECT * FROM app_settings");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings", 0);
         g1.e_2 settingsCallable = new g1.e_2(settingsDao, statement, 13);
         o2.c_2 resultWrapper = new o2.c_2(settingsCallable, 15);
 
@@ -136,13 +136,13 @@ public final class SsoSdk {
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
         KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
         String lastUsername = storageUseCase.getLastUsername();
-        t property = KeyValueStore.i[1];
+        KProperty property = KeyValueStore.i[1];
         String storedValue = storageUseCase.c.getValue(storageUseCase, property);
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
-            deviceStep = k10.i_2.a;
-            ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
+        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
+            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
             deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
@@ -168,7 +168,7 @@ public final class SsoSdk {
         // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
         // finish.
         observeOn.subscribe(callback);
-        new d10.a_2(0).b(callback);
+        new io.reactivex.disposables.CompositeDisposable().add(callback);
 
     }
 

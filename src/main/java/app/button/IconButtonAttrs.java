@@ -4,7 +4,7 @@ package app.button;
  * Same shape as FunctionButtonAttrs, but only seven indexes carry text. Every other index,
  * including ones outside 0 to 29, returns the unit value.
  */
-public final class IconButtonAttrs extends o20.m_2 implements n20.a_2 {
+public final class IconButtonAttrs extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final IconButtonAttrs TYPE_0 = new IconButtonAttrs(0);
     public static final IconButtonAttrs TYPE_1 = new IconButtonAttrs(1);
     public static final IconButtonAttrs TYPE_2 = new IconButtonAttrs(2);
@@ -48,9 +48,9 @@ public final class IconButtonAttrs extends o20.m_2 implements n20.a_2 {
 
     // Returns the message for this instance's type, or Unit when it has none.
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int type = this.index;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (type) {
             case 5:
                 return "SmallTextIcon type not supports loader";

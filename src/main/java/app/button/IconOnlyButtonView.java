@@ -19,7 +19,7 @@ import app.ui.binding4.SecondaryButtonBinding;
  */
 public final class IconOnlyButtonView extends TextActionButton {
     // Property references handed to the delegates below
-    public static final u20.t[] PROPERTIES = {
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(IconOnlyButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
         t7.e_2.t(IconOnlyButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
         t7.e_2.t(IconOnlyButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),
@@ -77,7 +77,7 @@ public final class IconOnlyButtonView extends TextActionButton {
         iconImageView.setVisibility(0);
         // This call must stay after iconViewProperty is assigned. setTintList writes through that
         // field, which would still be null if the call moved above it.
-        setTintList(c0.g_2.d(iconImageView.getContext(), R.color.selector_button_secondary_icon));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(iconImageView.getContext(), R.color.selector_button_secondary_icon));
     }
 
 

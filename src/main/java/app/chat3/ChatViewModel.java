@@ -1,7 +1,7 @@
 package app.chat3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.TokenRefresher;
 
@@ -64,13 +64,13 @@ public final class ChatViewModel extends ViewModel {
     public final SavePrivacyPolicyUseCase savePrivacyPolicyUseCase;
     public final DictionaryHolder settings;
     public final long maxFileSize;
-    public final d10.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final y10.d_2 events;
-    public final g0_2 messages;
-    public final g0_2 uploadProgress;
-    public final g0_2 typingIndicator;
-    public final g0_2 conversationStatus;
-    public final g0_2 participantInfo;
+    public final MutableLiveData messages;
+    public final MutableLiveData uploadProgress;
+    public final MutableLiveData typingIndicator;
+    public final MutableLiveData conversationStatus;
+    public final MutableLiveData participantInfo;
 
     public ChatViewModel(SendMessageUseCase sendMessageUseCase, LoadChatHistoryUseCase loadChatHistoryUseCase,
                          AttachFileUseCase attachFileUseCase, ConnectToChatUseCase connectToChatUseCase,
@@ -86,13 +86,13 @@ public final class ChatViewModel extends ViewModel {
         this.startChatUseCase = startChatUseCase;
         this.savePrivacyPolicyUseCase = savePrivacyPolicyUseCase;
         this.settings = settings;
-        disposables = new d10.a_2(0);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         events = new y10.d_2();
-        messages = new g0_2();
-        uploadProgress = new g0_2();
-        typingIndicator = new g0_2();
-        conversationStatus = new g0_2();
-        participantInfo = new g0_2();
+        messages = new MutableLiveData();
+        uploadProgress = new MutableLiveData();
+        typingIndicator = new MutableLiveData();
+        conversationStatus = new MutableLiveData();
+        participantInfo = new MutableLiveData();
         ChatManager receiveManager = (ChatManager) receiveMessageUseCase.manager;
         l10.j_2 incomingMessages = receiveManager.messageEvents.g(new ChatEventHandler(receiveManager, 5));
         ChatActions onIncoming = new ChatActions(this, 1);
@@ -150,7 +150,7 @@ public final class ChatViewModel extends ViewModel {
         if (choices == null) {
             choiceUis = null;
         } else {
-            choiceUis = new ArrayList<>(c20.m_2.Y(choices));
+            choiceUis = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (Choice choice : choices) {
                 choiceUis.add(new ChoiceUi(choice.title, choice.payload));
             }
@@ -172,7 +172,7 @@ public final class ChatViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class ChatViewModel extends ViewModel {
         long date = System.currentTimeMillis();
         // The message id is derived from the content, the sender and the send time
         String str = content + "-" + userName + "-" + date + "-" + ee.d_2.A(1) + "-" + ee.d_2.y(1);
-        byte[] bytes = str.getBytes(b50.a_2.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
         String stringId = UUID.nameUUIDFromBytes(bytes).toString();
         Message message = new Message(stringId, date, new Participant(1, userName, 4), 1, content, null, 1888);
@@ -239,12 +239,12 @@ public final class ChatViewModel extends ViewModel {
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
         io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = k10.i_2.a;
+            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so

@@ -33,7 +33,7 @@ import ui.viewtext.ViewTextRegistry;
  */
 public abstract class BaseApplication extends Application implements ValueSupplier {
     public boolean initialized = false;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new Dispatcher(this, 15));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new Dispatcher(this, 15));
 
     /**
      * Returns componentManager.d(); onCreate casts the result to GeneratedComponent and then to
@@ -41,7 +41,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
      */
     @Override
     public final Object getValue2() {
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override // android.app.Application
@@ -67,16 +67,16 @@ public abstract class BaseApplication extends Application implements ValueSuppli
             ProvisionChecks.checkProvided(dispatchers);
             // The two RepositoryViewModels share the dispatcher from index 9 and differ only by
             // the trailing 0 and 1.
-            app.repositoryViewModel = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
+            app.initCommonDictionary = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
 
             NetworkDispatcher networkDispatcher = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
-            app.secondaryRepositoryViewModel = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
+            app.updateCommonDictionary = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
 
             ProviderConfigurationRepository serverRequestExecutor = (ProviderConfigurationRepository) appComponent.notificationProvider.get();
-            app.providerConfigFetcher = new ConfigFetcher(serverRequestExecutor, dispatchers);
+            app.initProviderConfiguration = new ConfigFetcher(serverRequestExecutor, dispatchers);
 
             AppSettingsRepository wifiTransferConfig = (AppSettingsRepository) appComponent.sessionCacheProvider.get();
-            app.appSettingsFetcher = new ConfigFetcher(wifiTransferConfig, dispatchers);
+            app.initExternalAppSettingsUseCase = new ConfigFetcher(wifiTransferConfig, dispatchers);
 
             SessionDependencies iPagerObservables = (SessionDependencies) appComponent.publisher24.get();
             TargetEnvironment iCardsHelper = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
@@ -88,20 +88,20 @@ public abstract class BaseApplication extends Application implements ValueSuppli
             AppPreferences responseApiService = (AppPreferences) appComponent.tokenStoreProvider.get();
             // Argument order follows the AppDependencies constructor. Several of these values are
             // also stored directly on app below.
-            app.appDependencies = new AppDependencies(iPagerObservables, iCardsHelper, iLocationService, iSessionWizard, iEventCollector, transferService, mapNullable, responseApiService);
+            app.ssoInitializer = new AppDependencies(iPagerObservables, iCardsHelper, iLocationService, iSessionWizard, iEventCollector, transferService, mapNullable, responseApiService);
 
             app.analyticsTrackerImpl = (AnalyticsTrackerImpl) appComponent.sessionTokenProvider.get();
 
-            app.flowHolder = (FlowHolder) appComponent.publisher37.get();
+            app.authChannel = (FlowHolder) appComponent.publisher37.get();
 
-            app.appScope = (AppScope) appComponent.configProvider.get();
+            app.applicationScope = (AppScope) appComponent.configProvider.get();
 
             app.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
 
-            app.analyticsTracker = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
+            app.analyticsLogger = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
 
             SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
-            app.settingsHolder = (SettingsHolder) settingsHolder;
+            app.commonDictionary = (SettingsHolder) settingsHolder;
         }
         // Runs after injection, so App's fields are already set when Application.onCreate runs.
         super.onCreate();

@@ -100,14 +100,14 @@ import android.content.Context;
 
 import java.util.List;
 
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. The shared instances below fix kind
  * from 0 to 26. invoke casts both arguments to the types its branch expects, so passing the wrong
  * type throws ClassCastException.
  */
-public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
+public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefinitionLambda definition0 = new DefinitionLambda(0);
     public static final DefinitionLambda definition1 = new DefinitionLambda(1);
     public static final DefinitionLambda definition2 = new DefinitionLambda(2);
@@ -166,143 +166,143 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             case 0: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new LoginRepositoryWrapper((LoginRepository) scope.get(x_2.a(LoginRepository.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LoginRepositoryWrapper((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 1: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new QueryGatewayAdapter((QueryGateway) scope.get(x_2.a(QueryGateway.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new QueryGatewayAdapter((QueryGateway) scope.get(Reflection.getOrCreateKotlinClass(QueryGateway.class), null, null));
             }
             case 2: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new AppSettingsHelper((AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new AppSettingsHelper((AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null));
             }
             case 3: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new ProfileLoginHolder((LoginRepository) scope.get(x_2.a(LoginRepository.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ProfileLoginHolder((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 4: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new UserContactsHolder((ProfileLoginHolder) scope.get(x_2.a(ProfileLoginHolder.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new UserContactsHolder((ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null));
             }
             case 5: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
-                return new AddressViewModel((Context) scope.get(x_2.a(Context.class), null, null), (OnBoardingRepositoryWrapper) scope.get(x_2.a(OnBoardingRepositoryWrapper.class), null, null), (FaceTecUseCaseHolder) scope.get(x_2.a(FaceTecUseCaseHolder.class), null, null), (OnBoardingStateHolder) scope.get(x_2.a(OnBoardingStateHolder.class), null, null), (FaceTecRepositoryHolder) scope.get(x_2.a(FaceTecRepositoryHolder.class), null, null), (OnBoardingHolder) scope.get(x_2.a(OnBoardingHolder.class), null, null), (OnBoardingLocaleHolder) scope.get(x_2.a(OnBoardingLocaleHolder.class), null, null), (FaceTecRepositoryHolder2) scope.get(x_2.a(FaceTecRepositoryHolder2.class), null, null), (FaceTecRepositoryWrapper) scope.get(x_2.a(FaceTecRepositoryWrapper.class), null, null), (FaceTecRepositoryGateway) scope.get(x_2.a(FaceTecRepositoryGateway.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (OnBoardingRepositoryHolder) scope.get(x_2.a(OnBoardingRepositoryHolder.class), null, null), (OnBoardingRepositoryHolder2) scope.get(x_2.a(OnBoardingRepositoryHolder2.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (FaceTecHolder) scope.get(x_2.a(FaceTecHolder.class), null, null), (ErrorMessageResolver) scope.get(x_2.a(ErrorMessageResolver.class), null, null), (FaceTecStatusProvider) scope.get(x_2.a(FaceTecStatusProvider.class), null, null), (SettingsLoginHolder) scope.get(x_2.a(SettingsLoginHolder.class), null, null), (LoginStateHolder) scope.get(x_2.a(LoginStateHolder.class), null, null), (OnBoardingRepositoryHolder3) scope.get(x_2.a(OnBoardingRepositoryHolder3.class), null, null), (GetAuthTokenUseCase) scope.get(x_2.a(GetAuthTokenUseCase.class), null, null), (OnBoardingDataSource) scope.get(x_2.a(OnBoardingDataSource.class), null, null), (RepositoryHolder) scope.get(x_2.a(RepositoryHolder.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (FeatureProvider) scope.get(x_2.a(FeatureProvider.class), null, null));
+                return new AddressViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OnBoardingRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null, null), (FaceTecUseCaseHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecUseCaseHolder.class), null, null), (OnBoardingStateHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingStateHolder.class), null, null), (FaceTecRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder.class), null, null), (OnBoardingHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingHolder.class), null, null), (OnBoardingLocaleHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingLocaleHolder.class), null, null), (FaceTecRepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder2.class), null, null), (FaceTecRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryWrapper.class), null, null), (FaceTecRepositoryGateway) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryGateway.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (OnBoardingRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder.class), null, null), (OnBoardingRepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder2.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (FaceTecHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecHolder.class), null, null), (ErrorMessageResolver) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageResolver.class), null, null), (FaceTecStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FaceTecStatusProvider.class), null, null), (SettingsLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SettingsLoginHolder.class), null, null), (LoginStateHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStateHolder.class), null, null), (OnBoardingRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder3.class), null, null), (GetAuthTokenUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null, null), (OnBoardingDataSource) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingDataSource.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (FeatureProvider) scope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
             }
             case 6: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new UserNameRulesViewModel((AuthComponents) scope.get(x_2.a(AuthComponents.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new UserNameRulesViewModel((AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 7: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ScaOperationViewModel((ScaOperationStarter) scope.get(x_2.a(ScaOperationStarter.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ScaOperationViewModel((ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 8: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.get(x_2.a(GetLegalAddressUseCase.class), null, null), (SaveLegalAddressUseCase) scope.get(x_2.a(SaveLegalAddressUseCase.class), null, null), (ValidateLegalAddressUseCase) scope.get(x_2.a(ValidateLegalAddressUseCase.class), null, null), (GetCountriesUseCase) scope.get(x_2.a(GetCountriesUseCase.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLegalAddressUseCase.class), null, null), (SaveLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveLegalAddressUseCase.class), null, null), (ValidateLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateLegalAddressUseCase.class), null, null), (GetCountriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountriesUseCase.class), null, null));
             }
             case 9: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new AuthViewModel((LoginSessionHolder) scope.get(x_2.a(LoginSessionHolder.class), null, null), (SessionDependencies) scope.get(x_2.a(SessionDependencies.class), null, null), (SessionStorageHolder) scope.get(x_2.a(SessionStorageHolder.class), null, null), (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null), (LoginStorageHolder) scope.get(x_2.a(LoginStorageHolder.class), null, null), (ProfileLoginHolder) scope.get(x_2.a(ProfileLoginHolder.class), null, null), (TokenLoginHolder) scope.get(x_2.a(TokenLoginHolder.class), null, null), (GetUserInfoUseCase) scope.get(x_2.a(GetUserInfoUseCase.class), null, null), (LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(x_2.a(LoginRepositoryWrapperE2.class), null, null), (LoginRepositoryWrapperE1) scope.get(x_2.a(LoginRepositoryWrapperE1.class), null, null), (UsernamePolicyQueryFactory) scope.get(x_2.a(UsernamePolicyQueryFactory.class), null, null), (UpdateUsernameUseCase) scope.get(x_2.a(UpdateUsernameUseCase.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (LoginRepositoryHolder) scope.get(x_2.a(LoginRepositoryHolder.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (AuthComponents) scope.get(x_2.a(AuthComponents.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new AuthViewModel((LoginSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginSessionHolder.class), null, null), (SessionDependencies) scope.get(Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, null), (SessionStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionStorageHolder.class), null, null), (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null), (LoginStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null, null), (ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null), (TokenLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null), (GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null), (LoginRepositoryWrapperE1) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE1.class), null, null), (UsernamePolicyQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (LoginRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null));
             }
             case 10: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
-                List list = (List) params.getOrNull(x_2.a(List.class));
-                return new NorriRenViewModel(list, (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+                List list = (List) params.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
+                return new NorriRenViewModel(list, (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null));
             }
             case 11: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
-                String name = (String) params.getOrNull(x_2.a(String.class));
-                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.get(x_2.a(LoginStorageHolder.class), null, null), (AccessTokenFlow) scope.get(x_2.a(AccessTokenFlow.class), null, null), (UserContactsHolder) scope.get(x_2.a(UserContactsHolder.class), null, null));
+                String name = (String) params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
+                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null, null), (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null), (UserContactsHolder) scope.get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null));
             }
             case 12: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new PassCodeViewModel((SessionLoginHolder) scope.get(x_2.a(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(x_2.a(PassCodeHolder.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new PassCodeViewModel((SessionLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(Reflection.getOrCreateKotlinClass(PassCodeHolder.class), null, null));
             }
             case 13: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new SecuritySettingsViewModel((Context) scope.get(x_2.a(Context.class), null, null), (LoginHolderX) scope.get(x_2.a(LoginHolderX.class), null, null), (PasswordLoginHolder) scope.get(x_2.a(PasswordLoginHolder.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (PasswordPolicyUseCase) scope.get(x_2.a(PasswordPolicyUseCase.class), null, null), (LoginRepositoryHolder4) scope.get(x_2.a(LoginRepositoryHolder4.class), null, null), (ScaOperationStarter) scope.get(x_2.a(ScaOperationStarter.class), null, null), (DeviceLoginHolder) scope.get(x_2.a(DeviceLoginHolder.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new SecuritySettingsViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LoginHolderX) scope.get(Reflection.getOrCreateKotlinClass(LoginHolderX.class), null, null), (PasswordLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(PasswordLoginHolder.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (PasswordPolicyUseCase) scope.get(Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null, null), (LoginRepositoryHolder4) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder4.class), null, null), (ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (DeviceLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceLoginHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
             }
             case 14: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new OtpViewModel((LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(x_2.a(LoginRepositoryWrapperE2.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new OtpViewModel((LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null));
             }
             case 15: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ScaAuthViewModel((ScaVerificationHolder2) scope.get(x_2.a(ScaVerificationHolder2.class), null, null), (ScaVerificationHolder) scope.get(x_2.a(ScaVerificationHolder.class), null, null), (UserContactsHolder) scope.get(x_2.a(UserContactsHolder.class), null, null), (LoginAccessor) scope.get(x_2.a(LoginAccessor.class), null, null), (Application) scope.get(x_2.a(Application.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ScaAuthViewModel((ScaVerificationHolder2) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder2.class), null, null), (ScaVerificationHolder) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder.class), null, null), (UserContactsHolder) scope.get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 16: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ProfileViewModel((GetUserInfoUseCase) scope.get(x_2.a(GetUserInfoUseCase.class), null, null), (UserScreenUseCases) scope.get(x_2.a(UserScreenUseCases.class), null, null), (UserRepositoryHolder) scope.get(x_2.a(UserRepositoryHolder.class), null, null), (UpdateUsernameUseCase) scope.get(x_2.a(UpdateUsernameUseCase.class), null, null), (ClientInfoRepositoryHolder) scope.get(x_2.a(ClientInfoRepositoryHolder.class), null, null), (UsernameRulesRepositoryHolder) scope.get(x_2.a(UsernameRulesRepositoryHolder.class), null, null), (CountryCodesRepositoryHolder) scope.get(x_2.a(CountryCodesRepositoryHolder.class), null, null), (ContactRepositoryHolder) scope.get(x_2.a(ContactRepositoryHolder.class), null, null), (UserInfoMapper) scope.get(x_2.a(UserInfoMapper.class), null, null), (GetCountryCodesUseCase) scope.get(x_2.a(GetCountryCodesUseCase.class), null, null), (GetUsernameRulesUseCase) scope.get(x_2.a(GetUsernameRulesUseCase.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ProfileViewModel((GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (UserScreenUseCases) scope.get(Reflection.getOrCreateKotlinClass(UserScreenUseCases.class), null, null), (UserRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (ClientInfoRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientInfoRepositoryHolder.class), null, null), (UsernameRulesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UsernameRulesRepositoryHolder.class), null, null), (CountryCodesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(CountryCodesRepositoryHolder.class), null, null), (ContactRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ContactRepositoryHolder.class), null, null), (UserInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(UserInfoMapper.class), null, null), (GetCountryCodesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountryCodesUseCase.class), null, null), (GetUsernameRulesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUsernameRulesUseCase.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 17: {
                 org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
                 org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new LoginViewModel((PassRecoveryHolder) scope.get(x_2.a(PassRecoveryHolder.class), null, null), (PassRecoveryHolder2) scope.get(x_2.a(PassRecoveryHolder2.class), null, null), (LogoutLoginHolder) scope.get(x_2.a(LogoutLoginHolder.class), null, null), (LoginRepositoryHolder3) scope.get(x_2.a(LoginRepositoryHolder3.class), null, null), (LoginRepositoryWrapperD2) scope.get(x_2.a(LoginRepositoryWrapperD2.class), null, null), (SetUserNamePresenter) scope.get(x_2.a(SetUserNamePresenter.class), null, null), (AccessTokenSaver) scope.get(x_2.a(AccessTokenSaver.class), null, null), (DeviceManagementHolder2) scope.get(x_2.a(DeviceManagementHolder2.class), null, null), (UserDataQueryFactory) scope.get(x_2.a(UserDataQueryFactory.class), null, null), (AppSettingsLookup) scope.get(x_2.a(AppSettingsLookup.class), null, null), (FaceTecRepositoryHolder3) scope.get(x_2.a(FaceTecRepositoryHolder3.class), null, null), (LoginRepositoryWrapperE0) scope.get(x_2.a(LoginRepositoryWrapperE0.class), null, null), (LoginRepositoryWrapperF0) scope.get(x_2.a(LoginRepositoryWrapperF0.class), null, null), (LoginRepositoryWrapperG0) scope.get(x_2.a(LoginRepositoryWrapperG0.class), null, null), (LoginRepositoryWrapper) scope.get(x_2.a(LoginRepositoryWrapper.class), null, null), (AppSettingsHelper) scope.get(x_2.a(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(x_2.a(KeyValueStore.class), null, null), (LocaleProvider) scope.get(x_2.a(LocaleProvider.class), null, null), (FeatureProvider) scope.get(x_2.a(FeatureProvider.class), null, null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LoginViewModel((PassRecoveryHolder) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder.class), null, null), (PassRecoveryHolder2) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder2.class), null, null), (LogoutLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(LogoutLoginHolder.class), null, null), (LoginRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder3.class), null, null), (LoginRepositoryWrapperD2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD2.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (AccessTokenSaver) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenSaver.class), null, null), (DeviceManagementHolder2) scope.get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder2.class), null, null), (UserDataQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (FaceTecRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null, null), (LoginRepositoryWrapperE0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE0.class), null, null), (LoginRepositoryWrapperF0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF0.class), null, null), (LoginRepositoryWrapperG0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperG0.class), null, null), (LoginRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapper.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), (FeatureProvider) scope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
             }
             case 18: {
                 String acc = (String) receiver;
                 f20.f_2 element = (f20.f_2) arg;
-                ee.g_2.j(acc, "acc");
-                ee.g_2.j(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element is printed bare when acc is empty, and joined with ", " otherwise.
                 // For example, "" with A gives "A", and "A" with B gives "A, B".
                 return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
@@ -325,7 +325,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 return booleanValue;
             }
             case 22: {
-                return ee.g_2.b(receiver, arg);
+                return kotlin.jvm.internal.Intrinsics.areEqual(receiver, arg);
             }
             case 23: {
                 int intValue = ((Number) receiver).intValue();
@@ -405,8 +405,8 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
         switch (kind) {
             case 19:
                 {
-                    ee.g_2.j(context, "acc");
-                    ee.g_2.j(element, "element");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "acc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                     // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
                     kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
                     f20.i_2 empty = f20.i_2.a;

@@ -15,7 +15,7 @@ import ui.buttonlayout.ButtonListener;
  */
 public final class DialogButtonListener implements ButtonListener {
     public final int type;
-    public final n20.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final DialogView dialog;
 
     /**
@@ -30,23 +30,23 @@ public final class DialogButtonListener implements ButtonListener {
     @Override
     public final void onButtonClick(Button button) {
         int type = this.type;
-        n20.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         DialogFragment dialog = this.dialog;
         switch (type) {
             case 0:
-                ee.g_2.j(dialog, "$this_apply");
-                ee.g_2.j(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 // A null callback is skipped, and the dialog step still runs.
                 if (action != null) {
-                    action.r();
+                    action.invoke();
                 }
                 dialog.s0(false, false);
                 return;
             default:
-                ee.g_2.j(dialog, "$this_apply");
-                ee.g_2.j(button, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "it");
                 if (action != null) {
-                    action.r();
+                    action.invoke();
                 }
                 dialog.s0(false, false);
                 return;

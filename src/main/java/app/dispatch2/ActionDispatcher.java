@@ -3,8 +3,8 @@ package app.dispatch2;
 import android.text.Spanned;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountLov;
 import account.AccountLovData;
@@ -90,7 +90,7 @@ import notification.NotificationStore;
 
 import notifications.detail.NotificationDetailArguments;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import offers.home.OffersAdapter;
 
@@ -122,7 +122,7 @@ import util.ViewUtils;
 import v4.ListFactory;
 
 /* One lambda class shared by many call sites: kind selects the behaviour, target is the captured receiver. */
-public final class ActionDispatcher extends m_2 implements n20.b_2 {
+public final class ActionDispatcher extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Both fields are fixed at construction. Every branch casts target to the type its kind
      * expects, so a kind paired with the wrong receiver fails with ClassCastException at the first
@@ -148,17 +148,17 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         switch (currentKind) {
             case 7:
                 {
-                    ee.g_2.j(requestBuilder, "$this$setImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
                     com.bumptech.glide.request.BaseRequestOptions placeholder = requestBuilder.placeholder(((BannerCard) currentTarget).imageType.thumbnailRes);
-                    ee.g_2.i(placeholder, "placeholder(imageType.thumbnailRes)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(imageType.thumbnailRes)");
                     return (RequestBuilder) placeholder;
                 }
             default:
-                ee.g_2.j(requestBuilder, "$this$setImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
                 // Non-circular images get the builder back unchanged, with no crop applied.
                 if (((ImageModel) currentTarget).isCircular()) {
                     com.bumptech.glide.request.BaseRequestOptions circle = requestBuilder.circleCrop();
-                    ee.g_2.i(circle, "circleCrop()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circle, "circleCrop()");
                     requestBuilder = (RequestBuilder) circle;
                 }
                 return requestBuilder;
@@ -201,7 +201,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                                 questState = quest.status;
                             } catch (Exception ex) {
                                 error = ex;
-                                r70.c_2.a.c(error);
+                                timber.log.Timber.Forest.e(error);
                                 return;
                             }
                         } else {
@@ -215,22 +215,22 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                                 index = RoadmapSwitchMap.$SwitchMap$roadmap$QuestStatus[questState.ordinal()];
                             } catch (Exception ex) {
                                 error = ex;
-                                r70.c_2.a.c(error);
+                                timber.log.Timber.Forest.e(error);
                                 return;
                             }
                         }
                         // Index 1 and 2 post feedback text keys, while 3 and 4 post a dialog
                         // paired with the quest's points as a string. Any other value is an
                         // invalid state.
-                        g50.t0_2 feedbackState = viewModel.feedbackEvents;
+                        kotlinx.coroutines.flow.MutableSharedFlow feedbackState = viewModel.feedbackEvents;
                         if (index != 1) {
                             if (index != 2) {
-                                g50.t0_2 resultState = viewModel.rewardEvents;
+                                kotlinx.coroutines.flow.MutableSharedFlow resultState = viewModel.rewardEvents;
                                 try {
                                     if (index != 3) {
                                         if (index != 4) {
                                             // Thrown only to be caught a few lines down and passed
-                                            // to r70.c_2.a.c; it never leaves this method.
+                                            // to Timber.Forest.e; it never leaves this method.
                                             throw new BogError.InvalidStateError("4002", null, "GAMIFICATION", 2);
                                         }
                                         // Only this branch wraps the dialog in
@@ -238,19 +238,19 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                                         // 40 becomes "40".
                                         WrappedDialogParams wrapped = new WrappedDialogParams(RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.pounts"));
                                         String s = String.valueOf(quest.points);
-                                        resultState.h(new b20.g_2(wrapped, s));
+                                        resultState.h(new kotlin.Pair(wrapped, s));
                                         return;
                                     }
                                     DialogParams dialog = RoadmapFragmentViewModel$ViewModel.buildMissionItem(quest, "jnr.game.mission.finish.popup.points");
                                     String s = String.valueOf(quest.points);
-                                    resultState.h(new b20.g_2(dialog, s));
+                                    resultState.h(new kotlin.Pair(dialog, s));
                                     return;
                                 } catch (Exception ex) {
                                     error = ex;
                                 }
                             } else {
                                 try {
-                                    feedbackState.h(new Dictionary("jnr.game.mission.locked.feedback", null, null));
+                                    feedbackState.tryEmit(new Dictionary("jnr.game.mission.locked.feedback", null, null));
                                     return;
                                 } catch (Exception ex) {
                                     error = ex;
@@ -258,14 +258,14 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                             }
                         } else {
                             try {
-                                feedbackState.h(new Dictionary("jnr.game.mission.upcoming.feedback", null, null));
+                                feedbackState.tryEmit(new Dictionary("jnr.game.mission.upcoming.feedback", null, null));
                                 return;
                             } catch (Exception ex) {
                                 error = ex;
                             }
                         }
                         // Shared exit for every exception caught in the status branches.
-                        r70.c_2.a.c(error);
+                        timber.log.Timber.Forest.e(error);
                         return;
                     }
                     return;
@@ -278,22 +278,22 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         AnalyticsTracker tracker = fragment.getAnalyticsTracker();
                         Long offerId = selectedId;
                         // The click is tracked before the open-story event is posted.
-                        AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new b20.g_2("offerId", offerId)));
+                        AnalyticsExtensions.trackEvent(tracker, "Offers_Click_Story", ge.bog.mbankjunior.R(new kotlin.Pair("offerId", offerId)));
                         OffersHomeFragmentViewModel$ViewModel viewModel = fragment.getViewModel().i;
-                        g0_2 liveData = viewModel.openStoryEvent;
+                        MutableLiveData liveData = viewModel.openStoryEvent;
                         // Every story id is collected in the current stories order, so the event
                         // carries the full list and the chosen id. For example, ids 5, 9, 12 with
                         // 9 selected emit ([5, 9, 12], 9).
                         Object selectedOffers = viewModel.stories.get();
-                        ee.g_2.i(selectedOffers, "get(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(selectedOffers, "get(...)");
                         Iterable iterable = (Iterable) selectedOffers;
-                        ArrayList list = new ArrayList<>(c20.m_2.Y(iterable));
+                        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (OfferUiModel offer : (Iterable<OfferUiModel>) iterable) {
                             list.add(Long.valueOf(offer.id));
                         }
-                        long[] offerIds = c20.p_2.P0(list);
+                        long[] offerIds = kotlin.collections.CollectionsKt.toLongArray(list);
                         Long boxed = selectedId;
-                        liveData.k(new b20.g_2(offerIds, boxed));
+                        liveData.k(new kotlin.Pair(offerIds, boxed));
                     }
                     return;
                 }
@@ -305,7 +305,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // Position is the index of the first offer with a matching id in the first
                     // element of the current stories pair. For example, ids 5, 9, 12 with 12
                     // selected give 2, and no match stores -1.
-                    for (OfferUiModel offer : (List<OfferUiModel>) ((b20.g_2) viewModel.storiesState.getValue()).a) {
+                    for (OfferUiModel offer : (List<OfferUiModel>) ((kotlin.Pair) viewModel.storiesState.getValue()).getFirst()) {
                         if ((offer.id == selectedId ? 1 : 0) != 0) {
                             index = position;
                             break;
@@ -331,7 +331,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         switch (currentKind) {
             case 23:
                 {
-                    ee.g_2.j(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     NotificationDetailViewModel viewModel = (NotificationDetailViewModel) currentTarget;
                     viewModel.mapper.n();
                     viewModel.converter.B();
@@ -339,7 +339,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 }
             default:
                 {
-                    ee.g_2.j(response, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                     OffersViewModel viewModel = (OffersViewModel) currentTarget;
                     viewModel.offersRequest.n();
                     ListFactory.emit(viewModel.liveData, AppSetupLambda.copyTimerState);
@@ -366,7 +366,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     MrStatisticsViewModel viewModel = (MrStatisticsViewModel) currentTarget;
                     // Sent on every call, even for a null request. It always uses the id held
                     // before any replacement below.
-                    viewModel.messageChannel.h(String.valueOf(viewModel.requestData.requestId));
+                    viewModel.messageChannel.tryEmit(String.valueOf(viewModel.requestData.requestId));
                     // Replacement happens only when the incoming request has a participants list.
                     if ((request != null ? request.participants : null) != null) {
                         MoneyRequestUIModel requestData = viewModel.requestData;
@@ -389,15 +389,15 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         Boolean isTrusted = requestData.isTrusted;
                         RequestState requestState = requestData.requestState;
                         String requestStateDescriptionKey = requestData.requestStateDescriptionKey;
-                        ee.g_2.j(participantList, "participants");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantList, "participants");
                         String currency;
-                        ee.g_2.j(currency = requestData.currency, "currency");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currency = requestData.currency, "currency");
                         String acctNo;
-                        ee.g_2.j(acctNo = requestData.acctNo, "acctNo");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acctNo = requestData.acctNo, "acctNo");
                         RequestCategory requestType;
-                        ee.g_2.j(requestType = requestData.requestType, "requestType");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType = requestData.requestType, "requestType");
                         RequestDirection requestDirection;
-                        ee.g_2.j(requestDirection = requestData.requestDirection, "requestDirection");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestDirection = requestData.requestDirection, "requestDirection");
                         // Only participants changes here. Every other field, including requestId,
                         // is copied from the current requestData.
                         viewModel.requestData = new MoneyRequestUIModel(requestId, participantId, participants, userImages,
@@ -418,12 +418,12 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
         Object currentTarget = this.target;
         switch (currentKind) {
             case 16:
-                ee.g_2.j(error, "error");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
                 ViewUtils.postError(((OperationsViewModel) currentTarget).operationsState, error);
                 return;
             default:
                 {
-                    ee.g_2.j(error, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                     BaseActivity activity = (StoryDetailsActivity) currentTarget;
                     int flags = BaseActivity.NO_FLAGS;
                     activity.handleError(error, true);
@@ -439,7 +439,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
      */
     @Override
     public final Object invoke(Object value) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentKind = this.kind;
         AccountLov account = null;
         Object accountValue = null;
@@ -456,7 +456,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     IndexedItem item = (IndexedItem) ((IndexedItemLookup) currentTarget).itemAt.invoke(intValue);
                     // accountValue is still null here, so a missing item yields null instead of an
                     // index and item pair.
-                    return item != null ? new b20.g_2(Integer.valueOf(intValue), item) : accountValue;
+                    return item != null ? new kotlin.Pair(Integer.valueOf(intValue), item) : accountValue;
                 }
             case 4:
                 {
@@ -475,12 +475,12 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     return unit;
                 }
             case 5:
-                ee.g_2.k(value, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
                 return ((eh.h_2) currentTarget).b.isInstance(value);
             case 6:
                 {
                     eh.f_2 receiver = (eh.f_2) value;
-                    ee.g_2.k(receiver, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(receiver, "$receiver");
                     // Each StateDefinition gets this dispatcher and its own index from 0 to 5.
                     // IconButtonBase alone is paired with the shared ActionSwitch.EVENT_REGISTER.
                     StateDefinition handler1 = new StateDefinition(this, 0);
@@ -510,7 +510,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 return this.applyImage((RequestBuilder) value);
             case 10:
                 // Null from take() skips both the navigation and the observer registration.
-                if ((b20.m_2) ((OnceValue) value).take() != null) {
+                if ((kotlin.Unit) ((OnceValue) value).take() != null) {
                     MainActivity activity = (MainActivity) currentTarget;
                     int flags = MainActivity.DEFAULT_FLAGS;
                     ((androidx.navigation.NavController) activity.navController.getValue()).navigate(R.id.action_global_authorizedFragment, null, null);
@@ -518,10 +518,10 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.
                     if (store == null) {
-                        ee.g_2.O("notificationDispatcherComponent");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                         throw null;
                     }
-                    c0_2 pendingLiveData = store.pending;
+                    LiveData pendingLiveData = store.pending;
                     MultiTaskAction action = new MultiTaskAction(2, store, activity, null);
                     pendingLiveData.e(activity, new CallbackObserver(28, action));
                 }
@@ -532,7 +532,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 12:
                 {
                     ImageStyleParams style = (ImageStyleParams) value;
-                    ee.g_2.j(style, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(style, "it");
                     TextImageParams textParams = (TextImageParams) currentTarget;
                     ImageSource image = textParams.image;
                     boolean selected = textParams.selected;
@@ -541,17 +541,17 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     ButtonKind selectedKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ButtonKind buttonKind = selected ? ButtonKind.Selected : ButtonKind.None;
                     ListFactory width = style.width;
-                    ee.g_2.j(width, "width");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(width, "width");
                     ListFactory height = style.height;
-                    ee.g_2.j(height, "height");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(height, "height");
                     ListFactory padding = style.padding;
-                    ee.g_2.j(padding, "padding");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "padding");
                     ListFactory cornerRadius = style.cornerRadius;
-                    ee.g_2.j(cornerRadius, "cornerRadius");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cornerRadius, "cornerRadius");
                     ListFactory strokeWidth = style.strokeWidth;
-                    ee.g_2.j(strokeWidth, "strokeWidth");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeWidth, "strokeWidth");
                     ColorValue strokeColor = buttonKind.strokeColor;
-                    ee.g_2.j(strokeColor, "strokeColor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strokeColor, "strokeColor");
                     // Sizes, padding, corner radius and stroke width come from the incoming style,
                     // while image and selection come from the target.
                     return new ImageStyleParams(image, selectedKind, width, height, padding, cornerRadius, strokeWidth, strokeColor);
@@ -559,7 +559,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 13:
                 {
                     Spanned text = (Spanned) value;
-                    ee.g_2.j(text, "text");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
                     ((AppCompatTextView) ((GameTooltipView) currentTarget).binding.f).setText(text);
                     return unit;
                 }
@@ -569,7 +569,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 15:
                 {
                     AvatarConfig config = (AvatarConfig) value;
-                    ee.g_2.j(config, "avatarConfig");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "avatarConfig");
                     ((SellaNixViewModel$ViewModel) currentTarget).shareState.l(config);
                     return unit;
                 }
@@ -578,11 +578,11 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                 return unit;
             case 17:
                 {
-                    b20.g_2 result = (b20.g_2) value;
-                    ee.g_2.j(result, "it");
+                    kotlin.Pair result = (kotlin.Pair) value;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     BsOperationChooserViewModel$ViewModel model = (BsOperationChooserViewModel$ViewModel) currentTarget;
                     // A missing moneyRequest wrapper sets pendingState to null.
-                    AccountLovWrapper wrapper = ((AccountLovData) result.a).moneyRequest;
+                    AccountLovWrapper wrapper = ((AccountLovData) result.getFirst()).moneyRequest;
                     if (wrapper != null) {
                         account = wrapper.src;
                         accountValue = account;
@@ -596,7 +596,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 19:
                 {
                     Iterable contacts = (List) value;
-                    ee.g_2.j(contacts, "contacts");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
                     PrileNiaViewModel viewModel = (PrileNiaViewModel) currentTarget;
                     Iterator iterator = contacts.iterator();
                     Object found;
@@ -608,7 +608,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         }
                         found = iterator.next();
                         candidate = (ContactUiModel) found;
-                    } while ((!ee.g_2.b(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
+                    } while ((!kotlin.jvm.internal.Intrinsics.areEqual(candidate.clientConnectionId, viewModel.params.g) || candidate.clientConnectionId == null ? 0 : 1) == 0);
                     ContactUiModel selectedContact = (ContactUiModel) found;
                     if (selectedContact != null) {
                         List selectedIds = (List) viewModel.selectedIdsState.getValue();
@@ -626,8 +626,8 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
             case 20:
                 {
                     AccountLovData data = (AccountLovData) value;
-                    ee.g_2.j(data, "accountLovData");
-                    g50.c1_2 formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "accountLovData");
+                    kotlinx.coroutines.flow.MutableStateFlow formState = ((MoneyRequestViewModel$ViewModel) currentTarget).formState;
                     MoneyRequestParams current = (MoneyRequestParams) formState.getValue();
                     AccountLovWrapper wrapper = data.moneyRequest;
                     // With no moneyRequest wrapper, account stays null and is passed to copy as
@@ -649,7 +649,7 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                         // The expiry signal is posted before pending refresh work is cancelled.
                         // removeCallbacksAndMessages(null) drops every callback and message queued
                         // on refreshHandler.
-                        manager.stateStore.k(new OnceValue(unit));
+                        manager.stateStore.postValue(new OnceValue(unit));
                         manager.refreshHandler.removeCallbacksAndMessages(null);
                     }
                     return unit;
@@ -660,16 +660,16 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     BaseActivity activity = (NotificationDetailActivity) currentTarget;
                     // The binding is re-read and checked before each use. title goes to thirdText,
                     // date to firstText and message to secondText.
-                    a2.a_2 binding = activity.viewBinding;
-                    ee.g_2.g(binding);
+                    androidx.viewbinding.ViewBinding binding = activity.viewBinding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     TripleTextBinding triple = (TripleTextBinding) binding;
                     String title = args.title;
                     triple.thirdText.setText(title);
-                    a2.a_2 binding2 = activity.viewBinding;
-                    ee.g_2.g(binding2);
+                    androidx.viewbinding.ViewBinding binding2 = activity.viewBinding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
                     ((TripleTextBinding) binding2).firstText.setText(args.date);
-                    a2.a_2 binding3 = activity.viewBinding;
-                    ee.g_2.g(binding3);
+                    androidx.viewbinding.ViewBinding binding3 = activity.viewBinding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
                     ((TripleTextBinding) binding3).secondText.setText(args.message);
                     return unit;
                 }
@@ -695,8 +695,8 @@ public final class ActionDispatcher extends m_2 implements n20.b_2 {
                     // savedId is stored on the fragment before formatting, so it is kept even if
                     // formatting fails.
                     fragment.savedId = savedId;
-                    a2.a_2 binding = fragment.binding;
-                    ee.g_2.g(binding);
+                    androidx.viewbinding.ViewBinding binding = fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     UserFormBinding formBinding = (UserFormBinding) binding;
                     // format takes the Long as epoch milliseconds and rejects a null savedId with
                     // IllegalArgumentException. A null result is shown as an empty string.

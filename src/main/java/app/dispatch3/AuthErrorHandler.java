@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.UserNameRules;
 import ge.bog.sso_client.models.Error;
@@ -8,9 +8,9 @@ import ge.bog.sso_client.models.Success;
 
 import java.util.List;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.log.Forest;
 
@@ -73,7 +73,7 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // n20.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Two-argument lambda whose behaviour is selected by kind.
-public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
+public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object target;
     public final Object captured;
@@ -32,7 +32,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Character character = null;
         int kindValue = this.kind;
         boolean flag = false;
@@ -43,14 +43,14 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     ContactsAdapter item = (ContactsAdapter) o;
                     int intValue = ((Number) o1).intValue();
-                    ee.g_2.j(item, "item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
                     Media media = item.getMedia();
                     // A click is tracked only when the item has media. The callback is optional
                     // and gets the item and index even when there is no media.
                     if (media != null) {
                         ((GetAuthTokenUseCase) capturedValue).getGifTrackingManager$giphy_ui_2_3_11_release().trackMedia(media, ActionType.CLICK);
                     }
-                    n20.c_2 callback = (n20.c_2) targetValue;
+                    kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) targetValue;
                     if (callback != null) {
                         callback.invoke(item, intValue);
                     }
@@ -60,19 +60,19 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     List list = (List) o;
                     Throwable error = (Throwable) o1;
-                    ee.g_2.j(list, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
                     giphy.ui.attribution.DialogView2 view = (giphy.ui.attribution.DialogView2) targetValue;
                     String query = (String) capturedValue;
-                    ee.g_2.j(view, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
                     if (view.getGiphySettings$giphy_ui_2_3_11_release().enableTextSuggestion) {
                         giphy.content.ContentType[] types = view.getGiphySettings$giphy_ui_2_3_11_release().contentTypes;
                         giphy.content.ContentType text = giphy.content.ContentType.text;
                         // A text entry is only considered when text is one of the configured
                         // content types, the current content type is not in the collection
                         // CollectionsKt.listOf returns for text, and the query is non-null and non-empty.
-                        if (c20.l_2.Y(text, types) && !kotlin.collections.CollectionsKt.listOf(text).contains(view.getContentType$giphy_ui_2_3_11_release())
+                        if (kotlin.collections.ArraysKt.contains(types, text) && !kotlin.collections.CollectionsKt.listOf(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
-                            ee.g_2.j(query, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {
                                 character = query.charAt(0);
                             }
@@ -81,7 +81,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                                 // The entry goes into the list returned by Q0, and that list
                                 // replaces list. The visibility check and the adapter below
                                 // therefore see the added entry.
-                                ArrayList list1 = c20.p_2.Q0(list);
+                                ArrayList list1 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
                                 list = list1;
                                 list1.add(0, new giphy.content.SearchEvent(giphy.content.SearchEventType.Text, query));
                             }
@@ -110,8 +110,8 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 {
                     CollectorAction collector = (CollectorAction) o;
                     app.connection.RetryTrigger value = (app.connection.RetryTrigger) o1;
-                    ee.g_2.k(collector, "$receiver");
-                    ee.g_2.k(value, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(collector, "$receiver");
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value, "it");
                     app.connection.handlers.ConnectionHolder holder = (app.connection.handlers.ConnectionHolder) targetValue;
                     ((l70.a_2) ((h4_2) holder.connection.scheduler).g).getClass();
                     int attempt = collector.retryCount;
@@ -148,11 +148,11 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                 }
             case 4:
                 {
-                    b20.m_2 ignored = (b20.m_2) o;
+                    kotlin.Unit ignored = (kotlin.Unit) o;
                     f20.f_2 element = (f20.f_2) o1;
-                    ee.g_2.j(ignored, "<anonymous parameter 0>");
-                    ee.g_2.j(element, "element");
-                    ((kotlin.coroutines.CoroutineContext[]) targetValue)[((o20.u_2) capturedValue).a++] = element;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                    ((kotlin.coroutines.CoroutineContext[]) targetValue)[((kotlin.jvm.internal.Ref.IntRef) capturedValue).element++] = element;
                     return unit;
                 }
             default:
@@ -160,7 +160,7 @@ public final class SwitchLambda extends o20.m_2 implements n20.c_2 {
                     c30.l_2 first = (c30.l_2) o;
                     c30.l_2 second = (c30.l_2) o1;
                     // True only when first matches target and second matches captured.
-                    return ee.g_2.b(first, (c30.b_2) targetValue) && ee.g_2.b(second, (c30.b_2) capturedValue) ? true : flag;
+                    return kotlin.jvm.internal.Intrinsics.areEqual(first, (c30.b_2) targetValue) && kotlin.jvm.internal.Intrinsics.areEqual(second, (c30.b_2) capturedValue) ? true : flag;
                 }
         }
     }

@@ -5,13 +5,13 @@ import app.image.IndicatorStrategy;
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.onboarding.steps.infocards.OnBoardingInfoCardsFragment;
 
 import java.util.List;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import v4.ScaVerificationDialogFactory;
 
@@ -33,7 +33,7 @@ public final class InfoCardsPageListener extends OnPageChangeCallback {
          OnBoardingInfoCardsFragment fragment = this.fragment;
          ScaVerificationDialogFactory companion = OnBoardingInfoCardsFragment.Companion;
          fragment.getClass();
-         t property = OnBoardingInfoCardsFragment.delegatedProperties[0];
+         KProperty property = OnBoardingInfoCardsFragment.delegatedProperties[0];
          GlHelper indicator = ((IndicatorStrategy)fragment.bindingDelegate.c(fragment, property)).getSecondaryState();
          List infoCards = fragment.infoCards;
          if (infoCards != null) {
@@ -49,7 +49,7 @@ public final class InfoCardsPageListener extends OnPageChangeCallback {
             }
          } else {
             // A null card list throws NullPointerException through throw null.
-            g_2.O("infoCards");
+            Intrinsics.throwUninitializedPropertyAccessException("infoCards");
             throw null;
          }
       }

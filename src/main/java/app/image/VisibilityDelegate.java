@@ -7,11 +7,11 @@ public final class VisibilityDelegate {
 
     public int hiddenVisibility;
 
-    public final n20.b_2 onVisibilityChange;
+    public final kotlin.jvm.functions.Function1 onVisibilityChange;
 
-    public final void setVisible(Object thisRef, u20.t property, boolean value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setVisible(Object thisRef, kotlin.reflect.KProperty property, boolean value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         int visibility;
         if (!value) {
             visibility = this.hiddenVisibility;
@@ -20,16 +20,16 @@ public final class VisibilityDelegate {
         }
 
         this.view.setVisibility(visibility);
-        n20.b_2 listener = this.onVisibilityChange;
+        kotlin.jvm.functions.Function1 listener = this.onVisibilityChange;
         if (listener != null) {
             listener.invoke(value);
         }
 
     }
 
-    public final Boolean isVisible(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final Boolean isVisible(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getVisibility() == 0;
     }
 

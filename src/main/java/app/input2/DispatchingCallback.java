@@ -94,7 +94,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.b_2,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -203,13 +203,13 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }
@@ -223,11 +223,11 @@ public final class DispatchingCallback
                                         statusCode));
                     }
 
-                    d0_2.q(connection.getHeaderField("Content-Type"),
-                            "CctTransportBackend", "Content-Type: %s");
-                    d0_2.q(connection.getHeaderField("Content-Encoding"),
-                            "CctTransportBackend",
-                            "Content-Encoding: %s");
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s",
+                            connection.getHeaderField("Content-Type"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
+                            "Content-Encoding: %s",
+                            connection.getHeaderField("Content-Encoding"));
                     // Only 301, 302 and 307 are treated as redirects. Any other non-200 status,
                     // 303 and 308 included, returns the bare status.
                     if (statusCode != 302 && statusCode != 301 && statusCode != 307) {
@@ -321,8 +321,8 @@ public final class DispatchingCallback
      */
     public void onCurrencyChanged(int position, AmountSignInfo signInfo) {
         AccountSelectorItemView self = (AccountSelectorItemView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(signInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInfo, "info");
         CurrencyChangeListener listener = self.currencyChangeListener;
         if (listener != null) {
             ((DispatchingCallback) listener).onCurrencyChanged(position, signInfo);
@@ -332,7 +332,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         // Kinds 19 to 25 receive a Boolean permission result. The default kind receives an
         // activity result instead.
         switch (kind) {
@@ -340,13 +340,13 @@ public final class DispatchingCallback
                 CallFragment self = (CallFragment) target;
                 boolean granted = ((Boolean) result).booleanValue();
                 String[] permissions = CallFragment.G0;
-                ee.g_2.j(self, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
                 if (granted) {
                     self.s0();
                 } else {
                     // Kinds 19 and 20 do not navigate on denial. They only call ve.a_2.a with the
                     // fragment's w() and log.
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -356,11 +356,11 @@ public final class DispatchingCallback
                 FlowFragment self2 = (FlowFragment) target;
                 boolean granted2 = ((Boolean) result).booleanValue();
                 String[] permissions2 = FlowFragment.P0;
-                ee.g_2.j(self2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self2, "this$0");
                 if (granted2) {
                     self2.v0();
                 } else {
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self2.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -370,7 +370,7 @@ public final class DispatchingCallback
                 FaceDocumentFragment self3 = (FaceDocumentFragment) target;
                 boolean granted3 = ((Boolean) result).booleanValue();
                 String[] permissions3 = FaceDocumentFragment.N0;
-                ee.g_2.j(self3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self3, "this$0");
                 if (granted3) {
                     self3.v0();
                 } else {
@@ -380,8 +380,8 @@ public final class DispatchingCallback
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
-                    d0_2.z(self3).o();
-                    NavController controller = d0_2.z(self3);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -392,15 +392,15 @@ public final class DispatchingCallback
                 LivenessFragment self4 = (LivenessFragment) target;
                 boolean granted4 = ((Boolean) result).booleanValue();
                 String[] permissions4 = LivenessFragment.W0;
-                ee.g_2.j(self4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self4, "this$0");
                 if (granted4) {
                     self4.D0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
-                    d0_2.z(self4).o();
-                    NavController controller = d0_2.z(self4);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -411,15 +411,15 @@ public final class DispatchingCallback
                 MatchPhotoFragment self5 = (MatchPhotoFragment) target;
                 boolean granted5 = ((Boolean) result).booleanValue();
                 String[] permissions5 = MatchPhotoFragment.P0;
-                ee.g_2.j(self5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self5, "this$0");
                 if (granted5) {
                     self5.v0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
-                    d0_2.z(self5).o();
-                    NavController controller = d0_2.z(self5);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -430,15 +430,15 @@ public final class DispatchingCallback
                 CascadingFragment self6 = (CascadingFragment) target;
                 boolean granted6 = ((Boolean) result).booleanValue();
                 String[] permissions6 = CascadingFragment.T0;
-                ee.g_2.j(self6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self6, "this$0");
                 if (granted6) {
                     self6.w0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
-                    d0_2.z(self6).o();
-                    NavController controller = d0_2.z(self6);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -450,7 +450,7 @@ public final class DispatchingCallback
                 ScanDocumentFragment self7 = (ScanDocumentFragment) target;
                 boolean granted7 = ((Boolean) result).booleanValue();
                 String[] permissions7 = ScanDocumentFragment.P0;
-                ee.g_2.j(self7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self7, "this$0");
                 if (granted7) {
                     self7.v0();
                 } else {
@@ -458,8 +458,8 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
-                    d0_2.z(self7).o();
-                    NavController controller = d0_2.z(self7);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
                     controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
@@ -469,13 +469,13 @@ public final class DispatchingCallback
             }
             default: {
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int flag = UploadDocumentFragment.N0;
-                ee.g_2.j(self8, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     Uri imageUri = data == null ? null : data.getData();
                     if (imageUri != null) {
                         try {
@@ -485,7 +485,7 @@ public final class DispatchingCallback
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageDecoder.Source source = ImageDecoder.createSource(
                                         self8.j0().getContentResolver(), imageUri);
-                                ee.g_2.i(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {
                                 Context context = self8.y();
@@ -494,10 +494,10 @@ public final class DispatchingCallback
                             }
 
                             l8.i_2 binding = self8.D0;
-                            // The binding must be set before a result arrives. Otherwise ee.g_2.O
+                            // The binding must be set before a result arrives. Otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
                             // is reached, and the throw after it only satisfies the compiler.
                             if (binding == null) {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -562,8 +562,8 @@ public final class DispatchingCallback
     @Override
     public void onToggle(CompoundButton toggle, boolean checked, boolean fromUser) {
         FixedButtonCheckboxView self = (FixedButtonCheckboxView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(toggle, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "<anonymous parameter 0>");
         // The action button stays enabled exactly while the box is checked, whether the toggle
         // came from the user or from code.
         self.actionButton.setEnabled(checked);

@@ -2,7 +2,7 @@ package app.insets;
 
 import android.view.WindowInsets;
 
-import androidx.appcompat.widget.h1_2;
+import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
 import androidx.core.graphics.Insets;
@@ -11,7 +11,7 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     public final WindowInsets.Builder builder;
 
     public WindowInsetsBuilderImpl() {
-        this.builder = h1_2.g();
+        this.builder = new WindowInsets.Builder();
     }
 
     public WindowInsetsBuilderImpl(WindowInsetsCompat insets) {
@@ -19,32 +19,32 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
         WindowInsets unwrapped = insets.o();
         // When the compat object holds no platform WindowInsets, the builder starts empty instead
         // of copying, so every inset type begins unset.
-        this.builder = unwrapped != null ? h1_2.h(unwrapped) : h1_2.g();
+        this.builder = unwrapped != null ? new WindowInsets.Builder(unwrapped) : new WindowInsets.Builder();
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setSystemWindowInsets(Insets insets) {
-        h1_2.C(this.builder, insets.toPlatformInsets());
+        this.builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setStableInsets(Insets insets) {
-        h1_2.A(this.builder, insets.toPlatformInsets());
+        this.builder.setStableInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setSystemGestureInsets(Insets insets) {
-        h1_2.D(this.builder, insets.toPlatformInsets());
+        this.builder.setSystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setMandatorySystemGestureInsets(Insets insets) {
-        h1_2.w(this.builder, insets.toPlatformInsets());
+        this.builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
     public void setTappableElementInsets(Insets insets) {
-        h1_2.o(this.builder, insets.toPlatformInsets());
+        this.builder.setTappableElementInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Writes a bitmap as PNG under files/images and returns a content URI for sharing, or null on I/O
  * failure.
  */
-public final class BitmapFileSaver extends SuspendLambda implements Function2 {
+public final class BitmapFileSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final Context context;
     public final String fileName;
@@ -70,7 +70,7 @@ public final class BitmapFileSaver extends SuspendLambda implements Function2 {
             // declared for the app.
             return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file2);
         } catch (IOException e) {
-            r70.c_2.a.c(e);
+            timber.log.Timber.Forest.e(e);
             return null;
         }
     }

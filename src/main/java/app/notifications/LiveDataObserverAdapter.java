@@ -13,11 +13,11 @@ import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment;
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import navigation.Navigator;
 import operationdetails.DebugScreenCompanion;
 import parameters.ParametersCompanion;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import themes.ThemeChooserCompanion;
 
 /**

@@ -9,10 +9,10 @@ import app.callback.Dispatcher;
 import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
-import core.Pair;
-import extensions.CommonExtensions;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import giphy.ui.attribution.ScopeProvider;
 import tracking.EventLogger;
 
@@ -43,6 +43,6 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
-		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
 	}
 }

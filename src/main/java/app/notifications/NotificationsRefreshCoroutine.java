@@ -10,7 +10,7 @@ import common.FlowExtensions;
 /**
  * Handles each refresh result; success and error both end tracking and refresh the message.
  */
-public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.c_2 {
+public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NotificationsRefreshCoroutine notificationsRefreshCoroutine = new NotificationsRefreshCoroutine(this.viewModel, continuation);
         notificationsRefreshCoroutine.value = obj;
         return notificationsRefreshCoroutine;
@@ -28,16 +28,16 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         notificationsRefreshCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         NotificationsViewModel$ViewModel viewModel2 = this.viewModel;
         // Fails at once if the view model is null, before any callback is registered.
@@ -45,6 +45,6 @@ public final class NotificationsRefreshCoroutine extends h20.h_2 implements n20.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(viewModel2, 2));
         // A loading state matches neither callback and changes nothing.
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(viewModel2, 3));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.onboarding3;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Observers are wrapped so that a value set through k is delivered only once, and only while the
  * pending flag is raised.
  */
-public final class SingleLiveEvent extends g0_2 {
+public final class SingleLiveEvent extends MutableLiveData {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public final void observe(LifecycleOwner owner, final Observer observer) {
-        ee.g_2.j(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Tag and log a warning when observers are already active.
         if (this.c > 0) {
             r70.a_2 forest = r70.c_2.a;
@@ -30,10 +30,10 @@ public final class SingleLiveEvent extends g0_2 {
     }
 
     @Override
-    public final void k(Object obj) {
+    public final void postValue(Object obj) {
         // The flag is raised before the super call, so a notification during that call sees it
         // set.
         this.pending.set(true);
-        super.k(obj);
+        super.postValue(obj);
     }
 }

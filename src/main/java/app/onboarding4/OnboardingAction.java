@@ -1,6 +1,6 @@
 package app.onboarding4;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import facetec.FacetecSupport;
 
@@ -15,9 +15,9 @@ import ui.AddressUiState;
 
 /**
  * No-argument action chosen by stepIndex. Indices 1, 3 and 7 return a value. All others run
- * runAction and return b20.m_2.a.
+ * runAction and return kotlin.Unit.INSTANCE.
  */
-public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
+public final class OnboardingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int stepIndex;
 
@@ -31,17 +31,17 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
 
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
 
         switch (stepIndex) {
             case 0:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 return viewModel.appSettings.analyticsTracker;
             case 2:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // A new FacetecFlowRef is made on every call, so each IsDeviceTrustedUseCase gets
                 // its own.
@@ -50,14 +50,14 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 return new IsDeviceTrustedUseCase(facetecFlowRef, viewModel.appSettings);
             case 4:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 runAction();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 AddressViewModel.companion.getClass();
 
@@ -67,7 +67,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
             default:
                 runAction();
 
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -78,7 +78,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
         switch (stepIndex) {
             case 0:
                 // Success is passed on before finishFlow runs.
-                viewModel.errorLiveData.l(new Success(b20.m_2.a));
+                viewModel.errorLiveData.l(new Success(kotlin.Unit.INSTANCE));
                 viewModel.finishFlow();
                 return;
             case 2:
@@ -87,20 +87,20 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
             case 4:
                 FacetecStepStart step = FacetecStepStart.ACCEPT_AND_START;
                 viewModel.track(step.getActionName());
-                g0_2 resultLive = viewModel.resultLiveData;
+                MutableLiveData resultLive = viewModel.resultLiveData;
                 // Session id and operation come from ProcessState, which the FaceTec token
                 // response fills. That response must arrive before this step runs.
                 Object object = ProcessState.facetecSessionId.get();
-                ee.g_2.i(object, "_facetecSessionId.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "_facetecSessionId.get()");
                 String facetecSession = (String) object;
                 String operationRef = ProcessState.getOperation();
-                b20.g_2 result = new b20.g_2(facetecSession, operationRef);
-                resultLive.l(new Success(result));
+                kotlin.Pair result = new kotlin.Pair(facetecSession, operationRef);
+                resultLive.setValue(new Success(result));
                 return;
             case 5:
-                g0_2 phoneResultLiveData = viewModel.phoneResultLiveData;
+                MutableLiveData phoneResultLiveData = viewModel.phoneResultLiveData;
                 Loading loading = Loading.INSTANCE;
-                phoneResultLiveData.l(loading);
+                phoneResultLiveData.setValue(loading);
                 return;
             case 6:
                 viewModel.updateState(
@@ -109,7 +109,7 @@ public final class OnboardingAction extends o20.m_2 implements n20.a_2 {
                 );
                 return;
             default:
-                viewModel.loadingLiveData.l(b20.m_2.a);
+                viewModel.loadingLiveData.l(kotlin.Unit.INSTANCE);
         }
     }
 }

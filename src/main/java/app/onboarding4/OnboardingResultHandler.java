@@ -13,7 +13,7 @@ import app.auth2.ProcessState;
  * Indices 0 and 2 receive a Throwable, 1 a country list, and any other index a FaceTec token
  * response. navigateOnSuccess decides whether success moves the flow on.
  */
-public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int stepIndex;
 
@@ -45,7 +45,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
         switch (stepIndex) {
             case 0:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1: {
                 List list = (List) it;
                 viewModel.countriesLiveData.l(list);
@@ -53,19 +53,19 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 // Without navigation the list is only stored, with no success signal and no step
                 // change.
                 if (this.navigateOnSuccess) {
-                    viewModel.successLiveData.l(new Success(b20.m_2.a));
+                    viewModel.successLiveData.l(new Success(kotlin.Unit.INSTANCE));
                     viewModel.getFlowController().countryStep.open();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2:
                 handleError((Throwable) it);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 GetFaceTecTokenResponse response = (GetFaceTecTokenResponse) it;
 
                 viewModel.analytics.logEvent("first_phone_input",
-                        new b20.g_2("phone_no", String.valueOf(viewModel.getUserContact().contact)));
+                        new kotlin.Pair("phone_no", String.valueOf(viewModel.getUserContact().contact)));
 
                 String operationReference = response.getOperationReference();
                 // A null reference or token is stored as "", so ProcessState never receives null
@@ -81,7 +81,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 // next step can read them.
                 ProcessState.facetecSessionId.set(facetecSession);
 
-                viewModel.errorMessageLiveData.l(new Success(b20.m_2.a));
+                viewModel.errorMessageLiveData.l(new Success(kotlin.Unit.INSTANCE));
                 if (this.navigateOnSuccess) {
                     viewModel.finishFlow();
                 } else {
@@ -90,14 +90,14 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
 
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void handleError(Throwable it) {
 
         switch (stepIndex) {
             case 0: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Only navigating callers get the Error, matching the Success that case 1 posts
                 // only when navigating.
                 if (this.navigateOnSuccess) {
@@ -108,7 +108,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
             }
 
             default: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.sendOtpLiveData.l(new Error(it));
                 // Loading is switched off only in the non-navigating flow.
                 if (!this.navigateOnSuccess) {
@@ -122,7 +122,7 @@ public final class OnboardingResultHandler extends o20.m_2 implements n20.b_2 {
                 }
 
                 // Failures that are not ApiException are logged with a null exception.
-                viewModel.analytics.logError("send_otp", (ApiException) apiException, new b20.g_2[0]);
+                viewModel.analytics.logError("send_otp", (ApiException) apiException, new kotlin.Pair[0]);
                 viewModel.handleFailure(it);
             }
 

@@ -19,26 +19,26 @@ import error.ErrorMapper;
  * Collects onboarding phone flows. caseId 0 prefills the number, 1 toggles continue, 2 handles the
  * send-code request, and any higher value handles the confirm request.
  */
-public final class PhoneOnboardingCollector implements g50.e_2 {
+public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseId;
     public final JuniorOnBoardingPhoneFragment fragment;
 
-    public PhoneOnboardingCollector(d50.x_2 coroutineScope, JuniorOnBoardingPhoneFragment juniorOnBoardingPhoneFragment, int i) {
+    public PhoneOnboardingCollector(kotlinx.coroutines.CoroutineScope coroutineScope, JuniorOnBoardingPhoneFragment juniorOnBoardingPhoneFragment, int i) {
         this.caseId = i;
         this.fragment = juniorOnBoardingPhoneFragment;
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Fallback text, so a missing number clears the input instead of passing null.
         String str = "";
         switch (this.caseId) {
             case 0:
                 ChildOnboardingRequestParams childOnboardingRequestParams = (ChildOnboardingRequestParams) obj;
-                a2.a_2 viewBinding = this.fragment.binding;
+                androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
                 // Every branch uses the binding, so these values may arrive only while the
                 // fragment's view exists.
-                ee.g_2.g(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 FragmentJuniorOnboardingPhoneBinding fragmentJuniorOnboardingPhoneBinding = (FragmentJuniorOnboardingPhoneBinding) viewBinding;
                 String str2 = childOnboardingRequestParams.childMobileNumber;
                 if (str2 != null) {
@@ -48,8 +48,8 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding2 = this.fragment.binding;
-                ee.g_2.g(viewBinding2);
+                androidx.viewbinding.ViewBinding viewBinding2 = this.fragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 ((FragmentJuniorOnboardingPhoneBinding) viewBinding2).actionButton.setEnabled(booleanValue);
                 break;
             case 2:
@@ -57,16 +57,16 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 // While loading, both the main button and an open confirmation sheet show
                 // progress.
                 if (resultState instanceof LoadingResult) {
-                    a2.a_2 viewBinding3 = this.fragment.binding;
-                    ee.g_2.g(viewBinding3);
+                    androidx.viewbinding.ViewBinding viewBinding3 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding3).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet != null) {
                         findConfirmationSheet.setContinueLoading(true);
                     }
                 } else if (resultState instanceof SuccessResult) {
-                    a2.a_2 viewBinding4 = this.fragment.binding;
-                    ee.g_2.g(viewBinding4);
+                    androidx.viewbinding.ViewBinding viewBinding4 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding4).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet2 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet2 != null) {
@@ -78,10 +78,10 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                     if (JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment) == null) {
                         int i = PhoneConfirmationActionSheet.defaultIndex;
                         // The phone shown in the sheet is the second element of the success pair.
-                        String str3 = (String) ((b20.g_2) ((SuccessResult) resultState).data).b;
-                        ee.g_2.j(str3, "phone");
+                        String str3 = (String) ((kotlin.Pair) ((SuccessResult) resultState).data).getSecond();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "phone");
                         PhoneConfirmationActionSheet phoneConfirmationActionSheet = new PhoneConfirmationActionSheet();
-                        phoneConfirmationActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new b20.g_2("ARGS_PHONE", str3)));
+                        phoneConfirmationActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_PHONE", str3)));
                         // The tag is the sheet's class name, so a second sheet is opened only when
                         // the lookup finds none.
                         phoneConfirmationActionSheet.A0(this.fragment.x(), "PhoneConfirmationActionSheet");
@@ -92,8 +92,8 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         }
                     }
                 } else if (resultState instanceof ErrorResult) {
-                    a2.a_2 viewBinding5 = this.fragment.binding;
-                    ee.g_2.g(viewBinding5);
+                    androidx.viewbinding.ViewBinding viewBinding5 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding5).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet4 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet4 != null) {
@@ -106,16 +106,16 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
             default:
                 ResultState resultState2 = (ResultState) obj;
                 if (resultState2 instanceof LoadingResult) {
-                    a2.a_2 viewBinding6 = this.fragment.binding;
-                    ee.g_2.g(viewBinding6);
+                    androidx.viewbinding.ViewBinding viewBinding6 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding6).actionButton.setLoading(true);
                     PhoneConfirmationActionSheet findConfirmationSheet5 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet5 != null) {
                         findConfirmationSheet5.setContinueLoading(true);
                     }
                 } else if (resultState2 instanceof SuccessResult) {
-                    a2.a_2 viewBinding7 = this.fragment.binding;
-                    ee.g_2.g(viewBinding7);
+                    androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding7).actionButton.setLoading(false);
                     // A successful confirmation stops the button spinner and calls r0 on the open
                     // sheet; with no sheet, only the spinner stops.
@@ -124,8 +124,8 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         findConfirmationSheet6.r0();
                     }
                 } else if (resultState2 instanceof ErrorResult) {
-                    a2.a_2 viewBinding8 = this.fragment.binding;
-                    ee.g_2.g(viewBinding8);
+                    androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding8).actionButton.setLoading(false);
                     PhoneConfirmationActionSheet findConfirmationSheet7 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet7 != null) {
@@ -137,14 +137,14 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                         PhoneConfirmationActionSheet findConfirmationSheet8 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                         if (findConfirmationSheet8 != null) {
                             Throwable th = ((ErrorResult) resultState2).exception;
-                            ee.g_2.j(th, "exception");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "exception");
                             ErrorMapper errorMapper = findConfirmationSheet8.errorHandler;
                             // The sheet's error handler must be set before an error arrives; a
                             // null handler ends in a throw.
                             if (errorMapper != null) {
                                 errorMapper.showError(null, findConfirmationSheet8, th, true);
                             } else {
-                                ee.g_2.O("errorHandler");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                                 throw null;
                             }
                         }
@@ -154,6 +154,6 @@ public final class PhoneOnboardingCollector implements g50.e_2 {
                 }
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

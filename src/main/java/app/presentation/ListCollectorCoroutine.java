@@ -1,19 +1,19 @@
 package app.presentation;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forwards each collected list into the owner's errorFlow.
  */
-public final class ListCollectorCoroutine extends h_2 implements c_2 {
+public final class ListCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
     public final PresentationViewModel owner;
 
@@ -23,7 +23,7 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per collected list, so each run reads only its own list.
         ListCollectorCoroutine listCollectorCoroutine = new ListCollectorCoroutine(this.owner, continuation);
         listCollectorCoroutine.list = obj;
@@ -32,18 +32,18 @@ public final class ListCollectorCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object list, Object continuation) {
-        ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) a((List) list, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) create((List) list, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         listCollectorCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Replaces errorFlow's value outright; nothing is merged with the previous list.
-        this.owner.errorFlow.l((List) this.list);
-        return m_2.a;
+        this.owner.errorFlow.setValue((List) this.list);
+        return Unit.INSTANCE;
     }
 }

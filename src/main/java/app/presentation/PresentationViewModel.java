@@ -10,24 +10,24 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import app.scope2.FlowScopeHolder;
 
-import c20.m_2;
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import themechooser.ThemeChooserFlow;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
 import flows.FlowUtils;
 
 import flow.a1_2;
-import flow.c1_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,7 +38,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps local contacts in stateFlow, the loaded result in resultFlow and the error contacts in
@@ -47,29 +47,29 @@ import o20.a0_2;
 public final class PresentationViewModel extends FlowScopeHolder implements PresentationContract {
     public final ProfileRepository repository;
     public final ContactMapper resourceProvider;
-    public final v_2 scope3;
-    public final c1_2 stateFlow;
-    public final c1_2 resultFlow;
-    public final c1_2 errorFlow;
-    public final t0_2 startChannel;
-    public final t0_2 inputChannel;
-    public final p0_2 combined;
+    public final CoroutineDispatcher scope3;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow resultFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableSharedFlow startChannel;
+    public final MutableSharedFlow inputChannel;
+    public final StateFlow combined;
 
-    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, k50.c_2 dispatcher) {
+    public PresentationViewModel(ProfileRepository profileRepository, ContactMapper contactMapper, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         this.repository = profileRepository;
         this.resourceProvider = contactMapper;
         this.scope3 = dispatcher;
-        r_2 emptyList = r_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // Lists start empty and the result starts loading, so combined reports loading until data
         // arrives.
-        this.stateFlow = a0_2.a(emptyList);
-        this.resultFlow = a0_2.a(new LoadingResult(0, 3));
-        this.errorFlow = a0_2.a(emptyList);
+        this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
+        this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
+        this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.startChannel = u20.d0_2.b();
         this.inputChannel = u20.d0_2.b();
         // Serves only as a template; it creates a new instance for each combination.
         CombineCoroutine combineCoroutine = new CombineCoroutine(null);
-        g50.d_2[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
+        kotlinx.coroutines.flow.Flow[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};
         // The initial value matches resultFlow's initial loading state.
         this.combined = FlowUtils.stateIn(new ThemeChooserFlow(flows, combineCoroutine, 11), getScope(), new LoadingResult(0, 3));
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectTransfersLambda(this, null));
@@ -79,30 +79,30 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     @Override
     public void onStart() {
         Integer integer = 1;
-        this.startChannel.h(integer);
+        this.startChannel.tryEmit(integer);
     }
 
     @Override
     public void onQueryChanged(String str) {
-        this.inputChannel.h(str);
+        this.inputChannel.tryEmit(str);
     }
 
     @Override
     public void onRefresh() {
-        events.h(2);
+        events.tryEmit(2);
     }
 
     @Override
     public List getItems() {
         // Unless the result holds data, the default takes its place, so only local items are
         // returned.
-        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), r_2.a);
-        return p_2.C0((Iterable) stateFlow.getValue(), collection);
+        Collection collection = (Collection) FlowExtensions.valueOr((ResultState) resultFlow.getValue(), EmptyList.INSTANCE);
+        return CollectionsKt.plus((Iterable) stateFlow.getValue(), collection);
     }
 
     @Override
     public String findNameFor(NewContactResponse number) {
-        c1_2 resultFlow = this.resultFlow;
+        MutableStateFlow resultFlow = this.resultFlow;
         ResultState value = (ResultState) resultFlow.getValue();
         Object match = null;
         // Without loaded contacts there is nothing to match or update, so null is returned and no
@@ -116,7 +116,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         // The first contact whose uniqueId matches wins.
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (g_2.b(((ContactUiModel) next).uniqueId, contactId)) {
+            if (Intrinsics.areEqual(((ContactUiModel) next).uniqueId, contactId)) {
                 match = next;
                 break;
             }
@@ -134,11 +134,11 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 try {
                     if (state instanceof SuccessResult) {
                         Object data = ((SuccessResult) state).data;
-                        g_2.g(data);
+                        Intrinsics.checkNotNull(data);
                         Iterable items = (List) data;
-                        ArrayList list = new ArrayList<>(m_2.Y(items));
+                        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                         for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                            if (g_2.b(item.uniqueId, contactId)) {
+                            if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                                 item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                             }
                             list.add(item);
@@ -156,8 +156,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 } catch (Throwable th) {
                     updated = new ErrorResult(th, state.getRequestCode(), 4);
                 }
-            } while (!resultFlow.j(current, updated));
-            c1_2 errorFlow;
+            } while (!resultFlow.compareAndSet(current, updated));
+            MutableStateFlow errorFlow;
             Object currentErrors;
             ArrayList errorList;
             // Applies the same rewrite to the errorFlow list, so the contact shows updated details
@@ -166,14 +166,14 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 errorFlow = this.errorFlow;
                 currentErrors = errorFlow.getValue();
                 Iterable items = (List) currentErrors;
-                errorList = new ArrayList<>(m_2.Y(items));
+                errorList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ContactUiModel item : (Iterable<ContactUiModel>) items) {
-                    if (g_2.b(item.uniqueId, contactId)) {
+                    if (Intrinsics.areEqual(item.uniqueId, contactId)) {
                         item = ContactUiModel.withDetails(item, number.name, number.phone, contactId);
                     }
                     errorList.add(item);
                 }
-            } while (!errorFlow.j(currentErrors, errorList));
+            } while (!errorFlow.compareAndSet(currentErrors, errorList));
             uniqueId = contactUiModel.uniqueId;
         } else {
             String str3 = number.name;
@@ -182,7 +182,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
             // Unknown number: a new LOCAL contact from number's name, phone and bank; a null bank
             // is stored as an empty string.
             ContactUiModel contactUiModel3 = new ContactUiModel(null, str3, null, null, null, null, null, str5 == null ? "" : str5, null, null, null, null, null, null, null, false, null, null, str4, null, null, null, null, null, 1, ContactSource.LOCAL, null, 167477116);
-            c1_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             Iterable iterable = (Iterable) stateFlow.getValue();
             uniqueId = contactUiModel3.uniqueId;
             boolean exists = false;
@@ -192,7 +192,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Iterator it3 = iterable.iterator();
                 while (it3.hasNext()) {
                     ContactUiModel contactUiModel4 = (ContactUiModel) it3.next();
-                    if (g_2.b(contactUiModel4.uniqueId, uniqueId) || g_2.b(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
+                    if (Intrinsics.areEqual(contactUiModel4.uniqueId, uniqueId) || Intrinsics.areEqual(contactUiModel4.phoneNumber, contactUiModel3.phoneNumber)) {
                         exists = true;
                         break;
                     }
@@ -202,7 +202,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Object value3;
                 // Retries from a fresh read until j returns true, so an insert made by another
                 // writer is kept.
-                while (!stateFlow.j(value3 = stateFlow.getValue(), p_2.D0((List) value3, contactUiModel3))) {
+                while (!stateFlow.j(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
                 }
             }
         }

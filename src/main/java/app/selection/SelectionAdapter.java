@@ -1,32 +1,32 @@
 package app.selection;
 
-import androidx.recyclerview.widget.a2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.prefs.ObjectEquivalence;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * The tracker is created here, so every subclass shares one selection state tied to this adapter.
  */
-public abstract class SelectionAdapter extends p0_2 {
+public abstract class SelectionAdapter extends ListAdapter {
     public final SelectionTracker selectionTracker;
 
     public SelectionAdapter(SelectionMode selectionMode) {
         super(ObjectEquivalence.INSTANCE);
-        g_2.j(selectionMode, "selectionMode");
+        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
         this.selectionTracker = new SelectionTracker(this, selectionMode);
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int i, List list) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i, List list) {
         // The cast fails if a subclass creates holders that are not SelectableViewHolder.
         SelectableViewHolder holder = (SelectableViewHolder) viewHolder;
-        g_2.j(holder, "holder");
-        g_2.j(list, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(list, "payloads");
         SelectionTracker tracker = this.selectionTracker;
         tracker.getClass();
         Object item;

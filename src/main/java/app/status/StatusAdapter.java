@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding4.TypedViewHolder;
 import app.ui.common2.StatusBannerType;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.list.StatusListItem;
 import ge.bog.mbankjunior.R;
 
 import java.util.List;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 public final class StatusAdapter extends RecyclerView.Adapter {
     /**
      * Starts as an empty list, so the adapter shows no rows until items is replaced.
      */
-    public List items = CollectionDefaults.EMPTY;
+    public List items = EmptyList.INSTANCE;
 
     @Override
     public final int getItemCount() {
@@ -34,18 +34,18 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         StatusViewHolder statusViewHolder = (StatusViewHolder) viewHolder;
-        g_2.j(statusViewHolder, "holder");
-        // Each item is an ErrorResult whose first is the row text and whose second is a
+        Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
+        // Each item is an Pair whose first is the row text and whose second is a
         // StatusBannerType.
-        ErrorResult errorResult = (ErrorResult) this.items.get(i);
-        g_2.j(errorResult, "item");
+        Pair errorResult = (Pair) this.items.get(i);
+        Intrinsics.checkNotNullParameter(errorResult, "item");
         ((StatusListItem) statusViewHolder.binding.view).setText((CharSequence) errorResult.first);
         ((StatusListItem) statusViewHolder.binding.view).setType((StatusBannerType) errorResult.second);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        g_2.j(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_strength_status, viewGroup, false);
         // With attachToRoot false, the inflated root itself is returned. It is then cast to
         // StatusListItem.

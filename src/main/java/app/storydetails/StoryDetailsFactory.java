@@ -16,7 +16,7 @@ import java.util.List;
  * Lazy provider for the story screen. Kind 0 builds the adapter, kind 1 the OffersViewModel, and
  * any other kind a ViewModelFactory wrapping a kind 1 instance.
  */
-public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
+public final class StoryDetailsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
@@ -28,7 +28,7 @@ public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
 	}
 
 	@Override
-	public final Object r() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0: {
 				return new StoryAdapter(this.activity.getCommonDictionary());
@@ -36,26 +36,26 @@ public final class StoryDetailsFactory extends o20.m_2 implements n20.a_2 {
 			case 1: {
 				// Missing extras fall back to an empty offer list and starting position 0.
 				final long[] longArrayExtra = this.activity.getIntent().getLongArrayExtra("ARGS_RECOMMENDED_OFFERS");
-				final List list = longArrayExtra != null ? c20.l_2.q0(longArrayExtra) : c20.r_2.a;
+				final List list = longArrayExtra != null ? kotlin.collections.ArraysKt.toList(longArrayExtra) : kotlin.collections.EmptyList.INSTANCE;
 				final long longExtra = this.activity.getIntent().getLongExtra("ARGS_STARTING_POSITION", 0L);
 				final AssistedViewModelFactory factory = this.activity.factory;
 				// With no injected factory, the view model is never built; this branch ends in a
 				// throw.
 				if (factory == null) {
-					ee.g_2.O("factory");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
 					throw null;
 				}
 				final ViewModelSwitchProvider provider = factory.provider;
 				final ViewStateContract contract = (ViewStateContract)
 						((ApplicationComponent) provider.applicationComponent).singletonComponent.viewStateContractProvider.get();
-				final k50.c_2 dispatcher = d50.g0_2.b;
-				o20.k_2.o(dispatcher);
+				final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 				// The two repository holders differ only in their last argument, 1 and 0. Each
 				// fetches its own ViewStateContract from the provider.
 				final OffersRepositoryHolder holder = new OffersRepositoryHolder(contract, dispatcher, 1);
 				final ApplicationComponent component = (ApplicationComponent) provider.applicationComponent;
 				final ViewStateContract contract2 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
-				o20.k_2.o(dispatcher);
+				dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
 				final OffersRepositoryHolder holder2 = new OffersRepositoryHolder(contract2, dispatcher, 0);
 				final ViewStateContract contract3 = (ViewStateContract) component.singletonComponent.viewStateContractProvider.get();
 				final Dispatcher actions = new Dispatcher(contract3);

@@ -1,6 +1,6 @@
 package app.topup;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.R;
 
@@ -16,7 +16,7 @@ import app.widget.params.TextImageParams;
  * Passes each contact list to resultsData. An empty list is replaced by a one-item list holding
  * the no-result placeholder, so this collector never hands on an empty list.
  */
-public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
+public final class EmptyStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object contacts;
     public final SearchViewModel viewModel;
 
@@ -26,7 +26,7 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         EmptyStateCollector emptyStateCollector = new EmptyStateCollector(this.viewModel, continuation);
         emptyStateCollector.contacts = value;
         return emptyStateCollector;
@@ -34,23 +34,23 @@ public final class EmptyStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((EmptyStateCollector) a((List) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((EmptyStateCollector) create((List) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The value must be a List, because invoke casts it before storing it here.
         List<Object> list = (List) this.contacts;
         SearchViewModel searchViewModel = this.viewModel;
-        g0_2 results = searchViewModel.resultsData;
+        MutableLiveData results = searchViewModel.resultsData;
         if (list.isEmpty()) {
             // No matches: publish a single "no search result" placeholder instead
             List emptyState = kotlin.collections.CollectionsKt.listOf(new EmptyStateItem(new TextImageParams(searchViewModel.context.getString(R.string.topup_empty_state_contacts_search), new ResourceSource(R.drawable.ic_state_no_search_result_standard), null, 0, 28)));
             list = emptyState;
         }
-        results.k(list);
-        return b20.m_2.a;
+        results.postValue(list);
+        return kotlin.Unit.INSTANCE;
     }
 }

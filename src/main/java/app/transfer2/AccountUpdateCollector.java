@@ -9,7 +9,7 @@ import extensions.FlowExtensions;
  * Coroutine step run for each account-details result. a() builds a fresh instance per value, so
  * data always belongs to a single emission.
  */
-public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
+public final class AccountUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;
@@ -20,7 +20,7 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AccountUpdateCollector collector = new AccountUpdateCollector(owner, completion);
         collector.data = value;
         return collector;
@@ -29,31 +29,31 @@ public final class AccountUpdateCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         AccountUpdateCollector collector = (AccountUpdateCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
-        androidx.lifecycle.g0_2 detailsData = owner.detailsData;
+        androidx.lifecycle.MutableLiveData detailsData = owner.detailsData;
         DataPayload payload;
         // Details are replaced only when a payload already exists. While detailsData is null, it
         // stays null.
-        if ((DataPayload) detailsData.d() != null) {
-            ee.g_2.j(state, "data");
+        if ((DataPayload) detailsData.getValue() != null) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "data");
             payload = new DataPayload(state);
         } else {
             payload = null;
         }
-        detailsData.k(payload);
+        detailsData.postValue(payload);
         // Even when detailsData stayed null, the state still reaches ResultHandler case 0 through
         // FlowExtensions.onSuccess.
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.prefs.OnceValue;
 import app.resource.ErrorResult;
@@ -28,7 +28,7 @@ import util.FlowExtensions;
  * accept keys become a PROCESSING result. Other API errors pass through unchanged. Everything else
  * is mapped, and success becomes a SUCCESS result.
  */
-public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -38,7 +38,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         TransferErrorHandler handler = new TransferErrorHandler(this.viewModel, continuation);
         handler.state = state;
         return handler;
@@ -46,16 +46,16 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferErrorHandler handler = (TransferErrorHandler) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        TransferErrorHandler handler = (TransferErrorHandler) create((ResultState) o, (Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
         boolean isError = resultState instanceof ErrorResult;
@@ -82,13 +82,13 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
             generalError = null;
         }
 
-        g0_2 feeState = viewModel.feeState;
+        MutableLiveData feeState = viewModel.feeState;
         Exception wrappedException;
         // A GeneralError that wraps a SocketTimeoutException is reported as PROCESSING with the
         // warning text, not as an error.
         if (generalError != null && (wrappedException = generalError.wrappedException) != null && wrappedException instanceof SocketTimeoutException) {
             TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
-            feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+            feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
         } else {
             ErrorResult apiErrorResult;
             if (isError) {
@@ -121,19 +121,19 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
 
                 if (isWarning) {
                     TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
-                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                    feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
                 } else if (!b50.o_2.x0(response.getKey(), "document.result.code.processing")
                         && !b50.o_2.x0(response.getKey(), "document.result.code.accept")) {
-                    feeState.k(new OnceValue(resultState));
+                    feeState.postValue(new OnceValue(resultState));
                 } else {
                     PaymentType paymentType = PaymentType.PROCESSING;
                     String key = response.getKey();
                     // This branch runs only after a key check passed. The shown text is that key
                     // translated through the dictionary.
-                    ee.g_2.g(key);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                     String text = FlowExtensions.translate(viewModel.dictionary, key, false, 6);
                     TransferResult transferResult = viewModel.toTransferResult(paymentType, new TextItem(text));
-                    feeState.k(new OnceValue(new SuccessResult(0, transferResult, 6)));
+                    feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
                 }
             } else {
                 ResultState mappedResult;
@@ -143,7 +143,7 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     // becomes an ErrorResult with the same request code.
                     if (resultState instanceof SuccessResult) {
                         Object data = ((SuccessResult) resultState).data;
-                        ee.g_2.g(data);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                         // Fails for data of an unexpected type
                         ApiResponse apiResponse = (ApiResponse) data;
                         viewModel.configStore.refresh();
@@ -168,10 +168,10 @@ public final class TransferErrorHandler extends h20.h_2 implements n20.c_2 {
                     mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
                 }
 
-                feeState.k(new OnceValue(mappedResult));
+                feeState.postValue(new OnceValue(mappedResult));
             }
         }
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

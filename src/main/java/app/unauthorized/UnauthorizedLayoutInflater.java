@@ -7,23 +7,23 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
  * be a ConstraintLayout holding both required child views.
  */
-public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
+public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl implements Function3 {
     public static final UnauthorizedLayoutInflater INSTANCE = new UnauthorizedLayoutInflater();
 
     public UnauthorizedLayoutInflater() {
@@ -31,11 +31,11 @@ public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = ((Boolean) obj3).booleanValue();
-        g_2.j(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with attach set to false, then adds the view by hand only when asked, so the
         // parent gets it at most once.
         View inflate = p0.inflate(R.layout.fragment_unauthorized_layout, viewGroup, false);
@@ -45,10 +45,10 @@ public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
         // missingId tracks the lookup currently being tried, so the exception names the absent
         // view. Bottom navigation is checked before the pager.
         int missingId = R.id.bottom_navigation_view;
-        NavigationMenuView navigationMenuView = (NavigationMenuView) d0_2.y(inflate, R.id.bottom_navigation_view);
+        NavigationMenuView navigationMenuView = (NavigationMenuView) ViewBindings.findChildViewById(inflate, R.id.bottom_navigation_view);
         if (navigationMenuView != null) {
             missingId = R.id.view_pager;
-            ViewPager2 viewPager2 = (ViewPager2) d0_2.y(inflate, R.id.view_pager);
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
             if (viewPager2 != null) {
                 return new FragmentUnauthorizedLayoutBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }

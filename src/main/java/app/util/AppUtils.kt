@@ -118,7 +118,7 @@ fun ImageView.bindingImage(
             loadDrawableInto(source.drawable, onGlideRequestBuild)
         }
         is ResourceSource -> {
-            val image = a8.a_2.f(context, source.resId)
+            val image = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, source.resId)
             loadDrawableInto(image, onGlideRequestBuild)
         }
         is RemoteImageSource -> {
@@ -413,20 +413,20 @@ fun createFaceTecCustomization(context: Context): FaceTecCustomization {
     // A theme colour of 0 falls back to the colour resource. This covers both an unresolved
     // attribute and a colour that resolves to fully transparent black.
     if (buttonColor == 0) {
-        buttonColor = c0.g_2.c(context, R.color.color_primary_solid_df_500)
+        buttonColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_df_500)
     }
     var buttonColorDisabled = getThemeAttrValue(context, R.attr.color_primary_tr_200)
     if (buttonColorDisabled == 0) {
-        buttonColorDisabled = c0.g_2.c(context, R.color.color_primary_tr_200)
+        buttonColorDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_tr_200)
     }
     var buttonDisabled = getThemeAttrValue(context, R.attr.color_primary_solid_150)
     if (buttonDisabled == 0) {
-        buttonDisabled = c0.g_2.c(context, R.color.color_primary_solid_150)
+        buttonDisabled = androidx.core.content.ContextCompat.getColor(context, R.color.color_primary_solid_150)
     }
 
-    val backgroundColor = c0.g_2.c(context, R.color.color_black_solid_df_500)
-    val transparent = c0.g_2.c(context, com.facetec.sdk.R.color.facetec_transparent)
-    val textColor = c0.g_2.c(context, R.color.color_white_solid_df_500)
+    val backgroundColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_black_solid_df_500)
+    val transparent = androidx.core.content.ContextCompat.getColor(context, com.facetec.sdk.R.color.facetec_transparent)
+    val textColor = androidx.core.content.ContextCompat.getColor(context, R.color.color_white_solid_df_500)
 
 
     val faceTecCustomization = FaceTecCustomization()
@@ -639,7 +639,7 @@ fun resolveThemeDrawable(context: Context, attr: Int): Drawable? {
     return try {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(attr, typedValue, true)
-        c0.g_2.e(context, typedValue.resourceId)
+        androidx.core.content.ContextCompat.getDrawable(context, typedValue.resourceId)
     } catch (e: Exception) {
         null
     }
@@ -810,7 +810,7 @@ fun visitArguments(visitor: t30.t, annotation: Annotation, annotationType: Class
             Annotation::class.java.isAssignableFrom(valueClass) -> {
                 // An annotation value is a proxy, so its annotation type is taken from the
                 // interfaces it implements.
-                val nestedClass = c20.l_2.o0(valueClass.interfaces) as Class<*>
+                val nestedClass = valueClass.interfaces.single() as Class<*>
                 val nestedVisitor = visitor.b(
                     i30.d_2.a(nestedClass),
                     name

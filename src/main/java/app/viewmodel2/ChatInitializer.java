@@ -21,7 +21,7 @@ import app.settings2.SettingsHolder;
  * Three tasks, chosen by type. 0 hands the progress bar to v50.d_2.F. 1 builds the
  * StatementViewModel. Any other value wraps a type 1 ChatInitializer in e1.c_2.
  */
-public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
+public final class ChatInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final TransfersChatActivity activity;
 
@@ -32,16 +32,16 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         TransfersChatActivity activity = this.activity;
         switch (this.type) {
             case 0: {
                 // viewBinding must already be set here, after the layout is inflated.
-                a2.a_2 viewBinding = activity.viewBinding;
-                ee.g_2.g(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((ActivityTransfersChatBinding) viewBinding).progressBar;
                 v50.d_2.F(progressBar);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // The chat arguments come only from the "ARGS_CHAT" extra; the view model is not
@@ -51,10 +51,10 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
                 // factory must be injected before the view model is requested; otherwise this
                 // throws, naming "factory".
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
-                ee.g_2.g(chatArgs);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(chatArgs);
                 ActivityComponent component = factory.component;
                 ConnectionsRepository connectionsRepository = ApplicationComponent.connectionsRepository(component.appComponent);
                 ChatComponent chatComponent = (ChatComponent) component.chatComponent;
@@ -68,8 +68,8 @@ public final class ChatInitializer extends o20.m_2 implements n20.a_2 {
                 RemoteSource statementDataSource = ApplicationComponent.statementDataSource(appComponent);
                 // One dispatcher is shared by the remote mapper, the history loader and the view
                 // model.
-                k50.c_2 dispatcher = d50.g0_2.b;
-                o20.k_2.o(dispatcher);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 StatementMapper remoteStatementMapper = new StatementMapper(statementDataSource, dispatcher);
                 AmountFormatter amountFormatter = chatComponent.formatterProvider.get();
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.settingsProvider.get();

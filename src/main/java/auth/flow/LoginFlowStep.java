@@ -1,12 +1,12 @@
 package auth.flow;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
 import app.auth2.DependencyResolver;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.RelatedCompany;
 
@@ -30,18 +30,18 @@ public final class LoginFlowStep extends BaseFlowStep {
 
     @Override
     public final void execute() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         DevicesAdapter devicesAdapter = this.context;
         int i2 = this.stepType;
         // Types 2 and 4 return without calling runNext, so a chain stops at them.
         switch (i2) {
             case 0:
                 checkSession();
-                if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
-                    ((g0_2) devicesAdapter.channelInactive).l(unit);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isChannelActive$sso_client_release(), Boolean.FALSE)) {
+                    ((MutableLiveData) devicesAdapter.channelInactive).l(unit);
                     return;
                 } else {
-                    ((g0_2) devicesAdapter.channelActive).l(unit);
+                    ((MutableLiveData) devicesAdapter.channelActive).l(unit);
                     return;
                 }
             case 1:
@@ -55,11 +55,11 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (relatedCompany == null) {
                             throw new IllegalStateException("Company not selected");
                         }
-                        ((g0_2) devicesAdapter.clientKeySelected).l(relatedCompany.clientKey);
+                        ((MutableLiveData) devicesAdapter.clientKeySelected).setValue(relatedCompany.clientKey);
                         return;
                     case "MOBILE":
                     case "JUNIOR":
-                        ((g0_2) devicesAdapter.clientKeySelected).l("");
+                        ((MutableLiveData) devicesAdapter.clientKeySelected).setValue("");
                         return;
                     default:
                         return;
@@ -76,11 +76,11 @@ public final class LoginFlowStep extends BaseFlowStep {
                     Boolean bool = Boolean.TRUE;
                     // A required change is checked before expiry, so when both are set only
                     // passwordChangeRequired is emitted.
-                    if (ee.g_2.b(isPasswordChangeRequired$sso_client_release, bool)) {
-                        ((g0_2) devicesAdapter.passwordChangeRequired).l(unit);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(isPasswordChangeRequired$sso_client_release, bool)) {
+                        ((MutableLiveData) devicesAdapter.passwordChangeRequired).l(unit);
                         return;
-                    } else if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
-                        ((g0_2) devicesAdapter.passwordExpired).l(unit);
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isPasswordExpired$sso_client_release(), bool)) {
+                        ((MutableLiveData) devicesAdapter.passwordExpired).l(unit);
                         return;
                     }
                 }
@@ -99,7 +99,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         }
                         // A company without the strong-auth requirement moves straight to the next
                         // step.
-                        if (!ee.g_2.b(relatedCompany2.isStrongAuthRequired, Boolean.TRUE)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(relatedCompany2.isStrongAuthRequired, Boolean.TRUE)) {
                             runNext();
                             return;
                         }
@@ -113,7 +113,7 @@ public final class LoginFlowStep extends BaseFlowStep {
                         if (strongAuthMethod == null) {
                             throw new IllegalArgumentException("Company has no strongAuthMethod");
                         }
-                        ((g0_2) devicesAdapter.openStrongAuth).l(new b20.g_2(str4, strongAuthMethod));
+                        ((MutableLiveData) devicesAdapter.openStrongAuth).l(new kotlin.Pair(str4, strongAuthMethod));
                         return;
                     case "MOBILE":
                     case "JUNIOR":
@@ -127,8 +127,8 @@ public final class LoginFlowStep extends BaseFlowStep {
                 checkSession();
                 Set<AuthElementType> loginAuthTypes$sso_client_release2 = AuthSessionHolder.getCurrentSession().getLoginAuthTypes$sso_client_release();
                 if (loginAuthTypes$sso_client_release2 != null && loginAuthTypes$sso_client_release2.contains(AuthElementType.PASSWORD)) {
-                    if (ee.g_2.b(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
-                        ((g0_2) devicesAdapter.userNameChangeRequired).l(unit);
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.getCurrentSession().isUserNameChangeRequired$sso_client_release(), Boolean.TRUE)) {
+                        ((MutableLiveData) devicesAdapter.userNameChangeRequired).l(unit);
                         return;
                     }
                 }
@@ -141,8 +141,8 @@ public final class LoginFlowStep extends BaseFlowStep {
         // Only MOBILE and JUNIOR can register; every other channel throws. The message reads the
         // channel again through a second provider.
         String str = ((AuthComponents) new DependencyProvider(5).getResolved()).settings.channel;
-        if (ee.g_2.b(str, "MOBILE") || ee.g_2.b(str, "JUNIOR")) {
-            ((g0_2) this.context.openRegistration).l(z);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "MOBILE") || kotlin.jvm.internal.Intrinsics.areEqual(str, "JUNIOR")) {
+            ((MutableLiveData) this.context.openRegistration).setValue(z);
         } else {
             throw new IllegalArgumentException("Registration is not implemented yet for channel: " + ((AuthComponents) new DependencyProvider(6).getResolved()).settings.channel);
         }

@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
  * Builds the PIN-success fragment binding from inflater, parent and attach flag. The root must be
  * a ConstraintLayout, or the cast throws.
  */
-public final class SetCardPinCodeSuccessInflater extends o20.i_2 implements n20.d_2 {
+public final class SetCardPinCodeSuccessInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final SetCardPinCodeSuccessInflater INSTANCE = new SetCardPinCodeSuccessInflater();
 
@@ -25,7 +25,7 @@ public final class SetCardPinCodeSuccessInflater extends o20.i_2 implements n20.
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;
@@ -37,10 +37,10 @@ public final class SetCardPinCodeSuccessInflater extends o20.i_2 implements n20.
         // id follows each lookup, so a missing done_btn or page_state is named in the exception.
         // Both views are handed to the binding.
         int id = R.id.done_btn;
-        Button button = (Button) u20.d0_2.y(root, R.id.done_btn);
+        Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.done_btn);
         if (button != null) {
             id = R.id.page_state;
-            PageState pageState = (PageState) u20.d0_2.y(root, R.id.page_state);
+            PageState pageState = (PageState) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.page_state);
             if (pageState != null) {
                 return new FragmentSetCardPinCodeSucessBinding((ConstraintLayout) root, button, pageState);
             }

@@ -2,9 +2,9 @@ package chat.privacy;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u0_2;
-import androidx.fragment.app.v0_2;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Single;
 
@@ -42,11 +42,11 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
 
     public static void showPrivacyPolicy(
             y10.f_2 agreedListener,
-            u0_2 fragmentManager,
+            FragmentManager fragmentManager,
             boolean allowSoloMode,
             boolean isAuthorized,
             ProfileInfo user) {
-        ee.g_2.j(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         ChatPrivacyPolicyActionSheet chatPrivacyPolicyActionSheet =
                 new ChatPrivacyPolicyActionSheet();
         // The sheet gets its authorization flag, solo flag, user and listener only through these
@@ -62,13 +62,13 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
 
     @Override
     public p10.b_2 openChat(
-            z_2 activity,
+            FragmentActivity activity,
             ProfileInfo user,
             final boolean allowSolo) {
-        ee.g_2.j(activity, "activity");
-        ee.g_2.j(user, "user");
-        v0_2 supportFragmentManager = activity.H();
-        ee.g_2.i(supportFragmentManager, "activity.supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "activity.supportFragmentManager");
         // The same listener is returned wrapped at the end. Either the policy-check handlers feed
         // it, or, without solo, it receives TRUE immediately.
         final y10.f_2 agreedListener = new y10.f_2();
@@ -92,7 +92,7 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
             } else {
                 observable = new o10.c_2(mapped, 3);
             }
-            ee.g_2.i(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observable, "restService.checkPolicyA\u2026\n        }.toObservable()");
             j10.g_2 subscription =
                     observable
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -105,9 +105,9 @@ public final class ChatPrivacyPolicyPresenter implements ChatOpener {
                                             supportFragmentManager),
                                     new ActionHandler(
                                             agreedListener, 0),
-                                    u7.a_2.c,
-                                    u7.a_2.d);
-            activity.d.a(new ChatInternal$getOpenChatObservable$1$1(subscription));
+                                    io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                    io.reactivex.internal.functions.Functions.emptyConsumer());
+            activity.getLifecycle().addObserver(new ChatInternal$getOpenChatObservable$1$1(subscription));
         } else {
             // Without solo, consent is signalled as TRUE before the conversation starts, and no
             // policy check is made.

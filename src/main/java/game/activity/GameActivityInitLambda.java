@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Runs once when started: makes the system bars transparent, starts chapter collection and wires
  * the toolbar action.
  */
-public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
+public final class GameActivityInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final GameActivity activity;
 
@@ -22,39 +22,39 @@ public final class GameActivityInitLambda extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GameActivityInitLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        GameActivityInitLambda lambda = (GameActivityInitLambda) a((d50.x_2) value, (Continuation) value2);
-        b20.m_2 unit = b20.m_2.a;
+        GameActivityInitLambda lambda = (GameActivityInitLambda) create((kotlinx.coroutines.CoroutineScope) value, (Continuation) value2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Colour 0 is fully transparent ARGB, for both the status and navigation bars.
         activity.getWindow().setStatusBarColor(0);
         activity.getWindow().setNavigationBarColor(0);
-        s8.m_2.y(activity.getWindow(), false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(activity.getWindow(), false);
 
         GameChapterRepository gameChapterRepository = activity.chapterManager;
-        g50.o0_2 currentChapterFlow = gameChapterRepository.currentChapterFlow;
-        androidx.lifecycle.p_2 minState = androidx.lifecycle.p_2.CREATED;
+        kotlinx.coroutines.flow.SharedFlow currentChapterFlow = gameChapterRepository.currentChapterFlow;
+        androidx.lifecycle.Lifecycle.State minState = androidx.lifecycle.Lifecycle.State.CREATED;
         // Collection is started with minimum state CREATED; the activity is passed both as owner
         // and as the last argument.
-        kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdFlowCollector(activity, minState, currentChapterFlow, null, this.activity));
 
-        a2.a_2 binding = activity.viewBinding;
-        ee.g_2.g(binding);
+        androidx.viewbinding.ViewBinding binding = activity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         SolveTecView solveTecView = ((LayoutGameActivityBinding) binding).solveTec;
-        ee.g_2.i(solveTecView, "solveTec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(solveTecView, "solveTec");
         sc.e_2.l(solveTecView, new GameActivityAction(activity, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
  * Success handler whose kind picks the behaviour: 0 for client info, anything else for the token
  * and avatar pair.
  */
-public final class ViewModelAction extends o20.m_2 implements n20.b_2 {
+public final class ViewModelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final GameActivityViewModel$ViewModel viewModel;
 
@@ -22,19 +22,19 @@ public final class ViewModelAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object t) {
-        b20.m_2 u = b20.m_2.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         GameActivityViewModel$ViewModel model = this.viewModel;
 
         switch (this.kind) {
             case 0:
                 // The GameInfo value is only checked; any success moves to the roadmap state.
-                ee.g_2.j((GameInfo) t, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((GameInfo) t, "it");
                 model.event.l(RoadmapState.INSTANCE);
                 return u;
 
             default: {
                 qv.o_2 pair = (qv.o_2) t;
-                ee.g_2.j(pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<name for destructuring parameter 0>");
                 GamificationToken token = (GamificationToken) pair.a;
                 AvatarConfig avatarConfig = (AvatarConfig) pair.b;
                 model.getClass();

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import b50.o_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps only input that fits a decimal amount. Returning null keeps the typed text, "" drops it,
@@ -43,7 +43,7 @@ public final class DecimalInputFilter implements InputFilter {
                     }
                     return "0.";
                 } else {
-                    int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                     if (decimalIndex != -1) {
                         // Edits at or before decimalIndex change the integer part, which has no
                         // length limit.
@@ -59,7 +59,7 @@ public final class DecimalInputFilter implements InputFilter {
                             return "";
                         }
                         return null;
-                    } else if (g_2.b(source, ".")) {
+                    } else if (Intrinsics.areEqual(source, ".")) {
                         int length = dest.length();
                         DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                         String symbol = settings.getSymbol();
@@ -83,25 +83,25 @@ public final class DecimalInputFilter implements InputFilter {
                 }
                 // A leading zero followed by another digit keeps only the zero
                 if (source.length() >= 2 && source.charAt(0) == '0' && source.charAt(1) != '.'
-                        && !g_2.b(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
+                        && !Intrinsics.areEqual(String.valueOf(source.charAt(1)), ((DecimalFilterConfigImpl) config).getSymbol()) && dstart == 0) {
                     return "0";
                 }
                 // Any exception while finding or cutting the fraction is ignored, and the checks
                 // after the try still run.
                 try {
-                    int decimalIndex = o_2.C0(source, ".", 0, false, 6);
+                    int decimalIndex = kotlin.text.StringsKt.indexOf(source, ".", 0, false);
                     int symbolIndex;
                     if (((DecimalFilterConfigImpl) config).getSymbol() != null) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        g_2.g(symbol);
-                        symbolIndex = o_2.C0(source, symbol, 0, false, 6);
+                        Intrinsics.checkNotNull(symbol);
+                        symbolIndex = kotlin.text.StringsKt.indexOf(source, symbol, 0, false);
                     } else {
                         symbolIndex = -1;
                     }
                     int symbolLength;
                     if (symbolIndex != -1) {
                         String symbol = ((DecimalFilterConfigImpl) config).getSymbol();
-                        g_2.g(symbol);
+                        Intrinsics.checkNotNull(symbol);
                         symbolLength = symbol.length();
                     } else {
                         symbolLength = 0;
@@ -113,9 +113,9 @@ public final class DecimalInputFilter implements InputFilter {
                         // 4, right after "3.14". If source contains the symbol, the cut ends at
                         // symbolIndex instead of source.length().
                         if (symbolIndex == -1) {
-                            return o_2.N0(decimalIndex + 3, source.length(), source);
+                            return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, source.length());
                         }
-                        return o_2.N0(decimalIndex + 3, symbolIndex, source);
+                        return kotlin.text.StringsKt.removeRange(source, decimalIndex + 3, symbolIndex);
                     }
                 } catch (Exception e) {
                     // Falls through to the checks below
@@ -135,7 +135,7 @@ public final class DecimalInputFilter implements InputFilter {
                     } else {
                         // These are the same fraction limits as in mode 0, and input that passes
                         // them is kept through the null return below.
-                        int decimalIndex = o_2.B0(dest, '.', 0, false, 6);
+                        int decimalIndex = kotlin.text.StringsKt.indexOf(dest, '.', 0, false);
                         if (decimalIndex != -1) {
                             if (dstart > decimalIndex) {
                                 int fractionLength = dest.length() - decimalIndex;
@@ -145,7 +145,7 @@ public final class DecimalInputFilter implements InputFilter {
                                     return "";
                                 }
                             }
-                        } else if (g_2.b(source, ".")) {
+                        } else if (Intrinsics.areEqual(source, ".")) {
                             int length = dest.length();
                             DecimalFilterConfigImpl settings = (DecimalFilterConfigImpl) config;
                             String symbol = settings.getSymbol();

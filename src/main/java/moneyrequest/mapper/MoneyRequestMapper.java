@@ -3,14 +3,14 @@ package moneyrequest.mapper;
 import app.statement.mapper.OperationMapper;
 import app.statement2.Operation2;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import contacts.mapper.ContactMapper;
 
 import contacts2.Contact;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.contacts.data.model.ContactApiModel;
 import ge.bog.mbankjunior.moneyrequest.data.model.MoneyRequestApiModel;
@@ -41,8 +41,8 @@ public final class MoneyRequestMapper {
     public final OperationMapper operationMapper;
 
     public MoneyRequestMapper(OperationMapper operationUiMapper, ContactMapper contactMapper) {
-        g_2.j(operationUiMapper, "operationUiMapper");
-        g_2.j(contactMapper, "contactMapper");
+        Intrinsics.checkNotNullParameter(operationUiMapper, "operationUiMapper");
+        Intrinsics.checkNotNullParameter(contactMapper, "contactMapper");
         this.operationMapper = operationUiMapper;
         this.contactMapper = contactMapper;
     }
@@ -54,14 +54,14 @@ public final class MoneyRequestMapper {
      */
     public final MoneyRequest map(MoneyRequestApiModel moneyRequestApiModel) {
         try {
-            g_2.j(moneyRequestApiModel, "moneyRequestApiModel");
+            Intrinsics.checkNotNullParameter(moneyRequestApiModel, "moneyRequestApiModel");
             long requestId = moneyRequestApiModel.getRequestId();
             String requestType = moneyRequestApiModel.getRequestType();
             RequestCategory type = null;
             // A null requestType skips the lookup and is then rejected below as invalid.
             if (requestType != null) {
                 for (RequestCategory value : RequestCategory.values()) {
-                    if (g_2.b(value.name(), requestType)) {
+                    if (Intrinsics.areEqual(value.name(), requestType)) {
                         type = value;
                         break;
                     }
@@ -79,7 +79,7 @@ public final class MoneyRequestMapper {
             RequestDirection direction = null;
             if (requestDirection != null) {
                 for (RequestDirection value : RequestDirection.values()) {
-                    if (g_2.b(value.name(), requestDirection)) {
+                    if (Intrinsics.areEqual(value.name(), requestDirection)) {
                         direction = value;
                         break;
                     }
@@ -89,7 +89,7 @@ public final class MoneyRequestMapper {
                 throw new IllegalArgumentException(("requestDirection is invalid: " + moneyRequestApiModel.getRequestDirection()).toString());
             }
             Iterable<ParticipantApiModel> participants = moneyRequestApiModel.getParticipants();
-            ArrayList<ParticipantModel> participantModels = new ArrayList<>(m_2.Y(participants));
+            ArrayList<ParticipantModel> participantModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
             for (ParticipantApiModel participant : participants) {
                 long participantId = participant.getParticipantId();
                 String fullName = participant.getParticipantName();
@@ -102,7 +102,7 @@ public final class MoneyRequestMapper {
                 // Unlike the other lookups there is no null guard, and an unmatched
                 // participantType stays null in the model.
                 for (ParticipantType value : ParticipantType.values()) {
-                    if (g_2.b(value.name(), participantTypeName)) {
+                    if (Intrinsics.areEqual(value.name(), participantTypeName)) {
                         participantType = value;
                         break;
                     }
@@ -122,7 +122,7 @@ public final class MoneyRequestMapper {
                 }
                 participantModels.add(new ParticipantModel(participantId, fullName, requestedAmount, participantTransferredAmount, requestedCcy, participantState, participantType, isSelf, contact));
             }
-            List rv = p_2.K0(participantModels, new h_2(18));
+            List rv = CollectionsKt.sortedWith(participantModels, new h_2(18));
             // An empty result is rejected as invalid data with code "4004" rather than producing a
             // request without participants.
             if (rv.isEmpty()) {
@@ -133,8 +133,8 @@ public final class MoneyRequestMapper {
             OperationApiModel myOperation;
             Operation2 operation;
             // Only the first operation's myOperation is mapped. operation stays null when
-            // operations is null, when p_2.p0 yields null, or when that entry has no myOperation.
-            if (operations != null && (firstOperation = (MrOperationApiModel) p_2.p0(operations)) != null
+            // operations is null, when CollectionsKt.firstOrNull yields null, or when that entry has no myOperation.
+            if (operations != null && (firstOperation = (MrOperationApiModel) CollectionsKt.firstOrNull(operations)) != null
                     && (myOperation = firstOperation.getMyOperation()) != null) {
                 this.operationMapper.getClass();
                 operation = OperationMapper.mapToDomain(myOperation);
@@ -148,7 +148,7 @@ public final class MoneyRequestMapper {
             // An unknown or null requestState leaves state null instead of throwing.
             if (requestState != null) {
                 for (RequestState value : RequestState.values()) {
-                    if (g_2.b(value.name(), requestState)) {
+                    if (Intrinsics.areEqual(value.name(), requestState)) {
                         state = value;
                         break;
                     }

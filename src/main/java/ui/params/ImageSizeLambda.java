@@ -4,11 +4,11 @@ import app.transform.RoundedCornersTransform;
 
 import com.bumptech.glide.RequestBuilder;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageSizeLambda extends m_2 implements n20.b_2 {
+public final class ImageSizeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int size;
 
@@ -27,9 +27,9 @@ public final class ImageSizeLambda extends m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object receiver) {
         com.bumptech.glide.request.BaseRequestOptions setImage = (RequestBuilder) receiver;
-        g_2.j(setImage, "$this$setImage");
+        Intrinsics.checkNotNullParameter(setImage, "$this$setImage");
         com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCornersTransform(Math.max(0, this.size - this.padding)));
-        g_2.i(transform, "transform(...)");
+        Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
         return (RequestBuilder) transform;
     }
 }

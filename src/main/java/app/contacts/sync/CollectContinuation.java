@@ -4,7 +4,7 @@ import app.coroutines.SuspendActionRunner;
 
 import kotlin.coroutines.Continuation;
 
-public final class CollectContinuation extends h20.c_2 {
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner owner;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class CollectContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as resumed from this continuation.
         this.label |= Integer.MIN_VALUE;

@@ -2,11 +2,11 @@ package app.data.offers;
 
 import app.requests.flow.RequestsFlow;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuationA extends c_2 {
+public final class OwnerContinuationA extends ContinuationImpl {
     public Object result;
     public int label;
     public final RequestsFlow owner;
@@ -17,7 +17,7 @@ public final class OwnerContinuationA extends c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing Integer.MIN_VALUE sets only the top bit of label and keeps its lower bits.
         this.label |= Integer.MIN_VALUE;

@@ -5,10 +5,10 @@ import android.content.Context;
 import account.AccountLov;
 import app.statement.OperationUiModel;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowCollector;
 

@@ -176,7 +176,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                 GifView gifView = new GifView(context, null, 6, 0);
                 // Set as foreground so the selector's state drawing sits over the GIF content.
-                gifView.setForeground(c0.g_2.e(context, R.drawable.grid_view_selector));
+                gifView.setForeground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.grid_view_selector));
                 return new p8.g_2(gifView, adapterHelper3);
             case 3:
                 w_2 item3 = (w_2) obj;
@@ -377,11 +377,11 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // tasks, so each task goes to an idle thread or a new one. Idle threads exit after
                 // 60 seconds, so the pool shrinks to zero when quiet.
                 ThreadPoolExecutor executor = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, keepAliveUnit, queue, threadFactory);
-                Object adaptersCompanion = b3.y_2.b;
+                Object adaptersCompanion = com.apollographql.apollo.api.ScalarTypeAdapters.Companion;
                 // A read-only view over the builder's map. Callers cannot modify it, but later
                 // changes to the builder's map show through it.
                 Map adapters = Collections.unmodifiableMap(customTypeAdapters);
-                b3.y_2 scalarTypeAdapters = new b3.y_2(adapters);
+                com.apollographql.apollo.api.ScalarTypeAdapters scalarTypeAdapters = new com.apollographql.apollo.api.ScalarTypeAdapters(adapters);
                 // Dereferences h, so a null h fails here with NullPointerException before the
                 // client is built.
                 clientBuilder.h.getClass();

@@ -8,8 +8,8 @@ import kotlin.coroutines.Continuation;
  * Launches the socket connect job from the fragment's scope and keeps its handle in connectJob,
  * replacing any earlier handle.
  */
-public final class StartMonitoringCoroutine extends h20.h_2
-    implements n20.c_2
+public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 
@@ -20,7 +20,7 @@ public final class StartMonitoringCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new StartMonitoringCoroutine(fragment, continuation);
     }
@@ -29,20 +29,20 @@ public final class StartMonitoringCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs here, the first argument is cast to the unit type, not to a scope.
-        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((b20.m_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        StartMonitoringCoroutine coroutine = (StartMonitoringCoroutine) a((kotlin.Unit) obj, (Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
-        fragment.connectJob = kotlinx.coroutines.BuildersKt.launch(a8.a_2.g(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnectJob(fragment, null));
-        return b20.m_2.a;
+        fragment.connectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnectJob(fragment, null));
+        return kotlin.Unit.INSTANCE;
     }
 }

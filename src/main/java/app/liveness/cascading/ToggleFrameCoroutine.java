@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
  * Shows or hides the icon frame from a Boolean. Hidden means GONE (8), so the frame frees its
  * layout space. Shown means VISIBLE (0).
  */
-public final class ToggleFrameCoroutine extends h20.h_2
-    implements n20.c_2
+public final class ToggleFrameCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public boolean visible;
     public final CascadingFragment fragment;
@@ -25,7 +25,7 @@ public final class ToggleFrameCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         ToggleFrameCoroutine coroutine = new ToggleFrameCoroutine(fragment, continuation);
         // The argument must be a non-null Boolean, because null fails on unboxing. Each call gets
@@ -38,14 +38,14 @@ public final class ToggleFrameCoroutine extends h20.h_2
     public final Object invoke(Object obj, Object obj1)
     {
         // Unlike the other jobs, this returns p's result directly.
-        return ((ToggleFrameCoroutine) a(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(b20.m_2.a);
+        return ((ToggleFrameCoroutine) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj1)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         boolean flag = visible;
         CascadingFragment fragment = this.fragment;
@@ -55,24 +55,24 @@ public final class ToggleFrameCoroutine extends h20.h_2
             // With no binding, this ends in a throw and the frame is left as it is.
             if (binding == null)
             {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else
             {
                 ((FrameLayout) binding.iconView).setVisibility(0);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } else
         {
             MultiLayoutBinding binding1 = fragment.binding;
             if (binding1 == null)
             {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else
             {
                 ((FrameLayout) binding1.iconView).setVisibility(8);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

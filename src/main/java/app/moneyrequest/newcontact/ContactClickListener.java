@@ -37,7 +37,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 // A false result means the permission dialog is skipped. The user is sent to this
                 // app's system settings page instead.
                 if (!newContactActivity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
@@ -51,22 +51,22 @@ public final class ContactClickListener implements View.OnClickListener {
                     newContactActivity.startActivity(intent);
                     return;
                 }
-                androidx.activity.result.d_2 registerForActivityResult = newContactActivity.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher registerForActivityResult = newContactActivity.permissionLauncher;
                 // The launcher must be registered before the click; otherwise this path ends in
                 // throw null.
                 if (registerForActivityResult != null) {
-                    registerForActivityResult.a("android.permission.READ_CONTACTS");
+                    registerForActivityResult.launch("android.permission.READ_CONTACTS");
                     return;
                 } else {
-                    ee.g_2.O("registerForActivityResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
                     throw null;
                 }
             default:
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
-                a2.a_2 viewBinding = newContactActivity.viewBinding;
-                ee.g_2.g(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {
                     viewModel.getClass();
@@ -81,11 +81,11 @@ public final class ContactClickListener implements View.OnClickListener {
                         // Without a contactId, the number goes to a lookup. With one, the stored
                         // contactName completes the result; a missing name emits emptyEvent.
                         if ((newContactArguments != null ? newContactArguments.contactId : null) == null) {
-                            viewModel.phoneLookupEvent.h(text);
+                            viewModel.phoneLookupEvent.tryEmit(text);
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {
-                            d0_2.d0(viewModel.emptyEvent, b20.m_2.a);
+                            d0_2.d0(viewModel.emptyEvent, kotlin.Unit.INSTANCE);
                             return;
                         } else {
                             result.name = name;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the emptiness check in DictionaryLocalSource.
  */
-public final class ThirdStepContinuation extends h20.c_2 {
+public final class ThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryLocalSource owner;
     public Object result;
@@ -20,7 +20,7 @@ public final class ThirdStepContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the resumption, then re-enters isEmpty with this same object.
         this.label |= Integer.MIN_VALUE;

@@ -11,7 +11,7 @@ import util.ResourceStrings;
 /**
  * Applies the loaded avatar to the view model and records its error source.
  */
-public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
+public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragmentViewModel$ViewModel viewModel;
     /**
@@ -25,7 +25,7 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AvatarLoadCoroutine avatarLoadCoroutine = new AvatarLoadCoroutine(viewModel, continuation);
         avatarLoadCoroutine.result = value;
         return avatarLoadCoroutine;
@@ -34,16 +34,16 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
-        AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) a((ResultState) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        AvatarLoadCoroutine avatarLoadCoroutine = (AvatarLoadCoroutine) create((ResultState) p1, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         avatarLoadCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         ResultState avatarDataState = (ResultState) this.result;
 
@@ -55,6 +55,6 @@ public final class AvatarLoadCoroutine extends h20.h_2 implements n20.c_2 {
         u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
                 ResourceStrings.getError(avatarDataState), "source_id_avatar"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

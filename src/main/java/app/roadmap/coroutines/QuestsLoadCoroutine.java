@@ -11,7 +11,7 @@ import util.ResourceStrings;
 /**
  * Applies the loaded quests and progress to the view model and records its error source.
  */
-public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
+public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragmentViewModel$ViewModel viewModel;
     /**
@@ -25,7 +25,7 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         QuestsLoadCoroutine questsLoadCoroutine = new QuestsLoadCoroutine(this.viewModel, continuation);
         questsLoadCoroutine.result = value;
         return questsLoadCoroutine;
@@ -34,16 +34,16 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a fresh coroutine for each emitted state and runs it at once with unit.
-        QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) a((ResultState) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        QuestsLoadCoroutine questsLoadCoroutine = (QuestsLoadCoroutine) create((ResultState) p1, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         questsLoadCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         ResultState questsDataState = (ResultState) this.result;
         RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
@@ -59,6 +59,6 @@ public final class QuestsLoadCoroutine extends h20.h_2 implements n20.c_2 {
         u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
                 ResourceStrings.getError(questsDataState), "source_id_quests_and_progress"));
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

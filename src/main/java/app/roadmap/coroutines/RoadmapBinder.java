@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 /**
  * Kotlin function reference implementation for inflating {@link RoadmapBinding}.
  */
-public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
+public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final RoadmapBinder INSTANCE = new RoadmapBinder();
 
@@ -29,13 +29,13 @@ public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
     }
 
     @Override
-    public final Object n(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         LayoutInflater layoutInflater = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         // A null p3 fails on unboxing with NullPointerException.
         boolean attachToParent = (Boolean) p3;
 
-        ee.g_2.j(layoutInflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         // Inflates without attaching so the required views can be looked up first; attaching is
         // done by hand below.
@@ -48,19 +48,19 @@ public final class RoadmapBinder extends o20.i_2 implements n20.d_2 {
         // viewId always holds the last id tried, so the exception names the first view that is
         // missing.
         int viewId = R.id_2.error_state;
-        GameErrorState errorState = (GameErrorState) u20.d0_2.y(root, viewId);
+        GameErrorState errorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
         if (errorState != null) {
             viewId = R.id_2.game_progress_bar;
-            GameProgressBar gameProgressBar = (GameProgressBar) u20.d0_2.y(root, viewId);
+            GameProgressBar gameProgressBar = (GameProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (gameProgressBar != null) {
                 viewId = R.id_2.game_toolbar;
-                SolveTecView solveTec = (SolveTecView) u20.d0_2.y(root, viewId);
+                SolveTecView solveTec = (SolveTecView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                 if (solveTec != null) {
                     viewId = R.id_2.loader;
-                    ProgressBar loader = (ProgressBar) u20.d0_2.y(root, viewId);
+                    ProgressBar loader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                     if (loader != null) {
                         viewId = R.id_2.quests_recycler_view;
-                        RecyclerView questsRecyclerView = (RecyclerView) u20.d0_2.y(root, viewId);
+                        RecyclerView questsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                         if (questsRecyclerView != null) {
                             // The layout root must be a ConstraintLayout, otherwise this throws
                             // ClassCastException.

@@ -6,7 +6,7 @@ import app.auth2.ProcessState;
 import app.settings2.SettingsHolder;
 
 import d50.a1_2;
-import d50.g1_2;
+import kotlinx.coroutines.JobSupport;
 
 import auth.flow.DependencyProvider;
 
@@ -25,7 +25,7 @@ import roadmapcomponents.RoadmapComponent;
 /**
  * One shared instance per fieldType; r() picks what to produce by that number.
  */
-public final class RoadmapFieldFactory extends o20.m_2 implements n20.a_2 {
+public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RoadmapFieldFactory TYPE_0;
     public static final RoadmapFieldFactory TYPE_11;
     public static final RoadmapFieldFactory TYPE_12;
@@ -101,19 +101,19 @@ public final class RoadmapFieldFactory extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.fieldType) {
             case 0:
                 return new RoadmapComponent();
             case 1: {
-                g1_2 job = v4.l_2.a();
-                k50.d_2 defaultDispatcher = d50.g0_2.a;
+                JobSupport job = v4.l_2.a();
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // defaultDispatcher is not used; the context is the job combined with n_2's
                 // dispatcher field.
-                kotlin.coroutines.CoroutineContext context = job.q(((e50.d_2) kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher).f);
+                kotlin.coroutines.CoroutineContext context = job.plus(((e50.d_2) kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher).f);
                 // a1_2(null) is added only when the context has no element under l70.a_2.c, so an
                 // existing one is kept.
-                return new i50.d_2(context.f(l70.a_2.c) == null ? context.q(new a1_2(null)) : context);
+                return new i50.d_2(context.f(kotlinx.coroutines.Job.Key) == null ? context.q(new a1_2(null)) : context);
             }
             case 2:
                 return new ObservableResult(new AppCallbacks(13), 1);
@@ -141,7 +141,7 @@ public final class RoadmapFieldFactory extends o20.m_2 implements n20.a_2 {
                 return createFormatterValue();
             case 12:
                 // Type 12 yields the shared unit value and type 13 yields the Object class object.
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 return Object.class;
             // Type 14 and any unknown type yield null.

@@ -11,7 +11,7 @@ import app.flow3.ActionLambda;
 import app.lambdas.CompletionOnSubscribe;
 import app.onboarding3.SingleLiveEvent;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import android.app.Application;
 
@@ -33,27 +33,27 @@ import sso.type.InputScaAuthElement;
 public final class ScaAuthViewModel extends AuthViewModel {
     public ScaAuthViewModel(ScaVerificationHolder2 checkOperationUseCase, ScaVerificationHolder performScaUseCase, UserContactsHolder getUserContactsForAuth, LoginAccessor requestOneTimePasswordUseCase, Application application) {
         super(0);
-        ee.g_2.j(checkOperationUseCase, "checkOperation");
-        ee.g_2.j(performScaUseCase, "performScaUseCase");
-        ee.g_2.j(getUserContactsForAuth, "getUserContactsForAuth");
-        ee.g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        ee.g_2.j(application, "application");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkOperationUseCase, "checkOperation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(performScaUseCase, "performScaUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getUserContactsForAuth, "getUserContactsForAuth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "application");
         this.checkOperationUseCase = checkOperationUseCase;
         this.performScaUseCase = performScaUseCase;
         this.getUserContactsUseCase2 = getUserContactsForAuth;
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.application = application;
-        this.checkOperationState = new g0_2();
-        this.authResultState = new g0_2();
-        this.tokensState = new g0_2();
-        this.errorState = new g0_2();
+        this.checkOperationState = new MutableLiveData();
+        this.authResultState = new MutableLiveData();
+        this.tokensState = new MutableLiveData();
+        this.errorState = new MutableLiveData();
         this.errorEvents = new SingleLiveEvent();
         this.authCodeEvents = new SingleLiveEvent();
         this.stepEvents = new SingleLiveEvent();
         this.dismissEvents = new SingleLiveEvent();
         this.selectedElements = new LinkedHashSet<>();
         this.authConfig = AuthPolicy.DEFAULT;
-        this.flowStateLazy = new b20.k_2(new ActionLambda(this, 11));
+        this.flowStateLazy = kotlin.LazyKt.lazy(new ActionLambda(this, 11));
     }
 
     public final AuthFlowState getFlowState() {
@@ -64,8 +64,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
      * showNextStep posts the current step again when the selection does not yet cover it.
      */
     public final void performAuth(AuthElementType authElementType, String input, boolean showNextStep) {
-        b20.g_2 errorResult;
-        ee.g_2.j(authElementType, "type");
+        kotlin.Pair errorResult;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authElementType, "type");
         // A null passcode or one shorter than 4 characters is rejected with a message and never
         // sent. Other types accept null input.
         if (authElementType != AuthElementType.PASSCODE || (input != null && input.length() >= 4)) {
@@ -73,18 +73,18 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // A passcode sends the input plus the session passcode token. Biometry sends only
                 // the stored biometric token, and other types send the input alone.
                 case PASSCODE:
-                    errorResult = new b20.g_2(input, AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release());
+                    errorResult = new kotlin.Pair(input, AuthSessionHolder.getCurrentSession().getPassCodeToken$sso_client_release());
                     break;
                 case BIOMETRY:
-                    errorResult = new b20.g_2(AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release(), (String) null);
+                    errorResult = new kotlin.Pair(AuthSessionHolder.getCurrentSession().getBiometricToken$sso_client_release(), (String) null);
                     break;
                 default:
-                    errorResult = new b20.g_2(input, (String) null);
+                    errorResult = new kotlin.Pair(input, (String) null);
                     break;
             }
-            String credential = (String) errorResult.a;
-            String token = (String) errorResult.b;
-            InputScaAuthElement element = new InputScaAuthElement(token != null ? new b3.k_2(token, true) : new b3.k_2(null, false), new b3.k_2(authElementType, true), credential != null ? new b3.k_2(credential, true) : new b3.k_2(null, false));
+            String credential = (String) errorResult.getFirst();
+            String token = (String) errorResult.getSecond();
+            InputScaAuthElement element = new InputScaAuthElement(token != null ? new com.apollographql.apollo.api.Input(token, true) : new com.apollographql.apollo.api.Input(null, false), new com.apollographql.apollo.api.Input(authElementType, true), credential != null ? new com.apollographql.apollo.api.Input(credential, true) : new com.apollographql.apollo.api.Input(null, false));
             LinkedHashSet<InputScaAuthElement> linkedHashSet = this.selectedElements;
             boolean hasSameType = false;
             for (InputScaAuthElement selected : linkedHashSet) {
@@ -96,8 +96,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
             // Runs only when this type was already entered, before the new element is added.
             if (hasSameType) {
                 ActionDispatcher actionDispatcher = new ActionDispatcher(authElementType, 25);
-                ee.g_2.j(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, actionDispatcher);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, actionDispatcher);
             }
             linkedHashSet.add(element);
             // Reflects the whole selection, not just this entry, and is sent with the request.
@@ -112,7 +112,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             ContactsAdapter currentStep = getFlowState().currentStep;
             boolean readyToSubmit;
             if (currentStep != null) {
-                ArrayList<AuthElementType> selectedTypes = new ArrayList<>(c20.m_2.Y(linkedHashSet));
+                ArrayList<AuthElementType> selectedTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
                 for (InputScaAuthElement selected : linkedHashSet) {
                     selectedTypes.add((AuthElementType) selected.getType().a);
                 }
@@ -128,7 +128,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     } else {
                         readyToSubmit = false;
                         for (AuthElementType selectedType : selectedTypes) {
-                            ArrayList<AuthElementType> stepTypes = new ArrayList<>(c20.m_2.Y(stepElements));
+                            ArrayList<AuthElementType> stepTypes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(stepElements, 10));
                             for (Object stepElement : stepElements) {
                                 stepTypes.add(((ElementConfig) stepElement).element);
                             }
@@ -149,7 +149,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                 // operationReference is set only by a check result that requires SCA, and
                 // submitting without it throws.
                 if (reference != null) {
-                    List elements = c20.p_2.O0(linkedHashSet);
+                    List elements = kotlin.collections.CollectionsKt.toList(linkedHashSet);
                     ScaVerificationHolder scaVerificationHolder = this.performScaUseCase;
                     scaVerificationHolder.getClass();
                     CompletionOnSubscribe completionOnSubscribe = new CompletionOnSubscribe(scaVerificationHolder, 14);
@@ -159,10 +159,10 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
-                    track(o20.j_2.f(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
+                    track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
                     return;
                 }
-                ee.g_2.O("operationReference");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
                 throw null;
             } else if (showNextStep) {
                 proceedToStep(getFlowState().currentStep);
@@ -183,8 +183,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
             return;
         }
         List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
-        mutableListOf.add(c20.p_2.p0(contactsAdapter.elements));
-        List distinctElements = c20.p_2.k0(mutableListOf);
+        mutableListOf.add(kotlin.collections.CollectionsKt.firstOrNull(contactsAdapter.elements));
+        List distinctElements = kotlin.collections.CollectionsKt.filterNotNull(mutableListOf);
         ArrayList remaining = new ArrayList();
         for (Object next : (ArrayList) distinctElements) {
             ElementConfig elementConfig = (ElementConfig) next;
@@ -202,16 +202,16 @@ public final class ScaAuthViewModel extends AuthViewModel {
         this.stepEvents.l(remaining);
     }
 
-    public final g0_2 authResultState;
+    public final MutableLiveData authResultState;
     public AuthPolicy authConfig;
     public final SingleLiveEvent authCodeEvents;
     public final Application application;
     public final ScaVerificationHolder2 checkOperationUseCase;
-    public final g0_2 checkOperationState;
+    public final MutableLiveData checkOperationState;
     public final SingleLiveEvent dismissEvents;
-    public final g0_2 errorState;
+    public final MutableLiveData errorState;
     public final SingleLiveEvent errorEvents;
-    public final b20.k_2 flowStateLazy;
+    public final kotlin.Lazy flowStateLazy;
     public final UserContactsHolder getUserContactsUseCase2;
     public boolean lastCheckPassed;
     public String operationId;
@@ -219,8 +219,8 @@ public final class ScaAuthViewModel extends AuthViewModel {
     public final ScaVerificationHolder performScaUseCase;
     public final LoginAccessor requestOneTimePasswordUseCase;
     public final LinkedHashSet<InputScaAuthElement> selectedElements;
-    public b20.g_2 sessionTokens;
+    public kotlin.Pair sessionTokens;
     public final SingleLiveEvent stepEvents;
-    public final g0_2 tokensState;
+    public final MutableLiveData tokensState;
     public boolean awaitingConfirmation;
 }

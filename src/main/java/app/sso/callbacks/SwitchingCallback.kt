@@ -63,7 +63,7 @@ class SwitchingCallback(
     val target: Any?,
     val extra: Any?,
     val kind: Int,
-) : f10.a_2<Any?, Any?>, f10.f_2<Any?>, f10.e_2, j0_2, p9.a_2<Any?>, o0.x_2 {
+) : io.reactivex.functions.Action, io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Consumer<Any?>, j0_2, p9.a_2<Any?>, o0.x_2 {
 
     /**
      * Each branch casts target, extra and the argument to the types that kind implies, so a
@@ -71,7 +71,7 @@ class SwitchingCallback(
      * final branch.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun a(o: Any?): Any? {
+    override fun apply(o: Any): Any? {
         return when (kind) {
             0 -> {
                 val chat = target as LovContinuation
@@ -99,7 +99,7 @@ class SwitchingCallback(
             1 -> {
                 val repository = target as OnboardingRepository
                 val pin = extra as String
-                val query = IdentifyProccesFlowQuery(pin, b3.k_2(null, false))
+                val query = IdentifyProccesFlowQuery(pin, com.apollographql.apollo.api.Input.absent())
                 queryAsSingle(repository.apolloClient, query, null, 6)
             }
 
@@ -122,7 +122,7 @@ class SwitchingCallback(
                     // A DIGIPASS contact completes without sending an OTP. Every other type goes
                     // through OtpRequestCallable and then SendOtpTask.
                     completable = if (type == UserContactType.DIGIPASS) {
-                        k10.i_2.a
+                        io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
                     } else {
                         val repository = viewModel.repository
                         k10.b_2(p10.h_2(OtpRequestCallable(true), 1), SendOtpTask(repository, contact, null), 3)
@@ -135,7 +135,7 @@ class SwitchingCallback(
             3 -> {
                 val holder = target as ServiceHolder
                 val serviceId = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val operationId = pair.a as String
                 val operationProperties = pair.b as List<Nothing>
                 val repository = holder.repository
@@ -156,7 +156,7 @@ class SwitchingCallback(
             5 -> {
                 val useCase = target as GenerateAuthTokenUseCase
                 val type = extra as AuthTokenType
-                val triple = o as b20.l_2<*, *, *>
+                val triple = o as kotlin.Triple<*, *, *>
                 val extCustomerId = triple.a as String
                 val userName = triple.b as String
                 val processReference = triple.c as String
@@ -198,7 +198,7 @@ class SwitchingCallback(
                     }
                 }
                 // An empty list yields (null, null).
-                b20.g_2(phone, mail)
+                kotlin.Pair(phone, mail)
             }
 
             7 -> {
@@ -211,7 +211,7 @@ class SwitchingCallback(
             8 -> {
                 val useCase = target as PasscodeLoginUseCase
                 val passCode = extra as String
-                val triple = o as b20.l_2<*, *, *>
+                val triple = o as kotlin.Triple<*, *, *>
                 val deviceId = triple.a as String
                 val userName = triple.b as String
                 val token = triple.c as String
@@ -240,7 +240,7 @@ class SwitchingCallback(
             9 -> {
                 val useCase = target as SetPassCodeUseCase
                 val passCode = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val userName = pair.a as String
                 val processReference = pair.b as String
                 val repository = useCase.repository as SsoRepository
@@ -267,7 +267,7 @@ class SwitchingCallback(
             else -> {
                 val useCase = target as UserPasswordLoginUseCase
                 val password = extra as String
-                val pair = o as b20.g_2<*, *>
+                val pair = o as kotlin.Pair<*, *>
                 val first = pair.a as String
                 val second = pair.b as String
                 (useCase.repository as SsoRepository).loginWithPassword(password, first, second)
@@ -374,7 +374,7 @@ class SwitchingCallback(
         }
     }
 
-    override fun f(o: Any?) {
+    override fun accept(o: Any?) {
         when (kind) {
             0 -> (target as LovContinuation).onMessage(extra as Message2)
 
@@ -428,7 +428,7 @@ class SwitchingCallback(
                         view.layoutParams = params
                     } catch (e: Exception) {
                         // A failure here is logged and the margin is left as it was.
-                        r70.c_2.a.c(e)
+                        timber.log.Timber.Forest.e(e)
                     }
                 }
                 // The insets are stored even when group is null, so the next comparison uses them.
@@ -446,7 +446,7 @@ class SwitchingCallback(
                 // The status and the update event are produced under the list lock, so events keep
                 // the order of the list.
                 synchronized(chat.messages) {
-                    val last = c20.p_2.p0(chat.messages) as Message2?
+                    val last = chat.messages.firstOrNull() as Message2?
                     message.status = if (last != null && message.id != last.id) 3 else 2
                     chat.messageEvents.f(UpdateMessage(message))
                 }

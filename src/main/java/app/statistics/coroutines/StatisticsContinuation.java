@@ -7,7 +7,7 @@ import app.coroutines.SuspendActionRunner;
 /**
  * Stores the resumed value in result and re-enters repository.k with itself as the continuation.
  */
-public final class StatisticsContinuation extends h20.c_2 {
+public final class StatisticsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendActionRunner repository;
@@ -18,7 +18,7 @@ public final class StatisticsContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspending call.
         this.state |= Integer.MIN_VALUE;

@@ -2,12 +2,12 @@ package app.topup.payment;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.providerconfigurations.data.model.ServiceConfigInputOptionApiModel;
@@ -35,7 +35,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Packages", null, 6);
                 TopUpViewModel topUpViewModel = topUpPaymentFragment.getViewModel().viewModelRef;
                 List list = topUpViewModel.providerPackages;
@@ -43,12 +43,12 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 if (list != null) {
                     try {
                         ArrayList mapProviderPackages = topUpViewModel.mapProviderPackages(list);
-                        g0_2 g0Var = topUpViewModel.errorState;
-                        FormData formData = (FormData) topUpViewModel.formData.d();
+                        MutableLiveData g0Var = topUpViewModel.errorState;
+                        FormData formData = (FormData) topUpViewModel.formData.getValue();
                         ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = formData != null ? formData.providerPackage : null;
                         // Posts the mapped packages together with the currently selected service,
                         // or null if none is selected, wrapped in OnceValue.
-                        g0Var.k(new OnceValue(new b20.g_2(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
+                        g0Var.postValue(new OnceValue(new kotlin.Pair(mapProviderPackages, serviceConfigInputOptionApiModel != null ? serviceConfigInputOptionApiModel.getService() : null)));
                         return;
                     } catch (Exception unused) {
                         return;
@@ -57,13 +57,13 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Remove_Package", null, 6);
                 topUpPaymentFragment.getViewModel().selectPackage(null);
                 return;
             default:
                 int i4 = TopUpPaymentFragment.initialValue;
-                g_2.j(topUpPaymentFragment, "this$0");
+                Intrinsics.checkNotNullParameter(topUpPaymentFragment, "this$0");
                 AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Next", null, 6);
                 TopUpViewModel topUpViewModel2 = topUpPaymentFragment.getViewModel().viewModelRef;
                 topUpViewModel2.getClass();
@@ -74,7 +74,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
                     return;
                 } catch (Exception e) {
                     // Build failures are caught and not rethrown, so nothing is posted.
-                    r70.c_2.a.c(e);
+                    timber.log.Timber.Forest.e(e);
                     return;
                 }
         }

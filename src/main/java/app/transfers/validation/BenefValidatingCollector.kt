@@ -2,7 +2,7 @@ package app.transfers.validation
 
 import app.beneficiary.BenefAccountInfo
 import app.beneficiary.BenefInfoAndAccounts
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import ia.a_2
@@ -10,13 +10,13 @@ import ia.a_2
 // Mode 0 checks the account's bank data, mode 1 fills in the account list for account numbers,
 // any other mode rejects phone or PIN lookups that found no accounts.
 class BenefValidatingCollector(
-    @JvmField val downstream: e_2<Any?>,
+    @JvmField val downstream: FlowCollector<Any?>,
     @JvmField val validator: BenefIdentifFlowFactory,
     @JvmField val identifType: BenefIdentifType,
     @JvmField val mode: Int,
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
 
-    override suspend fun k(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (mode) {
             0 -> {
                 val info = value as BenefInfoAndAccounts
@@ -29,7 +29,7 @@ class BenefValidatingCollector(
                     // Throwing means downstream never receives this value.
                     throw BogError.InvalidDataError("4002", "TRANSFERS", 2)
                 }
-                downstream.k(info)
+                downstream.emit(info)
             }
             1 -> {
                 val info = value as BenefInfoAndAccounts
@@ -54,7 +54,7 @@ class BenefValidatingCollector(
                 } else {
                     info
                 }
-                downstream.k(info2)
+                downstream.emit(info2)
             }
             else -> {
                 val info = value as BenefInfoAndAccounts
@@ -67,7 +67,7 @@ class BenefValidatingCollector(
                         else -> {}
                     }
                 }
-                downstream.k(info)
+                downstream.emit(info)
             }
         }
     }

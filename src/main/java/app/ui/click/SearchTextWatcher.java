@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import d50.t0_2;
-import d50.y0_2;
+import kotlinx.coroutines.Job;
 
 public final class SearchTextWatcher implements TextWatcher {
 
@@ -18,15 +18,15 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SearchBarView searchBarView = this.owner;
-        y0_2 pending = searchBarView.searchJob;
+        Job pending = searchBarView.searchJob;
         // The previous job gets a(null) before it is replaced, so only the newest job is kept in
         // searchJob.
         if (pending != null) {
-            pending.a(null);
+            pending.cancel((java.util.concurrent.CancellationException) null);
         }
         t0_2 scope = t0_2.a;
         // Read only to initialize the class.
-        k50.d_2 dispatcher = d50.g0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Launched on kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher. The job is stored so the next text change can act on it first.
         searchBarView.searchJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTextTask(searchBarView, editable, null));
     }

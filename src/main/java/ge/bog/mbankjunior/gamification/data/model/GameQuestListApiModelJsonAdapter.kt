@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.a_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
@@ -19,7 +19,7 @@ class GameQuestListApiModelJsonAdapter(
     private val currentChapterAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "currentChapter")
 
     private val clientQuestListAdapter: JsonAdapter<List<GameQuestApiModel>> = moshi.adapter(
-        a_2.y(List::class.java, GameQuestApiModel::class.java),
+        Types.newParameterizedType(List::class.java, GameQuestApiModel::class.java),
         emptySet(),
         "clientQuestList",
     )

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import requestform.MoneyRequestFormEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for MoneyRequestFormFragment. inject() casts this to that class and fills fields declared
  * on BaseFragment.
  */
-public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_MoneyRequestFormFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -64,7 +64,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends Base
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Placed before ensureComponentManager(), so only a wrapper surviving from an earlier
         // attach is checked against the new activity.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -100,7 +100,7 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for BsOperationChooserFragment. inject() casts this to that class and writes fields
  * declared on BaseFragment.
  */
-public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -62,7 +62,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This must come before ensureComponentManager(). Afterwards the check would test the
         // just-built wrapper instead of one from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -96,7 +96,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
