@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
-import shared2.TypedHolder
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class ArchiveApiModelJsonAdapter(
   /**
    * The order of names here fixes the indexes that the when branches in fromJson match on.
    */
-  private val options: TypedHolder = TypedHolder.of("result")
+  private val options: Options = Options.of("result")
 
   private val resultAdapter: JsonAdapter<MutableList<ArchiveInfoApiModel>> =
       moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, ArchiveInfoApiModel::class.java), emptySet(),

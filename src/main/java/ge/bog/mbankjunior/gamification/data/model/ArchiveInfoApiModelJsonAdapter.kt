@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.TypedHolder
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -12,8 +12,8 @@ class ArchiveInfoApiModelJsonAdapter(
   /**
    * Indexes 0 to 3 in fromJson follow this order; reordering the names breaks the mapping.
    */
-  private val options: TypedHolder =
-      TypedHolder.of("description", "file", "header", "title")
+  private val options: Options =
+      Options.of("description", "file", "header", "title")
 
   /**
    * This one String? adapter also reads and writes header and title.

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import shared2.TypedHolder
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class AvailableGameApiModelJsonAdapter(
   /**
    * Indexes 0 to 3 in fromJson follow this order.
    */
-  private val options: TypedHolder = TypedHolder.of("gameId", "numberOfPlayers",
+  private val options: Options = Options.of("gameId", "numberOfPlayers",
       "gameName", "gameSubName")
 
   /**

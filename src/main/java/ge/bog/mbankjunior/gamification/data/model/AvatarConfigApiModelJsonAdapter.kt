@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
-import shared2.TypedHolder
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +13,7 @@ class AvatarConfigApiModelJsonAdapter(
   /**
    * Index 0 is nickName and 1 is inventory, matching the when branches.
    */
-  private val options: TypedHolder = TypedHolder.of("nickName", "inventory")
+  private val options: Options = Options.of("nickName", "inventory")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "nickName")

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
-import shared2.TypedHolder
+import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,7 +14,7 @@ class AvatarMarketplaceApiModelJsonAdapter(
   /**
    * The single name maps to index 0 in fromJson.
    */
-  private val options: TypedHolder = TypedHolder.of("categories")
+  private val options: Options = Options.of("categories")
 
   private val categoriesAdapter: JsonAdapter<MutableList<GameAvatarItemCategoryApiModel>> =
       moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
