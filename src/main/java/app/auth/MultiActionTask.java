@@ -381,7 +381,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                     l9.e_2 sourceMetrics = new l9.e_2((String) sourceBuilder.b, Collections.unmodifiableList((List) sourceBuilder.c));
                     ((List) metricsBuilder.d).add(sourceMetrics);
                 }
-                long now = ((q9.b_2) eventStore.b).a();
+                long now = ((com.google.android.datatransport.runtime.time.Clock) eventStore.b).getTime();
                 metricsBuilder.c = (TimeWindow) eventStore.d(new o9.i_2(0, now));
                 b4.e_2 storageBuilder = new b4.e_2(14);
                 long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -414,7 +414,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         // This constructor puts the event into extra and the transport context into input,
         // matching what kind 2 reads.
         eventStore.d(new MultiActionTask(eventStore, eventInternal, transportContext, 2));
-        ((n9.d_2) scheduler.a).a(transportContext, 1, false);
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) scheduler.a).schedule(transportContext, 1, false);
         return null;
     }
 

@@ -709,7 +709,7 @@ public final class DispatchingCallback
                 l_2 useCase = (l_2) (o9.d_2) target;
                 // The start of the window is the clock reading minus d.d. For example, a clock at
                 // 10000 and d.d of 3000 give 7000.
-                long windowStart = ((q9.b_2) useCase.b).a() - useCase.d.d;
+                long windowStart = ((com.google.android.datatransport.runtime.time.Clock) useCase.b).getTime() - useCase.d.d;
                 return ((Integer) useCase.d(new o9.e_2(0, windowStart, useCase))).intValue();
             case 5:
                 l_2 useCase2 = (l_2) ((n9.k_2) target).i;
@@ -745,8 +745,8 @@ public final class DispatchingCallback
                 Iterator iterator = ((Iterable) useCase4.d(new l0.a_2(4))).iterator();
 
                 while (iterator.hasNext()) {
-                    i9.i_2 transportContext = (i9.i_2) iterator.next();
-                    ((n9.d_2) workScheduler.c).a(transportContext, 1, false);
+                    com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) iterator.next();
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) workScheduler.c).schedule(transportContext, 1, false);
                 }
 
                 result = null;

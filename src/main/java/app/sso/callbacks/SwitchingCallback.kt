@@ -469,8 +469,8 @@ class SwitchingCallback(
 
     override fun s(): Any? {
         val uploader = target as n9.k_2
-        val transportContext = extra as i9.i_2
-        (uploader.d as n9.d_2).a(transportContext, kind + 1, false)
+        val transportContext = extra as com.google.android.datatransport.runtime.TransportContext
+        (uploader.d as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler).schedule(transportContext, kind + 1, false)
         return null
     }
 }
