@@ -184,7 +184,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
                     // see one published value. All argument suppliers share this single lazy.
-                    Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
+                    Lazy parameterizedArguments = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);

@@ -21,7 +21,7 @@ import d3.VariableWriter
 import gd.GlHelper
 import apollo.cache.Mappings
 import sso.type.Locale
-import vg.AnalyticsTracker
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import w5.LoadingFailure
 import x4.ResponseParser
 
@@ -87,16 +87,16 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
         autoPersistQueries : Boolean,
         withQueryDocument : Boolean,
         scalarTypeAdapters : ButtonProperty2
-    ): ButtonProperty = AnalyticsTracker.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ButtonProperty = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Defaults send the full query document without persisted-query mode.
      */
     override fun composeRequestBody(scalarTypeAdapters : ButtonProperty2): ButtonProperty =
-        AnalyticsTracker.compose(this, scalarTypeAdapters, false, true)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(): ButtonProperty =
-        AnalyticsTracker.compose(this, ButtonProperty2.DEFAULT, false, true)
+        OperationRequestBodyComposer.compose(this, false, true, ButtonProperty2.DEFAULT)
 
     data class CommonServices(
         val __typename : String = "CommonServices",
