@@ -5,7 +5,7 @@ import app.beneficiary.BenefInfoAndAccounts
 import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
-import ia.a_2
+import kotlin.collections.listOf
 
 // Mode 0 checks the account's bank data, mode 1 fills in the account list for account numbers,
 // any other mode rejects phone or PIN lookups that found no accounts.
@@ -37,7 +37,7 @@ class BenefValidatingCollector(
                 // identifier, which fills two fields. Other lookups pass through unchanged.
                 val info2 = if (identifType == BenefIdentifType.ACCT_NO) {
                     val benefIdentifier = info.benefIdentifier
-                    val accounts = a_2.D(
+                    val accounts = listOf(
                         BenefAccountInfo(
                             null,
                             benefIdentifier,
