@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.authorized.AuthorizedFragment
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the fragment while the lifecycle is at least in minState.
 suspend fun LifecycleOwner.lifecycleFlowCollector(
@@ -14,5 +14,5 @@ suspend fun LifecycleOwner.lifecycleFlowCollector(
     fragment: AuthorizedFragment
 ) {
     // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.
-    c_2.w(this, minState) { flow.flowForwarder(fragment, this as CoroutineScope) }
+    this.repeatOnLifecycle(minState) { flow.flowForwarder(fragment, this as CoroutineScope) }
 }

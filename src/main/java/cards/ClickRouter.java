@@ -16,7 +16,7 @@ import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import callbacks.ActionCallback;
 import app.chat.ChatStartCoroutine;
-import com.facebook.imagepipeline.nativecode.b_2;
+import androidx.core.os.BundleKt;
 import ui.binding2.InputBinding;
 import kotlinx.coroutines.Dispatchers;
 import androidx.fragment.app.FragmentKt;
@@ -248,7 +248,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (profileInfo != null) {
                     // Reached only with a complete profile. The coroutine is launched in a scope
                     // tied to the chat activity.
-                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatActivity), null, 0, new ChatStartCoroutine(chatActivity, profileInfo, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chatActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatStartCoroutine(chatActivity, profileInfo, null));
                     return;
                 }
                 return;
@@ -286,13 +286,13 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(gamePlayDialog, "this$0");
                 // Both game dialogs send the same key and the same single entry with value true,
                 // so a receiver cannot tell them apart by these values.
-                FragmentKt.setFragmentResult(gamePlayDialog, "game_dialog_result_listener_default", b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
+                FragmentKt.setFragmentResult(gamePlayDialog, "game_dialog_result_listener_default", BundleKt.bundleOf(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 9:
                 GameTextDialog gameTextDialog = (GameTextDialog) this.target;
                 int gameTextDialogFlags = GameTextDialog.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(gameTextDialog, "this$0");
-                FragmentKt.setFragmentResult(gameTextDialog, "game_dialog_result_listener_default", b_2.c(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
+                FragmentKt.setFragmentResult(gameTextDialog, "game_dialog_result_listener_default", BundleKt.bundleOf(new kotlin.Pair("game_dialog_action_button_click", Boolean.TRUE)));
                 return;
             case 10:
                 SlidingPanelLayout slidingPanel = (SlidingPanelLayout) this.target;
@@ -370,7 +370,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
                 SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
-                ia.a_2.C(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), Dispatchers.getIO(), 0, new SellaNixRenderer(sellaNixViewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SellaNixRenderer(sellaNixViewModel, null));
                 return;
             case 15:
                 AppUpdateFragment updateFragment = (AppUpdateFragment) this.target;
@@ -397,7 +397,7 @@ public final class ClickRouter implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding contactNameBinding = contactNameSheet.binding;
                 Intrinsics.checkNotNull(contactNameBinding);
                 contactNamePairs[0] = new kotlin.Pair("CONTACT_NAME", ((InputBinding) contactNameBinding).input.getRawText());
-                FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", b_2.c(contactNamePairs));
+                FragmentKt.setFragmentResult(contactNameSheet, "CONTACT_NAME_REQUEST_KEY", BundleKt.bundleOf(contactNamePairs));
                 contactNameSheet.r0();
                 return;
             case 17:
@@ -410,7 +410,7 @@ public final class ClickRouter implements View.OnClickListener {
                 contactPhonePairs[0] = new kotlin.Pair("ARGS_ID", (String) contactPhoneSheet.primaryLazy.getValue());
                 contactPhonePairs[1] = new kotlin.Pair("ARGS_NAME", (String) contactPhoneSheet.secondaryLazy.getValue());
                 contactPhonePairs[2] = new kotlin.Pair("ARGS_BANK", (String) contactPhoneSheet.tertiaryLazy.getValue());
-                FragmentKt.setFragmentResult(contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY", b_2.c(contactPhonePairs));
+                FragmentKt.setFragmentResult(contactPhoneSheet, "RequireContactPhoneActionSheet_REQUEST_KEY", BundleKt.bundleOf(contactPhonePairs));
                 contactPhoneSheet.r0();
                 return;
             case 18:
@@ -498,7 +498,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ActionType2 theme = (ActionType2) themeFragment.themeLazy.getValue();
                 ThemeConfirmationDialog themeConfirmationDialog = new ThemeConfirmationDialog();
                 // The chosen theme is passed as a dialog argument under the key "theme".
-                themeConfirmationDialog.n0(b_2.c(new kotlin.Pair("theme", theme)));
+                themeConfirmationDialog.n0(BundleKt.bundleOf(new kotlin.Pair("theme", theme)));
                 // Setting this before the dialog is shown makes it take effect when the dialog
                 // appears.
                 themeConfirmationDialog.x0(true);
@@ -550,7 +550,7 @@ public final class ClickRouter implements View.OnClickListener {
                 AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
-                FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", b_2.c(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
+                FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
                 amountSheet.r0();
                 return;
             case 28:
@@ -562,7 +562,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // parseDouble throws NumberFormatException on empty or non-numeric input, e.g.
                 // "12.5" gives 12.5 but "" fails. In that case nothing is sent and the button
                 // never enters loading.
-                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", b_2.c(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
+                FragmentKt.setFragmentResult(transferSheet, "TRANSFER_MONEY_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("RESULT_KEY", Double.valueOf(Double.parseDouble(((InputFormBinding) transferBinding).inputField.getInputText())))));
                 androidx.viewbinding.ViewBinding submitBinding = transferSheet.binding;
                 Intrinsics.checkNotNull(submitBinding);
                 ((InputFormBinding) submitBinding).submitButton.setLoading(true);

@@ -78,7 +78,7 @@ public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda impl
                 return;
             case 7:
                 if (event.consume() != null) {
-                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new DashboardEventJob(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardEventJob(fragment, null));
                 }
                 return;
             case 8: {

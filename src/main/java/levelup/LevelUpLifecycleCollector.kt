@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 // Forwards the flow to the activity while the lifecycle is at least in minState.
 suspend fun LifecycleOwner.levelUpLifecycleCollector(
@@ -14,5 +14,5 @@ suspend fun LifecycleOwner.levelUpLifecycleCollector(
     activity: LevelUpActivity
 ) {
     // The block receiver is cast to CoroutineScope, so any other receiver type throws ClassCastException.
-    c_2.w(this, minState) { flow.levelUpFlowForwarder(activity, this as CoroutineScope) }
+    this.repeatOnLifecycle(minState) { flow.levelUpFlowForwarder(activity, this as CoroutineScope) }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import javax.inject.Provider;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,12 +42,12 @@ public final class ChatRestServiceProvider implements Provider {
         Intrinsics.checkNotNull(environment);
         builder.a(environment.restUrl);
         builder.a = okHttpClient;
-        j_2 gson = new j_2();
+        Gson gson = new Gson();
         or.c_2 converterFactory = new or.c_2(gson);
         builder.c.add(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException
         // before any call adapter is built.
-        p_2 scheduler = x10.e_2.b;
+        Scheduler scheduler = x10.e_2.b;
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

@@ -149,7 +149,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
             case 7:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
-                    k4.a_2 placeholder = requestBuilder.l(((BannerCard) currentTarget).imageType.thumbnailRes);
+                    com.bumptech.glide.request.BaseRequestOptions placeholder = requestBuilder.placeholder(((BannerCard) currentTarget).imageType.thumbnailRes);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(imageType.thumbnailRes)");
                     return (RequestBuilder) placeholder;
                 }
@@ -157,7 +157,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestBuilder, "$this$setImage");
                 // Non-circular images get the builder back unchanged, with no crop applied.
                 if (((ImageModel) currentTarget).isCircular()) {
-                    k4.a_2 circle = requestBuilder.b();
+                    com.bumptech.glide.request.BaseRequestOptions circle = requestBuilder.circleCrop();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circle, "circleCrop()");
                     requestBuilder = (RequestBuilder) circle;
                 }
@@ -513,7 +513,7 @@ public final class ActionDispatcher extends Lambda implements kotlin.jvm.functio
                 if ((kotlin.Unit) ((OnceValue) value).take() != null) {
                     MainActivity activity = (MainActivity) currentTarget;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    ((i1.f0_2) activity.navController.getValue()).k(R.id.action_global_authorizedFragment, null, null);
+                    ((androidx.navigation.NavController) activity.navController.getValue()).navigate(R.id.action_global_authorizedFragment, null, null);
                     NotificationStore store = activity.notificationDispatcherComponent;
                     // Navigation has already been issued when this check runs, so an unset
                     // component throws after the navigation call.

@@ -146,7 +146,7 @@ public final class SignInStepObserver implements Observer {
                 }
                 kotlin.Pair[] pairs = new kotlin.Pair[1];
                 pairs[0] = new kotlin.Pair("initiate_onboarding", Boolean.TRUE);
-                FragmentKt.setFragmentResult(signInFragment, "SignInFragment_key", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
+                FragmentKt.setFragmentResult(signInFragment, "SignInFragment_key", androidx.core.os.BundleKt.bundleOf(pairs));
                 return;
             case 5:
                 Unit unit2 = (Unit) obj;
@@ -347,7 +347,7 @@ public final class SignInStepObserver implements Observer {
                 int i21 = SignInFragment.DEFAULT_RESULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel4 = signInFragment.getViewModel();
-                b10.q_2 single;
+                io.reactivex.Single single;
                 // Only app code "m4B" builds the chain from IndexedCallable and the session
                 // repository. Every other app code takes the ready value in the else branch. Both
                 // paths report through AuthViewModelCallback kinds 1 and 2. The subscription is
@@ -359,7 +359,7 @@ public final class SignInStepObserver implements Observer {
                     CapturingFunction mapper = new CapturingFunction(repository, 9);
                     single = new p10.j_2(fromCallable, mapper, 0);
                 } else {
-                    single = b10.q_2.f(kotlin.collections.EmptyList.INSTANCE);
+                    single = io.reactivex.Single.just(kotlin.collections.EmptyList.INSTANCE);
                 }
                 viewModel4.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;

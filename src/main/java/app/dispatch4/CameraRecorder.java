@@ -349,17 +349,17 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                     multiTypeAdapter2.eventHandler = fragmentReference2;
                     String address = userInfoUiModel.address;
                     // The address fills a single SocialInfosUiModel whose first field is empty.
-                    editProfileFragment.socialInfosAdapter.submitList(ia.a_2.D(new SocialInfosUiModel("", address, false, false)));
+                    editProfileFragment.socialInfosAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new SocialInfosUiModel("", address, false, false)));
                     // Only the default image gets padding of spacing_2xs, truncated to whole
                     // pixels; a real picture gets 0.
                     int dimension = userInfoUiModel.isDefaultImage ? (int) editProfileFragment.j0().getResources().getDimension(R.dimen.spacing_2xs) : 0;
                     AppCompatImageView appCompatImageView = userProfileBinding.profilePicture;
                     appCompatImageView.setPadding(dimension, dimension, dimension, dimension);
                     Context contextRequireContext = editProfileFragment.j0();
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(contextRequireContext)
-                            .c(contextRequireContext).s(userInfoUiModel.profilePictureUrl).w(true))
-                            .f(R.drawable.icons_24_general_user_retail_outline)).b())
-                            .H(appCompatImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contextRequireContext)
+                            .load(userInfoUiModel.profilePictureUrl).skipMemoryCache(true))
+                            .error(R.drawable.icons_24_general_user_retail_outline)).circleCrop())
+                            .into(appCompatImageView);
                     // The toggle is set directly from the model, without checking its current
                     // state.
                     userProfileBinding.publicProfileToggle.setChecked(userInfoUiModel.hasPublicProfilePicture);

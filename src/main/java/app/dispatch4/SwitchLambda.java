@@ -69,8 +69,8 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                         giphy.content.ContentType text = giphy.content.ContentType.text;
                         // A text entry is only considered when text is one of the configured
                         // content types, the current content type is not in the collection
-                        // ia.a_2.D returns for text, and the query is non-null and non-empty.
-                        if (kotlin.collections.ArraysKt.contains(types, text) && !ia.a_2.D(text).contains(view.getContentType$giphy_ui_2_3_11_release())
+                        // CollectionsKt.listOf returns for text, and the query is non-null and non-empty.
+                        if (kotlin.collections.ArraysKt.contains(types, text) && !kotlin.collections.CollectionsKt.listOf(text).contains(view.getContentType$giphy_ui_2_3_11_release())
                                 && (query != null && query.length() != 0 ? 0 : 1) == 0) {
                             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "<this>");
                             if ((query.length() == 0 ? 1 : 0) == 0) {
@@ -152,7 +152,7 @@ public final class SwitchLambda extends kotlin.jvm.internal.Lambda implements ko
                     f20.f_2 element = (f20.f_2) o1;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                    ((f20.h_2[]) targetValue)[((kotlin.jvm.internal.Ref.IntRef) capturedValue).element++] = element;
+                    ((kotlin.coroutines.CoroutineContext[]) targetValue)[((kotlin.jvm.internal.Ref.IntRef) capturedValue).element++] = element;
                     return unit;
                 }
             default:

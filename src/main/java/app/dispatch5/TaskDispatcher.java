@@ -184,7 +184,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
                     // see one published value. All argument suppliers share this single lazy.
-                    Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
+                    Lazy parameterizedArguments = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
                     int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
@@ -196,7 +196,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // A negative index is only possible after the int counter overflows past
                         // Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            ia.CallManager.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         w0_2 typeProjection = (w0_2) item;
@@ -462,7 +462,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // annotationConstructor is null for a non-annotation class, so this yields an
                     // empty list.
-                    constructorList = ia.CallManager.listOfNotNull(annotationConstructor);
+                    constructorList = kotlin.collections.CollectionsKt.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
                 return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
@@ -609,7 +609,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 a40.f_2 className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
-                List supertypes = ia.CallManager.listOf(module.n().f());
+                List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
                 q40.t storageManager = (q40.t) extra;
                 f30.o_2 classDescriptor = new f30.o_2(containingDeclaration, className, modality, 2, supertypes, storageManager);
                 // The class's initialization data is supplied right after construction, before it
@@ -710,11 +710,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return createParameterList();
             case 24: {
                 Function0 parametersFactory = (Function0) ((j6.g_2) ((app.viewmodel3.ViewModelFactory) payload).source).c;
-                b70.a_2 parameters;
+                org.koin.core.parameter.ParametersHolder parameters;
                 // Both a missing factory and a factory that returns null fall back to a fresh
-                // b70.a_2.
-                if (parametersFactory == null || (parameters = (b70.a_2) parametersFactory.invoke()) == null) {
-                    parameters = new b70.a_2();
+                // org.koin.core.parameter.ParametersHolder.
+                if (parametersFactory == null || (parameters = (org.koin.core.parameter.ParametersHolder) parametersFactory.invoke()) == null) {
+                    parameters = new org.koin.core.parameter.ParametersHolder();
                 }
                 u0_2 state = (u0_2) extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");

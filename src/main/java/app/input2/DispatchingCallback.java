@@ -43,7 +43,7 @@ import ge.bog.mbankjunior.R;
 
 import h9.n_2;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -94,7 +94,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -381,9 +381,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
-                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -400,9 +400,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
-                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -419,9 +419,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
-                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -438,9 +438,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
-                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -459,9 +459,9 @@ public final class DispatchingCallback
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
                     androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
-                    f0_2 controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -589,7 +589,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void m(eb.g_2 task) {
+    public void m(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             // Kind 16 completes self.b with null whether the task succeeded or failed.
             case 16:
@@ -613,14 +613,14 @@ public final class DispatchingCallback
     }
 
     @Override
-    public Object r(eb.g_2 task) throws IOException {
+    public Object then(com.google.android.gms.tasks.Task task) throws IOException {
         boolean reported = false;
 
         switch (kind) {
             case 13:
                 ((w_2) target).getClass();
-                if (task.j()) {
-                    sc.a_2 appPart = (sc.a_2) task.h();
+                if (task.isSuccessful()) {
+                    sc.a_2 appPart = (sc.a_2) task.getResult();
                     z4.c_2 report = z4.c_2.e;
                     report.g("Crashlytics report successfully enqueued to DataTransport: " + appPart.b);
                     File file = appPart.c;
@@ -634,7 +634,7 @@ public final class DispatchingCallback
 
                     reported = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
 
                 return reported;
@@ -709,7 +709,7 @@ public final class DispatchingCallback
                 l_2 useCase = (l_2) (o9.d_2) target;
                 // The start of the window is the clock reading minus d.d. For example, a clock at
                 // 10000 and d.d of 3000 give 7000.
-                long windowStart = ((q9.b_2) useCase.b).a() - useCase.d.d;
+                long windowStart = ((com.google.android.datatransport.runtime.time.Clock) useCase.b).getTime() - useCase.d.d;
                 return ((Integer) useCase.d(new o9.e_2(0, windowStart, useCase))).intValue();
             case 5:
                 l_2 useCase2 = (l_2) ((n9.k_2) target).i;
@@ -745,8 +745,8 @@ public final class DispatchingCallback
                 Iterator iterator = ((Iterable) useCase4.d(new l0.a_2(4))).iterator();
 
                 while (iterator.hasNext()) {
-                    i9.i_2 transportContext = (i9.i_2) iterator.next();
-                    ((n9.d_2) workScheduler.c).a(transportContext, 1, false);
+                    com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) iterator.next();
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) workScheduler.c).schedule(transportContext, 1, false);
                 }
 
                 result = null;

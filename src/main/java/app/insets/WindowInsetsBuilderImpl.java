@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 import android.view.WindowInsets;
 import androidx.core.view.WindowInsetsCompat;
 
-import f0.f_2;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     public final WindowInsets.Builder builder;
@@ -23,28 +23,28 @@ public class WindowInsetsBuilderImpl extends WindowInsetsBuilder {
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setSystemWindowInsets(f_2 insets) {
-        this.builder.setSystemWindowInsets(insets.d());
+    public void setSystemWindowInsets(Insets insets) {
+        this.builder.setSystemWindowInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setStableInsets(f_2 insets) {
-        this.builder.setStableInsets(insets.d());
+    public void setStableInsets(Insets insets) {
+        this.builder.setStableInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setSystemGestureInsets(f_2 insets) {
-        this.builder.setSystemGestureInsets(insets.d());
+    public void setSystemGestureInsets(Insets insets) {
+        this.builder.setSystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setMandatorySystemGestureInsets(f_2 insets) {
-        this.builder.setMandatorySystemGestureInsets(insets.d());
+    public void setMandatorySystemGestureInsets(Insets insets) {
+        this.builder.setMandatorySystemGestureInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder
-    public void setTappableElementInsets(f_2 insets) {
-        this.builder.setTappableElementInsets(insets.d());
+    public void setTappableElementInsets(Insets insets) {
+        this.builder.setTappableElementInsets(insets.toPlatformInsets());
     }
 
     @Override // app.insets.WindowInsetsBuilder

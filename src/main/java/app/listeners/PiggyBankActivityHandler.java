@@ -276,7 +276,7 @@ public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda i
                 for (final Object item : amounts == null ? EmptyList.INSTANCE : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        ia.a_2.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String amount = (String)item;

@@ -89,7 +89,7 @@ import sso.type.UserContactType;
 
 import kotlin.reflect.KProperty;
 
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 import vg.AnalyticsTracker;
 
@@ -207,7 +207,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
-                FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
+                FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
@@ -328,7 +328,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
                 pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
-                FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
+                FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
@@ -382,7 +382,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
                 pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
-                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", com.facebook.imagepipeline.nativecode.b_2.c(pairs));
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
@@ -392,7 +392,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
-                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_COUNTRY_CODE_REQUESTED", com.facebook.imagepipeline.nativecode.b_2.c());
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_COUNTRY_CODE_REQUESTED", androidx.core.os.BundleKt.bundleOf());
                 return;
             }
             case 16: {
@@ -667,7 +667,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // SsoLocale.EN and the default table for every other locale.
                     if (strings != null) {
                         Map keys = app.facescan.FaceTecStrings.resourceKeys;
-                        int capacity = y0_2.Q(keys.size());
+                        int capacity = MapsKt.mapCapacity(keys.size());
                         // The map is presized from the key count so filling it does not need to
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);
@@ -684,7 +684,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
                     app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
                     k10.k_2 loadTask = new k10.f_2(loadAction, 1).n(x10.e_2.b);
-                    b10.p_2 mainThread = c10.b_2.a();
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                             new k10.k_2(loadTask, mainThread, 0).j(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
@@ -729,7 +729,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 p10.j_2 mapped = new p10.j_2(withPin, mapper, 1);
                 chat.privacy.ClickAction saveAction = new chat.privacy.ClickAction(pinUseCase, 13);
                 p10.n_2 request = new p10.j_2(mapped, saveAction, 0).i(x10.e_2.b);
-                b10.p_2 mainThread = c10.b_2.a();
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
@@ -814,7 +814,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                             io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
                             io.reactivex.internal.operators.single.SingleFlatMap request = new io.reactivex.internal.operators.single.SingleFlatMap(fromTask, checkPassword);
-                            b10.p_2 mainThread = c10.b_2.a();
+                            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                             viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
@@ -893,13 +893,13 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
-                b10.q_2 single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
+                io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
                 b00.RecoveryAction successAction = new b00.RecoveryAction(viewModel, 2);
                 b00.RecoveryAction errorAction = new b00.RecoveryAction(viewModel, 3);
-                j10.d_2 observer = new j10.d_2(successAction, errorAction);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successAction, errorAction);
                 // The request is subscribed right away and its observer is registered on the view
                 // model. Success and error each go to their own RecoveryAction.
-                single.g(observer);
+                single.subscribe(observer);
                 viewModel.addDisposable(observer);
                 return;
             }

@@ -70,7 +70,7 @@ public final class OnboardingStateObserver implements Observer {
                 // intent.
                 boolean booleanValue = ((Boolean) onBoardingActivity.fromRecoverPasswordLazy.getValue()).booleanValue();
                 OnBoardingPinFragment onBoardingPinFragment = new OnBoardingPinFragment();
-                onBoardingPinFragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
+                onBoardingPinFragment.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("from_recover_password", Boolean.valueOf(booleanValue))}));
                 onBoardingActivity.replaceFragment(onBoardingPinFragment);
                 return;
             case 1:
@@ -253,7 +253,7 @@ public final class OnboardingStateObserver implements Observer {
                 // embeds it too.
                 String message = OnBoardingActivity.getTranslation(onBoardingActivity, "text.do.fatca.popup.message", email);
                 if (message == null) {
-                    message = ag.b_2.m("\u10d3\u10d0\u10d2\u10d8\u10d9\u10d0\u10d5\u10e8\u10d8\u10e0\u10d3\u10d4\u10d1\u10d8\u10d7 ", email, " \u10db\u10d4\u10d8\u10da\u10d6\u10d4 \u10d0\u10e0 \u10d8\u10d3\u10d0\u10e0\u10d3\u10dd");
+                    message = apollo.cache.Mappings.concatThree("\u10d3\u10d0\u10d2\u10d8\u10d9\u10d0\u10d5\u10e8\u10d8\u10e0\u10d3\u10d4\u10d1\u10d8\u10d7 ", email, " \u10db\u10d4\u10d8\u10da\u10d6\u10d4 \u10d0\u10e0 \u10d8\u10d3\u10d0\u10e0\u10d3\u10dd");
                 }
                 dialogView3.description = message;
                 String buttonText = OnBoardingActivity.getTranslation(onBoardingActivity, "text.do.fatca.popup.button");

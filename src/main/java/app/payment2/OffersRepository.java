@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import vg.h0_2;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,11 +25,11 @@ public final class OffersRepository implements OffersSource, StatusHandler
 {
     public final PaymentExecuteApi remoteApi;
     public final ContractTemplateMapper localCache;
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final StatusHandler delegate;
     public final Lazy lazyDelegate;
 
-    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
+    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final Moshi moshi) {
         // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
         Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         this.remoteApi = remoteApi;

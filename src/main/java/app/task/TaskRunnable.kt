@@ -161,7 +161,7 @@ class TaskRunnable : Runnable {
             }
             2 -> {
                 try {
-                    val context = (arg as f20.h_2).i(InterceptorElement.KEY)
+                    val context = (arg as kotlin.coroutines.CoroutineContext).minusKey(InterceptorElement.KEY)
                     val database = payload as AppDatabase
                     val continuation = tag as PendingContinuation
                     val block = owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>

@@ -45,11 +45,11 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
                 // Onboarding is matched by type, Roadmap and UpdateApp by equality. NoneState and
                 // any other state do nothing.
                 if (onboarding) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameOnboardingFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameOnboardingFragment, null, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, RoadmapState.INSTANCE)) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.gameRoadmapFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.gameRoadmapFragment, null, null);
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(it2, UpdateAppState.INSTANCE)) {
-                    ((i1.f0_2) navControllerLazy.getValue()).k(R.id.appUpdateFragment, null, null);
+                    ((androidx.navigation.NavController) navControllerLazy.getValue()).navigate(R.id.appUpdateFragment, null, null);
                 }
                 return unit;
             }
@@ -85,7 +85,7 @@ public final class GameEventCollector implements kotlinx.coroutines.flow.FlowCol
             default: {
                 GameChapter chapter = (GameChapter) it;
                 // A new ChapterUpdateLambda is launched for every chapter value received.
-                ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(actContext), null, 0, new ChapterUpdateLambda(actContext, chapter, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(actContext), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChapterUpdateLambda(actContext, chapter, null));
                 return unit;
             }
         }

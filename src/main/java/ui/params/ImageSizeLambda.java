@@ -2,7 +2,7 @@ package ui.params;
 
 import app.transform.RoundedCornersTransform;
 
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class ImageSizeLambda extends Lambda implements kotlin.jvm.function
      */
     @Override
     public final Object invoke(Object receiver) {
-        k4.a_2 setImage = (k_2) receiver;
+        com.bumptech.glide.request.BaseRequestOptions setImage = (RequestBuilder) receiver;
         Intrinsics.checkNotNullParameter(setImage, "$this$setImage");
-        k4.a_2 transform = setImage.A(new RoundedCornersTransform(Math.max(0, this.size - this.padding)), true);
+        com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCornersTransform(Math.max(0, this.size - this.padding)));
         Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
-        return (k_2) transform;
+        return (RequestBuilder) transform;
     }
 }

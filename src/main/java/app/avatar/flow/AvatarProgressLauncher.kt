@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarProgressLauncher(
     private val owner: LifecycleOwner,
@@ -15,7 +15,7 @@ class AvatarProgressLauncher(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
-        // c_2.w unchanged.
-        c_2.w(owner, minState, AvatarProgressCollector(activity, flow))
+        // repeatOnLifecycle unchanged.
+        owner.repeatOnLifecycle(minState, AvatarProgressCollector(activity, flow))
     }
 }

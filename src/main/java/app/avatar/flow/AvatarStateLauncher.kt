@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarStateLauncher(
     private val owner: LifecycleOwner,
@@ -14,8 +14,8 @@ class AvatarStateLauncher(
     private val flow: Flow<Any?>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // A fresh AvatarStateCollector is built on every invoke; owner and minState pass to c_2.w
+        // A fresh AvatarStateCollector is built on every invoke; owner and minState pass to repeatOnLifecycle
         // unchanged.
-        c_2.w(owner, minState, AvatarStateCollector(activity, flow))
+        owner.repeatOnLifecycle(minState, AvatarStateCollector(activity, flow))
     }
 }

@@ -217,7 +217,7 @@ class SwitchClickListener(
                 if (inputText.isNotEmpty() && inputText.length == 4) {
                     sheet.setFragmentResult(
                         "CardActivationActionSheet_REQUEST_KEY",
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
+                        androidx.core.os.bundleOf(Pair("ARGS_CARD_LAST_FOUR", inputText)),
                     )
                 }
                 // The sheet is closed whether or not a result was published.

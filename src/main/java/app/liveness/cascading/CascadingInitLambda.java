@@ -29,7 +29,7 @@ public final class CascadingInitLambda extends kotlin.jvm.internal.Lambda
             switch (kind)
             {
                 case 0:
-                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionIdSenderCoroutine(fragment, null));
                     return kotlin.Unit.INSTANCE;
 
                 default:

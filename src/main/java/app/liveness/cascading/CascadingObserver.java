@@ -147,7 +147,7 @@ public final class CascadingObserver
                             valueanimator.end();
                         }
                         fragment.getViewModel().faceStatus.l(-1);
-                        ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new CameraStopJob(fragment, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CameraStopJob(fragment, null));
                     }
                     return;
 
@@ -275,7 +275,7 @@ public final class CascadingObserver
                                                 engine.d.e("take video snapshot", bindState, snapshotTask);
                                                 camera.j.post(new sf.f_2(camera, 1));
                                             }
-                                            fragment.recordingJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new WaitOneSecondJob(null), 2);
+                                            fragment.recordingJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new WaitOneSecondJob(null));
                                         }
                                     }
                                     break;

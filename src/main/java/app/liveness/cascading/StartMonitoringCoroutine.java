@@ -42,7 +42,7 @@ public final class StartMonitoringCoroutine extends kotlin.coroutines.jvm.intern
         kotlin.ResultKt.throwOnFailure(obj);
         String[] tags = CascadingFragment.TAGS;
         CascadingFragment fragment = this.fragment;
-        fragment.connectJob = ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new SocketConnectJob(fragment, null), 3);
+        fragment.connectJob = kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SocketConnectJob(fragment, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,7 +69,7 @@ public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.S
                 File file1 = fragment.videoFile;
                 if (file1 != null)
                 {
-                    ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new FileUploadCoroutine(fragment, file1, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(fragment, file1, null));
                 }
             }
             catch (Exception exception)

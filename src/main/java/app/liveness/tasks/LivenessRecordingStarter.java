@@ -56,7 +56,7 @@ public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.intern
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new LivenessDelayTask(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LivenessDelayTask(fragment, null));
             } else {
                ia.a_2.G();
             }

@@ -55,7 +55,7 @@ public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), 0, new FragmentDelayResume(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentDelayResume(fragment, null));
             } else {
                CallHelper.startCall(fragment.getActivity());
             }

@@ -50,16 +50,16 @@ public final class OffersViewModel extends BaseViewModel {
         kotlinx.coroutines.flow.MutableSharedFlow answer2 = u20.d0_2.b();
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
-        ia.a_2.C(
+        kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                null,
-                0,
-                new SyncTask(this, offersSource, null), 3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SyncTask(this, offersSource, null));
         // PrefetchTask is started after SyncTask and receives only this.
-        ia.a_2.C(
+        kotlinx.coroutines.BuildersKt.launch(
                 androidx.lifecycle.ViewModelKt.getViewModelScope(this),
-                null,
-                0,
-                new PrefetchTask(this, null), 3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PrefetchTask(this, null));
     }
 }

@@ -48,8 +48,8 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
 
         Fragment roadmapFragment = fragment;
         Context context = roadmapFragment.j0();
-        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context)
-                .p(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.j0(), chapter.imageResId));
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+                .load(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.j0(), chapter.imageResId));
         requestBuilder.getClass();
         k4.e_2 futureTarget = new k4.e_2();
         // The same object is passed as both target and listener, so get() waits for this request.

@@ -110,7 +110,7 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // defaultDispatcher is not used; the context is the job combined with n_2's
                 // dispatcher field.
-                f20.h_2 context = job.plus(((e50.d_2) i50.n_2.a).f);
+                kotlin.coroutines.CoroutineContext context = job.plus(((e50.d_2) kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher).f);
                 // a1_2(null) is added only when the context has no element under l70.a_2.c, so an
                 // existing one is kept.
                 return new i50.d_2(context.f(kotlinx.coroutines.Job.Key) == null ? context.q(new a1_2(null)) : context);

@@ -156,7 +156,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     p10.h_2 source = new p10.h_2(completionOnSubscribe, 1);
                     ScaPerformFunction performFunction = new ScaPerformFunction(scaVerificationHolder, reference, elements, hasTrustedDevice);
                     p10.n_2 map = new p10.j_2(source, performFunction, 0).i(x10.e_2.b);
-                    b10.p_2 mainThread = c10.b_2.a();
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.
                     track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(new p10.n_2(map, mainThread, 0), new ResultDispatcher(this, 0), 2), new ScaViewModelCallback(this, 2), new ScaViewModelCallback(this, 3)));
@@ -182,7 +182,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
             this.errorEvents.l(new ErrorModel((String) null, true));
             return;
         }
-        List mutableListOf = ia.a_2.J(new ElementConfig[]{contactsAdapter.element});
+        List mutableListOf = kotlin.collections.CollectionsKt.mutableListOf(new ElementConfig[]{contactsAdapter.element});
         mutableListOf.add(kotlin.collections.CollectionsKt.firstOrNull(contactsAdapter.elements));
         List distinctElements = kotlin.collections.CollectionsKt.filterNotNull(mutableListOf);
         ArrayList remaining = new ArrayList();

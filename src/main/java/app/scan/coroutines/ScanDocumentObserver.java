@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import tasks.ScanCounterTask;
 
@@ -61,7 +61,7 @@ public final class ScanDocumentObserver implements Observer {
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
-                ia.a_2.C(lifecycleScope, i50.n_2.a, 0, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null));
                 return;
             default:
                 Integer retryCounter = (Integer) value;
@@ -78,9 +78,9 @@ public final class ScanDocumentObserver implements Observer {
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
                     NavHostFragment.findNavController(scanDocumentFragment).o();
-                    f0_2 navController = NavHostFragment.findNavController(scanDocumentFragment);
+                    NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController.k(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
+                    navController.navigate(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                 }
                 return;
         }

@@ -11,7 +11,7 @@ import configuration.ConfigStore;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationStep;
 
@@ -60,9 +60,9 @@ public final class ScanDocumentTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putInt("doc_side", 1);
                         NavHostFragment.findNavController(scanDocumentFragment).o();
-                        f0_2 navController = NavHostFragment.findNavController(scanDocumentFragment);
+                        NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                         navFlag = NavigationActivity.NAV_FLAG;
-                        navController.k(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
+                        navController.navigate(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
                         return;
                     }
                 }
@@ -85,11 +85,11 @@ public final class ScanDocumentTask implements Runnable {
                 // already stopped.
                 if (step.destinationId != -1) {
                     NavHostFragment.findNavController(scanDocumentFragment).o();
-                    f0_2 navController2 = NavHostFragment.findNavController(scanDocumentFragment);
+                    NavController navController2 = NavHostFragment.findNavController(scanDocumentFragment);
                     int destinationId = step.destinationId;
                     Bundle arguments = (Bundle) step.arguments;
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController2.k(destinationId, arguments, NavTransitions.defaultOptions());
+                    navController2.navigate(destinationId, arguments, NavTransitions.defaultOptions());
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import fh.l0_2;
 import fh.m0_2;
 import fh.o0_2;
 
-import f70.c_2;
+import org.reactivestreams.Subscription;
 
 import fi.StompFrame;
 import fi.StompHeader;
@@ -141,7 +141,7 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
                 appendMessages(obj);
                 return;
             default: {
-                c_2 retryEvent = (c_2) obj;
+                Subscription retryEvent = (Subscription) obj;
                 ChatManager this$0 = this.owner;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Integer retries = 0;
@@ -156,10 +156,10 @@ public final class ChatEventHandler implements io.reactivex.functions.Consumer, 
      * payload resets with user info. Only after both checks is the message type dispatched.
      */
     private static void handleChatMessage(ChatManager chatManager, String body) {
-        com.google.gson.j_2 gson = chatManager.gson;
-        Type type = new ChatResponseHolder().type;
+        com.google.gson.Gson gson = chatManager.gson;
+        Type type = new ChatResponseHolder().getType();
         gson.getClass();
-        ChatApiModel model = (ChatApiModel) gson.c(body, new ke.a_2<>(type));
+        ChatApiModel model = (ChatApiModel) gson.fromJson(body, com.google.gson.reflect.TypeToken.get(type));
         ResponsePayload payload = (ResponsePayload) model.getPayload();
         if ((payload != null ? payload.getStatusCode() : null) == StatusCode.INVALID_SESSION_ERROR) {
             chatManager.resetMessages(null);

@@ -27,8 +27,8 @@ public final class SearchTextWatcher implements TextWatcher {
         t0_2 scope = t0_2.a;
         // Read only to initialize the class.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        // Launched on i50.n_2.a. The job is stored so the next text change can act on it first.
-        searchBarView.searchJob = ia.a_2.C(scope, i50.n_2.a, 0, new SearchTextTask(searchBarView, editable, null), 2);
+        // Launched on kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher. The job is stored so the next text change can act on it first.
+        searchBarView.searchJob = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchTextTask(searchBarView, editable, null));
     }
 
     @Override

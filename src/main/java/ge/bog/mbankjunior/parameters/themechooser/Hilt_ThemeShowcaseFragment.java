@@ -25,12 +25,12 @@ import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
-abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements b_2 {
+abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public ContextWrapper fragmentComponentManager;
    public volatile FragmentComponentManager componentManager;
    /**
@@ -82,7 +82,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFr
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

@@ -21,7 +21,7 @@ import dagger.hilt.internal.Preconditions;
 
 import gamification.AvatarNameActionSheetComponent;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import analytics.AnalyticsTracker;
 
@@ -29,7 +29,7 @@ import analytics.AnalyticsTracker;
  * Base for AvatarNameActionSheet. O is not final, so an override must call super.O, or setup
  * relies on N alone. injectFields casts this to AvatarNameActionSheet.
  */
-public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -89,7 +89,7 @@ public abstract class Hilt_AvatarNameActionSheet<VB extends ViewBinding> extends
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking. The volatile field makes the manager visible without the
             // lock, and the lock makes sure only one is created.
