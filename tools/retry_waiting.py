@@ -88,6 +88,19 @@ def main():
         print(f"round {round_no}: {len(errors)} more files wait ({len(waiting)} in all)", flush=True)
     print(f"in the build: {len(ours) - len(waiting)} of {len(ours)} first-commit files; "
           f"waiting: {len(waiting)} (was {len(before)})")
+    update_readme(len(ours) - len(waiting), len(ours), len(waiting))
+
+
+def update_readme(built, total, waiting):
+    path = os.path.join(ROOT, "README.md")
+    with open(path) as f:
+        text = f.read()
+    text = re.sub(r"- In the build: \d+ of \d+ first-commit source files\.",
+                  f"- In the build: {built} of {total} first-commit source files.", text)
+    text = re.sub(r"(- Waiting \(listed in `sources-waiting.txt`, they do not compile yet\): )\d+\.",
+                  rf"\g<1>{waiting}.", text)
+    with open(path, "w") as f:
+        f.write(text)
 
 
 if __name__ == "__main__":
