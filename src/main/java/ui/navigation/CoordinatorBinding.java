@@ -1,10 +1,13 @@
 package ui.navigation;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import ge.bog.mbankjunior.R;
 
 public final class CoordinatorBinding implements ViewBinding {
 
@@ -25,5 +28,19 @@ public final class CoordinatorBinding implements ViewBinding {
     public final View getRoot() {
         // Always the first constructor argument, never bottomSheetLayout.
         return this.root;
+    }
+
+    /**
+     * Inflates activity_main, a CoordinatorLayout root holding the nav host, as MainActivity's
+     * binding. The root fills both fields.
+     */
+    public static CoordinatorBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_main, null, false);
+        if (ViewBindings.findChildViewById(view, R.id.nav_host_fragment) == null) {
+            String resourceName = view.getResources().getResourceName(R.id.nav_host_fragment);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        CoordinatorLayout layout = (CoordinatorLayout) view;
+        return new CoordinatorBinding(layout, layout);
     }
 }

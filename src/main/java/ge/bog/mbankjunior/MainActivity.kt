@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.coroutines.BaseInjectedActivity
-import databinding.ActivityMainBinding
+import ui.navigation.CoordinatorBinding as ActivityMainBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import insets.applyEdgeToEdge
 import kotlinx.coroutines.flow.asSharedFlow

@@ -1,0 +1,4 @@
+package ge.bog.designsystem.components.dialog;
+
+public class DialogView extends androidx.fragment.app.DialogFragment {
+}
