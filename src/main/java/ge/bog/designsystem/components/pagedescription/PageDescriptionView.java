@@ -1,10 +1,120 @@
 package ge.bog.designsystem.components.pagedescription;
 
 import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.widget.LinearLayout;
 
-public class PageDescriptionView extends android.widget.FrameLayout {
-    public PageDescriptionView(Context context) { this(context, null); }
-    public PageDescriptionView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-    public PageDescriptionView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+
+import android.content.res.ColorStateList;
+
+import app.image.AttributeSource;
+import app.image.ImageSource;
+import app.image.ResourceSource;
+import ge.bog.mbankjunior.R;
+
+/**
+ * A page's description block: an image (or icon) above a title and a text, centred.
+ */
+public class PageDescriptionView extends LinearLayout {
+    private final AppCompatImageView imageView;
+    private final AppCompatTextView titleView;
+    private final AppCompatTextView textView;
+
+    public PageDescriptionView(Context context) {
+        this(context, null);
+    }
+
+    public PageDescriptionView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PageDescriptionView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER_HORIZONTAL);
+        imageView = new AppCompatImageView(context);
+        addView(imageView);
+        titleView = new AppCompatTextView(context);
+        titleView.setGravity(Gravity.CENTER);
+        addView(titleView);
+        textView = new AppCompatTextView(context);
+        textView.setGravity(Gravity.CENTER);
+        int spacing = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4, getResources().getDisplayMetrics());
+        textView.setPadding(0, spacing, 0, 0);
+        addView(textView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageDescriptionView, defStyleAttr, 0);
+        try {
+            setImageDrawable(a.getDrawable(R.styleable.PageDescriptionView_descriptionImage));
+            setTitle(a.getText(R.styleable.PageDescriptionView_descriptionTitle));
+            setText(a.getText(R.styleable.PageDescriptionView_descriptionText));
+        } finally {
+            a.recycle();
+        }
+    }
+
+    private static void show(AppCompatTextView view, CharSequence text) {
+        view.setText(text);
+        view.setVisibility(text == null || text.length() == 0 ? GONE : VISIBLE);
+    }
+
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    public void setTitle(CharSequence title) {
+        show(titleView, title);
+    }
+
+    public CharSequence getText() {
+        return textView.getText();
+    }
+
+    public void setText(CharSequence text) {
+        show(textView, text);
+    }
+
+    public AppCompatImageView getImageView() {
+        return imageView;
+    }
+
+    /** A null drawable hides the image. */
+    public void setImageDrawable(Drawable drawable) {
+        imageView.setImageDrawable(drawable);
+        imageView.setVisibility(drawable == null ? GONE : VISIBLE);
+    }
+
+    /** Shows a drawable resource (an asset bundled with the app); 0 hides the image. */
+    public void setDrawableAsset(int drawableRes) {
+        setImageDrawable(drawableRes == 0 ? null : AppCompatResources.getDrawable(getContext(), drawableRes));
+    }
+
+    /** Shows a drawable, resource or theme-attribute image; other sources leave the image empty. */
+    public void setImage(ImageSource source) {
+        Drawable drawable = null;
+        if (source instanceof ResourceSource) {
+            drawable = AppCompatResources.getDrawable(getContext(), ((ResourceSource) source).resId);
+        } else if (source instanceof AttributeSource) {
+            TypedValue value = new TypedValue();
+            if (getContext().getTheme().resolveAttribute(((AttributeSource) source).attrId, value, true)) {
+                drawable = AppCompatResources.getDrawable(getContext(), value.resourceId);
+            }
+        } else if (source != null && source.source instanceof Drawable) {
+            drawable = (Drawable) source.source;
+        }
+        setImageDrawable(drawable);
+    }
+
+    /** Tints the image with a colour resource. */
+    public void setDrawableTint(int colorRes) {
+        ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(ContextCompat.getColor(getContext(), colorRes)));
+    }
 }
