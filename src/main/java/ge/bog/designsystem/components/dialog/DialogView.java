@@ -1,4 +1,106 @@
 package ge.bog.designsystem.components.dialog;
 
-public class DialogView extends androidx.fragment.app.DialogFragment {
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.fragment.app.DialogFragment;
+
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.layersandshadows.LayerView;
+import ge.bog.mbankjunior.R;
+
+/**
+ * The design system's alert dialog: an optional icon, a title, a description and one button
+ * (buttonText) or two (positiveButtonText and negativeButtonText). The fields are set before the
+ * dialog is shown; a button click closes the dialog.
+ */
+public class DialogView extends DialogFragment {
+    public CharSequence title;
+    public CharSequence description;
+    public CharSequence buttonText;
+    public CharSequence positiveButtonText;
+    public CharSequence negativeButtonText;
+    private int iconRes;
+    private int iconColorRes;
+
+    public void setIcon(int drawableRes) {
+        this.iconRes = drawableRes;
+    }
+
+    public void setIconColor(int colorRes) {
+        this.iconColorRes = colorRes;
+    }
+
+    private int dp(int value) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LayerView card = new LayerView(requireContext());
+        card.setLayerStyle(R.style.LayerRadius24Shadow0);
+        card.setBackgroundColor(Color.WHITE);
+        LinearLayout column = new LinearLayout(requireContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        column.setGravity(Gravity.CENTER_HORIZONTAL);
+        column.setPadding(dp(24), dp(24), dp(24), dp(16));
+        card.addView(column);
+        if (iconRes != 0) {
+            AppCompatImageView icon = new AppCompatImageView(requireContext());
+            icon.setImageResource(iconRes);
+            if (iconColorRes != 0) {
+                ImageViewCompat.setImageTintList(icon, ColorStateList.valueOf(ContextCompat.getColor(requireContext(), iconColorRes)));
+            }
+            column.addView(icon, new LinearLayout.LayoutParams(dp(48), dp(48)));
+        }
+        addText(column, title, 18);
+        addText(column, description, 14);
+        // Two buttons when a negative text is set, otherwise the single button.
+        if (negativeButtonText != null) {
+            addButton(column, positiveButtonText != null ? positiveButtonText : buttonText);
+            addButton(column, negativeButtonText);
+        } else {
+            addButton(column, buttonText != null ? buttonText : positiveButtonText);
+        }
+        return card;
+    }
+
+    private void addText(LinearLayout column, CharSequence text, int sizeSp) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        AppCompatTextView view = new AppCompatTextView(requireContext());
+        view.setGravity(Gravity.CENTER);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        view.setText(text);
+        view.setPadding(0, dp(8), 0, 0);
+        column.addView(view);
+    }
+
+    private void addButton(LinearLayout column, CharSequence text) {
+        Button button = new Button(requireContext());
+        button.setButtonText(text);
+        button.setOnClickListener(v -> dismiss());
+        column.addView(button, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dp(48)));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
 }
