@@ -102,7 +102,7 @@ class SwitchLambda(
             18 -> {
                 val view = this.target as BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput
@@ -112,7 +112,7 @@ class SwitchLambda(
             else -> {
                 val view = this.target as ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput

@@ -39,7 +39,7 @@ public final class BigInputObserver extends q20.a_2 {
                 String str = (String) newValue;
                 if (!Objects.equals(oldValue, str)) {
                     String suffix = view.getSuffix();
-                    ((BogEditText) view.binding.input).setHint(str + (suffix == null ? "" : suffix));
+                    ((BogEditText) view.binding.editText).setHint(str + (suffix == null ? "" : suffix));
                     return;
                 }
                 return;
@@ -56,7 +56,7 @@ public final class BigInputObserver extends q20.a_2 {
                         // empty, the text is used as it stands before the new suffix is appended.
                         view.setText((oldSuffix.length() > 0 ? o_2.O0(oldSuffix, text) : text) + str2);
                     }
-                    ((BogEditText) view.binding.input).setHint(view.getHint() + str2);
+                    ((BogEditText) view.binding.editText).setHint(view.getHint() + str2);
                     SuffixEditor suffixEditor = BigInputView.getSuffixEditor(view);
                     suffixEditor.suffix = str2;
                     return;
@@ -65,7 +65,7 @@ public final class BigInputObserver extends q20.a_2 {
             case 2:
                 String str3 = (String) newValue;
                 if (!Objects.equals(oldValue, str3)) {
-                    ((AppCompatTextView) view.binding.titleText).setText(str3);
+                    ((AppCompatTextView) view.binding.titleView).setText(str3);
                     return;
                 }
                 return;

@@ -3,8 +3,19 @@ package ge.bog.designsystem.components.biginput;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class BigInputView extends android.widget.FrameLayout {
-    public BigInputView(Context context) { this(context, null); }
-    public BigInputView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-    public BigInputView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+/**
+ * The design system's big input; the app's BigInputView has the same fields and behaviour.
+ */
+public class BigInputView extends ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView {
+    public BigInputView(Context context) {
+        this(context, null);
+    }
+
+    public BigInputView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BigInputView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }
