@@ -105,7 +105,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                 ChipGroup chipGroup = ((FragmentMoneyRequestAmountInputBinding) viewBinding).chipGroup;
                 // The chips are rebuilt from scratch: old views and the chip list are cleared, and
                 // the selection is reset to -1 (none).
-                chipGroup.chipContainer.removeAllViews();
+                chipGroup.container.removeAllViews();
                 chipGroup.chips.clear();
                 chipGroup.selectedPosition = -1;
                 for (Object obj2 : list) {

@@ -467,7 +467,7 @@ public final class DispatchTask implements Runnable {
 				DebugScreenCompanion companion = TransferActivity.INSTANCE;
 				NullChecks.checkParameter(chipGroup, "$this_apply");
 				NullChecks.checkParameter(selectedTransferType, "$selectedTransferType");
-				View childAt = chipGroup.chipContainer.getChildAt(selectedTransferType.position);
+				View childAt = chipGroup.container.getChildAt(selectedTransferType.position);
 				// A position with no child view leaves the group's checked chip unchanged.
 				if (childAt != null) {
 					chipGroup.check((Chip) childAt);
