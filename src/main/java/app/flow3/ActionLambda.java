@@ -188,13 +188,13 @@ public final class ActionLambda extends m_2 implements a_2 {
             // removes the last typed character unless the view is in state 2
             PasscodeCompactView inputView = (PasscodeCompactView)((MatchPhotoFragmentBinding)this.target).passcodeView;
             if (inputView.state != 2) {
-               ButtonBinding inputBinding = inputView.binding;
-               CharSequence currentInput = ((EditText)inputBinding.iconView).getText();
+               PasscodeCompactView.Binding inputBinding = inputView.binding;
+               CharSequence currentInput = ((EditText)inputBinding.input).getText();
                g_2.i(currentInput, "currentInput");
                if (currentInput.length() != 0) {
                   // This keeps all but the last character, so "1234" becomes "123" and a single
                   // character becomes empty. Empty input is skipped above.
-                  TextView inputField = (EditText)inputBinding.iconView;
+                  TextView inputField = (EditText)inputBinding.input;
                   int count = currentInput.length() - 1;
                   if (count < 0) {
                      count = 0;
