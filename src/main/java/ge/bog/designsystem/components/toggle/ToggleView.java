@@ -3,8 +3,21 @@ package ge.bog.designsystem.components.toggle;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ToggleView extends android.widget.FrameLayout {
-    public ToggleView(Context context) { this(context, null); }
-    public ToggleView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-    public ToggleView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+import androidx.appcompat.widget.SwitchCompat;
+
+/**
+ * The design system's on/off toggle.
+ */
+public class ToggleView extends SwitchCompat {
+    public ToggleView(Context context) {
+        this(context, null);
+    }
+
+    public ToggleView(Context context, AttributeSet attrs) {
+        this(context, attrs, androidx.appcompat.R.attr.switchStyle);
+    }
+
+    public ToggleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }
