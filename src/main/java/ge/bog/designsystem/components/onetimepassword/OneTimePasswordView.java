@@ -20,6 +20,8 @@ import java.util.Locale;
 import app.otp2.OtpChannel;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One-time password entry: an optional phone/e-mail channel switch, the code field, where the code
@@ -57,6 +59,7 @@ public class OneTimePasswordView extends LinearLayout {
     public long remainingMillis;
     public RadioGroup.OnCheckedChangeListener checkedListener;
     public View.OnClickListener clickListener;
+    private Function0<Unit> resendListener;
     private String phoneNumber;
     private String email;
     private CountDownTimer timer;
@@ -135,6 +138,21 @@ public class OneTimePasswordView extends LinearLayout {
 
     public String getCodeText() {
         return binding.inputField.getInputText();
+    }
+
+    public String getOtpText() {
+        return getCodeText();
+    }
+
+    /** The typed code, or null while the field is empty. */
+    public String getOneTimePasswordCode() {
+        String code = getCodeText();
+        return code.isEmpty() ? null : code;
+    }
+
+    /** Called when the user asks for a new code after the countdown. */
+    public void setResendButtonClickListener(Function0<Unit> listener) {
+        this.resendListener = listener;
     }
 
     public void setCodeText(String code) {
@@ -250,6 +268,10 @@ public class OneTimePasswordView extends LinearLayout {
         markError();
     }
 
+    public void showInvalidCode() {
+        markInvalid();
+    }
+
     public void showCodeError() {
         markError();
     }
@@ -260,9 +282,12 @@ public class OneTimePasswordView extends LinearLayout {
         focusInput();
     }
 
-    /** After the countdown a click restarts it (the listener requests a new code). */
+    /** After the countdown a click asks for a new code and restarts the countdown. */
     public void onTimeoutStateClick() {
         resetInput();
+        if (resendListener != null) {
+            resendListener.invoke();
+        }
         startTimer();
     }
 
