@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 import ge.bog.designsystem.components.cardinput.CardInput;
 import ge.bog.designsystem.components.input.BogEditText;
 
-import app.ui.bindings.MatchPhotoFragmentBinding;
 
 import u20.t;
 
@@ -19,7 +18,7 @@ public final class CardInputFocusListener implements View.OnFocusChangeListener 
         switch (mode) {
             case 0: {
                 t[] properties = CardInput.delegatedProperties;
-                MatchPhotoFragmentBinding binding = input.binding;
+                CardInput.Binding binding = input.binding;
                 // Activated follows focus, so the root can style itself as focused.
                 binding.getRoot().setActivated(hasFocus);
                 View numberInput = binding.numberInput;

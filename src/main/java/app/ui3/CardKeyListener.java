@@ -8,7 +8,6 @@ import ge.bog.designsystem.components.cardinput.CardInput;
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 
-import app.ui.bindings.MatchPhotoFragmentBinding;
 
 import u20.t;
 
@@ -23,7 +22,7 @@ public final class CardKeyListener implements View.OnKeyListener {
                 CardInput cardInput = (CardInput) group;
                 t[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    MatchPhotoFragmentBinding binding = cardInput.binding;
+                    CardInput.Binding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.expireDateInput).getText();
                     // Only an empty expire date moves back. Otherwise the delete edits the date as
                     // usual.
@@ -42,7 +41,7 @@ public final class CardKeyListener implements View.OnKeyListener {
                 CardInput cardInput = (CardInput) group;
                 t[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    MatchPhotoFragmentBinding binding = cardInput.binding;
+                    CardInput.Binding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.cvvInput).getText();
                     // Only an empty CVV moves back. Otherwise the delete edits the CVV as usual.
                     if (text == null || text.length() == 0) {
