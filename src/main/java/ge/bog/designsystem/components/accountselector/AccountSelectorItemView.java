@@ -1,10 +1,117 @@
 package ge.bog.designsystem.components.accountselector;
 
 import android.content.Context;
+import android.transition.AutoTransition;
+import android.transition.Transition;
+import android.transition.TransitionManager;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.LinearLayout;
 
-public class AccountSelectorItemView extends android.widget.FrameLayout {
-    public AccountSelectorItemView(Context context) { this(context, null); }
-    public AccountSelectorItemView(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-    public AccountSelectorItemView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.Currency;
+
+import ge.bog.mbankjunior.R;
+
+/**
+ * An account in an account selector: a header (icon, name, balance and a chevron) that expands a
+ * content area below it; a click on the header toggles it.
+ */
+public class AccountSelectorItemView extends LinearLayout {
+    public final Transition transition = new AutoTransition();
+    private final AppCompatImageView iconView;
+    private final AppCompatTextView nameText;
+    private final AppCompatTextView balanceText;
+    private final AppCompatTextView currencyText;
+    private final AppCompatImageView chevronView;
+    private final LinearLayout contentLayout;
+    private Currency selectedCurrency;
+    private boolean expanded;
+
+    public AccountSelectorItemView(Context context) {
+        this(context, null);
+    }
+
+    public AccountSelectorItemView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AccountSelectorItemView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setOrientation(VERTICAL);
+        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
+        LinearLayout header = new LinearLayout(context);
+        header.setGravity(Gravity.CENTER_VERTICAL);
+        iconView = new AppCompatImageView(context);
+        header.addView(iconView, new LayoutParams(size, size));
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(VERTICAL);
+        column.setPadding(size / 3, 0, size / 3, 0);
+        nameText = new AppCompatTextView(context);
+        column.addView(nameText);
+        LinearLayout balanceRow = new LinearLayout(context);
+        balanceText = new AppCompatTextView(context);
+        balanceRow.addView(balanceText);
+        currencyText = new AppCompatTextView(context);
+        currencyText.setPadding(size / 10, 0, 0, 0);
+        balanceRow.addView(currencyText);
+        column.addView(balanceRow);
+        header.addView(column, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        chevronView = new AppCompatImageView(context);
+        chevronView.setImageResource(R.drawable.ds_chevron);
+        header.addView(chevronView, new LayoutParams(size / 2, size / 2));
+        addView(header);
+        contentLayout = new LinearLayout(context);
+        contentLayout.setOrientation(VERTICAL);
+        contentLayout.setVisibility(GONE);
+        addView(contentLayout);
+        header.setOnClickListener(v -> setExpanded(!expanded));
+    }
+
+    public void setAccount(CharSequence name, CharSequence balance) {
+        nameText.setText(name);
+        balanceText.setText(balance);
+    }
+
+    public AppCompatImageView getIconView() {
+        return iconView;
+    }
+
+    /** The area shown while expanded (for example the account's currencies). */
+    public LinearLayout getContentLayout() {
+        return contentLayout;
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    /** Expands or collapses with a transition on the parent, turning the chevron. */
+    public void setExpanded(boolean expanded) {
+        if (this.expanded == expanded) {
+            return;
+        }
+        this.expanded = expanded;
+        ViewParent parent = getParent();
+        if (parent instanceof ViewGroup) {
+            TransitionManager.beginDelayedTransition((ViewGroup) parent, transition);
+        }
+        contentLayout.setVisibility(expanded ? VISIBLE : GONE);
+        chevronView.setRotation(expanded ? 180f : 0f);
+    }
+
+    public Currency getSelectedCurrency() {
+        return selectedCurrency;
+    }
+
+    /** Shows the chosen currency's symbol beside the balance. */
+    public void setSelectedCurrency(Currency currency) {
+        selectedCurrency = currency;
+        currencyText.setText(currency == null ? null : currency.getSymbol());
+    }
 }
