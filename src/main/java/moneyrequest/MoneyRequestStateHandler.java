@@ -177,11 +177,11 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                 Integer num = moneyRequestParams.selectedChipPosition;
                 // A null position clears every chip. Otherwise the given position is selected.
                 if (num != null) {
-                    chipGroup2.selectChip(num, false);
+                    chipGroup2.checkChip(num, false);
                 } else {
                     int chipCount = chipGroup2.getChipCount();
                     while (i3 < chipCount) {
-                        chipGroup2.unselectChip(i3);
+                        chipGroup2.uncheckChip(i3);
                         i3++;
                     }
                 }

@@ -240,10 +240,10 @@ public final class SignInStepObserver implements h0_2 {
                 Context y = signInFragment.y();
                 dialogView.title = y != null ? y.getString(R.string.ext_device_error_dialog_title) : null;
                 Context y2 = signInFragment.y();
-                dialogView.text = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
+                dialogView.description = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
                 dialogView.buttonType = ButtonLayout.TITLE_SINGLE_BUTTON;
                 Context y3 = signInFragment.y();
-                dialogView.positiveText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
+                dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
                 dialogView.A0(signInFragment.x(), null);
                 dialogView.dismissListener = new DialogDismissListener(dialogView, 7);
                 return;

@@ -755,7 +755,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     DialogView dialog = new DialogView();
                     dialog.type = ui.buttonlayout.DialogType.TITLE_ICON_TWO_BUTTON;
                     dialog.title = fragment.getLocalizedText("text.do.document.popup.title");
-                    dialog.message = fragment.getLocalizedText("text.do.document.popup.message");
+                    dialog.description = fragment.getLocalizedText("text.do.document.popup.message");
                     dialog.positiveButtonText = fragment.getLocalizedText("text.do.document.popup.button.ok");
                     dialog.negativeButtonText = fragment.getLocalizedText("text.do.document.popup.button.cancel");
                     dialog.setIcon(R.drawable.img_onboarding_infocard_id);

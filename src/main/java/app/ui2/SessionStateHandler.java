@@ -57,7 +57,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                       final DialogView dialogView = new DialogView();
                       dialogView.x0(false);
                       dialogView.title = this.activity.getString(R.string.session_expired_dialog_title);
-                      dialogView.info = this.activity.getString(R.string.session_expired_dialog_info);
+                      dialogView.description = this.activity.getString(R.string.session_expired_dialog_info);
                       dialogView.buttonLayout = ButtonLayout.TITLE_TWO_BUTTON;
                       dialogView.positiveButtonText = this.activity.getString(R.string.session_expired_dialog_positive_btn);
                       dialogView.negativeButtonText = this.activity.getString(R.string.session_expired_dialog_negative_btn);

@@ -37,7 +37,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 DialogView dialogView=new DialogView();
                 dialogView.layoutType=ButtonLayout.TITLE_ICON_TWO_BUTTON;
                 dialogView.setIcon(R.drawable.icons_24_security_verified);
-                dialogView.setIconTint(R.color.color_primary_solid_df_500);
+                dialogView.setIconColor(R.color.color_primary_solid_df_500);
                 // Each text falls back to a built-in string when no translation exists for its
                 // key.
                 String strTranslate=confirmPhoneSheet.translate("text.do.email.popup.title");
@@ -49,19 +49,19 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 if(strTranslate2 == null){
                     strTranslate2="\u10e8\u10d4\u10e1\u10d0\u10eb\u10da\u10dd\u10d0 SMS \u10e8\u10d4\u10e2\u10e7\u10dd\u10d1\u10d8\u10dc\u10d4\u10d1\u10d0 \u10d3\u10e0\u10dd\u10e3\u10da\u10d0\u10d3 \u10d5\u10d4\u10e0 \u10db\u10d8\u10d8\u10e6\u10dd\u10d7. \u10d0\u10db\u10d8\u10e2\u10dd\u10db, \u10e8\u10d4\u10d2\u10d8\u10eb\u10da\u10d8\u10d0\u10d7 \u10d4\u10da\u10e4\u10dd\u10e1\u10e2\u10d8\u10d7 \u10d2\u10d0\u10d8\u10d0\u10e0\u10dd\u10d7 \u10d5\u10d4\u10e0\u10d8\u10e4\u10d8\u10d9\u10d0\u10ea\u10d8\u10d0";
                 }
-                dialogView.message=strTranslate2;
+                dialogView.description=strTranslate2;
                 String strTranslate3=confirmPhoneSheet.translate("email.popup.button.sms");
                 if(strTranslate3 == null){
                     strTranslate3="SMS";
                 }
-                dialogView.primaryButtonText=strTranslate3;
+                dialogView.positiveButtonText=strTranslate3;
                 // The email button tries two keys in turn. Unlike the other texts it has no
                 // built-in fallback, so it stays null if both keys are missing.
                 String strTranslate4=confirmPhoneSheet.translate("text.do.email.popup.button.email");
                 if(strTranslate4 == null){
                     strTranslate4=confirmPhoneSheet.translate("email.popup.button.email");
                 }
-                dialogView.secondaryButtonText=strTranslate4;
+                dialogView.negativeButtonText=strTranslate4;
                 // The primary (SMS) button gets only the dialog. The secondary (email) button gets
                 // both the sheet and the dialog.
                 dialogView.onPrimaryClick=new DialogDismissListener(dialogView, 4);

@@ -28,6 +28,10 @@ public class ChipGroup extends FrameLayout {
     public final ViewGroup container;
     public final ArrayList<Integer> activatedChips = new ArrayList<>();
     public int selectedChipId = View.NO_ID;
+    /** The chips added, in order. */
+    public final ArrayList<Chip> chips = new ArrayList<>();
+    /** Index of the single selected chip, -1 for none. */
+    public int selectedPosition = -1;
     public Function2<? super Chip, ? super Integer, Unit> onChipActivated;
     public boolean multiSelect;
     public boolean centered;
@@ -81,6 +85,7 @@ public class ChipGroup extends FrameLayout {
             params.setMarginStart((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics()));
         }
         chip.listener = chipListener;
+        chips.add(chip);
         container.addView(chip, params);
     }
 
@@ -137,6 +142,7 @@ public class ChipGroup extends FrameLayout {
         }
         activate(chip, container.indexOfChild(chip));
         selectedChipId = chip.getId();
+        selectedPosition = container.indexOfChild(chip);
     }
 
     /** Activates the chip at index; notify also tells onChipActivated. */
@@ -150,6 +156,7 @@ public class ChipGroup extends FrameLayout {
         } else {
             child.setActivated(true);
             selectedChipId = child.getId();
+            selectedPosition = index;
         }
         if (multiSelect && !activatedChips.contains(index)) {
             activatedChips.add(index);
@@ -164,6 +171,7 @@ public class ChipGroup extends FrameLayout {
         child.setActivated(false);
         if (child.getId() == selectedChipId) {
             selectedChipId = View.NO_ID;
+            selectedPosition = -1;
         }
         activatedChips.remove(Integer.valueOf(index));
     }

@@ -123,8 +123,8 @@ internal class GameOnboardingFragment :
                             dialogView.title = messageText.resolve(activity)
                             dialogView.description = null
                             dialogView.type = DialogType.TITLE_TWO_BUTTON
-                            dialogView.primaryButtonText = yesText.resolve(activity)
-                            dialogView.secondaryButtonText = noText.resolve(activity)
+                            dialogView.positiveButtonText = yesText.resolve(activity)
+                            dialogView.negativeButtonText = noText.resolve(activity)
                             dialogView.primaryAction = {
                                 onAccept()
                                 dialogView.dismiss()
