@@ -169,6 +169,29 @@ public class OneTimePasswordView extends LinearLayout {
         showChannelView();
     }
 
+    /** Enables or disables the phone channel choice. */
+    public void setPhoneEnabled(boolean enabled) {
+        phoneButton.setEnabled(enabled);
+    }
+
+    /** Enables or disables the e-mail channel choice. */
+    public void setEmailEnabled(boolean enabled) {
+        emailButton.setEnabled(enabled);
+    }
+
+    /** No phone and no e-mail to send a code to: the form is disabled and the countdown hidden. */
+    public void showNoContacts() {
+        disabled = true;
+        setPhoneEnabled(false);
+        setEmailEnabled(false);
+        binding.inputField.setEnabled(false);
+        binding.destinationText.setVisibility(GONE);
+        binding.timerText.setVisibility(GONE);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public void switchToPhone() {
         binding.channelGroup.check(phoneButton.getId());
     }
