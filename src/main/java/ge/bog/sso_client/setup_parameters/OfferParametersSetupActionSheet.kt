@@ -27,7 +27,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
     private var binding: GenericBinding? = null
     private val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, 24))
 
-    override fun onInflateContent(inflater: LayoutInflater, parent: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, parent: FrameLayout) {
         val inflatedView = inflater.inflate(R.layout.fragment_offer_parameters_setup, parent, false)
         // Inflated with attachToRoot false and then added by hand, so inflatedView is the layout
         // root itself and not the parent.

@@ -30,7 +30,7 @@ class ConfirmFavoritePhoneActionSheet : ActionSheet() {
   val secondArg = lazy { requireArguments().getString("secondArg") }
   val thirdArg = lazy { requireArguments().getString("thirdArg") }
 
-  override fun onCreateContent(inflater: LayoutInflater, layout: FrameLayout) {
+  override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
     val view = inflater.inflate(R.layout.fragment_confirm_favorite_phone_action_sheet, layout, false)
     layout.addView(view)
     // id of the view looked up last; reported when it is missing

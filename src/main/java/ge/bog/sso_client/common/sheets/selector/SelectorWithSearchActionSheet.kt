@@ -32,7 +32,7 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
 
   private var binding: TwoViewBinding? = null
 
-  override fun onCreateContent(inflater: LayoutInflater, layout: FrameLayout) {
+  override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
     val view = inflater.inflate(R.layout.action_sheet_selector_with_search, layout, false)
     layout.addView(view)
     // id of the view looked up last; reported when it is missing

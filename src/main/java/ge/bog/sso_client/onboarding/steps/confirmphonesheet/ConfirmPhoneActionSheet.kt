@@ -28,7 +28,7 @@ internal class ConfirmPhoneActionSheet : ActionSheet() {
     }
     private val localizer = ComponentProvider(13).value as AuthComponents
 
-    override fun onCreateContent(inflater: LayoutInflater, layout: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
         // Must run before replaceFragment, which reads fragmentContainer from this binding.
         binding = ConfirmPhoneSheetItemLayoutBinding.inflate(inflater, layout)
         viewModel.loadConfig("is_otp_required")

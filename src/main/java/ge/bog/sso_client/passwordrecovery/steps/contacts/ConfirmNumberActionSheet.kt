@@ -21,7 +21,7 @@ class ConfirmNumberActionSheet: ActionSheet() {
         ViewModelProvider(requireActivity())[PasswordRecoveryViewModel::class.java]
     }
 
-    override fun bindContent(inflater: LayoutInflater, parent: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, parent: FrameLayout) {
         binding = AccountsContinuation.inflate(inflater, parent)
         // Any contact type other than PHONE, including a null contact, gets the mail title.
         val phoneContactType = viewModel.contact?.type == UserContactType.PHONE
