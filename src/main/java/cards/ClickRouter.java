@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsLogger;
 import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import callbacks.ActionCallback;
@@ -41,7 +40,7 @@ import app.callback.Dispatcher;
 import app.session3.UserSessionDetails;
 import themes.ActionType2;
 import toast.HiltPreconditions;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.screens.InputFormBinding;
 import u20.t;
 import app.prefetch.SessionClientKeys;
@@ -540,7 +539,7 @@ public final class ClickRouter implements View.OnClickListener {
                 PiggyBankChangeTransferAmountActionSheet amountSheet = (PiggyBankChangeTransferAmountActionSheet) this.target;
                 int amountSheetIndex = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
                 g_2.j(amountSheet, "this$0");
-                AnalyticsLogger analyticsLogger = amountSheet.analyticsLogger;
+                AnalyticsTracker analyticsLogger = amountSheet.analyticsLogger;
                 if (analyticsLogger == null) {
                     g_2.O("analyticsLogger");
                     throw null;

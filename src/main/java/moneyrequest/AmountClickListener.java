@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import util.ViewUtils;
 
@@ -31,7 +31,7 @@ public final class AmountClickListener implements View.OnClickListener {
             case 0:
                 int i2 = MoneyRequestFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(moneyRequestFormFragment, "this$0");
-                AnalyticsTracker.logEvent$default(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Next", null, 6);
                 MoneyRequestViewModel.ViewModel getViewModel = moneyRequestFormFragment.getViewModel().viewModel;
                 // On an invalid form the click is still logged, but nothing is sent.
                 if (((MoneyRequestParams) getViewModel.formState.getValue()).isValid()) {
@@ -49,7 +49,7 @@ public final class AmountClickListener implements View.OnClickListener {
             default:
                 int i3 = MoneyRequestFormFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(moneyRequestFormFragment, "this$0");
-                AnalyticsTracker.logEvent$default(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Comment", null, 6);
+                AnalyticsTracker.logEvent(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Comment", null, 6);
                 MoneyRequestViewModel.ViewModel getViewModel2 = moneyRequestFormFragment.getViewModel().viewModel;
                 // Runs whatever the form state is. Unlike Next, this send is not wrapped in a try.
                 ViewUtils.send(getViewModel2.pendingActions, ((MoneyRequestParams) getViewModel2.formState.getValue()).comment);

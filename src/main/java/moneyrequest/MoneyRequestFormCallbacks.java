@@ -8,7 +8,7 @@ import ui.input2.ValueListener;
 
 import game.ui.ActionCallback;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * One object handles both the comment value changes and the retry action of the amount form.
@@ -34,7 +34,7 @@ public final class MoneyRequestFormCallbacks implements ValueListener, ActionCal
         int i = MoneyRequestFormFragment.DEFAULT_VALUE;
         MoneyRequestFormFragment moneyRequestFormFragment = this.fragment;
         Intrinsics.checkNotNullParameter(moneyRequestFormFragment, "this$0");
-        AnalyticsTracker.logEvent$default(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Retry", null, 6);
+        AnalyticsTracker.logEvent(moneyRequestFormFragment.getAnalyticsLogger(), "MoneyRequest_Amount_Click_Retry", null, 6);
         // Retry logs its analytics event first and then reloads the accounts.
         moneyRequestFormFragment.getViewModel().getMoneyRequestAccounts(2);
     }

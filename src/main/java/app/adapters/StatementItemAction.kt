@@ -2,7 +2,7 @@ package app.adapters
 
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.operations.OverviewScreenBinding
 import app.prefs.OnceValue
 import app.statement.OperationItem

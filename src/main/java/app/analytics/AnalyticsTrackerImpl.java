@@ -25,7 +25,7 @@ import results.ErrorResult;
 import session.Session2;
 
 import tracking.AnalyticsProvider;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Routes each event to the Firebase processor, to the ComponentHolder's session logger, or to

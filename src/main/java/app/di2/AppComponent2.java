@@ -59,7 +59,7 @@ import shared2.ServiceContainer;
 import shared2.TypedHolder;
 import settings.AppSettingsRepository;
 import statements.StatementRequestFactory;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import cx.TransferApi;
 import transfers2.TransferSource;
 import validation.ParameterChecks;

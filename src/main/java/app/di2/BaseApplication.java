@@ -25,7 +25,7 @@ import otp.OtpControllerFactory;
 import providerconfig.ProviderConfigurationRepository;
 import provision.ProvisionChecks;
 import settings.AppSettingsRepository;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import ui.viewtext.ViewTextRegistry;
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import channels.ResultBox;
 import channels.Sentinel;
 import chapters.ChapterManager;
@@ -129,7 +129,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 DialogParams dialogParams = (DialogParams) second;
                 // The click is logged before the id is parsed, so it is recorded even when
                 // launching fails below.
-                AnalyticsEvents.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Quest_Play", ResourceStrings.mapOf(new Pair("Client_Quest_Id", dialogParams.title)));
+                AnalyticsTracker.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Quest_Play", ResourceStrings.mapOf(new Pair("Client_Quest_Id", dialogParams.title)));
                 int flags = MissionActivity.FLAGS;
                 Context context = roadmapFragment.requireContext();
                 String questId = dialogParams.title;

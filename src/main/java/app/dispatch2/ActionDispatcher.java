@@ -35,7 +35,7 @@ import app.session.SessionState;
 import app.statement.OperationUiModel;
 import app.statistics.coroutines.MrStatisticsViewModel;
 import app.storydetails.StoryDetailsViewModel;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui2.BaseActivity;
 import app.ui5.Dictionary;
 

@@ -6,8 +6,7 @@ import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewM
 import java.util.Iterator;
 import java.util.List;
 
-import analytics.AnalyticsEvents;
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import app.parameters.ContractTemplateMapper;
 import app.resource.ResultState;
 import common.FlowExtensions;
@@ -25,9 +24,9 @@ public final class NotificationSelector {
     }
 
     public final void selectNotification(long j) {
-        AnalyticsLogger analyticsLogger = this.activity.getAnalyticsLogger();
+        AnalyticsTracker analyticsLogger = this.activity.getAnalyticsLogger();
         // The tap is logged first, so it is recorded even when no matching notification is found.
-        AnalyticsEvents.logEvent(analyticsLogger, "Notifications_Select_Notification", FlowExtensions.mapOf(new b20.g_2("Id", Long.valueOf(j))));
+        AnalyticsTracker.logEvent(analyticsLogger, "Notifications_Select_Notification", FlowExtensions.mapOf(new b20.g_2("Id", Long.valueOf(j))));
         NotificationsViewModel$ViewModel viewModel = this.activity.getViewModel().self;
         // A missing payload, result or data list means nothing is opened.
         NotificationsPayload notificationsPayload = (NotificationsPayload) viewModel.notificationsLiveData.d();

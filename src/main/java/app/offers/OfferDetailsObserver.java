@@ -46,7 +46,7 @@ import app.offers.model.OfferUiModel;
 import app.ui.params.StrokeConfig;
 import app.ui.params.TextParams;
 
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.util.AppUtils;
 

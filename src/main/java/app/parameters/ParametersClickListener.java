@@ -2,7 +2,7 @@ package app.parameters;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.parameters.ParametersActivity;
 import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import app.analytics.AnalyticsExtensions;
 import app.extensions.FlowExtensions;
 import app.offers.model.OfferUiModel;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity;
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
 

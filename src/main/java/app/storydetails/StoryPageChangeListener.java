@@ -3,7 +3,7 @@ package app.storydetails;
 import app.analytics.AnalyticsExtensions;
 import app.extensions.FlowExtensions;
 import app.offers.model.OfferUiModel;
-import app.tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.pager.PageChangeCallback;
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
 import ui.binding.PagerScreenBinding;

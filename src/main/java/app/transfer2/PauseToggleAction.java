@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import basics.NoResult;
 import flags.FlagWrapper;
 import functions.Callback0;
@@ -52,7 +52,7 @@ public final class PauseToggleAction extends LambdaBase implements Callback0 {
                     }
                 }
                 // isPaused is captured when the button is built. True logs a pause click.
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
                 return NoResult.INSTANCE;
             default:
                 return new FlagWrapper((SourceNode) obj, z);

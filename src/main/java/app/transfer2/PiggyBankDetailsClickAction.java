@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import com.google.protobuf.j1_2;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import basics.NoResult;
 import binding.ViewBindingBase;
 import checks.NullChecks;
@@ -67,7 +67,7 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // event arrives.
                 addViewModel.isTransfer = false;
                 addViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
                 return;
             case 1:
                 int tabIndex2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
@@ -76,7 +76,7 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // branch.
                 transferViewModel.isTransfer = true;
                 transferViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
                 return;
             default:
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the

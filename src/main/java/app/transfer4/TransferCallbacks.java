@@ -1,6 +1,6 @@
 package app.transfer4;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import game.ui.ActionCallback;
 import ge.bog.mbankjunior.transfers.presentation.transferform.TransferFormActivity;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.dispatch6.ActionDispatcher;
 import app.extensions.FlowExtensions;
 import app.prefs.OnceValue;

@@ -1,6 +1,6 @@
 package app.wiring;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import android.content.Context;
 import app.auth2.SessionFactory;
 import app.preferences.AppPreferences;
@@ -18,7 +18,7 @@ import otp.OtpControllerFactory;
 public final class AppDependencies {
     public final AppPreferences appPreferences;
     public final SessionDependencies authHelper;
-    public final AnalyticsLogger analyticsLogger;
+    public final AnalyticsTracker analyticsLogger;
     public final SettingsHolder commonDictionary;
     public final LocaleManager localeManager;
     public final SessionFactory sessionClock;
@@ -27,7 +27,7 @@ public final class AppDependencies {
     public final TargetEnvironment targetEnvironment;
 
 
-    public AppDependencies(SessionDependencies authHelper, TargetEnvironment targetEnvironment, LocaleManager localeManager, SettingsHolder commonDictionary, AnalyticsLogger analyticsLogger, SessionManager sessionManager, OtpControllerFactory sessionClock, AppPreferences appPreferences) {
+    public AppDependencies(SessionDependencies authHelper, TargetEnvironment targetEnvironment, LocaleManager localeManager, SettingsHolder commonDictionary, AnalyticsTracker analyticsLogger, SessionManager sessionManager, OtpControllerFactory sessionClock, AppPreferences appPreferences) {
         g_2.j(authHelper, "authHelper");
         g_2.j(targetEnvironment, "targetEnvironment");
         g_2.j(localeManager, "localeManager");

@@ -30,7 +30,7 @@ import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationAct
 import header.HeaderButtonHolder
 import d50.CrashReportStore
 import search.SearchBinding
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
 

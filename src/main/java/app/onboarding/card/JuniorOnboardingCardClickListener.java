@@ -2,7 +2,7 @@ package app.onboarding.card;
 
 import android.view.View;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import ee.g_2;
 
@@ -30,14 +30,14 @@ public final class JuniorOnboardingCardClickListener implements View.OnClickList
                 int i2 = JuniorOnboardingCardFragment.defaultIndex;
                 g_2.j(juniorOnboardingCardFragment, "this$0");
                 juniorOnboardingCardFragment.getViewModel().resetCardInput();
-                AnalyticsTracker.track$default(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Skip", null, 6);
+                AnalyticsTracker.track(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Skip", null, 6);
                 return;
             // Any other index submits the current card input as it stands and logs the next click.
             default:
                 int i3 = JuniorOnboardingCardFragment.defaultIndex;
                 g_2.j(juniorOnboardingCardFragment, "this$0");
                 juniorOnboardingCardFragment.getViewModel().submitCard();
-                AnalyticsTracker.track$default(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Next", null, 6);
+                AnalyticsTracker.track(juniorOnboardingCardFragment.getAnalyticsLogger(), "Onboarding_CardData_Click_Next", null, 6);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.g0_2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
 
 import ee.g_2;
@@ -36,7 +36,7 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
             case 0:
                 int i2 = TopUpPaymentFragment.initialValue;
                 g_2.j(topUpPaymentFragment, "this$0");
-                AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Packages", null, 6);
+                AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Packages", null, 6);
                 TopUpViewModel topUpViewModel = topUpPaymentFragment.getViewModel().viewModelRef;
                 List list = topUpViewModel.providerPackages;
                 // With no packages loaded, the click only logs the event.
@@ -58,13 +58,13 @@ public final class TopUpPaymentClickListener implements View.OnClickListener {
             case 1:
                 int i3 = TopUpPaymentFragment.initialValue;
                 g_2.j(topUpPaymentFragment, "this$0");
-                AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Remove_Package", null, 6);
+                AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Remove_Package", null, 6);
                 topUpPaymentFragment.getViewModel().selectPackage(null);
                 return;
             default:
                 int i4 = TopUpPaymentFragment.initialValue;
                 g_2.j(topUpPaymentFragment, "this$0");
-                AnalyticsTracker.track$default(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Next", null, 6);
+                AnalyticsTracker.track(topUpPaymentFragment.getAnalyticsLogger(), "MobileTopup_Payment_Click_Next", null, 6);
                 TopUpViewModel topUpViewModel2 = topUpPaymentFragment.getViewModel().viewModelRef;
                 topUpViewModel2.getClass();
                 try {

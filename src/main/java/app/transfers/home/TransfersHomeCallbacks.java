@@ -8,7 +8,7 @@ import androidx.fragment.app.z_2;
 
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
 
-import app.analytics.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.dictionary.CommonDictionary;
 import app.extensions.FlowExtensions;
 import app.navigation.HiltPreconditions;

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.app
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
@@ -72,7 +72,7 @@ class App :
 	lateinit var applicationScope: CoroutineScope
 
 	@Inject
-	lateinit var analyticsLogger: AnalyticsLogger
+	lateinit var analyticsLogger: AnalyticsTracker
 
 	@Inject
 	lateinit var commonDictionary: Dictionary

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.accounts.presentation
 
 import accountdetails.AccountDetailsInteractor
 import accountdetails.AccountDetailsPayload
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.fragment.app.g_2
@@ -53,7 +53,7 @@ interface AccountDetailsActivityViewModel {
         val cardMapper: CardMapper,
         val interactor: AccountDetailsInteractor,
         val dashboardAccountRefresher: DashboardAccountRefresher,
-        val analyticsLogger: AnalyticsLogger
+        val analyticsLogger: AnalyticsTracker
     ) : BaseViewModel(),
         ScopeHolder,
         GooglePayViewModel {

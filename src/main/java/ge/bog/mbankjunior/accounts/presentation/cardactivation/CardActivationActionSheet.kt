@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation.cardactivation
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -23,7 +23,7 @@ internal class CardActivationActionSheet : ActionSheetBase() {
 	lateinit var commonDictionary: Dictionary
 
 	@Inject
-	lateinit var analyticsLogger: AnalyticsLogger
+	lateinit var analyticsLogger: AnalyticsTracker
 
 	/**
 	 * Set in onCreateContent and cleared in onDestroyView, so the sheet holds no views once its

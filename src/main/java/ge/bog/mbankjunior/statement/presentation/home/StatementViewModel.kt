@@ -28,7 +28,7 @@ import statementmodel.StatementLoadMode
 import app.statement.StatementRequestParams
 import app.statement.StatementState
 import sync.SyncHolder
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 
 /**
  * The outer class only serves as a namespace for ViewModel.

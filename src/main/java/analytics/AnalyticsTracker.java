@@ -1,0 +1,53 @@
+package analytics;
+
+import android.os.Bundle;
+
+import java.util.Collections;
+import java.util.Map;
+
+import tracking.AnalyticsProvider;
+
+/** Sends screen views and named events to the analytics providers. */
+public interface AnalyticsTracker {
+
+    void trackScreen(String screenName);
+
+    void trackEvent(String name, Bundle params, AnalyticsProvider provider);
+
+    void trackEventWithParams(String name, Map<String, ? extends Object> params, AnalyticsProvider provider);
+
+    /** Logs an event with no parameters to Firebase. */
+    default void event(String name) {
+        trackEventWithParams(name, Collections.<String, Object>emptyMap(), AnalyticsProvider.FIREBASE);
+    }
+
+    /** Logs an event; a null map sends no parameters. */
+    static void logEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, AnalyticsProvider provider) {
+        tracker.trackEventWithParams(name, params == null ? Collections.<String, Object>emptyMap() : params, provider);
+    }
+
+    static void logEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params) {
+        logEvent(tracker, name, params, AnalyticsProvider.FIREBASE);
+    }
+
+    /** Compiled default-argument form: bit 2 of mask drops the params, bit 4 sends to Firebase. */
+    static void logEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
+        logEvent(tracker, name, (mask & 2) != 0 ? null : params, AnalyticsProvider.FIREBASE);
+    }
+
+    static void logEvent(AnalyticsTracker tracker, String name, AnalyticsProvider provider, int mask) {
+        logEvent(tracker, name, null, (mask & 4) != 0 ? AnalyticsProvider.FIREBASE : provider);
+    }
+
+    static void track(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
+        logEvent(tracker, name, params, mask);
+    }
+
+    static void trackEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params) {
+        logEvent(tracker, name, params);
+    }
+
+    static void trackEvent(AnalyticsTracker tracker, String name, Map<String, ? extends Object> params, int mask) {
+        logEvent(tracker, name, params, mask);
+    }
+}
