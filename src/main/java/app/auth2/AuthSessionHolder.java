@@ -65,9 +65,7 @@ public abstract class AuthSessionHolder {
                     Map userAttributes;
                     KeyValueStore sessionStore = getSessionStore();
                     sessionStore.getClass();
-                    t[] properties = KeyValueStore.i;
-                    t property = properties[2];
-                    HashMap storeMap = (HashMap) sessionStore.d.getValue(sessionStore, property);
+                    HashMap storeMap = sessionStore.getUsers();
                     // A missing store map or an unknown user yields an empty attribute map, not an
                     // error.
                     if (storeMap != null) {
@@ -88,8 +86,7 @@ public abstract class AuthSessionHolder {
                     if (ee.g_2.b(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
-                        t keyProperty = properties[1];
-                        createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.c.getValue(trustedStore, keyProperty));
+                        createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.getTrustState());
                         getSessionStore().setTrustState("SET");
                     }
                     // Indices 8 to 15 must all resolve AuthComponents for these casts.

@@ -92,9 +92,8 @@ public final class SsoSdk {
             // Index 22 must resolve KeyValueStore for this cast.
             KeyValueStore storeOverride = (KeyValueStore) new DependencyResolver(22).getValue();
             storeOverride.getClass();
-            t cacheProperty = KeyValueStore.i[6];
-            // Resets the property at KeyValueStore.i[6] to null on every SDK start.
-            storeOverride.h.setValue(storeOverride, cacheProperty, null);
+            // Resets the stored session id to null on every SDK start.
+            storeOverride.setSessionId(null);
         } catch (Throwable th) {
             // Lets checked exceptions leave the constructor without being declared.
             throw sneakyThrow(th);
@@ -136,8 +135,7 @@ public final class SsoSdk {
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
         KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
         String lastUsername = storageUseCase.getLastUsername();
-        t property = KeyValueStore.i[1];
-        String storedValue = storageUseCase.c.getValue(storageUseCase, property);
+        String storedValue = storageUseCase.getTrustState();
         b10.a_2 deviceStep;
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {

@@ -369,10 +369,7 @@ public final class SignInStepObserver implements h0_2 {
                 ee.g_2.j(signInFragment, "this$0");
                 AuthViewModel viewModel5 = signInFragment.getViewModel();
                 KeyValueStore store = viewModel5.store;
-                // The property passed is entry 5 of KeyValueStore.delegatedProperties. Reordering
-                // the store's delegated properties shifts this index.
-                t property = KeyValueStore.delegatedProperties[5];
-                store.flagDelegate.setValue(store, property, false);
+                store.setForceSaveDevice(false);
                 // The flag is written as false before the Success result is handed on.
                 Success success = new Success(unit);
                 viewModel5.companySelectionResult.k(success);

@@ -8,7 +8,6 @@ import ge.bog.sso_client.models.OnboardingAppKeysResponse;
 import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 
-import kotlin.reflect.KProperty;
 
 import reactive.CompletableEmitterImpl;
 
@@ -44,14 +43,12 @@ public final class OnboardingKeysHandler implements Consumer {
                         String newServerKey = response.getServerKey();
                         // Index 4 is the property passed to the server-key delegate. Reads and
                         // writes below use the same index.
-                        KProperty property = KeyValueStore.delegatedProperties[4];
-                        storage.serverKeyDelegate.setValue(storage, property, newServerKey);
+                        storage.setServerKey(newServerKey);
                     }
                 }
                 // Completion depends on the stored value, not on the response, so a key saved
                 // earlier still completes.
-                KProperty serverKeyProperty = KeyValueStore.delegatedProperties[4];
-                String storedKey = storage.serverKeyDelegate.getValue(storage, serverKeyProperty);
+                String storedKey = storage.getServerKey();
                 if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
                     ((CompletableEmitterImpl) emitter).onComplete();
                 } else {
@@ -65,8 +62,7 @@ public final class OnboardingKeysHandler implements Consumer {
             // stored.
             default: {
                 KeyValueStore storage = owner.storage;
-                KProperty serverKeyProperty = KeyValueStore.delegatedProperties[4];
-                String storedKey = storage.serverKeyDelegate.getValue(storage, serverKeyProperty);
+                String storedKey = storage.getServerKey();
                 if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
                     ((CompletableEmitterImpl) emitter).onComplete();
                 } else {

@@ -63,8 +63,7 @@ public final class AppCallbacks implements Transformer, SuccessHandler, MessageL
             String upperCase = str.toUpperCase(Locale.ROOT);
             ee.g_2.i(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
             KeyValueStore store = (KeyValueStore) new DependencyProvider(24).instance;
-            u20.t property = KeyValueStore.properties[6];
-            store.sessionIdPreference.setValue(store, property, upperCase);
+            store.setSessionId(upperCase);
         }
         String res = "Profiling has been finished, session id : " + ((String) permissionChecker.sessionId) + ", TMXStatusCode : " + ((ProfilingStatus) permissionChecker.statusCode);
         if (((AuthComponents) new DependencyProvider(23).instance).biometricEnabled) {

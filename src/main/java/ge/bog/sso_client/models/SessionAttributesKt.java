@@ -52,8 +52,7 @@ public abstract class SessionAttributesKt {
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {
                 KeyValueStore sessionStore = AuthSessionHolder.getSessionStore();
-                u20.t[] properties = KeyValueStore.properties;
-                HashMap map = (HashMap) sessionStore.delegate.getValue(sessionStore, properties[2]);
+                HashMap map = sessionStore.getUsers();
                 HashMap map2 = new HashMap();
                 // The stored map is copied rather than edited in place. If nothing is stored yet,
                 // the copy starts empty.
@@ -69,7 +68,7 @@ public abstract class SessionAttributesKt {
                 KeyValueStore sessionStore2 = AuthSessionHolder.getSessionStore();
                 // This must use the same property index as the read above, or the stored map would
                 // be split.
-                sessionStore2.delegate.setValue(properties[2], sessionStore2, map2);
+                sessionStore2.setUsers(map2);
             }
         }
     }

@@ -1,0 +1,5 @@
+package app.sso.auth;
+
+/** The SSO onboarding data source; OnboardingRepository implements it. */
+public interface OnBoardingRepository {
+}
