@@ -14,7 +14,7 @@ import binding.ViewBinding;
 import charsets.Charsets;
 import d50.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;

@@ -1,12 +1,12 @@
 package accountdetails
 
 import d50.x_2
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 
 /**
  * Collects this flow with AccountDetailsEventHandler variant 0, suspending until collection ends.
  */
-public suspend fun ContactsFlow.collectAccountDetailsFlow(scope: x_2, activity: AccountDetailsActivity) {
+public suspend fun Flow.collectAccountDetailsFlow(scope: x_2, activity: AccountDetailsActivity) {
     collect(AccountDetailsEventHandler(scope, activity, 0))
 }

@@ -2,7 +2,7 @@ package accountdetails
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import giphy.ui.attribution.DialogEventHandler
 
@@ -12,7 +12,7 @@ import giphy.ui.attribution.DialogEventHandler
  */
 public suspend fun w_2.watchAccountDetailsState(
     state: p_2,
-    flow: ContactsFlow,
+    flow: Flow,
     activity: AccountDetailsActivity
 ) {
     DialogEventHandler.runWhileInState(this, state, { flow.collectAccountDetailsState(this, activity) })

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.protobuf.ProtoImageUtils;
 
 import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FormStateFlow;
 
@@ -145,22 +145,22 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     }
 
     @Override
-    public final ContactsFlow getErrors() {
+    public final Flow getErrors() {
         return this.delegate.getErrors();
     }
 
     @Override
-    public final ContactsFlow getLoading() {
+    public final Flow getLoading() {
         return this.delegate.getLoading();
     }
 
     @Override
-    public final ContactsFlow getNavigation() {
+    public final Flow getNavigation() {
         return this.delegate.getNavigation();
     }
 
     @Override
-    public final ContactsFlow getResults() {
+    public final Flow getResults() {
         return this.delegate.getResults();
     }
 

@@ -4,26 +4,26 @@ import account.Card;
 
 import app.scope2.ScopeOwner;
 
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Quest operations keyed by Card. The observe methods return ContactsFlow streams rather than
+ * Quest operations keyed by Card. The observe methods return Flow streams rather than
  * single values.
  */
 public interface QuestRepository extends ScopeOwner {
     void saveQuestState(Card card);
 
-    ContactsFlow observeQuestDetails();
+    Flow observeQuestDetails();
 
-    ContactsFlow observeAnswers();
+    Flow observeAnswers();
 
     void saveAnswer(Card card, String first, String second, String third, String fourth);
 
     void clearQuestState(Card card);
 
-    ContactsFlow observeQuestState();
+    Flow observeQuestState();
 
-    ContactsFlow observeLevelUp();
+    Flow observeLevelUp();
 
     boolean hasPendingQuest();
 

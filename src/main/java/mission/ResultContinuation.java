@@ -3,7 +3,7 @@ package mission;
 import kotlin.coroutines.Continuation;
 
 import continuation.SuspendContinuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import creator.factory.GameQuestDetails;
 
 /**

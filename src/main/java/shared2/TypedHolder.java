@@ -62,7 +62,7 @@ import chat.ChatRepository;
 import accounts.AccountStateSource;
 import operators.FlowOperator;
 import themechooser.ThemeChooserFlow;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ErrorHandlingFlow;
 import flow.SuspendFlow;
 import flowutil.FlowUtils;
@@ -1284,13 +1284,13 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         return ((Resources) this.primary).getString(identifier);
     }
 
-    public final ContactsFlow loadServiceConfig(String str) {
+    public final Flow loadServiceConfig(String str) {
         // Kind 27 reads the contacts state. Any other kind is taken to hold the
         // provider-configuration repository from the kind-29 constructor, and the service id is
         // null-checked only on that branch.
         switch (this.kind) {
             case 27: {
-                ContactsFlow stateFlow = (ContactsFlow) ((ContactsRepository) (ContractBase) this.primary).contactsState.getValue();
+                Flow stateFlow = (Flow) ((ContactsRepository) (ContractBase) this.primary).contactsState.getValue();
                 FlowOperator flowOperator = new FlowOperator(stateFlow, 8);
                 MappedFlow mappedFlow = new MappedFlow(flowOperator, str, 0);
                 ContactsErrorHandler contactsErrorHandler = new ContactsErrorHandler(0, null);
@@ -1306,7 +1306,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         }
     }
 
-    public final ContactsFlow loadAccountState() {
+    public final Flow loadAccountState() {
         // Kind 26 uses the chat repository. Any other kind is taken to hold the AmountUseCase
         // stored by the kind-28 constructor.
         switch (this.kind) {

@@ -12,7 +12,7 @@ import contract.ContractMarker;
 
 import coroutine.Dispatcher;
 
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
 import flowops.FlowUtils;
@@ -43,7 +43,7 @@ public final class BalanceFlowProvider {
      * Ignores kind, so every instance returns the same details flow for an id, run under the
      * repository's detailsContext.
      */
-    public final ContactsFlow detailsFlow(long id) {
+    public final Flow detailsFlow(long id) {
         AccountsRepository accountsRepository = (AccountsRepository) this.repository;
         return FlowUtils.stateIn(new BalanceWrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
     }
@@ -52,7 +52,7 @@ public final class BalanceFlowProvider {
      * Kind 0 uses the detail collector. Every other kind uses ButtonProperty2, wrapped with the
      * repository's queryContext.
      */
-    public final ContactsFlow queryFlow(HashMap params) {
+    public final Flow queryFlow(HashMap params) {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
@@ -69,7 +69,7 @@ public final class BalanceFlowProvider {
      * Only kind 1 manages the contacts stale flag here. Every other kind hands force to
      * loadContacts and leaves staleness to the repository.
      */
-    public final ContactsFlow refreshFlow(boolean force) {
+    public final Flow refreshFlow(boolean force) {
         switch (this.kind) {
             case 1: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;

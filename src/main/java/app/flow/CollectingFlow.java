@@ -8,7 +8,7 @@ import accounts.items.CardStatus;
 import core.VoidResult;
 
 import flow.Collector;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import suspension.SuspendState;
 
@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Passes every source value through a MappedFlowCollector that also carries a card status.
  */
-public final class CollectingFlow implements ContactsFlow {
-    public final ContactsFlow source;
+public final class CollectingFlow implements Flow {
+    public final Flow source;
 
     public final AccountsAndDetails accountsAndDetails;
 
@@ -26,7 +26,7 @@ public final class CollectingFlow implements ContactsFlow {
 
     public final CardStatus cardStatus;
 
-    public CollectingFlow(ContactsFlow source, AccountsAndDetails accountsAndDetails, Card card, CardStatus cardStatus) {
+    public CollectingFlow(Flow source, AccountsAndDetails accountsAndDetails, Card card, CardStatus cardStatus) {
         this.source = source;
         this.accountsAndDetails = accountsAndDetails;
         this.card = card;

@@ -9,7 +9,7 @@ import contract.ContractMarker;
 
 import coroutine.Dispatcher;
 
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
 import flowops.FlowUtils;
@@ -41,7 +41,7 @@ public final class FlowFactory {
      * Only kind 0 gets the map response collector. Every other kind, including 2 and 4, gets the
      * status collector.
      */
-    public final ContactsFlow queryFlow(HashMap params) {
+    public final Flow queryFlow(HashMap params) {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
@@ -57,7 +57,7 @@ public final class FlowFactory {
     /**
      * Kind 2 serves profile, kind 4 serves balance and any other kind serves stats.
      */
-    public final ContactsFlow refreshFlow(boolean force) {
+    public final Flow refreshFlow(boolean force) {
         switch (this.kind) {
             case 2: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;

@@ -8,7 +8,7 @@ import app.data.offers.OffersRepository;
 import core.VoidResult;
 
 import flow.Collector;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import suspension.SuspendState;
 
@@ -21,11 +21,11 @@ import kotlin.coroutines.Continuation;
  * AccountsAndDetails and Card, other kinds expect OffersRepository and List, and a mismatch fails
  * only at collect.
  */
-public final class MappedFlow implements ContactsFlow {
+public final class MappedFlow implements Flow {
     // Selects which of the merged variants this instance serves
     public final int kind;
 
-    public final ContactsFlow source;
+    public final Flow source;
 
     public final Object first;
 
@@ -56,7 +56,7 @@ public final class MappedFlow implements ContactsFlow {
         }
     }
 
-    public MappedFlow(ContactsFlow source, Object first, Object second, int kind) {
+    public MappedFlow(Flow source, Object first, Object second, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;

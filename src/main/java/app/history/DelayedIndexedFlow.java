@@ -2,8 +2,8 @@ package app.history;
 
 import lang.Unit;
 
-import flow.ContactsFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import intrinsics.CoroutineSingletons;
 
@@ -13,12 +13,12 @@ import kotlin.coroutines.Continuation;
  * Routes every upstream value through a FindItemByIdCollector carrying delayTime. Kind 0 selects
  * mode 0, and any other kind selects mode 1.
  */
-public final class DelayedIndexedFlow implements ContactsFlow {
+public final class DelayedIndexedFlow implements Flow {
     public final int kind;
-    public final ContactsFlow upstream;
+    public final Flow upstream;
     public final long delayTime;
 
-    public DelayedIndexedFlow(ContactsFlow contactsFlow, long j, int kind) {
+    public DelayedIndexedFlow(Flow contactsFlow, long j, int kind) {
         this.kind = kind;
         this.upstream = contactsFlow;
         this.delayTime = j;

@@ -2,8 +2,8 @@ package app.history;
 
 import lang.Unit;
 
-import flow.ContactsFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowItem;
 
 import intrinsics.CoroutineSingletons;
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
  * Routes every upstream value through a SplitCollector bound to the repository. Kind 0 selects
  * mode 0, and any other kind selects mode 1.
  */
-public final class IndexedOperationFlow implements ContactsFlow {
+public final class IndexedOperationFlow implements Flow {
     public final int kind;
-    public final ContactsFlow upstream;
+    public final Flow upstream;
     public final SplitRepository repository;
 
     public IndexedOperationFlow(FlowItem flowItem, SplitRepository splitRepository, int kind) {

@@ -1,7 +1,7 @@
 package app.media2;
 
 import flow.ChannelFlow;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,13 +11,13 @@ public abstract class ChannelFlowFactory {
      * Both factories pass the same int to every part; the trailing 0 or 1 selects the variant and
      * must match between AnswerData and HeaderViewHolder.
      */
-    public static final ChannelFlow createFlow(ContactsFlow contactsFlow, int i) {
+    public static final ChannelFlow createFlow(Flow contactsFlow, int i) {
         // The receiver check reports "<this>" because the flow is used as an extension receiver.
         Intrinsics.checkNotNullParameter(contactsFlow, "<this>");
         return new ChannelFlow(new IsDeviceTrustedUseCase(i, null), new FlowBuilder(new AnswerData(contactsFlow, i, 0), new HeaderViewHolder(i, null, 0)));
     }
 
-    public static final ChannelFlow createFlowVariant(ContactsFlow contactsFlow, int i) {
+    public static final ChannelFlow createFlowVariant(Flow contactsFlow, int i) {
         Intrinsics.checkNotNullParameter(contactsFlow, "<this>");
         return new ChannelFlow(new StatementHeaderViewHolder(i, null), new FlowBuilder(new AnswerData(contactsFlow, i, 1), new HeaderViewHolder(i, null, 1)));
     }

@@ -2,7 +2,7 @@ package app.otp3;
 
 import ee.RuntimeChecks;
 import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
 import flow.MutableState;
@@ -68,7 +68,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getPhoneErrors() {
+    public Flow getPhoneErrors() {
         AnswerState events = this.phoneEvents;
         return new FlowCollectorWrapper(events);
     }
@@ -80,7 +80,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getLoadingState() {
+    public Flow getLoadingState() {
         AnswerState events = this.codeEvents;
         return new FlowCollectorWrapper(events);
     }
@@ -119,7 +119,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getContinueEnabled() {
+    public Flow getContinueEnabled() {
         AnswerState events = this.resultEvents;
         return new FlowCollectorWrapper(events);
     }

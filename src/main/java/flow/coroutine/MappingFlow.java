@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import flow.ContactsFlow;
 import model.base.FlowMapper;
 
 /**
@@ -20,7 +19,7 @@ public final class MappingFlow implements Flow {
     public final Flow upstream;
     public final FlowMapper mapper;
     
-    public MappingFlow(ContactsFlow upstream, FlowMapper mapper, int variant) {
+    public MappingFlow(Flow upstream, FlowMapper mapper, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.mapper=mapper;

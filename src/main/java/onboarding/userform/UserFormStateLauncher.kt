@@ -2,7 +2,7 @@ package onboarding.userform
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
 import lifecycle.repeatOnLifecycle
@@ -10,7 +10,7 @@ import lifecycle.repeatOnLifecycle
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
     lifecycleOwner: w_2,
     minState: p_2,
-    contactsFlow: ContactsFlow
+    contactsFlow: Flow
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {
         // Each emission gets its own coroutine, so a slow handleUiState never holds up collecting

@@ -10,7 +10,7 @@ import core.Unit;
 
 import d50.CoroutineScope;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;

@@ -1,6 +1,6 @@
 package app.mission.data;
 
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.Flow;
 import money.request.MoneyRequestUIModel;
 import app.scope2.ScopeOwner;
 
@@ -12,15 +12,15 @@ public interface MoneyRequestView extends ScopeOwner {
 
     void showPaymentResult(MoneyRequestUIModel result);
 
-    ContactsFlow getResults();
+    Flow getResults();
 
     void submit(RequestParams params);
 
-    ContactsFlow getLoading();
+    Flow getLoading();
 
-    ContactsFlow getErrors();
+    Flow getErrors();
 
     void cancelRequest(long requestId, long participantId);
 
-    ContactsFlow getNavigation();
+    Flow getNavigation();
 }

@@ -2,8 +2,8 @@ package app.requests.flow;
 
 import core.UnitValue;
 
-import flow.ContactsFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import intrinsics.CoroutineMarkers;
 
@@ -12,11 +12,11 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects upstream through a ButtonProperty built with an index taken from kind.
  */
-public final class IndexedFlow implements ContactsFlow {
+public final class IndexedFlow implements Flow {
     public final int kind;
-    public final ContactsFlow upstream;
+    public final Flow upstream;
 
-    public IndexedFlow(ContactsFlow contactsFlow, int kind) {
+    public IndexedFlow(Flow contactsFlow, int kind) {
         this.kind = kind;
         this.upstream = contactsFlow;
     }
@@ -26,7 +26,7 @@ public final class IndexedFlow implements ContactsFlow {
         Object result;
         Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
-        ContactsFlow contactsFlow = this.upstream;
+        Flow contactsFlow = this.upstream;
         // The branches differ only in ButtonProperty's second argument. Kinds 0 to 15 pass through
         // unchanged.
         switch (kind) {

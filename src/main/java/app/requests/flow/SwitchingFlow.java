@@ -2,8 +2,8 @@ package app.requests.flow;
 
 import core.UnitValue;
 
-import flow.ContactsFlow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowItem;
 
 import intrinsics.CoroutineMarkers;
@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 /**
  * Collects upstream through a LoadingFailure collector whose mode comes from kind.
  */
-public final class SwitchingFlow implements ContactsFlow {
+public final class SwitchingFlow implements Flow {
     public final int kind;
-    public final ContactsFlow upstream;
+    public final Flow upstream;
     public final RequestsRepository repository;
 
     public SwitchingFlow(FlowItem flowItem, RequestsRepository requestsRepository, int kind) {
@@ -30,7 +30,7 @@ public final class SwitchingFlow implements ContactsFlow {
         Object unit = UnitValue.INSTANCE;
         int kind = this.kind;
         RequestsRepository requestsRepository = this.repository;
-        ContactsFlow contactsFlow = this.upstream;
+        Flow contactsFlow = this.upstream;
         // Only kind 0 gives mode 0. Every other value, including negatives, gives mode 1.
         switch (kind) {
             case 0:

@@ -2,14 +2,14 @@ package app.statistics.coroutines
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import giphy.ui.attribution.DialogEventHandler
 
 class StatisticsTabThreeLauncher(
     private val owner: w_2,
     private val lifecycleState: p_2,
-    private val flow: ContactsFlow,
+    private val flow: Flow,
     private val activity: MrStatisticsActivity
 ) {
     suspend operator fun invoke() {

@@ -1,11 +1,11 @@
 package app.statistics.coroutines
 
 import d50.x_2
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 
 class StatisticsTabTwoCollector(
-    private val flow: ContactsFlow,
+    private val flow: Flow,
     private val activity: MrStatisticsActivity
 ) {
     /**
