@@ -13,7 +13,7 @@ import java.util.Calendar;
 import app.prefs.OnceValue;
 import app.auth2.OfferSheetProvider;
 import app.preferences.AppPreferences;
-import preferences.AppPreferencesImpl;
+import preferences.AppPreferences2;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,8 +63,8 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
             }
         }
         AppPreferences appPreferences = model.appPreferences;
-        AppPreferencesImpl preferences = (AppPreferencesImpl) appPreferences;
-        u20.t[] properties = AppPreferencesImpl.$$delegatedProperties;
+        AppPreferences2 preferences = (AppPreferences2) appPreferences;
+        u20.t[] properties = AppPreferences2.$$delegatedProperties;
         u20.t termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
         b20.m_2 unit = b20.m_2.a;
@@ -73,7 +73,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
         } else if (OfferSheetProvider.getOfferParametersSheet() != null) {
             model.offerSheetEvent.k(new OnceValue(unit));
         } else {
-            AppPreferencesImpl skinPreferences = (AppPreferencesImpl) appPreferences;
+            AppPreferences2 skinPreferences = (AppPreferences2) appPreferences;
             u20.t skinProperty = properties[11];
             if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
                 Calendar currentDate = Calendar.getInstance();
@@ -83,7 +83,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
                 offerDate.setTimeInMillis(1690747200000L);
                 if (!currentDate.after(offerDate)) {
                     model.biometryEvent.k(new OnceValue(unit));
-                    AppPreferencesImpl offeredPreferences = (AppPreferencesImpl) appPreferences;
+                    AppPreferences2 offeredPreferences = (AppPreferences2) appPreferences;
                     u20.t offeredProperty = properties[11];
                     offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
                 }

@@ -295,9 +295,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ee.g_2.O("appPreferences");
                         throw null;
                     }
-                    app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
+                    app.preferences.AppPreferences2 preferences = (app.preferences.AppPreferences2) appPreferences;
                     // properties[8] must be the descriptor that belongs to termsAccepted.
-                    t property = app.preferences.AppPreferencesImpl.properties[8];
+                    t property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
                     sheet.r0();

@@ -102,6 +102,16 @@ public final class AppPreferences2 implements AppPreferences, PrefsProvider {
         return this.isHttpLoggingEnabled.getValue(this, properties[6]);
     }
 
+    @Override
+    public final String getFcmToken() {
+        return this.fcmToken.getValue(this, properties[2]);
+    }
+
+    @Override
+    public final void setFcmToken(String token) {
+        this.fcmToken.setValue(this, properties[2], token);
+    }
+
     public final SkinMode getSelectedTheme() {
         return (SkinMode) this.selectedTheme.getValue(this, properties[9]);
     }

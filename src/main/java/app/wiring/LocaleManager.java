@@ -3,7 +3,7 @@ package app.wiring;
 import analytics2.AnalyticsTracker;
 import android.content.Context;
 import app.auth2.LocaleProvider;
-import app.preferences.AppPreferencesImpl;
+import app.preferences.AppPreferences2;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.x0_2;
 import ee.g_2;
@@ -79,9 +79,9 @@ public final class LocaleManager implements LocaleProvider {
         Context appContext = this.context;
         g_2.j(appContext, "context");
         g_2.j(bogLocale, "locale");
-        AppPreferencesImpl preferences = (AppPreferencesImpl) manager.appPreferences;
+        AppPreferences2 preferences = (AppPreferences2) manager.appPreferences;
         preferences.getClass();
-        t property = AppPreferencesImpl.properties[4];
+        t property = AppPreferences2.properties[4];
         // The choice is persisted first, into the preference property at index 4, before analytics
         // and the context updates.
         preferences.localePreference.setValue(preferences, property, bogLocale);

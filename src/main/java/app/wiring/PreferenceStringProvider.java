@@ -1,7 +1,7 @@
 package app.wiring;
 
 import app.auth2.StringProvider;
-import app.preferences.AppPreferencesImpl;
+import app.preferences.AppPreferences2;
 import ee.g_2;
 import u20.t;
 
@@ -18,11 +18,11 @@ public final class PreferenceStringProvider implements StringProvider {
     public final String getValue() {
         AppDependencies dependencies = this.dependencies;
         g_2.j(dependencies, "this$0");
-        AppPreferencesImpl preferences = (AppPreferencesImpl) dependencies.appPreferences;
+        AppPreferences2 preferences = (AppPreferences2) dependencies.appPreferences;
         preferences.getClass();
         // Reads the preference property at index 2, the third declared. The index must stay in
-        // step with the order of AppPreferencesImpl.properties.
-        t property = AppPreferencesImpl.properties[2];
+        // step with the order of AppPreferences2.properties.
+        t property = AppPreferences2.properties[2];
         return preferences.stringPreference.getValue(preferences, property);
     }
 }

@@ -1,0 +1,18 @@
+package app.preferences;
+
+import ge.bog.mbankjunior.shared.localization.model.BogLocale;
+
+/** The app's stored settings; AppPreferences2 keeps them in SharedPreferences. */
+public interface AppPreferences {
+
+    BogLocale getLocale();
+
+    boolean isCardFilteringEnabled();
+
+    boolean isHttpLoggingEnabled();
+
+    /** The Firebase messaging token last received, or null. */
+    String getFcmToken();
+
+    void setFcmToken(String token);
+}
