@@ -13,7 +13,7 @@ import collections.ArrayUtils;
 import collections.CollectionsFirstKt;
 import collections.MapUtils;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import ee.g_2;
 
@@ -51,7 +51,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
             for (String permission : permissions) {
                 // Any result other than 0 means the permission is not yet held. One such
                 // permission is enough to return null, so the request has to be launched.
-                if (ColorFilters.checkSelfPermission(astronaut, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(astronaut, permission) != 0) {
                     allGranted = false;
                     break;
                 }

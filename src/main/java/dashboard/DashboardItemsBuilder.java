@@ -2,7 +2,7 @@ package dashboard;
 
 import account.Card;
 import accounts.items.AccountsAndDetails;
-import app.calls.CallManager;
+import java.util.Collections;
 import app.dashboard.BalanceWidgetItem;
 import app.di2.ProfileRepository;
 import app.image.AttributeSource;
@@ -53,6 +53,6 @@ public final class DashboardItemsBuilder {
       Money balance = details.balance;
       AttributeSource illustration = new AttributeSource(R.attr.skin_dashboard_illustration);
       Card card = details.card;
-      return CallManager.singleItemList(new BalanceWidgetItem(avatarUrl, name, balance, illustration, card, list, z));
+      return Collections.singletonList(new BalanceWidgetItem(avatarUrl, name, balance, illustration, card, list, z));
    }
 }

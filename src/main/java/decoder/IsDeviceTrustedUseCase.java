@@ -22,7 +22,7 @@ import statement.StatementHeader;
 
 import u0.a_2;
 
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 
 import args.ArgChecks;
 
@@ -161,7 +161,7 @@ public abstract class IsDeviceTrustedUseCase {
                 view2.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerTagsHolder);
             }
             ArrayList arrayList = poolingContainerTagsHolder.a;
-            int t = CallManager.lastIndex(arrayList);
+            int t = CollectionsKt.getLastIndex(arrayList);
             if (-1 >= t) continue;
             ArgChecks.verify(arrayList.get(t));
             throw null;

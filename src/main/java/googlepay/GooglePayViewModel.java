@@ -5,6 +5,7 @@ import android.content.Context;
 import account.Card;
 
 import calls.CallManager;
+import kotlinx.coroutines.BuildersKt;
 
 import callbacks.SuccessCallback;
 
@@ -262,28 +263,25 @@ public final class GooglePayViewModel extends FlowScopeHolder implements QuestRe
 
         // The collectors are launched last, after every flow field is assigned, because each one
         // receives this and would otherwise see null fields.
-        CallManager.launch(
+        BuildersKt.launch$default(
                 this.getScope(), null,
-                0,
+                null,
                 new ApproveEventsCollector(this, null),
-                3
-        );
+                3, null);
 
-        CallManager.launch(
+        BuildersKt.launch$default(
                 this.getScope(),
                 null,
-                0,
+                null,
                 new CancelEventsCollector(this, null),
-                3
-        );
+                3, null);
 
-        CallManager.launch(
+        BuildersKt.launch$default(
                 this.getScope(),
                 null,
-                0,
+                null,
                 new RequestEventsCollector(this, null),
-                3
-        );
+                3, null);
     }
 
 

@@ -19,7 +19,7 @@ import android.widget.Checkable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 
 import collections.CollectionsFirstKt;
 
@@ -217,7 +217,7 @@ public final class MenuBuilder implements Menu {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {
-            CallManager.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 

@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.Flow;
 import flow.ErrorHandlingFlow;
 import flow.SuspendFlow;
 import flowutil.FlowUtils;
-import calls.CallManager;
+import kotlin.collections.ArraysKt;
 import checks.NullChecks;
 import bytes.ByteSequence;
 import bytes.ByteSink;
@@ -448,7 +448,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
             // The array is cloned so later changes to the caller's array do not reach the holder.
             // Kind 21 keeps the names in primary and their byte sequences in secondary, at
             // matching indices.
-            return new TypedHolder((String[]) strArr.clone(), CallManager.asList(sequences), 21);
+            return new TypedHolder((String[]) strArr.clone(), ArraysKt.asList(sequences), 21);
         } catch (IOException e) {
             // IOException is caught only because the write calls declare it. It surfaces as an
             // AssertionError rather than a checked exception.

@@ -25,7 +25,7 @@ import app.auth3.AuthElementQueue;
 import app.auth3.AuthElementState;
 import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 import checks.Intrinsics;
 import flow.AnswerState;
 import game.activity.GameActivityAction;
@@ -334,7 +334,7 @@ public final class OnBackPressedDispatcher
                                 {
                                     throw new NoSuchElementException( "List is empty." );
                                 }
-                                int startId = ( (Number) idList.remove( CallManager.lastIndex( idList ) ) ).intValue();
+                                int startId = ( (Number) idList.remove( CollectionsKt.getLastIndex( idList ) ) ).intValue();
                                 if ( deepLinkArgs != null )
                                 {
                                     // The last args bundle is removed too, so each remaining
@@ -344,7 +344,7 @@ public final class OnBackPressedDispatcher
                                     {
                                         throw new NoSuchElementException( "List is empty." );
                                     }
-                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CallManager.lastIndex( deepLinkArgs ) );
+                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CollectionsKt.getLastIndex( deepLinkArgs ) );
                                 }
                                 // With a single id nothing is rebuilt and the host is not
                                 // finished.
@@ -383,7 +383,7 @@ public final class OnBackPressedDispatcher
                                             // Integer.MAX_VALUE.
                                             if ( index < 0 )
                                             {
-                                                CallManager.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             int itemId = ( (Number) item ).intValue();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import analytics2.ComponentHolder;
 import analytics2.FirebaseAnalyticsProcessor;
 
-import calls.CallManager;
+import java.util.Collections;
 
 import collections.CollectionDefaults;
 
@@ -103,7 +103,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             if (it.hasNext()) {
                 Map.Entry<String, ? extends Object> next = it.next();
                 if (!it.hasNext()) {
-                    obj = CallManager.singletonList(new ErrorResult(next.getKey(), next.getValue()));
+                    obj = Collections.singletonList(new ErrorResult(next.getKey(), next.getValue()));
                 } else {
                     // Sized to the map so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(map.size());

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.frame.FrameBitmaps;
 
-import call.CallManager;
+import kotlinx.coroutines.BuildersKt;
 
 import camera.DigitButtonKey;
 import camera.FrameCallback;
@@ -85,7 +85,7 @@ public final class FrameListener implements FrameCallback {
                             // Conversion happens on the callback thread and analysis runs on
                             // Dispatchers.DEFAULT. The job is stored so the next frame can see
                             // that it is still active.
-                            faceDocumentFragment.captureJob = CallManager.launch(ResourceDrawables.lifecycleScope(faceDocumentFragment), Dispatchers.DEFAULT, 0, new MoneyRequestParticipant(faceDocumentFragment, bitmap, rotation, null), 2);
+                            faceDocumentFragment.captureJob = BuildersKt.launch$default(ResourceDrawables.lifecycleScope(faceDocumentFragment), Dispatchers.DEFAULT, null, new MoneyRequestParticipant(faceDocumentFragment, bitmap, rotation, null), 2, null);
                         } catch (Exception e) {
                             String message = e.getMessage();
                             if (message != null) {
@@ -119,7 +119,7 @@ public final class FrameListener implements FrameCallback {
                         frame.lockBuffer();
                         try {
                             Bitmap bitmap2 = FrameBitmaps.toBitmap(frame);
-                            livenessFragment.analysisJob = CallManager.launch(ResourceDrawables.lifecycleScope(livenessFragment), Dispatchers.DEFAULT, 0, new LivenessFrameAnalyzer(livenessFragment, bitmap2, rotation2, null), 2);
+                            livenessFragment.analysisJob = BuildersKt.launch$default(ResourceDrawables.lifecycleScope(livenessFragment), Dispatchers.DEFAULT, null, new LivenessFrameAnalyzer(livenessFragment, bitmap2, rotation2, null), 2, null);
                         } catch (Exception e2) {
                             String message2 = e2.getMessage();
                             if (message2 != null) {
@@ -147,7 +147,7 @@ public final class FrameListener implements FrameCallback {
                     frame.lockBuffer();
                     try {
                         Bitmap bitmap3 = FrameBitmaps.toBitmap(frame);
-                        matchPhotofragment.analysisJob = CallManager.launch(ResourceDrawables.lifecycleScope(matchPhotofragment), Dispatchers.DEFAULT, 0, new BitmapPreparation(matchPhotofragment, bitmap3, rotation3, null), 2);
+                        matchPhotofragment.analysisJob = BuildersKt.launch$default(ResourceDrawables.lifecycleScope(matchPhotofragment), Dispatchers.DEFAULT, null, new BitmapPreparation(matchPhotofragment, bitmap3, rotation3, null), 2, null);
                     } catch (Exception e3) {
                         String message3 = e3.getMessage();
                         if (message3 != null) {
@@ -218,7 +218,7 @@ public final class FrameListener implements FrameCallback {
                         frame.lockBuffer();
                         try {
                             Bitmap bitmap5 = FrameBitmaps.toBitmap(frame);
-                            scanDocumentFragment.analysisJob = CallManager.launch(ResourceDrawables.lifecycleScope(scanDocumentFragment), Dispatchers.DEFAULT, 0, new RotateCropTask(scanDocumentFragment, bitmap5, rotation5, null), 2);
+                            scanDocumentFragment.analysisJob = BuildersKt.launch$default(ResourceDrawables.lifecycleScope(scanDocumentFragment), Dispatchers.DEFAULT, null, new RotateCropTask(scanDocumentFragment, bitmap5, rotation5, null), 2, null);
                         } catch (Exception e5) {
                             String message5 = e5.getMessage();
                             if (message5 != null) {

@@ -28,7 +28,6 @@ import reflection.ReflectClasses
 import collect.ArrayUtils
 import collect.CollectionUtils
 import errors.ReflectionError
-import calls.CallManager
 import lists.UnmodifiableLists
 import resolve.ResolverComponents
 import resolvers.EmptyFieldResolver
@@ -130,7 +129,7 @@ internal class Dispatcher(
             // An explicit proxy always wins over the selector.
             val proxy = argument as Proxy?
             if (proxy != null) {
-                CallManager.singletonList(proxy)
+                listOf(proxy)
             } else {
                 val uri = (extra as ServerUrl).toUri()
                 // A URI without a host cannot be passed to the selector, so a direct connection is

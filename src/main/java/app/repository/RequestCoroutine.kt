@@ -1,7 +1,7 @@
 package app.repository
 
 import app.network.flow.DictionaryRepository
-import calls.CallManager
+import kotlinx.coroutines.withContext
 import d50.Dispatchers
 
 class RequestCoroutine(
@@ -13,7 +13,7 @@ class RequestCoroutine(
         val repository = viewModel.repository as DictionaryRepository
         val dispatcher = Dispatchers.IO
         // The refresh runs on the IO dispatcher; the block's null result is discarded.
-        CallManager.withContext(dispatcher) {
+        withContext(dispatcher) {
             repository.refresh(enabled)
             null
         }

@@ -10,7 +10,7 @@ import basics.ValuePair;
 import binding.ViewBindingBase;
 import model.LabeledItem;
 import callbacks.ResultCallback;
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
 import checks.NullChecks;
 import databinding.PiggyBankDetailsBinding;
@@ -62,7 +62,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
-                binding.actionButtons.setButtons(CallManager.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
+                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
                 // The initial pair has second false, so the first render only sets the buttons,
                 // with no animation or message.
                 if (((Boolean) valuePair.second).booleanValue()) {

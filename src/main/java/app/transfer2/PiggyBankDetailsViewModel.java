@@ -7,7 +7,7 @@ import com.google.protobuf.j1_2;
 
 import account.AccountLov;
 import basics.ValuePair;
-import calls.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
 import flow.AnswerState;
 import lifecycleutils.LiveDataTransforms;
@@ -138,14 +138,14 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.closeEvent = new g0_2();
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectWatchlistLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectHistoryLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectLimitsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectRatesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectFeesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
     }
 }

@@ -1,7 +1,7 @@
 package reflect.kinds;
 
 import defaults.CollectionDefaults;
-import calls.CallManager;
+import java.util.Collections;
 import scope.AbstractScope;
 import storage.StorageContext;
 import helpers.SupertypeHelper;
@@ -27,12 +27,12 @@ public final class FunctionClassConstructors extends AbstractScope {
         FunctionClassModel functionClass = (FunctionClassModel) this.containingClass;
         int ordinal = functionClass.functionKind.ordinal();
         if (ordinal == 0) {
-            result = CallManager.singletonList(SupertypeHelper.getSupertypes(functionClass, false));
+            result = Collections.singletonList(SupertypeHelper.getSupertypes(functionClass, false));
         } else if (ordinal != 1) {
             result = CollectionDefaults.EMPTY;
         } else {
             // SuspendFunction passes true to getSupertypes where Function passes false.
-            result = CallManager.singletonList(SupertypeHelper.getSupertypes(functionClass, true));
+            result = Collections.singletonList(SupertypeHelper.getSupertypes(functionClass, true));
         }
         return result;
     }

@@ -27,7 +27,7 @@ import app.util.AppUtils;
 
 import checks.ArgChecks;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import q20.a_2;
 
@@ -74,7 +74,7 @@ public final class BindingObservable extends a_2 {
                 Integer num = (Integer) obj2;
                 // A null colour leaves the current chevron tint unchanged.
                 if (!g_2.b((Integer) obj, num) && num != null) {
-                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ColorFilters.tint((Context) obj3, num.intValue()));
+                    ((Button) ((AccountSelectorItemView) obj4).binding.expandChevronImage).setButtonIconTint(ContextCompat.getColorStateList((Context) obj3, num.intValue()));
                 }
                 break;
             case 1:
@@ -135,7 +135,7 @@ public final class BindingObservable extends a_2 {
                     if (num2 != null) {
                         Context context2 = ((StartIconInputField) obj3).binding.getRoot().getContext();
                         g_2.i(context2, "binding.root.context");
-                        imageView.setColorFilter(ColorFilters.color(context2, num2.intValue()));
+                        imageView.setColorFilter(ContextCompat.getColor(context2, num2.intValue()));
                     } else {
                         imageView.clearColorFilter();
                     }

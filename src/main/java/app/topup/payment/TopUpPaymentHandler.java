@@ -21,7 +21,7 @@ import com.google.protobuf.j1_2;
 
 import app.prefs.OnceValue;
 
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 
 import currency.CurrencyFormatter;
 
@@ -229,7 +229,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                 if (providerImageUrl != null) {
                     imageSource = new RemoteImageSource(providerImageUrl, null, null, null, 62);
                 } else {
-                    Drawable drawable = ColorFilters.getDrawable(fragment.j0(), R.drawable.thumbnail_circle);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.j0(), R.drawable.thumbnail_circle);
                     Intrinsics.g(drawable);
                     int color = AppUtils.resolveColor(fragment.j0(), R.attr.color_invert_component_solid_500);
                     // mutate() comes before the filter so the tint stays on this drawable and does

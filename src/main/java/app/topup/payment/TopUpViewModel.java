@@ -10,7 +10,9 @@ import app.dispatch6.ActionDispatcher;
 
 import app.ui2.BaseViewModel;
 
-import calls.CallManager;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import collections.CollectionUtils;
 
@@ -100,7 +102,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
         this.formData.k(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
+        BuildersKt.launch$default(ScopeProvider.scopeOf(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
     }
 
     @Override
@@ -222,8 +224,8 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         String phone = formData.phoneNumber;
         Intrinsics.j(phone, "phone");
         // Commission is always sent as "0". The request holds exactly one ExecuteParam.
-        List listE = CallManager.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
-        List listD = CallManager.singleItemList(new ExecuteParam(listE, serviceId));
+        List listE = CollectionsKt.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
+        List listD = Collections.singletonList(new ExecuteParam(listE, serviceId));
         String sessionId = getSessionId();
         return new TopupRequestParams(listD, "PAYMENTS_BATCH_EXECUTE_NEW", returnScheme, amountFormatted, amountBaseCcy, sessionId);
     }

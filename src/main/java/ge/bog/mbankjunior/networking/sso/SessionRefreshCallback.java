@@ -3,7 +3,7 @@ package ge.bog.mbankjunior.networking.sso;
 import android.os.Handler;
 import android.os.Message;
 
-import calls.CallManager;
+import kotlinx.coroutines.BuildersKt;
 
 import guards.NullChecks;
 
@@ -33,7 +33,7 @@ public final class SessionRefreshCallback implements Handler.Callback {
         // always returns true.
         if (message.what == 3) {
             SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher, null);
-            CallManager.launch(sessionManager.scope, null, 0, continuation, 3);
+            BuildersKt.launch$default(sessionManager.scope, null, null, continuation, 3, null);
             // Re-arms only while isClosed() holds. setActive clears the handler, which breaks the
             // loop.
             if (sessionManager.isClosed()) {

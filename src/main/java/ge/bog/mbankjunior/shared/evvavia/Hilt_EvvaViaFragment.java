@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import evvavia.MoneyRequestParticipant;
 
@@ -74,7 +74,7 @@ public abstract class Hilt_EvvaViaFragment extends DialogFragment implements Val
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

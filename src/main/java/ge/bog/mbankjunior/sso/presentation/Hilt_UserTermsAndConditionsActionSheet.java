@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.k_2;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     public final void ensureComponentManager() {
         if (componentManager == null) {
             componentManager = new k_2(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

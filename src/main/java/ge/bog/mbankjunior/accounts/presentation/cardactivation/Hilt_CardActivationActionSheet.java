@@ -26,7 +26,7 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -51,7 +51,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,7 +26,7 @@ import contract2.ValueSupplier;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
     public final void initializeComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -25,7 +25,7 @@ import cardpin.binding.SetCardPinCodeComponent;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

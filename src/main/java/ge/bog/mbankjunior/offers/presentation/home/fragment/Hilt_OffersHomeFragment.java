@@ -23,7 +23,7 @@ import app.di2.AppComponent2;
 
 import factories.CurrencyFormatter;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_OffersHomeFragment<VB extends LayoutBinding> extends 
             Context context = super.y();
             componentContext = new k_2(context, this);
             // Read once, when the wrapper is first created; later flag changes are not seen.
-            disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 

@@ -21,7 +21,7 @@ import app.di2.AppComponent2;
 
 import factories.CurrencyFormatter;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_PhoneConfirmationActionSheet extends ActionSheet impl
         if (componentContext == null) {
             Context context = super.y();
             componentContext = new k_2(context, this);
-            disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
