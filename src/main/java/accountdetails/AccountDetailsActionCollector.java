@@ -1,8 +1,8 @@
 package accountdetails;
 
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
-import base.Unit;
-import continuations.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.Function2;
 import app.resource.ResultState;
 import results.ResultKt;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import binding.ViewBinding;
 import charsets.Charsets;
 import d50.CoroutineScope;

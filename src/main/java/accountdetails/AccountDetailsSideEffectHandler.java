@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import binding.ViewBinding;
 import carddetails.CardDetails;
 import events.Event;

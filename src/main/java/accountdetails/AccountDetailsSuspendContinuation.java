@@ -1,7 +1,7 @@
 package accountdetails;
 
 import app.coroutines.SuspendActionRunner;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 

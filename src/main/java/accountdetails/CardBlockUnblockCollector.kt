@@ -1,12 +1,11 @@
 package accountdetails
 
-import app.prefs.Trio
 import app.resource.ResultState
 import flow.e_2
 import ge.bog.mbankjunior.accounts.data.CardBlockUnblockRequestParams
 
 /**
- * Forwards each upstream value downstream as a Trio of the fixed operation flag, the value and the
+ * Forwards each upstream value downstream as a Triple of the fixed operation flag, the value and the
  * request params.
  */
 public class CardBlockUnblockCollector(
@@ -18,6 +17,6 @@ public class CardBlockUnblockCollector(
      * Values that are not a ResultState throw ClassCastException.
      */
     override suspend fun k(value: Any?) {
-        downstream.k(Trio(operation, value as ResultState, params))
+        downstream.k(Triple(operation, value as ResultState, params))
     }
 }

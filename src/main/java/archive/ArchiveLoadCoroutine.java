@@ -4,7 +4,7 @@ import app.resource.ResultState;
 
 import coroutines.SuspendLambda;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.Function2;
 

@@ -1,6 +1,5 @@
 package dashboard
 
-import base.UnitValue
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
@@ -33,7 +32,7 @@ class DashboardInitialLoad(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as TaskScope, continuation as Continuation<*>) as DashboardInitialLoad)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -68,6 +67,6 @@ class DashboardInitialLoad(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

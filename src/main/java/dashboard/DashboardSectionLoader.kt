@@ -1,6 +1,5 @@
 package dashboard
 
-import base.UnitValue
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import flows.BlockFlow
@@ -49,7 +48,7 @@ class DashboardSectionLoader(
             ResultChecks.throwOnFailure(result)
             // State 1 means emitAll has finished, so the only work left is to surface a failure
             // and return.
-            return UnitValue.INSTANCE
+            return Unit
         }
         ResultChecks.throwOnFailure(result)
         val target = collector
@@ -118,7 +117,7 @@ class DashboardSectionLoader(
         if (FlowOps.emitAll(this, flow, target) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -130,6 +129,6 @@ class DashboardSectionLoader(
         val block = DashboardSectionLoader(continuation, viewModel, if (variant in 0..6) variant else 7)
         block.collector = target
         block.value = key
-        return block.invokeSuspend(UnitValue.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 }

@@ -3,7 +3,7 @@ package fenrotec;
 import android.view.View;
 
 import account.AccountLov;
-import base.ValuePair;
+import kotlin.Pair;
 import collections.Iterables;
 import collections.ListJoin;
 import app.ui5.Dictionary;
@@ -94,7 +94,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                     Iterable participants = ((BsFormState) viewModel.getState().getValue()).participants;
                     ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(participants));
                     for (Participant2 participant : (Iterable<Participant2>) participants) {
-                        list.add(new ValuePair(participant.contactData, participant.requestedAmount));
+                        list.add(new Pair(participant.contactData, participant.requestedAmount));
                     }
                     BsFormArgs args = viewModel.args;
                     AccountLov linkedAccount = args.dstAccount.linkedAccount;

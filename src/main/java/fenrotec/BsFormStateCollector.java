@@ -1,5 +1,6 @@
 package fenrotec;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.TextWatcher;
 import android.widget.FrameLayout;
@@ -24,7 +25,6 @@ import ge.bog.mbankjunior.shared.rowitem.BsChartRowItem;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
 import account.AccountLov;
-import base.UnitValue;
 import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;
@@ -78,7 +78,7 @@ public final class BsFormStateCollector implements Collector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         BsFormActivity formActivity = activity;
         switch (type) {

@@ -12,7 +12,7 @@ import collections.CollectionUtils;
 import collections.CollectionsFirstKt;
 import common.CallManager;
 import app.contacts2.ContactUiModel;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import solvetec.DictionaryMapper;
 import app.util.AppUtils;
 import functions.Function2;
@@ -44,7 +44,7 @@ import app.moneyrequest.widgets.TitleCellParams;
  * Coroutine body that turns each FormData into the screen's item list. create stores the incoming
  * state, and invokeSuspend builds the list without ever suspending.
  */
-public final class FormItemsBuilder extends ContinuationImpl implements Function2 {
+public final class FormItemsBuilder extends SuspendLambda implements Function2 {
     public Object formData;
     public final SplitBillViewModel viewModel;
 

@@ -2,9 +2,9 @@ package googlepay;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadQuestContinuation extends SuspendContinuation {
+public final class LoadQuestContinuation extends ContinuationImpl {
         public Object result;
         public int label;
         public final AccountDetailsHolder owner;

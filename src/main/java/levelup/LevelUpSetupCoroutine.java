@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.LazyHolder;
-import base.Unit;
+import kotlin.Unit;
 
 import app.image.AttributeColorValue;
 

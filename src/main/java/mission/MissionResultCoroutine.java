@@ -1,6 +1,6 @@
 package mission;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Pair;
 import core.Unit;
 import flow.MutableEventFlow;
@@ -25,7 +25,7 @@ import util.ViewUtils;
  * Maps each ResultState from the mission request to a state holding a MissionScreenModel. It
  * publishes that state to finishFlow, then passes the original state to handleSuccess.
  */
-public final class MissionResultCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionResultCoroutine extends SuspendLambda implements Function2 {
     public Object event;
 
     public final MissionViewModel$ViewModel viewModel;

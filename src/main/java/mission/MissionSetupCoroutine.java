@@ -3,7 +3,7 @@ package mission;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ViewBinding;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
 import functions.Function2;
 import ui.state.GameQuestionBinding;
@@ -23,7 +23,7 @@ import window.WindowInsetsHelper;
  * Coroutine body that prepares the mission screen's window and views. It never suspends, so one
  * invoke runs it to the end.
  */
-public final class MissionSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionSetupCoroutine extends SuspendLambda implements Function2 {
     public final MissionActivity activity;
 
     public MissionSetupCoroutine(MissionActivity activity, Continuation completion) {

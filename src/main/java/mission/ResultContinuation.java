@@ -2,14 +2,14 @@ package mission;
 
 import kotlin.coroutines.Continuation;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 import creator.factory.GameQuestDetails;
 
 /**
  * Saved state for a suspended emit call on the owner, so that call can resume where it stopped.
  */
-public final class ResultContinuation extends SuspendContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public FlowCollector source;
 
     public GameQuestDetails mapper;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Holds the suspended state of a detectFace call made by owner. result stores the value passed
  * when resuming.
  */
-public final class FaceDocumentContinuation extends SuspendContinuation {
+public final class FaceDocumentContinuation extends ContinuationImpl {
     public FaceDocumentFragment documentFragment;
     public int labelBits;
     public Object result;

@@ -2,9 +2,9 @@ package app.chat;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartContinuation extends SuspendContinuation {
+public final class StartContinuation extends ContinuationImpl {
 
     /**
      * Records which step of ChatStartUseCase.execute to resume from.

@@ -1,5 +1,6 @@
 package app.dispatch6;
 
+import kotlin.Unit;
 import android.widget.EditText;
 
 import androidx.lifecycle.e0_2;
@@ -27,8 +28,7 @@ import ui2.AuthViewModel;
 
 import base.FailureValue;
 import base.Outcome;
-import base.UnitValue;
-import base.ValuePair;
+import kotlin.Pair;
 
 import app.beneficiary.BenefAccountInfo;
 import app.beneficiary.BenefClientInfo;
@@ -207,10 +207,10 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
      * Kind 22 reports the picture update to the caller through the fragment result under the
      * request tag. Every other kind advances onboarding to the next step.
      */
-    public final void onUnitEvent(final UnitValue unit) {
+    public final void onUnitEvent(final Unit unit) {
         switch (this.kind) {
             case 22:
-                FragmentResults.setFragmentResult(b_2.c(new ValuePair[] { new ValuePair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
+                FragmentResults.setFragmentResult(b_2.c(new Pair[] { new Pair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
                 return;
             default:
                 ((AddressViewModel) ((OnboardingAddressFragment) this.target).viewModel.getValue()).getNavigator().nextStep.trigger();
@@ -306,7 +306,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             collection.add(new Notification2(next.id, s2, next.name, next.acctNo));
                         }
                         final g0_2 loadingLiveData = statementViewModel.loadingLiveData;
-                        final ValuePair valuePair = new ValuePair(collection, Boolean.FALSE);
+                        final Pair valuePair = new Pair(collection, Boolean.FALSE);
                         loadingLiveData.k(new OnceValue(valuePair));
                     }
                 }
@@ -344,7 +344,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
                             if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
-                                transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
+                                transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(Unit.INSTANCE));
                                 return;
                             }
                         }
@@ -366,7 +366,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             collection2.add(new Notification2(next3.id, s4, next3.name, next3.acctNo));
                         }
                         final g0_2 loadingState = transferViewModel$ViewModel.loadingState;
-                        final ValuePair valuePair2 = new ValuePair(collection2, Boolean.FALSE);
+                        final Pair valuePair2 = new Pair(collection2, Boolean.FALSE);
                         loadingState.k(new OnceValue(valuePair2));
                     }
                 }
@@ -484,7 +484,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
      */
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.onError((Throwable) o);
@@ -559,7 +559,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
             // When there is no current payload, actionsState is set to null and the pair is
             // dropped.
             case 9: {
-                final ValuePair valuePair = (ValuePair) o;
+                final Pair valuePair = (Pair) o;
                 final e0_2 actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
                 final Payload payload = (Payload) actionsState.d();
                 Object copy = null;
@@ -641,7 +641,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
             }
             // Six definitions are added to the module's set in a fixed order. The first five come
             // from DefinitionFactory indices 0 to 4 with options(false). StringProvider and
-            // UnitValue come from ConfigFieldDefinition entries with options(true).
+            // Unit come from ConfigFieldDefinition entries with options(true).
             case 20: {
                 final ModuleBuilder moduleBuilder = (ModuleBuilder) o;
                 final AuthComponents authComponents = (AuthComponents) this.target;
@@ -674,17 +674,17 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                 final ConfigFieldDefinition unitDefinition = ConfigFieldDefinition.UNIT_VALUE;
                 final BeanOptions unitOptions = moduleBuilder.options(true);
                 final ScopeQualifier unitScope = moduleBuilder.scope;
-                BeanRegistry.register(definitions, new DefinitionEntry(unitScope, ReflectionKt.classOf(UnitValue.class), unitDefinition, 1, unitOptions));
+                BeanRegistry.register(definitions, new DefinitionEntry(unitScope, ReflectionKt.classOf(Unit.class), unitDefinition, 1, unitOptions));
                 return unit;
             }
             case 21:
                 this.editSession((Session) o);
                 return unit;
             case 22:
-                this.onUnitEvent((UnitValue) o);
+                this.onUnitEvent((Unit) o);
                 return unit;
             case 23:
-                this.onUnitEvent((UnitValue) o);
+                this.onUnitEvent((Unit) o);
                 return unit;
             case 24:
                 this.onText((String) o);

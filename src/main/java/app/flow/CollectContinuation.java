@@ -1,6 +1,6 @@
 package app.flow;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Holds result and label between suspensions of MappedFlowCollector.emit, so emit can resume from
  * saved state.
  */
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.prefs.Trio
 
 /**
  * Switches the downstream collector to the flow belonging to the currently selected card,
@@ -26,7 +25,7 @@ class FlowHandler(
 
     suspend operator fun invoke(collector: FlowCollector<Any?>, data: Any?) {
         val select = kind
-        // Kind 0 expects a Pair of details and an optional card; any other kind expects a Trio
+        // Kind 0 expects a Pair of details and an optional card; any other kind expects a Triple
         // that also carries a status. A payload of the other shape fails the cast with
         // ClassCastException.
         if (select == 0) {
@@ -50,7 +49,7 @@ class FlowHandler(
 
         } else {
             val (details, card, status) =
-                data as Trio<AccountsAndDetails, Card?, CardStatus?>
+                data as Triple<AccountsAndDetails, Card?, CardStatus?>
 
             val upstream: Flow<Any?> = card?.let { active ->
                 val source = host.e as AccountsSource

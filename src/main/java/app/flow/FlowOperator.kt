@@ -11,10 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
-import app.prefs.Trio
 
 /**
- * operator 0 wraps a status into a Trio, 1 filters offers by id, 2 drops values with equivalent
+ * operator 0 wraps a status into a Triple, 1 filters offers by id, 2 drops values with equivalent
  * keys, and any other value re-emits in a given context.
  */
 class FlowOperator private constructor(
@@ -39,7 +38,7 @@ class FlowOperator private constructor(
     override suspend fun emit(value: Any?) {
         when (operator) {
             0 -> {
-                val data = Trio(source as AccountsAndDetails?, state as Card?, value as CardStatus?)
+                val data = Triple(source as AccountsAndDetails?, state as Card?, value as CardStatus?)
                 return (downstream as FlowCollector<Any?>).emit(data)
             }
             1 -> {

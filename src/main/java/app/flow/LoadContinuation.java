@@ -2,7 +2,7 @@ package app.flow;
 
 import app.accounts.IndexedSuspendInvoker;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Holds result and label between suspensions of IndexedSuspendInvoker.invoke, so invoke can
  * continue where it stopped.
  */
-public final class LoadContinuation extends SuspendContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -3,7 +3,6 @@ package app.flow
 import account.AccountsAndDetails
 import account.Card
 import kotlinx.coroutines.flow.FlowCollector
-import app.prefs.Trio
 
 class SingleRequestCollector(
     private val customer: AccountsAndDetails,
@@ -11,9 +10,9 @@ class SingleRequestCollector(
 ) {
 
     /**
-     * Emits exactly one Trio whose last slot is null, then completes.
+     * Emits exactly one Triple whose last slot is null, then completes.
      */
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit(Trio(customer, cardHolder, null))
+        collector.emit(Triple(customer, cardHolder, null))
     }
 }

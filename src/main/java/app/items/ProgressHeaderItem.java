@@ -2,10 +2,10 @@ package app.items;
 
 import app.moneyrequest.widgets.AmountParams;
 import app.moneyrequest.widgets.ProgressBarParams;
-import app.runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash both cover operationParams and progressParams, so the pair identifies the
+ * Intrinsics and hash both cover operationParams and progressParams, so the pair identifies the
  * header.
  */
 public final class ProgressHeaderItem extends ContentItem {
@@ -25,7 +25,7 @@ public final class ProgressHeaderItem extends ContentItem {
             return false;
         }
         ProgressHeaderItem progressHeaderItem = (ProgressHeaderItem) obj;
-        return Equality.areEqual(this.operationParams, progressHeaderItem.operationParams) && Equality.areEqual(this.progressParams, progressHeaderItem.progressParams);
+        return Intrinsics.areEqual(this.operationParams, progressHeaderItem.operationParams) && Intrinsics.areEqual(this.progressParams, progressHeaderItem.progressParams);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.norriren;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

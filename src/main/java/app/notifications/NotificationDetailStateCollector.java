@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import app.dispatch2.ActionDispatcher;
 import app.resource.ResultState;
 import common.FlowExtensions;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import results.ResultKt;
 
@@ -15,7 +15,7 @@ import results.ResultKt;
  * Coroutine body that forwards each notification detail ResultState to the view model through an
  * ActionDispatcher.
  */
-public final class NotificationDetailStateCollector extends ContinuationImpl implements Function2 {
+public final class NotificationDetailStateCollector extends SuspendLambda implements Function2 {
 	public Object state;
 	public final NotificationDetailViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.prilenia;
 
 import app.resource.ResultState;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Unit;
 

@@ -1,10 +1,10 @@
 package app.sellanix;
 
-import coroutine.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class SellaNixContinuation extends SuspendContinuation {
+public final class SellaNixContinuation extends ContinuationImpl {
     public final AvatarSheetCollector viewModel;
 
     public Object result;

@@ -1,10 +1,10 @@
 package data.dictionary;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import o20.k_2;
 
-public final class SuspendDaoContinuation extends SuspendContinuation {
+public final class SuspendDaoContinuation extends ContinuationImpl {
 
     public DictionaryDao dao;
 

@@ -1,12 +1,12 @@
 package data.dictionary;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
 import o20.k_2;
 
-public final class SuspendListContinuation extends SuspendContinuation {
+public final class SuspendListContinuation extends ContinuationImpl {
 
     public DictionaryDao dao;
 

@@ -2,14 +2,14 @@ package onboarding.coroutines;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds result and label across a suspended emit call.
  */
-public final class ReplayContinuation extends SuspendContinuation {
+public final class ReplayContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendLambdaDispatcher dispatcher;
     public int label;

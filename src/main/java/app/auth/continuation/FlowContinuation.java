@@ -2,12 +2,12 @@ package app.auth.continuation;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 // Continuation state for SuspendLambdaDispatcher.invokeSuspend.
-public final class FlowContinuation extends SuspendContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;

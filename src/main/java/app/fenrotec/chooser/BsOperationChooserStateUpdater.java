@@ -17,12 +17,12 @@ import collections.CollectionsFirstKt;
 
 import common.FlowExtensions;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Pair;
 import core.Unit;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import extensions.CommonExtensions;
 
@@ -46,7 +46,7 @@ import runtime.Intrinsics;
  * Coroutine body run for each statement ResultState. It dispatches the raw state, publishes a
  * statement-only state to secondaryState, then rebuilds the chooser list.
  */
-public final class BsOperationChooserStateUpdater extends ContinuationImpl implements Function2 {
+public final class BsOperationChooserStateUpdater extends SuspendLambda implements Function2 {
 	public Object state;
 	public final BsOperationChooserViewModel$ViewModel viewModel;
 

@@ -3,13 +3,13 @@ package app.fenrotec.chooser;
 import kotlin.coroutines.Continuation;
 
 import app.coroutines.SuspendActionRunner;
-import continuations.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a SuspendActionRunner call. It keeps the resumed result and label and re-enters
  * the owner.
  */
-public final class ChooserSuspendContinuation extends SuspendContinuation {
+public final class ChooserSuspendContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendActionRunner owner;

@@ -1,14 +1,14 @@
 package app.game.state;
 
 import app.accounts.IndexedSuspendInvoker;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume point for a suspend call of owner. result keeps the value it resumed with and
  * label keeps the step.
  */
-public final class LoadGameContinuation extends SuspendContinuation {
+public final class LoadGameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker owner;

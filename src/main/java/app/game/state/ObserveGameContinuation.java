@@ -1,14 +1,14 @@
 package app.game.state;
 
 import app.accounts.IndexedSuspendInvoker;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a suspend call of owner. result carries the resumed value, and label carries
  * the step to continue from.
  */
-public final class ObserveGameContinuation extends SuspendContinuation {
+public final class ObserveGameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker owner;

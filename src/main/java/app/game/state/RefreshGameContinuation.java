@@ -1,14 +1,14 @@
 package app.game.state;
 
 import app.accounts.IndexedSuspendInvoker;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Resume point for a suspend call of owner. owner reads result and label back from this object
  * when it is re-entered.
  */
-public final class RefreshGameContinuation extends SuspendContinuation {
+public final class RefreshGameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker owner;

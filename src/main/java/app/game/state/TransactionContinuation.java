@@ -1,14 +1,14 @@
 package app.game.state;
 
 import app.coroutines.SuspendActionRunner;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume point for a suspend call of owner. result keeps the resumed value and label
  * keeps the step.
  */
-public final class TransactionContinuation extends SuspendContinuation {
+public final class TransactionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendActionRunner owner;

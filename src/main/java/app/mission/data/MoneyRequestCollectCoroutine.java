@@ -1,6 +1,6 @@
 package app.mission.data;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
 import app.dispatch2.ActionDispatcher;
 import functions.Function2;
@@ -14,7 +14,7 @@ import suspension.CoroutineSingletons;
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view
  * model. It never suspends, so invoke returns Unit directly.
  */
-public final class MoneyRequestCollectCoroutine extends ContinuationImpl implements Function2 {
+public final class MoneyRequestCollectCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

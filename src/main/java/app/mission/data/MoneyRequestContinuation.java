@@ -1,6 +1,6 @@
 package app.mission.data;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flowcollect.InvocationHandler;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Resume state for the owner's suspending invoke. The top bit of flags marks re-entry after the
  * result is stored.
  */
-public final class MoneyRequestContinuation extends SuspendContinuation {
+public final class MoneyRequestContinuation extends ContinuationImpl {
     public Object result;
 
     public int flags;

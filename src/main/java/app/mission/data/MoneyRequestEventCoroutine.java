@@ -1,6 +1,6 @@
 package app.mission.data;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Pair;
 import core.Unit;
 import functions.Function2;
@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Repacks each (ResultState, RequestParams) pair into a new pair on the view model's eventChannel.
  * It never suspends, so invoke can drop the result and return Unit.
  */
-public final class MoneyRequestEventCoroutine extends ContinuationImpl implements Function2 {
+public final class MoneyRequestEventCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

@@ -1,6 +1,5 @@
 package app.moneyrequest.result
 
-import base.UnitValue
 import collectors.ScopedCollector
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
@@ -34,7 +33,7 @@ class CollectResultEffects(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as TaskScope, continuation as Continuation<*>) as CollectResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -55,6 +54,6 @@ class CollectResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,7 +2,6 @@ package app.moneyrequest.result
 
 import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
-import base.UnitValue
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
@@ -33,7 +32,7 @@ class RepeatResultEffects(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -56,6 +55,6 @@ class RepeatResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

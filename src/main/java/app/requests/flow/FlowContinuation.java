@@ -1,13 +1,13 @@
 package app.requests.flow;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation bound to ButtonProperty. Resuming re-enters its emit.
  */
-public final class FlowContinuation extends SuspendContinuation {
+public final class FlowContinuation extends ContinuationImpl {
     public final ButtonProperty owner;
     public Object result;
     public int resumeState;

@@ -1,14 +1,14 @@
 package app.requests.flow;
 
 import app.accounts.IndexedSuspendInvoker;
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation bound to an IndexedSuspendInvoker. Each resume goes back into that owner's emit.
  */
-public final class LockContinuation extends SuspendContinuation {
+public final class LockContinuation extends ContinuationImpl {
     public final IndexedSuspendInvoker owner;
     public Object result;
     public int resumeState;

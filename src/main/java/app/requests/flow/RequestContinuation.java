@@ -1,13 +1,13 @@
 package app.requests.flow;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation used to re-enter LoadingFailure.emit after a suspension.
  */
-public final class RequestContinuation extends SuspendContinuation {
+public final class RequestContinuation extends ContinuationImpl {
     public final LoadingFailure owner;
     public Object result;
     public int resumeState;

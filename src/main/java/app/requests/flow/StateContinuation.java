@@ -1,13 +1,13 @@
 package app.requests.flow;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Second continuation type for LoadingFailure.emit, holding its own result and state.
  */
-public final class StateContinuation extends SuspendContinuation {
+public final class StateContinuation extends ContinuationImpl {
     public final LoadingFailure owner;
     public Object result;
     public int resumeState;
