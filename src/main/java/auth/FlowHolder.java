@@ -1,6 +1,6 @@
 package auth;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import flows.FlowFactory;
 
@@ -8,5 +8,5 @@ public final class FlowHolder {
     /**
      * The flow is created once per holder, when the holder is constructed.
      */
-    public final AnswerState flow = FlowFactory.create(0, 0, null, 7);
+    public final MutableSharedFlow flow = FlowFactory.create(0, 0, null, 7);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.protobuf.ProtoImageUtils;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FormStateFlow;
@@ -50,13 +50,13 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final Context context;
     public final BsFormArgs input;
     public final MoneyRequestView delegate;
-    public final AnswerState eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final ExternalCardContinuation formContents;
     public final FormStateFlow formState;
     public final DictionaryMapper repository;
-    public final AnswerState resultFlow;
+    public final MutableSharedFlow resultFlow;
     public final ContactUiModel selfParticipant;
-    public final AnswerState refreshFlow;
+    public final MutableSharedFlow refreshFlow;
     public final SplitBillViewModel self = this;
     public final SplitBillViewModel selfRef = this;
 
@@ -97,9 +97,9 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         List selfList = CallManager.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsFirstKt.plusAll(bsFormArgs.contacts, selfList)), null, false, true));
-        this.eventFlow = ViewUtils.createStateFlow();
-        this.resultFlow = ViewUtils.createStateFlow();
-        this.refreshFlow = ViewUtils.createStateFlow();
+        this.eventFlow = ViewUtils.createEvents();
+        this.resultFlow = ViewUtils.createEvents();
+        this.refreshFlow = ViewUtils.createEvents();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
         this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);

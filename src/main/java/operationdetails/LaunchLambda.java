@@ -2,7 +2,7 @@ package operationdetails;
 
 import app.resource.ResultState;
 import app.statement.OperationUiModel;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public final class LaunchLambda extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.L$0;
         OperationDetailsViewModel viewModel = pendingLambdaArity;
-        AnswerState old = viewModel.sideEffects;
+        MutableSharedFlow old = viewModel.sideEffects;
         OperationUiModel uiModel = viewModel.operation;
         // Throws NullPointerException if operation is still null, so this body must only run after
         // the operation has been set.

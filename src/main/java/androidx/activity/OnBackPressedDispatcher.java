@@ -27,7 +27,7 @@ import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
 import kotlin.collections.CollectionsKt;
 import checks.Intrinsics;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import game.activity.GameActivityAction;
 import solvetec.DictionaryMapper;
 import model.base.FlowMapper;
@@ -231,7 +231,7 @@ public final class OnBackPressedDispatcher
                         // Navigation back is sent only when the pending avatar equals the
                         // collected value; any difference opens the warning dialog instead.
                         boolean matches = Intrinsics.b( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
-                        AnswerState eventScope = viewModel.eventScope;
+                        MutableSharedFlow eventScope = viewModel.eventScope;
                         if ( matches )
                         {
                             ViewUtils.sendEvent( eventScope, "navigate_back" );

@@ -48,7 +48,7 @@ import execution.RequestExecutor;
 import extensions.FlowExtensions;
 import failures.Failure;
 import app.fetch.CompositeFetchObserver;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.UiStateFlow;
 import game.GameParams;
 
@@ -221,7 +221,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
-                AnswerState answerState = ((SplitBillViewModel) this.target).refreshFlow;
+                MutableSharedFlow answerState = ((SplitBillViewModel) this.target).refreshFlow;
                 Dictionary dictionary = new Dictionary("jnr.bs.title", null, null);
                 Dictionary dictionary2 = new Dictionary("jnr.mr.result.text", null, null);
                 Dictionary dictionary3 = new Dictionary("jnr.mr.result.return.title", null, null);
@@ -251,7 +251,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 10: {
                 Intrinsics.checkNotNullParameter(apiResponse, "it");
                 PrileNiaViewModel prileNiaViewModel = (PrileNiaViewModel) this.target;
-                AnswerState answerState2 = prileNiaViewModel.errorEvents;
+                MutableSharedFlow answerState2 = prileNiaViewModel.errorEvents;
                 Dictionary dictionary4 = new Dictionary("jnr.mr.title", null, null);
                 Dictionary dictionary5 = new Dictionary("jnr.mr.result.text", null, null);
                 Dictionary dictionary6 = new Dictionary("jnr.mr.result.return.title", null, null);

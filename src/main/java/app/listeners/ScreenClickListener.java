@@ -27,7 +27,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import d50.CrashReportStore;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -126,7 +126,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DebugScreenCompanion companion = PiggyBankActivity.Companion;
                 ee.g_2.j(activity, "this$0");
                 PiggyBankViewModel$ViewModel inputs = activity.getViewModel().inputs;
-                AnswerState createRequests = inputs.createRequests;
+                MutableSharedFlow createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
                 String formName = (String) form.name;
                 String name = formName != null ? formName : "";

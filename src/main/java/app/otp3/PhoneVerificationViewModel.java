@@ -1,7 +1,7 @@
 package app.otp3;
 
 import ee.RuntimeChecks;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
@@ -18,7 +18,7 @@ import app.family.ChildOtp;
 import app.scope2.FlowScopeHolder;
 
 /**
- * Each action method pushes a value into one AnswerState, and the getters expose those states to
+ * Each action method pushes a value into one MutableSharedFlow, and the getters expose those states to
  * the view as flows.
  */
 public final class PhoneVerificationViewModel extends FlowScopeHolder implements PhoneStepContract {
@@ -27,17 +27,17 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
 
     public final MutableState loadingState;
 
-    public final AnswerState phoneEvents;
+    public final MutableSharedFlow phoneEvents;
 
-    public final AnswerState codeEvents;
+    public final MutableSharedFlow codeEvents;
 
-    public final AnswerState numberEvents;
+    public final MutableSharedFlow numberEvents;
 
-    public final AnswerState resendEvents;
+    public final MutableSharedFlow resendEvents;
     
-    public final AnswerState validateEvents;
+    public final MutableSharedFlow validateEvents;
 
-    public final AnswerState resultEvents;
+    public final MutableSharedFlow resultEvents;
 
     public final ProfileRepository profileRepository;
 
@@ -69,7 +69,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
 
     @Override
     public Flow getPhoneErrors() {
-        AnswerState events = this.phoneEvents;
+        MutableSharedFlow events = this.phoneEvents;
         return new FlowCollectorWrapper(events);
     }
 
@@ -81,7 +81,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
 
     @Override
     public Flow getLoadingState() {
-        AnswerState events = this.codeEvents;
+        MutableSharedFlow events = this.codeEvents;
         return new FlowCollectorWrapper(events);
     }
 
@@ -95,7 +95,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         // A missing phone or missing request ids throws inside this try, so no validation event is
         // emitted and the error is only logged.
         try {
-            AnswerState validateEvents = this.validateEvents;
+            MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
             RuntimeChecks.checkNotNull(value);
             String phone = (String) value;
@@ -120,7 +120,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
 
     @Override
     public Flow getContinueEnabled() {
-        AnswerState events = this.resultEvents;
+        MutableSharedFlow events = this.resultEvents;
         return new FlowCollectorWrapper(events);
     }
 

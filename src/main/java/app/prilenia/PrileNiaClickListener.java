@@ -18,7 +18,7 @@ import collections.CollectionUtils;
 
 import core.Pair;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableStateFlow;
 
 import solvetec.DictionaryMapper;
@@ -104,7 +104,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                     }
                     // Any other action type needs an operation and navigates with BsFormArgs
                     // instead of sending a request.
-                    AnswerState navigationEvents = viewModel.navigationEvents;
+                    MutableSharedFlow navigationEvents = viewModel.navigationEvents;
                     OperationUiModel operation = params.operation;
                     if (operation == null) {
                         throw new IllegalArgumentException("required parameter null: params.operation");

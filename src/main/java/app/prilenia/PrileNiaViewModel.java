@@ -19,7 +19,7 @@ import app.ui2.BaseViewModel;
 import collections.CollectionDefaults;
 import collections.CollectionsKt;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.CombinedFlow;
 import flow.MutableStateFlow;
 import flow.ObservableState;
@@ -52,12 +52,12 @@ import java.util.List;
  * to transferHandler.
  */
 public final class PrileNiaViewModel extends BaseViewModel implements PresentationContract, MoneyRequestView {
-    public final AnswerState contactSelectionEvents;
+    public final MutableSharedFlow contactSelectionEvents;
     public final StateHolder contactsFlow;
     public final StateHolder contactsState;
-    public final AnswerState errorEvents;
-    public final AnswerState finishEvents;
-    public final AnswerState navigationEvents;
+    public final MutableSharedFlow errorEvents;
+    public final MutableSharedFlow finishEvents;
+    public final MutableSharedFlow navigationEvents;
     public final MutableStateFlow operationState;
     public final MutableStateFlow selectedIdsState;
 

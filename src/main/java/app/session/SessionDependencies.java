@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import app.prefs.CleanablesHolder;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 
@@ -16,7 +16,7 @@ public final class SessionDependencies {
     public final CleanablesHolder dataCleaner;
     public final SessionManager sessionManager;
     public final TargetEnvironment targetEnvironment;
-    public final AnswerState channel;
+    public final MutableSharedFlow channel;
 
     public SessionDependencies(CleanablesHolder cleanablesHolder, SessionManager sessionManager, TargetEnvironment targetEnvironment) {
         Preconditions.checkNotNullParameter(cleanablesHolder, "dataCleaner");

@@ -9,7 +9,7 @@ import account.AccountLov;
 import basics.ValuePair;
 import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import lifecycleutils.LiveDataTransforms;
 import giphy.ui.attribution.ScopeProvider;
 import loading.LoadingState;
@@ -51,15 +51,15 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
      */
     public final PiggyBankDetailsViewModel self;
     public final PiggyBankDetailsViewModel viewModelRef;
-    public final AnswerState navigationEvents;
-    public final AnswerState feedbackEvents;
-    public final AnswerState pauseEvents;
-    public final AnswerState unpauseEvents;
-    public final AnswerState addMoneyEvents;
-    public final AnswerState transferEvents;
-    public final AnswerState tariffEvents;
-    public final AnswerState loadingEvents;
-    public final AnswerState errorEvents;
+    public final MutableSharedFlow navigationEvents;
+    public final MutableSharedFlow feedbackEvents;
+    public final MutableSharedFlow pauseEvents;
+    public final MutableSharedFlow unpauseEvents;
+    public final MutableSharedFlow addMoneyEvents;
+    public final MutableSharedFlow transferEvents;
+    public final MutableSharedFlow tariffEvents;
+    public final MutableSharedFlow loadingEvents;
+    public final MutableSharedFlow errorEvents;
     public AccountModel selectedItem;
     public double transferAmountValue;
     /**

@@ -11,7 +11,7 @@ import com.google.protobuf.j1_2;
 
 import ee.g_2;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
@@ -64,8 +64,8 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final j1_2 historyStore;
     public final TransferViewModel viewModelSelf;
     public final TransferViewModel viewModelAlias;
-    public final AnswerState navigationEvents;
-    public final AnswerState errorEvents;
+    public final MutableSharedFlow navigationEvents;
+    public final MutableSharedFlow errorEvents;
     public final g0_2 transferState;
     public final g0_2 resultState;
     public final g0_2 amountOptions;

@@ -3,7 +3,7 @@ package onboarding.coroutines;
 import app.onboarding3.ChainedTask;
 import app.onboarding3.TaskDispatcher;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import util.ViewUtils;
 
@@ -12,11 +12,11 @@ import util.ViewUtils;
  * earlier one.
  */
 public final class OnboardingNavigator implements TaskDispatcher {
-    public final AnswerState cardChannel = ViewUtils.createAnswerState();
-    public final AnswerState userFormChannel = ViewUtils.createAnswerState();
-    public final AnswerState resultChannel = ViewUtils.createAnswerState();
-    public final AnswerState pinChannel = ViewUtils.createAnswerState();
-    public final AnswerState phoneChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow cardChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow userFormChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow resultChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow pinChannel = ViewUtils.createAnswerState();
+    public final MutableSharedFlow phoneChannel = ViewUtils.createAnswerState();
     public ChainedTask navigatorHost;
 
     @Override

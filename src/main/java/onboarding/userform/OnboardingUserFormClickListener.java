@@ -19,7 +19,7 @@ import com.google.android.material.datepicker.a0_2;
 import com.google.android.material.datepicker.r_2;
 import com.google.android.material.datepicker.y_2;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableState;
 
 import ge.bog.mbankjunior.R;
@@ -82,7 +82,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 // Checks run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
                 boolean firstNameBlank = StringUtilsKt.isBlank(firstName);
-                AnswerState answerState = viewModel.progressFlow;
+                MutableSharedFlow answerState = viewModel.progressFlow;
                 Context context = viewModel.context;
                 if (firstNameBlank) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4001", context.getString(R.string.onboarding_error_first_name), "ONBOARDING"));

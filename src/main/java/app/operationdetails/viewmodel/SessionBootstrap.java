@@ -2,13 +2,13 @@ package app.operationdetails.viewmodel;
 
 import signals.Unit;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import util.ViewUtils;
 
 public final class SessionBootstrap {
 
-	public final AnswerState session = ViewUtils.createAnswerState();
+	public final MutableSharedFlow session = ViewUtils.createAnswerState();
 
 	// Notifies collectors of the flow by emitting Unit.
 	public final void sendShutdown() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import ev.AnalyticsLogger
 
-import flow.AnswerState
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.ui2.BaseViewModel
 
@@ -53,8 +53,8 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: AnswerState = ViewUtils.createState()
-        val ioScope: AnswerState = ViewUtils.createState()
+        val mainScope: MutableSharedFlow = ViewUtils.createState()
+        val ioScope: MutableSharedFlow = ViewUtils.createState()
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
