@@ -1,0 +1,7 @@
+package app.offers.model;
+
+/** The badge an offer shows. */
+public enum OfferBadge {
+    HOT,
+    EDUCATIONAL
+}
