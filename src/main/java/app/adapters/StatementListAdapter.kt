@@ -102,7 +102,7 @@ class StatementListAdapter(private val settings: SettingsHolder) : ListAdapter<S
                         "jnr.transactions.history.empty"),
                         null,
                         ResourceColorValue(R.color.color_invert_component_tr_5),
-                        16.dpToPx())
+                        dpToPx(16))
                 val bb = EmptyStateView(parent.context).apply {
                     bindState(params)
                 }
@@ -115,7 +115,7 @@ class StatementListAdapter(private val settings: SettingsHolder) : ListAdapter<S
                         ResourceStrings.localize(settings,
                                 "jnr.transactions.history.load.retry"),
                         ResourceColorValue(R.color.color_invert_component_tr_5),
-                        16.dpToPx())
+                        dpToPx(16))
                 val errorStateView = ErrorStateView(parent.context).apply {
                     bindState(params)
                     setOnRetryClickListener {

@@ -20,7 +20,7 @@ import app.settings2.SettingsHolder
 import app.ui.binding2.TextProgressBarBinding
 import app.util.hide
 import app.util.resolveColorAttr
-import app.util.show
+import app.util.showView
 import com.bumptech.glide.Glide
 import currency.formatAmount
 import game.ui.ButtonParams
@@ -78,7 +78,7 @@ class PrileNiaAdapter(
             if (hideSubtitle) {
                 holder.binding.contactNicknameText.hide()
             } else {
-                holder.binding.contactNicknameText.show()
+                holder.binding.contactNicknameText.showView()
             }
             // A null trust flag counts as untrusted.
             holder.binding.trustBadgeView.setVisible(contact.isTrusted ?: false)

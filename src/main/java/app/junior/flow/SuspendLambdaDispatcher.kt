@@ -53,7 +53,7 @@ import ts.JuniorOnboardingUserFormBinding
 import uc.localized
 import uv.NavigatorProvider
 import app.util.hide
-import app.util.show
+import app.util.showView
 import vg.AnalyticsTracker
 import app.family.ChildClientInfo
 import app.family.ChildInfo
@@ -298,7 +298,7 @@ class SuspendLambdaDispatcher(
                 val operation = flow.second as OperationUi
                 with(context as OperationDetailsActivity) {
                     when (resState) {
-                        is LoadingResult -> (binding!! as ActivityOperationDetailsBinding).progressBar.show()
+                        is LoadingResult -> (binding!! as ActivityOperationDetailsBinding).progressBar.showView()
                         is SuccessResult -> {
                             (binding!! as ActivityOperationDetailsBinding).progressBar.hide()
                             val account = resState.data as AccountLov
