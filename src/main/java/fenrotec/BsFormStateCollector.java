@@ -32,7 +32,7 @@ import core.Checks;
 import coroutines.LaunchScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import format.CurrencyFormatter;
 import itembinding.ContactViewBinding;
 import items.BottomItem;
@@ -66,7 +66,7 @@ import java.util.List;
  * Pushes values collected from the form's flows into the views, with one instance per flow
  * selected by type. Every branch needs the activity's binding to be set already.
  */
-public final class BsFormStateCollector implements Collector {
+public final class BsFormStateCollector implements FlowCollector {
     // 0: form state, 1: form items, 2: comment sheet, 3: request state, otherwise: result screen
     public final int type;
     public final BsFormActivity activity;

@@ -7,7 +7,7 @@ import accounts.items.CardStatus;
 
 import core.VoidResult;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
 import suspension.SuspendState;
@@ -34,7 +34,7 @@ public final class CollectingFlow implements Flow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.accountsAndDetails, this.card, this.cardStatus);
         Object collect = this.source.collect(mappedFlowCollector, continuation);
         // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still

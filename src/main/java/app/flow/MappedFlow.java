@@ -7,7 +7,7 @@ import app.data.offers.OffersRepository;
 
 import core.VoidResult;
 
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
 
 import suspension.SuspendState;
@@ -32,7 +32,7 @@ public final class MappedFlow implements Flow {
     public final Object second;
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
