@@ -63,6 +63,7 @@ import app.registration.data.RegistrationRepository;
 import app.apollo.ApolloRxHolder;
 
 import app.settings.AppSettingsRepository;
+import app.settings.AppSettingsRepository2;
 import app.settings.LocalSettingsDataSource;
 import app.settings.RemoteSettingsDataSource;
 import app.settings.SettingsLocalSource;
@@ -455,7 +456,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // The local source is resolved under SettingsLocalSource, not
                 // LocalSettingsDataSource from case 9. It receives whatever is registered for that
                 // class.
-                return new AppSettingsRepository((SettingsLocalSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null), (RemoteSettingsDataSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettingsDataSource.class), null));
+                return new AppSettingsRepository2((SettingsLocalSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsLocalSource.class), null), (RemoteSettingsDataSource) scope20.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteSettingsDataSource.class), null));
             case 28:
                 d70.a_2 scope21 = (d70.a_2) obj;
                 b70.a_2 parametersHolder21 = (b70.a_2) obj2;
