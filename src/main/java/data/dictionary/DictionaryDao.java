@@ -1,0 +1,5 @@
+package data.dictionary;
+
+/** Room access to the stored dictionary entries; DictionaryDaoImpl implements it. */
+public interface DictionaryDao {
+}
