@@ -28,7 +28,7 @@ import app.flow.delegate.DelegatingCollector;
 import app.gamification.quests.GameProgressRepository;
 import app.history.SplitRepository;
 import app.locale2.LocaleManager;
-import app.log.Logger;
+import timber.log.Timber;
 import app.navigation.MainActivityLauncher;
 import app.network.flow.DictionaryLocalSource;
 import app.network.flow.DictionaryRepository;
@@ -279,7 +279,7 @@ public final class SwitchingProvider implements InstanceProvider {
                         int flags = Session2.FLAGS;
                         session = new Session2(context);
                     } catch (Exception exception) {
-                        Logger.FOREST.error(exception);
+                        Timber.Forest.e(exception);
                     }
                     return session;
                 }
