@@ -7,7 +7,7 @@ import kotlin.Pair;
 import collections.Iterables;
 import collections.ListJoin;
 import app.ui5.Dictionary;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 import listutil.ListConverter;
@@ -42,7 +42,7 @@ public final class BsFormClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
-                MutableState state = viewModel.mutableState;
+                MutableStateFlow state = viewModel.mutableState;
                 Object current;
                 BsFormState formState;
                 BigDecimal amount;

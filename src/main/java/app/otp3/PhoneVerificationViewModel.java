@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
 import ia.CallManager;
 import app.di2.ProfileRepository;
@@ -23,9 +23,9 @@ import app.scope2.FlowScopeHolder;
  */
 public final class PhoneVerificationViewModel extends FlowScopeHolder implements PhoneStepContract {
 
-    public final MutableState phoneState;
+    public final MutableStateFlow phoneState;
 
-    public final MutableState loadingState;
+    public final MutableStateFlow loadingState;
 
     public final MutableSharedFlow phoneEvents;
 

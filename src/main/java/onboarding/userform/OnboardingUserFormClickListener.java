@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.r_2;
 import com.google.android.material.datepicker.y_2;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingUserFormBinding;
@@ -95,7 +95,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
                 } else {
-                    MutableState state;
+                    MutableStateFlow state;
                     Object value;
                     ChildOnboardingRequestParams params;
                     String keptPhoneNumber;
