@@ -4,7 +4,7 @@ import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
 import events.AppEvents
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 import functions.Invokable2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
@@ -48,7 +48,7 @@ class DashboardInitialLoad(
         } else {
             ResultChecks.throwOnFailure(result)
             val model = viewModel
-            val sources = arrayOf<DataFlow>(
+            val sources = arrayOf<Flow<Any?>>(
                 AppEvents.refreshEvents(),
                 model.pendingEvents(),
                 MappedFlow(model.refreshState, 15)

@@ -4,7 +4,7 @@ import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import flows.BlockFlow
 import flows.DataCollector
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 import functions.Invokable3
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
@@ -53,7 +53,7 @@ class DashboardSectionLoader(
         ResultChecks.throwOnFailure(result)
         val target = collector
         val model = viewModel
-        val flow: DataFlow = when (variant) {
+        val flow: Flow<Any?> = when (variant) {
             0 -> {
                 // The key must be a Number here and in every branch; a null or non-numeric key
                 // throws before any flow is built.

@@ -4,7 +4,7 @@ import collectors.ScopedCollector
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import functions.Invokable2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ import results.ResultChecks
 
 /** Collects [flow] for [activity] within the launching scope. */
 class CollectResultEffects(
-    val flow: DataFlow,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
 ) : SuspendBlock(2, continuation), Invokable2 {

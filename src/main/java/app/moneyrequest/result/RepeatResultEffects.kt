@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import coroutines.CoroutineState
 import coroutines.SuspendBlock
 import coroutines.TaskScope
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import functions.Invokable2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
@@ -16,7 +16,7 @@ import results.ResultChecks
 class RepeatResultEffects(
     val lifecycle: w_2,
     val state: p_2,
-    val flow: DataFlow,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
 ) : SuspendBlock(2, continuation), Invokable2 {
