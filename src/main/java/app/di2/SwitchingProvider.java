@@ -87,7 +87,7 @@ import com.google.protobuf.j1_2;
 import componentbuilder.ComponentBuilder;
 import concurrency.DispatcherRegistry;
 import concurrency.ParentJob;
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import contactscache.ContactsLocalSource;
 import contexts.ExecutionContext;
 import crashshield.CrashGuard;
@@ -309,7 +309,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 10:
                 {
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
                     KotlinChecks.checkParameterNotNull(scope, "applicationScope");
                     TimeUnit unit = TimeUnit.MINUTES;
@@ -670,7 +670,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     BridgeHelper bridgeHelper = new BridgeHelper();
                     AccountAmountsMapper amountsMapper2 = new AccountAmountsMapper();
                     BridgeHelper bridgeHelper2 = new BridgeHelper();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new AccountsRepository(executor, api, preferences, cardFileMapper, amountsMapper,
                             cardFileMapper2, bridgeHelper, amountsMapper2, bridgeHelper2, scope);
                 }
@@ -679,7 +679,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     ContactsApi api = (ContactsApi) appComponent2.contactsApiProvider.get();
                     ContactsLocalSource localSource = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new ContactsRepository(executor, api, localSource, scope);
                 }
             case 29:
@@ -695,7 +695,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 31:
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     ProviderModule module = appComponent2.helperModule;
                     module.getClass();
@@ -775,7 +775,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 39:
                 {
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new GameChapterRepository(tokenStore, scope);
                 }
             case 40:
@@ -786,7 +786,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     OperationMapper operationMapper = (OperationMapper) appComponent2.operationMapperProvider.get();
                     ContactsLocalSource contacts = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
                     MoneyRequestMapper mapper = new MoneyRequestMapper(operationMapper, contacts);
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new SplitRepository(executor, api, moshi, mapper, scope);
                 }
             case 41:
@@ -809,7 +809,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     FlowMapper flowMapper = new FlowMapper(20);
                     ProviderModule providerModule = new ProviderModule();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new RequestsRepository(executor, api, flowMapper, providerModule, preferences, scope);
                 }
             case 44:
@@ -821,7 +821,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     Checks.requireNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
                     ContactMapper mapper = new ContactMapper(protoProvider, 1);
-                    TaskScope scope = (TaskScope) appComponent2.configProvider.get();
+                    CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
                     return new OffersRepository(executor, api, mapper, scope);
                 }
             case 45:

@@ -2,7 +2,7 @@ package app.network;
 
 import builders.TaskBuilders;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.UnitValue;
 
@@ -46,7 +46,7 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConnectionCheckCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Runs the connection status check in the scope on the provided context.
@@ -56,6 +56,6 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
         Results.checkResult(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.
-        return TaskBuilders.start((TaskScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
+        return TaskBuilders.start((CoroutineScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
     }
 }

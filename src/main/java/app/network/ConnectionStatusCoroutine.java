@@ -1,6 +1,6 @@
 package app.network;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.UnitValue;
 
@@ -44,7 +44,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh copy through create and starts it with the unit value as the
         // initial result.
-        return ((ConnectionStatusCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionStatusCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
