@@ -311,7 +311,7 @@ class ClickDispatcher(
             17 -> {
                 val item = primary as ContactsItem
                 val holder = secondary as ContactRequiredResultListener
-                var number = item.phone
+                var number = item.phoneNumber
                 if (number != null) {
                     val callback = holder.callback
                     if (callback != null) {
@@ -530,7 +530,7 @@ class ClickDispatcher(
             28 -> {
                 val item = primary as ContactsItem
                 val adapter = secondary as ContactsListAdapter
-                val phone = item.phone
+                val phone = item.phoneNumber
                 // A contact without a phone number is ignored.
                 if (phone != null) {
                     adapter.listener?.onPhoneSelected(phone)
