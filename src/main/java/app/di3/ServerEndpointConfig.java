@@ -1,0 +1,16 @@
+package app.di3;
+
+/** Where the SSO server is and how this app identifies itself to it. */
+public final class ServerEndpointConfig {
+    public final String serverUrl;
+    public final String clientId;
+    public final String clientSecret;
+    public final String deviceId;
+
+    public ServerEndpointConfig(String serverUrl, String clientId, String clientSecret, String deviceId) {
+        this.serverUrl = serverUrl;
+        this.clientId = clientId;
+        this.clientSecret = clientSecret;
+        this.deviceId = deviceId;
+    }
+}
