@@ -40,7 +40,7 @@ import storage.CredentialsStoreAdapter
 import theme.ThemeMode
 import tmx.TmxConfig
 import tmx.TmxProfiler
-import tracking.logEvent
+import analytics.logEvent
 
 @HiltAndroidApp
 class App :

@@ -24,7 +24,7 @@ import googlepay.GooglePayClient
 import kotlinx.coroutines.launch
 import messages.showErrorMessage
 import app.sca.auth.VerificationCallback
-import tracking.logEvent
+import analytics.logEvent
 import views.changeVisibility
 
 class AccountDetailsActivity

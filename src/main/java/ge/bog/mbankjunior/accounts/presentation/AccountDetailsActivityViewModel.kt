@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import scope.ScopeHolder
 import scope.ScopeHolderImpl
 import timber.log.Timber
-import tracking.logEvent
+import analytics.logEvent
 import usecase.QueryUseCase
 import usecase.RequestUseCase
 import app.ui2.BaseViewModel

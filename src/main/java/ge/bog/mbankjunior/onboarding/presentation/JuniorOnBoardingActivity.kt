@@ -14,7 +14,7 @@ import databinding.JuniorOnboardingBinding
 import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import tracking.logEvent
+import analytics.logEvent
 
 /**
  * Onboarding activity of the Junior app.

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.databinding.FragmentCardActivationBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.ActionSheetBase
 import javax.inject.Inject
 import localization.translate
-import tracking.logEvent
+import analytics.logEvent
 
 @AndroidEntryPoint
 internal class CardActivationActionSheet : ActionSheetBase() {

@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.databinding.CardDetailsSheetBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
 import java.util.regex.Pattern
 import javax.inject.Inject
-import tracking.logEvent
+import analytics.logEvent
 
 @AndroidEntryPoint
 internal class CardDetailsActionSheet : AppActionSheetBase<CardDetailsSheetBinding>() {

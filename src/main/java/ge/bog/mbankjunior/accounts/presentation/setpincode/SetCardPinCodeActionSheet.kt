@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.SetCardPinCodeSheetBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
-import tracking.logEvent
+import analytics.logEvent
 
 @AndroidEntryPoint
 internal class SetCardPinCodeActionSheet : AppActionSheetBase<SetCardPinCodeSheetBinding>() {

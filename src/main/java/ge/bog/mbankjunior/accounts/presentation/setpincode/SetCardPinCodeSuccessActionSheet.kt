@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.databinding.SetCardPinCodeSuccessSheetBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
 import pagestate.SuccessPageState
 import sound.SoundPlayer
-import tracking.logEvent
+import analytics.logEvent
 
 @AndroidEntryPoint
 internal class SetCardPinCodeSuccessActionSheet : AppActionSheetBase<SetCardPinCodeSuccessSheetBinding>() {

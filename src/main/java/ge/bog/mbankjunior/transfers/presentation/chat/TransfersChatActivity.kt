@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.transfers.presentation.actionsheet.transferrecieveract
 import insets.doOnApplyInsets
 import javax.inject.Inject
 import navigation.Navigator
-import tracking.logEvent
+import analytics.logEvent
 
 class TransfersChatActivity : Hilt_TransfersChatActivity<TransferProgressBinding>() {
 

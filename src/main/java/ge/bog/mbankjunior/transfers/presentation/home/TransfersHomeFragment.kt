@@ -30,7 +30,7 @@ import insets.applyTopInset
 import kotlinx.coroutines.launch
 import moneyrequest.MoneyRequestListener
 import app.resource.SuccessResult
-import tracking.logEvent
+import analytics.logEvent
 
 class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding>(),
     MoneyRequestListener {

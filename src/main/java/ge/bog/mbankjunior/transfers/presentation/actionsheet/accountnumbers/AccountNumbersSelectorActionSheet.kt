@@ -10,7 +10,7 @@ import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ConstraintListBinding
 import dimens.dpToPx
 import ge.bog.mbankjunior.R
-import tracking.logEvent
+import analytics.logEvent
 
 class AccountNumbersSelectorActionSheet : Hilt_AccountNumbersSelectorActionSheet<ConstraintListBinding>() {
 

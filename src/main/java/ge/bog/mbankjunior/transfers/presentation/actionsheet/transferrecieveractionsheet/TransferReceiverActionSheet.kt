@@ -9,7 +9,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ConstraintInputBinding
 import ge.bog.mbankjunior.R
-import tracking.logEvent
+import analytics.logEvent
 
 class TransferReceiverActionSheet : Hilt_TransferReceiverActionSheet<ConstraintInputBinding>() {
 
