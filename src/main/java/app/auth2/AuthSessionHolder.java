@@ -78,7 +78,7 @@ public abstract class AuthSessionHolder {
                     } else {
                         userAttributes = person;
                     }
-                    createdSession = new Session(userAttributes, null, 2, null);
+                    createdSession = new Session(userAttributes);
                     createdSession.setUsername$sso_client_release(username);
                     KeyValueStore store2 = getSessionStore();
                     // Trust state is copied only for the last stored user, and the store's trust

@@ -17,12 +17,10 @@ public abstract class SessionAttributesKt {
 
     static {
         Session session2;
-        // Reading this field forces Session's static initialisation first.
-        Object delegatedProperties = Session.$$delegatedProperties;
         // The default session starts with an empty map that cannot be modified.
         Map map = Collections.unmodifiableMap(new HashMap<>());
         ee.g_2.i(map, "unmodifiableMap(SessionAttrsImpl())");
-        session2 = new Session(map, null, 2, null);
+        session2 = new Session(map);
         session = session2;
     }
 

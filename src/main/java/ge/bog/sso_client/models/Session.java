@@ -1,0 +1,96 @@
+package ge.bog.sso_client.models;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The signed-in user's SSO session. Every value is kept in one attribute map under its property
+ * name, so the map can be stored per user and a session rebuilt from it. The default session's map
+ * cannot be changed.
+ */
+public final class Session {
+    private final Map<String, Object> internalAttrs;
+
+    public Session(Map<String, Object> internalAttrs) {
+        this.internalAttrs = internalAttrs;
+    }
+
+    public Map<String, Object> getInternalAttrs$sso_client_release() {
+        return internalAttrs;
+    }
+
+    public String getUsername() {
+        return (String) internalAttrs.get("username");
+    }
+
+    public void setUsername$sso_client_release(String username) {
+        internalAttrs.put("username", username);
+    }
+
+    /** The auth types the user can sign in with next time; empty when none are stored. */
+    public List getAvailableAuthTypes$sso_client_release() {
+        List types = (List) internalAttrs.get("availableAuthTypes");
+        return types != null ? types : Collections.emptyList();
+    }
+
+    public void setAvailableAuthTypes$sso_client_release(List types) {
+        internalAttrs.put("availableAuthTypes", types);
+    }
+
+    /** The auth types the last sign-in used; empty when none are stored. */
+    public List getLoginAuthTypes$sso_client_release() {
+        List types = (List) internalAttrs.get("loginAuthTypes");
+        return types != null ? types : Collections.emptyList();
+    }
+
+    public void setPassCodeToken$sso_client_release(String token) {
+        internalAttrs.put("passCodeToken", token);
+    }
+
+    public void setBiometricToken$sso_client_release(String token) {
+        internalAttrs.put("biometricToken", token);
+    }
+
+    public void setSsoToken$sso_client_release(String token) {
+        internalAttrs.put("ssoToken", token);
+    }
+
+    public String getProcessReference$sso_client_release() {
+        return (String) internalAttrs.get("processReference");
+    }
+
+    public void setProcessReference$sso_client_release(String processReference) {
+        internalAttrs.put("processReference", processReference);
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        internalAttrs.put("avatarUrl", avatarUrl);
+    }
+
+    public void setFirstName(String firstName) {
+        internalAttrs.put("firstName", firstName);
+    }
+
+    public void setLastName(String lastName) {
+        internalAttrs.put("lastName", lastName);
+    }
+
+    /** Whether to offer setting up passcode and biometry; null until decided. */
+    public Boolean getOfferSecuritySettingsSetup() {
+        return (Boolean) internalAttrs.get("offerSecuritySettingsSetup");
+    }
+
+    public void setOfferSecuritySettingsSetup(Boolean offer) {
+        internalAttrs.put("offerSecuritySettingsSetup", offer);
+    }
+
+    public void setAlwaysSkipSecurityOffer$sso_client_release(Boolean skip) {
+        internalAttrs.put("alwaysSkipSecurityOffer", skip);
+    }
+
+    /** The device trust state stored for the last user. */
+    public void setLastUserIsTrusted$sso_client_release(String trustState) {
+        internalAttrs.put("lastUserIsTrusted", trustState);
+    }
+}
