@@ -2,7 +2,6 @@ package app.drilldown;
 
 import android.widget.TextView;
 
-import analytics.AnalyticsTracker;
 import args.ArgChecks;
 import money.currency.CurrencySymbols;
 import u20.t;
@@ -35,7 +34,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
                     ArgChecks.check(oldValue);
                     TextView amountView = host.binding.amount;
                     String symbol = CurrencySymbols.symbolFor(null);
-                    amountView.setText(AnalyticsTracker.formatAmount(host.amountFormat, "", symbol));
+                    amountView.setText(host.amountFormat.formatWithAffixes("", null, symbol));
                     return;
                 }
             default:

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import analytics.AnalyticsTracker
 import app.ui.binding2.ControlsViewBinding
 import app.view.params.ViewParams
 import com.bumptech.glide.Glide
@@ -131,9 +130,9 @@ class OperationCellRowItem(
         // is passed as "20". The pattern asks for thousands grouping and two decimals.
         val amount = params.amount
 
-        (binding.spinnerView as TextView).text = AnalyticsTracker.formatAmount(
-            AmountFormatter("###,##0.00"),
+        (binding.spinnerView as TextView).text = AmountFormatter("###,##0.00").formatWithAffixes(
             (-1 * amount).toString(),
+            null,
             " " + CurrencySymbols.symbolFor(params.ccy)
         )
         (binding.spinnerView as TextView).setTextColor(
