@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import models.AccountModel
 import models.CardExternalFileModel
 import models.EvvaViaModel
-import analytics.AnalyticsTracker
 
 /**
  * index chooses the mapping: 0 yields one account, 1 a pre-contract, any other value maps the
@@ -41,7 +40,7 @@ internal class MappingCollector<T>(
                         it.availableAmount,
                         it.ccy,
                         it.acctName,
-                        scoolCardAccount?.let { yesNo -> AnalyticsTracker.isYes(yesNo) },
+                        scoolCardAccount?.let { yesNo -> yesNo == YesNo.Y },
                         cardExternalFile?.let { file -> CardExternalFileModel(file.fileUrl) },
                     )
                 }
