@@ -29,7 +29,7 @@ import network.queryAsSingle
 import ge.bog.chat.data.InvalidTokenException
 import ge.bog.mbankjunior.sso.presentation.SsoLoginFragment
 import ge.bog.sso_client.models.UserContact
-import ge.bog.sso_client.models.updateSession
+import ge.bog.sso_client.models.SessionAttributesKt
 import accountdetails.CardBlockUnblockHandler
 import app.reactive.TokenManager
 import app.dispatch.AuthSessionAction
@@ -462,7 +462,7 @@ class SwitchingCallback(
                 if (currentUsername == storage.storedUsername()) {
                     storage.storeUsername(username)
                 }
-                updateSession(SsoClient.session(), AuthSessionAction(username, 6))
+                SessionAttributesKt.updateSession(SsoClient.session(), AuthSessionAction(username, 6))
             }
         }
     }

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
 import ge.bog.mbankjunior.R
-import ge.bog.sso_client.models.updateSession
+import ge.bog.sso_client.models.SessionAttributesKt
 import listeners.ClickListener
 import ui2.ServiceProvider
 import views.ViewLookup
@@ -92,7 +92,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
         pageDescription.text = (viewModel.value as AuthComponents).cryptoManager?.getLocalizedText("text.simple.auth.suggestion")
             ?: getString(R.string.setup_security_parameters_offer_page_description_text)
         // The session is updated as soon as the view exists, before either button is tapped.
-        getCurrentSession().updateSession(SessionFunction.disableSecurityOffer)
+        SessionAttributesKt.updateSession(getCurrentSession(), SessionFunction.disableSecurityOffer)
         (binding!!.activationButton as Button).setOnClickListener(ClickListener(this, 0))
         (binding!!.dontAskButton as Button).setOnClickListener(ClickListener(this, 1))
     }
