@@ -98,7 +98,7 @@ public final class SwitchCallable implements Callable {
                 // messageText comes from arg2, while localId and text come from the message
                 // object; both are sent.
                 TextMessagePayload textMessagePayload = new TextMessagePayload(messageText, localId, text, false, isNotLike, token, profileInfo.firstName, profileInfo.lastName, 8, null);
-                ChatManager.send(chatManager, new ChatApiModel(messageTypeApiModel, operation, null, session, textMessagePayload, 4, null), null, 2);
+                ChatManager.send(chatManager, new ChatApiModel(messageTypeApiModel, operation, null, session, textMessagePayload), null, 2);
                 return b20.m_2.a;
 
             case 2:
