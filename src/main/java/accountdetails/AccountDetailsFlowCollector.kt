@@ -7,6 +7,6 @@ import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 /**
  * Collects this flow with AccountDetailsEventHandler variant 0, suspending until collection ends.
  */
-public suspend fun Flow.collectAccountDetailsFlow(scope: x_2, activity: AccountDetailsActivity) {
+public suspend fun Flow<Any?>.collectAccountDetailsFlow(scope: x_2, activity: AccountDetailsActivity) {
     collect(AccountDetailsEventHandler(scope, activity, 0))
 }

@@ -12,7 +12,7 @@ import giphy.ui.attribution.DialogEventHandler
  */
 public suspend fun w_2.collectAccountDetailsLifecycle(
     state: p_2,
-    flow: Flow,
+    flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {
     DialogEventHandler.runWhileInState(this, state, { flow.collectAccountDetailsFlow(this, activity) })

@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 /**
  * Follows collectAccountDetailsFlow, but uses AccountDetailsEventHandler variant 1.
  */
-public suspend fun Flow.collectAccountDetailsState(
+public suspend fun Flow<Any?>.collectAccountDetailsState(
     scope: x_2,
     activity: AccountDetailsActivity
 ) {

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import analytics.logEvent
 import android.content.ClipboardManager
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper

@@ -10,7 +10,7 @@ import lifecycle.repeatOnLifecycle
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
     lifecycleOwner: w_2,
     minState: p_2,
-    contactsFlow: Flow
+    contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {
         // Each emission gets its own coroutine, so a slow handleUiState never holds up collecting

@@ -9,7 +9,7 @@ import giphy.ui.attribution.DialogEventHandler
 class StatisticsTabOneLauncher(
     private val owner: w_2,
     private val lifecycleState: p_2,
-    private val flow: Flow,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     suspend operator fun invoke() {

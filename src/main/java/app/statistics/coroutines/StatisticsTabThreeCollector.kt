@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 
 class StatisticsTabThreeCollector(
-    private val flow: Flow,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     /**

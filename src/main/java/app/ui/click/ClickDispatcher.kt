@@ -10,7 +10,7 @@ import android.widget.Button
 import accountdetails.AccountsListAdapter
 import accounts.items.AdditionalFunctionItem
 import app.analytics.log
-import app.analytics.logEvent
+import analytics.logEvent
 import app.fenrotec.chooser.OperationChooserAdapter
 import app.browser.BrowserIntentBuilder
 import app.chat2.UrlAttachment
