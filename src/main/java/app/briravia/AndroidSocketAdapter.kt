@@ -2,7 +2,7 @@ package app.briravia
 
 import android.net.ssl.SSLSockets
 import android.os.Build
-import app.common.CardFileMapper
+import okhttp3.internal.platform.Platform
 import app.insets.SocketHelper
 import okhttp3.Protocol
 import java.io.IOException
@@ -23,7 +23,7 @@ class AndroidSocketAdapter : SocketAdapter {
   }
 
   override val isAvailable: Boolean
-    get() = CardFileMapper.isAndroidPlatform && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    get() = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
   override fun configureProtocols(
     socket: SSLSocket,
@@ -35,7 +35,7 @@ class AndroidSocketAdapter : SocketAdapter {
 
       // The parameters are read, edited and written back as a whole.
       val sslParameters = socket.sslParameters
-      sslParameters.applicationProtocols = CardFileMapper.toProtocolNames(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       socket.sslParameters = sslParameters
     } catch (e: IllegalArgumentException) {
       // Rethrown as IOException so callers see the failure as an I/O error.

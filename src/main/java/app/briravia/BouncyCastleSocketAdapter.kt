@@ -1,6 +1,6 @@
 package app.briravia
 
-import app.common.CardFileMapper
+import okhttp3.internal.platform.Platform
 import app.util.BouncyCastleAvailability
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
@@ -32,7 +32,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
       val bcSocket = socket as BCSSLSocket
       // The parameters are read, edited and set back as a whole.
       val sslParameters = bcSocket.parameters
-      sslParameters.applicationProtocols = CardFileMapper.toProtocolNames(protocols).toTypedArray()
+      sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
       bcSocket.setParameters(sslParameters)
     }
   }

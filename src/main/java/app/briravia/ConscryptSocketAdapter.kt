@@ -1,6 +1,6 @@
 package app.briravia
 
-import app.common.CardFileMapper
+import okhttp3.internal.platform.Platform
 import app.util.ConscryptAvailability
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
@@ -31,7 +31,7 @@ class ConscryptSocketAdapter : SocketAdapter {
       with(Conscrypt) {
         // Session tickets are turned on before the protocol list is set.
         setUseSessionTickets(socket, true)
-        setApplicationProtocols(socket, CardFileMapper.toProtocolNames(protocols).toTypedArray())
+        setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
       }
     }
   }
