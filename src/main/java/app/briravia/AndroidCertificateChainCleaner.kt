@@ -1,7 +1,7 @@
 package app.briravia
 
 import android.net.http.X509TrustManagerExtensions
-import app.flow.FlowExtensions
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
   private val trustManager: X509TrustManager,
   private val trustManagerExtensions: X509TrustManagerExtensions,
-) : FlowExtensions() {
+) : CertificateChainCleaner() {
   /**
    * Hands the chain to the platform trust extensions and returns the chain they verified. Any
    * rejection surfaces as SSLPeerUnverifiedException with the original exception as its cause.
