@@ -9,8 +9,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Random;
 
-import app.insets.MenuChildSequence;
-import app.insets.ViewTreeCollector;
+import androidx.core.view.ViewKt;
 
 import ee.g_2;
 
@@ -147,7 +146,7 @@ public abstract class IsDeviceTrustedUseCase {
      */
     public static final void attachPoolingContainer(View view) {
         g_2.j(view, "<this>");
-        Iterator iterator = new MenuChildSequence((ViewTreeCollector)new ViewTreeCollector(view, null), 4).iterator();
+        Iterator iterator = ViewKt.getAllViews(view).iterator();
         View view2;
         a_2 poolingContainerTagsHolder;
         while (iterator.hasNext()) {

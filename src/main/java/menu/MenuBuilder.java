@@ -1,6 +1,6 @@
 package menu;
 
-import app.insets.MenuChildSequence;
+import androidx.core.view.MenuKt;
 import app.navigation.binding.NavigationMenuBinding;
 
 import android.content.ComponentName;
@@ -213,7 +213,7 @@ public final class MenuBuilder implements Menu {
       // the existing views. Child views and items are paired by position.
       List children = SequenceLists.toList(ViewChildren.asSequence(menuView));
       int index = 0;
-      for (Object entry : CollectionsFirstKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
+      for (Object entry : CollectionsFirstKt.zip(children, SequenceLists.toList(MenuKt.getChildren(menu)))) {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {
