@@ -3,11 +3,11 @@ package fenrotec;
 import android.view.View;
 
 import account.AccountLov;
-import base.ValuePair;
+import kotlin.Pair;
 import collections.Iterables;
 import collections.ListJoin;
 import app.ui5.Dictionary;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 import listutil.ListConverter;
@@ -42,7 +42,7 @@ public final class BsFormClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
-                MutableState state = viewModel.mutableState;
+                MutableStateFlow state = viewModel.mutableState;
                 Object current;
                 BsFormState formState;
                 BigDecimal amount;
@@ -94,7 +94,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                     Iterable participants = ((BsFormState) viewModel.getState().getValue()).participants;
                     ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(participants));
                     for (Participant2 participant : (Iterable<Participant2>) participants) {
-                        list.add(new ValuePair(participant.contactData, participant.requestedAmount));
+                        list.add(new Pair(participant.contactData, participant.requestedAmount));
                     }
                     BsFormArgs args = viewModel.args;
                     AccountLov linkedAccount = args.dstAccount.linkedAccount;

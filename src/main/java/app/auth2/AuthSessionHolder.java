@@ -65,9 +65,7 @@ public abstract class AuthSessionHolder {
                     Map userAttributes;
                     KeyValueStore sessionStore = getSessionStore();
                     sessionStore.getClass();
-                    KProperty[] properties = KeyValueStore.i;
-                    KProperty property = properties[2];
-                    HashMap storeMap = (HashMap) sessionStore.d.getValue(sessionStore, property);
+                    HashMap storeMap = sessionStore.getUsers();
                     // A missing store map or an unknown user yields an empty attribute map, not an
                     // error.
                     if (storeMap != null) {
@@ -80,7 +78,7 @@ public abstract class AuthSessionHolder {
                     } else {
                         userAttributes = person;
                     }
-                    createdSession = new Session(userAttributes, null, 2, null);
+                    createdSession = new Session(userAttributes);
                     createdSession.setUsername$sso_client_release(username);
                     KeyValueStore store2 = getSessionStore();
                     // Trust state is copied only for the last stored user, and the store's trust
@@ -88,8 +86,7 @@ public abstract class AuthSessionHolder {
                     if (kotlin.jvm.internal.Intrinsics.areEqual(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
-                        KProperty keyProperty = properties[1];
-                        createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.c.getValue(trustedStore, keyProperty));
+                        createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.getTrustState());
                         getSessionStore().setTrustState("SET");
                     }
                     // Indices 8 to 15 must all resolve AuthComponents for these casts.

@@ -27,7 +27,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import androidx.fragment.app.FragmentKt;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -126,7 +126,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 DebugScreenCompanion companion = PiggyBankActivity.Companion;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PiggyBankViewModel$ViewModel inputs = activity.getViewModel().inputs;
-                AnswerState createRequests = inputs.createRequests;
+                MutableSharedFlow createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
                 String formName = (String) form.name;
                 String name = formName != null ? formName : "";
@@ -294,9 +294,9 @@ public final class ScreenClickListener implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
-                    app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
+                    app.preferences.AppPreferences2 preferences = (app.preferences.AppPreferences2) appPreferences;
                     // properties[8] must be the descriptor that belongs to termsAccepted.
-                    KProperty property = app.preferences.AppPreferencesImpl.properties[8];
+                    KProperty property = app.preferences.AppPreferences2.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
                     sheet.r0();

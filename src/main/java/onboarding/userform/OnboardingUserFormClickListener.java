@@ -19,8 +19,8 @@ import com.google.android.material.datepicker.a0_2;
 import com.google.android.material.datepicker.r_2;
 import com.google.android.material.datepicker.y_2;
 
-import flow.AnswerState;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingUserFormBinding;
@@ -82,7 +82,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 // Intrinsics run in a fixed order and only the first failure is emitted. A form with
                 // several empty fields therefore reports only the earliest one.
                 boolean firstNameBlank = StringsKt.isBlank(firstName);
-                AnswerState answerState = viewModel.progressFlow;
+                MutableSharedFlow answerState = viewModel.progressFlow;
                 Context context = viewModel.context;
                 if (firstNameBlank) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4001", context.getString(R.string.onboarding_error_first_name), "ONBOARDING"));
@@ -95,7 +95,7 @@ public final class OnboardingUserFormClickListener implements View.OnClickListen
                 } else if (Period.between(Instant.ofEpochMilli(birthDate.longValue()).atZone(ZoneId.systemDefault()).toLocalDate(), LocalDate.now()).getYears() >= 18) {
                     ViewUtils.emit(answerState, new BogError.InvalidDataError("4004", context.getString(R.string.onboarding_error_new_client_age_exceeded), "ONBOARDING"));
                 } else {
-                    MutableState state;
+                    MutableStateFlow state;
                     Object value;
                     ChildOnboardingRequestParams params;
                     String keptPhoneNumber;

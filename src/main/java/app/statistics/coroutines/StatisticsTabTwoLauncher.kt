@@ -2,14 +2,14 @@ package app.statistics.coroutines
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import giphy.ui.attribution.DialogEventHandler
 
 class StatisticsTabTwoLauncher(
     private val owner: LifecycleOwner,
     private val lifecycleState: Lifecycle.State,
-    private val flow: ContactsFlow,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     suspend operator fun invoke() {

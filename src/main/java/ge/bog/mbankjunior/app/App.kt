@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.app
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import app.di2.BaseApplication
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
@@ -41,7 +41,7 @@ import valvavex.ProgressCallbackAdapter
 import theme.ThemeMode
 import app.tmx.InitConfig
 import app.tmx.SdkInitializer
-import tracking.logEvent
+import analytics.logEvent
 
 @HiltAndroidApp
 class App :
@@ -73,7 +73,7 @@ class App :
 	lateinit var applicationScope: CoroutineScope
 
 	@Inject
-	lateinit var analyticsLogger: AnalyticsLogger
+	lateinit var analyticsLogger: AnalyticsTracker
 
 	@Inject
 	lateinit var commonDictionary: SettingsHolder
