@@ -7,7 +7,7 @@ import functions.Function2;
 import app.resource.ResultState;
 import results.ResultKt;
 import resultstate.ResultStateExtensions;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$Vie
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import results.ResultKt;
 

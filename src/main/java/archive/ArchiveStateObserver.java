@@ -26,7 +26,7 @@ import java.util.List;
 
 import jvm.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.ArchiveActivityCompanion;
 

@@ -17,7 +17,7 @@ import solvetec.DictionaryMapper;
 import app.util.AppUtils;
 import functions.Function2;
 import app.prefs.ImageCacheKey;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.items.ContactsItem;
 import app.items.PlaceholderItem;
 import app.items.ProgressHeaderItem;

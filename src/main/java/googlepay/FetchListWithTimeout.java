@@ -20,7 +20,7 @@ import runtime.Checks;
 
 import scope.ScopeHandle;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;
 
@@ -52,7 +52,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
 
         @Override
         public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 QuestRepositoryImpl repository = this.repository;
                 try {

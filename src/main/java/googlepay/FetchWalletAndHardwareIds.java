@@ -31,7 +31,7 @@ import runtime.Checks;
 
 import scope.ScopeHandle;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;
 
@@ -64,7 +64,7 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+            SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultChecks.throwOnFailure(obj);
             QuestRepositoryImpl repository = this.repository;
             WalletClient walletClient = (WalletClient) repository.gateway;

@@ -14,7 +14,7 @@ import results.ResultChecks;
 
 import stateflow.FlowExtensions;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Yields true only when the ResultState holds a string of length above zero.
@@ -40,7 +40,7 @@ public final class HasNonBlankText extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         CharSequence sequence = null;

@@ -19,7 +19,7 @@ import results.ResultChecks;
 
 import stateflow.FlowExtensions;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewstate.ViewUtils;
 
@@ -53,7 +53,7 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ErrorResult errorResult = (ErrorResult) this.value;
         ResultState resultState = (ResultState) errorResult.first;

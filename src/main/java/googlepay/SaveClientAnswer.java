@@ -12,7 +12,7 @@ import function.TwoArgFunction;
 
 import results.ResultChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector step that stores each emitted ResultState into the view model's tokenState.
@@ -46,7 +46,7 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.update(resultState);

@@ -12,7 +12,7 @@ import function.TwoArgFunction;
 
 import results.ResultChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewstate.ViewUtils;
 
@@ -48,7 +48,7 @@ public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);

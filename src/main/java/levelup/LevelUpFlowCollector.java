@@ -10,7 +10,7 @@ import functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

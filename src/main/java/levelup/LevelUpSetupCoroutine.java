@@ -22,7 +22,7 @@ import insets.EdgeToEdgeUtils;
 
 import internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -26,7 +26,7 @@ import missionmodel.NextMission;
 import selection.SelectedItemFilter;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionTracker;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two actions, chosen by index: 0 handles an int value for the answer list,

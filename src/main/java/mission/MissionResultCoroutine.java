@@ -17,8 +17,8 @@ import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
 import results.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**

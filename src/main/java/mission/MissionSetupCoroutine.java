@@ -14,8 +14,8 @@ import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
 import d50.CoroutineScope;
 import results.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.image.AttributeColorValue;
 import window.WindowInsetsHelper;
 

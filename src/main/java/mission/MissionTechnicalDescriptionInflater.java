@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.FixedButtonScoreView;
 import lambdas.FunctionReference;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 /**

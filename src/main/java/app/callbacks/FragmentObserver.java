@@ -12,7 +12,7 @@ import ge.bog.sso_client.models.LoadResult;
 import ge.bog.sso_client.models.Success;
 import ge.bog.sso_client.onetimepassword.OneTimePasswordFragmentDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 to 3 pick a case and any other value falls to the LoadResult case. Each

@@ -10,7 +10,7 @@ import core.VoidResult;
 import flow.Collector;
 import flow.ContactsFlow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class MappedFlow implements ContactsFlow {
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
                 // only suspended or unit.
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -48,7 +48,7 @@ public final class MappedFlow implements ContactsFlow {
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;

@@ -1,11 +1,11 @@
 package app.history;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import flow.ContactsFlow;
 import flow.FlowCollector;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

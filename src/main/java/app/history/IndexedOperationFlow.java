@@ -1,12 +1,12 @@
 package app.history;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import flow.ContactsFlow;
 import flow.FlowCollector;
 import flow.FlowItem;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,9 +2,9 @@ package app.history;
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspension.SuspendLambda;
 

@@ -13,7 +13,7 @@ import functions.Function0;
 
 import lambda.Lambda;
 
-import json.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 
 /**
  * Lazily supplies the repository's Moshi list adapters. Kind 0 gives List<OperationToSplit>, kind

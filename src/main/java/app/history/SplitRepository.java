@@ -34,7 +34,7 @@ import lambda.RequestDetailRepository;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Holds the split list as a shared flow inside a StateHolder. Refresh swaps in a new flow, and

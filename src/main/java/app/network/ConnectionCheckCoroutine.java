@@ -16,7 +16,7 @@ import app.media2.ConnectionFactory;
 
 import results.Results;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import v4.ContextProvider;
 
@@ -52,7 +52,7 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
     // Runs the connection status check in the scope on the provided context.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.checkResult(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.

@@ -18,7 +18,7 @@ import app.media2.ConnectionFactory;
 
 import results.Results;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports whether url answers with a 2xx status. It returns a Boolean and does
@@ -49,7 +49,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.checkResult(result);
         HttpURLConnection connection = null;
         boolean connected;

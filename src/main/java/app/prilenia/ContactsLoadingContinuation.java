@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import result.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 

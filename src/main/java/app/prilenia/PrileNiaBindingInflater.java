@@ -22,7 +22,7 @@ import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
 import internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moneyrequestbinding.ActivityPrileNiaBinding;
 

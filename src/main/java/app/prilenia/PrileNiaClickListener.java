@@ -26,7 +26,7 @@ import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

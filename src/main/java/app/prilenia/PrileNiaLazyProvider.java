@@ -31,7 +31,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 import internal.Lambda;
 import internal.ProvidedChecks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moneyrequestbinding.ActivityPrileNiaBinding;
 

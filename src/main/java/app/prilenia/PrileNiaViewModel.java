@@ -32,7 +32,7 @@ import solvetec.DictionaryMapper;
 
 import internal.StateFlows;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.CallManager;
 

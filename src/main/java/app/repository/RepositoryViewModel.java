@@ -4,7 +4,7 @@ import data.Repository;
 
 import execution.Dispatcher;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmodels.DispatcherViewModel;
 

@@ -29,7 +29,7 @@ import adapters.MoshiConverter;
 import adapters.MoshiFactory;
 
 import json.HostAdapterFactory;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Converter factory with its mode fixed at construction: 0 uses Moshi with the ApiResponse
@@ -126,12 +126,12 @@ public final class ResponseConverterFactory extends ConverterFactory {
             case 0:
                 moshiBuilder = moshi.newBuilder();
                 moshiBuilder.add(new HostAdapterFactory(6));
-                this.converterFactory = new MoshiFactory(new Moshi(moshiBuilder));
+                this.converterFactory = new MoshiFactory(moshiBuilder.build());
                 break;
             default:
                 moshiBuilder = moshi.newBuilder();
                 moshiBuilder.add(new HostAdapterFactory(6));
-                this.converterFactory = new MoshiFactory(new Moshi(moshiBuilder));
+                this.converterFactory = new MoshiFactory(moshiBuilder.build());
                 break;
         }
     }

@@ -4,7 +4,7 @@ import app.onboarding3.ChainedTask;
 
 import basics.UnitValue;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chain step whose prepare does nothing and whose execute only signals one navigator channel.
@@ -17,7 +17,7 @@ public final class NavigationAction extends ChainedTask {
     public NavigationAction(OnboardingNavigator navigator, int target) {
         this.target = target;
         // The navigator is checked for null before it reaches the superclass.
-        Checks.checkNotNullParameter(navigator, "context");
+        Intrinsics.checkNotNullParameter(navigator, "context");
         super(navigator);
         this.navigator = navigator;
     }

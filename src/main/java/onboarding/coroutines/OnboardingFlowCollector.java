@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles pairs of a ResultState and the AccountState of the request that produced it.
@@ -46,7 +46,7 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         ErrorResult errorResult = (ErrorResult) this.pair;
         // first must be a ResultState and second an AccountState, or the casts throw.

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once per ResultState. It registers loading, error and success handlers and returns Unit
@@ -47,7 +47,7 @@ public final class OnboardingObserverCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the block was resumed with, before state is read.
         ResultChecks.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import results.ResultChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one PIN-step event per invocation and returns without suspending.
@@ -40,7 +40,7 @@ public final class PinEventCollector extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.event;
         if (onboardingEvent instanceof PinResetEvent) {

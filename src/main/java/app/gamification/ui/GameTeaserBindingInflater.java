@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.toolbar.SolveTecV
 
 import internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 

@@ -3,7 +3,7 @@ package app.mission.data;
 import ui.buttonlayout.ButtonListener;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button listener for the cancel-request dialog. Index 0 reports the cancellation and dismisses.

@@ -6,7 +6,7 @@ import core.Pair;
 import ge.bog.mbankjunior.moneyrequest.presentation.MoneyRequestActionSheet;
 import d50.CrashReportStore;
 import money.request.MoneyRequestBottomSheetResult;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the action sheet. Both branches post a fragment result under REQUEST_KEY, then

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 import lambdas.FunctionReference;
 import app.layouts.OperationLayoutBinding;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view

@@ -7,7 +7,7 @@ import functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**

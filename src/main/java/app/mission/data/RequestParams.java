@@ -8,7 +8,7 @@ import app.contacts.ContactRequestType;
 import apollo.cache.Mappings;
 import app.statement.OperationUiModel;
 import support.BuilderUtilsKt;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holding one money-request submission. equals compares every field, and hashCode combines

@@ -20,8 +20,8 @@ import app.log.Forest;
 import notification.NotificationHandler;
 import notification.PushNotification;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import app.navigation.MainActivityLauncher;
 

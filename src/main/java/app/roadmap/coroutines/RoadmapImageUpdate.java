@@ -13,7 +13,7 @@ import app.ui.gamebutton.ImageGameButton;
 import app.image.DrawableSource;
 import app.image.ResourceSource;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

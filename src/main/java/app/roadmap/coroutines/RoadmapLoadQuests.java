@@ -15,7 +15,7 @@ import app.callback.Dispatcher;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 import jvm.StringConcat;

@@ -33,7 +33,7 @@ import app.image.ResourceSource;
 
 import imageload.ImageLoadOptions;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 

@@ -42,13 +42,13 @@ import functions.Function2;
 
 import indices.IndexChecks;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import lang.LazyHolder;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import money.currency.Money;
 import money.currency.MoneyUtilsKt;

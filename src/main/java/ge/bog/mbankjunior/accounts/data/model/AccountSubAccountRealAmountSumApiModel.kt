@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * amount and ccy are required in JSON. orderNo may be left out and then stays null.

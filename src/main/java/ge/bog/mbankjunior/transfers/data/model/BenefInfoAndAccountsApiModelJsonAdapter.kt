@@ -3,10 +3,10 @@ package ge.bog.mbankjunior.transfers.data.model
 import jsonoptions.Options
 import jsontypes.Types
 import jsonutil.Util
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BenefInfoAndAccountsApiModelJsonAdapter(
     moshi: Moshi,
