@@ -26,7 +26,7 @@ import functions.Function1;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
 import internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import navigation.Destination;
 import ui.ActivityExtensions;
 import util.ViewUtils;

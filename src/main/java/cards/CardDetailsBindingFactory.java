@@ -15,7 +15,7 @@ import functions.TriFunction;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.detailsinput.DetailsInputView;
 
-import references.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Checks;
 
@@ -25,7 +25,7 @@ import views.ViewFinder;
  * Function object standing for FragmentCardDetailsBinding.inflate, taking inflater, parent and an
  * attach flag, in that order.
  */
-public final class CardDetailsBindingFactory extends MethodReference implements TriFunction {
+public final class CardDetailsBindingFactory extends FunctionReferenceImpl implements TriFunction {
     public static final CardDetailsBindingFactory INSTANCE = new CardDetailsBindingFactory();
 
     public CardDetailsBindingFactory() {

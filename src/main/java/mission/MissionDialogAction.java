@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameFixedButtonView;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import launch.CallManager;
 import lifecycle.ResourceDrawables;
 import missionmodel.MissionOutcome;

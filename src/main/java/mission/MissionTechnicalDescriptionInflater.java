@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.FixedButtonScoreView;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * required child exists. It is a function reference to the binding's inflate, for callers that
  * take a three-argument inflater.
  */
-public final class MissionTechnicalDescriptionInflater extends FunctionReference implements Function3 {
+public final class MissionTechnicalDescriptionInflater extends FunctionReferenceImpl implements Function3 {
     public static final MissionTechnicalDescriptionInflater INSTANCE = new MissionTechnicalDescriptionInflater();
 
     public MissionTechnicalDescriptionInflater() {

@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 
-import references.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Checks;
 
@@ -27,7 +27,7 @@ import views.ViewLookup;
  * Function object standing for ActivityPiggyBankIntroBinding.inflate. INSTANCE is the shared
  * instance.
  */
-public final class PiggyBankIntroInflater extends MethodReference implements UnaryFunction {
+public final class PiggyBankIntroInflater extends FunctionReferenceImpl implements UnaryFunction {
     public static final PiggyBankIntroInflater INSTANCE = new PiggyBankIntroInflater();
 
     public PiggyBankIntroInflater() {

@@ -14,7 +14,8 @@ import app.ui.binding4.PrimaryButtonBinding;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
-import reflection.MutablePropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import runtime.PropertyReferences;
 import util.PropertyHandle;
 import ui.textcompat.TextViewHelper;
@@ -27,23 +28,23 @@ import ui.textcompat.TextViewHelper;
 public class BadgeLoadingButton extends ItemViewState {
     // Property references handed to the delegates, indexed in declaration order.
     public static final PropertyHandle[] properties = {
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIsLoading", "getButtonIsLoading()Z"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "iconBeforeText", "getIconBeforeText()Z"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonIconBackgroundTint",
-                    "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonIsLoading", "getButtonIsLoading()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "iconBeforeText", "getIconBeforeText()Z", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonIconBackgroundTint",
+                    "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;", 0)),
             PropertyReferences.property(BadgeLoadingButton.class, "thumbnailIconBadge",
                     "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
             PropertyReferences.property(BadgeLoadingButton.class, "verificationBadgeView",
                     "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
-            MutablePropertyReferences.mutableProperty(BadgeLoadingButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;", 0))};
     public final PropertyDelegate backgroundSelectorDelegate;
     public final PropertyDelegate badgeColorDelegate;
     public final PropertyDelegate buttonAmountTextDelegate;

@@ -12,13 +12,13 @@ import ge.bog.mbankjunior.R;
 
 import app.ui.button2.ButtonLayoutBinding;
 import functions.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ViewUtils;
 
 /**
  * Shared function object that inflates the chat start layout into a ButtonLayoutBinding.
  */
-public final class ChatStartBindingFactory extends FunctionRef implements OneArgFunction {
+public final class ChatStartBindingFactory extends FunctionReferenceImpl implements OneArgFunction {
     public static final ChatStartBindingFactory instance = new ChatStartBindingFactory();
 
     @Override

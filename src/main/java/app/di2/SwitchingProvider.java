@@ -140,7 +140,7 @@ import pairs.KeyValuePair;
 import protosource.ProtoSource;
 import questapi.QuestRewardsApi;
 import questapi.QuestsApi;
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import roomsupport.MapBuilder;
 import roomsupport.RoomDatabaseBuilder;
 import game.activity.CoroutineScopeHolder;
@@ -369,7 +369,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
                     // Index 5 must stay in step with the order of AppPreferences2.PROPERTIES,
                     // because the delegate reads the stored environment name under that property.
-                    PropertyRef property = AppPreferences2.PROPERTIES[5];
+                    KProperty property = AppPreferences2.PROPERTIES[5];
                     String storedType = preferences.environmentTypeDelegate.getValue(preferences, property);
                     EnvironmentType type;
                     // When no name is stored, EnvironmentDefaults.DEFAULT_TYPE is used. A stored

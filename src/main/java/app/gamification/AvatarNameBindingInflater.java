@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.NullChecks;
 
@@ -19,7 +19,7 @@ import ui.state.InputActionBinding;
 
 import util.ViewUtils;
 
-public final class AvatarNameBindingInflater extends FunctionRef implements Function3Ext {
+public final class AvatarNameBindingInflater extends FunctionReferenceImpl implements Function3Ext {
     public static final AvatarNameBindingInflater INSTANCE = new AvatarNameBindingInflater();
 
     public AvatarNameBindingInflater() {

@@ -11,7 +11,7 @@ import functions.Function3Ext;
 
 import ge.bog.mbankjunior.R;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.NullChecks;
 
@@ -19,7 +19,7 @@ import ui.state.ViewBinding;
 
 import util.ViewUtils;
 
-public final class GameOnboardingBindingInflater extends FunctionRef implements Function3Ext {
+public final class GameOnboardingBindingInflater extends FunctionReferenceImpl implements Function3Ext {
     public static final GameOnboardingBindingInflater INSTANCE = new GameOnboardingBindingInflater();
 
     public GameOnboardingBindingInflater() {

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.R;
 
 import app.binding.TripleTextBinding;
 import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import ui.state.ToolbarBinding;
 import util.ViewUtils;
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Inflates the notification details layout and binds the date, message and title texts and the
  * toolbar. Any missing view fails immediately.
  */
-public final class NotificationDetailBindingInflater extends FunctionReference implements Function1 {
+public final class NotificationDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final NotificationDetailBindingInflater INSTANCE = new NotificationDetailBindingInflater();
 
 	public NotificationDetailBindingInflater() {

@@ -19,7 +19,7 @@ import functions.Function0;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationDetailActivity;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.NullChecks;
 
 import notifications.detail.NotificationDetailArguments;

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.R;
 
 import app.binding.RecyclerBinding;
 import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import ui.state.ToolbarBinding;
 import util.ViewUtils;
@@ -18,7 +18,7 @@ import util.ViewUtils;
 /**
  * Inflates the notifications list layout and binds its recycler view and toolbar.
  */
-public final class NotificationsBindingInflater extends FunctionReference implements Function1 {
+public final class NotificationsBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final NotificationsBindingInflater INSTANCE = new NotificationsBindingInflater();
 
 	public NotificationsBindingInflater() {

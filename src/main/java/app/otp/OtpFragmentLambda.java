@@ -7,7 +7,7 @@ import functions.Function0;
 import ge.bog.sso_client.models.UserContact;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.NullChecks;
 

@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.resource.LoadingResult;
 import money.currency.MoneyUtilsKt;
 import navargs.PiggyBankDetailsArgs;
@@ -31,7 +31,7 @@ import uiext.UiExtensions;
 import app.util.AppUtils;
 
 // Merged observers of the piggy bank details screen; index selects the behaviour.
-public final class DetailsEventHandler extends LambdaBase implements Callback1 {
+public final class DetailsEventHandler extends Lambda implements Callback1 {
     /**
      * Index 0 sets the title from the args. Indices 1, 5, 7 and 11 and up handle unit events. 2 to
      * 4 handle the details load. 6 and 10 handle pairs. 8 opens the transfer sheet. 9 handles

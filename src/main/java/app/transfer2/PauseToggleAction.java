@@ -5,11 +5,11 @@ import basics.NoResult;
 import flags.FlagWrapper;
 import functions.Callback0;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nodes.SourceNode;
 
 // Merged callbacks; index selects the behaviour.
-public final class PauseToggleAction extends LambdaBase implements Callback0 {
+public final class PauseToggleAction extends Lambda implements Callback0 {
     /**
      * Index 0 is the pause/resume button click, with target being the details activity. Any other
      * index wraps target, as a SourceNode, in a FlagWrapper.

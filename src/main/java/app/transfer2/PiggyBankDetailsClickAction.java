@@ -21,7 +21,7 @@ import formatting.ValueFormatter;
 import functions.Callback0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaChecks;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
@@ -38,7 +38,7 @@ import sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.
-public final class PiggyBankDetailsClickAction extends LambdaBase implements Callback0 {
+public final class PiggyBankDetailsClickAction extends Lambda implements Callback0 {
     /**
      * Selects the behaviour: 0 is add money, 1 is transfer money, 2 shows the progress bar, 3
      * builds the view model, and any other value returns a factory for index 3.

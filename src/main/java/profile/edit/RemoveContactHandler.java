@@ -14,7 +14,7 @@ import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 import items.ItemHolder;
 import functions.ItemBinder;
 import functions.ThreeArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import results.UnitValue;
 import runtime.RuntimeHelpers;
 import format.CurrencyFormatter;
@@ -26,7 +26,7 @@ import sso.queery.RemoveContactQuery;
  * One class serves two callbacks chosen by classId. What $owner and $contact hold depends on that
  * choice.
  */
-public final class RemoveContactHandler extends LambdaBase implements ThreeArgFunction {
+public final class RemoveContactHandler extends Lambda implements ThreeArgFunction {
     public final int classId;
     public final Object $owner;
     public final Object $contact;

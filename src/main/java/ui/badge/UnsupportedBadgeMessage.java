@@ -2,7 +2,7 @@ package ui.badge;
 
 import functions.NoArgFunction;
 import icon.DefaultIcon;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import results.UnitValue;
 import thumbnail.DefaultThumbnail;
 
@@ -10,7 +10,7 @@ import thumbnail.DefaultThumbnail;
  * Shared no-argument supplier whose result depends only on id. It returns a message string,
  * UnitValue, or a new default thumbnail or icon.
  */
-public final class UnsupportedBadgeMessage extends LambdaBase implements NoArgFunction {
+public final class UnsupportedBadgeMessage extends Lambda implements NoArgFunction {
     /**
      * The returned value is decided by the switch on id alone, not by the field name.
      */

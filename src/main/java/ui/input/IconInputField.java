@@ -7,7 +7,8 @@ import app.feedback.FeedbackMessage;
 import app.image.ImageSource;
 import app.image.PropertyDelegate;
 import app.ui.binding4.RegularInputBinding;
-import reflection.MutablePropertyReferences;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import runtime.NullChecks;
 import util.PropertyHandle;
 
@@ -18,12 +19,12 @@ import util.PropertyHandle;
 public final class IconInputField extends BaseInputField {
     // Property references handed to the delegates, indexed in declaration order.
     public static final PropertyHandle[] properties = {
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "endComponentView", "getEndComponentView()Landroid/view/View;"),
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "endIconImageBig", "getEndIconImageBig()Landroid/graphics/drawable/Drawable;"),
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "endIconImageSmall", "getEndIconImageSmall()Landroid/graphics/drawable/Drawable;"),
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "startIconImage", "getStartIconImage()Lge/bog/designsystem/components/common/Image;"),
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "startIconTintColor", "getStartIconTintColor()Ljava/lang/Integer;"),
-            MutablePropertyReferences.mutableProperty(IconInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z")};
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "endComponentView", "getEndComponentView()Landroid/view/View;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "endIconImageBig", "getEndIconImageBig()Landroid/graphics/drawable/Drawable;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "endIconImageSmall", "getEndIconImageSmall()Landroid/graphics/drawable/Drawable;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "startIconImage", "getStartIconImage()Lge/bog/designsystem/components/common/Image;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "startIconTintColor", "getStartIconTintColor()Ljava/lang/Integer;", 0)),
+            Reflection.mutableProperty1(new MutablePropertyReference1Impl(IconInputField.class, "checkBoxVisible", "getCheckBoxVisible()Z", 0))};
     public final PropertyDelegate endComponentViewDelegate;
     public final PropertyDelegate endIconImageBigDelegate;
     public final PropertyDelegate endIconImageSmallDelegate;

@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 
 import functions.Function3Ext;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import ui.binding2.EmptyListBinding;
 import util.ViewUtils;
@@ -21,7 +21,7 @@ import util.ViewUtils;
  * Function reference of arity 3 that inflates the operation chooser layout and binds its three
  * required children. Use the shared INSTANCE.
  */
-public final class BsOperationChooserBindingInflater extends FunctionReference implements Function3Ext {
+public final class BsOperationChooserBindingInflater extends FunctionReferenceImpl implements Function3Ext {
 	public static final BsOperationChooserBindingInflater INSTANCE = new BsOperationChooserBindingInflater();
 
 	public BsOperationChooserBindingInflater() {

@@ -12,7 +12,7 @@ import functions.Function3;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.layouts.OperationLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
@@ -21,7 +21,7 @@ import util.ViewUtils;
  * Function reference to the binding's inflate for fragment_money_request. It builds the binding
  * only when every required child view exists.
  */
-public final class MoneyRequestBindingInflater extends FunctionReference implements Function3 {
+public final class MoneyRequestBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MoneyRequestBindingInflater INSTANCE = new MoneyRequestBindingInflater();
 
     public MoneyRequestBindingInflater() {

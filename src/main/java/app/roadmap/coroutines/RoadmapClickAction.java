@@ -6,7 +6,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;

@@ -55,7 +55,7 @@ import notifications.Notification;
 
 import observers.CallbackConsumer;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import schedulers.SchedulerPool;
 
@@ -436,7 +436,7 @@ public final class ChatManager implements ChatListener {
         // fcmToken and extCustomerId are both null when authConfig is absent.
         if (config != null) {
             AppPreferences preferences = (AppPreferences) config.preferences;
-            PropertyRef property = AppPreferences.PROPERTIES[2];
+            KProperty property = AppPreferences.PROPERTIES[2];
             fcmToken = preferences.fcmToken.getValue(preferences, property);
         } else {
             fcmToken = null;
@@ -445,7 +445,7 @@ public final class ChatManager implements ChatListener {
         String extCustomerId = null;
         if (config != null) {
             AppPreferences preferences = (AppPreferences) config.preferences;
-            PropertyRef property = AppPreferences.PROPERTIES[3];
+            KProperty property = AppPreferences.PROPERTIES[3];
             extCustomerId = preferences.extCustomerId.getValue(preferences, property);
         }
         // The approval is sent even for a null session, with a null chat user id. It runs on the

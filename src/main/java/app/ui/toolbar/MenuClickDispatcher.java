@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
 
 import app.coroutines.MenuItemClickListener;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 
 public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
-    public static final PropertyRef[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
+    public static final KProperty[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
     public final j1_2 itemClickListenerRef = new j1_2(7, 0);
 
     public MenuClickDispatcher(Context context) {

@@ -7,7 +7,7 @@ import delegates.WatchedProperty;
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import ui.textcompat.TextViewHelper;
 
@@ -22,7 +22,7 @@ public final class ToolbarPropertyObserver extends WatchedProperty {
     }
 
     @Override
-    public final void afterChange(PropertyRef property, Object obj, Object obj2) {
+    public final void afterChange(KProperty property, Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 // Fill mode changes need no extra work here.

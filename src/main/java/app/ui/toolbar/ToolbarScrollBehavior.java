@@ -15,7 +15,7 @@ import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 
@@ -28,7 +28,7 @@ import scrolling.ScrollableLayout;
 public final class ToolbarScrollBehavior extends ScrollBehaviorBase {
     public AnimatorSet animator;
     public final ToolbarColorEvaluator2 fillEvaluator;
-    public static final PropertyRef[] properties = {PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastAnimState", "getLastAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;"), PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastControlsAnimState", "getLastControlsAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;")};
+    public static final KProperty[] properties = {PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastAnimState", "getLastAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;"), PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastControlsAnimState", "getLastControlsAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;")};
     public final ToolbarColorEvaluator alphaEvaluator;
     public final ToolbarColorEvaluator2 controlsEvaluator;
     public final ToolbarPropertyObserver lastAnimState;

@@ -4,7 +4,7 @@ import androidx.lifecycle.h0_2;
 
 import functions.UnaryFunction;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import results.NoValue;
 
@@ -15,7 +15,7 @@ import app.session.SessionState;
  * Forwards a state to the wrapped observer only while isClosed() holds and the state is not NONE.
  * Both branch values behave the same; SessionStateLiveData passes 0 for e and 1 for f.
  */
-public final class SessionStateObserver extends LambdaBase implements UnaryFunction {
+public final class SessionStateObserver extends Lambda implements UnaryFunction {
     public final int branch;
     public final InactivitySessionManager sessionManager;
     public final h0_2 stateObserver;
