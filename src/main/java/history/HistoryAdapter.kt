@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStat
 import ge.bog.mbankjunior.shared.error.BogError
 import layers.DualViewBinding
 import layouts.TripleViewBinding
-import money.currency.ObjectEquivalence
+import app.prefs.ObjectEquivalence
 import money.currency.format
 import panels.SingleViewBinding
 import strings.translate
@@ -29,11 +29,11 @@ import views.RootViewBinding
 import viewtools.ViewLookup
 
 /**
- * Rows are diffed with ObjectEquivalence.instance, and each row's layout is chosen from the item's
+ * Rows are diffed with ObjectEquivalence.INSTANCE, and each row's layout is chosen from the item's
  * own type value.
  */
 class HistoryAdapter(private val stringProvider: SettingsHolder) :
-    ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.instance) {
+    ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
     lateinit var listener: HistoryFragment
 
     override fun getItemViewType(position: Int): Int {

@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.databinding.ItemPiggyBankDetailsTitleBinding
 import ge.bog.mbankjunior.databinding.ListItemPiggyBankSchoolCardBinding
 import ge.bog.mbankjunior.shared.error.BogError
 import localization.get
-import money.currency.ObjectEquivalence
+import app.prefs.ObjectEquivalence
 import money.format
 import app.piggybank.PiggyBankDetails
 import app.piggybank.PiggyBankDetailsAccountNumber
@@ -30,7 +30,7 @@ import app.settings2.SettingsHolder
 internal class PiggyBankDetailsAdapter(
     val stringProvider: SettingsHolder,
     val imageProvider: j1_2,
-) : ListAdapter<PiggyBankDetails, RecyclerView.ViewHolder>(ObjectEquivalence.instance) {
+) : ListAdapter<PiggyBankDetails, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
     /**
      * Holders read this through host at click time, so clicks do nothing while it is null.
      */

@@ -7,7 +7,7 @@ import app.accounts.OperatorContinuation;
 import app.contract2.ActionContract;
 import app.flow.ViewModelActionContinuation;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 import d50.CoroutineScope;
 
@@ -42,9 +42,9 @@ import com.squareup.moshi.Moshi;
  */
 public final class SplitRepository implements ActionContract, ActionHandler {
     public final ActionHandler delegate;
-    public final LazyHolder longListAdapter;
-    public final LazyHolder operationsAdapter;
-    public final LazyHolder participantsAdapter;
+    public final Lazy longListAdapter;
+    public final Lazy operationsAdapter;
+    public final Lazy participantsAdapter;
     public final MoneyRequestApi api;
     /**
      * Pending-refresh flag. observeState clears it atomically, so at most one caller triggers the
@@ -67,9 +67,9 @@ public final class SplitRepository implements ActionContract, ActionHandler {
         this.applicationScope = coroutineScope;
         this.delegate = viewModelActionHandler;
         // Factory kinds are 1 for participants, 0 for operations and 2 for the Long list.
-        this.participantsAdapter = new LazyHolder(new SplitAdapterFactory(this, 1));
-        this.operationsAdapter = new LazyHolder(new SplitAdapterFactory(this, 0));
-        this.longListAdapter = new LazyHolder(new SplitAdapterFactory(this, 2));
+        this.participantsAdapter = kotlin.LazyKt.lazy(new SplitAdapterFactory(this, 1));
+        this.operationsAdapter = kotlin.LazyKt.lazy(new SplitAdapterFactory(this, 0));
+        this.longListAdapter = kotlin.LazyKt.lazy(new SplitAdapterFactory(this, 2));
         this.atomicBoolean = new AtomicBoolean(false);
         // Built last, after every field is assigned, because the flow receives this repository.
         this.stateHolder = RequestDetailRepository.create(createStateFlow());

@@ -34,7 +34,7 @@ import imagetransform.ScaleStrategy;
 
 import java.lang.ref.SoftReference;
 
-import money.currency.ObjectEquivalence;
+import app.prefs.ObjectEquivalence;
 
 import request.BaseRequestOptions;
 import request.RequestOptions;
@@ -54,7 +54,7 @@ public final class CompanyAdapter extends ListAdapter {
     public final CompanySelectionHandler checkedChangeListener;
 
     public CompanyAdapter() {
-        super(ObjectEquivalence.instance);
+        super(ObjectEquivalence.INSTANCE);
 
         DefaultImageCache cache = DefaultImageCache.INSTANCE;
         this.imageCache = cache;

@@ -21,7 +21,7 @@ import ge.bog.sso_client.onboarding.steps.phone.CountryCodeActionSheet;
 
 import java.util.ArrayList;
 
-import money.currency.ObjectEquivalence;
+import app.prefs.ObjectEquivalence;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class CountryCodeAdapter extends ListAdapter {
     public CountryCode selectedCode;
 
     public CountryCodeAdapter(CountryCodeActionSheet countryCodeActionSheet) {
-        super(ObjectEquivalence.instance);
+        super(ObjectEquivalence.INSTANCE);
         this.actionSheet = countryCodeActionSheet;
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-import money.currency.ObjectEquivalence;
+import app.prefs.ObjectEquivalence;
 
 /**
  * List adapter for keyboard buttons. Items are compared with ObjectEquivalence, so the equals of

@@ -2,7 +2,7 @@ package app.push.moneyrequest;
 
 import androidx.fragment.app.z_2;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 import text.StringNumbersKt;
 import text.StringsKt;
@@ -30,7 +30,7 @@ import app.navigation.MainActivityLauncher;
  */
 public final class MoneyRequestPushHandler implements NotificationHandler {
     public final MainActivityLauncher mainActivity;
-    public final LazyHolder keyValueAdapter;
+    public final Lazy keyValueAdapter;
     public final Moshi moshi;
 
     public MoneyRequestPushHandler(MainActivityLauncher moneyRequestPushEventHandler, Moshi moshi) {
@@ -39,7 +39,7 @@ public final class MoneyRequestPushHandler implements NotificationHandler {
         this.mainActivity = moneyRequestPushEventHandler;
         this.moshi = moshi;
         // The adapter is built lazily on the first notification that has parameters.
-        this.keyValueAdapter = new LazyHolder(new ScreenDelegate(this, 5));
+        this.keyValueAdapter = kotlin.LazyKt.lazy(new ScreenDelegate(this, 5));
     }
 
     @Override

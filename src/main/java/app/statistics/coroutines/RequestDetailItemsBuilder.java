@@ -46,7 +46,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 import lang.Pair;
 import kotlin.Unit;
 
@@ -145,7 +145,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
         TextItem amount2 = new TextItem(format);
         Money progressBarAmount = new Money(new BigDecimal(String.valueOf(data.amount)), "GEL");
         BigDecimal transferredDecimal = new BigDecimal(data.transferredAmount);
-        LazyHolder lazyHolder2 = MoneyUtilsKt.symbolFormatter;
+        Lazy lazyHolder2 = MoneyUtilsKt.symbolFormatter;
         Money progressBarTransferredAmount = new Money(transferredDecimal, "GEL");
         ProgressBarParams progressBarEntry = new ProgressBarParams(totalTitle, amount2, progressBarAmount, progressBarTransferredAmount, new Dictionary("jnr.mr.bs.request.detail.status.amount.received", null, null), new Dictionary("jnr.mr.bs.request.detail.status.amount.left", null, null), ProgressBarStyle.POSITIVE, ProgressBarStyle.POSITIVE, ProgressType.AMOUNT, 1);
         TextItem description = data.description != null ? new TextItem(data.description) : null;

@@ -1,0 +1,11 @@
+package money.currency
+
+import java.math.BigDecimal
+
+/** An amount in one currency; its text form is the formatted amount with the currency symbol. */
+data class Money(
+    @JvmField val amount: BigDecimal = BigDecimal.ZERO,
+    @JvmField val currency: String = "GEL",
+) {
+    override fun toString(): String = format()
+}
