@@ -58,7 +58,7 @@ import app.statement.StatementState;
 
 import tabs.AuthorizedTab;
 
-import topup.TopUpResultStatus;
+import topup.TopUpResultType;
 
 import app.topup.payment.FormData;
 import app.topup.payment.TopUpViewModel;
@@ -198,7 +198,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // A SocketTimeoutException wrapped in GeneralError produces a WARNING result
                     // with the pending text instead of passing the error on.
                     if (cause != null && cause instanceof SocketTimeoutException) {
-                        final TopUpResultStatus status = TopUpResultStatus.WARNING;
+                        final TopUpResultType status = TopUpResultType.WARNING;
                         final String imageUrl = topUpParams.getImageUrl();
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
@@ -228,7 +228,7 @@ public final class AuthorizedCallback implements g50.e_2 {
 
                         if (isStartWith) {
                             LocalizedText localizedText;
-                            final TopUpResultStatus status = TopUpResultStatus.WARNING;
+                            final TopUpResultType status = TopUpResultType.WARNING;
                             final String imageUrl = topUpParams.getImageUrl();
                             final String key = response.getKey();
 
@@ -265,7 +265,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                 try {
                     if (result instanceof SuccessResult) {
                         LocalizedText localizedText2;
-                        TopUpResultStatus status;
+                        TopUpResultType status;
 
                         final Object responseData = ((SuccessResult) result).data;
                         ee.g_2.g(responseData);
@@ -278,14 +278,14 @@ public final class AuthorizedCallback implements g50.e_2 {
                         // response or the execute result therefore gives WARNING, even if the
                         // other carries an error code.
                         if (b50.o_2.x0(response2.getCodeStatus(), "W") || b50.o_2.x0(executeResult.codeStatus, "W")) {
-                            final TopUpResultStatus topUpResultStatus2 = TopUpResultStatus.WARNING;
+                            final TopUpResultType topUpResultStatus2 = TopUpResultType.WARNING;
                             final String errorDictionaryKey = executeResult.errorDictionaryKey;
                             localizedText2 = errorDictionaryKey != null ? (LocalizedText) new Dictionary(errorDictionaryKey, null, null) : (LocalizedText) new Resource(ErrorMapper.GENERAL.resId);
 
                             status = topUpResultStatus2;
                         } else {
                             if (b50.o_2.x0(response2.getCodeStatus(), "E") || b50.o_2.x0(executeResult.codeStatus, "E")) {
-                                final TopUpResultStatus error = TopUpResultStatus.ERROR;
+                                final TopUpResultType error = TopUpResultType.ERROR;
                                 final String errorDictionaryKey2 = executeResult.errorDictionaryKey;
 
                                 localizedText2 = errorDictionaryKey2 != null ? (LocalizedText) new Dictionary(errorDictionaryKey2, null, null) : (LocalizedText) new Resource(ErrorMapper.GENERAL.resId);
@@ -294,7 +294,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                             } else {
                                 // Only when neither code matches "W" or "E" is the top-up treated
                                 // as a success.
-                                final TopUpResultStatus top = TopUpResultStatus.SUCCESS;
+                                final TopUpResultType top = TopUpResultType.SUCCESS;
                                 final int topUpSuccess = R.string.topup_success_text;
 
                                 localizedText2 = new Resource(topUpSuccess);
@@ -302,7 +302,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                             }
                         }
 
-                        if (status == TopUpResultStatus.SUCCESS) {
+                        if (status == TopUpResultType.SUCCESS) {
                             // The settings are reset only on SUCCESS, not on WARNING or ERROR.
                             viewModel.settings.reset();
                         }

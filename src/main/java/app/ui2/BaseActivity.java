@@ -30,7 +30,7 @@ import app.transfer2.LiveDataObserverDispatch;
 import colors.ThemeColors;
 import error.ErrorMapper;
 import notification.NotificationStore;
-import theme.ThemeMode;
+import theme.ThemeType;
 import themechooser.ThemeChooserViewModelFactory;
 import viewmodels.ActivityViewModelLambda;
 
@@ -171,11 +171,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    }
    
    public void applyTheme() {
-       final ThemeMode selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme2();
-       ThemeMode follow_SYSTEM;
+       final ThemeType selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme2();
+       ThemeType follow_SYSTEM;
        // A missing saved theme falls back to FOLLOW_SYSTEM.
        if (selectedTheme2 == null) {
-           follow_SYSTEM = ThemeMode.FOLLOW_SYSTEM;
+           follow_SYSTEM = ThemeType.FOLLOW_SYSTEM;
        }
        else {
            follow_SYSTEM = selectedTheme2;

@@ -34,7 +34,7 @@ import notification.PushNotification;
 import notifications.detail.NotificationDetailArguments;
 import pfm.model.PfmCategoryUiModel;
 import piggybank.details.PiggyBankDetailsArgs;
-import topup.TopUpType;
+import topup.TopUpResultType;
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;
 import transfer.args.TransferMoneyArguments;
@@ -368,7 +368,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
 				return new TopUpParams(parcel.readString(), parcel.readString(), (ProviderConfigurationApiModel)parcel.readParcelable(TopUpParams.class.getClassLoader()), (ExternalCard)parcel.readParcelable(TopUpParams.class.getClassLoader()));
 			case 20:
 				g_2.j(parcel, "parcel");
-				return new TopUpResultParams(TopUpType.valueOf(parcel.readString()), parcel.readString(), (LocalizedText)parcel.readParcelable(TopUpResultParams.class.getClassLoader()), parcel.readString(), parcel.readString());
+				return new TopUpResultParams(TopUpResultType.valueOf(parcel.readString()), parcel.readString(), (LocalizedText)parcel.readParcelable(TopUpResultParams.class.getClassLoader()), parcel.readString(), parcel.readString());
 			case 21:
 				g_2.j(parcel, "parcel");
 				Boolean value14;

@@ -37,7 +37,7 @@ import ssoclient.SsoConfig
 import ssoclient.SsoLocaleProvider
 import ssoserver.SsoServerSettings
 import storage.CredentialsStoreAdapter
-import theme.ThemeMode
+import theme.ThemeType
 import tmx.TmxConfig
 import tmx.TmxProfiler
 import tracking.logEvent
@@ -109,7 +109,7 @@ class App :
 		// Applied before any UI is created. With no stored mode, the app follows the system
 		// setting. The cast throws if appPreferences is another implementation.
 		AppCompatDelegate.setDefaultNightMode(
-			((appPreferences as SharedAppPreferences).getThemeMode() ?: ThemeMode.FOLLOW_SYSTEM).nightMode
+			((appPreferences as SharedAppPreferences).getThemeMode() ?: ThemeType.FOLLOW_SYSTEM).nightMode
 		)
 		AppInitializer.getInstance(this).initializeComponent(TimberInitializer::class.java)
 

@@ -122,7 +122,7 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
 
         // incomeView is set up as the expenses tile with filter index 1.
         with(binding.incomeView) {
-            type = IncomeType.EXPENSES
+            type = IncomeType.EXPENSE
             title = commonDictionary.translate("jnr.transactions.outcome")
             emoji = R.drawable.expenses_emoji
             setOnClickListener(
