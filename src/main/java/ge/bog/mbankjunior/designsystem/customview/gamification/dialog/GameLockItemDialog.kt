@@ -40,7 +40,7 @@ open class GameLockItemDialog<P : LockedDialogParams> : GameTextDialog<P>() {
         val kind = ButtonKind.None
         val matchParent = RawSizeValue(-1)
         val borderWidth = RawSizeValue(AppUtils.dpToPx(2))
-        val imageOption = kind.imageOption
+        val imageOption = kind.strokeColor
         val padding = DimenValue(R.dimen.spacing_4)
         val cornerRadius = DimenValue(R.dimen.layer_radius_16)
         lockItemImage.setParams(
