@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import navigation.ArchiveActivityCompanion;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ArchiveStateObserver extends Lambda implements Function1 {
     public final int $r8$classId;

@@ -32,7 +32,7 @@ import d50.CoroutineScope;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import giphy.ui.attribution.DialogViewUpdater;
 

@@ -43,7 +43,7 @@ import sequences.SequenceFilters;
 import ui.navigation.JuniorMainBinding;
 import ui.state.FunctionButtonAttrs;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 import ge.bog.mbankjunior.gamification.presentation.GameActivity;

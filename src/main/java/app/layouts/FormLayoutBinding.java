@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;

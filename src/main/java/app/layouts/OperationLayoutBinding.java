@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;

@@ -39,7 +39,7 @@ import source.ContactsDataSource;
 
 import strings.FlowExtensions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactory;
 

@@ -42,7 +42,7 @@ import d50.CoroutineScope;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 

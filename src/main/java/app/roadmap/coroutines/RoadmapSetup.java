@@ -57,7 +57,7 @@ import toolbarutils.GameToolbars;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.DebugNetworkEvents;
 
