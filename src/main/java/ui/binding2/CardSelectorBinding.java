@@ -9,7 +9,7 @@ import app.ui.binding2.FlexibleViewBinding;
 import ge.bog.mbankjunior.designsystem.customview.fixedbutton.FixedButtonCardSelectorView;
 import ge.bog.mbankjunior.shared.rowitem.WidgetBottomRowItem;
 import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one card-selector layout. It inflates and looks up nothing; it only keeps the

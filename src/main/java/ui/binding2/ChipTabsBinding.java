@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ge.bog.mbankjunior.designsystem.customview.chiptab.ChipTabView;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a layout with exactly two chip tabs; a third tab needs a new field and constructor

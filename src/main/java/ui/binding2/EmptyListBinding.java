@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.designsystem.components.emptywidget.EmptyWidget;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a list with its empty-state widget under one constraint layout; this class does not switch

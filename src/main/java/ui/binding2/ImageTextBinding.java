@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ImageTextBinding implements ViewBinding {
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root here is a LinearLayout held in the field container, and getRoot returns it.

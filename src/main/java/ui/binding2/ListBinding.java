@@ -6,7 +6,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import toolbar.ToolbarWithPictureBinding;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a coordinator layout and its list; appBar is itself a nested binding, not a view.

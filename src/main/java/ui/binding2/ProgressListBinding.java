@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import toolbar.ToolbarWithPictureBinding;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list screen with a progress bar and a fixed button. The field footer holds a toolbar

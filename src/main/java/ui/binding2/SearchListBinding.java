@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.emptywidget.EmptyWidget;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.search.SearchView;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
-import ui.state.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the views of a searchable list screen, including a title, an empty state, a layer and an
