@@ -6,7 +6,7 @@ import collectors.ScopedActionCollector
 import d50.x_2
 import flow.d_2
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
@@ -15,7 +15,7 @@ internal fun archiveStateCollector(
     flow: d_2<*>,
     activity: ArchiveActivity
 ): suspend x_2.() -> Unit = {
-    repeatOnState(lifecycle, state) {
+    lifecycle.repeatOnLifecycle(state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.
         flow.a(ScopedActionCollector(this, activity, 13))

@@ -4,7 +4,7 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeFirstFlow(
     viewLifecycleOwner: w_2,
@@ -12,4 +12,4 @@ private suspend fun observeFirstFlow(
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
 ) =
-    viewLifecycleOwner.repeatOnState(lifecycleState) { collectFirstFlow(this, flow, fragment) }
+    viewLifecycleOwner.repeatOnLifecycle(lifecycleState) { collectFirstFlow(this, flow, fragment) }

@@ -4,11 +4,11 @@ import androidx.lifecycle.p_2
 import androidx.lifecycle.w_2
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeSecondFlow(
     viewLifecycleOwner: w_2,
     lifecycleState: p_2,
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
-) = viewLifecycleOwner.repeatOnState(lifecycleState) { collectSecondFlow(this, flow, fragment) }
+) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) { collectSecondFlow(this, flow, fragment) }

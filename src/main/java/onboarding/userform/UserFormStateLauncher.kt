@@ -5,7 +5,7 @@ import androidx.lifecycle.w_2
 import flow.ContactsFlow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
-import lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
     lifecycleOwner: w_2,

@@ -2,7 +2,7 @@ package app.roadmap.coroutines
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun RoadmapStage5Launcher(
     lifecycleOwner: androidx.lifecycle.w_2,
@@ -11,7 +11,7 @@ suspend fun RoadmapStage5Launcher(
     fragment: RoadmapFragment
 ) {
     // Each run of this block builds a new handler bound to that run's scope.
-    repeatOnLifecycle(lifecycleOwner, state) {
+    lifecycleOwner.repeatOnLifecycle(state) {
         RoadmapStage5Loader(stage5Flow, fragment)
     }
 }

@@ -2,7 +2,7 @@ package app.roadmap.coroutines
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun RoadmapStage6Launcher(
     lifecycleOwner: androidx.lifecycle.w_2,
@@ -11,7 +11,7 @@ suspend fun RoadmapStage6Launcher(
     fragment: RoadmapFragment
 ) {
     // Each run of this block builds a new handler bound to that run's scope.
-    repeatOnLifecycle(lifecycleOwner, state) {
+    lifecycleOwner.repeatOnLifecycle(state) {
         RoadmapStage6Loader(stage6Flow, fragment)
     }
 }
