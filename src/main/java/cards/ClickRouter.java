@@ -146,7 +146,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int pinSheetDefault = SetCardPinCodeActionSheet.defaultInt;
                 g_2.j(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
-                AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next");
                 y_2.I(new Bundle(), pinSheet, "SetCardPinCodeActionSheet_request_key");
                 pinSheet.r0();
                 return;
@@ -154,7 +154,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SetCardPinCodeSuccessActionSheet pinSuccessSheet = (SetCardPinCodeSuccessActionSheet) this.target;
                 int pinSuccessSheetDefault = SetCardPinCodeSuccessActionSheet.defaultInt;
                 g_2.j(pinSuccessSheet, "this$0");
-                AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return");
                 pinSuccessSheet.r0();
                 return;
             case 3:
@@ -428,7 +428,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Disabled before the request starts so further taps cannot mark everything read
                 // again while it runs.
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
-                AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll", null, 6);
+                AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll");
                 NotificationsViewModel$ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
                 androidx.lifecycle.g0_2 notificationsLiveData = notificationsViewModel.notificationsLiveData;
                 NotificationsPayload payload = null;
@@ -475,7 +475,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
                 onBoardingViewModel.submitPhoneNumber(((DigitButtonKey) phoneBinding).phoneInput.getInputText());
-                AnalyticsTracker.logEvent(phoneFragment.getAnalyticsLogger(), "Onboarding_PhoneNumber_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(phoneFragment.getAnalyticsLogger(), "Onboarding_PhoneNumber_Click_Next");
                 return;
             case 23:
                 JuniorOnboardingResultFragment onboardingResultFragment = (JuniorOnboardingResultFragment) this.target;
@@ -484,13 +484,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // finish() does not end this method, so the event below is still logged after the
                 // activity is told to close.
                 onboardingResultFragment.h0().finish();
-                AnalyticsTracker.logEvent(onboardingResultFragment.getAnalyticsLogger(), "Onboarding_Pending_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(onboardingResultFragment.getAnalyticsLogger(), "Onboarding_Pending_Click_Return");
                 return;
             case 24:
                 ThemeShowcaseFragment themeFragment = (ThemeShowcaseFragment) this.target;
                 int themeColumns = ThemeShowcaseFragment.DEFAULT_COLUMNS;
                 g_2.j(themeFragment, "this$0");
-                AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm");
                 // The dialog is fully set up, with its theme argument, texts, layout and both
                 // handlers, before it is shown on the fragment's manager.
                 int themeDialogFlag = ThemeConfirmationDialog.DEFAULT_FLAG;
@@ -515,7 +515,7 @@ public final class ClickRouter implements View.OnClickListener {
                 TopUpResultFragment topUpResultFragment = (TopUpResultFragment) this.target;
                 int topUpInitial = TopUpResultFragment.initialValue;
                 g_2.j(topUpResultFragment, "this$0");
-                AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return");
                 // The activity is finished before the shutdown is sent. If navFlow is unset, the
                 // throw below happens after finish() has already been called.
                 topUpResultFragment.h0().finish();
@@ -532,7 +532,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int cancelSheetIndex = PiggyBankCancelActionSheet.DEFAULT_INDEX;
                 g_2.j(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
-                AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm");
                 y_2.I(new Bundle(), cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY");
                 cancelSheet.r0();
                 return;
@@ -547,7 +547,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // The sheet's own logger must be set. If it is null, the throw happens before any
                 // event or result is sent.
-                AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm");
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
                 y_2.I(b_2.c(new b20.g_2("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))), amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY");
@@ -569,13 +569,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // One button serves both flows, and the logged event depends on whether the state
                 // is a transfer or an add.
                 String eventName = transferSheet.getState().isTransfer ? "PiggyBank_TransferAmount_Click_Confirm" : "PiggyBank_AddAmount_Click_Confirm";
-                AnalyticsTracker.logEvent(transferSheet.getAnalyticsLogger(), eventName, null, 6);
+                AnalyticsTracker.logEvent(transferSheet.getAnalyticsLogger(), eventName);
                 return;
             default:
                 PiggyBankIntroActivity introActivity = (PiggyBankIntroActivity) this.target;
                 PiggyBankIntroLauncher introLauncher = PiggyBankIntroActivity.Companion;
                 g_2.j(introActivity, "this$0");
-                AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next");
                 // The event is logged before the piggy bank screen is started.
                 PiggyBankActivity.Companion.start(introActivity);
                 return;

@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel;
 import flow.t0_2;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
-import tracking.AnalyticsEvents;
+import tracking.AnalyticsTracker;
 import uc.y0_2;
 
 /**
@@ -47,7 +47,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
+        AnalyticsTracker.logEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
         ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);

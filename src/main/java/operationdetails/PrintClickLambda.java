@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 import app.prefs.OnceValue;
 import app.statement.OperationUiModel;
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity;
-import tracking.AnalyticsEvents;
+import tracking.AnalyticsTracker;
 
 /**
  * Variant 0 is the print action and any other variant emits on effects. Both work only through the
@@ -29,7 +29,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                 // With no listener attached, the click is ignored, and so is its analytics event.
                 if (listener != null) {
                     final OperationDetailsActivity activity = listener.activity;
-                    AnalyticsEvents.trackEventWithParams(activity.getAnalyticsLogger(), "Operation_Details_Print", null, 6);
+                    AnalyticsTracker.logEvent(activity.getAnalyticsLogger(), "Operation_Details_Print");
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
                     final g0_2 statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;

@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewMod
 
 import flow.c1_2;
 
-import tracking.EventLogger;
+import tracking.AnalyticsTracker;
 
 public final class StatementFilterClickListener implements View.OnClickListener {
 
@@ -44,14 +44,14 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                     // STANDARD or expenses it switches to income, so the income and expense
                     // filters never combine.
                     StatementType typeOnlyIncome = statementFilter.statementType == StatementType.ONLY_INCOME ? StatementType.STANDARD : StatementType.ONLY_INCOME;
-                    EventLogger logger;
+                    AnalyticsTracker logger;
                     // Logging sits inside the loop, so each retried update logs its event again.
                     if (typeOnlyIncome == StatementType.STANDARD) {
                         logger = statementViewModel.analytics;
-                        AnalyticsTracker.logEvent(logger, "History_PFM_Deselect_Income", null, 6);
+                        AnalyticsTracker.logEvent(logger, "History_PFM_Deselect_Income");
                     } else {
                         logger = statementViewModel.analytics;
-                        AnalyticsTracker.logEvent(logger, "History_PFM_Select_Income", null, 6);
+                        AnalyticsTracker.logEvent(logger, "History_PFM_Select_Income");
                     }
                     if (state.j(value, StatementFilter.copy$default(statementFilter, typeOnlyIncome, 0L, 6))) break;
                 }
@@ -66,13 +66,13 @@ public final class StatementFilterClickListener implements View.OnClickListener 
                     // Mirrors the income branch: ONLY_EXPENSES goes back to STANDARD, and any
                     // other type becomes ONLY_EXPENSES.
                     StatementType typeOnlyExpenses = statementFilter2.statementType == StatementType.ONLY_EXPENSES ? StatementType.STANDARD : StatementType.ONLY_EXPENSES;
-                    EventLogger logger2;
+                    AnalyticsTracker logger2;
                     if (typeOnlyExpenses == StatementType.STANDARD) {
                         logger2 = statementViewModel2.analytics;
-                        AnalyticsTracker.logEvent(logger2, "History_PFM_Deselect_Outcome", null, 6);
+                        AnalyticsTracker.logEvent(logger2, "History_PFM_Deselect_Outcome");
                     } else {
                         logger2 = statementViewModel2.analytics;
-                        AnalyticsTracker.logEvent(logger2, "History_PFM_Select_Outcome", null, 6);
+                        AnalyticsTracker.logEvent(logger2, "History_PFM_Select_Outcome");
                     }
                     if (state2.j(value2, StatementFilter.copy$default(statementFilter2, typeOnlyExpenses, 0L, 6))) break;
                 }

@@ -14,7 +14,7 @@ import extensions.CommonExtensions;
 import notifications.detail.NotificationDetailArguments;
 import runtime.Intrinsics;
 import giphy.ui.attribution.ScopeProvider;
-import tracking.EventLogger;
+import tracking.AnalyticsTracker;
 
 /**
  * View model for one notification. Creating it logs a view event and starts a refresh.
@@ -40,7 +40,7 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		this.savedState = new MutableLiveData(notificationDetailArguments);
 		Long l = notificationDetailArguments.id;
 		// The event carries the notification id under the key "Id".
-		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
+		AnalyticsTracker.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
 		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);

@@ -8,7 +8,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel;
 
-import tracking.AnalyticsEvents;
+import tracking.AnalyticsTracker;
 
 import ui.buttonlayout.ButtonListener;
 
@@ -53,7 +53,7 @@ public final class DialogButtonClickListener implements ButtonListener
               g_2.j((Object)button, "it");
               dialog.s0(false, false);
               ((SSOViewModel.ViewModel)activity.sessionViewModel.getValue()).logout(false);
-              AnalyticsEvents.logEvent(activity.getAnalyticsLogger(), "Logout", null, 6);
+              AnalyticsTracker.logEvent(activity.getAnalyticsLogger(), "Logout");
               break;
           }
       }

@@ -31,6 +31,7 @@ import header.HeaderButtonHolder
 import d50.CrashReportStore
 import search.SearchBinding
 import tracking.AnalyticsTracker
+import tracking.logEvent
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
 
@@ -208,7 +209,7 @@ class SwitchClickListener(
             }
             else -> {
                 val sheet = target as CardActivationActionSheet
-                AnalyticsTracker.logEvent(sheet.analyticsLogger, "CardActivation_Click_Activate", null, 6)
+                sheet.analyticsLogger.logEvent("CardActivation_Click_Activate")
                 // binding!! throws if the sheet's binding is already gone.
                 val inputText = (sheet.binding!!.lastFourDigitsInput as Input).inputText
                 // A result is published only for exactly four characters, e.g. "1234"; "123"

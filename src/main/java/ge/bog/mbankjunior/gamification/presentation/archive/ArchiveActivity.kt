@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.ui5.Dictionary
 import app.ui5.LocalizedText
-import tracking.ScreenTracker
+import tracking.AnalyticsTracker
 
 @AndroidEntryPoint
 class ArchiveActivity : BaseInjectedActivity<ActivityArchiveBinding>() {
 
     @Inject
-    lateinit var screenTracker: ScreenTracker
+    lateinit var screenTracker: AnalyticsTracker
 
     private val adapter by lazy { ArchiveListAdapter() }
     private val viewModel: ArchiveViewModel.ViewModel by viewModels()

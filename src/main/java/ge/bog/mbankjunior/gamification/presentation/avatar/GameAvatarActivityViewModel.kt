@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import tracking.ScreenTracker
+import tracking.AnalyticsTracker
 import app.ui2.BaseViewModel
 
 class GameAvatarActivityViewModel {
@@ -20,7 +20,7 @@ class GameAvatarActivityViewModel {
         inventoryActions: PlayerActions,
         gameActions: GameActions,
         rewardActions: PlayerActions,
-        val tracker: ScreenTracker
+        val tracker: AnalyticsTracker
     ) : BaseViewModel() {
 
         /**

@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import javax.inject.Inject
 import money.currency.CurrencySymbols
-import tracking.ScreenTracker
+import tracking.AnalyticsTracker
 import verification.ScaVerificationResult
 
 /**
@@ -30,7 +30,7 @@ import verification.ScaVerificationResult
 class TopUpPaymentFragment : BaseFragment<TransferBinding>(), VerificationCallback {
 
     @Inject
-    lateinit var screenTracker: ScreenTracker
+    lateinit var screenTracker: AnalyticsTracker
 
     @Inject
     lateinit var imageUtils: j1_2
