@@ -38,7 +38,6 @@ import progressbindings.ProgressRowBinding
 import themechooser.ThemeChooserAdapter
 import themechooser.ThemesQuickAction
 import util.ViewUtils
-import views.ViewLookup
 import widgetbindings.QuickActionBinding
 
 import java.math.BigDecimal
@@ -173,7 +172,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                 // If the required badge child is missing, this fails at once with the resource
                 // name rather than failing later at bind.
                 val view = ArgChecks.inflaterFor(parent, "parent").inflate(R.layout.item_currency, parent, false)
-                val amountBadge = ViewLookup.findChild(view, R.id.amount_badge) as InfoBadgeView?
+                val amountBadge = ViewUtils.findChildView(view, R.id.amount_badge) as InfoBadgeView?
                 if (amountBadge == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.amount_badge)
@@ -190,24 +189,24 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                     // Holds the ID of the most recent lookup. When one fails, the exception names
                     // the first missing child, in lookup order.
                     var missingId = R.id.chart_row_item
-                    val chartRowItem = ViewLookup.findChild(view, R.id.chart_row_item) as BsChartRowItem?
+                    val chartRowItem = ViewUtils.findChildView(view, R.id.chart_row_item) as BsChartRowItem?
                     if (chartRowItem != null) {
                         missingId = R.id.comment_layout
-                        val commentLayout = ViewLookup.findChild(view, R.id.comment_layout) as LinearLayout?
+                        val commentLayout = ViewUtils.findChildView(view, R.id.comment_layout) as LinearLayout?
                         if (commentLayout != null) {
                             missingId = R.id.comment_text
-                            val commentText = ViewLookup.findChild(view, R.id.comment_text) as AppCompatTextView?
+                            val commentText = ViewUtils.findChildView(view, R.id.comment_text) as AppCompatTextView?
                             if (commentText != null) {
                                 missingId = R.id.header_row_item
                                 val headerRowItem =
-                                    ViewLookup.findChild(view, R.id.header_row_item) as WidgetHeaderRowItem?
+                                    ViewUtils.findChildView(view, R.id.header_row_item) as WidgetHeaderRowItem?
                                 if (headerRowItem != null) {
                                     missingId = R.id.operation_divider
-                                    val operationDivider = ViewLookup.findChild(view, R.id.operation_divider)
+                                    val operationDivider = ViewUtils.findChildView(view, R.id.operation_divider)
                                     if (operationDivider != null) {
                                         missingId = R.id.operation_row_item
                                         val operationRowItem =
-                                            ViewLookup.findChild(view, R.id.operation_row_item) as OperationWidgetRowItem?
+                                            ViewUtils.findChildView(view, R.id.operation_row_item) as OperationWidgetRowItem?
                                         if (operationRowItem != null) {
                                             return LayerViewHolder(
                                                 ProgressRowBinding(
@@ -239,7 +238,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                     2 -> RowItemViewHolder(MoneyRequestParticipantRowView(parent.context))
                     3 -> {
                         val view = inflater.inflate(R.layout.list_item_mr_info_message, parent, false)
-                        val inlineFeedback = ViewLookup.findChild(view, R.id.inline_feedback) as InlineFeedback?
+                        val inlineFeedback = ViewUtils.findChildView(view, R.id.inline_feedback) as InlineFeedback?
                         if (inlineFeedback == null) {
                             throw NullPointerException(
                                 "Missing required view with ID: " + view.resources.getResourceName(R.id.inline_feedback)
@@ -256,7 +255,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                 // Theme mode inflates through Inflaters rather than ArgChecks, but it applies the
                 // same missing-child check.
                 val view = Inflaters.inflate(parent, R.layout.item_themes_quick_action, parent, false)
-                val button = ViewLookup.findChild(view, R.id.button) as Button?
+                val button = ViewUtils.findChildView(view, R.id.button) as Button?
                 if (button == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.button)

@@ -21,7 +21,7 @@ import runtime.Checks;
 
 import toolbar.ToolbarBinding;
 
-import views.ViewLookup;
+import util.ViewUtils;
 
 /**
  * Function object standing for ActivityPiggyBankIntroBinding.inflate. INSTANCE is the shared
@@ -45,30 +45,30 @@ public final class PiggyBankIntroInflater extends FunctionReferenceImpl implemen
         View root = layoutInflater.inflate(R.layout.activity_piggy_bank_intro, null, false);
         // Tracks the view being looked up so a missing one can be reported by name.
         int id = R.id.continue_btn;
-        Button continueButton = (Button) ViewLookup.findChild(root, R.id.continue_btn);
+        Button continueButton = (Button) ViewUtils.findChildView(root, R.id.continue_btn);
         if (continueButton != null) {
             id = R.id.first_benefit_text;
-            TextView firstBenefitText = (TextView) ViewLookup.findChild(root, R.id.first_benefit_text);
+            TextView firstBenefitText = (TextView) ViewUtils.findChildView(root, R.id.first_benefit_text);
             if (firstBenefitText != null) {
                 id = R.id.fist_icon;
                 // The icons are only checked for presence and are not kept in the binding. The
                 // layout must still contain them, or inflation fails.
-                if ((AppCompatImageView) ViewLookup.findChild(root, R.id.fist_icon) != null) {
+                if ((AppCompatImageView) ViewUtils.findChildView(root, R.id.fist_icon) != null) {
                     id = R.id.page_description;
-                    PageDescriptionView pageDescription = (PageDescriptionView) ViewLookup.findChild(root, R.id.page_description);
+                    PageDescriptionView pageDescription = (PageDescriptionView) ViewUtils.findChildView(root, R.id.page_description);
                     if (pageDescription != null) {
                         id = R.id.second_benefit_text;
-                        TextView secondBenefitText = (TextView) ViewLookup.findChild(root, R.id.second_benefit_text);
+                        TextView secondBenefitText = (TextView) ViewUtils.findChildView(root, R.id.second_benefit_text);
                         if (secondBenefitText != null) {
                             id = R.id.second_icon;
-                            if ((AppCompatImageView) ViewLookup.findChild(root, R.id.second_icon) != null) {
+                            if ((AppCompatImageView) ViewUtils.findChildView(root, R.id.second_icon) != null) {
                                 id = R.id.third_benefit_text;
-                                TextView thirdBenefitText = (TextView) ViewLookup.findChild(root, R.id.third_benefit_text);
+                                TextView thirdBenefitText = (TextView) ViewUtils.findChildView(root, R.id.third_benefit_text);
                                 if (thirdBenefitText != null) {
                                     id = R.id.third_icon;
-                                    if ((AppCompatImageView) ViewLookup.findChild(root, R.id.third_icon) != null) {
+                                    if ((AppCompatImageView) ViewUtils.findChildView(root, R.id.third_icon) != null) {
                                         id = R.id.toolbar;
-                                        View toolbarView = ViewLookup.findChild(root, R.id.toolbar);
+                                        View toolbarView = ViewUtils.findChildView(root, R.id.toolbar);
                                         if (toolbarView != null) {
                                             // The toolbar view is bound separately as its own
                                             // ToolbarBinding.

@@ -18,7 +18,7 @@ import app.otp2.OtpChannel
 import otp.OtpListener
 import result.LiveResult
 import ui2.BaseActivity
-import views.ViewLookup
+import util.ViewUtils
 
 /**
  * Bottom sheet that sends a one-time password to the user's phone or email, verifies the entered
@@ -45,12 +45,12 @@ internal class OneTimePasswordFragmentDialog: ActionSheet(), OtpListener {
         layout.addView(view)
         // Id of the first required child that could not be found
         var missingId = R.id.otp_view
-        val otpView = ViewLookup.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
+        val otpView = ViewUtils.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
         if (otpView != null) {
             // Updated before the lookup so that, if the button is missing, the exception names the
             // button rather than the OTP view.
             missingId = R.id.sing_in_button
-            val button = ViewLookup.findChildViewById(view, R.id.sing_in_button) as Button?
+            val button = ViewUtils.findChildViewById(view, R.id.sing_in_button) as Button?
             if (button != null) {
                 // The layout root must be a LinearLayout, otherwise this cast throws.
                 _binding = NavigationMenuBinding(view as LinearLayout, otpView, button, 15)

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.sso_client.models.updateSession
 import listeners.ClickListener
 import ui2.ServiceProvider
-import views.ViewLookup
+import util.ViewUtils
 
 /**
  * Bottom sheet that asks the user to set up security parameters. It cannot be dismissed by back or
@@ -34,19 +34,19 @@ class OfferParametersSetupActionSheet : ActionSheet() {
         parent.addView(inflatedView)
         // Holds the ID currently being looked up so a missing view can be reported by name
         var missingId = R.id.activation_button
-        val activationButton = ViewLookup.findChildViewById(inflatedView, R.id.activation_button) as Button?
+        val activationButton = ViewUtils.findChildViewById(inflatedView, R.id.activation_button) as Button?
         if (activationButton != null) {
             missingId = R.id.content_linear_layout
-            val contentLinearLayout = ViewLookup.findChildViewById(inflatedView, R.id.content_linear_layout) as LinearLayout?
+            val contentLinearLayout = ViewUtils.findChildViewById(inflatedView, R.id.content_linear_layout) as LinearLayout?
             if (contentLinearLayout != null) {
                 missingId = R.id.dont_ask_button
-                val dontAskButton = ViewLookup.findChildViewById(inflatedView, R.id.dont_ask_button) as Button?
+                val dontAskButton = ViewUtils.findChildViewById(inflatedView, R.id.dont_ask_button) as Button?
                 if (dontAskButton != null) {
                     missingId = R.id.page_description
-                    val pageDescription = ViewLookup.findChildViewById(inflatedView, R.id.page_description) as PageDescriptionView?
+                    val pageDescription = ViewUtils.findChildViewById(inflatedView, R.id.page_description) as PageDescriptionView?
                     if (pageDescription != null) {
                         missingId = R.id.scroll_view
-                        val scrollView = ViewLookup.findChildViewById(inflatedView, R.id.scroll_view) as NestedScrollView?
+                        val scrollView = ViewUtils.findChildViewById(inflatedView, R.id.scroll_view) as NestedScrollView?
                         if (scrollView != null) {
                             // Reached only when all five views were found. Any null falls through
                             // to the throw, which names the last ID tried.

@@ -55,7 +55,7 @@ import viewclicks.ViewClickListener
 import viewmodelinit.ViewModelInitializer
 import viewmodels.OwnerProducer
 import viewmodels.ResetReason
-import views.ViewLookup
+import util.ViewUtils
 
 class SignInFragment : Fragment(), ClientKeyListener {
     lateinit var binding: LayoutBinding
@@ -82,24 +82,24 @@ class SignInFragment : Fragment(), ClientKeyListener {
         // the container.
         val view = inflater.inflate(R.layout.fragment_sign_in, null, false)
         var missingId = R.id.bog_logo
-        val bogLogo = ViewLookup.findChildViewById<AppCompatImageView>(view, R.id.bog_logo)
+        val bogLogo = ViewUtils.findChildViewById<AppCompatImageView>(view, R.id.bog_logo)
         if (bogLogo != null) {
             missingId = R.id.change_language_button
-            val changeLanguageButton = ViewLookup.findChildViewById<Button>(view, R.id.change_language_button)
+            val changeLanguageButton = ViewUtils.findChildViewById<Button>(view, R.id.change_language_button)
             if (changeLanguageButton != null) {
                 missingId = R.id.fragment_container_view
                 val fragmentContainerView =
-                    ViewLookup.findChildViewById<FragmentContainerView>(view, R.id.fragment_container_view)
+                    ViewUtils.findChildViewById<FragmentContainerView>(view, R.id.fragment_container_view)
                 if (fragmentContainerView != null) {
                     missingId = R.id.retry_button
-                    val retryButton = ViewLookup.findChildViewById<Button>(view, R.id.retry_button)
+                    val retryButton = ViewUtils.findChildViewById<Button>(view, R.id.retry_button)
                     if (retryButton != null) {
                         missingId = R.id.title_primary
-                        val titlePrimary = ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.title_primary)
+                        val titlePrimary = ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.title_primary)
                         if (titlePrimary != null) {
                             missingId = R.id.title_secondary
                             val titleSecondary =
-                                ViewLookup.findChildViewById<AppCompatTextView>(view, R.id.title_secondary)
+                                ViewUtils.findChildViewById<AppCompatTextView>(view, R.id.title_secondary)
                             if (titleSecondary != null) {
                                 binding = LayoutBinding(
                                     view as ConstraintLayout,
