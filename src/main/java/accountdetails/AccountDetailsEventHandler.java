@@ -22,7 +22,7 @@ import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
 import internal.Intrinsics;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;

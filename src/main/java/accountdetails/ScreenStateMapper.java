@@ -64,7 +64,7 @@ import app.notifications.NotificationsPayload;
 import app.offers.model.LoadingStoryItem;
 import app.offers.model.OfferUiModel;
 import app.offers.model.StoryItem;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -303,7 +303,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     boolean balanceHidden = payload.balanceHidden;
                     UserInfoApiModel userInfoApiModel = payload.userInfo;
                     if (isError) {
-                        Throwable error = ((ErrorResult) resultState).error;
+                        Throwable error = ((ErrorResult) resultState).exception;
                         BogError.InvalidDataError invalidDataError;
                         // Only an InvalidDataError carries the code checked below. Any other error
                         // takes the widget error path.

@@ -48,7 +48,7 @@ import payment.result.ExecuteResult;
 
 import app.prefs.OnceValue;
 
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;

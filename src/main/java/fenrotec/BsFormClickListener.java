@@ -14,7 +14,7 @@ import listutil.ListConverter;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import text.Strings;
 import util.ViewUtils;
 

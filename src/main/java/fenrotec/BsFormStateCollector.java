@@ -44,7 +44,7 @@ import app.ui.layer.ViewConfig;
 import listeners.AmountChangeHandler;
 import navigation.MoneyRequestResultRouter;
 import money.request.result.MoneyRequestResultParams;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -248,7 +248,7 @@ public final class BsFormStateCollector implements Collector {
                     ((ActivityBsFormBinding) binding).fixedButton.getMainButton().setLoading(false);
                     // Loading is cleared before the error is shown, so the button can be pressed
                     // again.
-                    formActivity.showError(((ErrorResult) result).error, true);
+                    formActivity.showError(((ErrorResult) result).exception, true);
                 }
                 return unit;
             }

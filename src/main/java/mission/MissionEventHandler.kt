@@ -35,7 +35,7 @@ import creator.factory.MultipleChoiceAnswerData
 import creator.factory.QuestionData
 import rating.ButtonSize
 import app.transfer.params.StarCountParams
-import resource.ErrorResult
+import app.resource.ErrorResult
 import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
 import missionui.MissionMapper;
 import missionui.MissionScreenModel;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;

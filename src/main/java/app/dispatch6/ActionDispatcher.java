@@ -117,7 +117,7 @@ import qualifiers.ScopeQualifier;
 
 import reflect.PropertyRef;
 
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 

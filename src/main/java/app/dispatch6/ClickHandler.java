@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpFragment;
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 
 public final class ClickHandler implements View.OnClickListener
 {

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatis
 import money.request.MoneyRequestDialogFragmentArguments;
 import money.request.MoneyRequestUIModel;
 import money.request2.RequestCategory;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;

@@ -59,7 +59,7 @@ import mapping.CardFileMapper;
 
 import messages.HiltPreconditions;
 
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
