@@ -166,7 +166,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     ViewUtils.setVisible(progressBar, false, true);
                     // On error the progress bar is hidden first, so it does not stay up behind the
                     // error.
-                    accountDetailsActivity.showError(((ErrorResult) state).error, true);
+                    accountDetailsActivity.showError(((ErrorResult) state).exception, true);
                 }
                 return unit;
             }
