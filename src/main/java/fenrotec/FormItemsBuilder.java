@@ -27,7 +27,7 @@ import money.currency.Money;
 import money.currency.MoneyUtilsKt;
 import app.statement.OperationUiModel;
 import pfm.model.PfmCategoryUiModel;
-import result.ResultKt;
+import kotlin.ResultKt;
 import runtime.Intrinsics;
 import app.ui5.Dictionary;
 import app.ui5.TextItem;

@@ -1,0 +1,22 @@
+package support;
+
+import android.os.Parcel;
+
+/**
+ * Steps shared by generated toString and writeToParcel bodies.
+ */
+public final class SharedHelpers {
+
+    private SharedHelpers() {
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Writes the presence flag of a nullable field, then its value. */
+    public static void writeFlagAndLong(Parcel out, int flag, long value) {
+        out.writeInt(flag);
+        out.writeLong(value);
+    }
+}
