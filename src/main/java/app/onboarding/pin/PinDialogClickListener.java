@@ -26,7 +26,7 @@ public final class PinDialogClickListener implements ButtonListener {
     }
 
     @Override
-    public final void onClick(Button button) {
+    public final void onButtonClick(Button button) {
         int i = this.action;
         DialogFragment dialogFragment = this.dialog;
         OnBoardingPinFragment onBoardingPinFragment = this.fragment;
