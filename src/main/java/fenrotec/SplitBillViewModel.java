@@ -30,7 +30,7 @@ import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
 import events.ViewUtils;
 import flows.FlowUtils;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
@@ -102,10 +102,10 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         this.refreshFlow = ViewUtils.createStateFlow();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), CollectionDefaults.EMPTY);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BsFormStateCollector2(this, null), 3);
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant

@@ -13,7 +13,7 @@ import core.Pair;
 import extensions.CommonExtensions;
 import notifications.detail.NotificationDetailArguments;
 import runtime.Intrinsics;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import tracking.AnalyticsTracker;
 
 /**
@@ -43,6 +43,6 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		AnalyticsTracker.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
-		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
+		CommonExtensions.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
 	}
 }

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launcher.CallManager;
 
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import money.currency.Money;
 
@@ -90,10 +90,10 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         ViewModelActionContinuation action = new ViewModelActionContinuation(this, null, 7);
         // contactsFlow recombines whenever either the load state or the selection changes,
         // starting from an empty list.
-        this.contactsFlow = FlowUtils.stateIn(new CombinedFlow(state, this.selectedIdsState, action, 0), ScopeProvider.getScope(this), emptyList);
+        this.contactsFlow = FlowUtils.stateIn(new CombinedFlow(state, this.selectedIdsState, action, 0), ViewModelKt.getViewModelScope(this), emptyList);
         // Seeded synchronously with a summary of the current state, so collectors have a value
         // before the first mapping runs.
-        this.contactsState = FlowUtils.stateIn(FlowUtils.mapFlow(new ContactsLoadingContinuation(this, null), this.selectedIdsState), ScopeProvider.getScope(this),
+        this.contactsState = FlowUtils.stateIn(FlowUtils.mapFlow(new ContactsLoadingContinuation(this, null), this.selectedIdsState), ViewModelKt.getViewModelScope(this),
                 createSummary((ResultState) getState().getValue(), (List) this.selectedIdsState.getValue()));
         this.operationState = StateFlows.create(contactsChooserParams.operation);
         this.contactSelectionEvents = ViewUtils.createChannel();
@@ -102,12 +102,12 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         this.finishEvents = ViewUtils.createChannel();
         bindToLifecycle(presentationViewModel);
         bindToLifecycle(moneyRequestViewModel);
-        CallManager.launch(ScopeProvider.getScope(this), null, 0, new ContactsLoadCoroutine(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ContactsLoadCoroutine(this, null), 3);
         // Loading is requested from the constructor, so every new view model triggers a fresh
         // load.
         loadContacts();
-        CallManager.launch(ScopeProvider.getScope(this), null, 0, new ContactsStateCollector(this, null), 3);
-        CallManager.launch(ScopeProvider.getScope(this), null, 0, new EventsCollector(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ContactsStateCollector(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new EventsCollector(this, null), 3);
     }
 
     @Override

@@ -11,7 +11,7 @@ import calls.CallManager;
 import events.ViewUtils;
 import flow.AnswerState;
 import lifecycleutils.LiveDataTransforms;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import loading.LoadingState;
 import mapping.DetailsMapper;
 import models.AccountModel;
@@ -138,14 +138,14 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.closeEvent = new g0_2();
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
-        CallManager.launch(ScopeProvider.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
     }
 }

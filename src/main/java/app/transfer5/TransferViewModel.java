@@ -33,7 +33,7 @@ import app.resource.ResultState;
 import fraud.DefaultTmxCollector;
 import fraud.TmxCollector;
 import functions.StateUpdate;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.log.c_2;
 import support.CallManager;
 import util.ViewUtils;
@@ -110,9 +110,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new g0_2();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BalanceCoroutine(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new AnswerData(this, null), 3);
     }
 
     @Override

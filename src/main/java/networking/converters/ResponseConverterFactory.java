@@ -5,7 +5,7 @@ import builder.MoshiBuilder;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import giphy.ui.attribution.DialogViewUpdater;
+import com.squareup.moshi.Types;
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 import ge.bog.mbankjunior.shared.networking.model.GameResponse;
@@ -74,7 +74,7 @@ public final class ResponseConverterFactory extends ConverterFactory {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(annotationArr, "annotations");
                 Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
-                rawType = DialogViewUpdater.rawType(type);
+                rawType = Types.getRawType(type);
                 // A declared ApiResponse or ExternalCardContinuation is decoded as is and only
                 // checked for failure. Any other type T is read as ApiResponse<T> and unwrapped to
                 // its result.
@@ -88,7 +88,7 @@ public final class ResponseConverterFactory extends ConverterFactory {
                 Intrinsics.checkNotNullParameter(type, "type");
                 Intrinsics.checkNotNullParameter(annotationArr, "annotations");
                 Intrinsics.checkNotNullParameter(cardMapContinuation, "retrofit");
-                rawType = DialogViewUpdater.rawType(type);
+                rawType = Types.getRawType(type);
                 MoshiFactory moshiFactory = (MoshiFactory) obj;
                 Converter converter3 = moshiFactory.responseBodyConverter(type, annotationArr, cardMapContinuation);
                 // A declared GameResponse is returned whole after the failure check. Otherwise the

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import model.base.FlowMapper;
 import strings.ResourceStrings;
-import giphy.ui.attribution.DialogViewUpdater;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * One-time setup of the avatar screen's views: window bars, toolbar, save button, sliding panel,
@@ -73,7 +73,7 @@ public final class AvatarScreenSetup extends SuspendLambda implements Function2 
         // toolbar then takes the insets so it is not drawn under the status bar.
         gameAvatarActivity.getWindow().setStatusBarColor(0);
         gameAvatarActivity.getWindow().setNavigationBarColor(0);
-        DialogViewUpdater.setLightStatusBars(gameAvatarActivity.getWindow(), false);
+        new WindowInsetsControllerCompat(gameAvatarActivity.getWindow(), gameAvatarActivity.getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         ViewBinding viewBinding = gameAvatarActivity.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         ToolbarView toolbarView = (ToolbarView) ((GameAvatarBinding) viewBinding).toolbarHolder.toolbarView;

@@ -18,7 +18,7 @@ import app.listeners.PiggyBankInitialLoader
 import app.listeners.PiggyBankStateObserver
 import app.listeners.PiggyBankTargetObserver
 
-import giphy.ui.attribution.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
 import u20.ViewUtils
 
@@ -61,9 +61,9 @@ class PiggyBankViewModel {
          * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
          */
         init {
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankInitialLoader(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankStateObserver(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankTargetObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankInitialLoader(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankStateObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankTargetObserver(this, null), 3)
         }
     }
 }
