@@ -34,7 +34,9 @@ import internal.StateFlows;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CallManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -102,12 +104,12 @@ public final class PrileNiaViewModel extends BaseViewModel implements Presentati
         this.finishEvents = ViewUtils.createChannel();
         bindToLifecycle(presentationViewModel);
         bindToLifecycle(moneyRequestViewModel);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ContactsLoadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsLoadCoroutine(this, null));
         // Loading is requested from the constructor, so every new view model triggers a fresh
         // load.
         loadContacts();
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ContactsStateCollector(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new EventsCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsStateCollector(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventsCollector(this, null));
     }
 
     @Override

@@ -30,7 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
-import launcher.CallManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import levelprogress.LevelProgressAlignment;
 import levelprogress.LevelProgressModel;
 import levelprogress.LevelProgressSize;
@@ -76,7 +78,7 @@ public final class AvatarEventHandler implements FlowCollector {
                     Intrinsics.checkNotNull(viewBinding2);
                     ((GameAvatarBinding) viewBinding2).gameAvatarView.setAvatar(null);
                 } else {
-                    CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), Dispatchers.getMain(), 0, new AvatarScreenRender(gameAvatarActivity, avatarConfig, null), 2);
+                    BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AvatarScreenRender(gameAvatarActivity, avatarConfig, null));
                 }
                 return unit;
             case 2:

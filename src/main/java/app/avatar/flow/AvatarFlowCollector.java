@@ -13,7 +13,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import launcher.CallManager;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import lifecyclescope.ResourceDrawables;
 import model.base.FlowMapper;
 
@@ -56,20 +58,20 @@ public final class AvatarFlowCollector extends SuspendLambda implements Function
         Lifecycle.State state = Lifecycle.State.CREATED;
         // The launch order does not set the order in which emissions reach the screen, because
         // each flow is collected independently.
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarState(gameAvatarActivity, state, colorFlow, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarState(gameAvatarActivity, state, colorFlow, null, gameAvatarActivity));
         // The hair flow is passed directly; the other flows are first wrapped with toIndexedFlow.
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarStateVariantA(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.hairFlowCollector, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantA(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.hairFlowCollector, null, gameAvatarActivity));
         IndexedFlow faceFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.faceFlowCollector);
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new ObserveAvatarStateVariantB(gameAvatarActivity, state, faceFlow, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantB(gameAvatarActivity, state, faceFlow, null, gameAvatarActivity));
         IndexedFlow skinFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.skinFlowCollector);
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarStateLauncher(gameAvatarActivity, state, skinFlow, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarStateLauncher(gameAvatarActivity, state, skinFlow, null, gameAvatarActivity));
         IndexedFlow avatarFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.avatarFlowCollector);
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarEventLauncher(gameAvatarActivity, state, avatarFlow, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEventLauncher(gameAvatarActivity, state, avatarFlow, null, gameAvatarActivity));
         IndexedFlow saveFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.saveFlowSource);
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarProgressLauncher(gameAvatarActivity, state, saveFlow, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarProgressLauncher(gameAvatarActivity, state, saveFlow, null, gameAvatarActivity));
         // The event flow is also passed unwrapped. Its string commands reach the default branch of
         // AvatarEventHandler.
-        CallManager.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), null, 0, new AvatarRewardLauncher(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.eventFlowCollector, null, gameAvatarActivity), 3);
+        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarRewardLauncher(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.eventFlowCollector, null, gameAvatarActivity));
         return Unit.INSTANCE;
     }
 }
