@@ -2,11 +2,11 @@ package archive;
 
 import app.resource.ResultState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutinestate.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ArchiveViewModel$ViewModel viewModel;
 

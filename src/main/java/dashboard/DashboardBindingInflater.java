@@ -17,7 +17,7 @@ import ui.holders.SwipeRefreshBinding;
  * Builds the dashboard binding. The root must be a SwipeRefresh, and it is passed both as the root
  * and as the refresh view.
  */
-public final class DashboardBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class DashboardBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final DashboardBindingInflater INSTANCE = new DashboardBindingInflater();
 
@@ -26,7 +26,7 @@ public final class DashboardBindingInflater extends o20.i_2 implements n20.d_2 {
     }
 
     @Override
-    public final Object n(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean z = (boolean) p2;
@@ -39,10 +39,10 @@ public final class DashboardBindingInflater extends o20.i_2 implements n20.d_2 {
         // id follows each lookup, so the exception names whichever of the recycler view or the
         // snow animation is missing first.
         int id = R.id.dashboard_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) u20.d0_2.y(root, R.id.dashboard_recyclerview);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.dashboard_recyclerview);
         if (recyclerView != null) {
             id = R.id.snow_lottie_view;
-            LottieAnimationView lottieAnimationView = (LottieAnimationView) u20.d0_2.y(root, R.id.snow_lottie_view);
+            LottieAnimationView lottieAnimationView = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.snow_lottie_view);
             if (lottieAnimationView != null) {
                 return new SwipeRefreshBinding((SwipeRefresh) root, recyclerView, lottieAnimationView, (SwipeRefresh) root);
             }

@@ -24,7 +24,7 @@ import java.util.List;
  * Mode 0 shows errors, mode 1 sends lists to the adapter, and modes 2 and above handle OnceValue
  * events.
  */
-public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
+public final class DashboardEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which dashboard event this handler reacts to
     public final int mode;
     public final DashboardFragment fragment;
@@ -78,19 +78,19 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
                 return;
             case 7:
                 if (event.consume() != null) {
-                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new DashboardEventJob(fragment, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DashboardEventJob(fragment, null));
                 }
                 return;
             case 8: {
                 PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) event.consume();
                 if (args != null) {
                     Context context = fragment.j0();
-                    androidx.activity.result.d_2 launcher = fragment.activityRequestLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher = fragment.activityRequestLauncher;
                     // The args travel as the PIGGY_BANK_DETAILS_ARGS extra, and the start goes
                     // through activityRequestLauncher, not startActivity.
                     Intent intent = new Intent(context, PiggyBankDetailsActivity.class);
                     intent.putExtra("PIGGY_BANK_DETAILS_ARGS", args);
-                    launcher.a(intent);
+                    launcher.launch(intent);
                 }
                 return;
             }
@@ -108,19 +108,19 @@ public final class DashboardEventHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object value) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DashboardFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
                 Throwable error = (Throwable) value;
-                ee.g_2.g(error);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(error);
                 fragment.showError(error, true);
                 return unit;
             }
             case 1: {
                 List list = (List) value;
-                androidx.recyclerview.widget.p0_2 adapter = fragment.adapter;
-                adapter.b(list);
+                androidx.recyclerview.widget.ListAdapter adapter = fragment.adapter;
+                adapter.submitList(list);
                 return unit;
             }
             default:

@@ -6,7 +6,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import uc.y0_2;
  * Maps each ResultState to a new state for viewModel.pendingEvents, then hands the original result
  * to an ActionDispatcher.
  */
-public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 {
+public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final MoneyRequestViewModel$ViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
     }
 
     @Override
-    public final Continuation a(final Object result, final Continuation b) {
+    public final Continuation create(final Object result, final Continuation b) {
         // Each state gets its own handler, so one state's run never sees another state's result.
         final MoneyRequestResultHandler moneyRequestResultHandler = new MoneyRequestResultHandler(this.viewModel, b);
         moneyRequestResultHandler.result = result;
@@ -38,26 +38,26 @@ public final class MoneyRequestResultHandler extends h20.h_2 implements n20.c_2 
     public final Object invoke(final Object o, final Object o2) {
         // The first argument must be a ResultState; any other type fails this cast.
         final MoneyRequestResultHandler handler = (MoneyRequestResultHandler)this.a((ResultState)o, (Continuation)o2);
-        final b20.m_2 instance = b20.m_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         handler.p(instance);
         return instance;
     }
 
     @Override
-    public final Object p(final Object o) {
-        final b20.m_2 instance = b20.m_2.a;
-        final g20.a_2 coroutine_SUSPENDED = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+    public final Object invokeSuspend(final Object o) {
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         final ResultState result = (ResultState)this.result;
         final MoneyRequestViewModel$ViewModel viewModel = this.viewModel;
-        final t0_2 pendingEvents = viewModel.pendingEvents;
+        final MutableSharedFlow pendingEvents = viewModel.pendingEvents;
         ResultState mappedResult;
         try {
             // On success only the request code and tag go forward, and the unit value takes the
             // place of the account data.
             if (result instanceof SuccessResult) {
                 final Object data = ((SuccessResult)result).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // Data that is not an AccountLovData fails this cast, and the catch below turns it
                 // into an ErrorResult.
                 final AccountLovData accountLovData = (AccountLovData)data;

@@ -11,15 +11,15 @@ import ge.bog.sso_client.onboarding.steps.aml.OnBoardingAmlFragment;
 
 import java.util.List;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one AML answer row: its click listener, check mark, semibold text and a change callback
  * stored on the item.
  */
-public final class AmlAnswerItemBinder extends m_2 implements e_2 {
+public final class AmlAnswerItemBinder extends Lambda implements Function4 {
     public final OnBoardingAmlFragment fragment;
     public final List list;
 
@@ -30,14 +30,14 @@ public final class AmlAnswerItemBinder extends m_2 implements e_2 {
     }
 
     @Override
-    public final Object t(Object onBind, Object layoutBinding, Object answer, Object position) {
+    public final Object invoke(Object onBind, Object layoutBinding, Object answer, Object position) {
         BindScope scope = (BindScope) onBind;
         ListItemBinding listItemBinding = (ListItemBinding) layoutBinding;
         ItemList answerItem = (ItemList) answer;
         int position2 = ((Number) position).intValue();
-        ee.g_2.j(scope, "$this$onBind");
-        ee.g_2.j(listItemBinding, "layoutBinding");
-        ee.g_2.j(answerItem, "answer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$onBind");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listItemBinding, "layoutBinding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(answerItem, "answer");
         OnBoardingAmlFragment fragment = this.fragment;
         List list = this.list;
         ClickDispatcher clickDispatcher = new ClickDispatcher(2, fragment, list, answerItem);
@@ -48,23 +48,23 @@ public final class AmlAnswerItemBinder extends m_2 implements e_2 {
         if (!fragment.getViewModel().selectedAnswers.containsKey(fragment.turnoverMode)) {
             listItemBinding.item.setVisibleRightItemView(position2 == 0);
             // Every bound row writes the same pair, so bind order does not matter.
-            fragment.navigator = new b20.g_2(fragment.turnoverMode, String.valueOf(((ItemList) list.get(0)).item.code));
+            fragment.navigator = new kotlin.Pair(fragment.turnoverMode, String.valueOf(((ItemList) list.get(0)).item.code));
         } else {
             // Otherwise only the row whose code equals the saved answer shows the check, and
             // navigator uses the saved answer.
-            listItemBinding.item.setVisibleRightItemView(ee.g_2.b(answerItem.item.code, fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode)));
+            listItemBinding.item.setVisibleRightItemView(kotlin.jvm.internal.Intrinsics.areEqual(answerItem.item.code, fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode)));
             Object selectedAnswer = fragment.getViewModel().selectedAnswers.get(fragment.turnoverMode);
-            ee.g_2.g(selectedAnswer);
-            fragment.navigator = new b20.g_2(fragment.turnoverMode, selectedAnswer);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(selectedAnswer);
+            fragment.navigator = new kotlin.Pair(fragment.turnoverMode, selectedAnswer);
         }
         // TURNOVER_VOLUME rows show the description followed by the lari sign; other modes show it
         // unchanged.
-        sub.setText(ee.g_2.b(fragment.turnoverMode, "TURNOVER_VOLUME") ? t7.e_2.p(new StringBuilder(), answerItem.item.description, " \u20be") : answerItem.item.description);
+        sub.setText(kotlin.jvm.internal.Intrinsics.areEqual(fragment.turnoverMode, "TURNOVER_VOLUME") ? t7.e_2.p(new StringBuilder(), answerItem.item.description, " \u20be") : answerItem.item.description);
         sub.setSemibold(true);
         listItemBinding.item.setMiddleItemView(sub);
         AnswerChangeLambda changeHandler = new AnswerChangeLambda(listItemBinding, list, answerItem, fragment, 1);
         // Replacing change alters this item's equals and hashCode.
         answerItem.change = changeHandler;
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ge.bog.sso_client.models.TurnoverTypes;
  */
 public final class ItemList {
     public final TurnoverTypes item;
-    public n20.b_2 change;
+    public kotlin.jvm.functions.Function1 change;
 
     public ItemList(TurnoverTypes item) {
         AppSetupLambda change = AppSetupLambda.registerSsoModules14;
@@ -27,10 +27,10 @@ public final class ItemList {
             return false;
         }
         ItemList itemList = (ItemList) other;
-        if (!ee.g_2.b(item, itemList.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(item, itemList.item)) {
             return false;
         }
-        if (!ee.g_2.b(change, itemList.change)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(change, itemList.change)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.statement.OperationUiModel;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Variant 0 handles a load failure and any other variant handles loaded data. Both publish to
  * statementListData.
  */
-public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
+public final class StatementDataHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final OperationDetailsViewModel viewModel;
 
@@ -22,38 +22,38 @@ public final class StatementDataHandler extends o20.m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object obj) {
         List buildItems;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         OperationDetailsViewModel operationDetailsViewModel = this.viewModel;
         switch (this.variant) {
             case 0:
                 // On error the list falls back to items built from the operation alone.
-                ee.g_2.j((Throwable) obj, "it");
-                g0_2 statementListData = operationDetailsViewModel.statementListData;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                MutableLiveData statementListData = operationDetailsViewModel.statementListData;
                 OperationUiModel operationUiModel = operationDetailsViewModel.operation;
-                ee.g_2.g(operationUiModel);
-                statementListData.k(operationDetailsViewModel.repository.buildItems(operationUiModel));
+                kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel);
+                statementListData.postValue(operationDetailsViewModel.repository.buildItems(operationUiModel));
                 return unit;
             default:
-                ee.g_2.j(obj, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "data");
                 // A RequestDetailRepository passed as data gets the same basic items as the error
                 // path.
                 if (obj instanceof RequestDetailRepository) {
                     OperationUiModel operationUiModel2 = operationDetailsViewModel.operation;
-                    ee.g_2.g(operationUiModel2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel2);
                     buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel2);
                 } else {
                     try {
                         OperationUiModel operationUiModel3 = operationDetailsViewModel.operation;
-                        ee.g_2.g(operationUiModel3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel3);
                         buildItems = operationDetailsViewModel.buildDetailItems(operationUiModel3, obj);
                     } catch (Exception e) {
-                        r70.c_2.a.c(e);
+                        timber.log.Timber.Forest.e(e);
                         OperationUiModel operationUiModel4 = operationDetailsViewModel.operation;
-                        ee.g_2.g(operationUiModel4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(operationUiModel4);
                         buildItems = operationDetailsViewModel.repository.buildItems(operationUiModel4);
                     }
                 }
-                operationDetailsViewModel.statementListData.k(buildItems);
+                operationDetailsViewModel.statementListData.postValue(buildItems);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package piggybank2;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import account.AccountModel;
 import account.ClientServiceInfoModel;
@@ -13,15 +13,15 @@ import app.resource.ResultState;
 import app.transfer2.DataPayload;
 import app.transfer2.PiggyBankDetailsViewModel;
 
-import b20.Pair;
+import kotlin.Pair;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
 
@@ -33,7 +33,7 @@ import selection.PiggyBankSelection;
  * Fragment result listener. Type 0 applies a chosen transfer amount, and any other type emits
  * navigation with the pending amount and the selected account.
  */
-public final class PiggyBankDetailsResultListener implements a1_2 {
+public final class PiggyBankDetailsResultListener implements FragmentResultListener {
 
     public final int type;
     public final PiggyBankDetailsFragment fragment;
@@ -44,7 +44,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
     }
 
     @Override
-    public final void k(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         int i2 = this.type;
         PiggyBankDetailsFragment piggyBankDetailsFragment = this.fragment;
         switch (i2) {
@@ -61,7 +61,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
                 self.getClass();
                 // Every link from the payload down to the account key may be null. Any null ends
                 // the handler silently, with no state change and no emission.
-                DataPayload dataPayload = (DataPayload) self.payloadState.d();
+                DataPayload dataPayload = (DataPayload) self.payloadState.getValue();
                 if (dataPayload != null) {
                     ResultState data = dataPayload.data;
                     if (data != null) {
@@ -72,11 +72,11 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
                             if (clientServiceInfoModel != null) {
                                 List list = clientServiceInfoModel.clientServices;
                                 if (list != null) {
-                                    ClientServiceModel clientServiceModel = (ClientServiceModel) p_2.p0(list);
+                                    ClientServiceModel clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list);
                                     if (clientServiceModel != null) {
                                         List list2 = clientServiceModel.accounts;
                                         if (list2 != null) {
-                                            AccountModel accountModel = (AccountModel) p_2.p0(list2);
+                                            AccountModel accountModel = (AccountModel) CollectionsKt.firstOrNull(list2);
                                             if (accountModel != null) {
                                                 Long acctKey = accountModel.acctKey;
                                                 if (acctKey != null) {
@@ -118,7 +118,7 @@ public final class PiggyBankDetailsResultListener implements a1_2 {
                 Number number2 = self2.pendingAmount;
                 if (number2 != null) {
                     long longValue3 = number2.longValue();
-                    t0_2 answerState = self2.navigationEvents;
+                    MutableSharedFlow answerState = self2.navigationEvents;
                     PiggyBankSelection selectedItem = self2.selectedItem;
                     Intrinsics.checkNotNull(selectedItem);
                     Long accountId = selectedItem.accountId;

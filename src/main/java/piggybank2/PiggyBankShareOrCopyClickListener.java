@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.h4_2;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ import app.piggybank.PiggyBankDetailsAccountNumber;
 
 import common.HiltPreconditions;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
@@ -74,12 +74,12 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             Fragment fragment = piggyBankDetailsHolder2.fragment;
             // getSystemService may return null. In that case nothing is copied, but the "copied"
             // message below is still shown.
-            ClipboardManager clipboardManager = c0.g_2.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.j0(), ClipboardManager.class);
             ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            z_2 activity = fragment.h0();
+            FragmentActivity activity = fragment.h0();
             String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             HiltPreconditions.showMessage(activity, message);

@@ -30,7 +30,7 @@ import app.util.AppUtils;
  * The kind chooses the branch in invoke, handleText and handleResult. A kind 8 instance is created
  * in handleResult as the success callback.
  */
-public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 {
+public final class PinOrIbanTransferCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransferWithPinOrIbanFragment fragment;
 
@@ -49,21 +49,21 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 1:
-                a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding;
-                ee.g_2.g(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 searchAppBarBinding.input.setInputText(str);
                 return;
             case 2:
-                a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding2);
+                androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 SearchAppBarBinding searchAppBarBinding2 = (SearchAppBarBinding) viewBinding2;
-                ee.g_2.g(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 searchAppBarBinding2.input.setInputText(str);
                 return;
             default:
-                ee.g_2.j(str, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
                 int i2 = TransferWithPinOrIbanFragment.REQUEST_CODE;
                 transferWithPinOrIbanFragment.getViewModel().search(str);
                 return;
@@ -80,10 +80,10 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
         switch (i) {
             case 3:
-                b20.g_2 pair = (b20.g_2) onceValue.take();
+                kotlin.Pair pair = (kotlin.Pair) onceValue.take();
                 if (pair != null) {
-                    final List list = (List) pair.a;
-                    final boolean booleanValue = ((Boolean) pair.b).booleanValue();
+                    final List list = (List) pair.getFirst();
+                    final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                     int i2 = AccountNumbersSelectorActionSheet.requestCode;
                     DebugScreenCompanion.createAccountNumbersSheet(list, booleanValue).A0(transferWithPinOrIbanFragment.x(), null);
                     return;
@@ -91,7 +91,7 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
                 return;
             case 4:
                 // The taken value itself is unused; only its presence opens the receiver sheet.
-                if (((b20.m_2) onceValue.take()) != null) {
+                if (((kotlin.Unit) onceValue.take()) != null) {
                     new TransferReceiverActionSheet().A0(transferWithPinOrIbanFragment.x(), null);
                     return;
                 }
@@ -123,42 +123,42 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
     public final Object invoke(Object obj) {
         final int i = kind;
         TransferWithPinOrIbanFragment transferWithPinOrIbanFragment = fragment;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 List contacts = (List) obj;
                 // The error state appears only when the list is exactly the single ERROR_ITEM. An
                 // empty list, or one mixing ERROR_ITEM with contacts, is shown as a normal list.
                 if (contacts.size() != 1 || !contacts.contains(ContactItem.ERROR_ITEM)) {
-                    a2.a_2 viewBinding = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding);
+                    androidx.viewbinding.ViewBinding viewBinding = transferWithPinOrIbanFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     ErrorStateView errorState = ((SearchAppBarBinding) viewBinding).errorState;
-                    ee.g_2.i(errorState, "errorState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                     AppUtils.hide(errorState);
-                    a2.a_2 viewBinding2 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding2);
+                    androidx.viewbinding.ViewBinding viewBinding2 = transferWithPinOrIbanFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                     LinearLayout contactsListContainer = ((SearchAppBarBinding) viewBinding2).contentLayout;
-                    ee.g_2.i(contactsListContainer, "contactsListContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
                     AppUtils.show(contactsListContainer);
                     // The adapter gets new items only on this path; the error path leaves its
                     // previous items in place.
                     transferWithPinOrIbanFragment.receiverAdapter.b(contacts);
-                    a2.a_2 viewBinding3 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding3);
+                    androidx.viewbinding.ViewBinding viewBinding3 = transferWithPinOrIbanFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     SearchAppBarBinding searchAppBarBinding = (SearchAppBarBinding) viewBinding3;
                     // The runnable is posted to the list, so it runs later on the main thread
                     // rather than inside this call, after the adapter has the new list.
                     searchAppBarBinding.list.post(new androidx.activity.b_2(transferWithPinOrIbanFragment, 28));
                 } else {
-                    a2.a_2 viewBinding4 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding4);
+                    androidx.viewbinding.ViewBinding viewBinding4 = transferWithPinOrIbanFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                     ErrorStateView errorState2 = ((SearchAppBarBinding) viewBinding4).errorState;
-                    ee.g_2.i(errorState2, "errorState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
                     AppUtils.show(errorState2);
-                    a2.a_2 viewBinding5 = transferWithPinOrIbanFragment.binding;
-                    ee.g_2.g(viewBinding5);
+                    androidx.viewbinding.ViewBinding viewBinding5 = transferWithPinOrIbanFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                     LinearLayout contactsListContainer2 = ((SearchAppBarBinding) viewBinding5).contentLayout;
-                    ee.g_2.i(contactsListContainer2, "contactsListContainer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer2, "contactsListContainer");
                     AppUtils.hide(contactsListContainer2);
                 }
                 return unit;
@@ -186,16 +186,16 @@ public final class PinOrIbanTransferCallback extends o20.m_2 implements n20.b_2 
             case 7:
                 // True collapses the app bar; false expands it.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                a2.a_2 viewBinding6 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding6);
+                androidx.viewbinding.ViewBinding viewBinding6 = transferWithPinOrIbanFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 ((SearchAppBarBinding) viewBinding6).appBar.setExpanded(!booleanValue);
                 return unit;
             case 8:
                 // This is the success hook from handleResult's default branch. It only clears the
                 // button's loading state.
-                ee.g_2.j((b20.m_2) obj, "it");
-                a2.a_2 viewBinding7 = transferWithPinOrIbanFragment.binding;
-                ee.g_2.g(viewBinding7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
+                androidx.viewbinding.ViewBinding viewBinding7 = transferWithPinOrIbanFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                 ((SearchAppBarBinding) viewBinding7).button.setLoading(false);
                 return unit;
             // Kind 9 and any unlisted kind go to handleResult's default branch.

@@ -14,7 +14,7 @@ import auth.flow.DependencyProvider;
 
 import app.dispatch.MultiActionLambda;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.SingleLiveEvent;
 
@@ -32,7 +32,7 @@ public class AuthViewModel extends ViewModel {
     public final SingleLiveEvent contactsLiveData;
     public final UserContactsHolder getUserContactsUseCase;
     public final SingleLiveEvent errorLiveData = new SingleLiveEvent();
-    public final d10.a_2 compositeDisposable = new d10.a_2(0);
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     public AuthViewModel() {
         this(0);
@@ -42,7 +42,7 @@ public class AuthViewModel extends ViewModel {
         // The dependency is cast and then null-checked, so a missing or wrong instance fails at
         // construction.
         UserContactsHolder userContactsHolder = (UserContactsHolder) new DependencyProvider(8).instance;
-        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
+        Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
         this.getUserContactsUseCase = userContactsHolder;
         this.contactsLiveData = new SingleLiveEvent();
     }
@@ -50,30 +50,30 @@ public class AuthViewModel extends ViewModel {
     @Override
     public void onCleared() {
         // Disposes every subscription added through track or fetchUserContacts.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 
     /**
      * Returns the same disposable so the call can be chained.
      */
-    public final d10.b_2 track(d10.b_2 disposable) {
-        g_2.j(disposable, "<this>");
-        this.compositeDisposable.b(disposable);
+    public final io.reactivex.disposables.Disposable track(io.reactivex.disposables.Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "<this>");
+        this.compositeDisposable.add(disposable);
         return disposable;
     }
 
     public final void fetchUserContacts(String clientKey, StrongAuthMethod strongAuthMethod) {
-        g_2.j(clientKey, "clientKey");
-        g_2.j(strongAuthMethod, "strongAuthMethod");
+        Intrinsics.checkNotNullParameter(clientKey, "clientKey");
+        Intrinsics.checkNotNullParameter(strongAuthMethod, "strongAuthMethod");
         UserContactsHolder userContactsHolder = this.getUserContactsUseCase;
         UserContactsUseCase userContactsUseCase = userContactsHolder.getUserContactsUseCase;
         // Throws a NullPointerException here if the holder has no use case.
         userContactsUseCase.getClass();
         // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
         // subscription is stored so onCleared stops it.
-        d10.b_2 disposable = o20.j_2.f(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), c10.b_2.a(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
-        d10.a_2 compositeDisposable = this.compositeDisposable;
-        g_2.k(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
+        compositeDisposable.add(disposable);
     }
 }

@@ -30,7 +30,7 @@ public final class AccountsAndDetails {
         }
         if (other instanceof AccountsAndDetails) {
             AccountsAndDetails accountsAndDetails = (AccountsAndDetails) other;
-            if (!ee.g_2.b(this.balance, accountsAndDetails.balance) || !ee.g_2.b(this.amountList, accountsAndDetails.amountList) || !ee.g_2.b(this.accountNumber, accountsAndDetails.accountNumber) || !ee.g_2.b(this.card, accountsAndDetails.card)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.balance, accountsAndDetails.balance) || !kotlin.jvm.internal.Intrinsics.areEqual(this.amountList, accountsAndDetails.amountList) || !kotlin.jvm.internal.Intrinsics.areEqual(this.accountNumber, accountsAndDetails.accountNumber) || !kotlin.jvm.internal.Intrinsics.areEqual(this.card, accountsAndDetails.card)) {
                 return false;
             }
             return true;
@@ -40,7 +40,7 @@ public final class AccountsAndDetails {
 
     public final int hashCode() {
         // balance must be non-null because its hashCode is called directly. A null card adds 0.
-        int listHashCode = m3.g_2.k(this.amountList, this.balance.hashCode() * 31, 31);
+        int listHashCode = apollo.cache.Mappings.hashListWithSeed(this.amountList, this.balance.hashCode() * 31, 31);
         int accountHashCode = ee.d_2.e(this.accountNumber, listHashCode, 31);
         Card card2 = this.card;
         return accountHashCode + (card2 == null ? 0 : card2.hashCode());

@@ -7,7 +7,7 @@ import ge.bog.sso_client.models.Session;
  * Puts the held access token into a session; mode picks a branch, but every branch does the same
  * thing.
  */
-public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
+public final class SessionEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final AccessToken accessToken;
@@ -27,23 +27,23 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         AccessToken accessToken = this.accessToken;
         switch (mode) {
             case 0:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 1:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             case 2:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
             default:
-                ee.g_2.j(session, "$this$edit");
-                ee.g_2.i(accessToken, "accessToken");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "$this$edit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(accessToken, "accessToken");
                 session.put$sso_client_release(accessToken);
                 return;
         }
@@ -51,7 +51,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object session) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 putAccessToken((Session) session);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public abstract class AuthSessionHolder {
 
@@ -21,7 +21,7 @@ public abstract class AuthSessionHolder {
      */
     public static final AtomicReference currentSession = new AtomicReference(SessionAttributesKt.session);
 
-    public static final b20.k_2 storeLazy = new b20.k_2(RoadmapFieldFactory.f);
+    public static final kotlin.Lazy storeLazy = kotlin.LazyKt.lazy(RoadmapFieldFactory.f);
     public static final Object lock;
 
     static {
@@ -37,7 +37,7 @@ public abstract class AuthSessionHolder {
 
     public static final Session getCurrentSession() {
         Object current = currentSession.get();
-        ee.g_2.i(current, "currentRef.get()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "currentRef.get()");
         return (Session) current;
     }
 
@@ -54,19 +54,19 @@ public abstract class AuthSessionHolder {
             currentSession.set(SessionAttributesKt.session);
         } else {
             AtomicReference sessionRef = currentSession;
-            boolean sameUser = ee.g_2.b(((Session) sessionRef.get()).getUsername(), username);
+            boolean sameUser = kotlin.jvm.internal.Intrinsics.areEqual(((Session) sessionRef.get()).getUsername(), username);
             boolean userChanged = !sameUser;
             // Rebuilds when on the default session or when the username differs. The same user
             // keeps the existing session object.
-            if (ee.g_2.b(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sessionRef.get(), SessionAttributesKt.session) || userChanged) {
                 Session createdSession;
                 synchronized (lock) {
                     Map person;
                     Map userAttributes;
                     KeyValueStore sessionStore = getSessionStore();
                     sessionStore.getClass();
-                    t[] properties = KeyValueStore.i;
-                    t property = properties[2];
+                    KProperty[] properties = KeyValueStore.i;
+                    KProperty property = properties[2];
                     HashMap storeMap = (HashMap) sessionStore.d.getValue(sessionStore, property);
                     // A missing store map or an unknown user yields an empty attribute map, not an
                     // error.
@@ -85,10 +85,10 @@ public abstract class AuthSessionHolder {
                     KeyValueStore store2 = getSessionStore();
                     // Trust state is copied only for the last stored user, and the store's trust
                     // state is then set to "SET".
-                    if (ee.g_2.b(store2.getLastUsername(), username)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(store2.getLastUsername(), username)) {
                         KeyValueStore trustedStore = getSessionStore();
                         trustedStore.getClass();
-                        t keyProperty = properties[1];
+                        KProperty keyProperty = properties[1];
                         createdSession.setLastUserIsTrusted$sso_client_release(trustedStore.c.getValue(trustedStore, keyProperty));
                         getSessionStore().setTrustState("SET");
                     }
@@ -96,9 +96,9 @@ public abstract class AuthSessionHolder {
                     String pendingToken = ((AuthComponents) new DependencyResolver(8).getValue()).pendingToken;
                     boolean useBiometry = ((AuthComponents) new DependencyResolver(9).getValue()).useBiometry;
                     boolean usePasscode = ((AuthComponents) new DependencyResolver(10).getValue()).usePasscode;
-                    if (pendingToken != null && !b50.o_2.E0(pendingToken)) {
+                    if (pendingToken != null && !kotlin.text.StringsKt.isBlank(pendingToken)) {
                         ((AuthComponents) new DependencyResolver(11).getValue()).getClass();
-                        if (ee.g_2.b(null, username) && !b50.o_2.E0(username)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(null, username) && !kotlin.text.StringsKt.isBlank(username)) {
                             SessionAttributesKt.edit(createdSession, new SessionEditAction(pendingToken, usePasscode, useBiometry));
                             ((AuthComponents) new DependencyResolver(12).getValue()).pendingToken = null;
                             ((AuthComponents) new DependencyResolver(13).getValue()).useBiometry = false;

@@ -4,7 +4,7 @@ import app.auth2.AuthSessionHolder;
 
 import app.collections.ListOps;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import sso.type.AuthElementType;
 
 import app.dispatch6.ActionDispatcher;
 
-import v4.ListFactory;
+import kotlin.collections.SetsKt;
 
 /**
  * Ordered auth steps for the current session. currentIndex is -1 before the first step and
@@ -34,7 +34,7 @@ public final class AuthElementQueue {
     public final KeyValueStore storage;
 
     public AuthElementQueue(KeyValueStore keyValueStore) {
-        g_2.j(keyValueStore, "storage");
+        Intrinsics.checkNotNullParameter(keyValueStore, "storage");
         this.storage = keyValueStore;
         this.elements = new LinkedList<>();
         this.currentIndex = -1;
@@ -56,31 +56,31 @@ public final class AuthElementQueue {
         // Unknown schemes give an empty set.
         switch (scheme) {
             case 1:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, true, 4, 28)});
                 break;
             case 2:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 4, 30)});
                 break;
             case 3:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 4, 30)});
                 break;
             case 4:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 5:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 8, 30), new AuthElementState(AuthElementType.PASSCODE, false, 9, 30)});
                 break;
             case 6:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.PASSWORD, false, null, 62)});
                 break;
             case 7:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.BIOMETRY, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 8:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSCODE, false, 9, 30), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             case 9:
-                set = ListFactory.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
+                set = SetsKt.linkedSetOf(new AuthElementState[]{new AuthElementState(AuthElementType.PASSWORD, false, null, 62), new AuthElementState(AuthElementType.OTP, false, null, 62)});
                 break;
             default:
                 set = new LinkedHashSet();
@@ -143,7 +143,7 @@ public final class AuthElementQueue {
         // The step being left no longer counts as used.
         this.usedElements.remove(authElementType);
         // leaving a skipped element of another scheme drops the elements of the scheme just left
-        if (state != null && state.wasSkipped && !g_2.b(state.memberOfScheme, scheme)) {
+        if (state != null && state.wasSkipped && !Intrinsics.areEqual(state.memberOfScheme, scheme)) {
             ListOps.removeMatching(linkedList, new ActionDispatcher(scheme, 28));
         }
         if (state != null && !state.wasShown) {

@@ -2,7 +2,7 @@ package app.avatar;
 
 import android.view.View;
 
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.dispatch4.ActionSwitch;
 
@@ -16,7 +16,7 @@ import app.gamedialog.DialogBuilder;
 import app.gamedialog.DialogParams;
 import app.gamedialog.LockedDialogParams;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import game.avatar.GameAvatarItemUiModel;
 
@@ -45,16 +45,16 @@ public final class AvatarClickListener implements View.OnClickListener {
 
         switch (clickKind) {
             case 0:
-                g_2.j(adapter, "this$0");
-                g_2.j(item, "$avatarItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$avatarItem");
                 Object obj = SelectionTracker.selectionPayload;
                 // true makes the tracker refresh the affected rows and call onItemSelected on the
                 // adapter.
                 adapter.selectionTracker.select(item, true);
                 return;
             default:
-                g_2.j(adapter, "this$0");
-                g_2.j(item, "$avatarItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$avatarItem");
 
                 ItemClickHandler host = adapter.host;
                 // With no host set, clicking a locked item does nothing.
@@ -67,7 +67,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                     // argument of the popup text.
                     builder.setParams(new LockedDialogParams(item.image, !item.isUnlocked, item.levelRequirement, new Dictionary("jnr.game.avatar.item.blocked.popup.button", null, null), (DialogParams) new Dispatcher(item.name, new Dictionary("jnr.game.avatar.item.blocked.popup.text", String.valueOf(item.levelRequirement)), null, null, 121).target));
                     builder.callback = AppSetupLambda.dismissGameDialog;
-                    v0_2 supportFragmentManager = activity.H();
+                    FragmentManager supportFragmentManager = activity.H();
 
                     builder.show(supportFragmentManager);
                     return;

@@ -26,7 +26,7 @@ public final class BadgedIconButtonView extends BaseButton {
      * "backgroundSelector" moved off index 7, getIcon and setIcon would pass a different
      * descriptor.
      */
-    public static final u20.t[] PROPERTIES = {t7.e_2.t(BadgedIconButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(BadgedIconButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(BadgedIconButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(BadgedIconButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(BadgedIconButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(BadgedIconButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(BadgedIconButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {t7.e_2.t(BadgedIconButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(BadgedIconButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(BadgedIconButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(BadgedIconButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(BadgedIconButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(BadgedIconButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(BadgedIconButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(BadgedIconButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(BadgedIconButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     public final TextViewDelegate textProperty;
     public final ImageViewTintProperty drawableProperty;
     public final AppCompatImageView iconView;
@@ -46,10 +46,10 @@ public final class BadgedIconButtonView extends BaseButton {
     public BadgedIconButtonView(IconTextButtonBinding binding) {
         super(binding);
         AppCompatTextView textView = binding.textView;
-        ee.g_2.i(textView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.textView");
         this.textProperty = new TextViewDelegate(textView, false, null, 6);
         AppCompatImageView appCompatImageView = binding.iconView;
-        ee.g_2.i(appCompatImageView, "binding.iconView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.iconView");
         // drawableProperty and iconTintProperty both wrap this same image view, so setIconDrawable
         // and setTintList act on one view.
         this.drawableProperty = new ImageViewTintProperty(appCompatImageView, 1);
@@ -73,7 +73,7 @@ public final class BadgedIconButtonView extends BaseButton {
         // This must run last because setTintList writes through iconTintProperty. Calling it
         // before that field is assigned would dereference null. The color resource is resolved
         // against the icon's own context.
-        setTintList(c0.g_2.d(this.iconView.getContext(), R.color.selector_button_icon_text));
+        setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_icon_text));
     }
 
     @Override // app.button.BaseButton

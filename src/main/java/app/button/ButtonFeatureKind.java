@@ -1,7 +1,7 @@
 package app.button;
 
 //если не поддерживает то вернет сообщение об этом. в противном случае пустой результат
-public final class ButtonFeatureKind extends o20.m_2 implements n20.a_2 {
+public final class ButtonFeatureKind extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * There are thirty kinds, with indices 0 to 29, each created once here. Behaviour depends only
      * on kindIndex, so the number passed to the constructor matters, not the field's letter.
@@ -49,8 +49,8 @@ public final class ButtonFeatureKind extends o20.m_2 implements n20.a_2 {
      * message. Callers receive either a String or unit.
      */
     @Override
-    public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Some indices share a message: 17 and 19 both report the SmallText icon case, and 7 and 5
         // the SmallBorder one. A new kind's index must be checked against this switch.
         switch (kindIndex) {

@@ -4,7 +4,7 @@ package app.button;
  * Thirty fixed kinds, numbered 0 to 29. The int alone decides what r() returns, so two instances
  * with the same kind behave identically.
  */
-public final class ButtonKindMessage extends o20.m_2 implements n20.a_2 {
+public final class ButtonKindMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ButtonKindMessage KIND_00 = new ButtonKindMessage(0);
     public static final ButtonKindMessage KIND_01 = new ButtonKindMessage(1);
     public static final ButtonKindMessage KIND_02 = new ButtonKindMessage(2);
@@ -48,7 +48,7 @@ public final class ButtonKindMessage extends o20.m_2 implements n20.a_2 {
 
     // Returns the message for this kind, or Unit where the kind has none
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Kinds 6 and 8 return the same text. Kinds 27 and 29 are not listed in any case, so they
         // reach the default.
         switch (this.kind) {
@@ -85,7 +85,7 @@ public final class ButtonKindMessage extends o20.m_2 implements n20.a_2 {
             case 24:
             case 25:
             case 28:
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by kinds 27 and 29 and by any value outside 0 to 29.
             default:
                 return "SecondaryDashText type not supports icon";

@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.R;
 public final class TextButton extends BaseButton {
     public final TextViewDelegate textDelegate;
     // Property references passed to the delegates, indexed by the accessors below.
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(TextButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(TextButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(TextButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
@@ -55,7 +55,7 @@ public final class TextButton extends BaseButton {
         // are passed.
         super(binding);
         AppCompatTextView appCompatTextView = binding.textView;
-        ee.g_2.i(appCompatTextView, "binding.textView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.textView");
         // The only view-backed delegate here. Every other property is held by a PropertyDelegate
         // and touches no view.
         this.textDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.TokenRefresher;
 
@@ -64,13 +64,13 @@ public final class ChatViewModel extends ViewModel {
     public final SavePrivacyPolicyUseCase savePrivacyPolicyUseCase;
     public final DictionaryHolder settings;
     public final long maxFileSize;
-    public final d10.a_2 disposables;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
     public final y10.d_2 events;
-    public final g0_2 messages;
-    public final g0_2 uploadProgress;
-    public final g0_2 typingIndicator;
-    public final g0_2 conversationStatus;
-    public final g0_2 participantInfo;
+    public final MutableLiveData messages;
+    public final MutableLiveData uploadProgress;
+    public final MutableLiveData typingIndicator;
+    public final MutableLiveData conversationStatus;
+    public final MutableLiveData participantInfo;
 
     public ChatViewModel(SendMessageUseCase sendMessageUseCase, LoadChatHistoryUseCase loadChatHistoryUseCase,
                          AttachFileUseCase attachFileUseCase, ConnectToChatUseCase connectToChatUseCase,
@@ -86,25 +86,25 @@ public final class ChatViewModel extends ViewModel {
         this.startChatUseCase = startChatUseCase;
         this.savePrivacyPolicyUseCase = savePrivacyPolicyUseCase;
         this.settings = settings;
-        disposables = new d10.a_2(0);
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         events = new y10.d_2();
-        messages = new g0_2();
-        uploadProgress = new g0_2();
-        typingIndicator = new g0_2();
-        conversationStatus = new g0_2();
-        participantInfo = new g0_2();
+        messages = new MutableLiveData();
+        uploadProgress = new MutableLiveData();
+        typingIndicator = new MutableLiveData();
+        conversationStatus = new MutableLiveData();
+        participantInfo = new MutableLiveData();
         ChatManager receiveManager = (ChatManager) receiveMessageUseCase.manager;
         l10.j_2 incomingMessages = receiveManager.messageEvents.g(new ChatEventHandler(receiveManager, 5));
         ChatActions onIncoming = new ChatActions(this, 1);
         // Incoming messages pass through ChatEventHandler and ChatActions(this, 1) before
         // ChatActions(this, 2) receives them.
-        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(c10.b_2.a()).k(new ChatActions(this, 2)));
-        b10.j_2 currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
-        disposables.b(currParticipant.e(c10.b_2.a()).g(new ChatActions(this, 3)));
-        b10.j_2 typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
-        disposables.b(typingSubject.e(c10.b_2.a()).g(new ChatActions(this, 4)));
-        b10.j_2 currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
-        disposables.b(currConversationStatus.e(c10.b_2.a()).g(new ChatActions(this, 5)));
+        disposables.b(new m_2(incomingMessages, onIncoming, 1).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).k(new ChatActions(this, 2)));
+        io.reactivex.Observable currParticipant = ((ChatManager) currentParticipantUseCase.manager).currParticipant;
+        disposables.b(currParticipant.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 3)));
+        io.reactivex.Observable typingSubject = ((ChatManager) typingEventsUseCase.manager).typingSubject;
+        disposables.b(typingSubject.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 4)));
+        io.reactivex.Observable currConversationStatus = ((ChatManager) getConversationStatusUseCase.manager).currConversationStatus;
+        disposables.b(currConversationStatus.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ChatActions(this, 5)));
         maxFileSize = 1024000L;
     }
 
@@ -150,7 +150,7 @@ public final class ChatViewModel extends ViewModel {
         if (choices == null) {
             choiceUis = null;
         } else {
-            choiceUis = new ArrayList<>(c20.m_2.Y(choices));
+            choiceUis = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(choices, 10));
             for (Choice choice : choices) {
                 choiceUis.add(new ChoiceUi(choice.title, choice.payload));
             }
@@ -172,7 +172,7 @@ public final class ChatViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        disposables.a();
+        disposables.dispose();
     }
 
     /**
@@ -198,8 +198,8 @@ public final class ChatViewModel extends ViewModel {
         }
         String policyId2 = policyId == null ? "" : policyId;
         String status = accepted ? "A" : "R";
-        b10.a_2 request = chatManager.restService.savePrivacyPolicy(value, policyId2, status);
-        request.l(new j10.c_2(new TaskDispatcher(2), new TaskDispatcher(2)));
+        io.reactivex.Completable request = chatManager.restService.savePrivacyPolicy(value, policyId2, status);
+        request.subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new TaskDispatcher(2), new TaskDispatcher(2)));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class ChatViewModel extends ViewModel {
         long date = System.currentTimeMillis();
         // The message id is derived from the content, the sender and the send time
         String str = content + "-" + userName + "-" + date + "-" + ee.d_2.A(1) + "-" + ee.d_2.y(1);
-        byte[] bytes = str.getBytes(b50.a_2.a);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         // nameUUIDFromBytes is deterministic, so the same input string always yields the same id.
         String stringId = UUID.nameUUIDFromBytes(bytes).toString();
         Message message = new Message(stringId, date, new Participant(1, userName, 4), 1, content, null, 1888);
@@ -237,29 +237,29 @@ public final class ChatViewModel extends ViewModel {
         }
         ChatTasks sendTask = new ChatTasks(1, chatManager, title, message);
         k10.h_2 sendCompletable = new k10.h_2(sendTask, 1);
-        b10.a_2 fetchCompletable;
+        io.reactivex.Completable fetchCompletable;
         TokenRefresherHolder tokenRefresherHolder;
-        // The token fetch runs only when logged in and an authProvider exists. Otherwise k10.i_2.a
+        // The token fetch runs only when logged in and an authProvider exists. Otherwise io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE
         // takes its place.
         if (chatManager.isLoggedIn() && (tokenRefresherHolder = chatManager.authProvider) != null) {
             fetchCompletable = ((TokenRefresher) tokenRefresherHolder.refresher).fetchCompletable();
         } else {
-            fetchCompletable = k10.i_2.a;
+            fetchCompletable = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         }
         // The chain runs in this order: token fetch, ManagerActions 0, connectedState,
         // ManagerActions 1, chatStateSubject. The result is then combined with sendCompletable, so
         // reordering these steps changes what each one waits for.
-        b10.a_2 afterFetch = fetchCompletable.e(new k10.h_2(new ManagerActions(chatManager, 0), 1));
+        io.reactivex.Completable afterFetch = fetchCompletable.andThen(new k10.h_2(new ManagerActions(chatManager, 0), 1));
         o10.f_2 connected = chatManager.connectedState.a(new TaskDispatcher(0));
-        b10.a_2 afterConnected = afterFetch.e(new k10.f_2(new o10.j_2(connected), 6));
-        b10.a_2 stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
+        io.reactivex.Completable afterConnected = afterFetch.andThen(new k10.f_2(new o10.j_2(connected), 6));
+        io.reactivex.Completable stateAction = new k10.h_2(new ManagerActions(chatManager, 1), 1);
         o10.f_2 chatState = chatManager.chatStateSubject.a(new TaskDispatcher(1));
-        b10.a_2 finalStepCompletable = b10.a_2.g(
-            afterConnected.e(stateAction.e(new k10.f_2(new o10.j_2(chatState), 6))),
+        io.reactivex.Completable finalStepCompletable = io.reactivex.Completable.mergeArray(
+            afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6))),
             sendCompletable
-        ).n(x10.e_2.b);
-        j10.c_2 observer = new j10.c_2(new MessageCallbacks(chatManager, message, 0));
-        finalStepCompletable.l(observer);
+        ).subscribeOn(x10.e_2.b);
+        io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new MessageCallbacks(chatManager, message, 0));
+        finalStepCompletable.subscribe(observer);
         // The same observer is also handed to eventBus.
         chatManager.eventBus.b(observer);
     }

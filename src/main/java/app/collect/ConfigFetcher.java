@@ -4,9 +4,9 @@ import appsettings.AppSettingsRepository;
 
 import configblock.AppSettingsBlock;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,10 +25,10 @@ public final class ConfigFetcher extends AnswerData {
     public final Object repository;
     public final int variant;
 
-    public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, c_2 context) {
+    public ConfigFetcher(ProviderConfigurationRepository providerConfigurationRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 1;
-        g_2.j(providerConfigurationRepository, "providerConfigurationRepository");
+        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
         this.repository = providerConfigurationRepository;
     }
 
@@ -44,10 +44,10 @@ public final class ConfigFetcher extends AnswerData {
         }
     }
 
-    public ConfigFetcher(AppSettingsRepository appSettingsRepository, c_2 context) {
+    public ConfigFetcher(AppSettingsRepository appSettingsRepository, CoroutineDispatcher context) {
         super(context);
         this.variant = 0;
-        g_2.j(appSettingsRepository, "appSettingsRepository");
+        Intrinsics.checkNotNullParameter(appSettingsRepository, "appSettingsRepository");
         this.repository = appSettingsRepository;
     }
 }

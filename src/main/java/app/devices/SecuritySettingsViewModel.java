@@ -2,8 +2,8 @@ package app.devices;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceLoginHolder;
 import app.auth.LoginHolderX;
@@ -19,8 +19,8 @@ import app.setusername.SetUserNamePresenter;
 import app.sso.auth.KeyValueStore;
 import app.sso.callbacks.SessionValueSupplier;
 import app.tmx.TmxProfilingUseCase;
-import b10.p_2;
-import b10.q_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import k10.k_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -43,10 +43,10 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
      * DevicesLoadCallback kind 0 refills this list in place on every device load.
      */
     public final ArrayList customerDeviceItems = new ArrayList();
-    public final g0_2 customerDevicesState = new g0_2();
-    public final g0_2 passwordRulesState = new g0_2();
-    public final g0_2 updatePasswordState = new g0_2();
-    public final g0_2 loadingState = new g0_2();
+    public final MutableLiveData customerDevicesState = new MutableLiveData();
+    public final MutableLiveData passwordRulesState = new MutableLiveData();
+    public final MutableLiveData updatePasswordState = new MutableLiveData();
+    public final MutableLiveData loadingState = new MutableLiveData();
     public final SingleLiveEvent trustDeviceResult = new SingleLiveEvent();
     public final SingleLiveEvent untrustResult = new SingleLiveEvent();
     public final SingleLiveEvent setupSecurityParametersResult = new SingleLiveEvent();
@@ -81,12 +81,12 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final d10.a_2 getPasswordValidator() {
+    public final io.reactivex.disposables.CompositeDisposable getPasswordValidator() {
         return this.setUserNamePasswordDelegate.getPasswordValidator();
     }
 
     @Override
-    public final c0_2 getStrengthState() {
+    public final LiveData getStrengthState() {
         return this.passwordRulesState;
     }
 
@@ -96,7 +96,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final c0_2 getLoadingState() {
+    public final LiveData getLoadingState() {
         // This comes from the delegate, not from this model's loadingState field.
         return this.setUserNamePasswordDelegate.getLoadingState();
     }
@@ -107,7 +107,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         // value.
         if (processReference != null) {
             // Kind 1 reports failures and kind 2 reports the rules, both to passwordRulesState.
-            track(o20.j_2.f(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
+            track(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(this.getPasswordRules.getPasswordPolicy(processReference), new DevicesLoadCallback(this, 1), new DevicesLoadCallback(this, 2)));
         }
     }
 
@@ -149,12 +149,12 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         p10.h_2 source = new p10.h_2(supplier, 1);
         PasswordUpdateOperation operation = new PasswordUpdateOperation(updatePasswordUseCase, operationId, operationReference, password, scaAuthCode);
         k_2 subscribed = new k10.b_2(source, operation, 3).n(x10.e_2.b);
-        p_2 mainThread = c10.b_2.a();
+        Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         track(Subscriptions.subscribe(new k_2(subscribed, mainThread, 0), new PasswordCallback(this, 2), new PasswordCallback(this, 3), new DevicesLoadCallback(this, 7)));
     }
 
     @Override
-    public final q_2 validate(String value) {
+    public final Single validate(String value) {
         return this.setUserNamePasswordDelegate.validate(value);
     }
 
@@ -164,17 +164,17 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
     }
 
     @Override
-    public final c0_2 getResult() {
+    public final LiveData getResult() {
         return this.setUserNamePasswordDelegate.getResult();
     }
 
     @Override
-    public final c0_2 getNextStep() {
+    public final LiveData getNextStep() {
         return this.setUserNamePasswordDelegate.getNextStep();
     }
 
     @Override
-    public final c0_2 getErrorState() {
+    public final LiveData getErrorState() {
         return this.setUserNamePasswordDelegate.getErrorState();
     }
 }

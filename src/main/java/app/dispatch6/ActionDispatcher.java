@@ -2,10 +2,10 @@ package app.dispatch6;
 
 import android.widget.EditText;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.g0_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ListAdapter;
 
 import account.AccountLov;
 import account.AccountLovData;
@@ -40,11 +40,11 @@ import calls.PendingCall;
 
 import codeentry.CodeEntryViewModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
 
 import app.phone.CountryCodeAdapter;
@@ -58,7 +58,7 @@ import formatting.CurrencyFormatter;
 
 import fragments.FragmentResults;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.passcode.PasscodeCompactView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
@@ -142,7 +142,7 @@ import sso.type.InputScaAuthElement;
 import statement.ClientInfo;
 import app.viewmodel2.StatementViewModel;
 
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import app.ui5.Resource;
 import app.ui5.TextItem;
@@ -174,7 +174,7 @@ import java.util.Objects;
 /**
  * Single-argument callback whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  */
-public final class ActionDispatcher extends ArityLambda implements UnaryFunction {
+public final class ActionDispatcher extends ArityLambda implements Function1 {
     /**
      * The value of kind decides both the cast applied to target and the cast applied to the
      * argument, so a dispatcher built with a target of the wrong type fails with a
@@ -210,7 +210,7 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
     public final void onUnitEvent(final UnitValue unit) {
         switch (this.kind) {
             case 22:
-                FragmentResults.setFragmentResult(b_2.c(new ValuePair[] { new ValuePair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
+                FragmentResults.setFragmentResult(BundleKt.bundleOf(new ValuePair[] { new ValuePair("EditProfileFragment.RESULT_TAG_EDIT_PROFILE_PICTURE_UPDATED", Boolean.TRUE) }), (EditProfileFragment) this.target, "EditProfileFragment.REQUEST_TAG_EDIT_PROFILE_PICTURE_UPDATED");
                 return;
             default:
                 ((AddressViewModel) ((OnboardingAddressFragment) this.target).viewModel.getValue()).getNavigator().nextStep.trigger();
@@ -286,18 +286,18 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             // With exactly one account, outside the "BAGAGE22" bic a missing or
                             // blank owner stops the flow without any event. The transfer branch
                             // below emits ownerMissingEvent in the same situation.
-                            if (owner3 == null || StringUtilsKt.isBlank(owner3)) {
+                            if (owner3 == null || StringsKt.isBlank(owner3)) {
                                 return;
                             }
                         }
-                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsFirstKt.first(list);
+                        final BenefAccountInfo benefAccountInfo = (BenefAccountInfo) CollectionsKt.first(list);
                         statementViewModel.postSubmission(benefAccountInfo.acctNo, benefAccountInfo.id);
                     }
                     else {
                         // With two or more accounts, each one becomes a selectable entry, and a
                         // missing bic is replaced by "BAGAGE22". The list is posted once, wrapped
                         // in OnceValue, paired with FALSE.
-                        final ArrayList collection = new ArrayList<>(CollectionUtils.sizeHint(list));
+                        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final BenefAccountInfo next : (List<BenefAccountInfo>) list) {
                             String s2;
                             if ((s2 = statementViewModel.uiState.bic) == null) {
@@ -305,9 +305,9 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             }
                             collection.add(new Notification2(next.id, s2, next.name, next.acctNo));
                         }
-                        final g0_2 loadingLiveData = statementViewModel.loadingLiveData;
+                        final MutableLiveData loadingLiveData = statementViewModel.loadingLiveData;
                         final ValuePair valuePair = new ValuePair(collection, Boolean.FALSE);
-                        loadingLiveData.k(new OnceValue(valuePair));
+                        loadingLiveData.postValue(new OnceValue(valuePair));
                     }
                 }
                 return;
@@ -343,17 +343,17 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                         // emits ownerMissingEvent and skips building the request.
                         if (!Objects.equals(transferViewModel$ViewModel.formState.bic, "BAGAGE22")) {
                             final String owner8 = transferViewModel$ViewModel.formState.owner;
-                            if (owner8 == null || StringUtilsKt.isBlank(owner8)) {
+                            if (owner8 == null || StringsKt.isBlank(owner8)) {
                                 transferViewModel$ViewModel.ownerMissingEvent.k(new OnceValue(UnitValue.INSTANCE));
                                 return;
                             }
                         }
-                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsFirstKt.first(accounts2);
+                        final BenefAccountInfo firstAccount = (BenefAccountInfo) CollectionsKt.first(accounts2);
                         // The request takes the single account's id, account number and name.
                         transferViewModel$ViewModel.buildTransferRequest(firstAccount.id, firstAccount.acctNo, firstAccount.name);
                     }
                     else {
-                        final ArrayList collection2 = new ArrayList<>(CollectionUtils.sizeHint(accounts2));
+                        final ArrayList collection2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(accounts2, 10));
                         for (final BenefAccountInfo next3 : (List<BenefAccountInfo>) accounts2) {
                             final String formBic = transferViewModel$ViewModel.formState.bic;
                             String s4;
@@ -365,9 +365,9 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                             }
                             collection2.add(new Notification2(next3.id, s4, next3.name, next3.acctNo));
                         }
-                        final g0_2 loadingState = transferViewModel$ViewModel.loadingState;
+                        final MutableLiveData loadingState = transferViewModel$ViewModel.loadingState;
                         final ValuePair valuePair2 = new ValuePair(collection2, Boolean.FALSE);
-                        loadingState.k(new OnceValue(valuePair2));
+                        loadingState.postValue(new OnceValue(valuePair2));
                     }
                 }
                 return;
@@ -412,8 +412,8 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                     final String title = countryCode.title;
                     final String code = countryCode.code;
                     // Matches on the title first, then on the code
-                    final boolean matches = (title != null && StringUtilsKt.contains(title, s, false))
-                            || (code != null && StringUtilsKt.contains(code, s, false));
+                    final boolean matches = (title != null && StringsKt.contains(title, s, false))
+                            || (code != null && StringsKt.contains(code, s, false));
                     if (matches) {
                         filtered.add(item);
                     }
@@ -560,13 +560,13 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
             // dropped.
             case 9: {
                 final ValuePair valuePair = (ValuePair) o;
-                final e0_2 actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
-                final Payload payload = (Payload) actionsState.d();
+                final MediatorLiveData actionsState = ((TransfersHomeViewModel$ViewModel) this.target).actionsState;
+                final Payload payload = (Payload) actionsState.getValue();
                 Object copy = null;
                 if (payload != null) {
                     copy = Payload.copy$default(payload, null, valuePair, 3);
                 }
-                actionsState.k(copy);
+                actionsState.postValue(copy);
                 return unit;
             }
             case 10:
@@ -596,12 +596,12 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
                         accountLov = null;
                     }
                 }
-                final g0_2 params = transferViewModel.params;
-                final TransferParams current = (TransferParams) params.d();
+                final MutableLiveData params = transferViewModel.params;
+                final TransferParams current = (TransferParams) params.getValue();
                 // When no params exist yet, params stays null instead of getting a fresh object,
                 // so readyEvent cannot fire.
-                params.k(current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null);
-                final TransferParams updated = (TransferParams) params.d();
+                params.postValue(current != null ? TransferParams.copy$default(current, null, accountLov, null, null, null, null, false, 251) : null);
+                final TransferParams updated = (TransferParams) params.getValue();
                 // readyEvent fires only after the lov update leaves params complete. Checking
                 // before the k call would see the old value.
                 if (updated != null && updated.isComplete()) {
@@ -722,8 +722,8 @@ public final class ActionDispatcher extends ArityLambda implements UnaryFunction
     public final void submitList(final List list) {
         switch (this.kind) {
             case 2: {
-                final p0_2 adapter = ((HistoryFragment) this.target).adapter;
-                adapter.b(list);
+                final ListAdapter adapter = ((HistoryFragment) this.target).adapter;
+                adapter.submitList(list);
                 return;
             }
             default:

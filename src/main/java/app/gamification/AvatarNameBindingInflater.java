@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -13,13 +13,13 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.InputActionBinding;
 
 import util.ViewUtils;
 
-public final class AvatarNameBindingInflater extends FunctionReferenceImpl implements Function3Ext {
+public final class AvatarNameBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AvatarNameBindingInflater INSTANCE = new AvatarNameBindingInflater();
 
     public AvatarNameBindingInflater() {
@@ -32,7 +32,7 @@ public final class AvatarNameBindingInflater extends FunctionReferenceImpl imple
         LayoutInflater layoutInflater = (LayoutInflater)inflater;
         ViewGroup group = (ViewGroup)parent;
         boolean attachToParent = (Boolean)attach;
-        NullChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflates unattached and adds the view by hand, so the layout root is returned
         // even when attaching.
         View root = layoutInflater.inflate(R.layout.fragment_avatar_name, group, false);

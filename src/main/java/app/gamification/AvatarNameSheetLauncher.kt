@@ -1,10 +1,10 @@
 package app.gamification
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import collectors.ScopedCollector
-import d50.x_2
-import flow.d_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
 import giphy.ui.attribution.w
 
@@ -12,13 +12,13 @@ import giphy.ui.attribution.w
  * Runs flow.a inside w with owner and state, handing fragment to ScopedCollector with the constant
  * 16.
  */
-suspend fun x_2.avatarNameSheetLauncher(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+suspend fun CoroutineScope.avatarNameSheetLauncher(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<*>,
     fragment: AvatarNameActionSheet
 ) {
     w(owner, state) {
-        flow.a(ScopedCollector(this, fragment, 16))
+        flow.collect(ScopedCollector(this, fragment, 16))
     }
 }

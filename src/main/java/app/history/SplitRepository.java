@@ -9,7 +9,7 @@ import app.flow.ViewModelActionContinuation;
 
 import kotlin.Lazy;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.FlowCollectorWrapper;
 import flow.FlowItem;
@@ -20,7 +20,7 @@ import channels.Flow;
 
 import operators.FlowUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ import moneyrequest2.MoneyRequestApi;
 
 import moneyrequest.mapper.MoneyRequestMapper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.RequestDetailRepository;
 

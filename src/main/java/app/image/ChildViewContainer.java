@@ -17,9 +17,9 @@ public final class ChildViewContainer {
         this(container, true, true, index != 1 ? 0 : 1);
     }
 
-    public final void setChildView(Object thisRef, u20.t property, View value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setChildView(Object thisRef, kotlin.reflect.KProperty property, View value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         ViewGroup root = this.container;
 
         boolean z;
@@ -49,9 +49,9 @@ public final class ChildViewContainer {
 
     }
 
-    public final View getChildView(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final View getChildView(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         View childAt = this.container.getChildAt(0);
         if (!(childAt instanceof View)) {
             childAt = null;
@@ -60,9 +60,9 @@ public final class ChildViewContainer {
         return childAt;
     }
 
-    public final void setChildViews(Object thisRef, u20.t property, List value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setChildViews(Object thisRef, kotlin.reflect.KProperty property, List value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         ViewGroup root = this.container;
 
         boolean z;

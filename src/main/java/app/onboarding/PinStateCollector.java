@@ -1,8 +1,8 @@
 package app.onboarding;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import onboarding.coroutines.OnboardingEvent;
 import onboarding.coroutines.PinEvent;
 import onboarding.coroutines.PinResetEvent;
 
-public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
+public final class PinStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final JuniorPinOnboardingViewModel viewModel;
 
@@ -33,19 +33,19 @@ public final class PinStateCollector extends h20.h_2 implements n20.c_2 {
     @Override public final Object invoke(Object p1, Object p2) {
         // A fresh collector per event keeps each emission's value separate.
         PinStateCollector collector = (PinStateCollector) a((OnboardingEvent) p1, (Continuation) p2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
-    @Override public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    @Override public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
-        // True for a reset event, or for a pin event whose value o_2.E0 rejects; a null value or
+        // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
         // any other event type sets loading to false.
-        this.viewModel.loadingState.l(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !o_2.E0(((PinEvent) onboardingEvent).pinValue)));
-        return m_2.a;
+        this.viewModel.loadingState.l(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pinValue)));
+        return Unit.INSTANCE;
     }
 
 

@@ -10,7 +10,7 @@ import app.binding2.MultiLayoutBinding;
 import app.login.device.DispatchTask;
 import app.onboarding4.OnboardingBindingLoader;
 import app.util.AppUtils;
-import c20.x_2;
+import kotlin.collections.MapsKt;
 import com.valvavex.activities.NavigationActivity;
 import app.ui.actions.o_2;
 import valvavex.ProgressCallbackAdapter;
@@ -24,7 +24,7 @@ import valvavex.style.TypographyConfig;
 import valvavex.ui.LocalizedTexts;
 import o20.t;
 import reflect.ParcelUtils;
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 import ge.bog.designsystem.components.talderia.NumericKeyboardView;
 import ge.bog.designsystem.components.passcode.PasscodeView;
@@ -80,8 +80,8 @@ public final class MultiplexObserver implements Observer {
             case 0:
                 SingleLiveEvent event = (SingleLiveEvent) first;
                 Observer observer = (Observer) second;
-                ee.g_2.j(event, "this$0");
-                ee.g_2.j(observer, "$observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
                 // One pending flag is shared by every observer of the event, so each value reaches
                 // at most one wrapped observer. A value redelivered without a new set is dropped.
                 if (event.pending.compareAndSet(true, false)) {
@@ -93,8 +93,8 @@ public final class MultiplexObserver implements Observer {
                 SingleMutableLiveEvent mutableEvent = (SingleMutableLiveEvent) first;
                 Observer mutableObserver = (Observer) second;
                 int defaultKind = SingleMutableLiveEvent.DEFAULT_KIND;
-                ee.g_2.j(mutableEvent, "this$0");
-                ee.g_2.j(mutableObserver, "$observer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableEvent, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mutableObserver, "$observer");
                 // This follows the same single-delivery rule as kind 0. Both setters of the
                 // mutable event raise the flag.
                 if (mutableEvent.pending.compareAndSet(true, false)) {
@@ -105,21 +105,21 @@ public final class MultiplexObserver implements Observer {
             case 2:
                 OnBoardingActivity activity = (OnBoardingActivity) first;
                 OnBoardingActivity owner = (OnBoardingActivity) second;
-                b20.m_2 unit = (b20.m_2) value;
+                kotlin.Unit unit = (kotlin.Unit) value;
                 int initialState = OnBoardingActivity.INITIAL_STATE;
-                ee.g_2.j(activity, "this$0");
-                ee.g_2.j(owner, "$owner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "$owner");
                 int themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 if (themeAttrValue == 0) {
                     themeAttrValue = AppUtils.getThemeAttrValue(activity, R.attr.color_primary_solid_df_500);
                 }
                 Typeface mediumFont = o_2.b(activity, R.font.bog_medium);
                 Typeface regularFont = o_2.b(activity, R.font.bog_regular);
-                n20.a_2 pendingAction = CallHelper.pendingAction;
+                kotlin.jvm.functions.Function0 pendingAction = CallHelper.pendingAction;
                 // The mask drops the alpha byte, and the result is zero-padded to six hex digits.
                 // For example, 0xFF1A2B3C becomes "#1A2B3C".
                 String format = ParcelUtils.format(new Object[]{Integer.valueOf(themeAttrValue & 16777215)}, 1, "#%06X", "format(format, *args)");
-                Map<String, String> map = y0_2.R(new b20.g_2("primary_button", format));
+                Map<String, String> map = MapsKt.mapOf(new kotlin.Pair("primary_button", format));
                 ConfigStore configStore = CallHelper.configStore;
                 ColorConfig colorConfig = configStore.colors;
                 colorConfig.getClass();
@@ -262,7 +262,7 @@ public final class MultiplexObserver implements Observer {
                 }
                 // Each setting below changes only when its key is present in this map. Absent keys
                 // leave the current state as it is.
-                Map<String, Object> iconsAndFonts = x_2.r0(new b20.g_2[]{new b20.g_2("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new b20.g_2("button_corner_radius", 16), new b20.g_2("head1_font", mediumFont), new b20.g_2("head2_font", mediumFont), new b20.g_2("body_font", regularFont), new b20.g_2("head1_font_size", 20), new b20.g_2("head2_font_size", 15), new b20.g_2("body_font_size", 13)});
+                Map<String, Object> iconsAndFonts = MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("scan_retry_icon", Integer.valueOf((int) R.drawable.illustration_document_scan)), new kotlin.Pair("button_corner_radius", 16), new kotlin.Pair("head1_font", mediumFont), new kotlin.Pair("head2_font", mediumFont), new kotlin.Pair("body_font", regularFont), new kotlin.Pair("head1_font_size", 20), new kotlin.Pair("head2_font_size", 15), new kotlin.Pair("body_font_size", 13)});
                 ConfigState configState = configStore.state;
                 configState.getClass();
                 // If the key is present but its value is not an Integer, the icon is cleared to
@@ -414,20 +414,20 @@ public final class MultiplexObserver implements Observer {
                 } else {
                     LinkedHashMap keys = LocalizedTexts.KEYS;
                     ProgressCallbackAdapter localizer = activity.getStringProvider().localizer;
-                    ee.g_2.g(localizer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(localizer);
                     // The texts keep the key order of KEYS. Each text is the localizer's result
                     // for the entry's value, with no format arguments.
-                    texts = new LinkedHashMap<>(y0_2.Q(keys.size()));
+                    texts = new LinkedHashMap<>(MapsKt.mapCapacity(keys.size()));
                     for (Map.Entry entry : (Set<Map.Entry>) keys.entrySet()) {
                         texts.put(entry.getKey(), localizer.getLocalizedText((String) entry.getValue(), new Object[0]));
                     }
                 }
-                n20.a_2 currentAction = CallHelper.pendingAction;
-                b20.g_2[] localePairs = new b20.g_2[2];
+                kotlin.jvm.functions.Function0 currentAction = CallHelper.pendingAction;
+                kotlin.Pair[] localePairs = new kotlin.Pair[2];
                 // Both locale keys share the same texts map, so they get identical strings.
-                localePairs[0] = new b20.g_2(SsoLocale.EN.rawValue.toLowerCase(), texts);
-                localePairs[1] = new b20.g_2(SsoLocale.KA.rawValue.toLowerCase(), texts);
-                Map<String, Object> translations = x_2.r0(localePairs);
+                localePairs[0] = new kotlin.Pair(SsoLocale.EN.rawValue.toLowerCase(), texts);
+                localePairs[1] = new kotlin.Pair(SsoLocale.KA.rawValue.toLowerCase(), texts);
+                Map<String, Object> translations = MapsKt.mapOf(localePairs);
                 // All configuration is written before the navigation activity is started.
                 ServiceContainer serviceContainer = CallHelper.configStore.services;
                 serviceContainer.getClass();
@@ -443,42 +443,42 @@ public final class MultiplexObserver implements Observer {
                 t retryPasscode = (t) second;
                 LoadResult result = (LoadResult) value;
                 int sheetState = SetupPasscodeActionSheet.INITIAL_STATE;
-                ee.g_2.j(sheet, "this$0");
-                ee.g_2.j(retryPasscode, "$retryPasscode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retryPasscode, "$retryPasscode");
                 // Loading is matched by equality with its single instance. Any other result type
                 // is ignored.
                 if (result instanceof Error) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showError();
                     return;
                 } else if (result instanceof Success) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showSuccess();
                     // The sheet is marked complete first. The DispatchTask then runs one second
                     // later on the current thread's looper.
                     sheet.completed = true;
                     new Handler().postDelayed(new DispatchTask(sheet, 18), 1000L);
                     return;
-                } else if (ee.g_2.b(result, Loading.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, Loading.INSTANCE)) {
                     MultiLayoutBinding binding = sheet.binding;
-                    ee.g_2.g(binding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((PasscodeView) binding.secondContainer).showLoading();
                     // While loading, the keyboard stays disabled unless the reset branch below
                     // re-enables it.
                     MultiLayoutBinding keyboardBinding = sheet.binding;
-                    ee.g_2.g(keyboardBinding);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(keyboardBinding);
                     ((NumericKeyboardView) keyboardBinding.firstView).setEnabled(false);
                     // The retry flag flips on every loading state; every other pass resets the input.
                     boolean retry = retryPasscode.a;
                     retryPasscode.a = !retry;
                     if ((!retry ? 1 : 0) != 0) {
                         MultiLayoutBinding retryBinding = sheet.binding;
-                        ee.g_2.g(retryBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryBinding);
                         ((PasscodeView) retryBinding.secondContainer).reset();
                         MultiLayoutBinding retryKeyboardBinding = sheet.binding;
-                        ee.g_2.g(retryKeyboardBinding);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(retryKeyboardBinding);
                         ((NumericKeyboardView) retryKeyboardBinding.firstView).setEnabled(true);
                         return;
                     }

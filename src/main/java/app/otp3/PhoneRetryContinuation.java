@@ -8,7 +8,7 @@ import app.junior.flow.SuspendLambdaDispatcher;
  * Resume point for a suspended call into the source; it keeps the resumed result and the state
  * flags.
  */
-public final class PhoneRetryContinuation extends h20.c_2 {
+public final class PhoneRetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendLambdaDispatcher source;
@@ -19,7 +19,7 @@ public final class PhoneRetryContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call for the collector's state machine
         this.state |= Integer.MIN_VALUE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Turns each entered phone value into the continue-enabled flag.
  */
-public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
+public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object phone;
     public final PhoneVerificationViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each phone value gets a fresh instance, so phone always matches this emission.
         PhoneValidationCoroutine phoneValidationCoroutine = new PhoneValidationCoroutine(this.viewModel, continuation);
         phoneValidationCoroutine.phone = obj;
@@ -24,21 +24,21 @@ public final class PhoneValidationCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) a((String) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) create((String) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneValidationCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) this.phone;
-        // A null phone always gives false. Otherwise the flag is the negation of b50.o_2.E0 on the
+        // A null phone always gives false. Otherwise the flag is the negation of StringsKt.isBlank on the
         // text.
-        boolean z = !(str == null || b50.o_2.E0(str));
+        boolean z = !(str == null || kotlin.text.StringsKt.isBlank(str));
         this.viewModel.loadingState.l(z);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

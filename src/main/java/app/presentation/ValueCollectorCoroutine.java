@@ -2,18 +2,18 @@ package app.presentation;
 
 import app.resource.ResultState;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that forwards each collected ResultState into the owner's resultFlow.
  */
-public final class ValueCollectorCoroutine extends h_2 implements c_2 {
+public final class ValueCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PresentationViewModel owner;
 
@@ -23,7 +23,7 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per collected value, so each run reads only its own value.
         ValueCollectorCoroutine valueCollectorCoroutine = new ValueCollectorCoroutine(this.owner, continuation);
         valueCollectorCoroutine.value = obj;
@@ -32,18 +32,18 @@ public final class ValueCollectorCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) a((ResultState) obj, (Continuation) continuation);
-        m_2 unit = m_2.a;
+        ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) create((ResultState) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with a unit result; the body never suspends.
         valueCollectorCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
-        this.owner.resultFlow.l((ResultState) this.value);
-        return m_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.owner.resultFlow.setValue((ResultState) this.value);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import extensions.FlowExtensions;
  * Runs once per emitted ResultState. Only success results reach the presenter through
  * ActionDispatcher; loading and error states do nothing here.
  */
-public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2 {
+public final class ContactsUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object item$delegate;
     public final PrileNiaPresenter presenter;
 
@@ -20,7 +20,7 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance holding its own emitted state, so separate emissions
         // never share item$delegate.
         ContactsUpdateContinuation contactsUpdateContinuation = new ContactsUpdateContinuation(this.presenter, continuation);
@@ -30,17 +30,17 @@ public final class ContactsUpdateContinuation extends h20.h_2 implements n20.c_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        ContactsUpdateContinuation contactsUpdateContinuation = (ContactsUpdateContinuation) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactsUpdateContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         FlowExtensions.onSuccess((ResultState) this.item$delegate, new ActionDispatcher(this.presenter, 19));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

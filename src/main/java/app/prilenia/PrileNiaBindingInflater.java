@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gamificationbinding.ToolbarBinding;
 
@@ -20,7 +20,7 @@ import ge.bog.designsystem.components.search.SearchView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class LoadChannelsContinuation extends h20.c_2 {
+public final class LoadChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository owner;
 
@@ -15,7 +15,7 @@ public final class LoadChannelsContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters hasNoConfigurations with this object; the sign bit on label marks it as

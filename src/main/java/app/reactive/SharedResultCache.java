@@ -12,11 +12,11 @@ import app.sso.callbacks.TaskDispatcher;
 
 import app.session.AccessTokenRefresher;
 
-import b20.k_2;
+import kotlin.Lazy;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p10.e_2;
 import p10.h_2;
@@ -30,10 +30,10 @@ public final class SharedResultCache implements AccessTokenRefresher {
      * Builds the shared chain on first use. Racing callers may each build one, but only the first
      * one stored is kept, and every caller returns that one.
      */
-    public final b10.a_2 getResult() {
+    public final io.reactivex.Completable getResult() {
         AtomicReference cache = this.cache;
         if (cache.get() == null) {
-            k_2 lazyHolder = OfferSheetProvider.passcodeLazy;
+            Lazy lazyHolder = OfferSheetProvider.passcodeLazy;
             LoginRepositoryWrapper loginRepositoryWrapper = (LoginRepositoryWrapper)new DependencyResolver(5).value;
             loginRepositoryWrapper.getClass();
             SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(12);
@@ -41,12 +41,12 @@ public final class SharedResultCache implements AccessTokenRefresher {
             ActionHandler actionHandler = new ActionHandler(loginRepositoryWrapper, 15);
             p10.j_2 mappedObservable = new p10.j_2(suppliedObservable, actionHandler, 0);
             TaskDispatcher taskDispatcher = new TaskDispatcher(20);
-            b10.a_2 result = new e_2(mappedObservable, taskDispatcher, 3).c().h(new ActionHandler(this, 1));
+            io.reactivex.Completable result = new e_2(mappedObservable, taskDispatcher, 3).c().h(new ActionHandler(this, 1));
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 5);
             // Failures on the chain go to the ActionDispatcher bound to this cache.
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
-            h10.b_2 onSubscribe = u7.a_2.d;
-            h10.a_2 emptyAction = u7.a_2.c;
+            h10.b_2 onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+            h10.a_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             k10.b_2 cached = result.i(onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).k();
             k10.d_2 wrapped = new k10.d_2(cached);
             // Only the first stored value is kept when several callers race here
@@ -54,7 +54,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
         }
         // Returns the stored instance, which need not be the one built in this call.
         Object object = cache.get();
-        g_2.i(object, "get(...)");
-        return (b10.a_2)object;
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
+        return (io.reactivex.Completable)object;
     }
 }

@@ -2,14 +2,14 @@ package app.scope2;
 
 import app.roadmap.coroutines.RoadmapFieldFactory;
 
-import b20.k_2;
+import kotlin.Lazy;
 
-import d50.x_2;
-import d50.y0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import coroutinecontext.h_2;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
 
@@ -18,30 +18,30 @@ import java.io.Closeable;
  * without cancelling anything.
  */
 public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
-    public final k_2 scope$delegate;
+    public final Lazy scope$delegate;
 
-    public final t0_2 events;
+    public final MutableSharedFlow events;
 
     public FlowScopeHolder() {
-        this.scope$delegate = new k_2(RoadmapFieldFactory.INSTANCE);
-        this.events = o20.k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
+        this.scope$delegate = kotlin.LazyKt.lazy(RoadmapFieldFactory.INSTANCE);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
     }
 
-    public final x_2 getScope() {
-        return (x_2) this.scope$delegate.getValue();
+    public final CoroutineScope getScope() {
+        return (CoroutineScope) this.scope$delegate.getValue();
     }
 
     @Override
     public final void close() {
-        x_2 scope = getScope();
-        h_2 context = scope.n();
+        CoroutineScope scope = getScope();
+        h_2 context = scope.getCoroutineContext();
         // Cancels the job held in the scope's context.
-        y0_2 job = (y0_2) context.f(l70.a_2.c);
+        Job job = (Job) context.f(kotlinx.coroutines.Job.Key);
         // A scope without a job cannot be cancelled, so this fails loudly instead of leaving its
         // work running.
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }
-        job.a(null);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 }

@@ -1,6 +1,6 @@
 package app.session;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.CleanablesHolder;
 
@@ -12,6 +12,10 @@ import flowbuilders.SharedFlows;
 
 import channels.OverflowStrategy;
 
+import app.prefs.OnceValue;
+
+import kotlin.Unit;
+
 public final class SessionDependencies {
     public final CleanablesHolder dataCleaner;
     public final SessionManager sessionManager;
@@ -19,12 +23,20 @@ public final class SessionDependencies {
     public final AnswerState channel;
 
     public SessionDependencies(CleanablesHolder cleanablesHolder, SessionManager sessionManager, TargetEnvironment targetEnvironment) {
-        Preconditions.checkNotNullParameter(cleanablesHolder, "dataCleaner");
-        Preconditions.checkNotNullParameter(sessionManager, "sessionManager");
-        Preconditions.checkNotNullParameter(targetEnvironment, "targetEnvironment");
+        Intrinsics.checkNotNullParameter(cleanablesHolder, "dataCleaner");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
         this.dataCleaner = cleanablesHolder;
         this.sessionManager = sessionManager;
         this.targetEnvironment = targetEnvironment;
         this.channel = SharedFlows.create(1, 1, OverflowStrategy.DROP_OLDEST);
+    }
+
+    /**
+     * Callback the SSO client runs when the user asks to switch the server environment. It emits
+     * one event on channel; with one buffered slot that drops the oldest, the call never blocks.
+     */
+    public final void switchEnvironment() {
+        channel.tryEmit(new OnceValue(Unit.INSTANCE));
     }
 }

@@ -27,8 +27,8 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 	public final void onPageSelected(final int n) {
 		switch (kind) {
 			case 0: {
-				final a2.a_2 viewBinding = activity.viewBinding;
-				ee.g_2.g(viewBinding);
+				final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
+				kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
 				((PagerScreenBinding) viewBinding).pageIndicator.setSelectedPosition(n);
 				return;
 			}
@@ -38,7 +38,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.adapter.getValue())
 						.getCurrentList().get(n)).offerId;
 				AnalyticsExtensions.logEvent(tracker, "StoryFeed_View_Story",
-						FlowExtensions.mapOf(new b20.g_2("offerId", offerId)));
+						FlowExtensions.mapOf(new kotlin.Pair("offerId", offerId)));
 				return;
 			}
 		}

@@ -6,23 +6,23 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.ConstraintInputBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
-import o20.i_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Singleton inflater for the transfer receiver action sheet layout, producing a
  * ConstraintInputBinding.
  */
-public final class TransferReceiverInflater extends i_2 implements d_2 {
+public final class TransferReceiverInflater extends FunctionReferenceImpl implements Function3 {
     public static final TransferReceiverInflater INSTANCE = new TransferReceiverInflater();
 
     public TransferReceiverInflater() {
@@ -30,11 +30,11 @@ public final class TransferReceiverInflater extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with attach set to false so that the inflated view is returned
         // rather than the parent. It is added by hand below when attachToParent is set.
         View inflate = layoutInflater.inflate(R.layout.transfer_receiver_action_sheet, viewGroup, false);
@@ -44,11 +44,11 @@ public final class TransferReceiverInflater extends i_2 implements d_2 {
         // continue_btn is checked before name_input here, so a layout missing both reports
         // continue_btn.
         int missingId = R.id.continue_btn;
-        Button button = (Button) d0_2.y(inflate, R.id.continue_btn);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.continue_btn);
         if (button != null) {
 
             missingId = R.id.name_input;
-            Input input = (Input) d0_2.y(inflate, R.id.name_input);
+            Input input = (Input) ViewBindings.findChildViewById(inflate, R.id.name_input);
             if (input != null) {
                 return new ConstraintInputBinding((ConstraintLayout) inflate, button, input);
             }

@@ -4,7 +4,7 @@ import android.view.Window;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.screens.ActionSequencePageBinding;
 
@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetai
  * Changes the status bar and toolbar colour when the app bar becomes fully collapsed and again
  * when it leaves that state.
  */
-public final class AppBarOffsetListener implements hb.f_2 {
+public final class AppBarOffsetListener implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
     public final PiggyBankDetailsActivity activity;
 
     public AppBarOffsetListener(PiggyBankDetailsActivity piggyBankDetailsActivity) {
@@ -28,7 +28,7 @@ public final class AppBarOffsetListener implements hb.f_2 {
     public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         int i2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
-        ee.g_2.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(piggyBankDetailsActivity, "this$0");
         // AppBarLayout reports offsets from 0 down to minus the total scroll range. With a range
         // of 300, an offset of -300 counts as collapsed, and -299 does not.
         if (Math.abs(i) - appBarLayout.getTotalScrollRange() == 0) {
@@ -43,7 +43,7 @@ public final class AppBarOffsetListener implements hb.f_2 {
                     window.setStatusBarColor(themeAttrValue);
                 }
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
-                ee.g_2.checkNotNull(viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 ((ToolbarView) ((ActionSequencePageBinding) viewBinding).stateHolder.rootView).setBackgroundColor(themeAttrValue);
             }
             piggyBankDetailsActivity.isTabSetupDone = true;
@@ -52,13 +52,13 @@ public final class AppBarOffsetListener implements hb.f_2 {
         // Colours are restored only if the previous callback saw the bar collapsed. Scrolling
         // within the expanded range leaves them untouched.
         if (piggyBankDetailsActivity.isTabSetupDone) {
-            int color = c0.g_2.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
+            int color = androidx.core.content.ContextCompat.getColor(piggyBankDetailsActivity, ge.bog.mbankjunior.R.color.piggy_bank_main_color);
             Window window2 = piggyBankDetailsActivity.getWindow();
             if (window2 != null) {
                 window2.setStatusBarColor(color);
             }
             ViewBinding viewBinding2 = piggyBankDetailsActivity.viewBinding;
-            ee.g_2.checkNotNull(viewBinding2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
             ((ToolbarView) ((ActionSequencePageBinding) viewBinding2).stateHolder.rootView).setBackgroundColor(color);
         }
         piggyBankDetailsActivity.isTabSetupDone = false;

@@ -1,9 +1,9 @@
 package app.transfer2;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.history.HistoryFragment;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
@@ -13,9 +13,9 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
  * step with createFragment.
  */
 public final class PiggyBankPagerAdapter extends FragmentStateAdapter {
-    public PiggyBankPagerAdapter(a_2 activity) {
-        NullChecks.checkParameter(activity, "activity");
-        super(activity.H(), activity.d);
+    public PiggyBankPagerAdapter(AppCompatActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.transfer5;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.AccountLovData;
 
@@ -19,7 +19,7 @@ import util.FlowExtensions;
  * For each ResultState, sets a mapped copy on errorState, then hands the original state to
  * FlowExtensions.onResult with an ActionDispatcher.
  */
-public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // Each call gets a fresh collector holding its own state, so nothing carries over between
         // emissions.
         TransferResultCollector collector = new TransferResultCollector(this.viewModel, continuation);
@@ -39,20 +39,20 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransferResultCollector collector = (TransferResultCollector) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        TransferResultCollector collector = (TransferResultCollector) create((ResultState) o, (Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
-        b20.m_2 unit = b20.m_2.a;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         TransferViewModel viewModel = this.viewModel;
-        g0_2 errorState = viewModel.errorState;
+        MutableLiveData errorState = viewModel.errorState;
 
         ResultState mappedResult;
         try {
@@ -61,7 +61,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
             // an ErrorResult with the same request code.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // Fails for data of an unexpected type
                 AccountLovData accountData = (AccountLovData) data;
                 mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), unit);
@@ -79,7 +79,7 @@ public final class TransferResultCollector extends h20.h_2 implements n20.c_2 {
             mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
         }
 
-        errorState.k(mappedResult);
+        errorState.postValue(mappedResult);
         // onResult receives the unmapped state, not mappedResult.
         FlowExtensions.onResult(resultState, new ActionDispatcher(viewModel, 11));
         return unit;

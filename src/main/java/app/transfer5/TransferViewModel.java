@@ -2,14 +2,14 @@ package app.transfer5;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import com.giphy.sdk.core.models.Media;
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.AnswerState;
 
@@ -34,7 +34,7 @@ import fraud.DefaultTmxCollector;
 import fraud.TmxCollector;
 import functions.StateUpdate;
 import androidx.lifecycle.ViewModelKt;
-import app.log.c_2;
+import app.log.Forest;
 import support.CallManager;
 import util.ViewUtils;
 import ext.FlowExtensions;
@@ -43,7 +43,7 @@ import v4.ListFactory;
 import java.util.List;
 
 /**
- * View model for the transfer form. Form data lives in g0_2 holders, and session token calls are
+ * View model for the transfer form. Form data lives in MutableLiveData holders, and session token calls are
  * passed on to the host collector.
  */
 public final class TransferViewModel extends BaseViewModel implements TmxCollector {
@@ -66,13 +66,13 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferViewModel viewModelAlias;
     public final AnswerState navigationEvents;
     public final AnswerState errorEvents;
-    public final g0_2 transferState;
-    public final g0_2 resultState;
-    public final g0_2 amountOptions;
-    public final g0_2 errorState;
-    public final g0_2 successState;
-    public final g0_2 balanceState;
-    public final g0_2 feeState;
+    public final MutableLiveData transferState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData amountOptions;
+    public final MutableLiveData errorState;
+    public final MutableLiveData successState;
+    public final MutableLiveData balanceState;
+    public final MutableLiveData feeState;
 
     public TransferViewModel(TransferFormArguments arguments, Context context, DefaultTmxCollector host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
         Double amount;
@@ -93,7 +93,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.errorEvents = ViewUtils.createEventFlow();
         // Initial state comes from the arguments. A preset amount becomes its decimal text (5.0
         // gives "5.0"), otherwise null. Saving the recipient starts off false.
-        this.transferState = new g0_2(new TransferParams(
+        this.transferState = new MutableLiveData(new TransferParams(
                 arguments,
                 "\u10de\u10d8\u10e0\u10d0\u10d3\u10d8 \u10d2\u10d0\u10d3\u10d0\u10e0\u10d8\u10ea\u10ee\u10d5\u10d0",
                 null,
@@ -102,12 +102,12 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
                 null,
                 null,
                 false));
-        this.resultState = new g0_2();
-        this.amountOptions = new g0_2(quickAmounts);
-        this.errorState = new g0_2();
-        this.successState = new g0_2();
-        this.balanceState = new g0_2();
-        this.feeState = new g0_2();
+        this.resultState = new MutableLiveData();
+        this.amountOptions = new MutableLiveData(quickAmounts);
+        this.errorState = new MutableLiveData();
+        this.successState = new MutableLiveData();
+        this.balanceState = new MutableLiveData();
+        this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
         CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
@@ -123,11 +123,11 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final TransferRequestParams buildTransferRequest(String confirmationId, String confirmationCode, String confirmationType) {
         // Any missing value is logged and yields no request
         try {
-            Object state = this.transferState.d();
-            g_2.g(state);
+            Object state = this.transferState.getValue();
+            Intrinsics.checkNotNull(state);
             TransferParams params = (TransferParams) state;
             UserInfoApiModel userInfo = this.userInfoProvider.getUserInfo();
-            g_2.g(userInfo);
+            Intrinsics.checkNotNull(userInfo);
             TransferFormArguments arguments = params.arguments;
             Long accountId = arguments.accountId;
             // The save flag is sent as 1 only when the user asked to save a recipient that is not
@@ -135,21 +135,21 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             Integer saveFlag = params.saveRecipient && !arguments.isSaved ? Integer.valueOf(1) : null;
             SourceAccount account = params.account;
             Long sourceAccountId = account != null ? account.id : null;
-            g_2.g(sourceAccountId);
+            Intrinsics.checkNotNull(sourceAccountId);
             long sourceId = sourceAccountId;
             ClientApiModel client = userInfo.getClient();
-            g_2.g(client);
+            Intrinsics.checkNotNull(client);
             String fullName = client.getFullName();
             ClientApiModel pinClient = userInfo.getClient();
-            g_2.g(pinClient);
+            Intrinsics.checkNotNull(pinClient);
             String pin = pinClient.getPin();
-            g_2.g(pin);
+            Intrinsics.checkNotNull(pin);
             // A recipient with an account id is sent without an account number, so only one
             // identifier goes out.
             String accountNumber = accountId == null ? arguments.accountNumber : null;
             String recipientName = arguments.recipientName;
             String amount = params.amount;
-            g_2.g(amount);
+            Intrinsics.checkNotNull(amount);
             String currency = params.currency;
             String comment = params.comment;
             // The bulk marker goes only with transfers within Georgia. The operation name follows
@@ -164,7 +164,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             Long templateId = this.transferConfig.templateId;
             return new TransferRequestParams(sourceId, fullName, pin, accountId, accountNumber, recipientName, amount, currency, comment, saveFlag, bulkType, gifUrl, gifId, templateId, operation, sessionToken, confirmationId, confirmationCode, confirmationType);
         } catch (Exception e) {
-            c_2.a.c(e);
+            Forest.composite.logThrowable(e);
             return null;
         }
     }
@@ -175,8 +175,8 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
      */
     public final TransferResult toTransferResult(PaymentType status, LocalizedText message) {
         Double commission = null;
-        Object param = transferState.d();
-        g_2.g(param);
+        Object param = transferState.getValue();
+        Intrinsics.checkNotNull(param);
         TransferParams params = (TransferParams) param;
         Media gif;
         String gifId;
@@ -187,18 +187,18 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             gifId = null;
         }
         SourceAccount account = params.account;
-        g_2.g(account);
+        Intrinsics.checkNotNull(account);
         String accountNumber = account.number;
         String accountName = params.account.name;
         TransferFormArguments arguments = params.arguments;
         String amount = params.amount;
-        g_2.g(amount);
+        Intrinsics.checkNotNull(amount);
         ResultState result = params.commission;
         if (result != null) {
             // A commission result that has no value yet falls back to null.
             commission = (Double) FlowExtensions.getOrDefault(result, null);
         }
-        g_2.g(commission);
+        Intrinsics.checkNotNull(commission);
         double commissionValue = commission;
         return new TransferResult(status, message, gifId, accountNumber, accountName, arguments.accountNumber, arguments.recipientName, arguments.bankCode, arguments.bankName, amount, params.currency, commissionValue, params.comment);
     }
@@ -208,14 +208,14 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
      * other code counts as within Georgia.
      */
     public final TransferType getTransferType() {
-        return g_2.b(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
+        return Intrinsics.areEqual(this.transferConfig.bankCode, "BAGAGE22") ? TransferType.WITHIN_BANK : TransferType.WITHIN_GEORGIA;
     }
 
     public final void validateAmount(String amount) {
-        g0_2 transferState = this.transferState;
+        MutableLiveData transferState = this.transferState;
         // The new amount is stored first, so an invalid value still stays visible in the form.
         ListFactory.update(transferState, new StateUpdate(amount, 3));
-        TransferParams params = (TransferParams) transferState.d();
+        TransferParams params = (TransferParams) transferState.getValue();
         boolean isValid = true;
         if (params != null) {
             if (!params.hasPositiveAmount()) {
@@ -227,7 +227,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         // Navigation fires only when state exists and the amount is positive. Invalid input emits
         // no event.
         if (isValid) {
-            this.navigationEvents.emit(m_2.a);
+            this.navigationEvents.emit(Unit.INSTANCE);
         }
     }
 

@@ -1,49 +1,49 @@
 package app.ui2;
 
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.scope2.ScopeOwner;
 
 import fraud.TmxFormFlagPresenter;
 
-import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-import o20.k_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class BaseViewModel extends d1_2
+public class BaseViewModel extends ViewModel
 {
-   public final d10.a_2 disposables;
-   public final t0_2 eventChannel;
+   public final io.reactivex.disposables.CompositeDisposable disposables;
+   public final MutableSharedFlow eventChannel;
 
 
    public BaseViewModel() {
-      this.disposables = new d10.a_2(0);
+      this.disposables = new io.reactivex.disposables.CompositeDisposable();
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
-      this.eventChannel = k_2.b(0, 1, f50.a_2.DROP_OLDEST, 1);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
    }
    
-   public static g50.f_2 createFlow() {
+   public static kotlinx.coroutines.flow.Flow createFlow() {
        final FlowBlock flowBlock = new FlowBlock(null);
-       final g50.f_2 flow = new g50.f_2(flowBlock);
+       final kotlinx.coroutines.flow.Flow flow = kotlinx.coroutines.flow.FlowKt.flow(flowBlock);
        return flow;
    }
    
    @Override
-   public final void M() {
-       this.disposables.d();
+   public final void onCleared() {
+       this.disposables.clear();
    }
    
    public final void track(final TmxFormFlagPresenter tmxFormFlagPresenter) {
-       this.disposables.b(tmxFormFlagPresenter);
+       this.disposables.add(tmxFormFlagPresenter);
    }
    
    // Closes the component together with this view model.
    public final void bindToLifecycle(final ScopeOwner scopeOwner) {
-       ee.g_2.j(scopeOwner, "<this>");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeOwner, "<this>");
        final Closeable closeable;
        if (scopeOwner instanceof Closeable) {
            closeable = (Closeable)scopeOwner;
@@ -65,13 +65,13 @@ public class BaseViewModel extends d1_2
        }
    }
    
-   public final o0_2 getEvents() {
-       // Each call builds a new o0_2 around the same eventChannel.
-       final o0_2 events = new o0_2(this.eventChannel);
+   public final SharedFlow getEvents() {
+       // Each call builds a new SharedFlow around the same eventChannel.
+       final SharedFlow events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.eventChannel);
        return events;
    }
    
    public void emitValue(final int n) {
-       this.eventChannel.h(n);
+       this.eventChannel.tryEmit(n);
    }
 }

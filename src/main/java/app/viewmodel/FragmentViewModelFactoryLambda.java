@@ -1,29 +1,29 @@
 package app.viewmodel;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.l1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import b20.d_2;
+import kotlin.Lazy;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Whatever kind it is built with, this object yields the same factory. The kind only picks a
  * switch branch, and every branch, including default for any kind outside 0 to 10, runs identical
  * code.
  */
-public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
+public final class FragmentViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
-    public final d_2 owner;
+    public final Lazy owner;
 
-    public FragmentViewModelFactoryLambda(Fragment fragment, d_2 owner, int kind) {
+    public FragmentViewModelFactoryLambda(Fragment fragment, Lazy owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -31,7 +31,7 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
     }
 
     // Uses the owner's default factory when it offers one, else the fragment's own.
-    public final h1_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         // Because all branches are identical, changing the behaviour for one kind means splitting
         // that branch out. Editing one copy alone leaves the other kinds unchanged.
         int kind = this.kind;
@@ -39,162 +39,162 @@ public final class FragmentViewModelFactoryLambda extends m_2 implements a_2 {
         // This starts as null, so a store owner that is not a k_2 falls through to the fragment's
         // factory.
         k_2 factoryOwner = null;
-        d_2 lazyOwner = this.owner;
+        Lazy lazyOwner = this.owner;
         switch (kind) {
             case 0: {
                 // The owner is resolved through d_2.c on every call. This object keeps no result
                 // between calls.
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
                 // This is null both when the store owner is not a k_2 and when its j() returns
                 // null.
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 // In either of those cases the fragment's own j() is used as the fallback.
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 1: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 2: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 3: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 4: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 5: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 6: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 7: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 8: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 9: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 10: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             default: {
-                l1_2 storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
-                h1_2 factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
                 if (factory == null) {
                     factory = fragment.j();
                 }
-                g_2.i(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // The switch has no effect on the result: every kind, known or not, returns
         // defaultViewModelFactory().
         switch (this.kind) {

@@ -2,8 +2,8 @@ package app.wiring;
 
 import app.auth2.StringProvider;
 import app.preferences.AppPreferencesImpl;
-import ee.g_2;
-import u20.t;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class PreferenceStringProvider implements StringProvider {
     public final AppDependencies dependencies;
@@ -17,12 +17,12 @@ public final class PreferenceStringProvider implements StringProvider {
     @Override
     public final String getValue() {
         AppDependencies dependencies = this.dependencies;
-        g_2.j(dependencies, "this$0");
+        Intrinsics.checkNotNullParameter(dependencies, "this$0");
         AppPreferencesImpl preferences = (AppPreferencesImpl) dependencies.appPreferences;
         preferences.getClass();
         // Reads the preference property at index 2, the third declared. The index must stay in
         // step with the order of AppPreferencesImpl.properties.
-        t property = AppPreferencesImpl.properties[2];
+        KProperty property = AppPreferencesImpl.properties[2];
         return preferences.stringPreference.getValue(preferences, property);
     }
 }

@@ -1,12 +1,12 @@
 package data.dictionary;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
-public final class DictionaryDeleteStatement extends k.d_2 {
+public final class DictionaryDeleteStatement extends androidx.room.SharedSQLiteStatement {
 
     public final int kind;
 
-    public DictionaryDeleteStatement(y_2 database, int kind) {
+    public DictionaryDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class DictionaryDeleteStatement extends k.d_2 {
      * CommonDictionary and any other kind targets PaymentsDictionary.
      */
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0 :
                 return "DELETE FROM CommonDictionary";

@@ -7,14 +7,14 @@ import app.actions.SessionRequestExecutor;
 import app.flow.ViewModelActionContinuation;
 import app.requests.flow.IndexedFlow;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.c1_2;
-import flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.offers.data.model.OfferApiModel;
 import ge.bog.mbankjunior.offers.data.model.OfferCategoryApiModel;
@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
 
 import mapping.ContactMapper;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.api.OffersApi;
 
@@ -37,7 +37,7 @@ import shared.ViewStateContract;
 
 public final class OffersRepository implements ViewStateContract, ActionHandler {
     public final ContactMapper localStore;
-    public final x_2 applicationScope;
+    public final CoroutineScope applicationScope;
     public final OffersApi offersApi;
     public final ActionHandler delegate;
     /**
@@ -45,10 +45,10 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
      * most one reload per set.
      */
     public final AtomicBoolean refreshRequested;
-    public c1_2 offersState;
+    public MutableStateFlow offersState;
 
-    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, x_2 applicationScope) {
-        g_2.j(applicationScope, "applicationScope");
+    public OffersRepository(SessionRequestExecutor sessionRequestExecutor, OffersApi api, ContactMapper cacheDao, CoroutineScope applicationScope) {
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.offersApi = api;
         this.localStore = cacheDao;
         this.applicationScope = applicationScope;
@@ -56,7 +56,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested = new AtomicBoolean(false);
         // createOffersFlow receives this, so every field it relies on must be assigned above this
         // line.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
     @Override
@@ -64,27 +64,27 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
         this.refreshRequested.set(false);
         // Replaces offersState with a fresh holder instead of pushing a new flow into the existing
         // one.
-        this.offersState = a0_2.a(this.createOffersFlow());
+        this.offersState = StateFlowKt.MutableStateFlow(this.createOffersFlow());
     }
 
-    public final h50.m_2 observeOffers(boolean forceRefresh) {
+    public final kotlinx.coroutines.flow.Flow observeOffers(boolean forceRefresh) {
         // compareAndSet is evaluated first, so a pending refresh request is cleared even when
         // forceRefresh is true.
         if (this.refreshRequested.compareAndSet(true, false) || forceRefresh) {
             // A reload pushes a newly built flow into the current holder rather than replacing the
             // holder.
-            this.offersState.l(this.createOffersFlow());
+            this.offersState.setValue(this.createOffersFlow());
         }
         return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
     }
 
     @Override
-    public final Object handle(n20.b_2 function1, Continuation continuation) {
+    public final Object handle(kotlin.jvm.functions.Function1 function1, Continuation continuation) {
         return this.delegate.handle(function1, continuation);
     }
 
-    public final o0_2 createOffersFlow() {
-        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(new g50.f_2(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
+    public final SharedFlow createOffersFlow() {
+        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
     }
 
     /**
@@ -100,9 +100,9 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 List offers = ((OfferCategoryApiModel) it.next()).getOffers();
                 if (offers == null) {
                     // A category with null offers does not fail the merge.
-                    offers = r_2.a;
+                    offers = EmptyList.INSTANCE;
                 }
-                c20.o_2.c0(offers, arrayList);
+                kotlin.collections.CollectionsKt.addAll(arrayList, offers);
             }
             apiModels = arrayList;
         } else {
@@ -124,7 +124,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
                 // equal id wins. A duplicate id in list adds that offer again.
                 while (it3.hasNext()) {
                     Object next = it3.next();
-                    if (g_2.b(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
+                    if (Intrinsics.areEqual(((OfferApiModel) next).getOfrId(), offerIdApiModel.getOfrId())) {
                         offerApiModel = (OfferApiModel) next;
                         break;
                     }

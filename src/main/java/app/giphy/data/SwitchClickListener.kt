@@ -28,12 +28,13 @@ import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.designsystem.components.passcode.PasscodeView
 import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationActionSheet
 import header.HeaderButtonHolder
-import d50.CrashReportStore
+import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
 import tracking.AnalyticsTracker
 import tracking.logEvent
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
+import androidx.lifecycle.viewModelScope
 
 /**
  * Shared click listener: [kind] selects which handler runs for [target].
@@ -101,7 +102,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(s8.l_2.o(viewModel), null, 0, SetFlagFalseJob(viewModel, null), 3)
+                ia.a_2.C(viewModel.viewModelScope, null, 0, SetFlagFalseJob(viewModel, null), 3)
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()
@@ -215,10 +216,9 @@ class SwitchClickListener(
                 // A result is published only for exactly four characters, e.g. "1234"; "123"
                 // publishes nothing.
                 if (inputText.isNotEmpty() && inputText.length == 4) {
-                    CrashReportStore.setResult(
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
-                        sheet,
+                    sheet.setFragmentResult(
                         "CardActivationActionSheet_REQUEST_KEY",
+                        androidx.core.os.bundleOf(Pair("ARGS_CARD_LAST_FOUR", inputText)),
                     )
                 }
                 // The sheet is closed whether or not a result was published.

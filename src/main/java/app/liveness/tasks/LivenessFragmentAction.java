@@ -7,7 +7,7 @@ import errors.ErrorInfo;
 /**
  * Runs one of three fragment actions chosen by index. r sends indexes 0 to 2 to runnable.
  */
-public final class LivenessFragmentAction extends o20.m_2 implements n20.a_2 {
+public final class LivenessFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int index;
    public final LivenessFragment fragment;
 
@@ -38,9 +38,9 @@ public final class LivenessFragmentAction extends o20.m_2 implements n20.a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       try {
-         b20.m_2 unit = b20.m_2.a;
+         kotlin.Unit unit = kotlin.Unit.INSTANCE;
          switch (this.index) {
          case 0:
             this.runnable();

@@ -7,7 +7,7 @@ import app.ui.bindings.FaceCaptureBinding;
 import com.valvavex.fragments.liveness.LivenessFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import valvavex.SocketMessage;
  * Reacts to a SocketMessage by branching on the ordinal of its status. Only the first status
  * constant prepares the camera listener and the output file.
  */
-public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
+public final class LivenessRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final LivenessFragment fragment;
 
@@ -30,7 +30,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LivenessRecordingStarter(this.result, this.fragment, continuation);
    }
 
@@ -38,25 +38,25 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy is built through a, and p's result is dropped, so invoke always returns the
       // unit value.
-      LivenessRecordingStarter task = (LivenessRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      LivenessRecordingStarter task = (LivenessRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       // Every Throwable from this body, including checked ones from createNewFile, is rethrown
       // unchanged through sneakyThrow.
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          LivenessFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new LivenessDelayTask(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LivenessDelayTask(fragment, null));
             } else {
                ia.a_2.G();
             }
@@ -67,7 +67,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             FaceCaptureBinding binding = fragment.binding;
             // A null binding never falls through, because each of these checks ends in a throw.
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -77,7 +77,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -94,7 +94,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  ee.g_2.O("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -102,7 +102,7 @@ public final class LivenessRecordingStarter extends h20.h_2 implements n20.c_2 {
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

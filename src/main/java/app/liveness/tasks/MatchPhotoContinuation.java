@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved fragment, for MatchPhotoFragment.matchPhoto.
  */
-public final class MatchPhotoContinuation extends h20.c_2 {
+public final class MatchPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public MatchPhotoFragment savedFragment;
    public Object result;
    public int label;
@@ -19,7 +19,7 @@ public final class MatchPhotoContinuation extends h20.c_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the matchPhoto call below as a resume through this object.
       this.label |= Integer.MIN_VALUE;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved recorder and file, for saveRecording.
  */
-public final class RecorderFileContinuation extends h20.c_2 {
+public final class RecorderFileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LivenessViewModel savedRecorder;
    public File file;
    public Object result;
@@ -20,7 +20,7 @@ public final class RecorderFileContinuation extends h20.c_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the saveRecording call as a resume through this object.
       this.label |= Integer.MIN_VALUE;

@@ -52,7 +52,7 @@ import java.util.List;
 public final class MoneyRequestResultViewModel extends BaseViewModel {
 
      public final MoneyRequestResultParams params;
-     public final g50.c1_2 items;
+     public final kotlinx.coroutines.flow.MutableStateFlow items;
     public final MoneyRequestResultViewModel self;
 
     public MoneyRequestResultViewModel(MoneyRequestResultParams params) {
@@ -102,7 +102,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
 
             // A null profile picture never counts as a group, whatever groupImageUrl holds.
             boolean isGroup =
-                    ee.g_2.b(operation.getProfilePicture(), operation.groupImageUrl) &&
+                    kotlin.jvm.internal.Intrinsics.areEqual(operation.getProfilePicture(), operation.groupImageUrl) &&
                             operation.getProfilePicture() != null;
             amountParams = new AmountParams(
                     config,
@@ -149,7 +149,7 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55)))
         };
         // The contacts section is appended to this list, so it must accept add and addAll.
-        List par = ia.a_2.J(items);
+        List par = kotlin.collections.CollectionsKt.mutableListOf(items);
 
         par.add(new TitleItem(
                 new TitleCellParams(
@@ -158,14 +158,14 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         false, 0, null, null, false, 252)));
 
         List contacts =  params.contacts;
-        ArrayList<ContactItem> users = new ArrayList<>(c20.m_2.Y(contacts));
+        ArrayList<ContactItem> users = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
         int index = 0;
         for (Object element : contacts) {
             int nextIndex = index + 1;
             // index starts at 0 and only grows, so this branch is not reached for lists shorter
             // than Integer.MAX_VALUE.
             if (index < 0) {
-                ia.a_2.Q();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MrContact handle = (MrContact) element;
@@ -183,17 +183,17 @@ public final class MoneyRequestResultViewModel extends BaseViewModel {
                         new ViewConfigParams(
                                 new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), null, 0, 55))));
 
-        Object temp = c20.p_2.k0(par);
+        Object temp = kotlin.collections.CollectionsKt.filterNotNull(par);
 
-        this.items = o20.a0_2.a(temp);
+        this.items = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(temp);
     }
 
     /**
-     * Returns null instead of a row when text is null or b50.o_2.E0 accepts it. Callers put the
+     * Returns null instead of a row when text is null or StringsKt.isBlank accepts it. Callers put the
      * result straight into the list, so a null slot marks a skipped row.
      */
     public static DetailItem createTextRow(Dictionary title, String text, boolean showDivider) {
-        return text == null || b50.o_2.E0(text) ? null :
+        return text == null || kotlin.text.StringsKt.isBlank(text) ? null :
 
                 new DetailItem(
                         new KeyValueParams(title, new TextItem(text), null, showDivider, 9));

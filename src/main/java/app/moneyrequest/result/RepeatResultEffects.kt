@@ -1,13 +1,13 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import base.UnitValue
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import flows.DataFlow
-import functions.Invokable2
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import lifecycleutil.LifecycleRepeat
@@ -15,12 +15,12 @@ import results.ResultChecks
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
-    val lifecycle: w_2,
-    val state: p_2,
+    val lifecycle: LifecycleOwner,
+    val state: Lifecycle.State,
     val flow: DataFlow,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -32,12 +32,12 @@ class RepeatResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as RepeatResultEffects)
             .invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {

@@ -5,7 +5,7 @@ import dictionary.PaymentsDictionaryEntry;
 /**
  * Constructor reference creating a {@link PaymentsDictionaryEntry} from a string.
  */
-public final class StringToResponseFactory extends o20.a_2 implements n20.b_2 {
+public final class StringToResponseFactory extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
 
     public static final StringToResponseFactory INSTANCE = new StringToResponseFactory();
 
@@ -13,14 +13,14 @@ public final class StringToResponseFactory extends o20.a_2 implements n20.b_2 {
      * Used through the shared INSTANCE; it holds no state.
      */
     public StringToResponseFactory() {
-        super(PaymentsDictionaryEntry.class);
+        super(1, PaymentsDictionaryEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p_1) {
         // A non-String argument fails here with ClassCastException.
         String p1 = (String) p_1;
-        ee.g_2.j(p1, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
         // Only the first field comes from the string; the other two are always null.
         return new PaymentsDictionaryEntry(p1, null, null);
     }

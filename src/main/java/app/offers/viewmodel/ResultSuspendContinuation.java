@@ -4,7 +4,7 @@ import app.coroutines.SuspendActionRunner;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultSuspendContinuation extends h20.c_2 {
+public final class ResultSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendActionRunner source;
     public Object lastInput;
     public int suspendState;
@@ -15,7 +15,7 @@ public final class ResultSuspendContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastInput = result;
         // The sign bit of suspendState is set before source is re-entered with this continuation.
         // lastInput keeps the result the continuation resumed with.

@@ -1,13 +1,13 @@
 package app.requests.flow
 
-import flow.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse
 
-suspend fun e_2<ApiResponse>.fetchAndMap(
+suspend fun FlowCollector<ApiResponse>.fetchAndMap(
     repository: RequestsRepositoryImpl,
     status: String?,
     actionDate: Long?
 ) {
     // status and actionDate are forwarded unchanged, nulls included, to makeRequestAction.
-    k(repository.handle { repository.requestsApi.makeRequestAction(status, actionDate) })
+    emit(repository.handle { repository.requestsApi.makeRequestAction(status, actionDate) })
 }

@@ -2,7 +2,7 @@ package app.requests.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.accounts.FlowAdapter;
 import app.actions.ActionHandler;

@@ -2,9 +2,9 @@ package app.roadmap.coroutines;
 
 import analytics.AnalyticsTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,8 +2,8 @@ package app.roadmap.coroutines;
 
 import app.dispatch.MultiTaskAction;
 
-import androidx.fragment.app.m1_2;
-import androidx.fragment.app.u0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 import ui.state.RoadmapBinding;
 
@@ -37,7 +37,7 @@ import app.ui5.LocalizedText;
 /**
  * FlowCollector implementation shared by multiple observe(...) calls in RoadmapFragment.
  */
-public final class RoadmapEventHandler implements g50.e_2 {
+public final class RoadmapEventHandler implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int eventType;
     public final RoadmapFragment fragment;
@@ -45,7 +45,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
     /**
      * lifecycleScope is not stored; only the fragment and eventType are kept.
      */
-    public RoadmapEventHandler(d50.x_2 lifecycleScope, RoadmapFragment fragment, int eventType) {
+    public RoadmapEventHandler(kotlinx.coroutines.CoroutineScope lifecycleScope, RoadmapFragment fragment, int eventType) {
         this.eventType = eventType;
         this.fragment = fragment;
     }
@@ -54,8 +54,8 @@ public final class RoadmapEventHandler implements g50.e_2 {
      * Always returns unit without suspending; any longer work is launched on the fragment's scope.
      */
     @Override
-    public final Object k(Object value, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // eventType picks the stream: 0 quest update, 1 loaded data, 2 avatar, 3 dialog, 4 title,
         // 5 chapter, and any other value starts the tutorial.
@@ -63,13 +63,13 @@ public final class RoadmapEventHandler implements g50.e_2 {
             case 0: {
                 ResultState questUpdateResult = (ResultState) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapQuestUpdater(targetFragment, questUpdateResult, null));
                 break;
             }
             case 1: {
                 RoadmapData loadedData = (RoadmapData) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapLoadQuests(targetFragment, loadedData, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapLoadQuests(targetFragment, loadedData, null));
                 break;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 RoadmapFragment targetFragment = fragment;
 
                 Object bindingValue = targetFragment.binding;
-                ee.g_2.g(bindingValue);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bindingValue);
                 BaseGameButton avatarButton = ((RoadmapBinding) bindingValue).solveTec.getActionButton();
                 // Only an ImageGameButton can show the avatar; any other button leaves
                 // imageAvatarButton null.
@@ -92,35 +92,35 @@ public final class RoadmapEventHandler implements g50.e_2 {
                 } else {
                     // Unlike the other launches, this one passes g0_2.b and 2 rather than null and
                     // 3.
-                    ia.a_2.C(a8.a_2.g(targetFragment), d50.g0_2.b, 0, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapAvatarLoader(targetFragment, avatarData, imageAvatarButton, null));
                 }
                 break;
             }
             case 3: {
-                b20.g_2 modalError = (b20.g_2) value;
+                kotlin.Pair modalError = (kotlin.Pair) value;
                 // The value is a pair of dialog params and an action number.
-                DialogParams modalParams = (DialogParams) modalError.a;
-                String actionNumber = (String) modalError.b;
+                DialogParams modalParams = (DialogParams) modalError.getFirst();
+                String actionNumber = (String) modalError.getSecond();
 
                 RoadmapFragment targetFragment = fragment;
                 // Only wrapped params get the play-dialog variant and a callback that carries
                 // actionNumber; the plain dialog ignores actionNumber.
                 if (modalParams instanceof WrappedDialogParams) {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_PLAY_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
                     dialogBuilder.callback = new MultiTaskAction(1, targetFragment, modalParams, actionNumber);
 
-                    u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    FragmentManager childFragmentManager = targetFragment.x();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 } else {
-                    m1_2 hostActivity = targetFragment.F();
+                    LifecycleOwner hostActivity = targetFragment.F();
                     DialogBuilder dialogBuilder = new DialogBuilder(hostActivity, ActionSwitch.GAME_DIALOG_CREATE);
                     dialogBuilder.setParams(modalParams);
 
-                    u0_2 childFragmentManager = targetFragment.x();
-                    ee.g_2.i(childFragmentManager, "getChildFragmentManager(...)");
+                    FragmentManager childFragmentManager = targetFragment.x();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     dialogBuilder.show(childFragmentManager);
                 }
                 break;
@@ -135,7 +135,7 @@ public final class RoadmapEventHandler implements g50.e_2 {
             case 5: {
                 GameChapter chapter = (GameChapter) value;
                 RoadmapFragment targetFragment = fragment;
-                ia.a_2.C(a8.a_2.g(targetFragment), null, 0, new RoadmapIoLaunch(targetFragment, chapter, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(targetFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RoadmapIoLaunch(targetFragment, chapter, null));
                 break;
             }
             default: {

@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import gamification.model.AvatarConfig;
 import gamification.model.GamePlayerInfo;
@@ -18,7 +18,7 @@ import roadmap.RoadmapData;
 /**
  * Applies loaded quests and player info (type 0) or avatar data (other types) to the view model.
  */
-public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
+public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 applies quests and player info; any other value applies the avatar.
@@ -34,17 +34,17 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object adapted) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (stateIndex) {
             case 0: {
                 // Expects a pair of player info and a quest list.
-                b20.g_2 playerData = (b20.g_2) adapted;
+                kotlin.Pair playerData = (kotlin.Pair) adapted;
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
-                ee.g_2.j(playerData, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerData, "<name for destructuring parameter 0>");
 
-                GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.a;
-                List playerQuests = (List) playerData.b;
+                GamePlayerInfo playerInfo = (GamePlayerInfo) playerData.getFirst();
+                List playerQuests = (List) playerData.getSecond();
                 Iterator questIterator = playerQuests.iterator();
 
                 // Ends as the index of the first CURRENT quest, or -1 when none is CURRENT or the
@@ -66,7 +66,7 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
                 // Keeps two quests above the current one in view. Index 5 gives 3, index 1 gives
                 // 0, and -1 gives 0.
                 targetViewModel.scrollPosition = Math.max(currentQuestIndex - 2, 0);
-                c1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object currentValue;
                 LevelInfo info;
                 // Retries until the state flow accepts the new state.
@@ -80,14 +80,14 @@ public final class RoadmapStateReducer extends o20.m_2 implements n20.b_2 {
                     // Throws NullPointerException if the flow holds null; the old state is
                     // otherwise not used.
                     currentState.getClass();
-                } while (!stateFlow.j(currentValue, new RoadmapData(info, playerQuests)));
+                } while (!stateFlow.compareAndSet(currentValue, new RoadmapData(info, playerQuests)));
 
                 return unit;
             }
             default: {
                 // Must be non-null, otherwise the argument check below fails.
                 AvatarConfig avatarConfig = (AvatarConfig) adapted;
-                ee.g_2.j(avatarConfig, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avatarConfig, "it");
 
                 RoadmapFragmentViewModel$ViewModel targetViewModel = viewModel;
                 targetViewModel.avatar.l(avatarConfig);

@@ -15,7 +15,7 @@ import sso.type.InputScaAuthElement;
  * The kind selects the behavior: 0 is a check failure, 1 a check result, 2 a submit failure, 3 the
  * submitted auth code. Any other kind reports to errorState.
  */
-public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
+public final class ScaViewModelCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ScaAuthViewModel viewModel;
 
@@ -34,30 +34,30 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
         ScaAuthViewModel scaAuthViewModel = viewModel;
         switch (kind) {
             case 0:
-                ee.g_2.j(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 // The tokens state still receives a Success, holding a pair of nulls.
-                scaAuthViewModel.tokensState.l(new Success(new b20.g_2(null, null)));
-                scaAuthViewModel.checkOperationState.l(new Error(error));
+                scaAuthViewModel.tokensState.setValue(new Success(new kotlin.Pair(null, null)));
+                scaAuthViewModel.checkOperationState.setValue(new Error(error));
                 return;
             case 2:
-                ee.g_2.j(error, "it");
-                scaAuthViewModel.authResultState.l(new Error(error));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                scaAuthViewModel.authResultState.setValue(new Error(error));
                 LinkedHashSet<InputScaAuthElement> linkedHashSet = scaAuthViewModel.selectedElements;
                 AppSetupLambda appSetupLambda = AppSetupLambda.registerSsoModules15;
-                ee.g_2.j(linkedHashSet, "<this>");
-                c20.o_2.d0(linkedHashSet, appSetupLambda);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkedHashSet, "<this>");
+                kotlin.collections.CollectionsKt.removeAll(linkedHashSet, appSetupLambda);
                 scaAuthViewModel.proceedToStep(scaAuthViewModel.getFlowState().currentStep);
                 return;
             default:
-                ee.g_2.j(error, "it");
-                scaAuthViewModel.errorState.l(new Error(error));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
+                scaAuthViewModel.errorState.setValue(new Error(error));
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         ScaAuthViewModel scaAuthViewModel = viewModel;
         switch (kind) {
@@ -65,13 +65,13 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 handleError((Throwable) obj);
                 return unit;
             case 1:
-                b20.g_2 pair = (b20.g_2) obj;
-                b20.g_2 tokens = (b20.g_2) pair.a;
-                ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.b;
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.Pair tokens = (kotlin.Pair) pair.getFirst();
+                ScaVerificationResponse scaVerificationResponse = (ScaVerificationResponse) pair.getSecond();
                 scaAuthViewModel.sessionTokens = tokens;
-                scaAuthViewModel.tokensState.l(new Success(tokens));
-                ee.g_2.i(scaVerificationResponse, "checkOperation");
-                scaAuthViewModel.checkOperationState.l(new Success(scaVerificationResponse));
+                scaAuthViewModel.tokensState.setValue(new Success(tokens));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaVerificationResponse, "checkOperation");
+                scaAuthViewModel.checkOperationState.setValue(new Success(scaVerificationResponse));
                 Boolean requireSca = scaVerificationResponse.requireSCA;
                 String reference = scaVerificationResponse.operationReference;
                 // Without requireSCA or operationReference, the dialog is asked to dismiss. Tokens
@@ -90,7 +90,7 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 // be present in this case.
                 if (!requireSca.booleanValue()) {
                     String scaAuthCode = scaVerificationResponse.scaAuthCode;
-                    ee.g_2.g(scaAuthCode);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(scaAuthCode);
                     scaAuthViewModel.authCodeEvents.l(new AuthData(operationId, reference, scaAuthCode));
                     return unit;
                 }
@@ -115,17 +115,17 @@ public final class ScaViewModelCallback extends o20.m_2 implements n20.b_2 {
                 String scaAuthCode = (String) obj;
                 String currentOperationId = scaAuthViewModel.operationId;
                 if (currentOperationId == null) {
-                    ee.g_2.O("operationId");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationId");
                     throw null;
                 }
                 String currentReference = scaAuthViewModel.operationReference;
                 if (currentReference == null) {
-                    ee.g_2.O("operationReference");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("operationReference");
                     throw null;
                 }
-                ee.g_2.i(scaAuthCode, "scaAuthCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scaAuthCode, "scaAuthCode");
                 scaAuthViewModel.authCodeEvents.l(new AuthData(currentOperationId, currentReference, scaAuthCode));
-                scaAuthViewModel.authResultState.l(new Success(unit));
+                scaAuthViewModel.authResultState.setValue(new Success(unit));
                 return unit;
             default:
                 handleError((Throwable) obj);

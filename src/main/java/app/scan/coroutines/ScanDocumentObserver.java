@@ -3,28 +3,28 @@ package app.scan.coroutines;
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import tasks.ScanCounterTask;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * One observer serves three observed values, chosen by mode: 0 takes a success counter, 1 takes a
  * status event, and any other mode takes the retry counter.
  */
-public final class ScanDocumentObserver implements h0_2 {
+public final class ScanDocumentObserver implements Observer {
     public final int mode;
 
     public final ScanDocumentFragment fragment;
@@ -35,7 +35,7 @@ public final class ScanDocumentObserver implements h0_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         int intValue;
         int navFlag;
         int mode = this.mode;
@@ -44,30 +44,30 @@ public final class ScanDocumentObserver implements h0_2 {
             case 0:
                 Integer successCounter = (Integer) value;
                 String[] strArr = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
-                ee.g_2.i(successCounter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(successCounter, "it");
                 intValue = successCounter.intValue();
                 // The counter is handed to ScanCounterTask through the fragment's handler instead
                 // of being applied inside this callback.
                 scanDocumentFragment.handler.post(new ScanCounterTask(intValue, 2, scanDocumentFragment));
                 return;
             case 1:
-                b20.g_2 statusEvent = (b20.g_2) value;
+                kotlin.Pair statusEvent = (kotlin.Pair) value;
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
-                String str = (String) statusEvent.a;
-                intValue = ((Number) statusEvent.b).intValue();
-                LifecycleCoroutineScopeImpl lifecycleScope = a8.a_2.g(scanDocumentFragment);
-                k50.d_2 dispatcher = g0_2.a;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                String str = (String) statusEvent.getFirst();
+                intValue = ((Number) statusEvent.getSecond()).intValue();
+                LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scanDocumentFragment);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Status text and icon are applied in a coroutine launched on the fragment's
                 // lifecycle scope, so the work ends with that lifecycle.
-                ia.a_2.C(lifecycleScope, i50.n_2.a, 0, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusTextCoroutine(str, scanDocumentFragment, intValue, null));
                 return;
             default:
                 Integer retryCounter = (Integer) value;
                 String[] strArr3 = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
-                ee.g_2.i(retryCounter, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(retryCounter, "it");
                 // Too many failed attempts: leave for the retry screen
                 if (retryCounter.intValue() >= scanDocumentFragment.maxAttempts) {
                     // The check uses >=, so with maxAttempts 3 the third failure already leaves.
@@ -77,10 +77,10 @@ public final class ScanDocumentObserver implements h0_2 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("frame", R.id.scanDocumentFragment);
                     bundle.putBundle("bundle", scanDocumentFragment.f);
-                    d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController = d0_2.z(scanDocumentFragment);
+                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController.k(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
+                    navController.navigate(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                 }
                 return;
         }

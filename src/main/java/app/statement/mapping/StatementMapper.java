@@ -20,12 +20,12 @@ import app.statement2.Statement;
 
 import app.sync.SyncClient;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.statement.domain.model.BonusPointType;
 
@@ -70,7 +70,7 @@ public final class StatementMapper {
      * Here source is the dictionary and store is a formatter for the dd.MM.yyyy pattern.
      */
     public StatementMapper(ConnectionFactory connectionFactory, SettingsHolder settingsHolder) {
-        g_2.j(settingsHolder, "commonDictionary");
+        Intrinsics.checkNotNullParameter(settingsHolder, "commonDictionary");
         this.source = settingsHolder;
         this.store = connectionFactory.createFormatter("dd.MM.yyyy");
     }
@@ -94,7 +94,7 @@ public final class StatementMapper {
      * registerMethod relies on store being this builder.
      */
     public StatementMapper(f0_2 builder, String className) {
-        g_2.j(className, "className");
+        Intrinsics.checkNotNullParameter(className, "className");
         this.store = builder;
         this.source = className;
     }
@@ -106,7 +106,7 @@ public final class StatementMapper {
      */
     public final OperationUiModel mapOperation(Operation2 operation) {
         PfmCategoryUiModel pfmCategoryUiModel;
-        g_2.j(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         Long id = operation.id;
         Long accountId = operation.accountId;
         Long operationDate = operation.operationDate;
@@ -156,10 +156,10 @@ public final class StatementMapper {
     }
 
     public final StatementUiModel mapStatement(Statement statement) {
-        g_2.j(statement, "statement");
+        Intrinsics.checkNotNullParameter(statement, "statement");
         Iterable<Operation2> operations = statement.myOperations;
         // The output keeps the order of the operations, with one UI model per operation.
-        ArrayList list = new ArrayList(m_2.Y(operations));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
         for (Operation2 operation : operations) {
             list.add(mapOperation(operation));
         }
@@ -167,35 +167,35 @@ public final class StatementMapper {
     }
 
     // Registers the enhancement info under the key "internalName.name(params)ret"
-    public final void registerMethod(String name, n20.b_2 block) {
+    public final void registerMethod(String name, kotlin.jvm.functions.Function1 block) {
         Map map = ((f0_2) this.store).a;
         q_2 builder = new q_2(this, name);
         block.invoke(builder);
         String internalName = (String) builder.d.a;
         ArrayList parameters = builder.b;
-        ArrayList parameterInfos = new ArrayList(m_2.Y(parameters));
-        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
-            parameterInfos.add((s_2) parameter.b);
+        ArrayList parameterInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
+            parameterInfos.add((s_2) parameter.getSecond());
         }
         String returnType = (String) builder.c.a;
         String methodName = builder.a;
-        g_2.j(methodName, "name");
-        g_2.j(returnType, "ret");
+        Intrinsics.checkNotNullParameter(methodName, "name");
+        Intrinsics.checkNotNullParameter(returnType, "ret");
         StringBuilder sb = new StringBuilder();
         sb.append(methodName);
         sb.append('(');
-        ArrayList parameterTypes = new ArrayList(m_2.Y(parameters));
-        for (b20.g_2 parameter : (ArrayList<b20.g_2>) parameters) {
-            parameterTypes.add((String) parameter.a);
+        ArrayList parameterTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(parameters, 10));
+        for (kotlin.Pair parameter : (ArrayList<kotlin.Pair>) parameters) {
+            parameterTypes.add((String) parameter.getFirst());
         }
-        sb.append(p_2.u0(parameterTypes, "", null, null, b0_2.a, 30));
+        sb.append(CollectionsKt.joinToString(parameterTypes, "", "", "", -1, "...", b0_2.a));
         sb.append(')');
         // A single-character return type is kept as it is, while longer ones are wrapped:
         // java/lang/String becomes Ljava/lang/String;.
         sb.append(returnType.length() > 1 ? "L" + returnType + ";" : returnType);
         String descriptor = sb.toString();
-        g_2.j(internalName, "internalName");
-        g_2.j(descriptor, "jvmDescriptor");
+        Intrinsics.checkNotNullParameter(internalName, "internalName");
+        Intrinsics.checkNotNullParameter(descriptor, "jvmDescriptor");
         map.put(internalName + "." + descriptor, new s30.i_2((s_2) builder.c.b, parameterInfos));
     }
 
@@ -214,7 +214,7 @@ public final class StatementMapper {
         if (outerClass == null) {
             c30.g_2 descriptor = null;
             a40.c_2 parentName = fqName.e();
-            o_2 packageFragment = (o_2) p_2.p0(((d_2) this.source).c(parentName));
+            o_2 packageFragment = (o_2) CollectionsKt.firstOrNull(((d_2) this.source).c(parentName));
             if (packageFragment != null) {
                 u_2 packageScope = packageFragment.j.d;
                 descriptor = packageScope.v(f_2.e(cls.getSimpleName()), javaClass);
@@ -239,12 +239,12 @@ public final class StatementMapper {
         return null;
     }
 
-    public StatementMapper(SyncClient service, k50.c_2 config) {
+    public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config) {
         this.source = service;
         this.store = config;
     }
 
-    public StatementMapper(SyncClient service, k50.c_2 config, int mode) {
+    public StatementMapper(SyncClient service, kotlinx.coroutines.CoroutineDispatcher config, int mode) {
         this.source = service;
         this.store = config;
     }

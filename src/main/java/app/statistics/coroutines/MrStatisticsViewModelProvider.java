@@ -9,7 +9,7 @@ import app.di2.ApplicationComponent;
 import chat.enummap.SingletonComponent;
 import chat.enummap.ViewModelFactory;
 import app.di2.ViewModelSwitchProvider;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity;
 import mapping.ContactMapper;
@@ -19,7 +19,7 @@ import app.parameters.ContractTemplateMapper;
 import app.statement.mapping.StatementMapper;
 import statements.RepositoryHolder;
 
-public final class MrStatisticsViewModelProvider extends o20.m_2 implements n20.a_2 {
+public final class MrStatisticsViewModelProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final MrStatisticsActivity activity;
 
@@ -30,7 +30,7 @@ public final class MrStatisticsViewModelProvider extends o20.m_2 implements n20.
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // 0 yields the translated title and 1 builds the view model. Any other value wraps a new
         // provider of type 1.
         int i = this.type;
@@ -42,18 +42,18 @@ public final class MrStatisticsViewModelProvider extends o20.m_2 implements n20.
                 // The activity must be started with an ARGS_DATA extra holding a
                 // MoneyRequestUIModel.
                 Parcelable parcelableExtra = mrStatisticsActivity.getIntent().getParcelableExtra("ARGS_DATA");
-                g_2.g(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) parcelableExtra;
                 ViewModelFactory factory = mrStatisticsActivity.factory;
                 // Without an injected factory this branch ends in a throw.
                 if (factory == null) {
-                    g_2.O("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider viewModelSwitchProvider = factory.switchProvider;
                 ActionContract contractProvider = (ActionContract) ((ApplicationComponent) viewModelSwitchProvider.component).singletonComponent.apiProvider.get();
-                k50.c_2 ioDispatcher = d50.g0_2.b;
-                o20.k_2.o(ioDispatcher);
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The load and update holders share one dispatcher and differ only in the trailing
                 // 0 or 1. Each gets its own apiProvider.get() result.
                 RepositoryHolder repositoryHolder = new RepositoryHolder(contractProvider, ioDispatcher, 0);

@@ -5,13 +5,13 @@ import java.util.List;
 public final class Payload {
     public final List actions;
     public final List moneyRequests;
-    public final b20.g_2 contacts;
+    public final kotlin.Pair contacts;
 
     /**
      * actions must be non-null for hashCode. moneyRequests may be null and then hashes as 0.
      */
-    public Payload(List actions, List moneyRequests, b20.g_2 contacts) {
-        ee.g_2.j(contacts, "contacts");
+    public Payload(List actions, List moneyRequests, kotlin.Pair contacts) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contacts, "contacts");
         this.actions = actions;
         this.moneyRequests = moneyRequests;
         this.contacts = contacts;
@@ -26,13 +26,13 @@ public final class Payload {
             return false;
         }
         Payload payload = (Payload) obj;
-        if (!ee.g_2.b(actions, payload.actions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(actions, payload.actions)) {
             return false;
         }
-        if (!ee.g_2.b(moneyRequests, payload.moneyRequests)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(moneyRequests, payload.moneyRequests)) {
             return false;
         }
-        return ee.g_2.b(contacts, payload.contacts);
+        return kotlin.jvm.internal.Intrinsics.areEqual(contacts, payload.contacts);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class Payload {
     }
 
     // Each set bit of i takes the matching field from payload instead of the argument.
-    public static Payload copy(Payload payload, List list, b20.g_2 contactsParam, int i) {
+    public static Payload copy(Payload payload, List list, kotlin.Pair contactsParam, int i) {
         // actions has no argument of its own, so without bit 1 it stays null. E.g. i = 5 keeps
         // actions and contacts and takes list as moneyRequests.
         List actions = null;
@@ -65,8 +65,8 @@ public final class Payload {
             contactsParam = payload.contacts;
         }
 
-        ee.g_2.j(actions, "actions");
-        ee.g_2.j(contactsParam, "contacts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actions, "actions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactsParam, "contacts");
 
         return new Payload(actions, list, contactsParam);
     }

@@ -1,20 +1,20 @@
 package app.transfers.home
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment
 import kotlinx.coroutines.flow.Flow
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class TransfersHomeLifecycleCollector(
-        private val lifecycleOwner: w_2,
-        private val lifecycle: p_2,
+        private val lifecycleOwner: LifecycleOwner,
+        private val lifecycle: Lifecycle.State,
         private val flow: Flow<*>,
         private val fragment: TransfersHomeFragment
 ) {
 
     suspend fun collect() {
-        c_2.w(this.lifecycleOwner, this.lifecycle) {
+        this.lifecycleOwner.repeatOnLifecycle(this.lifecycle) {
             // A fresh collector is built on each run of the block, using the block's receiver as
             // its scope.
             TransfersHomeFlowCollector(flow, fragment).collect(this)

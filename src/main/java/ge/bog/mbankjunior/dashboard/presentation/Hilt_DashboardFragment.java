@@ -1,16 +1,16 @@
 package ge.bog.mbankjunior.dashboard.presentation;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
@@ -22,11 +22,11 @@ import app.prefetch.SessionClientKeys;
 
 import helpers.ChatHelper;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import dashboard.DashboardFragmentComponent;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings2.SettingsHolder;
 
@@ -46,9 +46,9 @@ import app.chat.ChatStartUseCase;
  * Base for DashboardFragment. Fields are filled at most once per instance, and injectFields casts
  * this to DashboardFragment, so no other subclass can use it.
  */
-public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-    public k_2 componentContext;
-    public volatile g_2 componentManager;
+public abstract class Hilt_DashboardFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean hiltContextAvailable = false;
@@ -56,16 +56,16 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     @Override
     public final void N(Activity activity) {
         E = true;
-        k_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity;
         // A wrapper that does not exist yet counts as the same activity, so the first attach
         // always passes. Only a later attach to a different activity fails the check.
-        if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
-        e_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFields();
     }
@@ -80,32 +80,32 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
     @Override
     public final LayoutInflater U(Bundle bundle) {
         LayoutInflater inflater = super.U(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets the unlocked read see a finished
         // manager, and the lock makes sure only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 j() {
-        h1_2 defaultFactory = super.j();
-        return u7.a_2.m(this, defaultFactory);
+    public final ViewModelProvider.Factory j() {
+        ViewModelProvider.Factory defaultFactory = super.j();
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new k_2(super.y(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.y(), this);
             this.hiltContextAvailable = kh.g_2.F(super.y());
         }
     }
@@ -145,7 +145,7 @@ public abstract class Hilt_DashboardFragment<VB extends a_2> extends BaseFragmen
         TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
         Object instance = ConnectionFactory.INSTANCE;
         Context appContext = appComponent2.appContextProvider.context;
-        o20.k_2.o(appContext);
+        dagger.internal.Preconditions.checkNotNullFromProvides(appContext);
         ConnectionFactory connectionFactory = new ConnectionFactory(appContext);
         ErrorMapper errorMapper = new ErrorMapper(connectionFactory);
         dashboardFragment.helper = new ChatStartUseCase(chatOpener, chatHelper, sessionClientKeys, environment, errorMapper);

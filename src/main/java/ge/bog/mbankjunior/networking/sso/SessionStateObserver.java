@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.networking.sso;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,12 +15,12 @@ import app.session.SessionState;
  * Forwards a state to the wrapped observer only while isClosed() holds and the state is not NONE.
  * Both branch values behave the same; SessionStateLiveData passes 0 for e and 1 for f.
  */
-public final class SessionStateObserver extends Lambda implements UnaryFunction {
+public final class SessionStateObserver extends Lambda implements Function1 {
     public final int branch;
     public final InactivitySessionManager sessionManager;
-    public final h0_2 stateObserver;
+    public final Observer stateObserver;
 
-    public SessionStateObserver(InactivitySessionManager sessionManager, h0_2 stateObserver, int branch) {
+    public SessionStateObserver(InactivitySessionManager sessionManager, Observer stateObserver, int branch) {
         super(1);
         this.branch = branch;
         this.sessionManager = sessionManager;
@@ -29,7 +29,7 @@ public final class SessionStateObserver extends Lambda implements UnaryFunction 
 
     public final void onStateChanged(SessionState state) {
         int branch = this.branch;
-        h0_2 observer = stateObserver;
+        Observer observer = stateObserver;
         SessionManager sessionManager = this.sessionManager;
         switch (branch) {
             case 0:

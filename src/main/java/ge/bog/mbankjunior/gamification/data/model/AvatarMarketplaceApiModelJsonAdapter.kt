@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
-import shared2.TypedHolder
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
-import generic.types.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class AvatarMarketplaceApiModelJsonAdapter(
   moshi: Moshi
@@ -14,7 +14,7 @@ class AvatarMarketplaceApiModelJsonAdapter(
   /**
    * The single name maps to index 0 in fromJson.
    */
-  private val options: TypedHolder = TypedHolder.of("categories")
+  private val options: Options = Options.of("categories")
 
   private val categoriesAdapter: JsonAdapter<MutableList<GameAvatarItemCategoryApiModel>> =
       moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),

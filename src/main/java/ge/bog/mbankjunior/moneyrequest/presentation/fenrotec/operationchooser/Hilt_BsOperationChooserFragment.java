@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +16,15 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 import operationchooser.BsOperationChooserEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BsOperationChooserFragment. inject() casts this to that class and writes fields
  * declared on BaseFragment.
  */
-public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_BsOperationChooserFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -62,7 +62,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This must come before ensureComponentManager(). Afterwards the check would test the
         // just-built wrapper instead of one from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -81,7 +81,7 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             // The unlocked first read keeps later calls cheap. Together with the volatile field,
             // the second check under the lock makes creation happen once.
@@ -91,12 +91,12 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.onboarding.presentation.steps.result;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -23,17 +23,17 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardingresult.JuniorOnboardingResultFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the result step fragment; supplies fragmentService, sharedDependency and
  * analyticsTracker on first attach.
  */
-public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-   public k_2 fragmentComponentManager;
-   public volatile g_2 componentManager;
+public abstract class Hilt_JuniorOnboardingResultFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper fragmentComponentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    /**
     * Guards injectIfNecessary, which both N and O call.
@@ -48,10 +48,10 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       // Must run before inject(): on first attach the field is null and the check passes;
       // re-attaching to another activity throws.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -67,7 +67,7 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -81,25 +81,25 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
-      return u7.a_2.m(this, super.j());
+   public final ViewModelProvider.Factory j() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          // Computed once, when the wrapper is first made; later changes to super.y() don't update
          // it.
          this.parentHasContext = kh.g_2.F(super.y());
