@@ -95,7 +95,7 @@ import kotlin.coroutines.Continuation;
 
 import app.dispatch.MultiActionLambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import modules.ModuleBuilder;
 
@@ -452,20 +452,20 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
             // error is posted to any UI state.
             case 5:
                 ((PendingCall) this.target).current.set(null);
-                Logger.DEFAULT.error(e);
+                Timber.e(e);
                 return;
             case 15:
-                Logger.report(e);
+                Timber.e(e);
                 ((AuthViewModel) this.target).errorState.k(new Error(e));
                 return;
             case 16:
-                Logger.report(e);
+                Timber.e(e);
                 ((PassCodeViewModel) this.target).errorState.k(new Error(e));
                 return;
             // The entered code is reset both in the field and through the observed property, so
             // the input shows empty at the same time as the error is posted.
             default: {
-                Logger.report(e);
+                Timber.e(e);
                 final CodeEntryViewModel codeEntryViewModel = (CodeEntryViewModel) this.target;
                 codeEntryViewModel.code = "";
                 final PropertyRef property = CodeEntryViewModel.properties[0];

@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 
 import kotlin.coroutines.Continuation;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
@@ -54,7 +54,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
         HttpURLConnection connection = null;
         boolean connected;
         try {
-            Logger.composite.debug("Connecting: " + this.url);
+            Timber.d("Connecting: " + this.url);
             connection = ConnectionFactory.openConnection(this.connectionType, this.url);
             connection.connect();
             int responseCode = connection.getResponseCode();
@@ -64,7 +64,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
         } catch (Exception e) {
             // Any exception, from opening, connecting or reading the status, is logged and
             // reported as not connected.
-            Logger.composite.error(e);
+            Timber.e(e);
             connected = false;
         } finally {
             // Disconnects on both the success and failure paths. connection stays null if
@@ -73,7 +73,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
                 connection.disconnect();
             }
         }
-        Logger.composite.debug(this.url + " Connection status: " + connected);
+        Timber.d(this.url + " Connection status: " + connected);
         return Boolean.valueOf(connected);
     }
 }
