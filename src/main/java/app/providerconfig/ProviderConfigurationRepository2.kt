@@ -6,7 +6,7 @@ import app.actions.SessionRequestExecutor
 import app.preferences.AppPreferences
 import com.squareup.moshi.Moshi
 import config.NetworkConfig
-import domain.ProviderConfigurationRepository
+import providers.ProviderConfigurationRepository
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationByChannelsResult
