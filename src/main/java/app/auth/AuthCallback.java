@@ -16,7 +16,7 @@ import selectors.ResultFunctions;
 import sso.queery.LogInQuery;
 import sso.type.AuthElementType;
 import stream.ResultStream;
-import transform.ResponseTransformer;
+import io.reactivex.functions.Function;
 
 import java.util.Set;
 
@@ -24,7 +24,7 @@ import java.util.Set;
  * One class serves two callbacks; mode picks the branch in invoke, and owner, name and argument
  * change meaning with it.
  */
-public final class AuthCallback implements ResponseTransformer {
+public final class AuthCallback implements Function {
     public final int mode;
     public final Object owner;
     public final String name;
@@ -42,7 +42,7 @@ public final class AuthCallback implements ResponseTransformer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.mode) {
             case 0: {
                 // Logs in with the user name and password once a session is available

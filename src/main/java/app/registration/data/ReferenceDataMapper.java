@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
-import transform.ResponseTransformer;
+import io.reactivex.functions.Function;
 
 import address.AccountInfo;
 import address.AddressPair;
@@ -25,7 +25,7 @@ import sso.queery.GetRegionsQuery;
  * One transformer shared by three queries: kind 0 maps countries, 1 maps regions, and any other
  * value maps the legal address.
  */
-public final class ReferenceDataMapper implements ResponseTransformer {
+public final class ReferenceDataMapper implements Function {
     public final int kind;
     public final RegistrationRepository repository;
 
@@ -37,8 +37,8 @@ public final class ReferenceDataMapper implements ResponseTransformer {
         this.repository = registrationRepository;
     }
 
-    @Override // transform.ResponseTransformer
-    public final Object map(Object obj) {
+    @Override
+    public final Object apply(Object obj) {
         int i = this.kind;
         RegistrationRepository repository = this.repository;
         switch (i) {
