@@ -1,8 +1,8 @@
 package chat.enummap;
 
-import providers.CleanableRegistry;
+import javax.inject.Provider;
 
-public final class ChatModelProvider implements CleanableRegistry {
+public final class ChatModelProvider implements Provider {
     public final static ChatModelProvider instance = new ChatModelProvider();
 
     @Override

@@ -13,25 +13,25 @@ import chatsocket.ChatService;
 
 import com.google.gson.Gson;
 
-import providers.CleanableRegistry;
+import javax.inject.Provider;
 
 /**
  * Builds ChatManager instances from nine registries. The casts in get() rely on each registry
  * returning the matching type; otherwise a ClassCastException is thrown.
  */
-public final class ChatManagerProvider implements CleanableRegistry {
-    public final CleanableRegistry authConfigProvider;
-    public final CleanableRegistry authProvider;
-    public final CleanableRegistry gsonProvider;
-    public final CleanableRegistry lifeCycleProvider;
-    public final CleanableRegistry chatServiceProvider;
-    public final CleanableRegistry restServiceProvider;
-    public final CleanableRegistry mapperProvider;
-    public final CleanableRegistry tokenProvider;
-    public final CleanableRegistry sessionStorageProvider;
+public final class ChatManagerProvider implements Provider {
+    public final Provider authConfigProvider;
+    public final Provider authProvider;
+    public final Provider gsonProvider;
+    public final Provider lifeCycleProvider;
+    public final Provider chatServiceProvider;
+    public final Provider restServiceProvider;
+    public final Provider mapperProvider;
+    public final Provider tokenProvider;
+    public final Provider sessionStorageProvider;
 
-    public ChatManagerProvider(CleanableRegistry chatServiceProvider, CleanableRegistry restServiceProvider,
-                               CleanableRegistry lifeCycleProvider, CleanableRegistry mapperProvider,
+    public ChatManagerProvider(Provider chatServiceProvider, Provider restServiceProvider,
+                               Provider lifeCycleProvider, Provider mapperProvider,
                                ChatConfigProvider gsonProvider, ServiceProvider sessionStorageProvider,
                                ChatConfigProvider tokenProvider, ChatConfigProvider authProvider,
                                ChatConfigProvider authConfigProvider) {

@@ -4,7 +4,7 @@ import chatlistener.ChatListener;
 
 import com.google.gson.Gson;
 
-import providers.CleanableRegistry;
+import javax.inject.Provider;
 
 import usecases.ChatAttachments;
 import usecases.ChatDefaults;
@@ -21,13 +21,13 @@ import usecases.ChatStateMachine;
  * A single class that serves several registrations. providerId is fixed at construction and picks
  * the type every get() returns.
  */
-public final class ServiceProvider implements CleanableRegistry {
+public final class ServiceProvider implements Provider {
 
     public final int providerId;
-    public final CleanableRegistry factoryDependency;
+    public final Provider factoryDependency;
 
     // Creates one of several dependencies, chosen by providerId
-    public ServiceProvider(CleanableRegistry factoryDependency, int providerId) {
+    public ServiceProvider(Provider factoryDependency, int providerId) {
         this.providerId = providerId;
         this.factoryDependency = factoryDependency;
     }
