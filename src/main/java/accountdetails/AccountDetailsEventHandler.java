@@ -22,7 +22,7 @@ import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -166,7 +166,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     ViewUtils.setVisible(progressBar, false, true);
                     // On error the progress bar is hidden first, so it does not stay up behind the
                     // error.
-                    accountDetailsActivity.showError(((ErrorResult) state).error, true);
+                    accountDetailsActivity.showError(((ErrorResult) state).exception, true);
                 }
                 return unit;
             }

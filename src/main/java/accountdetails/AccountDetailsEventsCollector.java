@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
 import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

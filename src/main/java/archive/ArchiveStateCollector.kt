@@ -6,7 +6,7 @@ import collectors.ScopedActionCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 // Collects the flow into the activity's collector each time the lifecycle reaches the given state.
 internal fun archiveStateCollector(
@@ -15,7 +15,7 @@ internal fun archiveStateCollector(
     flow: Flow<*>,
     activity: ArchiveActivity
 ): suspend CoroutineScope.() -> Unit = {
-    repeatOnState(lifecycle, state) {
+    lifecycle.repeatOnLifecycle(state) {
         // A new ScopedActionCollector is built each time the block restarts. It is bound to this
         // scope and the activity.
         flow.collect(ScopedActionCollector(this, activity, 13))

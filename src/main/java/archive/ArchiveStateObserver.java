@@ -26,11 +26,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.ArchiveActivityCompanion;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ArchiveStateObserver extends Lambda implements Function1 {
     public final int $r8$classId;

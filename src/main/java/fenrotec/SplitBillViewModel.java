@@ -30,7 +30,7 @@ import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
 import events.ViewUtils;
 import flows.FlowUtils;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
@@ -102,10 +102,10 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         this.refreshFlow = ViewUtils.createEvents();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), EmptyList.INSTANCE);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant

@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameFixedButtonView;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import launch.CallManager;
 import lifecycle.ResourceDrawables;
 import missionmodel.MissionOutcome;
@@ -26,7 +26,7 @@ import missionmodel.NextMission;
 import selection.SelectedItemFilter;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionTracker;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two actions, chosen by index: 0 handles an int value for the answer list,

@@ -11,14 +11,14 @@ import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
 import missionui.MissionMapper;
 import missionui.MissionScreenModel;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
 import kotlin.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**

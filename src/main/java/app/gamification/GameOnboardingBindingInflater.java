@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import ge.bog.mbankjunior.R;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import ui.state.ViewBinding;
 
 import util.ViewUtils;
 
-public final class GameOnboardingBindingInflater extends FunctionRef implements Function3 {
+public final class GameOnboardingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GameOnboardingBindingInflater INSTANCE = new GameOnboardingBindingInflater();
 
     public GameOnboardingBindingInflater() {

@@ -13,8 +13,8 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
 import kotlin.jvm.internal.Intrinsics;
-import giphy.ui.attribution.ScopeProvider;
-import tracking.EventLogger;
+import androidx.lifecycle.ViewModelKt;
+import tracking.AnalyticsTracker;
 
 /**
  * View model for one notification. Creating it logs a view event and starts a refresh.
@@ -40,9 +40,9 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		this.savedState = new MutableLiveData(notificationDetailArguments);
 		Long l = notificationDetailArguments.id;
 		// The event carries the notification id under the key "Id".
-		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
+		AnalyticsTracker.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
-		kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
+		kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
 	}
 }

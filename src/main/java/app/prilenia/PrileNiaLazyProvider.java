@@ -31,7 +31,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 import kotlin.jvm.internal.Lambda;
 import internal.ProvidedChecks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moneyrequestbinding.ActivityPrileNiaBinding;
 
@@ -39,7 +39,7 @@ import source.ContactsDataSource;
 
 import strings.FlowExtensions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactory;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import lifecycleutils.LiveDataTransforms;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import loading.LoadingState;
 import mapping.DetailsMapper;
 import models.AccountModel;
@@ -138,14 +138,14 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.closeEvent = new MutableLiveData();
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectWatchlistLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectHistoryLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectLimitsLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectRatesLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CollectFeesLambda(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
-        BuildersKt.launch$default(ScopeProvider.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectWatchlistLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectHistoryLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectLimitsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectRatesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectFeesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
     }
 }

@@ -2,7 +2,7 @@ package app.push.moneyrequest;
 
 import androidx.fragment.app.FragmentActivity;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 
 import text.StringNumbersKt;
 import text.StringsKt;
@@ -20,8 +20,8 @@ import app.log.Forest;
 import notification.NotificationHandler;
 import notification.PushNotification;
 
-import json.JsonAdapter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import app.navigation.MainActivityLauncher;
 
@@ -30,7 +30,7 @@ import app.navigation.MainActivityLauncher;
  */
 public final class MoneyRequestPushHandler implements NotificationHandler {
     public final MainActivityLauncher mainActivity;
-    public final LazyHolder keyValueAdapter;
+    public final Lazy keyValueAdapter;
     public final Moshi moshi;
 
     public MoneyRequestPushHandler(MainActivityLauncher moneyRequestPushEventHandler, Moshi moshi) {
@@ -39,7 +39,7 @@ public final class MoneyRequestPushHandler implements NotificationHandler {
         this.mainActivity = moneyRequestPushEventHandler;
         this.moshi = moshi;
         // The adapter is built lazily on the first notification that has parameters.
-        this.keyValueAdapter = new LazyHolder(new ScreenDelegate(this, 5));
+        this.keyValueAdapter = kotlin.LazyKt.lazy(new ScreenDelegate(this, 5));
     }
 
     @Override

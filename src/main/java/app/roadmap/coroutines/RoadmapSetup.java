@@ -33,7 +33,7 @@ import app.image.ResourceSource;
 
 import imageload.ImageLoadOptions;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 
@@ -57,7 +57,7 @@ import toolbarutils.GameToolbars;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.DebugNetworkEvents;
 

@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.packages.ui.PackageUiModel;
 
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings2.SettingsHolder;
 
@@ -102,7 +102,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
         this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
-        BuildersKt.launch$default(ScopeProvider.scopeOf(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
     }
 
     @Override

@@ -38,7 +38,7 @@ import app.auth2.AuthComponents
 import app.auth2.SafeLocaleProvider
 import app.di3.ServerEndpointConfig
 import valvavex.ProgressCallbackAdapter
-import theme.ThemeMode
+import theme.ThemeType
 import app.tmx.InitConfig
 import app.tmx.SdkInitializer
 import analytics.logEvent
@@ -110,7 +110,7 @@ class App :
 		// Applied before any UI is created. With no stored mode, the app follows the system
 		// setting. The cast throws if appPreferences is another implementation.
 		AppCompatDelegate.setDefaultNightMode(
-			((appPreferences as AppPreferences2).getSelectedTheme() ?: ThemeMode.FOLLOW_SYSTEM).nightMode
+			((appPreferences as AppPreferences2).getSelectedTheme() ?: ThemeType.FOLLOW_SYSTEM).nightMode
 		)
 		AppInitializer.getInstance(this).initializeComponent(TimberInitializer::class.java)
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import results.NoValue;
 
@@ -15,7 +15,7 @@ import app.session.SessionState;
  * Forwards a state to the wrapped observer only while isClosed() holds and the state is not NONE.
  * Both branch values behave the same; SessionStateLiveData passes 0 for e and 1 for f.
  */
-public final class SessionStateObserver extends LambdaBase implements Function1 {
+public final class SessionStateObserver extends Lambda implements Function1 {
     public final int branch;
     public final InactivitySessionManager sessionManager;
     public final Observer stateObserver;
