@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import vg.Json
+import com.squareup.moshi.Json
 import vg.JsonClass
 
 @Keep

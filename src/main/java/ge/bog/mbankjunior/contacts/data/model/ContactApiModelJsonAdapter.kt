@@ -4,9 +4,9 @@ import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
-import options.Options
-import types.Types
-import util.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class ContactApiModelJsonAdapter(
     moshi: Moshi,

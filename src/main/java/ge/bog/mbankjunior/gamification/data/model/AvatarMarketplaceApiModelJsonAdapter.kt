@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.gamification.data.model
 
-import hc.ResultKt
+import com.squareup.moshi.Types
 import shared2.TypedHolder
 import vg.JsonAdapter
 import vg.JsonReader
@@ -17,7 +17,7 @@ class AvatarMarketplaceApiModelJsonAdapter(
   private val options: TypedHolder = TypedHolder.of("categories")
 
   private val categoriesAdapter: JsonAdapter<MutableList<GameAvatarItemCategoryApiModel>> =
-      moshi.adapter(ResultKt.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
+      moshi.adapter(Types.newParameterizedType(MutableList::class.java, GameAvatarItemCategoryApiModel::class.java),
       emptySet(), "categories")
 
   /**
