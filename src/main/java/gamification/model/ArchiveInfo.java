@@ -3,7 +3,7 @@ package gamification.model;
 import app.image.RemoteImageSource;
 
 import common.Checks;
-import common.DataClassUtils;
+import support.BuilderUtilsKt;
 
 import reflect.ParcelUtils;
 
@@ -46,7 +46,7 @@ public final class ArchiveInfo {
         int hash = (this.description.hashCode() * 31 + (remoteImageSource == null ? 0 : remoteImageSource.hashCode())) * 31;
         // title is dereferenced too, so it must be non-null. Fields are mixed in equals order with
         // multiplier 31.
-        return this.title.hashCode() + DataClassUtils.addHashCode(this.header, hash, 31);
+        return this.title.hashCode() + BuilderUtilsKt.addHashCode(this.header, hash, 31);
     }
 
     @Override

@@ -3,7 +3,7 @@ package gamification.model;
 import app.image.RemoteImageSource;
 
 import common.Checks;
-import common.DataClassUtils;
+import support.BuilderUtilsKt;
 
 /**
  * Value type. Equal only when all nine fields match, including the equipped and unlocked flags.
@@ -60,7 +60,7 @@ public final class GameAvatarItem {
         int hash = (((int) (j ^ (j >>> 32))) * 31 + this.layerId) * 31;
         // category must be non-null here.
         int hash2 = (this.category.hashCode() + hash) * 31;
-        int hash3 = (DataClassUtils.addHashCode(this.name, hash2, 31) + this.levelRequirement) * 31;
+        int hash3 = (BuilderUtilsKt.addHashCode(this.name, hash2, 31) + this.levelRequirement) * 31;
         // Booleans count as 1 or 0 here, not as Boolean.hashCode values.
         int hash4 = (hash3 + (this.isEquipped ? 1 : 0)) * 31;
         int hash5 = (hash4 + (this.isUnlocked ? 1 : 0)) * 31;

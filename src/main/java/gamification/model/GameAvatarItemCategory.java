@@ -5,7 +5,7 @@ import java.util.List;
 import apollo.cache.Mappings;
 
 import common.Checks;
-import common.DataClassUtils;
+import support.BuilderUtilsKt;
 
 /**
  * Value type. items is a raw List, and its order affects both equality and hash.
@@ -51,7 +51,7 @@ public final class GameAvatarItemCategory {
     public final int hashCode() {
         // id must be non-null. The hash starts from its hash × 31, then mixes in categoryName and
         // order.
-        int hash = (DataClassUtils.addHashCode(this.categoryName, this.id.hashCode() * 31, 31) + this.order) * 31;
+        int hash = (BuilderUtilsKt.addHashCode(this.categoryName, this.id.hashCode() * 31, 31) + this.order) * 31;
         Long l = this.parentCategoryId;
         // A null parentCategoryId hashes as 0.
         int hash2 = (hash + (l == null ? 0 : l.hashCode())) * 31;

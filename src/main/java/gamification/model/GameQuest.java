@@ -1,7 +1,7 @@
 package gamification.model;
 
 import common.Checks;
-import common.DataClassUtils;
+import support.BuilderUtilsKt;
 
 /**
  * Value type. Equal only when all nine fields match, including the locked and current flags.
@@ -60,7 +60,7 @@ public final class GameQuest {
         int i = this.questNumber * 31;
         long j = this.clientQuestId;
         // questNumber first, then clientQuestId folded like Long.hashCode, then header.
-        int e = DataClassUtils.addHashCode(this.header, (i + ((int) (j ^ (j >>> 32)))) * 31, 31);
+        int e = BuilderUtilsKt.addHashCode(this.header, (i + ((int) (j ^ (j >>> 32)))) * 31, 31);
         int hash = (this.tryCount + e) * 31;
         Integer num = this.score;
         // score and tooltipText may be null; each hashes as 0.
@@ -91,6 +91,6 @@ public final class GameQuest {
         sb.append(", locked=");
         sb.append(this.locked);
         sb.append(", current=");
-        return DataClassUtils.appendBooleanAndClose(sb, this.current, ")");
+        return BuilderUtilsKt.appendBooleanAndClose(sb, this.current, ")");
     }
 }

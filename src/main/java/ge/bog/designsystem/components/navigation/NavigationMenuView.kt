@@ -18,7 +18,7 @@ import menu.MenuView
 import navigation.NavigationMenuItemClickListener
 import navigation.OnMenuItemSelectedListener
 import styleables.CardAttrs
-import themes.getThemeAttrValue
+import uiutils.getThemeAttrValue
 
 class NavigationMenuView(
     context: Context,

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.protobuf.j1_2
 import dagger.hilt.android.AndroidEntryPoint
-import dimensions.toPx
+import uiutils.toPx
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.CardDetailsSheetBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase

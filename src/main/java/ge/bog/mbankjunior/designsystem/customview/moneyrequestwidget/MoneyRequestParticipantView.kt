@@ -16,8 +16,8 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.ViewMoneyRequestParticipantBinding
 import app.image.ImageSource
 import imageloading.ImageConfigs
-import utils.dpToPx
-import utils.getThemeAttrValue
+import uiutils.dpToPx
+import uiutils.getThemeAttrValue
 import views.setVisible
 
 class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {

@@ -15,8 +15,8 @@ import income.IncomeType
 import money.currency.Money
 import money.format
 import app.ui.binding2.TextProgressBarBinding
-import resourceutils.dpToPx
-import resourceutils.getThemeAttrValue
+import uiutils.dpToPx
+import uiutils.getThemeAttrValue
 import util.findChildViewById
 
 class IncomeExpensesView : LayerView {

@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import app.image.AttributeColorValue
-import dimension.dpToPx
+import uiutils.dpToPx
 import ge.bog.mbankjunior.R
 
 internal class GameProgressBackground(context: Context, attrs: AttributeSet) :

@@ -17,7 +17,7 @@ import androidx.transition.TransitionManager
 import app.image.AttributeColorValue
 import app.image.ColorValue
 import databinding.ViewGameProgressBarBinding
-import dimension.dpToPx
+import uiutils.dpToPx
 import gameprogress.HorizontalPadding
 import gameprogress.IconPosition
 import gameprogress.SizedLov

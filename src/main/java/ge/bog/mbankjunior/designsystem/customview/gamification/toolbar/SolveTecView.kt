@@ -14,7 +14,7 @@ import androidx.core.view.updatePadding
 import animations.FlowExtensions
 import app.ui.gamebutton.BaseGameButton
 import padding.RelativePadding
-import utils.dpToPx
+import uiutils.dpToPx
 
 class SolveTecView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr, 0) {
 
