@@ -24,6 +24,7 @@ fun dpToPx(dps: Int): Int = (dps * Resources.getSystem().displayMetrics.density)
 /**
  * The colour (or other data) the theme gives attr; 0 when the theme does not resolve it.
  */
+@JvmName("getThemeAttrValueExt")
 fun Context.getThemeAttrValue(attr: Int): Int = getThemeAttrValue(this, attr)
 
 fun getThemeAttrValue(context: Context, attr: Int): Int {
