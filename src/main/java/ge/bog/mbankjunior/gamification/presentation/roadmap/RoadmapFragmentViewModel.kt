@@ -14,7 +14,7 @@ import mission.MissionItem
 import models.Quest
 import models.RoadmapState
 import app.ui5.StarRating
-import rating.StarSize
+import app.transfer.params.RatingSize as StarSize
 import repository.GameRepository
 import text.RawText
 import text.StringMsg

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.fragment.app.DialogFragment
 import cards.ClickRouter
 import app.ui.binding2.ControlsViewBinding
-import dialogbuilder.LovContinuation
+import androidx.appcompat.app.AlertDialog
 import app.gamedialog.DialogParams
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.gamification.stars.GameStarsView
-import predraw.PreDrawActions
+import androidx.core.view.OneShotPreDrawListener
 import app.task.TaskRunnable
 import util.ViewUtils
 
@@ -118,7 +118,7 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
             layerView.setBackgroundColor(getParams().backgroundColor.resolveColor(requireContext()))
             layerView.setLayerStyle(getParams().position)
             // Runs once the layer has been laid out but before it is drawn.
-            PreDrawActions.runOnPreDraw(
+            OneShotPreDrawListener.add(
                 layerView,
                 TaskRunnable(layerView, layerView, topViewContainer as FrameLayout, spinnerView as FrameLayout, 15, 0)
             )
@@ -166,7 +166,7 @@ open class GameDialog<P : DialogParams> : DialogFragment() {
             (animationView as AppCompatTextView).text = getParams().primaryButtonText?.resolve(requireContext())
             (subLabelView as AppCompatTextView).text = getParams().secondaryButtonText?.resolve(requireContext())
 
-            val builder = LovContinuation(requireContext())
+            val builder = AlertDialog.Builder(requireContext())
             builder.setView(rootView as FrameLayout)
             return builder.create().apply {
                 // Touching outside closes the dialog only when params.cancelable is true.

@@ -9,7 +9,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.ViewFixedButtonScoreBinding
 import ui.scorecard.TitleScoreParams
 import app.transfer.params.StarCountParams
-import starrating.StarSize
+import app.transfer.params.RatingSize as StarSize
 
 internal class FixedButtonScoreView(
     context: Context,

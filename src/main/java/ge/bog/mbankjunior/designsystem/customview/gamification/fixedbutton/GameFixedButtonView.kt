@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.databinding.ViewGameFixedButtonBinding
 import padding.RelativePadding
 import app.image.AttributeColorValue
 import app.image.ResourceColorValue
-import scorecard.AvailabilityStatusParams
+import ui.scorecard.StatusType
 import ui.scorecard.StatusParams
 import ui.scorecard.TitleScoreParams
 
@@ -101,8 +101,8 @@ internal class GameFixedButtonView(
             params.status?.run {
                 // Any other state keeps whatever text colour the view already has.
                 when (state) {
-                    AvailabilityStatusParams.State.Enabled -> ResourceColorValue(R.color.color_positive_solid_df_500)
-                    AvailabilityStatusParams.State.Disabled -> ResourceColorValue(R.color.color_negative_solid_df_500)
+                    StatusType.SUCCESS -> ResourceColorValue(R.color.color_positive_solid_df_500)
+                    StatusType.FAIL -> ResourceColorValue(R.color.color_negative_solid_df_500)
                     else -> null
                 }?.let { color ->
                     setTextColor(color.resolveColor(context))

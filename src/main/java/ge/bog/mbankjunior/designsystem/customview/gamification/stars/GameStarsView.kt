@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import ge.bog.mbankjunior.databinding.ViewGameStarsBinding
 import app.transfer.params.StarCountParams
-import params.StarSize
+import app.transfer.params.StarSize
 import app.transfer.params.TripleStarSize
 
 class GameStarsView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import ge.bog.mbankjunior.R
-import params.StarSize
+import app.transfer.params.StarSize
 
 class StarView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) : AppCompatImageView(context, attrs, 0) {
     /**

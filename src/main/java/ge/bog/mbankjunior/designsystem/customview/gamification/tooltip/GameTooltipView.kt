@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import config.StyleConfig
 import ge.bog.mbankjunior.databinding.ViewGameTooltipBinding
 import tooltip.TypewriterHandler
 
@@ -15,7 +14,7 @@ class GameTooltipView(
 
     val binding = ViewGameTooltipBinding.inflate(LayoutInflater.from(context), this@GameTooltipView)
     var typewriterHandler: TypewriterHandler? = null
-    var styleConfig: StyleConfig? = null
+    var styleConfig: (() -> Unit)? = null
 
     /**
      * Drops pending typewriter callbacks on detach so none keep running against a view that has
