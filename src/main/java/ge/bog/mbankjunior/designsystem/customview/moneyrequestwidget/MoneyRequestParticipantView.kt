@@ -18,7 +18,7 @@ import app.image.ImageSource
 import imageloading.ImageConfigs
 import uiutils.dpToPx
 import uiutils.getThemeAttrValue
-import views.setVisible
+import util.setVisible
 
 class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : FrameLayout(context, attr, 0) {
 

@@ -14,7 +14,7 @@ import ui.params.ButtonKind
 import ui.params.ImageStyleParams
 import ui.params.TextImageParams
 import uiutils.px
-import viewutils.visibleIf
+import util.setVisible as visibleIf
 
 internal class AvatarImageSelectorView(
     context: Context,
