@@ -5,7 +5,7 @@ import support.Checks;
 
 import gamification.model.GameCategory;
 
-import app.ui5.LocalizedString;
+import app.ui5.LocalizedText;
 import app.ui5.LocalizedText;
 
 import app.image.ImageSource;
@@ -25,11 +25,7 @@ public final class GameAvatarItemUiModel {
     public final boolean selected;
     public final int levelRequirement;
 
-    /**
-     * name is declared as LocalizedString but stored as LocalizedText, so the field also holds
-     * whatever LocalizedString is assignable to.
-     */
-    public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedString name, ImageSource image, boolean isUnlocked, int levelRequirement) {
+    public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedText name, ImageSource image, boolean isUnlocked, int levelRequirement) {
         // Only category is rejected when null. name and image are stored as given.
         Checks.checkNotNullParameter(category, "category");
         this.id = id;

@@ -18,7 +18,7 @@ import extensions.findParentFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import onboarding.AvatarNameSheetListener
-import text.StringMsg
+import app.ui5.Dictionary
 
 @AndroidEntryPoint
 internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBinding>() {
@@ -39,13 +39,13 @@ internal class AvatarNameActionSheet : Hilt_AvatarNameActionSheet<InputActionBin
     override fun onSetupContent(inflater: LayoutInflater, layout: FrameLayout) {
         super.onSetupContent(inflater, layout)
 
-        setTitle(StringMsg("jnr.game.s01.c01.o02.namesheet.header", null, null).resolve(requireContext()))
+        setTitle(Dictionary("jnr.game.s01.c01.o02.namesheet.header", null, null).resolve(requireContext()))
         binding!!.inputField.setHintText(
-            StringMsg("jnr.game.s01.c01.o02.namesheet.hint", null, null).resolve(requireContext())
+            Dictionary("jnr.game.s01.c01.o02.namesheet.hint", null, null).resolve(requireContext())
         )
 
         with(binding!!.actionButton) {
-            setButtonText(StringMsg("jnr.game.s01.c01.o02.namesheet.button", null, null).resolve(requireContext()))
+            setButtonText(Dictionary("jnr.game.s01.c01.o02.namesheet.button", null, null).resolve(requireContext()))
             setOnClickListener {
                 val name = binding!!.inputField.getTextInput().text.toString()
                 lifecycleScope.launch { viewModel.submittedNames.emit(name) }

@@ -30,8 +30,8 @@ import onboarding.AvatarNameSheetListener
 import onboarding.GameOnboardingHost
 import app.preferences.AppPreferences
 import preferences.GamePreferences
-import text.StringMsg
-import text.TextSource
+import app.ui5.Dictionary
+import app.ui5.LocalizedText
 import tracking.trackEvent
 import tutorial.TutorialActionListener
 import app.tutorial.TutorialFragmentArgs
@@ -78,9 +78,9 @@ internal class GameOnboardingFragment :
     override fun onTutorialAction(action: String?) {
         when (action) {
             ACTION_REQUEST_NOTIFICATION_PERMISSION -> {
-                val messageText: TextSource = StringMsg("jnr.game.notification.request.text", null, null)
-                val yesText: TextSource = StringMsg("jnr.game.notification.request.yes", null, null)
-                val noText: TextSource = StringMsg("jnr.game.notification.request.no", null, null)
+                val messageText: LocalizedText = Dictionary("jnr.game.notification.request.text", null, null)
+                val yesText: LocalizedText = Dictionary("jnr.game.notification.request.yes", null, null)
+                val noText: LocalizedText = Dictionary("jnr.game.notification.request.no", null, null)
                 val activity = requireActivity() as? BaseActivity
                 var dialogShown = false
                 if (activity != null) {

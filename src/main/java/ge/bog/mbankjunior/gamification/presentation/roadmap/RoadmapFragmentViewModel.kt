@@ -16,8 +16,8 @@ import models.RoadmapState
 import app.ui5.StarRating
 import app.transfer.params.RatingSize as StarSize
 import repository.GameRepository
-import text.RawText
-import text.StringMsg
+import app.ui5.TextItem
+import app.ui5.Dictionary
 import usecases.GamificationUseCase
 import usecases.ProgressUseCase
 
@@ -69,12 +69,12 @@ internal class RoadmapFragmentViewModel {
              */
             fun buildMissionItem(quest: Quest, scoreKey: String): MissionItem {
                 val id = quest.id.toString()
-                val number = StringMsg("jnr.game.mission.number", quest.number.toString())
-                val title = RawText(quest.title)
+                val number = Dictionary("jnr.game.mission.number", quest.number.toString())
+                val title = TextItem(quest.title)
                 val stars = quest.stars
                 val starRating = StarRating(StarSize.LARGE, if (stars != null) stars.count else 0)
                 val score = quest.score
-                val scoreText = if (score != null) StringMsg(scoreKey, score.toInt().toString()) else null
+                val scoreText = if (score != null) Dictionary(scoreKey, score.toInt().toString()) else null
                 return MissionItemWrapper(id, number, title, starRating, scoreText, true, true).item as MissionItem
             }
         }
