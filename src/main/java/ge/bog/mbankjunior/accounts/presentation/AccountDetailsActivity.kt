@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
 import databinding.ActivityAccountDetailsBinding
-import dialog.DialogType
+import ui.buttonlayout.ButtonLayout
 import ge.bog.designsystem.components.dialog.DialogView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.accounts.data.CardSetPinCodeRequestParams
@@ -61,7 +61,7 @@ class AccountDetailsActivity
         val dialog = DialogView()
         dialog.title = title
         dialog.description = text
-        dialog.type = DialogType.TITLE_TWO_BUTTON
+        dialog.type = ButtonLayout.TITLE_TWO_BUTTON
         dialog.positiveButtonText = getString(R.string.common_text_yes)
         dialog.negativeButtonText = getString(R.string.common_text_no)
         // Without a loaded card nothing is emitted, but the dialog still closes. These params

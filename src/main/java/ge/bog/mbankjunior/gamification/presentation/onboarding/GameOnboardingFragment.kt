@@ -18,28 +18,28 @@ import app.ui2.BaseActivity
 import chapters.ChapterManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentGameOnboardingBinding
-import dialogs.DialogType
+import ui.buttonlayout.ButtonLayout
 import extensions.findParentFragment
 import ge.bog.designsystem.components.dialog.DialogView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
-import guide.Tutorials
+import app.tutorial2.TutorialSteps
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import onboarding.AvatarNameSheetListener
-import onboarding.GameOnboardingHost
+import app.gamification.GameHost
 import app.preferences.AppPreferences
 import preferences.GamePreferences
 import app.ui5.Dictionary
 import app.ui5.LocalizedText
 import tracking.trackEvent
-import tutorial.TutorialActionListener
+import app.tutorial.OnSelectedListener
 import app.tutorial.TutorialFragmentArgs
 
 @AndroidEntryPoint
 internal class GameOnboardingFragment :
     Hilt_GameOnboardingFragment<FragmentGameOnboardingBinding>(),
-    TutorialActionListener,
+    OnSelectedListener,
     AvatarNameSheetListener {
 
     @Inject
@@ -52,14 +52,14 @@ internal class GameOnboardingFragment :
      * Resolved in onAttach and cleared in onDetach. finishOnboarding skips host work while it is
      * null.
      */
-    private var host: GameOnboardingHost? = null
+    private var host: GameHost? = null
 
     private val navController: NavController by lazy { findNavController() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val fragment = findParentFragment(parentFragment) { it is GameOnboardingHost }
-        host = if (fragment != null) fragment as GameOnboardingHost else context as? GameOnboardingHost
+        val fragment = findParentFragment(parentFragment) { it is GameHost }
+        host = if (fragment != null) fragment as GameHost else context as? GameHost
     }
 
     override fun onDetach() {
@@ -68,14 +68,14 @@ internal class GameOnboardingFragment :
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val (steps, key) = Tutorials.forChapter(chapterManager.currentChapter(), 1)
+        val (steps, key) = TutorialSteps.forChapter(chapterManager.currentChapter(), 1)
         // With no tutorial steps for the current chapter, nothing is navigated to.
         if (steps != null) {
             navController.navigate(R.id.tutorialFragment, TutorialFragmentArgs(steps, null, key).toBundle(), null)
         }
     }
 
-    override fun onTutorialAction(action: String?) {
+    override fun onSelected(action: String?) {
         when (action) {
             ACTION_REQUEST_NOTIFICATION_PERMISSION -> {
                 val messageText: LocalizedText = Dictionary("jnr.game.notification.request.text", null, null)
@@ -122,7 +122,7 @@ internal class GameOnboardingFragment :
                             dialogView.isCancelable = false
                             dialogView.title = messageText.resolve(activity)
                             dialogView.description = null
-                            dialogView.type = DialogType.TITLE_TWO_BUTTON
+                            dialogView.type = ButtonLayout.TITLE_TWO_BUTTON
                             dialogView.primaryButtonText = yesText.resolve(activity)
                             dialogView.secondaryButtonText = noText.resolve(activity)
                             dialogView.primaryAction = {
