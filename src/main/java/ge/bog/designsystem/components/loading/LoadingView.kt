@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.core.widget.NestedScrollView
 import com.facebook.shimmer.ShimmerFrameLayout
-import styleables.CardAttrs
+import ge.bog.mbankjunior.R.styleable as CardAttrs
 
 class LoadingView(
     context: Context,

@@ -17,7 +17,7 @@ import menu.MenuBuilder
 import menu.MenuView
 import navigation.NavigationMenuItemClickListener
 import navigation.OnMenuItemSelectedListener
-import styleables.CardAttrs
+import ge.bog.mbankjunior.R.styleable as CardAttrs
 import uiutils.getThemeAttrValue
 
 class NavigationMenuView(

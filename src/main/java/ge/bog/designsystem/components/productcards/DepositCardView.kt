@@ -13,7 +13,7 @@ import app.ui.binding4.ProductCardsSquareBinding
 import app.ui.binding4.ProductCardsWideBinding
 import model.ProductData
 import shape.ShapeKind
-import styleable.CardAttrs
+import ge.bog.mbankjunior.R.styleable as CardAttrs
 
 /**
  * Deposit card view

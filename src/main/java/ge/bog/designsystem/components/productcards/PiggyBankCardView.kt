@@ -13,7 +13,7 @@ import app.ui.binding4.ProductCardsWideBinding
 import ge.bog.designsystem.components.textbadge.TextBadgeView
 import ge.bog.mbankjunior.R
 import model.PiggyBankData
-import styleable.CardAttrs
+import ge.bog.mbankjunior.R.styleable as CardAttrs
 import util.ViewUtils
 
 /**

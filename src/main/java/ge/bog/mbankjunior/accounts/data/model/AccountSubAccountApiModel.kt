@@ -9,7 +9,7 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class AccountSubAccountApiModel(
+data class AccountSubAccountApiModel(
     val acctKey: Long? = null,
     val printAcctNo: String? = null,
     val availableAmount: Double,

@@ -8,7 +8,7 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class AccountSubAccountRealAmountSumApiModel(
+data class AccountSubAccountRealAmountSumApiModel(
     val amount: Double,
     val ccy: String,
     val orderNo: Int? = null,

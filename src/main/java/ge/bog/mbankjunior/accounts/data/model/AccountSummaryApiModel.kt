@@ -8,7 +8,7 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class AccountSummaryApiModel(
+data class AccountSummaryApiModel(
     val amount: Double,
     val ccy: String,
 )

@@ -10,7 +10,7 @@ import ge.bog.mbankjunior.shared.model.YesNo
  */
 @Keep
 @JsonClass(generateAdapter = true)
-internal data class CardFileApiModel(
+data class CardFileApiModel(
     val channelCode: String? = null,
     val languageCode: String? = null,
     val fileType: String? = null,

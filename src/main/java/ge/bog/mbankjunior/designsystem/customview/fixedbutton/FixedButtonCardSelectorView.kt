@@ -14,7 +14,7 @@ import util.ViewUtils
 import cards2.CreditCardSmallPickerTitle
 import cards2.CardImageMode
 import picker.PickerTitleType
-import attributes.CardAttrs
+import ge.bog.mbankjunior.R.styleable as CardAttrs
 import app.ui.bindings.ButtonBinding
 
 class FixedButtonCardSelectorView
