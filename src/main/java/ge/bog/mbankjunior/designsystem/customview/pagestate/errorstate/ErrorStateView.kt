@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import app.ui.bindings.ButtonBinding
 import game.ui.ActionCallback
 import game.ui.ButtonParams
-import errorstate.ButtonType
+import game.ui.ActionType2 as ButtonType
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
