@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
 
-import analytics.AnalyticsProvider;
+import tracking.AnalyticsProvider;
 
 import app.analytics.AnalyticsTrackerImpl;
 

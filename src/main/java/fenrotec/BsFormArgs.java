@@ -7,7 +7,7 @@ import account.AccountLov;
 import core.Checks;
 import creator.factory.ParcelableCreator;
 import app.statement.OperationUiModel;
-import strutil.BuilderConcat;
+import util.BuilderUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -69,7 +69,7 @@ public final class BsFormArgs implements Parcelable {
         sb.append(", dstAccount=");
         sb.append(this.dstAccount);
         sb.append(", contacts=");
-        return BuilderConcat.appendAndClose(sb, this.contacts, ")");
+        return BuilderUtilsKt.appendAndClose(sb, this.contacts, ")");
     }
 
     @Override

@@ -20,8 +20,8 @@ import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem;
 
 import core.Checks;
 import databinding.ActivityBsFormBinding;
-import functions.Transform;
-import runtime.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import toolbar.ToolbarBinding;
 import util.ViewUtils;
 import app.ui.binding2.FlexibleViewBinding;
@@ -31,7 +31,7 @@ import app.ui.binding2.FlexibleViewBinding;
  * required view is looked up, and the first one missing raises a NullPointerException naming its
  * resource.
  */
-public final class BsFormBindingInflater extends FunctionRef implements Transform {
+public final class BsFormBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */

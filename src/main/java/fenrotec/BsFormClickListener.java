@@ -4,18 +4,16 @@ import android.view.View;
 
 import account.AccountLov;
 import base.ValuePair;
-import collections.Iterables;
-import collections.ListJoin;
+import kotlin.collections.CollectionsKt;
 import app.ui5.Dictionary;
 import flow.MutableState;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
-import listutil.ListConverter;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
 import resource.ErrorResult;
-import text.Strings;
+import kotlin.text.StringsKt;
 import util.ViewUtils;
 
 import java.math.BigDecimal;
@@ -55,9 +53,9 @@ public final class BsFormClickListener implements View.OnClickListener {
                     current = state.getValue();
                     formState = (BsFormState) current;
                     amount = formState.amount;
-                    addedContacts = ListConverter.toList(viewModel.addedContacts);
+                    addedContacts = CollectionsKt.toList(viewModel.addedContacts);
                 } while (!state.compareAndSet(current, BsFormState.copy(formState,
-                        BsFormViewModel.distribute(amount, ListJoin.plus(viewModel.args.contacts, addedContacts)),
+                        BsFormViewModel.distribute(amount, CollectionsKt.plus(viewModel.args.contacts, addedContacts)),
                         null, true, true, 23)));
                 return;
             }
@@ -84,7 +82,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                         // Every "%@" in the dictionary text is replaced with the BigDecimal's
                         // plain toString, such as "20" or "20.50", not a currency-formatted
                         // string.
-                        String message = Strings.replace(template, "%@", excessText, false);
+                        String message = StringsKt.replace(template, "%@", excessText, false);
                         ViewUtils.sendEvent(viewModel.errorEvents,
                                 new ErrorResult(new BogError.InvalidStateError("4002", message, "MONEY_REQUEST"), 0, 6));
                     }
@@ -92,7 +90,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                     // One pair per participant, in participant order: the contact and its
                     // requested amount.
                     Iterable participants = ((BsFormState) viewModel.getState().getValue()).participants;
-                    ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(participants));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     for (Participant2 participant : (Iterable<Participant2>) participants) {
                         list.add(new ValuePair(participant.contactData, participant.requestedAmount));
                     }

@@ -7,12 +7,12 @@ import core.Checks;
 import chat.enummap.ActivityComponent;
 import chat.enummap.AppComponent;
 import chat.enummap.ViewModelFactory;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
 import moneyrequest.MoneyRequestService;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.NullChecks;
 import app.prefetch.SessionClientKeys;
 import viewmodel.LazyInitializer;
@@ -20,7 +20,7 @@ import viewmodel.LazyInitializer;
 /**
  * Supplies values for the form activity on demand, and type selects which one.
  */
-public final class BsFormProvider extends LambdaBase implements Producer {
+public final class BsFormProvider extends Lambda implements Function0 {
     // 0: screen title, 1: view model, otherwise: view model factory
     public final int type;
     public final BsFormActivity activity;

@@ -31,7 +31,7 @@ import result.ResultKt;
 import runtime.Intrinsics;
 import app.ui5.Dictionary;
 import app.ui5.TextItem;
-import units.Unit;
+import kotlin.Unit;
 import app.image.AttributeColorValue;
 import app.image.ImageSource;
 import app.image.RemoteImageSource;

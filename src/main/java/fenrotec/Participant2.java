@@ -5,8 +5,7 @@ import java.util.UUID;
 
 import app.contacts2.ContactUiModel;
 import core.Checks;
-import core.HashUtils;
-import textutil.StringConcat;
+import util.BuilderUtilsKt;
 
 /**
  * One person in a split, with the requested amount and currency and an id.
@@ -38,11 +37,11 @@ public final class Participant2 {
     public final int hashCode() {
         // requestedAmount and contactData are dereferenced directly, so hashCode throws if either
         // is null.
-        return this.id.hashCode() + HashUtils.combineHash(this.requestedCurrency, (this.requestedAmount.hashCode() + (this.contactData.hashCode() * 31)) * 31, 31);
+        return this.id.hashCode() + BuilderUtilsKt.combineHash(this.requestedCurrency, (this.requestedAmount.hashCode() + (this.contactData.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {
-        return StringConcat.appendAndClose(new StringBuilder("Participant(contactData=").append(this.contactData)
+        return BuilderUtilsKt.appendAndClose(new StringBuilder("Participant(contactData=").append(this.contactData)
                 .append(", requestedAmount=").append(this.requestedAmount)
                 .append(", requestedCurrency=").append(this.requestedCurrency)
                 .append(", id="), this.id, ")");
