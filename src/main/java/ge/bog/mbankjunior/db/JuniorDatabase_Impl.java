@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.d0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import n1.n_2;
 
 import app.provider.storage.ConfigurationDao;
@@ -27,7 +28,7 @@ import app.provider.storage.ProviderDao;
 import r1.c_2;
 import r1.e_2;
 
-import ui.viewtext.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import data.settings.AppSettingsDao;
 import data.settings.SettingsDao;
@@ -50,11 +51,11 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final e_2 e(n1.e_2 configuration) {
-        d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
-        Context context = configuration.a;
+    public final e_2 e(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
+        Context context = configuration.context;
         g_2.j(context, "context");
-        return ((b_2) configuration.c).b(new c_2(context, configuration.b, openHelper));
+        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new c_2(context, configuration.name, openHelper));
     }
 
     @Override
