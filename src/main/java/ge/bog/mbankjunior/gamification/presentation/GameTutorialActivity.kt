@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment
 import app.piggybank.viewmodel.GameChapterManager
 import javax.inject.Inject
-import ui.state.GameTutorialActivityBinding
+import ge.bog.mbankjunior.gamification.databinding.ActivityGameTutorialBinding as GameTutorialActivityBinding
 import app.dispatch4.ImageLoadConfig
 import app.image.ResourceSource
 import app.util.load
