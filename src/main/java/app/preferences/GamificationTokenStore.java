@@ -42,4 +42,27 @@ public final class GamificationTokenStore implements PrefsProvider {
         // apply() writes asynchronously and reports no failure to the caller.
         editor.apply();
     }
+
+    /**
+     * Whether the game opens with its onboarding; stored per client.
+     */
+    public final void setShowOnboarding(boolean show) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(FlowUtils.buildKey("show_game_onboarding", keyProvider.getClientKey()), show);
+        editor.apply();
+    }
+
+    /**
+     * Whether the user asked not to see the mission how-to sheet again; stored per client, false
+     * until set.
+     */
+    public final boolean getMissionTechnicalDescriptionSeen() {
+        return preferences.getBoolean(FlowUtils.buildKey("mission_technical_description_seen", keyProvider.getClientKey()), false);
+    }
+
+    public final void setMissionTechnicalDescriptionSeen(boolean seen) {
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean(FlowUtils.buildKey("mission_technical_description_seen", keyProvider.getClientKey()), seen);
+        editor.apply();
+    }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import onboarding.AvatarNameSheetListener
 import app.gamification.GameHost
 import app.preferences.AppPreferences
-import preferences.GamePreferences
+import app.preferences.GamificationTokenStore
 import app.ui5.Dictionary
 import app.ui5.LocalizedText
 import tracking.trackEvent
@@ -43,7 +43,7 @@ internal class GameOnboardingFragment :
     AvatarNameSheetListener {
 
     @Inject
-    lateinit var gamePreferences: GamePreferences
+    lateinit var gamePreferences: GamificationTokenStore
 
     @Inject
     lateinit var chapterManager: ChapterManager
