@@ -2,12 +2,12 @@ package evvavia;
 
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
 
-import model.FragmentHolder;
+import widgets.ScrollViewListener;
 
 /**
- * Wraps a EvvaViaFragment wherever a FragmentHolder is expected.
+ * Wraps a EvvaViaFragment wherever a ScrollViewListener is expected.
  */
-public final class EvvaViaFragmentHolder implements FragmentHolder {
+public final class EvvaViaFragmentHolder implements ScrollViewListener {
     public final EvvaViaFragment fragment;
 
     public EvvaViaFragmentHolder(EvvaViaFragment evvaViaFragment) {

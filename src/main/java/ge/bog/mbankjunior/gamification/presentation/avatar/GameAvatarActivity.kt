@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.GameavatarextraBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
-import images.ImageLoader
+import com.google.protobuf.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import util.actionViewOrNull
@@ -21,7 +21,7 @@ import util.resolve
 class GameAvatarActivity : BaseInjectedActivity<GameavatarextraBinding>() {
 
     @Inject
-    lateinit var imageLoader: ImageLoader
+    lateinit var imageLoader: j1_2
 
     val viewModel: GameAvatarActivityViewModel.ViewModel by viewModels()
     val avatarAdapter by lazy { AvatarAdapter() }

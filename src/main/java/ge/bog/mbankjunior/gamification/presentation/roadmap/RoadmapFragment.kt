@@ -10,7 +10,7 @@ import chapters.ChapterManager
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentRoadmapBinding
 import holder.MissionItemWrapper
-import images.ImageUtils
+import com.google.protobuf.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 internal class RoadmapFragment : Hilt_RoadmapFragment<FragmentRoadmapBinding>() {
 
     @Inject lateinit var chapterInfoProvider: MissionItemWrapper
-    @Inject lateinit var imageUtils: ImageUtils
+    @Inject lateinit var imageUtils: j1_2
     @Inject lateinit var chapterManager: ChapterManager
 
     private val viewModel: RoadmapFragmentViewModel.ViewModel by viewModels()
