@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.R
 import app.image.ImageSource
 import money.currency.Money
 import money.format
-import money.money
+import money.currency.money
 import request.RequestType
 import util.ViewUtils
 
