@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.badge2.IconBadgeContent
 import com.bumptech.glide.Glide
-import content.ContextResources
+import androidx.core.content.ContextCompat
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.ViewMoneyRequestParticipantBinding
 import app.image.ImageSource
@@ -50,7 +50,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
         // The colour depends only on isGoalCompleted: a completed goal uses the pending colour,
         // otherwise the positive one.
         binding.progressBar.setIndicatorColor(
-            ContextResources.getColor(
+            ContextCompat.getColor(
                 context,
                 if (isGoalCompleted) {
                     R.color.color_pending_solid_df_500 // pending
@@ -69,7 +69,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
         if (isApproved != null) {
             binding.badge.setVisible(true)
             binding.badge.setBadgeColor(
-                ContextResources.getColor(
+                ContextCompat.getColor(
                     context,
                     if (isApproved) R.color.color_positive_solid_df_500 else R.color.color_negative_solid_400
                 )
@@ -82,7 +82,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     } else {
                         R.drawable.icons_16_system_alert
                     },
-                    tintColor = ContextResources.getColor(context, R.color.color_white_solid_df_500)
+                    tintColor = ContextCompat.getColor(context, R.color.color_white_solid_df_500)
                 )
             )
         } else {
