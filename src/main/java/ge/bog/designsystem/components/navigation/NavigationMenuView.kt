@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import drawables.getDrawableCompat
+import androidx.appcompat.content.res.AppCompatResources
 import ge.bog.mbankjunior.R
 import menu.MenuBuilder
-import menu.MenuView
+import menu.MenuPresenter
 import navigation.NavigationMenuItemClickListener
 import navigation.OnMenuItemSelectedListener
 import ge.bog.mbankjunior.R.styleable as CardAttrs
@@ -23,7 +23,7 @@ import uiutils.getThemeAttrValue
 class NavigationMenuView(
     context: Context,
     attrs: AttributeSet?
-) : LinearLayout(context, attrs, 0), MenuView {
+) : LinearLayout(context, attrs, 0), MenuPresenter {
 
     override val menu = MenuBuilder(context, this)
 
@@ -118,7 +118,7 @@ class NavigationMenuView(
         orientation = HORIZONTAL
         setBackgroundColor(context.getThemeAttrValue(R.attr.color_invert_background_layer))
         // This throws during construction if the drawable cannot be resolved.
-        topLineDrawable = requireNotNull(context.getDrawableCompat(R.drawable.naviagtion_view_top_line))
+        topLineDrawable = requireNotNull(AppCompatResources.getDrawable(context, R.drawable.naviagtion_view_top_line))
     }
 
     companion object {

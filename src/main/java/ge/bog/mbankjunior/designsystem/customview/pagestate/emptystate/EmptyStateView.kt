@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import bindings.SingleViewBinding
+import ui.state.SingleViewBinding
 import app.widget.params.TextImageParams
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
