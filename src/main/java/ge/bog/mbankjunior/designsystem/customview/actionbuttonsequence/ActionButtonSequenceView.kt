@@ -12,11 +12,11 @@ import ge.bog.mbankjunior.R
 import model.LabeledItem
 import app.util.AppUtils
 import util.ViewUtils
-import views.LayoutBinding
+import ui.state.SingleViewBinding
 
 internal class ActionButtonSequenceView : LayerView {
 
-    val binding: LayoutBinding
+    val binding: SingleViewBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
 
@@ -26,7 +26,7 @@ internal class ActionButtonSequenceView : LayerView {
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.linearLayout)}")
 
         // Whatever the parent offers, the height is always fixed to the dimension resource.
-        binding = LayoutBinding(this, root, 12)
+        binding = SingleViewBinding(this, root, 12)
 
         setLayerStyle(R.style.LayerRadius20Shadow0New)
 
