@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.parallax.ParallaxSensorListener
 import dagger.hilt.android.AndroidEntryPoint
-import app.piggybank.viewmodel.GameChapterManager
+import app.piggybank.viewmodel.GameChapterRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ import app.coroutines.BaseInjectedActivity
 @AndroidEntryPoint
 class GameActivity : BaseInjectedActivity<GameActivityBinding>(), GameHost {
     @Inject
-    lateinit var chapterManager: GameChapterManager
+    lateinit var chapterManager: GameChapterRepository
 
     private val viewModel: GameActivityViewModel.ViewModel by viewModels()
 

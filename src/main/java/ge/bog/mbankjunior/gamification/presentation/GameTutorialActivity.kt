@@ -12,7 +12,7 @@ import app.tutorial.OnSelectedListener
 import app.tutorial2.TutorialSteps
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.gamification.presentation.tutorial.TutorialFragment
-import app.piggybank.viewmodel.GameChapterManager
+import app.piggybank.viewmodel.GameChapterRepository
 import javax.inject.Inject
 import ge.bog.mbankjunior.gamification.databinding.ActivityGameTutorialBinding as GameTutorialActivityBinding
 import app.dispatch4.ImageLoadConfig
@@ -24,7 +24,7 @@ import app.coroutines.BaseInjectedActivity
 class GameTutorialActivity : BaseInjectedActivity<GameTutorialActivityBinding>(),
     OnSelectedListener {
     @Inject
-    lateinit var chapterManager: GameChapterManager
+    lateinit var chapterManager: GameChapterRepository
     /**
      * Set by onSelected so that finish() reports a dismissal only when no tutorial action was
      * taken.
