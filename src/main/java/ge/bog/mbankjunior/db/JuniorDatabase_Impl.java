@@ -82,7 +82,7 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final AppSettingsDao getAppSettingsDao() {
+    public final AppSettingsDao appSettingsDao() {
         SettingsDao settingsDao;
         // Fast path without locking. The volatile field makes a DAO built on another thread fully
         // visible here.
@@ -101,9 +101,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final DictionaryDao getDictionaryDao() {
+    public final DictionaryDao dictionaryDao() {
         DictionaryDaoImpl dictionaryDaoImpl;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.dictionaryDao != null) {
             return this.dictionaryDao;
         }
@@ -117,9 +117,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final ConfigurationDao getConfigurationDao() {
+    public final ConfigurationDao configurationDao() {
         ProviderDao providerDao;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.providerDao != null) {
             return this.providerDao;
         }
