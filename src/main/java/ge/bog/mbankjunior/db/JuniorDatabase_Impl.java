@@ -18,7 +18,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.d0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 
 import app.provider.storage.ConfigurationDao;
@@ -27,7 +28,7 @@ import app.provider.storage.ProviderDao;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import ui.viewtext.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import data.settings.AppSettingsDao;
 import data.settings.SettingsDao;
@@ -50,11 +51,11 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final SupportSQLiteOpenHelper createOpenHelper(n1.e_2 configuration) {
-        d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
-        Context context = configuration.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
+        Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return ((b_2) configuration.c).b(new SupportSQLiteOpenHelper.Configuration(context, configuration.b, openHelper));
+        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper));
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final AppSettingsDao getAppSettingsDao() {
+    public final AppSettingsDao appSettingsDao() {
         SettingsDao settingsDao;
         // Fast path without locking. The volatile field makes a DAO built on another thread fully
         // visible here.
@@ -100,9 +101,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final DictionaryDao getDictionaryDao() {
+    public final DictionaryDao dictionaryDao() {
         DictionaryDaoImpl dictionaryDaoImpl;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.dictionaryDao != null) {
             return this.dictionaryDao;
         }
@@ -116,9 +117,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final ConfigurationDao getConfigurationDao() {
+    public final ConfigurationDao configurationDao() {
         ProviderDao providerDao;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.providerDao != null) {
             return this.providerDao;
         }
