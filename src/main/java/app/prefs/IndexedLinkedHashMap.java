@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Remembers insertion order as a running index alongside the map.
  */
-public final class IndexedLinkedHashMap extends LinkedHashMap {
+public final class IndexedLinkedHashMap<K, V> extends LinkedHashMap<K, V> {
     public final LinkedHashMap keysByIndex = new LinkedHashMap();
     public final LinkedHashMap indexByKey = new LinkedHashMap();
     public int nextIndex = 0;
@@ -26,7 +26,7 @@ public final class IndexedLinkedHashMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object put(Object key, Object data) {
+    public final V put(K key, V data) {
         this.keysByIndex.put(this.nextIndex, key);
         this.indexByKey.put(key, this.nextIndex);
         ++this.nextIndex;
@@ -34,7 +34,7 @@ public final class IndexedLinkedHashMap extends LinkedHashMap {
     }
 
     @Override
-    public final Object remove(Object key) {
+    public final V remove(Object key) {
         throw new UnsupportedOperationException("IndexedLinkedHashMap is put/clear only");
     }
 }

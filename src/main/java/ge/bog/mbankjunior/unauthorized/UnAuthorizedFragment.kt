@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.k0_2
 import authorized.TabIdHolder
-import base.AuthorizedFragment
 import dagger.hilt.android.AndroidEntryPoint
 import ui.navigation.NavigationBinding
 import ge.bog.mbankjunior.R
@@ -17,7 +16,7 @@ import app.unauthorized.BottomNavListener
 import app.unauthorized.UnauthorizedLayoutInflater
 
 @AndroidEntryPoint
-class UnAuthorizedFragment : AuthorizedFragment<NavigationBinding>() {
+class UnAuthorizedFragment : Hilt_UnAuthorizedFragment<NavigationBinding>() {
 
     companion object{
         /**
@@ -33,9 +32,10 @@ class UnAuthorizedFragment : AuthorizedFragment<NavigationBinding>() {
     /**
      * This screen is shown without a signed-in user.
      */
-    override fun isAuthRequired() = false
+    override val isAuthRequired = false
 
-    override fun getBindingInflater() = UnauthorizedLayoutInflater
+    @Suppress("UNCHECKED_CAST")
+    override val bindingInflater = UnauthorizedLayoutInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> NavigationBinding
 
     val backPressedCallback = k0_2(this, 6, 0)
 
@@ -60,9 +60,8 @@ class UnAuthorizedFragment : AuthorizedFragment<NavigationBinding>() {
             // Keeps every page alive. With one entry, the limit is 1.
             viewPager.offscreenPageLimit = pageItems.size
             viewPager.adapter = pagerAdapter
-            navigationMenu.setOnNavigationItemSelectedListener(
+            navigationMenu.onNavigationItemSelectedListener =
                 BottomNavListener(this@UnAuthorizedFragment)
-            )
         }
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and is
         // not added twice when the view is recreated.

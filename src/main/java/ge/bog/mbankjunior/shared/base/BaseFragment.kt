@@ -17,7 +17,8 @@ import chat.privacy.ActionHandler
 import error.ErrorMapper
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
-import ge.bog.sso_client.models.SessionAttributes
+import ge.bog.mbankjunior.shared.sso.SSOViewModel
+import ge.bog.sso_client.models.SessionAttributesKt
 import javax.inject.Inject
 
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
@@ -28,7 +29,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     lateinit var errorHandler: ErrorMapper
     @Inject
     lateinit var analyticsLogger: AnalyticsTracker
-    protected var binding: VB? = null
+    lateinit var binding: VB
 
     protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup?, Boolean, VB>
 
@@ -49,21 +50,21 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     }
 
     @CallSuper
-    override fun P(savedInstanceState: Bundle?) {
+    override fun onCreate(savedInstanceState: Bundle?) {
         // The session check runs only for BaseActivity hosts. Other hosts skip it.
         if (isAuthRequired) {
-            (w() as? BaseActivity<*>)?.run {
+            (activity as? BaseActivity)?.run {
                 // the activity's authHelper has to be injected before the session is checked
                 authHelper.let {
                     // Logout happens only when the current session equals
                     // SessionAttributes.session. This check runs before super.P.
-                    if (AuthSessionHolder.currentSession.get() == SessionAttributes.session) {
-                        sessionViewModel.selfRef.logout(false)
+                    if (AuthSessionHolder.currentSession.get() == SessionAttributesKt.session) {
+                        (sessionViewModel.value as SSOViewModel.ViewModel).selfRef.logout(false)
                     }
                 }
             }
         }
-        super.P(savedInstanceState)
+        super.onCreate(savedInstanceState)
     }
 
     open val isAuthRequired: Boolean
@@ -92,25 +93,24 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     protected fun handleError(error: Throwable, dismissOnError: Boolean) {
         // When w() returns null, the error is dropped without being shown.
-        w()?.let { errorHandler.showError(it, null, error, dismissOnError) }
+        activity?.let { errorHandler.showError(it, null, error, dismissOnError) }
     }
 
     @CallSuper
-    override fun S() {
-        super.S()
-        binding = null
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
     @CallSuper
-    override fun T() {
-        super.T()
+    override fun onDetach() {
+        super.onDetach()
         // The host reference is released after T(), so the fragment does not keep it.
         activityCallback = null
     }
 
     @CallSuper
-    override fun Z() {
-        super.Z()
+    override fun onResume() {
+        super.onResume()
         // The screen is reported under the runtime subclass name.
         analyticsLogger.trackScreen(javaClass.simpleName)
     }

@@ -9,7 +9,7 @@ import app.prefs.OnceValue
 import app.session.SessionDependencies
 import app.sso.auth.SsoRepository
 import app.ui2.BaseViewModel
-import ge.bog.sso_client.models.session
+import ge.bog.sso_client.models.SessionAttributesKt.session
 import graphql.execute
 import sso.queery.LogoutQuery
 
