@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import ee.g_2;
 
-import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
+import ui.navigation.NavigationBinding;
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment;
 
 import navigation.OnMenuItemSelectedListener;
@@ -26,6 +26,6 @@ public final class BottomNavListener implements OnMenuItemSelectedListener {
         // The binding must be non-null here, so this only works while the fragment's view exists.
         // The false argument switches pages without the smooth scroll.
         g_2.g(viewBinding);
-        ((FragmentUnauthorizedLayoutBinding) viewBinding).viewPager.setCurrentItem(index, false);
+        ((NavigationBinding) viewBinding).viewPager.setCurrentItem(index, false);
     }
 }

@@ -11,7 +11,7 @@ import ee.g_2;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
+import ui.navigation.NavigationBinding;
 
 import n20.d_2;
 
@@ -20,14 +20,14 @@ import o20.i_2;
 import u20.d0_2;
 
 /**
- * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
+ * Builds NavigationBinding from (inflater, parent, attachToParent). The root must
  * be a ConstraintLayout holding both required child views.
  */
 public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
     public static final UnauthorizedLayoutInflater INSTANCE = new UnauthorizedLayoutInflater();
 
     public UnauthorizedLayoutInflater() {
-        super(3, FragmentUnauthorizedLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/databinding/FragmentUnauthorizedLayoutBinding;", 0);
+        super(3, NavigationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/databinding/FragmentUnauthorizedLayoutBinding;", 0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UnauthorizedLayoutInflater extends i_2 implements d_2 {
             missingId = R.id.view_pager;
             ViewPager2 viewPager2 = (ViewPager2) d0_2.y(inflate, R.id.view_pager);
             if (viewPager2 != null) {
-                return new FragmentUnauthorizedLayoutBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
+                return new NavigationBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }
         }
         String prefix = "Missing required view with ID: ";
