@@ -21,11 +21,11 @@ import flags.FeatureFlags;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sso.LoadingFailure;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SsoLoginFragment. injectFragment requires the component from getValue2 to implement
@@ -59,7 +59,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that this fragment is reachable from it.
@@ -104,7 +104,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
         // Captured before ensureComponentManager runs, because afterwards it is never null. A
         // later attach to another activity trips the check.
         k_2 componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

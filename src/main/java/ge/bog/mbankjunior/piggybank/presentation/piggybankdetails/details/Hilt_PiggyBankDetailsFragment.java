@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import binding.ViewBinding;
 
-import components.ComponentSource;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -25,18 +25,18 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import piggybank2.DevicesAdapter;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import services.SharedService;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Every lifecycle hook here is final, so subclasses get the wrapped context and injection without
  * being able to bypass them.
  */
 public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> extends BaseFragment<VB>
-        implements ComponentSource {
+        implements GeneratedComponentManager {
     public FragmentContextWrapper hiltContext;
 
     public boolean needsContextFix;
@@ -69,7 +69,7 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
         // Read before the wrapper exists. It is null on the first attach, so later attaches pass
         // only with the same activity.
         FragmentContextWrapper contextWrapper = hiltContext;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -99,7 +99,7 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
         if (hiltContext == null) {
             Context context = super.getContext();
             hiltContext = new FragmentContextWrapper(context, this);
-            needsContextFix = ContextFix.isRequired(super.getContext());
+            needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -133,6 +133,6 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

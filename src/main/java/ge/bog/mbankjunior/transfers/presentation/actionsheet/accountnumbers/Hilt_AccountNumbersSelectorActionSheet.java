@@ -23,9 +23,9 @@ import flags.FeatureFlags;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AccountNumbersSelectorActionSheet, package-private. injectActionSheet casts getValue2
@@ -79,7 +79,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -103,7 +103,7 @@ abstract class Hilt_AccountNumbersSelectorActionSheet<VB extends ViewBinding> ex
         // Must be read before ensureComponentManager assigns it. A repeated attach to a different
         // activity then fails the check.
         k_2 componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

@@ -21,11 +21,11 @@ import flags.FeatureFlags;
 
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import transfer.LoadingFailure;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TransferReceiverActionSheet, package-private. injectActionSheet casts getValue2 to
@@ -86,7 +86,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
         k_2 componentManager = this.componentManager;
         // The field is read before ensureComponentManager fills it. A later attach to another
         // activity fails this check.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -127,7 +127,7 @@ abstract class Hilt_TransferReceiverActionSheet<VB extends ViewBinding> extends 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
