@@ -1,11 +1,11 @@
 package ge.bog.mbankjunior.shared.fraudmanagement
 
-import jsonoptions.Options
+import com.squareup.moshi.JsonReader.Options
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter
 import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 class TMXFlagJsonAdapter(
   moshi: Moshi,

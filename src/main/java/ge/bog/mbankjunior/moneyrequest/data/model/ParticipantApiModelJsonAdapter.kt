@@ -6,8 +6,8 @@ import vg.JsonAdapter
 import vg.JsonReader
 import vg.JsonWriter
 import vg.Moshi
-import generic.types.Util.missingProperty
-import generic.types.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes ParticipantApiModel. participantId, requestedAmount and transferredAmount must

@@ -7,8 +7,8 @@ import vg.JsonReader
 import vg.JsonWriter
 import vg.Moshi
 import generic.types.Util
-import generic.types.Util.missingProperty
-import generic.types.Util.unexpectedNull
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 /**
  * Reads and writes Participant. Key, type, name and amount are required and non-null.

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.transfers.data.model
 
-import jsonoptions.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter

@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.transfers.data.model
 
 import ge.bog.mbankjunior.shared.model.YesNo
-import jsonoptions.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter

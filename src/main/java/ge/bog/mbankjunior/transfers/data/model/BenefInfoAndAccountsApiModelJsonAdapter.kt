@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.transfers.data.model
 
-import jsonoptions.Options
-import jsontypes.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import moshi.JsonAdapter
 import moshi.JsonReader
 import moshi.JsonWriter
