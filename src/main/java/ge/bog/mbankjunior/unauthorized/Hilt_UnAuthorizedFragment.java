@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.HiltPreconditions;
 
-import contract2.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -35,7 +35,7 @@ import unauthorized.DigitButtonKey;
  * Hilt base for UnAuthorizedFragment that fills the BaseFragment fields on first attach. Only
  * UnAuthorizedFragment may extend it, because injectOnce casts this to that class.
  */
-public abstract class Hilt_UnAuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_UnAuthorizedFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.

@@ -43,7 +43,7 @@ class UnAuthorizedFragment : Hilt_UnAuthorizedFragment<NavigationBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         activity?.window?.setStatusBarColor(Color.TRANSPARENT)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
