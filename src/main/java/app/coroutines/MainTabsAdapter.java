@@ -21,7 +21,7 @@ public final class MainTabsAdapter extends FragmentStateAdapter {
     public final IndexedLinkedHashMap fragments;
 
     public MainTabsAdapter(Fragment fragment, IndexedLinkedHashMap indexedLinkedHashMap) {
-        super(fragment.x(), fragment.P);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.fragments = indexedLinkedHashMap;
     }
 
@@ -36,7 +36,7 @@ public final class MainTabsAdapter extends FragmentStateAdapter {
         IndexedLinkedHashMap indexedLinkedHashMap = this.fragments;
         BaseFragment fragment;
         // The tab at the given position is looked up through its key.
-        switch (((TabIdHolder) indexedLinkedHashMap.get(indexedLinkedHashMap.keys.get(position))).kind) {
+        switch (((TabIdHolder) indexedLinkedHashMap.get(indexedLinkedHashMap.keysByIndex.get(position))).tabId) {
             // Kinds 0 to 3 map to the four home screens. Any other kind, including unknown values,
             // falls through to the login screen.
             case 0:

@@ -21,7 +21,7 @@ public final class BottomNavListener implements OnMenuItemSelectedListener {
         g_2.j(item, "item");
         // Maps the chosen menu item to its pager page so the bottom menu and the pager stay in
         // step.
-        int index = UnAuthorizedFragment.pageItems.pageIndexOf(item.getItemId());
+        int index = UnAuthorizedFragment.pageItems.indexOf(item.getItemId());
         a2.a_2 viewBinding = this.fragment.binding;
         // The binding must be non-null here, so this only works while the fragment's view exists.
         // The false argument switches pages without the smooth scroll.

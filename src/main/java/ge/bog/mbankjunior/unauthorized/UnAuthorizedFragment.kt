@@ -23,7 +23,7 @@ class UnAuthorizedFragment : Hilt_UnAuthorizedFragment<NavigationBinding>() {
          * This is shared by every instance of the fragment and holds a single tab keyed by
          * R.id.sign_in.
          */
-        val pageItems = IndexedLinkedHashMap<Int, TabIdHolder>().apply {
+        @JvmField val pageItems = IndexedLinkedHashMap<Int, TabIdHolder>().apply {
             put(R.id.sign_in, TabIdHolder(4))
         }
     }
