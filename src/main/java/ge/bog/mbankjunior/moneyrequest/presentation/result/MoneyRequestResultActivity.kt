@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.result
 
-import analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.payments.presentation.actionsheet
 
 import dashboard.MultiTypeAdapter
-import analytics.trackEvent
+import analytics.logEvent
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -34,7 +34,7 @@ class PackagesActionSheet : BaseActionSheet<ListItemBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analyticsLogger.trackEvent("MobileTopup_Packages_View")
+        analyticsLogger.logEvent("MobileTopup_Packages_View")
         setUpHeader()
 
         setHeaderTitle(getString(R.string.topup_select_package))

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.payments.presentation.numberinput
 
-import analytics.trackEvent
+import analytics.logEvent
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -56,7 +56,7 @@ class TopUpFragment : BaseFragment<PiggyBankDetailsBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        analyticsLogger.trackEvent("MobileTopup_Phone_View")
+        analyticsLogger.logEvent("MobileTopup_Phone_View")
 
         binding.recyclerView.adapter = contactsAdapter
 

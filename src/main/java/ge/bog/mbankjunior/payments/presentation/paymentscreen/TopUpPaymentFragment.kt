@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.payments.presentation.paymentscreen
 
-import analytics.logScreenView
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +46,7 @@ class TopUpPaymentFragment : BaseFragment<TransferBinding>(), VerificationCallba
         super.onCreate(savedInstanceState)
         // This runs in onCreate, not onViewCreated, so the view is logged once per fragment
         // instance and not again when the view is recreated after returning from the back stack.
-        analyticsTracker.logScreenView("MobileTopup_Payment_View")
+        analyticsTracker.trackScreen("MobileTopup_Payment_View")
         keepScreenOnOff()
         // The payment type is set here, before any observer is attached in onViewCreated.
         viewModel.paymentHandler.setPaymentType("MOBILE_PAY")

@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.payments.presentation.result
 
-import analytics.logScreenView
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -41,7 +40,7 @@ class TopUpResultFragment : BaseFragment<ItemCardBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This runs in onViewCreated, so the view is logged again whenever the view is recreated.
-        analyticsTracker.logScreenView("MobileTopup_Result_View")
+        analyticsTracker.trackScreen("MobileTopup_Result_View")
         // A null providerImageUrl yields no imageSource, and the badge falls back to the bundled
         // thumbnail.
         val imageSource = params.providerImageUrl?.let {

@@ -2,7 +2,6 @@ package ge.bog.mbankjunior.piggybank.presentation.result
 
 import android.content.Intent
 import android.os.Bundle
-import analytics.trackScreen
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import app.coroutines.BaseInjectedActivity

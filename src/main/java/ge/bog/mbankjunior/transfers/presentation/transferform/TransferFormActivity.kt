@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.transfers.presentation.transferform
 
-import analytics.logScreenView
 import android.os.Bundle
 import androidx.activity.viewModels
 import base.PageActivity
@@ -52,7 +51,7 @@ class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationC
         // This must run first, because every binding access below goes through the non-null
         // assertion on viewBinding.
         super.onCreate(savedInstanceState)
-        analyticsLogger.logScreenView("Transfer_Amount_View")
+        analyticsLogger.trackScreen("Transfer_Amount_View")
         viewModel.host.addSource("TRANSFER")
         setFitsSystemWindows(window, false)
         window.setStatusBarColor(ColorCompat.getColor(this, R.color.color_invert_component_tr_5))

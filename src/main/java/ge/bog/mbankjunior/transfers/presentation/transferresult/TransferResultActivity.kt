@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.transfers.presentation.transferresult
 
-import analytics.logScreenView
 import android.os.Bundle
 import androidx.activity.viewModels
 import base.PageActivity
@@ -44,7 +43,7 @@ class TransferResultActivity: PageActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analyticsLogger.logScreenView("Transfer_Result_View")
+        analyticsLogger.trackScreen("Transfer_Result_View")
         window?.setStatusBarColor(AppUtils.getAttrColor(this, R.attr.color_invert_background_layer))
         // The adapter and its callback are attached before observing, so the first receipts
         // delivered already reach a wired list.

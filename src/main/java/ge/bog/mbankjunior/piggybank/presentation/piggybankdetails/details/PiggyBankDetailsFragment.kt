@@ -2,7 +2,6 @@ package ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details
 
 import android.os.Bundle
 import android.view.View
-import analytics.trackScreen
 import androidx.fragment.app.activityViewModels
 import base.BaseFragment
 import com.google.protobuf.j1_2
