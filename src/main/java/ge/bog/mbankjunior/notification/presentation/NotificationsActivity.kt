@@ -9,7 +9,7 @@ import n20.ViewBindingFactory
 import uc.findActionView
 import uc.localize
 import app.binding.ActivityNotificationsBinding
-import vg.logEvent
+import analytics.logEvent
 import app.ui2.BaseActivity
 import app.notifications.LiveDataObserverAdapter
 import app.notifications.NotificationsActivityHandler

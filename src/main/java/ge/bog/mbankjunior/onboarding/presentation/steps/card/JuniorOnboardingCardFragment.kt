@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 import n20.BindingInflater
 import card.type.CardType
 import ts.JuniorOnboardingCardBinding
-import vg.logAnalyticScreenViewEvent
 
 class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnboardingCardBinding>() {
 
@@ -81,6 +80,6 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnb
             }
         }
         // Logged once per view creation, so returning from the back stack logs it again.
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_CardData_View")
+        analyticsLogger.trackScreen("Onboarding_CardData_View")
     }
 }

@@ -14,7 +14,6 @@ import kotlinx.coroutines.launch
 import n20.BindingInflater
 import ts.JuniorOnboardingPhoneBinding
 import u20.ViewUtils
-import vg.logAnalyticScreenViewEvent
 import app.otp3.PhoneConfirmationCallback
 
 class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorOnboardingPhoneBinding>(),
@@ -112,6 +111,6 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
             // Focus is requested at creation so the keyboard shown in onResume targets this field.
             requestFocus()
         }
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_PhoneNumber_View")
+        analyticsLogger.trackScreen("Onboarding_PhoneNumber_View")
     }
 }

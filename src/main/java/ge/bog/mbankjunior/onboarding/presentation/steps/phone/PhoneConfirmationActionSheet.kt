@@ -16,7 +16,6 @@ import error.ErrorMapper
 import app.ui.binding3.ButtonCardActionBinding
 import sc.showMessage
 import u20.ViewUtils
-import vg.logAnalyticScreenViewEvent
 import app.otp3.PhoneConfirmationCallback
 
 /**
@@ -121,6 +120,6 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
         handler.postDelayed({
             (binding.contentView as OneTimePasswordView).requestFocus()
         }, 300)
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_PhoneNumber_OTP_View")
+        analyticsLogger.trackScreen("Onboarding_PhoneNumber_OTP_View")
     }
 }
