@@ -27,7 +27,7 @@ import piggybank2.DevicesAdapter;
 
 import dagger.hilt.internal.Preconditions;
 
-import services.SharedService;
+import app.settings2.SettingsHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -122,12 +122,12 @@ public abstract class Hilt_PiggyBankDetailsFragment<VB extends ViewBinding> exte
             DevicesAdapter entryPoint = (DevicesAdapter) generatedComponent();
             PiggyBankDetailsFragment fragment = (PiggyBankDetailsFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) entryPoint).appComponent2;
-            fragment.sharedService = (SharedService) appComponent2.sharedServiceProvider.get();
-            fragment.screenDependency = AppComponent2.newScreenDependency(appComponent2);
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+            fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
+            fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             // Unlike the history fragment, this one also gets a piggy bank dependency, built anew
             // at injection.
-            fragment.piggyBankDependency = appComponent2.newPiggyBankDependency();
+            fragment.imageUtils = appComponent2.createProtoProvider();
         }
     }
 

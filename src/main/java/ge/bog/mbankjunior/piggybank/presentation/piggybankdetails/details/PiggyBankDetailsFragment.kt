@@ -3,7 +3,8 @@ package ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.google.protobuf.j1_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -16,7 +17,7 @@ import app.ui.screens.RecyclerSectionBinding
 import app.transfer2.PiggyBankDetailsViewModel
 
 @AndroidEntryPoint
-internal class PiggyBankDetailsFragment : BaseFragment<RecyclerSectionBinding>() {
+internal class PiggyBankDetailsFragment : Hilt_PiggyBankDetailsFragment<RecyclerSectionBinding>() {
 
     @Inject
     lateinit var imageUtils: j1_2
@@ -27,10 +28,11 @@ internal class PiggyBankDetailsFragment : BaseFragment<RecyclerSectionBinding>()
      */
     val viewModel by activityViewModels<PiggyBankDetailsViewModel>()
 
-    override fun getBindingInflater() = PiggyBankDetailsBindingInflater
+    @Suppress("UNCHECKED_CAST")
+    override val bindingInflater = PiggyBankDetailsBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> RecyclerSectionBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = PiggyBankDetailsAdapter(getCommonDictionary(), imageUtils)
+        adapter = PiggyBankDetailsAdapter(commonDictionary, imageUtils)
         binding.recyclerView.adapter = adapter
         adapter.listener = PiggyBankDetailsHolder(this)
 
@@ -54,6 +56,6 @@ internal class PiggyBankDetailsFragment : BaseFragment<RecyclerSectionBinding>()
             PiggyBankDetailsResultListener(this, 1),
         )
 
-        getAnalyticsLogger().trackScreen("PiggyBank_Details_View")
+        analyticsLogger.trackScreen("PiggyBank_Details_View")
     }
 }

@@ -27,7 +27,7 @@ import history.DigitButtonKey;
 
 import dagger.hilt.internal.Preconditions;
 
-import services.SharedService;
+import app.settings2.SettingsHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -121,9 +121,9 @@ public abstract class Hilt_HistoryFragment<VB extends ViewBinding> extends BaseF
             // Typed as BaseFragment; all three injected fields are assigned through that type.
             BaseFragment fragment = (HistoryFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) entryPoint).appComponent2;
-            fragment.sharedService = (SharedService) appComponent2.sharedServiceProvider.get();
-            fragment.screenDependency = AppComponent2.newScreenDependency(appComponent2);
-            fragment.analyticsTracker = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
+            fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
+            fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }
 

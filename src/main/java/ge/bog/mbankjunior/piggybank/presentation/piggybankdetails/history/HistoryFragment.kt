@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import chat.privacy.ActionHandler
 import androidx.fragment.app.activityViewModels
-import base.BaseFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.dispatch6.ActionDispatcher
 import history.HistoryAdapter
@@ -13,7 +14,7 @@ import app.ui.screens.RecyclerPageBinding
 import app.transfer2.PiggyBankDetailsViewModel
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<RecyclerPageBinding>() {
+class HistoryFragment : Hilt_HistoryFragment<RecyclerPageBinding>() {
 
     lateinit var adapter: HistoryAdapter
     /**
@@ -21,10 +22,11 @@ class HistoryFragment : BaseFragment<RecyclerPageBinding>() {
      */
     private val viewModel by activityViewModels<PiggyBankDetailsViewModel>()
 
-    override fun getBindingInflater() = HistoryBindingInflater
+    @Suppress("UNCHECKED_CAST")
+    override val bindingInflater = HistoryBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> RecyclerPageBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        adapter = HistoryAdapter(getCommonDictionary())
+        adapter = HistoryAdapter(commonDictionary)
         binding.recyclerView.adapter = adapter
         adapter.listener = ActionHandler(this, 17)
 
