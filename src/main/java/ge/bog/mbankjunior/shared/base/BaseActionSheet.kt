@@ -13,14 +13,13 @@ import ge.bog.mbankjunior.R
 import javax.inject.Inject
 
 /**
- * Subclasses supply the content binding. The base class clears it in S() and reports the screen in
- * Z().
+ * Subclasses supply the content binding. The base class reports the screen in onResume().
  */
 abstract class BaseActionSheet<VB : ViewBinding> : ActionSheet() {
 
     @Inject
     lateinit var analyticsLogger: AnalyticsTracker
-    protected var binding: VB? = null
+    lateinit var binding: VB
 
     protected abstract val bindingInflater: Function3<LayoutInflater, @JvmSuppressWildcards ViewGroup, Boolean, VB>
 
@@ -30,21 +29,15 @@ abstract class BaseActionSheet<VB : ViewBinding> : ActionSheet() {
         binding = bindingInflater.invoke(inflater, layout, true)
     }
 
-    final override fun S() {
-        super.S()
-        // The binding is cleared after super.S(), so later binding!! reads throw.
-        binding = null
-    }
-
-    final override fun Z() {
-        super.Z()
+    final override fun onResume() {
+        super.onResume()
         // The screen is reported under the runtime subclass name, so each sheet is logged
         // separately.
         analyticsLogger.trackScreen(javaClass.simpleName)
     }
 
-    final override fun P(bundle: Bundle?) {
-        super.P(bundle)
+    final override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_AppTheme_ActionSheet)
     }
 }
