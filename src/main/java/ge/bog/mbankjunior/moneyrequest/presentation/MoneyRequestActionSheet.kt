@@ -20,8 +20,8 @@ import money.request.MoneyRequestBottomSheetArguments
 import app.moneyrequest.widgets.AmountParams
 import app.layouts.OperationLayoutBinding
 import app.ui5.TextItem
-import ui.dpToPx
-import ui.setVisible
+import uiutils.dpToPx
+import util.setVisible
 
 @AndroidEntryPoint
 class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBinding>() {

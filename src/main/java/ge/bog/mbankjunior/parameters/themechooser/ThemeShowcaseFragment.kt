@@ -23,7 +23,7 @@ import app.image.AttributeSource
 import themechooser.ThemesQuickAction
 import app.ui5.Dictionary
 import theme.ThemeType
-import util.resolveColorAttribute
+import uiutils.getThemeAttrValue
 
 @AndroidEntryPoint
 class ThemeShowcaseFragment :
@@ -71,7 +71,7 @@ class ThemeShowcaseFragment :
         if (wrapper != null) {
             // Resolved from the wrapper, not the activity, so the navigation bar matches the
             // previewed theme's canvas.
-            val color = resolveColorAttribute(wrapper, R.attr.color_invert_background_canvas)
+            val color = getThemeAttrValue(wrapper, R.attr.color_invert_background_canvas)
             requireActivity().window.navigationBarColor = color
         }
         // Saved state is not passed on; the view is rebuilt from the theme argument each time.

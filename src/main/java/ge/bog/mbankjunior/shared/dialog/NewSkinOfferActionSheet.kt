@@ -13,7 +13,7 @@ import app.ui.button2.ButtonImageTextBinding
 import app.util.AppUtils
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import dimens.dpToPx
+import uiutils.dpToPx
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R

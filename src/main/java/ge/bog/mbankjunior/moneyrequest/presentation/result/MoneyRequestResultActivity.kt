@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.di2.MoneyRequestResultRouter
 import app.moneyrequest.result.MoneyRequestResultAdapter
 import app.moneyrequest.result.MoneyRequestResultViewModel
-import theme.getColorFromAttr
+import uiutils.getThemeAttrValue
 
 class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBinding>() {
     @Inject
@@ -33,7 +33,7 @@ class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.statusBarColor = getColorFromAttr(R.attr.color_invert_background_layer)
+        window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
         resultAdapter.listener = { router.launchScreen(it) }
         (viewBinding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
             openMainActivityClearTask()

@@ -20,7 +20,7 @@ import app.adapter.ContactListAdapter
 import activityresult.c_2
 import app.ui.binding.CollapsingSearchBinding
 import decoration.SpacingItemDecoration
-import dimens.dpToPx
+import uiutils.dpToPx
 import game.ui.ButtonParams
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R

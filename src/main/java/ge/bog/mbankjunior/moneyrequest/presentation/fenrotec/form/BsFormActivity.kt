@@ -21,8 +21,8 @@ import app.moneyrequest.widgets.StateConfig
 import app.ui.layer.ViewConfig
 import fenrotec.SplitBillViewModel
 import app.ui5.Dictionary
-import ui.dpToPx
-import ui.getColorFromAttr
+import uiutils.dpToPx
+import uiutils.getThemeAttrValue
 
 @AndroidEntryPoint
 class BsFormActivity : BaseInjectedActivity<CardSelectorBinding>() {
@@ -42,7 +42,7 @@ class BsFormActivity : BaseInjectedActivity<CardSelectorBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window.navigationBarColor = getColorFromAttr(R.attr.color_invert_background_layer)
+        window.navigationBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
         // Throws if the binding is missing or the row item is not an AddCommentRowItem.
         binding!!.run {
             (container.rowItem as AddCommentRowItem).bind(

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding.ConstraintListBinding
-import dimens.dpToPx
+import uiutils.dpToPx
 import ge.bog.mbankjunior.R
 import tracking.logEvent
 
