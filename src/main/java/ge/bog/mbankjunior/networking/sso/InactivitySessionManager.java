@@ -8,7 +8,7 @@ import androidx.lifecycle.e0_2;
 
 import coroutines.TaskScope;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranges.ActivityWindow;
 
@@ -48,7 +48,7 @@ public final class InactivitySessionManager extends SessionManager {
             TaskScope scope
     ) {
         super(timeoutUnit);
-        NullChecks.checkParameter(timeoutUnit, "timeoutUnit");
+        Intrinsics.checkNotNullParameter(timeoutUnit, "timeoutUnit");
         this.scope = scope;
 
         this.stateLiveData = new SessionStateLiveData(this);
