@@ -6,7 +6,7 @@ import lambdas.DispatchLambda;
 
 import lazy.LazyHolder;
 
-import markers.ReadOnlyMapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -17,7 +17,7 @@ import java.util.function.Function;
 
 // Read-only view over a map of environment settings; every mutating operation throws.
 public final class ReadOnlyEnvironmentMap
-        implements Map<EnvironmentType, Map<String, String>>, ReadOnlyMapMarker {
+        implements Map<EnvironmentType, Map<String, String>>, KMappedMarker {
 
     /**
      * Wraps the caller's map without copying, so later changes to that map show through. Only the
