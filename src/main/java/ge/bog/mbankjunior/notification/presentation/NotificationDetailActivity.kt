@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.dispatch2.ActivityCallback
 import n20.ViewBindingFactory
 import app.di2.DetailPresenter
-import uc.localize
+import localization.translate
 import app.binding.ActivityNotificationDetailBinding
 import app.ui2.BaseActivity
 import app.coroutines.CallbackObserver
@@ -28,7 +28,7 @@ class NotificationDetailActivity : BaseActivity(16) {
         super.onCreate(savedInstanceState)
 
         (binding!! as ActivityNotificationDetailBinding).toolbarLayout.toolbar.title =
-            commonDictionary.localize("jnr.notifs.notifications.title")
+            commonDictionary.translate("jnr.notifs.notifications.title")
 
         // The events are tied to this activity's lifecycle, so they are delivered only while it is
         // active.

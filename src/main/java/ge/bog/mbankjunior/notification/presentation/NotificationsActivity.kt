@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.R
 import cards.ActivityClickListener
 import n20.ViewBindingFactory
 import uc.findActionView
-import uc.localize
+import localization.translate
 import app.binding.ActivityNotificationsBinding
 import analytics.logEvent
 import app.ui2.BaseActivity
@@ -37,12 +37,12 @@ class NotificationsActivity : BaseActivity(17) {
         super.onCreate(savedInstanceState)
         (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.inflateMenu(R.menu.notifications_toolbar)
         (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.title =
-            commonDictionary.localize("jnr.notifs.notifications.title")
+            commonDictionary.translate("jnr.notifs.notifications.title")
 
         // This relies on the menu being inflated in the line above. Moving it earlier would make
         // the lookup fail.
         getMarkAllReadButton().setButtonText(
-            commonDictionary.localize("jnr.notifs.notifications.read.all")
+            commonDictionary.translate("jnr.notifs.notifications.read.all")
         )
 
         analyticsTracker.logEvent("Notifications_View")

@@ -16,7 +16,7 @@ import app.prilenia.PrileNiaViewModel
 import contacts.MixedCallback
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding2.SearchListBinding
-import extensions.ml
+import localization.translate
 import ge.bog.mbankjunior.R
 import app.ui2.BaseActivity
 import kotlinx.coroutines.launch
@@ -57,7 +57,7 @@ class PrileNiaActivity : BaseActivity<SearchListBinding>() {
         analyticsManager.logEvent("MoneyRequest_Contacts_View")
         binding.list.adapter = adapter
 
-        binding.search.setHint(commonDictionary.ml("jnr.mr.contacts.search.title"))
+        binding.search.setHint(commonDictionary.translate("jnr.mr.contacts.search.title"))
         binding.search.setOnTextChangeListener { viewModel.inputs.searchContacts(it) }
 
         adapter.onItemClick = { contact -> viewModel.inputs.onContactClick(contact) }
@@ -71,7 +71,7 @@ class PrileNiaActivity : BaseActivity<SearchListBinding>() {
         // Tapping the empty state rechecks permission, so granting it elsewhere is picked up
         // without restarting.
         binding.emptyState.setOnClickListener { viewModel.inputs.getPermissionState() }
-        binding.addContactText.text = commonDictionary.ml("jnr.mr.contacts.add")
+        binding.addContactText.text = commonDictionary.translate("jnr.mr.contacts.add")
         binding.button.setOnClickListener { viewModel.inputs.onAddContactClick() }
 
         val contacts = viewModel.outputs.contacts

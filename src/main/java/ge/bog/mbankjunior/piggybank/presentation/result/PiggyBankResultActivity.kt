@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
 import injection.ResultDependency
 import javax.inject.Inject
-import localization.localized
+import localization.translate
 import app.piggybank2.PiggyBankResultInflater
 import app.piggybank2.ResultViewModel
 import app.ui.screens.PageStateHeaderBinding
@@ -43,15 +43,15 @@ class PiggyBankResultActivity : BaseInjectedActivity<PageStateHeaderBinding>() {
         // The cast throws ClassCastException if the layout's toolbarView is not a ToolbarView.
         with(viewBinding) {
             (stateHolder.toolbarView as ToolbarView).setTitle(
-                getCommonDictionary().localized("jnr.piggybank.open.title"),
+                getCommonDictionary().translate("jnr.piggybank.open.title"),
             )
-            emptyWidget.setTitle(getCommonDictionary().localized("jnr.piggybank.result.details.header"))
+            emptyWidget.setTitle(getCommonDictionary().translate("jnr.piggybank.result.details.header"))
             subtitleView.setText(
-                getCommonDictionary().localized("jnr.piggybank.result.details.tariff"),
+                getCommonDictionary().translate("jnr.piggybank.result.details.tariff"),
             )
 
             secondaryView.setText(
-                getCommonDictionary().localized("jnr.piggybank.result.details.account"),
+                getCommonDictionary().translate("jnr.piggybank.result.details.account"),
             )
 
             (stateHolder.toolbarView as ToolbarView).setNavigationIcon(

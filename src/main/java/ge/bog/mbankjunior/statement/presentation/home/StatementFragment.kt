@@ -30,7 +30,7 @@ import app.adapters.StatementFilterClickListener
 import app.adapters.StatementFragmentHolder
 import app.adapters.StatementListAdapter
 import app.adapters.StatementRefreshListener
-import translations.translate
+import localization.translate
 import app.operations.OverviewScreenBinding
 
 @AndroidEntryPoint

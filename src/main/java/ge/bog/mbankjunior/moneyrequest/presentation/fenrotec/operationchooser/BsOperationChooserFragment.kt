@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.fenrotec.chooser.OperationChooserAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ui.binding2.EmptyListBinding
-import extensions.ml
+import localization.translate
 import ge.bog.mbankjunior.shared.base.BaseFragment
 import kotlinx.coroutines.launch
 
@@ -33,7 +33,7 @@ class BsOperationChooserFragment : BaseFragment<EmptyListBinding>() {
         get() = EmptyListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.toolbar.setTitle(commonDictionary.ml("jnr.bs.transactions.title"))
+        binding.toolbar.setTitle(commonDictionary.translate("jnr.bs.transactions.title"))
         binding.list.adapter = adapter
         // Each item carries its own navigation target, so a tap navigates without going through
         // the ViewModel.

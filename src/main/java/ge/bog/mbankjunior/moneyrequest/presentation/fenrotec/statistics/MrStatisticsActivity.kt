@@ -13,7 +13,7 @@ import common.MrStatisticsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ToolbarListWithProgressButtonBinding
 import extensions.findActionView
-import extensions.ml
+import localization.translate
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
@@ -46,7 +46,7 @@ class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(
 
         (binding.toolbarLayout.toolbar as ToolbarView).inflateMenu(R.menu.mr_statistics_toolbar)
 
-        endButton.buttonText = commonDictionary.ml("jnr.mr.bs.request.detail.close")
+        endButton.buttonText = commonDictionary.translate("jnr.mr.bs.request.detail.close")
         window?.navigationBarColor = AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas)
         binding.list.adapter = adapter
 
