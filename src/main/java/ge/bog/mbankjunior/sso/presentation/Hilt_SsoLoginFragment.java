@@ -16,6 +16,8 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
+import app.settings2.SettingsHolder;
+import analytics.AnalyticsTracker;
 
 import flags.FeatureFlags;
 
@@ -93,9 +95,9 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
 
             // All three fields come from the same component instance. errorHandler is built by a
             // static factory rather than a provider.
-            fragment.commonDictionary = component.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(component);
-            fragment.analyticsLogger = component.sessionTokenProvider.get();
+            fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
+            fragment.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 

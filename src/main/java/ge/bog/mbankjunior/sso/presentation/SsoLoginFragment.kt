@@ -21,7 +21,7 @@ import ge.bog.sso_client.signin.SignInFragment
 import x3.p_2
 
 @AndroidEntryPoint
-class SsoLoginFragment : CardFragment<FrameImageLayoutBinding>() {
+class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FrameImageLayoutBinding
         get() = FrameImageLayoutBinding::inflate
