@@ -17,4 +17,18 @@ public abstract class Forest {
     public static void logThrowable(Throwable th) {
         composite.logThrowable(th);
     }
+
+    /**
+     * Adds a logger that every later call through composite reaches. Planting composite into
+     * itself would loop, so it is refused.
+     */
+    public static void plant(Logger2 tree) {
+        if (tree == composite) {
+            throw new IllegalArgumentException("Cannot plant the composite logger into itself.");
+        }
+        synchronized (trees) {
+            trees.add(tree);
+            treeArray = (Logger2[]) trees.toArray(new Logger2[0]);
+        }
+    }
 }

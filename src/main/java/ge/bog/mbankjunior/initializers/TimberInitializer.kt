@@ -3,14 +3,14 @@ package ge.bog.mbankjunior.initializers
 import android.content.Context
 import app.logging.ErrorLogTree
 import app.logging.ErrorReporter
-import app.log.Timber
-import startup.Initializer
+import app.log.Forest
+import androidx.startup.Initializer
 
 class TimberInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // Every Timber log goes through ErrorLogTree, which hands it to ErrorReporter.
-        Timber.plant(ErrorLogTree(ErrorReporter()))
+        Forest.plant(ErrorLogTree(ErrorReporter()))
     }
 
     /**

@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.networking.sso
 
-import log.Logger
-import reactive.await
+import app.log.Forest
+import kotlinx.coroutines.rx2.await
 import app.reactive.SharedResultCache
 
 class SessionRefreshContinuation(private val source: SharedResultCache) {
@@ -10,7 +10,7 @@ class SessionRefreshContinuation(private val source: SharedResultCache) {
         try {
             source.getResult().await()
         } catch (e: Exception) {
-            Logger.logThrowable(e)
+            Forest.logThrowable(e)
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import app.piggybank.viewmodel.GameChapterRepository
 import com.bumptech.glide.Glide
-import fragments.findParentFragment
+import extensions.findParentFragment
 import gamebinding.FragmentTutorialBinding
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep
 import insets.applyInsets
