@@ -19,7 +19,7 @@ class SSOViewModel {
 
         val selfRef = this
         val viewModel = this
-        val logoutState = MutableLiveData<OnceValue<Unit>>()
+        val logoutState = MutableLiveData<OnceValue>()
 
         /**
          * The session is marked inactive and replaced before the cleaners run, and logoutState
@@ -43,7 +43,7 @@ class SSOViewModel {
                     .k()
             }.getOrElse { k10.i_2.a }
                 .n(x10.e_2.b)
-                .l(j10.f_2())
+                .l(io.reactivex.internal.observers.EmptyCompletableObserver())
 
             AuthSessionHolder.currentSession.set(session)
 
