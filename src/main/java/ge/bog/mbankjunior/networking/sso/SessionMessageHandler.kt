@@ -2,23 +2,23 @@ package ge.bog.mbankjunior.networking.sso
 
 import android.os.Handler
 import android.os.Message
-import session.SessionExpirationStatus
+import app.session.SessionState
 
 class SessionMessageHandler(
     val manager: InactivitySessionManager
 ) : Handler.Callback {
     /**
-     * For code 2, obj must be a SessionExpirationStatus, or the cast throws.
+     * For code 2, obj must be a SessionState, or the cast throws.
      */
     override fun handleMessage(message: Message): Boolean {
         with(manager) {
             when (message.what) {
                 // local expiration
-                1 -> sessionStateLiveData.value =
-                    SessionExpirationStatus.EXPIRED_ON_LOCAL
+                1 -> stateLiveData.value =
+                    SessionState.EXPIRED_ON_LOCAL
                 // status carried in message.obj
-                2 -> sessionStateLiveData.value =
-                    message.obj as SessionExpirationStatus
+                2 -> stateLiveData.value =
+                    message.obj as SessionState
                 else -> Unit
             }
         }
