@@ -10,7 +10,7 @@ import coroutines.TaskScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ranges.ActivityWindow;
+import kotlin.ranges.LongRange;
 
 import app.session.AccessTokenRefresher;
 import app.session.SessionListener;
@@ -38,7 +38,7 @@ public final class InactivitySessionManager extends SessionManager {
      */
     public final long inactivityTimeoutMs = 30000L; // 30 seconds
 
-    public ActivityWindow activityWindow;
+    public LongRange activityWindow;
 
     public boolean paused;
 
@@ -90,7 +90,7 @@ public final class InactivitySessionManager extends SessionManager {
         // elapsedRealtime is monotonic, so wall-clock changes do not shift the window. Example:
         // now = 1000 and timeoutMillis = 30000 give a window of 1000 to 31000.
         final long now = SystemClock.elapsedRealtime();
-        activityWindow = new ActivityWindow(
+        activityWindow = new LongRange(
                 now,
                 now + timeoutMillis
         );

@@ -17,11 +17,11 @@ internal class InactivityWatcherImpl(
 
     var startWatching = false
 
-    override fun register() {
+    override fun onStart2() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
-    override fun unregister() {
+    override fun onStop2() {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
     }
 
@@ -36,7 +36,7 @@ internal class InactivityWatcherImpl(
                 // Elapsed realtime is monotonic and includes sleep, so wall-clock changes don't
                 // affect expiry. A null or expired window leaves the state and pending callbacks
                 // untouched.
-                if (startWatching && !it.isExpired(SystemClock.elapsedRealtime())) {
+                if (startWatching && SystemClock.elapsedRealtime() in it) {
                     stateStore.value = OnceValue(Unit)
                     refreshHandler.removeCallbacksAndMessages(null)
                 }
