@@ -6,7 +6,7 @@ import functions.UnaryFunction;
 
 import lambdas.LambdaBase;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import app.session.SessionManager;
 import app.session.SessionState;
@@ -49,9 +49,9 @@ public final class SessionStateObserver extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object o) {
-        // Always returns NoValue.INSTANCE. An argument that is not a SessionState throws
+        // Always returns Unit.INSTANCE. An argument that is not a SessionState throws
         // ClassCastException at the cast.
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 onStateChanged((SessionState) o);
