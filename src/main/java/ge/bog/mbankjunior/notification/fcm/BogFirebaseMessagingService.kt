@@ -11,7 +11,7 @@ import app.preferences.AppPreferences
 import ia.putNotificationPayload
 import app.di2.ServiceComponentImpl
 import app.messaging.RemoteMessage
-import r.ArrayBackedMap
+import androidx.collection.ArrayMap
 import app.log.Logger
 import notification.NotificationPayload
 import contract2.ValueSupplier
@@ -40,7 +40,7 @@ class BogFirebaseMessagingService :
         notificationInfo?.let {
             // Collects the custom string entries of the message, skipping the reserved keys
             if (message.data == null) {
-                val customData = ArrayBackedMap<String, String>()
+                val customData = ArrayMap<String, String>()
                 for (key in bundle.keySet()) {
                     val value = bundle.get(key)
                     // Only String values are copied. Values of any other type are left out even

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.e0_2
 import app.adapter.ContactListAdapter
-import activityresult.c_2
+import androidx.activity.result.contract.ActivityResultContracts
 import app.ui.binding.CollapsingSearchBinding
 import decoration.SpacingItemDecoration
 import uiutils.dpToPx
@@ -43,7 +43,7 @@ class TransfersHomeFragment : Hilt_TransfersHomeFragment<CollapsingSearchBinding
      * Registered as a property initializer because launchers must be registered before the
      * fragment is created; contacts reload whatever the picker returns.
      */
-    private val pickerLauncher = registerForActivityResult(c_2()) {
+    private val pickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         viewModel.contactsHandler.loadContacts()
     }
 
