@@ -10,7 +10,8 @@ import ge.bog.designsystem.components.creditcard.badge.CreditCardsBadgeView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
-import n20.BindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import card.type.CardType
 import ts.JuniorOnboardingCardBinding
 
@@ -23,7 +24,7 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnb
     override val isAuthRequired: Boolean
         get() = false
 
-    override val bindingInflater: BindingInflater<JuniorOnboardingCardBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingCardBinding
         get() = JuniorOnboardingCardBinding::inflate
 
     private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()

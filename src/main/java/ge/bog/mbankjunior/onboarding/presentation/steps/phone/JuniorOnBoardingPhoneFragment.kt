@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
-import n20.BindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import ts.JuniorOnboardingPhoneBinding
 import u20.ViewUtils
 import app.otp3.PhoneConfirmationCallback
@@ -24,7 +25,7 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
         private const val otpConfirmationTag = "PhoneConfirmationActionSheet"
     }
 
-    override val bindingInflater: BindingInflater<JuniorOnboardingPhoneBinding>
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingPhoneBinding
         get() = JuniorOnboardingPhoneBinding::inflate
 
     override val isAuthRequired: Boolean

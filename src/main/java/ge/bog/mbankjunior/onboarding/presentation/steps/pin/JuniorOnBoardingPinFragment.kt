@@ -12,17 +12,16 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import flow.FlowCollectorWrapper
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
-import ge.bog.mbankjunior.shared.base.BaseFragment
 import kotlinx.coroutines.launch
 import ts.PinStepBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnBoardingPinFragment : BaseFragment<PinStepBinding>() {
+class JuniorOnBoardingPinFragment : Hilt_JuniorOnBoardingPinFragment<PinStepBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PinStepBinding =
         PinStepBinding::inflate
 
-    override fun isAuthRequired(): Boolean = false
+    override val isAuthRequired = false
 
     /**
      * Shared with the host activity, so every onboarding step reads and writes the same view model

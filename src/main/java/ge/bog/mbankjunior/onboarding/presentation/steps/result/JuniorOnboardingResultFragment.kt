@@ -6,19 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import ge.bog.mbankjunior.shared.base.BaseFragment
 import ts.ResultStepBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingResultFragment : BaseFragment<ResultStepBinding>() {
+class JuniorOnboardingResultFragment : Hilt_JuniorOnboardingResultFragment<ResultStepBinding>() {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ResultStepBinding =
         ResultStepBinding::inflate
 
     /**
      * The base fragment is told this step needs no authentication.
      */
-    override fun isAuthRequired(): Boolean = false
+    override val isAuthRequired = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import flow.StateFlowWrapper
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
-import ge.bog.mbankjunior.shared.base.BaseFragment
 import app.media2.ConnectionFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -21,12 +20,12 @@ import ts.UserFormStepBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingUserFormFragment : BaseFragment<UserFormStepBinding>() {
+class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<UserFormStepBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> UserFormStepBinding =
         UserFormStepBinding::inflate
 
-    override fun isAuthRequired(): Boolean = false
+    override val isAuthRequired = false
 
     @Inject
     lateinit var connectionFactory: ConnectionFactory
