@@ -50,8 +50,8 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
             // The object from d() must be both the entry point and an AppComponent, or these casts
             // throw.
             AppComponent2 component = ((AppComponent) entryPoint).parent;
-            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-            sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+            sheet.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
+            sheet.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
         }
     }
 

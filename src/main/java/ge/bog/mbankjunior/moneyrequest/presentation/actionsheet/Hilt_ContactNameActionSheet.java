@@ -52,8 +52,8 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
             // d() has to return an AppComponent that also implements ContactNameEntryPoint, or
             // these casts throw.
             AppComponent2 component = ((AppComponent) entryPoint).parent;
-            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-            sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+            sheet.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
+            sheet.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
         }
     }
 

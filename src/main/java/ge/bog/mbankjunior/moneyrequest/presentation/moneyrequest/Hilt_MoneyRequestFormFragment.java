@@ -50,11 +50,11 @@ public abstract class Hilt_MoneyRequestFormFragment<VB extends a_2> extends Base
             // d() must yield an AppComponent that also implements MoneyRequestFormEntryPoint, or
             // these casts throw.
             AppComponent2 component = ((AppComponent) entryPoint).parent;
-            fragment.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+            fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
             // Produced by a factory call on the parent component, unlike the provider lookups on
             // either side.
-            fragment.fragmentDependency = AppComponent2.createFragmentDependency(component);
-            fragment.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
+            fragment.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 

@@ -97,7 +97,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
             // Three fields from one component. errorHandler comes from a static factory, the other
             // two from providers.
             fragment.commonDictionary = component.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(component);
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
             fragment.analyticsLogger = component.sessionTokenProvider.get();
         }
     }

@@ -48,11 +48,11 @@ public abstract class Hilt_BsOperationChooserFragment<VB extends a_2> extends Ba
             BsOperationChooserEntryPoint entryPoint = (BsOperationChooserEntryPoint) d();
             BaseFragment fragment = (BsOperationChooserFragment) this;
             AppComponent2 component = ((AppComponent) entryPoint).parent;
-            fragment.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+            fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
             // Built from the parent component by a factory call, not taken from a provider like
             // the fields around it.
-            fragment.fragmentDependency = AppComponent2.createFragmentDependency(component);
-            fragment.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
+            fragment.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 

@@ -121,9 +121,9 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends
             TransferFlowMarker component = (TransferFlowMarker) generatedComponent();
             BaseFragment fragment = (TransferWithPinOrIbanFragment) this;
             AppComponent2 parent = ((AppComponent) component).parent;
-            fragment.settingsHolder = (SettingsHolder) parent.settingsHolderProvider.get();
-            fragment.baseDependency = AppComponent2.createBaseDependency(parent);
-            fragment.analyticsTracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+            fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(parent);
+            fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();
         }
     }
 }
