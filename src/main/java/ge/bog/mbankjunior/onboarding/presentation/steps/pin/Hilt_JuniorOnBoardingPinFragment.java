@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.h1_2;
 
-import common.FragmentService;
+import app.settings2.SettingsHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -117,9 +117,9 @@ public abstract class Hilt_JuniorOnBoardingPinFragment<VB extends a_2> extends B
          // Only the concrete JuniorOnBoardingPinFragment passes this cast.
          BaseFragment fragment = (JuniorOnBoardingPinFragment)this;
          AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.fragmentService = (FragmentService)appComponent.fragmentServiceProvider.get();
-         fragment.sharedDependency = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
+         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
       }
    }
 }

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.h1_2;
 
-import common.FragmentService;
+import app.settings2.SettingsHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -115,9 +115,9 @@ public abstract class Hilt_JuniorOnboardingResultFragment<VB extends a_2> extend
          JuniorOnboardingResultFragment_GeneratedInjector injector = (JuniorOnboardingResultFragment_GeneratedInjector)this.d();
          BaseFragment fragment = (JuniorOnboardingResultFragment)this;
          AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.fragmentService = (FragmentService)appComponent.fragmentServiceProvider.get();
-         fragment.sharedDependency = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
+         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
       }
    }
 }

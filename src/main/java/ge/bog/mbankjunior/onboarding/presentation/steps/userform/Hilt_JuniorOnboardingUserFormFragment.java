@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.h1_2;
 
-import common.FragmentService;
+import app.settings2.SettingsHolder;
 
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.k_2;
@@ -122,12 +122,12 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
          JuniorOnboardingUserFormFragment fragment = (JuniorOnboardingUserFormFragment)this;
          FragmentComponent fragmentComponent = (FragmentComponent)injector;
          AppComponent appComponent = fragmentComponent.appComponent;
-         fragment.fragmentService = (FragmentService)appComponent.fragmentServiceProvider.get();
-         fragment.sharedDependency = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
+         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
          // Created by the fragment component's own factory, not taken from appComponent like the
          // fields above.
-         fragment.userFormDependency = fragmentComponent.userFormDependencyFactory.create();
+         fragment.connectionFactory = fragmentComponent.userFormDependencyFactory.create();
       }
    }
 }
