@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.View
 import ui.buttonlayout.ButtonLayout
 import ge.bog.designsystem.components.dialog.DialogView
-import moneyrequest.CallBack
+import app.mission.data.CancelRequestListener
 import money.request.MoneyRequestDialogFragmentArguments
 
 /**
- * Confirmation dialog whose negative button asks the attached CallBack to cancel the request; the
+ * Confirmation dialog whose negative button asks the attached listener to cancel the request; the
  * positive button only dismisses.
  */
 class CancelMoneyRequestDialogFragment : DialogView() {
 
-    private var callBack: CallBack? = null
+    private var callBack: CancelRequestListener? = null
 
     val args: MoneyRequestDialogFragmentArguments by lazy {
         MoneyRequestDialogFragmentArguments.fromBundle(requireArguments())
@@ -28,17 +28,17 @@ class CancelMoneyRequestDialogFragment : DialogView() {
         super.onAttach(context)
         // The host is tried first; the parent fragment is the fallback.
         callBack = try {
-            h0() as CallBack
+            requireActivity() as CancelRequestListener
         } catch (e: Exception) {
-            v as CallBack
+            parentFragment as CancelRequestListener
         }
     }
 
     /**
      * After callBack is cleared, the negative button's safe call does nothing.
      */
-    override fun T() {
-        super.T()
+    override fun onDetach() {
+        super.onDetach()
         callBack = null
     }
 
@@ -52,7 +52,7 @@ class CancelMoneyRequestDialogFragment : DialogView() {
         buttonType = ButtonLayout.TITLE_TWO_BUTTON
 
         negativeClickListener = {
-            callBack?.cancelRequest()
+            callBack?.onRequestCancelled(args.requestId, args.participantId)
             dismiss()
         }
         positiveClickListener = {
