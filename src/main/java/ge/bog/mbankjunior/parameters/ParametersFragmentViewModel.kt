@@ -10,9 +10,9 @@ import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel
 import kotlinx.coroutines.launch
 import app.parameters.HeaderItem
 import app.parameters.ItemRow
-import parameters.ItemStyle
+import app.parameters.ItemStyle
 import app.parameters.ParametersActivityAction
-import parameters.ParametersItem
+import app.parameters.ListItem2
 import app.parameters.SectionHeaderItem
 import app.parameters.SpaceItem
 import app.di2.ProfileRepository
@@ -67,7 +67,7 @@ interface ParametersFragmentViewModel {
         fun buildItems(
             clientInfo: UserInfoApiModel?,
             unreadUpdates: Int?,
-        ): List<ParametersItem> = listOf(HeaderItem(
+        ): List<ListItem2> = listOf(HeaderItem(
             imagePath = clientInfo?.clientAvatar?.imageUrl?.let {
                 // Runs only when an avatar URL exists; otherwise imagePath stays null.
                 protoStore.z(it, true)
