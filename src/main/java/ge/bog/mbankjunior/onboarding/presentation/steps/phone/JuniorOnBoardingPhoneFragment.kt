@@ -114,4 +114,15 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
         }
         analyticsLogger.trackScreen("Onboarding_PhoneNumber_View")
     }
+
+    /**
+     * The confirmation sheet's resend asks for the code again the way the continue button did.
+     */
+    override fun onResendClicked() {
+        viewModel.onContinueClicked()
+    }
+
+    override fun onCodeSubmitted(code: String) {
+        viewModel.phoneStep.validateOtp(code)
+    }
 }
