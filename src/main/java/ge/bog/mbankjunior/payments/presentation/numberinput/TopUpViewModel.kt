@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.protobuf.j1_2
-import common.createEventFlow
+import flows.eventFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import favorites.FavoriteContactsRepository
-import flow.EventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import parser.ContactsParserService
@@ -33,7 +33,7 @@ interface TopUpViewModel {
          */
         val inputs: ViewModel = this
         val outputs: ViewModel = this
-        private val events: EventFlow = createEventFlow()
+        private val events: MutableSharedFlow<Any> = eventFlow()
         val phoneNumber = MutableLiveData<String>()
         val isLoading = MutableLiveData<Boolean>()
         val isPermissionRequired = MutableLiveData<Boolean>()
