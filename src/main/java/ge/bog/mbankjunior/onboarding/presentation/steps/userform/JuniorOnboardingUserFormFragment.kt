@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import flow.StateFlowWrapper
+import flow.FlowCollectorWrapper
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import app.media2.ConnectionFactory
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<U
         )
 
         // Collect the form state only while the view is at least started
-        val contentState = StateFlowWrapper(viewModel.userFormState.contentState)
+        val contentState = FlowCollectorWrapper(viewModel.userFormState.contentState)
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
