@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import cache.CacheStrategy
 import com.bumptech.glide.Glide
-import currency.format
-import currency.money
+import money.format
+import money.currency.money
 import dagger.hilt.android.AndroidEntryPoint
 import app.settings2.SettingsHolder
 import extensions.convert
@@ -42,7 +42,7 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
 
         setHeader(commonDictionary["jnr.mr.bs.request"])
         binding.subtitle.setText(commonDictionary["jnr.mr.bs.sender.requests"])
-        val button = "${commonDictionary["jnr.mr.bs.accept"]} (${args.amount.money(args.amountCcy).format()})"
+        val button = "${commonDictionary["jnr.mr.bs.accept"]} (${money(args.amount, args.amountCcy).format()})"
         binding.actionButton.setButtonText(button)
 
         val cancelRequest = commonDictionary["jnr.mr.bs.decline"]
@@ -59,7 +59,7 @@ class MoneyRequestActionSheet : Hilt_MoneyRequestActionSheet<OperationLayoutBind
             .into(binding.icon)
 
         binding.footer.text = args.name
-        binding.title.text = args.amount.money(args.amountCcy).format()
+        binding.title.text = money(args.amount, args.amountCcy).format()
         binding.amount.text = args.description
         // Hides the description when it is null or empty.
         binding.amount.setVisible(!args.description.isNullOrEmpty(), true)

@@ -11,7 +11,7 @@ import amount.CurrencyAmount
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.screens.CancelActionSheetBinding
 import app.image.RemoteImageSource
-import money.amount
+import money.currency.money
 import money.format
 import app.settings2.SettingsHolder
 import java.math.BigDecimal
@@ -54,7 +54,7 @@ class PiggyBankCancelActionSheet : BaseBottomSheet<CancelActionSheetBinding>() {
         descriptionView.text = commonDictionary.getTextFlow("jnr.piggybank.deactivate.description")
         actionButton.setButtonText(commonDictionary.getTextFlow("jnr.piggybank.deactivate.action"))
 
-        amountView.text = amount(state.totalAmount, state.totalAmountCcy).format()
+        amountView.text = money(state.totalAmount, state.totalAmountCcy).format()
         // z takes a non-null string, so a missing image URL is passed on as an empty string.
         val imageUrl = imageUtils.z(state.imageUrl ?: "", false).url
         accountView.setData(
