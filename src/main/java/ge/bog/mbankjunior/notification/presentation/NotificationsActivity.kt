@@ -8,7 +8,7 @@ import cards.ActivityClickListener
 import n20.ViewBindingFactory
 import uc.findActionView
 import localization.translate
-import app.binding.ActivityNotificationsBinding
+import app.binding.RecyclerBinding
 import analytics.logEvent
 import app.ui2.BaseActivity
 import app.notifications.LiveDataObserverAdapter
@@ -27,7 +27,7 @@ class NotificationsActivity : BaseActivity(17) {
      * The button is looked up again on each call and exists only after the toolbar menu has been
      * inflated.
      */
-    fun getMarkAllReadButton(): Button = (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.menu
+    fun getMarkAllReadButton(): Button = (binding!! as RecyclerBinding).toolbar.toolbar.menu
         .findItem(R.id.mark_all_read)
         .findActionView() as Button
 
@@ -35,8 +35,8 @@ class NotificationsActivity : BaseActivity(17) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.inflateMenu(R.menu.notifications_toolbar)
-        (binding!! as ActivityNotificationsBinding).toolbarLayout.toolbar.title =
+        (binding!! as RecyclerBinding).toolbar.toolbar.inflateMenu(R.menu.notifications_toolbar)
+        (binding!! as RecyclerBinding).toolbar.toolbar.title =
             commonDictionary.translate("jnr.notifs.notifications.title")
 
         // This relies on the menu being inflated in the line above. Moving it earlier would make
@@ -50,7 +50,7 @@ class NotificationsActivity : BaseActivity(17) {
         // The adapter has to be assigned here, before the click handler below is set on it.
         notificationsAdapter = NotificationsAdapter(commonDictionary)
 
-        (binding!! as ActivityNotificationsBinding).recyclerView.adapter = notificationsAdapter
+        (binding!! as RecyclerBinding).recyclerView.adapter = notificationsAdapter
         notificationsAdapter.clickHandler = NotificationsActivityHandler(this)
 
         // The first number in each adapter (0, 1, 2) matches the number passed to its callback.

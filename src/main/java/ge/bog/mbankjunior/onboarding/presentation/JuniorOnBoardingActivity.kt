@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import app.coroutines.BaseInjectedActivity
-import databinding.JuniorOnboardingBinding
+import onboardingbinding.JuniorOnboardingBinding
 import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch

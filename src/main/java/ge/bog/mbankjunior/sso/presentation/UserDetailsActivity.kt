@@ -6,16 +6,18 @@ import androidx.fragment.app.commit
 import contract.ScreenContract
 import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
-import ge.bog.mbankjunior.databinding.ActivityUserDetailsBinding
+import app.navigation.binding.NavigationMenuBinding
+import app.sso.ui.UserDetailsBindingInflater
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment
 import ge.bog.sso_client.models.SsoClientAuthSessionHolder
 import listitems.AccountListMapper
 
 @AndroidEntryPoint
-class UserDetailsActivity : ToolbarActivity<ActivityUserDetailsBinding>(), ScreenContract {
+class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenContract {
 
-    override fun createBindingFactory(): (LayoutInflater) -> ActivityUserDetailsBinding =
-        ActivityUserDetailsBinding::inflate
+    @Suppress("UNCHECKED_CAST")
+    override fun createBindingFactory(): (LayoutInflater) -> NavigationMenuBinding =
+        UserDetailsBindingInflater.INSTANCE as (LayoutInflater) -> NavigationMenuBinding
 
     override fun getToolbarTitle(): String {
         return getString(R.string.title_profile)

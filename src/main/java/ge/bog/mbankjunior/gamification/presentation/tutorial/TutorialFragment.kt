@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import app.piggybank.viewmodel.GameChapterRepository
 import com.bumptech.glide.Glide
 import extensions.findParentFragment
-import gamebinding.FragmentTutorialBinding
+import ui.state.FragmentTutorialBinding
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep
 import insets.applyInsets
 import javax.inject.Inject

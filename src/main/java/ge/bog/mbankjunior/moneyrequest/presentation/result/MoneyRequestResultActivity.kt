@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
-import databinding.MoneyRequestResultBinding
+import databinding.ActivityMoneyRequestResultBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
 import javax.inject.Inject
@@ -18,7 +18,7 @@ import app.moneyrequest.result.MoneyRequestResultAdapter
 import app.moneyrequest.result.MoneyRequestResultViewModel
 import uiutils.getThemeAttrValue
 
-class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBinding>() {
+class MoneyRequestResultActivity : BaseInjectedActivity<ActivityMoneyRequestResultBinding>() {
     @Inject
     lateinit var router: MoneyRequestResultRouter
 
@@ -28,8 +28,8 @@ class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBindin
 
     val resultAdapter = MoneyRequestResultAdapter()
 
-    override val bindingInflater: (LayoutInflater) -> MoneyRequestResultBinding
-        get() = MoneyRequestResultBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityMoneyRequestResultBinding
+        get() = ActivityMoneyRequestResultBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
 import app.image.AttributeColorValue
 import colors.IColorValue
-import databinding.OfferDetailsBinding
+import binding.OfferDetailsBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R

@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import card.type.CardType
-import ts.JuniorOnboardingCardBinding
+import app.onboarding.binding.FragmentJuniorOnboardingCardBinding
 
-class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnboardingCardBinding>() {
+class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJuniorOnboardingCardBinding>() {
 
     companion object {
         private const val defaultIndex = 0
@@ -24,8 +24,8 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnb
     override val isAuthRequired: Boolean
         get() = false
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingCardBinding
-        get() = JuniorOnboardingCardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingCardBinding
+        get() = FragmentJuniorOnboardingCardBinding::inflate
 
     private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
 

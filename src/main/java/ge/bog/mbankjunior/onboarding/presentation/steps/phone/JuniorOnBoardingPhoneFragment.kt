@@ -13,11 +13,11 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import ts.JuniorOnboardingPhoneBinding
+import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingPhoneBinding
 import u20.ViewUtils
 import app.otp3.PhoneConfirmationCallback
 
-class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorOnboardingPhoneBinding>(),
+class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<FragmentJuniorOnboardingPhoneBinding>(),
     PhoneConfirmationCallback {
 
     companion object {
@@ -25,8 +25,8 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
         private const val otpConfirmationTag = "PhoneConfirmationActionSheet"
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingPhoneBinding
-        get() = JuniorOnboardingPhoneBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingPhoneBinding
+        get() = FragmentJuniorOnboardingPhoneBinding::inflate
 
     override val isAuthRequired: Boolean
         get() = false
