@@ -6,7 +6,7 @@ import app.dispatch2.ActivityCallback
 import n20.ViewBindingFactory
 import app.di2.DetailPresenter
 import localization.translate
-import app.binding.ActivityNotificationDetailBinding
+import app.binding.TripleTextBinding
 import app.ui2.BaseActivity
 import app.coroutines.CallbackObserver
 import app.notifications.NotificationDetailBindingInflater
@@ -27,7 +27,7 @@ class NotificationDetailActivity : BaseActivity(16) {
         // The binding is dereferenced with !! just below, so this call has to stay before it.
         super.onCreate(savedInstanceState)
 
-        (binding!! as ActivityNotificationDetailBinding).toolbarLayout.toolbar.title =
+        (binding!! as TripleTextBinding).toolbar.toolbar.title =
             commonDictionary.translate("jnr.notifs.notifications.title")
 
         // The events are tied to this activity's lifecycle, so they are delivered only while it is

@@ -13,13 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import flow.FlowCollectorWrapper
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
-import ts.PinStepBinding
+import databinding.FragmentJuniorOnboardingPinBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnBoardingPinFragment : Hilt_JuniorOnBoardingPinFragment<PinStepBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> PinStepBinding =
-        PinStepBinding::inflate
+class JuniorOnBoardingPinFragment : Hilt_JuniorOnBoardingPinFragment<FragmentJuniorOnboardingPinBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingPinBinding =
+        FragmentJuniorOnboardingPinBinding::inflate
 
     override val isAuthRequired = false
 
