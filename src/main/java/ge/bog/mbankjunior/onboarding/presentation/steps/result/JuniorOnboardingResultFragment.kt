@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import ts.ResultStepBinding
+import app.onboarding.databinding.JuniorOnboardingResultBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingResultFragment : Hilt_JuniorOnboardingResultFragment<ResultStepBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ResultStepBinding =
-        ResultStepBinding::inflate
+class JuniorOnboardingResultFragment : Hilt_JuniorOnboardingResultFragment<JuniorOnboardingResultBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingResultBinding =
+        JuniorOnboardingResultBinding::inflate
 
     /**
      * The base fragment is told this step needs no authentication.

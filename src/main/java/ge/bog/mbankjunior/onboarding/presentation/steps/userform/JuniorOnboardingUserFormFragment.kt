@@ -16,14 +16,14 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import app.media2.ConnectionFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ts.UserFormStepBinding
+import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingUserFormBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<UserFormStepBinding>() {
+class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<FragmentJuniorOnboardingUserFormBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> UserFormStepBinding =
-        UserFormStepBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingUserFormBinding =
+        FragmentJuniorOnboardingUserFormBinding::inflate
 
     override val isAuthRequired = false
 
