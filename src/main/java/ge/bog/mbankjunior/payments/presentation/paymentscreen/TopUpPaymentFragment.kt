@@ -26,7 +26,7 @@ import verification.ScaVerificationResult
  * flow started by launchVerification reports back through onResult and onError.
  */
 @AndroidEntryPoint
-class TopUpPaymentFragment : BaseFragment<TransferBinding>(), VerificationCallback {
+class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), VerificationCallback {
 
     @Inject
     lateinit var screenTracker: ScreenTracker

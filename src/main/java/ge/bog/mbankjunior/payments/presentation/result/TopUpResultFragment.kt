@@ -20,7 +20,7 @@ import money.formatting.CurrencyFormatter
 import navigation.BaseNavigation
 
 @AndroidEntryPoint
-class TopUpResultFragment : BaseFragment<ItemCardBinding>() {
+class TopUpResultFragment : Hilt_TopUpResultFragment<ItemCardBinding>() {
 
     @Inject
     lateinit var baseNavigation: BaseNavigation

@@ -23,7 +23,7 @@ import javax.inject.Inject
  * the action button calls signAction.
  */
 @AndroidEntryPoint
-class PiggyBankCancelActionSheet : BaseBottomSheet<CancelActionSheetBinding>() {
+class PiggyBankCancelActionSheet : Hilt_PiggyBankCancelActionSheet<CancelActionSheetBinding>() {
 
     @Inject
     lateinit var imageUtils: j1_2

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * amount.
  */
 @AndroidEntryPoint
-class PiggyBankChangeTransferAmountActionSheet : BaseStateBottomSheet() {
+class PiggyBankChangeTransferAmountActionSheet : Hilt_PiggyBankChangeTransferAmountActionSheet() {
 
     companion object {
         /**

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * piggy bank to the account; otherwise it goes into the piggy bank.
  */
 @AndroidEntryPoint
-class TransferMoneyActionSheet : BaseBottomSheet<InputFormBinding>() {
+class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>() {
 
     @Inject lateinit var commonDictionary: SettingsHolder
 

@@ -18,7 +18,7 @@ import offers.home.OffersAdapter
 import util.dpToPx
 
 @AndroidEntryPoint
-class OffersHomeFragment : BaseInjectedFragment<SwipeScreenBinding>() {
+class OffersHomeFragment : Hilt_OffersHomeFragment<SwipeScreenBinding>() {
 
     private val viewModel by viewModels<OffersHomeFragmentViewModel.ViewModel>()
     private val adapter: OffersAdapter by lazy { OffersAdapter(this) }

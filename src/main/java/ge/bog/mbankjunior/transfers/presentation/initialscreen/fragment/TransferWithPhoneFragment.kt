@@ -21,7 +21,7 @@ import app.image.ResourceSource
 import app.widget.params.TextImageParams
 
 @AndroidEntryPoint
-class TransferWithPhoneFragment : BindingFragment<FragmentTransferWithPhoneBinding>() {
+class TransferWithPhoneFragment : Hilt_TransferWithPhoneFragment<FragmentTransferWithPhoneBinding>() {
 
     companion object {
         const val REQUEST_CODE = 0

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
 import app.list.TransferContactsAdapter
 
 @AndroidEntryPoint
-class TransferWithPinOrIbanFragment : BindingFragment<FragmentTransferWithPinOrIbanBinding>() {
+class TransferWithPinOrIbanFragment : Hilt_TransferWithPinOrIbanFragment<FragmentTransferWithPinOrIbanBinding>() {
 
     companion object {
         const val BENEF_TYPE_KEY = "BENEF_TYPE_KEY"
