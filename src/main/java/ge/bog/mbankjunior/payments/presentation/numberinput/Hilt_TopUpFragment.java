@@ -122,7 +122,7 @@ public abstract class Hilt_TopUpFragment<VB extends a2.ViewBinding> extends Base
             AppComponent appComponent = (AppComponent) entryPoint;
             AppComponent2 appComponent2 = appComponent.appComponent2;
             fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

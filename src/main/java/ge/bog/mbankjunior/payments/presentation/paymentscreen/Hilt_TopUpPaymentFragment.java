@@ -122,7 +122,7 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
             AppComponent appComponent = (AppComponent) entryPoint;
             AppComponent2 appComponent2 = appComponent.appComponent2;
             fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             // This value comes from appComponent itself, not from appComponent2 like the other
             // fields.

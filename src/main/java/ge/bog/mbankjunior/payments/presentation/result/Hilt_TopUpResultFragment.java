@@ -124,7 +124,7 @@ abstract class Hilt_TopUpResultFragment<VB extends ViewBinding> extends BaseFrag
             AppComponent appComponent = (AppComponent) entryPoint;
             AppComponent2 appComponent2 = appComponent.appComponent2;
             fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             fragment.screenTracker = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
             fragment.imageUtils = appComponent2.createProtoProvider();

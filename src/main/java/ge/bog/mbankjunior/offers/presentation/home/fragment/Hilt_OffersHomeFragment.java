@@ -119,7 +119,7 @@ public abstract class Hilt_OffersHomeFragment<VB extends LayoutBinding> extends 
             OffersHomeFragment offersHomeFragment = (OffersHomeFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             offersHomeFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            offersHomeFragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            offersHomeFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             offersHomeFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

@@ -119,7 +119,7 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
             JuniorOnboardingCardFragment juniorOnboardingCardFragment = (JuniorOnboardingCardFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             juniorOnboardingCardFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            juniorOnboardingCardFragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            juniorOnboardingCardFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             juniorOnboardingCardFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

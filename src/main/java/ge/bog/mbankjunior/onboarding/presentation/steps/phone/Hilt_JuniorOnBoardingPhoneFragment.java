@@ -119,7 +119,7 @@ public abstract class Hilt_JuniorOnBoardingPhoneFragment<VB extends LayoutBindin
             JuniorOnBoardingPhoneFragment juniorOnBoardingPhoneFragment = (JuniorOnBoardingPhoneFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             juniorOnBoardingPhoneFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            juniorOnBoardingPhoneFragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            juniorOnBoardingPhoneFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             juniorOnBoardingPhoneFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

@@ -60,7 +60,7 @@ public abstract class Hilt_PhoneConfirmationActionSheet extends ActionSheet impl
             PhoneConfirmationActionSheet phoneConfirmationActionSheet = (PhoneConfirmationActionSheet) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             // Only presenter and analyticsLogger are injected here.
-            phoneConfirmationActionSheet.presenter = AppComponent2.createErrorHandler(appComponent2);
+            phoneConfirmationActionSheet.presenter = AppComponent2.createErrorMapper(appComponent2);
             phoneConfirmationActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }
