@@ -17,7 +17,7 @@ import app.transfers.home.Payload
 import kotlinx.coroutines.launch
 import app.mission.data.MoneyRequestView
 import app.mission.data.RequestParams
-import moneyrequest.RequestState
+import app.mission.data.MoneyRequestViewModel
 import statements.RepositoryHolder
 import money.request.MoneyRequestMapper
 import money.request.MoneyRequestUIModel
@@ -38,7 +38,7 @@ class TransfersHomeViewModel {
         private val dispatcher: Dispatcher,
         private val repositoryHolder: RepositoryHolder,
         private val moneyRequestMapper: MoneyRequestMapper,
-        moneyRequests: RequestState,
+        moneyRequests: MoneyRequestViewModel,
         contactsAdapter: ContactsAdapter,
     ) : BaseViewModel(), ContactsViewModelContract, MoneyRequestView {
 
