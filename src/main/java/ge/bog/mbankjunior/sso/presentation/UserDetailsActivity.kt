@@ -9,7 +9,7 @@ import ge.bog.mbankjunior.R
 import app.navigation.binding.NavigationMenuBinding
 import app.sso.ui.UserDetailsBindingInflater
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment
-import ge.bog.sso_client.models.SsoClientAuthSessionHolder
+import ge.bog.sso_client.models.SessionAttributesKt
 import listitems.AccountListMapper
 
 @AndroidEntryPoint
@@ -26,8 +26,8 @@ class UserDetailsActivity : ToolbarActivity<NavigationMenuBinding>(), ScreenCont
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(null)
         // The profile editor is added only when the current session differs from
-        // SsoClientAuthSessionHolder.
-        if (authHelper.currentSession != SsoClientAuthSessionHolder) {
+        // the logged-out session SessionAttributesKt.session.
+        if (authHelper.currentSession != SessionAttributesKt.session) {
             supportFragmentManager.commit {
                 // replace leaves at most one fragment in the container, even if this runs again.
                 replace(R.id.fragment_container, EditProfileFragment().apply {

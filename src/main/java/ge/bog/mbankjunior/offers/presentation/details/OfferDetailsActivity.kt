@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
 import app.image.AttributeColorValue
-import colors.IColorValue
+import app.image.ColorValue
 import binding.OfferDetailsBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
@@ -79,7 +79,7 @@ class OfferDetailsActivity : BaseInjectedActivity<OfferDetailsBinding>(18) {
      * A null navIconTint clears the icon tint. A missing nav button or inner layout is skipped
      * silently, but a toolbar root that is not a ToolbarView throws on the cast.
      */
-    fun applyToolbarColors(navIconTint: AttributeColorValue?, statusColor: IColorValue) {
+    fun applyToolbarColors(navIconTint: AttributeColorValue?, statusColor: ColorValue) {
         val toolbarView = (viewBinding!!.toolbar.root as ToolbarView)
         val navButton = toolbarView.findViewById<Button>(R.id.navigation_button)
         val innerContentLayout = navButton?.findViewById<View>(R.id.inner_content_layout)
