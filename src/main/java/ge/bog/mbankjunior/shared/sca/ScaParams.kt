@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
-import chat.enummap._getDependency
+import dagger.hilt.android.EntryPointAccessors
 import ge.bog.mbankjunior.shared.networking.NetworkSource
 import org.json.JSONArray
 import org.json.JSONException
@@ -36,7 +36,7 @@ open class ScaParams(
 
     private fun getAdditionalParams(appContext: Context): Map<String, String> {
         val additionalParams =
-            appContext._getDependency(ScaDependencies::class.java)
+            EntryPointAccessors.fromApplication(appContext, ScaDependencies::class.java)
                 .networkClientProvider
                 .get()
                 .getParameters()
