@@ -12,7 +12,7 @@ import k50.IoDispatcher
 import kotlinx.coroutines.launch
 import app.callback.AnalyticsTracker
 import giphy.ui.attribution.mapLiveData
-import giphy.ui.attribution.viewModelScopeOf
+import androidx.lifecycle.viewModelScope
 import u20.createMutableFlow
 import app.records.NotificationsRepository
 import app.resource.PageInfo
@@ -60,11 +60,11 @@ class NotificationsViewModel {
          * wait for the first.
          */
         init {
-            viewModelScopeOf(viewModelSelf)
+            viewModelSelf.viewModelScope
                 .launch {
                     mutableState getNotifications Unit
                 }
-            viewModelScopeOf(viewModelSelf)
+            viewModelSelf.viewModelScope
                 .launch {
                     mutableEvents getNotificationDialog Unit
                 }
