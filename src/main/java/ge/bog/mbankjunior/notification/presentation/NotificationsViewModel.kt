@@ -10,7 +10,7 @@ import app.ui2.BaseViewModel
 import app.compat.PreferencesStore
 import k50.IoDispatcher
 import kotlinx.coroutines.launch
-import app.callback.AnalyticsTracker
+import analytics.AnalyticsTracker
 import giphy.ui.attribution.mapLiveData
 import androidx.lifecycle.viewModelScope
 import u20.createMutableFlow

@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.piggybank.presentation.piggybank
 
 import androidx.lifecycle.MutableLiveData
 
-import ev.AnalyticsLogger
+import analytics.AnalyticsTracker
 
 import flow.AnswerState
 
@@ -32,7 +32,7 @@ class PiggyBankViewModel {
         val repository: PiggyBankRepository,
         val router: PiggyBankRouter,
         val config: FlowFactory,
-        val analyticsLogger: AnalyticsLogger,
+        val analyticsLogger: AnalyticsTracker,
     ) : BaseViewModel<MainState>() {
 
         val self: ViewModel = this

@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections
 import api.Api
 import app.ui2.BaseViewModel
 import fenrotec.OperationItem
-import common.BsAnalyticsLoggingManager
+import analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.eventFlow
 import jobs.RequestsJob
@@ -27,7 +27,7 @@ class BsOperationChooserViewModel {
         private val repository: BsOperationsRepository,
         private val session: Session,
         private val api: Api,
-        private val analytics: BsAnalyticsLoggingManager
+        private val analytics: AnalyticsTracker
     ) : BaseViewModel() {
 
         var loadRequestsJob: RequestsJob? = null
