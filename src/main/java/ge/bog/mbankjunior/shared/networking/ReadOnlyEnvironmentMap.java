@@ -4,7 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.DispatchLambda;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -31,7 +32,7 @@ public final class ReadOnlyEnvironmentMap
     public ReadOnlyEnvironmentMap(Map<EnvironmentType, Map<String, String>> map) {
         delegate = Collections.unmodifiableMap(map);
         DispatchLambda initializer = new DispatchLambda(this, 20);
-        entryView = new LazyHolder(initializer);
+        entryView = LazyKt.lazy(initializer);
     }
 
     /**
@@ -165,5 +166,5 @@ public final class ReadOnlyEnvironmentMap
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final LazyHolder entryView;
+    public final Lazy entryView;
 }
