@@ -39,7 +39,7 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
         const val DEFAULT_POSITION = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentSellaNixBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSellaNixBinding get() {
         return FragmentSellaNixBinding::inflate
     }
 

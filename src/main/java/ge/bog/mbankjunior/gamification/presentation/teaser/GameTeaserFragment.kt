@@ -9,7 +9,7 @@ import viewext.onBackClick
 
 internal class GameTeaserFragment: Hilt_GameTeaserFragment<SolveTecBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SolveTecBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SolveTecBinding get() {
         return SolveTecBinding::inflate
     }
     

@@ -41,7 +41,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
         const val DEFAULT_STEP = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding get() {
         return FragmentTutorialBinding::inflate
     }
 

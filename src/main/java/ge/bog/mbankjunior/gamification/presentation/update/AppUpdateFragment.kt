@@ -10,7 +10,8 @@ import app.ui.gamebutton.GameButtonStyle
 import ge.bog.mbankjunior.R
 import app.image.AttributeColorValue
 import app.image.ResourceSource
-import inflater.BindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import app.ui5.Dictionary
 import app.ui5.LocalizedText
 import app.ui5.StrokeStyle
@@ -21,9 +22,9 @@ import app.util.AppUtils
 @AndroidEntryPoint
 class AppUpdateFragment : Hilt_AppUpdateFragment<AppUpdateBinding>() {
 
-    override fun getBindingInflater(): BindingInflater<AppUpdateBinding> {
-        return AppUpdateBindingInflater
-    }
+    @Suppress("UNCHECKED_CAST")
+    override val bindingInflater =
+        AppUpdateBindingInflater.INSTANCE as (LayoutInflater, ViewGroup?, Boolean) -> AppUpdateBinding
 
     override fun onViewCreated(
         view: View,

@@ -39,7 +39,7 @@ class PiggyBankCancelActionSheet : Hilt_PiggyBankCancelActionSheet<CancelActionS
         requireNotNull(requireArguments().getParcelable<PiggyBankCancelArguments>("args"))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CancelActionSheetBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CancelActionSheetBinding =
         CancelActionSheetBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

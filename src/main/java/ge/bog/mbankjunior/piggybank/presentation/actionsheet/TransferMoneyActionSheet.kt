@@ -27,7 +27,7 @@ class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>
         requireNotNull(requireArguments().getParcelable<TransferMoneyArguments>("args"))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InputFormBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputFormBinding =
         InputFormBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -35,7 +35,7 @@ import app.operations.OverviewScreenBinding
 
 @AndroidEntryPoint
 class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OverviewScreenBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OverviewScreenBinding =
         OverviewScreenBinding::inflate
 
     override val toolbarTitle: String
