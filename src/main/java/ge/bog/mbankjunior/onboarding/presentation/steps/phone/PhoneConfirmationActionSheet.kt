@@ -53,7 +53,7 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
 
     private val handler = Handler()
 
-    override fun getBindingInflater(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         layout: FrameLayout
     ) {
