@@ -4,7 +4,7 @@ import android.view.MenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
+import ui.navigation.NavigationBinding;
 import ge.bog.mbankjunior.unauthorized.UnAuthorizedFragment;
 
 import navigation.OnMenuItemSelectedListener;
@@ -21,11 +21,11 @@ public final class BottomNavListener implements OnMenuItemSelectedListener {
         Intrinsics.checkNotNullParameter(item, "item");
         // Maps the chosen menu item to its pager page so the bottom menu and the pager stay in
         // step.
-        int index = UnAuthorizedFragment.pageItems.pageIndexOf(item.getItemId());
+        int index = UnAuthorizedFragment.pageItems.indexOf(item.getItemId());
         androidx.viewbinding.ViewBinding viewBinding = this.fragment.binding;
         // The binding must be non-null here, so this only works while the fragment's view exists.
         // The false argument switches pages without the smooth scroll.
         Intrinsics.checkNotNull(viewBinding);
-        ((FragmentUnauthorizedLayoutBinding) viewBinding).viewPager.setCurrentItem(index, false);
+        ((NavigationBinding) viewBinding).viewPager.setCurrentItem(index, false);
     }
 }

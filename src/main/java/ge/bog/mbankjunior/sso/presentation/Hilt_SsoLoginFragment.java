@@ -16,16 +16,18 @@ import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
+import app.settings2.SettingsHolder;
+import analytics.AnalyticsTracker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sso.LoadingFailure;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SsoLoginFragment. injectFragment requires the component from getValue2 to implement
@@ -59,7 +61,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that this fragment is reachable from it.
@@ -93,9 +95,9 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
 
             // All three fields come from the same component instance. errorHandler is built by a
             // static factory rather than a provider.
-            fragment.commonDictionary = component.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(component);
-            fragment.analyticsLogger = component.sessionTokenProvider.get();
+            fragment.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
+            fragment.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
         }
     }
 
@@ -104,7 +106,7 @@ public abstract class Hilt_SsoLoginFragment<VB extends ViewBinding> extends Base
         // Captured before ensureComponentManager runs, because afterwards it is never null. A
         // later attach to another activity trips the check.
         ContextWrapper componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();

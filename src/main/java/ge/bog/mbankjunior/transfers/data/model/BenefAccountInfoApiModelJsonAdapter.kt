@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.transfers.data.model
 
-import jsonoptions.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

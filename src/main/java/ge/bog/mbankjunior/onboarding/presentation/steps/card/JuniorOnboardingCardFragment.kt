@@ -10,12 +10,12 @@ import ge.bog.designsystem.components.creditcard.badge.CreditCardsBadgeView
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
-import n20.BindingInflater
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import card.type.CardType
-import ts.JuniorOnboardingCardBinding
-import vg.logAnalyticScreenViewEvent
+import app.onboarding.binding.FragmentJuniorOnboardingCardBinding
 
-class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnboardingCardBinding>() {
+class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<FragmentJuniorOnboardingCardBinding>() {
 
     companion object {
         private const val defaultIndex = 0
@@ -24,8 +24,8 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnb
     override val isAuthRequired: Boolean
         get() = false
 
-    override val bindingInflater: BindingInflater<JuniorOnboardingCardBinding>
-        get() = JuniorOnboardingCardBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingCardBinding
+        get() = FragmentJuniorOnboardingCardBinding::inflate
 
     private val viewModel: JuniorOnBoardingViewModel.ViewModel by activityViewModels()
 
@@ -81,6 +81,6 @@ class JuniorOnboardingCardFragment : Hilt_JuniorOnboardingCardFragment<JuniorOnb
             }
         }
         // Logged once per view creation, so returning from the back stack logs it again.
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_CardData_View")
+        analyticsLogger.trackScreen("Onboarding_CardData_View")
     }
 }
