@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsTracker;
 import app.analytics.AnalyticsTrackerImpl;
@@ -27,7 +29,7 @@ import app.session.SessionListener;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
 import app.transfer2.LiveDataObserverDispatch;
-import colors.ThemeColors;
+import app.util.AppUtils;
 import error.ErrorMapper;
 import notification.NotificationStore;
 import theme.ThemeMode;
@@ -49,7 +51,7 @@ import u20.t;
 public abstract class BaseActivity extends androidx.appcompat.app.a_2
 {
    public static final int NO_FLAGS = 0;
-   public final f1_2 sessionViewModel;
+   public final ViewModelLazy sessionViewModel;
    public SessionBootstrap navFlow;
    public AppPreferences appPreferences;
    public ErrorMapper errorHandler;
@@ -71,8 +73,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    {
       this.authRequired = true;
       ThemeChooserViewModelFactory themeChooserViewModelFactory = new ThemeChooserViewModelFactory(this, 6);
-      this.sessionViewModel = new f1_2(o20.x_2.a(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
-      d.b_2 permissionContract = new d.b_2(0);
+      this.sessionViewModel = new ViewModelLazy(o20.x_2.a(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
+      ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
       this.notificationPermissionLauncher = B(new AppCallbacks(11), permissionContract);
    }
    
@@ -213,7 +215,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         super.onCreate(bundle);
         // The theme is applied before the binding is inflated so its views use the selected style.
         applyTheme();
-        getWindow().setNavigationBarColor(ThemeColors.resolveColor(this, R.attr.color_invert_background_canvas));
+        getWindow().setNavigationBarColor(AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas));
         final n20.b_2 createBindingFactory = createBindingFactory();
         final LayoutInflater layoutInflater = getLayoutInflater();
         ee.g_2.i((Object) layoutInflater, "getLayoutInflater(...)");
@@ -262,7 +264,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
             boolean notificationsAllowed;
             try {
                 if (sdkInt < 33) {
-                    notificationsAllowed = new b0.e0_2(this).a();
+                    notificationsAllowed = NotificationManagerCompat.from(this).areNotificationsEnabled();
                 }
                 else if (c0.g_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationsAllowed = true;
