@@ -9,7 +9,7 @@ public abstract class BuildInfo {
     public static final int sdkInt;
 
     static {
-        Class versionClass = ReflectUtil.loadClass(AndroidClass.VERSION);
+        Class versionClass = ReflectUtil.loadClass(AndroidClassNames.VERSION);
         release = ReflectUtil.findDeclaredField(versionClass, "RELEASE") == null ? null : Build.VERSION.RELEASE;
         sdkInt = ReflectUtil.findDeclaredField(versionClass, "SDK_INT") == null ? -1 : Build.VERSION.SDK_INT;
         codename = ReflectUtil.findDeclaredField(versionClass, "CODENAME") == null ? null : Build.VERSION.CODENAME;

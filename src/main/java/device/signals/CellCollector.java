@@ -18,7 +18,7 @@ import android.telephony.cdma.CdmaCellLocation;
 import android.telephony.gsm.GsmCellLocation;
 
 import decoder.StringTables;
-import host.AppContext;
+import app.AppContext;
 import permission.PermissionChecker;
 import prefs.PrefsEditor;
 
@@ -281,14 +281,14 @@ public final class CellCollector extends CheckNode {
                         .check(StringTables.transformString("", '\u0091', '\u0004'), context.context.getPackageName())) {
                     StringBuilder builder = new StringBuilder();
                     List cells = CellInfoUtil.getAllCellInfo2(context.context);
-                    CellType previous = CellType.LTE;
+                    NetworkType previous = NetworkType.LTE;
                     if (cells != null && cells.size() > 0) {
                         boolean first = true;
                         for (CellInfo info : (List<CellInfo>) cells) {
                             if (!info.isRegistered()) {
                                 continue;
                             }
-                            CellType type = CellInfoUtil.toCellType(info);
+                            NetworkType type = CellInfoUtil.toCellType(info);
                             if (first) {
                                 first = false;
                             } else if (previous.value <= type.value) {

@@ -19,7 +19,7 @@ public abstract class CellInfoUtil {
         List info = null;
         Class managerClass = TelephonyReflection.TELEPHONY_MANAGER_CLASS;
         boolean supported = false;
-        if (managerClass != null && TelephonyReflection.SIGNAL_STRENGTH_CLASS != null) {
+        if (managerClass != null && TelephonyReflection.CELL_SIGNAL_STRENGTH_CLASS != null) {
             Class cellInfoClass = TelephonyReflection.CELL_INFO_CLASS;
             if (cellInfoClass != null && ReflectUtil.findMethod(cellInfoClass, "isRegistered") != null
                     && ReflectUtil.findMethod(managerClass, "getAllCellInfo") != null) {

@@ -5,10 +5,10 @@ public abstract class LocationFeatures {
     public static final boolean hasLocationApi;
 
     static {
-        Class criteriaClass = ReflectUtil.loadClass(AndroidClass.CRITERIA);
-        Class locationClass = ReflectUtil.loadClass(AndroidClass.LOCATION);
-        Class providerClass = ReflectUtil.loadClass(AndroidClass.LOCATION_PROVIDER);
-        Class listenerClass = ReflectUtil.loadClass(AndroidClass.LOCATION_LISTENER);
+        Class criteriaClass = ReflectUtil.loadClass(AndroidClassNames.CRITERIA);
+        Class locationClass = ReflectUtil.loadClass(AndroidClassNames.LOCATION);
+        Class providerClass = ReflectUtil.loadClass(AndroidClassNames.LOCATION_PROVIDER);
+        Class listenerClass = ReflectUtil.loadClass(AndroidClassNames.LOCATION_LISTENER);
         Class intType = int.class;
         Class booleanType = boolean.class;
         boolean hasSetAccuracy = ReflectUtil.findMethod(criteriaClass, "setAccuracy", new Class[]{intType}) != null;

@@ -12,15 +12,15 @@ public abstract class PackageFeatures {
     public static final int SDK_FLAG;
 
     static {
-        Class packageManagerClass = ReflectUtil.loadClass(AndroidClass.PACKAGE_MANAGER);
+        Class packageManagerClass = ReflectUtil.loadClass(AndroidClassNames.PACKAGE_MANAGER);
         hasPackageManager = packageManagerClass != null;
-        Class packageInfoClass = ReflectUtil.loadClass(AndroidClass.PACKAGE_INFO);
+        Class packageInfoClass = ReflectUtil.loadClass(AndroidClassNames.PACKAGE_INFO);
         hasPackageInfo = packageInfoClass != null;
         hasCheckPermission = ReflectUtil.findMethod(packageManagerClass, "checkPermission", String.class, String.class) != null;
         hasVersionCode = ReflectUtil.findDeclaredField(packageInfoClass, "versionCode") != null;
         hasVersionName = ReflectUtil.findDeclaredField(packageInfoClass, "versionName") != null;
-        hasApplicationInfo = ReflectUtil.loadClass(AndroidClass.APPLICATION_INFO) != null;
-        hasPackageItemInfo = ReflectUtil.loadClass(AndroidClass.PACKAGE_ITEM_INFO) != null;
+        hasApplicationInfo = ReflectUtil.loadClass(AndroidClassNames.APPLICATION_INFO) != null;
+        hasPackageItemInfo = ReflectUtil.loadClass(AndroidClassNames.PACKAGE_ITEM_INFO) != null;
         SDK_FLAG = 1;
         PACKAGE_FLAGS = 128;
     }

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Timer;
 
 import checks.ArgChecks;
-import core.AppContext;
+import app.AppContext;
 import permissions.PermissionChecker;
 
 public final class ProfilingManager extends CollectorSession {

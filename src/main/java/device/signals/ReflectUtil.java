@@ -40,7 +40,7 @@ public abstract class ReflectUtil {
         return method;
     }
 
-	public static Class loadClass(FrameworkClass clazz) {
+	public static Class loadClass(AndroidClassNames clazz) {
 		Class result;
 		try {
 			result = Class.forName(clazz.className);

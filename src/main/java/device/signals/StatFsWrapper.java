@@ -3,7 +3,7 @@ package device.signals;
 import java.lang.reflect.Method;
 
 public final class StatFsWrapper extends ReflectUtil {
-    public static final Class STAT_FS_CLASS = ReflectUtil.loadClass(AndroidClass.STAT_FS);
+    public static final Class STAT_FS_CLASS = ReflectUtil.loadClass(AndroidClassNames.STAT_FS);
     public static final Method getBlockSizeMethod = ReflectUtil.findMethod(StatFsWrapper.STAT_FS_CLASS, "getBlockSize");
     public static final Method getBlockSizeLongMethod = ReflectUtil.findMethod(StatFsWrapper.STAT_FS_CLASS, "getBlockSizeLong");
     public static final Method getAvailableBlocksMethod = ReflectUtil.findMethod(StatFsWrapper.STAT_FS_CLASS, "getAvailableBlocks");

@@ -10,24 +10,24 @@ public abstract class StorageEncryptionStatus {
     public static final SparseIntArray statusFlags = new SparseIntArray(6);
 
     static {
-        Class<?> devicePolicyManager = ReflectionHelper.loadClass(FrameworkClass.DEVICE_POLICY_MANAGER);
+        Class<?> devicePolicyManager = ReflectUtil.loadClass(AndroidClassNames.DEVICE_POLICY_MANAGER);
         // True only when the platform class exposes getStorageEncryptionStatus.
-        hasStatusApi = (ReflectionHelper.findMethod(devicePolicyManager, "getStorageEncryptionStatus") != null);
-        Object field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_UNSUPPORTED");
+        hasStatusApi = (ReflectUtil.findMethod(devicePolicyManager, "getStorageEncryptionStatus") != null);
+        Object field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_UNSUPPORTED");
         // A constant the platform lacks is skipped, so that status has no entry and get() returns
         // 0.
         if (field != null) statusFlags.put((int) field, 1);
-        field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_INACTIVE");
+        field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_INACTIVE");
         if (field != null) statusFlags.put((int) field, 2);
-        field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVATING");
+        field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVATING");
         if (field != null) statusFlags.put((int) field, 4);
-        field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE");
+        field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE");
         if (field != null) statusFlags.put((int) field, 8);
-        field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY");
+        field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE_DEFAULT_KEY");
         // Bit 16 is unused here; each flag is a distinct single bit, so flags can be ORed
         // together.
         if (field != null) statusFlags.put((int) field, 32);
-        field = ReflectionHelper.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE_PER_USER");
+        field = ReflectUtil.getStaticFieldValue(devicePolicyManager, "ENCRYPTION_STATUS_ACTIVE_PER_USER");
         if (field != null) statusFlags.put((int) field, 64);
     }
 }
