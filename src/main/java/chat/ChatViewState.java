@@ -11,12 +11,12 @@ import common.Checks;
  */
 public final class ChatViewState {
     public final List items;
-    public final MoneyRequestParticipant chatLoading;
-    public final DevicesAdapter chatLoadingFailure;
+    public final ChatLoading chatLoading;
+    public final ChatLoadingFailure chatLoadingFailure;
     public final boolean continuePaging;
     public final ArrayList queue;
 
-    public ChatViewState(List items, MoneyRequestParticipant loadingState, DevicesAdapter errorState, boolean continuePaging) {
+    public ChatViewState(List items, ChatLoading loadingState, ChatLoadingFailure errorState, boolean continuePaging) {
         Checks.checkNotNullParameter(items, "items");
         this.items = items;
         this.chatLoading = loadingState;
@@ -29,7 +29,7 @@ public final class ChatViewState {
      * Keeps items and continuePaging and replaces both state fields, either of which may be null.
      * The queue of the source is not carried over.
      */
-    public static ChatViewState copy(ChatViewState chatViewState, MoneyRequestParticipant moneyRequestParticipant, DevicesAdapter deviceItemType) {
+    public static ChatViewState copy(ChatViewState chatViewState, ChatLoading moneyRequestParticipant, ChatLoadingFailure deviceItemType) {
         Checks.checkNotNullParameter(chatViewState.items, "items");
 
         return new ChatViewState(chatViewState.items, moneyRequestParticipant, deviceItemType, chatViewState.continuePaging);
@@ -49,9 +49,9 @@ public final class ChatViewState {
 
     public final int hashCode() {
         int hashCode = this.items.hashCode() * 31;
-        MoneyRequestParticipant loading = this.chatLoading;
+        ChatLoading loading = this.chatLoading;
         int hashCode2 = (hashCode + (loading == null ? 0 : loading.hashCode())) * 31;
-        DevicesAdapter loadingStatus = this.chatLoadingFailure;
+        ChatLoadingFailure loadingStatus = this.chatLoadingFailure;
         return (this.continuePaging ? 1 : 0) + ((hashCode2 + (loadingStatus == null ? 0 : loadingStatus.hashCode())) * 31);
     }
 

@@ -32,9 +32,9 @@ public final class MessageListTransform implements n.a_2 {
             case 0: {
                 ChatViewState it = (ChatViewState) obj;
                 List items = it.items;
-                // Items are appended to the state's own displayItems list, and that list is
+                // Items are appended to the state's own queue list, and that list is
                 // returned.
-                ArrayList listItems = it.displayItems;
+                ArrayList listItems = it.queue;
                 ChatLoading chatLoading = it.chatLoading;
                 // Loading wins over failure, and failure over plain items. FULL loading shows only
                 // the loading item and FULL failure only the end-of-chat item. Other kinds add a

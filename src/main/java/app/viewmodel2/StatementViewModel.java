@@ -14,7 +14,7 @@ import app.transfer.args.TransferFormArguments;
 import app.transfers.validation.BenefIdentifFlowFactory;
 import app.ui2.BaseViewModel;
 import chat.ChatArguments;
-import chat.ChatLoadMode;
+import chat.ChatLoading;
 import chat.ChatRequestParams;
 import chat.ChatViewState;
 
@@ -65,7 +65,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.selfAlias = this;
         this.requestChannel = d0_2.b();
         this.paramsLiveData = new MutableLiveData(chatArguments);
-        this.stateLiveData = new MutableLiveData(new ChatViewState(c20.r_2.a, ChatLoadMode.FULL, null, true));
+        this.stateLiveData = new MutableLiveData(new ChatViewState(c20.r_2.a, ChatLoading.FULL, null, true));
         this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();

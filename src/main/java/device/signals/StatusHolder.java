@@ -5,7 +5,7 @@ public final class StatusHolder {
     public long duration;
     public long endTime;
     public String message;
-    public IsDeviceTrustedUseCase result;
+    public ProfilingStatus result;
     public long startTime;
 
     public int code = 0;
@@ -16,6 +16,6 @@ public final class StatusHolder {
         this.endTime = 0;
         this.duration = 0;
         this.message = null;
-        this.result = IsDeviceTrustedUseCase.TMX_OK;
+        this.result = ProfilingStatus.TMX_OK;
     }
 }
