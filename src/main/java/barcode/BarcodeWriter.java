@@ -1,6 +1,8 @@
 package barcode;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
@@ -8,5 +10,5 @@ public interface BarcodeWriter {
     /**
      * Callers must catch or propagate the checked WriterException.
      */
-    oe.b_2 encode(String str, BarcodeFormat format, int i, int i2, Map map) throws WriterException;
+    BitMatrix encode(String str, BarcodeFormat format, int i, int i2, Map map) throws WriterException;
 }
