@@ -16,7 +16,7 @@ import util.FlowExtensions;
  * Coroutine body run for each emitted ResultState; on success it passes the state to a
  * StateCallback of kind 4 bound to the view model.
  */
-public final class AccountRefreshContinuation extends SuspendLambda implements Function2 {
+public final class AccountRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final AccountDetailsActivityViewModel.ViewModel viewModel;
 
@@ -46,7 +46,7 @@ public final class AccountRefreshContinuation extends SuspendLambda implements F
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+      kotlin.ResultKt.throwOnFailure(result);
       FlowExtensions.onSuccess((ResultState) this.state, new StateCallback(this.viewModel, 4));
       return Unit.INSTANCE;
    }

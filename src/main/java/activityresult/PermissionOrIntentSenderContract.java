@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.i_2;
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.c0_2;
 
@@ -14,7 +14,7 @@ import app.util.IsDeviceTrustedUseCase;
 
 import content.ColorFilters;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two contracts, selected by kind: a single permission request, or an IntentSenderRequest
@@ -50,12 +50,12 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
                 return granted;
             default:
                 // Other kinds return the raw data intent and result code unchanged.
-                return new a_2(intent, n);
+                return new ActivityResult(n, intent);
         }
     }
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         switch (this.kind) {
             default: {
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;
@@ -88,28 +88,28 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
                 // extra is read as a string array.
                 final String[] array = new String[1];
                 final String permission = array[0] = (String) input;
-                g_2.j(astronaut, "context");
-                g_2.j(permission, "input");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
                 Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", array);
-                g_2.i(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return intent;
             }
         }
     }
 
     @Override
-    public final c0_2 getSynchronousResult(i_2 astronaut, Object input) {
+    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
         // A null result means the request must be launched. Kinds other than 0 always return null,
         // so intent sender requests are always launched.
         c0_2 result = null;
         switch (this.kind) {
             default:
-                g_2.j(astronaut, "context");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
                 break;
             case 0:
                 String permission = (String) input;
-                g_2.j(astronaut, "context");
-                g_2.j(permission, "input");
+                Intrinsics.checkNotNullParameter(astronaut, "context");
+                Intrinsics.checkNotNullParameter(permission, "input");
                 // A permission that is already granted returns TRUE without showing any system
                 // dialog.
                 if (ColorFilters.checkSelfPermission(astronaut, permission) == 0) {

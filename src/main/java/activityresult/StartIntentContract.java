@@ -2,12 +2,12 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.i_2;
-import androidx.activity.result.a_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResult;
 
 import app.util.IsDeviceTrustedUseCase;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launches the given intent unchanged and returns the raw result code together with the data
@@ -17,14 +17,14 @@ public final class StartIntentContract extends IsDeviceTrustedUseCase {
 
     @Override
     public final Object parseResult(Intent intent, int n) {
-        return new a_2(intent, n);
+        return new ActivityResult(n, intent);
     }
 
     @Override
-    public final Intent createIntent(i_2 astronaut, Object input) {
+    public final Intent createIntent(ComponentActivity astronaut, Object input) {
         Intent intent = (Intent) input;
-        g_2.j(astronaut, "context");
-        g_2.j(intent, "input");
+        Intrinsics.checkNotNullParameter(astronaut, "context");
+        Intrinsics.checkNotNullParameter(intent, "input");
         return intent;
     }
 }

@@ -6,17 +6,17 @@ import addresses.LegalAddress;
 
 import java.util.List;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success callback for the legal-address and countries loads. The result is stored on the view
  * model before publishing, so the submit step and the countries cache can read it.
  */
-public final class AddressStateUpdater extends m_2 implements b_2 {
+public final class AddressStateUpdater extends Lambda implements Function1 {
     public final int kind;
     public final LegalAddressViewModel viewModel;
 
@@ -28,19 +28,19 @@ public final class AddressStateUpdater extends m_2 implements b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         LegalAddressViewModel legalAddressViewModel = this.viewModel;
         switch (kind) {
             case 0:
                 LegalAddress legalAddress = (LegalAddress) obj;
-                g_2.j(legalAddress, "it");
+                Intrinsics.checkNotNullParameter(legalAddress, "it");
                 legalAddressViewModel.legalAddressValue = legalAddress;
                 LiveDataHelper.setData(legalAddressViewModel.legalAddressLiveData, legalAddress);
                 return unit;
             default:
                 List list = (List) obj;
-                g_2.j(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Cached so later country clicks skip the query.
                 legalAddressViewModel.countries = list;
                 LiveDataHelper.setData(legalAddressViewModel.countriesLiveData, list);

@@ -74,7 +74,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                AnalyticsTrackerKt.logEvent(tracker, "Dashboard_Click_Story",
                      FlowExtensions.toParams(new kotlin.Pair("OfferId", boxedId)));
                DashboardViewModel$ViewModel viewModel = fragment.getViewModel().self;
-               androidx.lifecycle.g0_2 storyEvent = viewModel.openStoriesEvent;
+               androidx.lifecycle.MutableLiveData storyEvent = viewModel.openStoriesEvent;
                DashboardPayload payload = (DashboardPayload) viewModel.uiState.d();
                ResultState offers;
                Iterable offerList;
@@ -84,20 +84,20 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                // array.
                if (payload != null && (offers = payload.offers) != null
                      && (offerList = (List) FlowExtensions.getDataOrDefault(offers, Collections.emptyList())) != null) {
-                  ids = new ArrayList<>(c20.m_2.Y(offerList));
+                  ids = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(offerList, 10));
                   for (OfferUiModel offer : (Iterable<OfferUiModel>) offerList) {
                      ids.add(Long.valueOf(offer.offerId));
                   }
                } else {
                   ids = null;
                }
-               ee.g_2.g(ids);
+               kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                long[] idArray = CollectionsKt.toLongArray(ids);
                Long selectedId = offerId;
                // The clicked id travels beside the whole id array, which keeps offer order. For
                // example, offers 7, 9 and 12 clicked on 9 give ([7, 9, 12], 9).
                Pair pair = new Pair<>(idArray, selectedId);
-               storyEvent.k(new OnceValue(pair));
+               storyEvent.postValue(new OnceValue(pair));
             }
             return unit;
          }

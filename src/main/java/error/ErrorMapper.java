@@ -17,12 +17,12 @@ import checks.ArgChecks;
 
 import apollo.cache.Mappings;
 
-import b50.o_2;
-import b50.p_2;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import c20.x_2;
+import kotlin.collections.MapsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -49,7 +49,7 @@ public final class ErrorMapper {
   public final Context context;
 
   public ErrorMapper(ErrorAnalytics analytics, SettingsHolder commonDictionary, Context context) {
-    g_2.j(commonDictionary, "commonDictionary");
+    Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
     this.analytics = analytics;
     this.commonDictionary = commonDictionary;
     this.context = context;
@@ -68,7 +68,7 @@ public final class ErrorMapper {
    * and everything else keeps GENERAL.
    */
   public final ErrorParams toErrorParams(Throwable throwable) {
-    g_2.j(throwable, "error");
+    Intrinsics.checkNotNullParameter(throwable, "error");
     boolean isApiError = throwable instanceof BogError.ApiError;
     String apiText = "";
     ErrorMessage errorMessage = GENERAL;
@@ -137,7 +137,7 @@ public final class ErrorMapper {
     } else {
       // The message was checked non-empty above, so it is used as shown text directly.
       errorText = ((BogError) throwable).getErrorMessage();
-      g_2.g(errorText);
+      Intrinsics.checkNotNull(errorText);
     }
 
     BogError errorSource;
@@ -165,7 +165,7 @@ public final class ErrorMapper {
     if (error instanceof Resource) {
       int resId = ((Resource) error).resId;
       text = this.context.getString(resId);
-      g_2.i(text, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
     } else {
       if (!(error instanceof Dictionary)) {
         throw new NoWhenBranchMatchedException();
@@ -184,8 +184,8 @@ public final class ErrorMapper {
   public final void showError(Activity activity, DialogFragment dialog, Throwable error, boolean withDialog) {
     ErrorParams params = this.toErrorParams(error);
     String errorText = params.errorText;
-    String localErrorText = o_2.Q0(errorText, "<br>", "\n", true);
-    localErrorText = o_2.Q0(localErrorText, "<br/>", "\n", true);
+    String localErrorText = StringsKt.replace(errorText, "<br>", "\n", true);
+    localErrorText = StringsKt.replace(localErrorText, "<br/>", "\n", true);
 
     String serverErrorText = null;
     // Session expiry never shows a message. An activity takes precedence over a dialog, and with
@@ -202,7 +202,7 @@ public final class ErrorMapper {
     ErrorAnalytics errorAnalytics = this.analytics;
 
     String key = params.errorKey;
-    g_2.j(key, "errorKey");
+    Intrinsics.checkNotNullParameter(key, "errorKey");
     BogError.GeneralError generalError = null;
     if (error instanceof BogError.GeneralError) {
       generalError = (BogError.GeneralError) error;
@@ -222,34 +222,34 @@ public final class ErrorMapper {
       nestedExceptionClassName = error.getClass().getSimpleName();
     }
 
-    g_2.g(nestedExceptionClassName);
-    nestedExceptionClassName = p_2.l1(100, nestedExceptionClassName);
+    Intrinsics.checkNotNull(nestedExceptionClassName);
+    nestedExceptionClassName = StringsKt.take(nestedExceptionClassName, 100);
 
     String errCode = params.errorCode;
     if (errCode != null) {
-      errCode = p_2.l1(100, errCode);
+      errCode = StringsKt.take(errCode, 100);
     }
 
     // A missing code is logged as an empty string rather than null.
     errCode = errCode == null ? "" : errCode;
 
-    String shownKey = p_2.l1(100, key);
-    String shownText = p_2.l1(100, errorText);
+    String shownKey = StringsKt.take(key, 100);
+    String shownText = StringsKt.take(errorText, 100);
 
     // Error_Source stays null when the error has no source module.
     String sourceError = params.errorSource;
     if (sourceError != null) {
-      serverErrorText = p_2.l1(100, sourceError);
+      serverErrorText = StringsKt.take(sourceError, 100);
     }
 
-    Map map = x_2.r0(new b20.g_2[]{
-        new b20.g_2("Error_Name", nestedExceptionClassName), new b20.g_2("Error_Code", errCode),
-        new b20.g_2("Error_Key", shownKey), new b20.g_2("Shown_Error_Text", shownText),
-        new b20.g_2("Error_Source", serverErrorText)
+    Map map = MapsKt.mapOf(new kotlin.Pair[]{
+        new kotlin.Pair("Error_Name", nestedExceptionClassName), new kotlin.Pair("Error_Code", errCode),
+        new kotlin.Pair("Error_Key", shownKey), new kotlin.Pair("Shown_Error_Text", shownText),
+        new kotlin.Pair("Error_Source", serverErrorText)
     });
     ((AnalyticsTrackerImpl) errorAnalytics.logger).trackEventWithParams("Error", map, AnalyticsProvider.FIREBASE);
 
-    r70.c_2.a.c(error);
+    timber.log.Timber.Forest.e(error);
   }
 
 }

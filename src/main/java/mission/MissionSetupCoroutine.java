@@ -2,18 +2,18 @@ package mission;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import continuation.ContinuationImpl;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.state.GameQuestionBinding;
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
-import d50.CoroutineScope;
-import results.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import support.Intrinsics;
 import suspension.CoroutineSingletons;
 import app.image.AttributeColorValue;

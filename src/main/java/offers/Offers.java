@@ -1,6 +1,6 @@
 package offers;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,13 +26,13 @@ public final class Offers {
         }
         Offers offers = (Offers) obj;
         // Lists compare element by element in order, so a reordered list makes two Offers unequal.
-        if (!g_2.b(this.recommendedOffers, offers.recommendedOffers)) {
+        if (!Intrinsics.areEqual(this.recommendedOffers, offers.recommendedOffers)) {
             return false;
         }
-        if (!g_2.b(this.topOffers, offers.topOffers)) {
+        if (!Intrinsics.areEqual(this.topOffers, offers.topOffers)) {
             return false;
         }
-        if (!g_2.b(this.allOffersCategories, offers.allOffersCategories)) {
+        if (!Intrinsics.areEqual(this.allOffersCategories, offers.allOffersCategories)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class Offers {
     public final int hashCode() {
         // recommendedOffers and allOffersCategories are dereferenced directly, so both must be
         // non-null for hashing.
-        return this.allOffersCategories.hashCode() + m3.g_2.k(this.topOffers, this.recommendedOffers.hashCode() * 31, 31);
+        return this.allOffersCategories.hashCode() + apollo.cache.Mappings.hashListWithSeed(this.topOffers, this.recommendedOffers.hashCode() * 31, 31);
     }
 
     @Override

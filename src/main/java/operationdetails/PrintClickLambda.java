@@ -1,6 +1,6 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.prefs.OnceValue;
 import app.statement.OperationUiModel;
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity;
@@ -10,7 +10,7 @@ import tracking.AnalyticsEvents;
  * Variant 0 is the print action and any other variant emits on effects. Both work only through the
  * adapter's listener.
  */
-public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
+public final class PrintClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OperationDetailsAdapter adapter;
 
@@ -31,12 +31,12 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                     final OperationDetailsActivity activity = listener.activity;
                     AnalyticsEvents.trackEventWithParams(activity.getAnalyticsLogger(), "Operation_Details_Print", null, 6);
                     final OperationDetailsViewModel viewModel = activity.getViewModel().self;
-                    final g0_2 statementData = viewModel.statementData;
+                    final MutableLiveData statementData = viewModel.statementData;
                     final OperationUiModel operation = viewModel.operation;
-                    ee.g_2.g((Object)operation);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)operation);
                     // Each click posts a new OnceValue, so every click is a separate event even
                     // for the same operation.
-                    statementData.k(new OnceValue(operation));
+                    statementData.postValue(new OnceValue(operation));
                 }
                 return;
             }
@@ -44,7 +44,7 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
                 final ActivityRef listener2 = operationDetailsAdapter.listener;
                 if (listener2 != null) {
                     final int initial_STATE = OperationDetailsActivity.INITIAL_STATE;
-                    listener2.activity.getViewModel().self.effects.h(b20.m_2.a);
+                    listener2.activity.getViewModel().self.effects.h(kotlin.Unit.INSTANCE);
                 }
                 return;
             }
@@ -52,9 +52,9 @@ public final class PrintClickLambda extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Both cases call handleClick, which does its own switch on variant.
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 handleClick();

@@ -1,11 +1,11 @@
 package piggybank2;
 
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
-import b20.Pair;
-import b20.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankCancelActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.PiggyBankChangeTransferAmountActionSheet;
@@ -13,9 +13,9 @@ import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyB
 
 import java.util.List;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;
@@ -43,11 +43,11 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
         switch (i2) {
             case 0:
                 List list = (List) obj;
-                p0_2 listAdapter = piggyBankDetailsFragment.adapter;
+                ListAdapter listAdapter = piggyBankDetailsFragment.adapter;
                 // Reaching this branch while adapter is still null throws an
                 // uninitialized-property error rather than dropping the list.
                 if (listAdapter != null) {
-                    listAdapter.b(list);
+                    listAdapter.submitList(list);
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -60,7 +60,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(piggyBankCancelArguments);
                 PiggyBankCancelActionSheet cancelSheet = new PiggyBankCancelActionSheet();
                 // Both sheets receive their arguments under the same bundle key, PARAMS_KEY.
-                cancelSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new Pair("PARAMS_KEY", piggyBankCancelArguments)));
+                cancelSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankCancelArguments)));
                 // Both sheets are shown with the empty tag, so a lookup by tag cannot tell them
                 // apart.
                 cancelSheet.A0(piggyBankDetailsFragment.x(), "");
@@ -70,7 +70,7 @@ public final class PiggyBankDetailsActions extends Lambda implements Function1 {
                 int i4 = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(piggyBankChangeTransferAmountArguments);
                 PiggyBankChangeTransferAmountActionSheet changeAmountSheet = new PiggyBankChangeTransferAmountActionSheet();
-                changeAmountSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new Pair("PARAMS_KEY", piggyBankChangeTransferAmountArguments)));
+                changeAmountSheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("PARAMS_KEY", piggyBankChangeTransferAmountArguments)));
                 changeAmountSheet.A0(piggyBankDetailsFragment.x(), "");
                 break;
         }

@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Builds the statement rows from a state. Checks run in order: loading, then failure, then no
  * operations, then the mapped operations.
  */
-public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
+public final class StatementItemsBuilder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object state;
    public final StatementViewModel$ViewModel model;
 
@@ -28,7 +28,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object state, Continuation continuation) {
+   public final Continuation create(Object state, Continuation continuation) {
       StatementItemsBuilder builder = new StatementItemsBuilder(this.model, continuation);
       builder.state = state;
       return builder;
@@ -36,18 +36,18 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      return ((StatementItemsBuilder)a(state, (Continuation)continuation)).p(b20.m_2.a);
+      return ((StatementItemsBuilder)create(state, (Continuation)continuation)).p(kotlin.Unit.INSTANCE);
    }
 
    @Override
-   public final Object p(Object result) {
-      g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-      hc.a_2.D(result);
+   public final Object invokeSuspend(Object result) {
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.ResultKt.throwOnFailure(result);
       StatementState statementState = (StatementState)this.state;
       com.google.protobuf.j1_2 itemMapper = this.model.itemMapper;
       // This throws NullPointerException if the view model has no itemMapper.
       itemMapper.getClass();
-      ee.g_2.j(statementState, "statementState");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statementState, "statementState");
       ArrayList items = new ArrayList();
       LoadingMode operationsLoading = statementState.operationsLoading;
       // Loading wins over failure: a state that has both shows only loading rows.
@@ -57,7 +57,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
             list.add(LoadingItem.INSTANCE);
             list.add(SpacerItem.INSTANCE);
          } else {
-            ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+            ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
             // the divider goes right before the last built item
             int lastIndex = array.size() - 1;
             array.add(lastIndex, DividerItem.INSTANCE);
@@ -74,7 +74,7 @@ public final class StatementItemsBuilder extends h20.h_2 implements n20.c_2 {
                list.add(FooterItem.INSTANCE);
                list.add(PeriodHeaderItem.INSTANCE);
             } else {
-               ArrayList array = c20.p_2.Q0(itemMapper.w(statementState));
+               ArrayList array = kotlin.collections.CollectionsKt.toMutableList(itemMapper.w(statementState));
                int lastIndex = array.size() - 1;
                // The same insertion rule applies here: the empty-state row goes before the last
                // mapped item, and at least one item is required.

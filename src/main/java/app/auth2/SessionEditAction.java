@@ -9,7 +9,7 @@ import sso.type.AuthElementType;
 /**
  * Stores the token for the enabled auth types on the edited session.
  */
-public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
+public final class SessionEditAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final boolean usePasscode;
 
@@ -27,10 +27,10 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         this.useBiometry = z2;
     }
 
-    @Override // n20.b_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Session edit = (Session) obj;
-        ee.g_2.j(edit, "$this$edit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(edit, "$this$edit");
         ArrayList authTypes = new ArrayList();
         if (usePasscode) {
             // When both flags are set, the same token is stored for passcode and biometry.
@@ -45,7 +45,7 @@ public final class SessionEditAction extends o20.m_2 implements n20.b_2 {
         if (authTypes.size() > 0) {
             edit.setAvailableAuthTypes$sso_client_release(c20.a0_2.O(edit.getAvailableAuthTypes$sso_client_release(), authTypes));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -22,9 +22,9 @@ import fenrotec.SplitBillViewModel;
 import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsArrayKt;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsPlusKt;
 import app.ui2.BaseViewModel;
 import components.Holder;
@@ -160,7 +160,7 @@ import storage.ScopeLookup;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
 import text.StringParser;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
 import util.ViewUtils;
@@ -237,7 +237,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // A missing comment is sent as an empty string, never null.
                 String str2 = comment == null ? "" : comment;
                 Iterable iterable = requestParams.contactsWithAmounts;
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     // Each contact keeps its own amount, converted to double, with the currency
                     // fixed to "GEL".
@@ -273,7 +273,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 String comment2 = requestParams2.comment;
                 String str4 = comment2 == null ? "" : comment2;
                 Iterable iterable2 = requestParams2.contactsWithAmounts;
-                ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable2));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Pair pair2 : (Iterable<Pair>) iterable2) {
                     arrayList2.add(new MrContact((ContactUiModel) pair2.getFirst(), ((BigDecimal) pair2.getSecond()).doubleValue(), "GEL"));
                 }
@@ -560,7 +560,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } while (!contentState.compareAndSet(currentValue,
                         ChildOnboardingRequestParams.copy(currentState, childPersonalNumber, childFirstName, childLastName, childPhoneNumber, childClientId,
                                 parentId, parentEmail, parentFirstName, parentLastName, childClientIdMissing,
-                                !(parentEmailToCheck == null || StringUtilsKt.isBlank(parentEmailToCheck)), 512)));
+                                !(parentEmailToCheck == null || StringsKt.isBlank(parentEmailToCheck)), 512)));
                 OnboardingStep onboardingStep = (OnboardingStep) this.extra;
                 NavigationActionHolder navigation = juniorOnBoardingViewModel$ViewModel.navigation;
                 // After the state update, CARD finishes the card chain's parent task (if any) and
@@ -652,7 +652,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     double measure = MeasureUtils.measure(new TaskDispatcher(koinDsl, listOf2, 25));
                     Iterable values = ((HashMap) ((androidx.fragment.app.g_2) koinInstance.scopeRegistry).b).values();
                     Intrinsics.checkNotNullExpressionValue(values, "_scopeDefinitions.values");
-                    ArrayList arrayList5 = new ArrayList<>(CollectionUtils.sizeOrDefault(values));
+                    ArrayList arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for (ScopeDefinitionHolder scopeDefinitionHolder : (Iterable<ScopeDefinitionHolder>) values) {
                         arrayList5.add(Integer.valueOf(scopeDefinitionHolder.definitions.size()));
                     }
@@ -688,7 +688,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
             case 18:
                 // Keeps an item when its search-filter text contains the captured query. The third
                 // argument is false.
-                return StringUtilsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
+                return StringsKt.contains((CharSequence) ((SelectorWithSearchActionSheet) this.target).searchFilter.invoke(obj), (String) this.extra, false);
             case 19: {
                 CompositeFetchObserver compositeFetchObserver = (CompositeFetchObserver) obj;
                 Intrinsics.checkNotNullParameter(compositeFetchObserver, "$this$createSingleQuery");
@@ -709,9 +709,9 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // The current address is stored before observers are notified, and progress is
                 // cleared afterwards.
                 addressViewModel.currentAddress = str2;
-                androidx.lifecycle.g0_2 addressLiveData = addressViewModel.addressLiveData;
+                androidx.lifecycle.MutableLiveData addressLiveData = addressViewModel.addressLiveData;
                 AddressChange addressChange = (AddressChange) this.extra;
-                addressLiveData.l(new Success(addressChange));
+                addressLiveData.setValue(new Success(addressChange));
                 addressViewModel.progressLiveData.k(null);
                 return unit;
             }
@@ -806,7 +806,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 } else {
                     MethodSearcher methodSearcher = (MethodSearcher) this.extra;
                     ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);
-                    result = CollectionsFirstKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
+                    result = CollectionsKt.plus(MethodSearcher.collectOthers(methodSearcher, name), matching);
                 }
                 return result;
             }

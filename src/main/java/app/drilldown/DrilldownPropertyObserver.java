@@ -5,12 +5,12 @@ import android.widget.TextView;
 import analytics.AnalyticsTracker;
 import args.ArgChecks;
 import money.currency.CurrencySymbols;
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * One observer class for two roles, chosen by mode at construction.
  */
-public final class DrilldownPropertyObserver extends q20.a_2 {
+public final class DrilldownPropertyObserver extends kotlin.properties.ObservableProperty {
     public final int mode;
 
     public final DrilldownHost owner;
@@ -22,7 +22,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         int currentMode = this.mode;
         DrilldownHost host = this.owner;
         // Mode 0 rewrites the amount text from an empty amount and the symbol for a null currency;
@@ -30,7 +30,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
         switch (currentMode) {
             case 0:
                 {
-                    ee.g_2.j(property, "property");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                     ArgChecks.check(newValue);
                     ArgChecks.check(oldValue);
                     TextView amountView = host.binding.amount;
@@ -39,7 +39,7 @@ public final class DrilldownPropertyObserver extends q20.a_2 {
                     return;
                 }
             default:
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 ArgChecks.check(newValue);
                 ArgChecks.check(oldValue);
                 host.refresh();

@@ -98,6 +98,7 @@ import transfermodels.TransferRecipient
 import transfershome.ContactsAdapter
 import transferviews.TransferWithPinOrIbanBinding
 import viewstate.ViewStateCallback
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Click listener shared by many screens; [kind] selects which handler runs,
@@ -335,9 +336,9 @@ class DispatchingClickListener(
       }
 
       10 -> run {
-        val adapter = host as SimpleListAdapter<Any?, a2.a_2>
-        val holder = arg as SimpleViewHolder<Any?, a2.a_2>
-        val binding = holder.binding as a2.a_2
+        val adapter = host as SimpleListAdapter<Any?, androidx.viewbinding.ViewBinding>
+        val holder = arg as SimpleViewHolder<Any?, androidx.viewbinding.ViewBinding>
+        val binding = holder.binding as androidx.viewbinding.ViewBinding
         val item = holder.item
         val position = holder.adapterPosition
         adapter.itemClickListener.onItemClick(binding, item, position)
@@ -384,7 +385,7 @@ class DispatchingClickListener(
           val otp = otpView.getBinding().codeInput.getInputText()
           val tmxSessionId = viewModel.tmxSessionId
           val api = viewModel.repository.api
-          val query = SetFinancialPhoneQuery(contactId, ee.g_2.c(otp), tmxSessionId)
+          val query = SetFinancialPhoneQuery(contactId, com.apollographql.apollo.api.Input.optional(otp), tmxSessionId)
           val request = GraphQlRequests.mutate(api.client, query, null, 6).h(ProfileRequestCallback(viewModel, 0))
           val viewState = viewModel.viewState
           val stateCallback = ViewStateCallback(viewState, 7)
@@ -476,12 +477,12 @@ class DispatchingClickListener(
         val fragment = host as EditMyDevicesFragment
         val view = arg as View
         val fragmentManager = fragment.h0().H()
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        val transaction = fragmentManager.beginTransaction()
         // The fragment is replaced inside the container whose id belongs to the clicked view's
         // parent, so the view must be a ViewGroup that sits directly inside that container.
         val containerId = ((view as ViewGroup).parent as View).id
-        transaction.k(containerId, MyDevicesFragment.newInstance(), null)
-        transaction.e(false)
+        transaction.replace(containerId, MyDevicesFragment.newInstance(), null)
+        transaction.commit()
       }
 
       23 -> run {
@@ -612,12 +613,12 @@ class DispatchingClickListener(
         val viewModel = fragment.getViewModel()
         val code = (fragment.binding.otpView as OneTimePasswordView).getCodeText()
         val repository = viewModel.signInRepository
-        val source = o10.v_2(SignInRequest(null, 15))
+        val source = io.reactivex.internal.operators.single.SingleFromCallable(SignInRequest(null, 15))
         val call = SignInCall(repository, code, 12)
-        val signIn = o10.u_2(source, call).n(x10.e_2.b)
-        val mainScheduler = c10.b_2.a()
+        val signIn = io.reactivex.internal.operators.single.SingleFlatMap(source, call).subscribeOn(x10.e_2.b)
+        val mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
         viewModel.addDisposable(
-          o20.j_2.e(k10.k_2(signIn, mainScheduler, 0), SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
+          k10.k_2(signIn, mainScheduler, 0).subscribeBy(SignInResultCallback(viewModel, 3), SignInStateCallback(viewModel, 1))
         )
       }
     }

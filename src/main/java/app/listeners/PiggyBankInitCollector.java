@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
+public final class PiggyBankInitCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankViewModel$ViewModel model;
 
@@ -18,7 +18,7 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         // Each emission gets a fresh instance carrying its own value. Only the model reference is
         // shared between emissions.
         PiggyBankInitCollector piggyBankInitCollector = new PiggyBankInitCollector(this.model, continuation);
@@ -28,22 +28,22 @@ public final class PiggyBankInitCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) a((ResultState) input, (Continuation) completion);
-        b20.m_2 unit = b20.m_2.a;
+        PiggyBankInitCollector piggyBankInitCollector = (PiggyBankInitCollector) create((ResultState) input, (Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankInitCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;
         // Every incoming state is pushed to mainState unfiltered, and this happens before the
         // success handler runs.
         viewModel.mainState.k(resultState);
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

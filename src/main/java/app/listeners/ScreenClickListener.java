@@ -15,7 +15,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.auth2.ProcessState;
@@ -25,7 +25,7 @@ import app.moneyrequest.widgets.ParamsMarker;
 import com.facetec.sdk.FaceTecSDK;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import d50.CrashReportStore;
+import androidx.fragment.app.FragmentKt;
 
 import flow.AnswerState;
 
@@ -87,9 +87,9 @@ import sso.queery.UpdateClientTurnoverInfoQuery;
 import sso.type.RecoveryProcessFlow;
 import sso.type.UserContactType;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
-import uc.y0_2;
+import kotlin.collections.MapsKt;
 
 import vg.AnalyticsTracker;
 
@@ -124,7 +124,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: {
                 PiggyBankActivity activity = (PiggyBankActivity) this.target;
                 DebugScreenCompanion companion = PiggyBankActivity.Companion;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 PiggyBankViewModel$ViewModel inputs = activity.getViewModel().inputs;
                 AnswerState createRequests = inputs.createRequests;
                 app.sync.PiggyBankForm form = inputs.form;
@@ -135,12 +135,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? money.currency.MoneyUtilsKt.format(amount.doubleValue(), "GEL") : null);
                 // The name falls back to "" when unset. The amount is formatted as GEL before the
                 // create request is emitted.
-                createRequests.emit(new b20.l_2("Y", name, formattedAmount));
-                a2.a_2 binding = activity.binding;
-                ee.g_2.g(binding);
+                createRequests.emit(new kotlin.Triple("Y", name, formattedAmount));
+                androidx.viewbinding.ViewBinding binding = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankBinding) binding).buttonContainer.getMainButton().setLoading(true);
-                a2.a_2 buttonBinding = activity.binding;
-                ee.g_2.g(buttonBinding);
+                androidx.viewbinding.ViewBinding buttonBinding = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(buttonBinding);
                 ((app.ui.screens.PiggyBankBinding) buttonBinding).buttonContainer.getMainButton().setEnabled(false);
                 // The analytics event is logged only after the request has been emitted and the
                 // button locked.
@@ -152,12 +152,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // Reading the static field forces class initialization before the handler runs.
                 // The same read appears in the other cases.
                 int classInit = PiggyBankDetailsActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
-                a2.a_2 binding = activity.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                androidx.viewbinding.ViewBinding binding = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 ((app.ui.screens.PiggyBankDetailsBinding) binding).animationView.performHapticFeedback(4);
-                a2.a_2 animationBinding = activity.binding;
-                ee.g_2.g(animationBinding);
+                androidx.viewbinding.ViewBinding animationBinding = activity.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(animationBinding);
                 r2.d_2 animator = ((app.ui.screens.PiggyBankDetailsBinding) animationBinding).animationView.h.b;
                 // playAnimation runs only when there is no animator or its m flag is false. Haptic
                 // feedback fires on every tap either way.
@@ -169,20 +169,20 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 2: {
                 PiggyBankResultActivity activity = (PiggyBankResultActivity) this.target;
                 int classInit = PiggyBankResultActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 3: {
-                androidx.activity.i_2 activity = (app.ui2.BackNavigationActivity) this.target;
-                ee.g_2.j(activity, "this$0");
+                androidx.activity.ComponentActivity activity = (app.ui2.BackNavigationActivity) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 4: {
-                z_2 activity = (DebugScreenActivity) this.target;
+                FragmentActivity activity = (DebugScreenActivity) this.target;
                 DebugScreenCompanion companion = DebugScreenActivity.Companion;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 DialogView dialog = new DialogView();
                 dialog.type = ui.buttonlayout.DialogType.TITLE_TWO_BUTTON;
                 dialog.title = "U Sure?";
@@ -192,30 +192,29 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // click, and the negative click just dismisses.
                 dialog.onPositiveClick = new app.core.DeferredAction(dialog, activity, 15);
                 dialog.onNegativeClick = new accountdetails.DismissAction(dialog, 3);
-                dialog.A0(activity.H(), null);
+                dialog.A0(activity.getSupportFragmentManager(), null);
                 return;
             }
             case 5: {
                 CommentActionSheet sheet = (CommentActionSheet) this.target;
                 int classInit = CommentActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_Comment_Click_Next", null, 6);
-                b20.g_2[] pairs = new b20.g_2[1];
-                a2.a_2 binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String rawText = ((app.layouts.CommentBinding) binding).commentInput.getRawText();
-                pairs[0] = new b20.g_2("COMMENT_TEXT", rawText);
+                pairs[0] = new kotlin.Pair("COMMENT_TEXT", rawText);
                 // Listeners must use the COMMENT_REQUEST_KEY request key and the COMMENT_TEXT
                 // bundle key. The raw text is sent, which may be empty.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "COMMENT_REQUEST_KEY");
+                FragmentKt.setFragmentResult(sheet, "COMMENT_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
             case 6: {
                 PageStateHeaderWidgetRowItem item = (PageStateHeaderWidgetRowItem) this.target;
                 int classInit = PageStateHeaderWidgetRowItem.clinitTrigger;
-                ee.g_2.j(item, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "this$0");
                 ParamsMarker clickListener = item.clickListener;
                 // With no listener attached, a tap on the header row does nothing.
                 if (clickListener != null) {
@@ -229,14 +228,14 @@ public final class ScreenClickListener implements View.OnClickListener {
                         case 3: {
                             GooglePayResultActivity activity = (GooglePayResultActivity) actionTarget;
                             model.base.GooglePayResultCompanion companion = GooglePayResultActivity.Companion;
-                            ee.g_2.j(activity, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             Intent intent = new Intent();
                             ComponentName componentName = activity.mainActivityComponent;
                             // mainActivityComponent must be set before this row can be tapped.
                             // When it is null the click ends in an exception, and neither the
                             // activity start nor finishFlow runs.
                             if (componentName == null) {
-                                ee.g_2.O("mainActivityComponent");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
                                 throw null;
                             }
                             intent.setComponent(componentName);
@@ -254,7 +253,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         case 8: {
                             app.moneyrequest.result.ActionButtonView buttonView = (app.moneyrequest.result.ActionButtonView) actionTarget;
                             int rowInit = app.moneyrequest.result.ActionButtonItem.clinitTrigger;
-                            ee.g_2.j(buttonView, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonView, "this$0");
                             chat.privacy.ClickAction buttonAction = buttonView.clickAction;
                             if (buttonAction != null) {
                                 buttonAction.invoke();
@@ -263,7 +262,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         }
                         case 19: {
                             PiggyBankResultActivity activity = (PiggyBankResultActivity) actionTarget;
-                            ee.g_2.j(activity, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                             AnalyticsTracker.logEvent(activity.getAnalytics(), "PiggyBank_Result_Click_Return", null, 6);
                             activity.onBackPressed();
                             break;
@@ -271,7 +270,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         default: {
                             transferdetails.ActionRowView rowView = (transferdetails.ActionRowView) actionTarget;
                             int rowInit = transferdetails.ActionRowItem.clinitTrigger;
-                            ee.g_2.j(rowView, "this$0");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowView, "this$0");
                             chat.privacy.ClickAction rowAction = rowView.clickAction;
                             if (rowAction != null) {
                                 rowAction.invoke();
@@ -285,19 +284,19 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 7: {
                 UserTermsAndConditionsActionSheet sheet = (UserTermsAndConditionsActionSheet) this.target;
                 int classInit = UserTermsAndConditionsActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.ui.bindings.TermsSheetBinding binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // With the box unchecked the tap does nothing, and termsAccepted stays as it was.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
                     app.preferences.AppPreferences appPreferences = sheet.appPreferences;
                     if (appPreferences == null) {
-                        ee.g_2.O("appPreferences");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                         throw null;
                     }
                     app.preferences.AppPreferencesImpl preferences = (app.preferences.AppPreferencesImpl) appPreferences;
                     // properties[8] must be the descriptor that belongs to termsAccepted.
-                    t property = app.preferences.AppPreferencesImpl.properties[8];
+                    KProperty property = app.preferences.AppPreferencesImpl.properties[8];
                     // The flag is written before r0 is called on the sheet.
                     preferences.termsAccepted.setValue(preferences, property, true);
                     sheet.r0();
@@ -306,7 +305,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 8: {
                 app.adapters.StatementErrorView errorView = (app.adapters.StatementErrorView) this.target;
-                ee.g_2.j(errorView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
                 app.adapters.RetryListener retryListener = errorView.retryListener;
                 // The tap does nothing when no retry listener is attached. Otherwise the retry is
                 // logged and then the load is repeated.
@@ -320,23 +319,22 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 9: {
                 TransferReceiverActionSheet sheet = (TransferReceiverActionSheet) this.target;
                 int classInit = TransferReceiverActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 AnalyticsTracker.logEvent(sheet.getAnalytics(), "Transfer_OwnerName_Click_Next", null, 6);
-                b20.g_2[] pairs = new b20.g_2[1];
-                a2.a_2 binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                androidx.viewbinding.ViewBinding binding = sheet.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((app.ui.binding.ReceiverNameBinding) binding).nameInput.getInputText();
                 // The receiver name goes back under the ARGS_RECEIVER_NAME key. Listeners must use
                 // the matching request key.
-                pairs[0] = new b20.g_2("ARGS_RECEIVER_NAME", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "TransferReceiverActionSheet_REQUEST_KEY");
+                pairs[0] = new kotlin.Pair("ARGS_RECEIVER_NAME", inputText);
+                FragmentKt.setFragmentResult(sheet, "TransferReceiverActionSheet_REQUEST_KEY", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
             case 10: {
                 app.viewmodel2.ChatErrorView errorView = (app.viewmodel2.ChatErrorView) this.target;
-                ee.g_2.j(errorView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorView, "this$0");
                 app.viewmodel2.ReloadListener reloadListener = errorView.reloadListener;
                 // The tap does nothing when no reload listener is attached.
                 if (reloadListener != null) {
@@ -349,10 +347,10 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 11: {
                 TransferWithPinOrIbanFragment fragment = (TransferWithPinOrIbanFragment) this.target;
                 int classInit = TransferWithPinOrIbanFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TransferViewModel$ViewModel transferViewModel = fragment.getViewModel().transferViewModel;
-                a2.a_2 binding = fragment.binding;
-                ee.g_2.g(binding);
+                androidx.viewbinding.ViewBinding binding = fragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The entered PIN or IBAN text and the source account are passed unvalidated, and
                 // checking them is left to onNextClicked.
                 transferViewModel.onNextClicked(((app.ui.binding.PinOrIbanBinding) binding).pinOrIbanInput.getInputText(),
@@ -361,7 +359,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             }
             case 12: {
                 Input input = (Input) this.target;
-                ee.g_2.j(input, "$this_setPasswordType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "$this_setPasswordType");
                 // Toggles the visible-password flag of the input type.
                 input.getTextInput().setInputType(input.getTextInput().getInputType() ^ 128);
                 return;
@@ -369,40 +367,38 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 13: {
                 app.norriren.RadioOptionView optionView = (app.norriren.RadioOptionView) this.target;
                 int classInit = app.norriren.RadioOptionView.clinitTrigger;
-                ee.g_2.j(optionView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
                 ((RadioButtonView) optionView.binding.radioButton).setChecked(true);
                 return;
             }
             case 14: {
                 EmailInputActionSheet sheet = (EmailInputActionSheet) this.target;
                 int classInit = EmailInputActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
-                b20.g_2[] pairs = new b20.g_2[1];
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
                 app.binding.common.EmailInputBinding binding = sheet.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String inputText = ((Input) binding.emailInput).getInputText();
                 // The email text goes back under RESULT_BUNDLE_TAG_EMAIL_INPUT. The sheet itself
                 // is passed when setting the result.
-                pairs[0] = new b20.g_2("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(pairs), sheet,
-                        "REQUEST_TAG_EMAIL_INPUT");
+                pairs[0] = new kotlin.Pair("RESULT_BUNDLE_TAG_EMAIL_INPUT", inputText);
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_EMAIL_INPUT", androidx.core.os.BundleKt.bundleOf(pairs));
                 sheet.r0();
                 return;
             }
             case 15: {
                 PhoneNumberInputActionSheet sheet = (PhoneNumberInputActionSheet) this.target;
                 listitems.PhoneNumberInputCompanion companion = PhoneNumberInputActionSheet.Companion;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 // An empty result acts only as a signal, and its request key is what carries the
                 // meaning. Unlike the other sheets, r0 is not called here.
-                CrashReportStore.setFragmentResult(com.facebook.imagepipeline.nativecode.b_2.c(), sheet,
-                        "REQUEST_TAG_COUNTRY_CODE_REQUESTED");
+                FragmentKt.setFragmentResult(sheet, "REQUEST_TAG_COUNTRY_CODE_REQUESTED", androidx.core.os.BundleKt.bundleOf());
                 return;
             }
             case 16: {
                 CropImageActivity activity = (CropImageActivity) this.target;
                 int classInit = CropImageActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 boolean finish = true;
                 // A non-null outputUri selects the save-to-file path, and the old value is
                 // replaced by a fresh image file on every tap. A null outputUri returns the
@@ -439,14 +435,14 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 17: {
                 ConfirmFavoritePhoneActionSheet sheet = (ConfirmFavoritePhoneActionSheet) this.target;
                 int classInit = ConfirmFavoritePhoneActionSheet.clinitTrigger;
-                ee.g_2.j(sheet, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheet, "this$0");
                 app.profile.ProfileViewModel viewModel = (app.profile.ProfileViewModel) sheet.viewModel.getValue();
                 Object contactId = sheet.contactId.getValue();
-                ee.g_2.i(contactId, "<get-contactID>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactId, "<get-contactID>(...)");
                 Object tmxFlagKey = sheet.tmxFlagKey.getValue();
-                ee.g_2.i(tmxFlagKey, "<get-tmxFlagKey>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tmxFlagKey, "<get-tmxFlagKey>(...)");
                 Object contactType = sheet.contactType.getValue();
-                ee.g_2.i(contactType, "<get-contactType>(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactType, "<get-contactType>(...)");
                 // The last argument is always true on this path.
                 viewModel.requestFinancialContact((String) contactId, (String) tmxFlagKey, (String) contactType, true);
                 return;
@@ -454,24 +450,24 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 18: {
                 OnBoardingActivity activity = (OnBoardingActivity) this.target;
                 int classInit = OnBoardingActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 19: {
                 OnBoardingAmlFragment fragment = (OnBoardingAmlFragment) this.target;
                 int classInit = OnBoardingAmlFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
-                b20.g_2 answer = fragment.selectedAnswer;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.Pair answer = fragment.selectedAnswer;
                 // When no answer is selected the tap is ignored and nothing is stored or sent.
                 if (answer != null) {
                     app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
-                    boolean isFrequencyQuestion = ee.g_2.b(fragment.questionKey, "TURNOVER_FREQUENCY");
+                    boolean isFrequencyQuestion = kotlin.jvm.internal.Intrinsics.areEqual(fragment.questionKey, "TURNOVER_FREQUENCY");
                     viewModel.getClass();
                     HashMap answers = viewModel.amlAnswers;
                     // The current answer is stored before any reading of the map, so the turnover
                     // request below already includes it.
-                    answers.put(answer.a, answer.b);
+                    answers.put(answer.getFirst(), answer.getSecond());
                     // Answering the TURNOVER_FREQUENCY question only emits amlCompleted. Any other
                     // question sends the turnover update built from both stored answers.
                     if (isFrequencyQuestion) {
@@ -494,7 +490,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(2);
                         p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                         app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 5);
-                        viewModel.addDisposable(o20.j_2.f(new p10.e_2(mapped, loadingAction, 2),
+                        viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, loadingAction, 2),
                                 new app.onboarding4.ResultHandler(viewModel, 1), new app.onboarding4.ResultHandler(viewModel, 2)));
                     }
                 }
@@ -503,7 +499,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 20: {
                 IdentificationProgressFragment fragment = (IdentificationProgressFragment) this.target;
                 int classInit = IdentificationProgressFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.onboarding4.OnBoardingViewModel viewModel = ((app.onboarding4.OnBoardingViewModel) fragment.viewModel.getValue()).parent;
                 // The checks run in this order and at most one branch fires. Status 4 closes, 1
                 // starts liveness, 2 retries identification and 5 resubmits the stored contact.
@@ -522,7 +518,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     viewModel.getNavigator().retryIdentification.emit();
                 } else if (viewModel.getIdentificationState().status == 5) {
                     viewModel.submitContact(viewModel.getContact(), false);
-                } else if (ee.g_2.b(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(viewModel.getNavigator().currentStep.value, viewModel.getNavigator().finalStep)) {
                     viewModel.completeOnBoarding();
                 }
                 return;
@@ -530,16 +526,16 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 21: {
                 OnBoardingInfoCardsFragment fragment = (OnBoardingInfoCardsFragment) this.target;
                 v4.InfoCardsCompanion companion = OnBoardingInfoCardsFragment.Companion;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int currentItem = ((ViewPager2) binding.infoCardsPager).getCurrentItem();
                 List infoCards = fragment.infoCards;
                 if (infoCards == null) {
-                    ee.g_2.O("infoCards");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                     throw null;
                 }
                 // Every card except the last advances the pager, and the last card finishes the
@@ -548,22 +544,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                 if (currentItem < infoCards.size() - 1) {
                     app.ui.binding2.OnBoardingBinding pagerBinding = fragment.binding;
                     if (pagerBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) pagerBinding.infoCardsPager;
-                    t property = OnBoardingInfoCardsFragment.properties[0];
+                    KProperty property = OnBoardingInfoCardsFragment.properties[0];
                     vd.PageStrategy strategy = ((IndicatorStrategy) fragment.indicatorStrategy.c(fragment, property))
                             .getPageStrategy();
                     List cards = fragment.infoCards;
                     if (cards == null) {
-                        ee.g_2.O("infoCards");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("infoCards");
                         throw null;
                     }
                     int size = cards.size();
                     app.ui.binding2.OnBoardingBinding currentBinding = fragment.binding;
                     if (currentBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The target page is the current item plus one, shifted by the strategy offset
@@ -595,7 +591,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 22: {
                 OnBoardingPhoneFragment fragment = (OnBoardingPhoneFragment) this.target;
                 int classInit = OnBoardingPhoneFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // In contact-input mode, the typed phone or email is submitted directly. Otherwise
                 // the phone number is kept as the pending contact and FaceTec strings are loaded
                 // first.
@@ -607,24 +603,24 @@ public final class ScreenClickListener implements View.OnClickListener {
                         StringBuilder builder = new StringBuilder();
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                         // A null phone prefix contributes nothing, so the contact value is then
                         // only the typed number.
                         StringBuilder prefixBuilder = builder.append(phonePrefixText != null
-                                ? b50.o_2.Q0(phonePrefixText, "+", "", false) : "");
+                                ? kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false) : "");
                         app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                         if (inputBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         contactValue = prefixBuilder.append(((Input) inputBinding.phoneInput).getInputText()).toString();
                     } else {
                         app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                         if (binding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         contactValue = ((Input) binding.emailInput).getInputText();
@@ -634,22 +630,22 @@ public final class ScreenClickListener implements View.OnClickListener {
                     app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
                     app.ui.binding2.OnBoardingBinding binding = fragment.binding;
                     if (binding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String phonePrefixText = ((Input) binding.phoneInput).getPhonePrefixText();
                     String phonePrefix = "";
                     if (phonePrefixText != null) {
-                        phonePrefix = b50.o_2.Q0(phonePrefixText, "+", "", false);
+                        phonePrefix = kotlin.text.StringsKt.replace(phonePrefixText, "+", "", false);
                     }
                     app.ui.binding2.OnBoardingBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String inputText = ((Input) inputBinding.phoneInput).getInputText();
                     viewModel.getClass();
-                    ee.g_2.j(inputText, "phoneNum");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputText, "phoneNum");
                     UserContactType type = UserContactType.PHONE;
                     String phoneNumber = phonePrefix.concat(inputText);
                     // pendingContact is stored before the FaceTec setup starts, so the number is
@@ -659,11 +655,11 @@ public final class ScreenClickListener implements View.OnClickListener {
                     OnboardingHandlerHolder faceTecStrings = viewModel.faceTecStrings;
                     faceTecStrings.getClass();
                     Context appContext = viewModel.context;
-                    ee.g_2.j(appContext, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appContext, "context");
                     app.facescan.FaceTecStringsRepository repository = (app.facescan.FaceTecStringsRepository) faceTecStrings.repository;
                     repository.getClass();
                     SsoLocale locale = repository.localeProvider.getLocale();
-                    ee.g_2.j(locale, "locale");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(locale, "locale");
                     boolean isEnglish = locale == SsoLocale.EN;
                     Map dynamicStrings;
                     // App-provided strings take priority, and each FaceTec resource key is mapped
@@ -671,7 +667,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // SsoLocale.EN and the default table for every other locale.
                     if (strings != null) {
                         Map keys = app.facescan.FaceTecStrings.resourceKeys;
-                        int capacity = y0_2.Q(keys.size());
+                        int capacity = MapsKt.mapCapacity(keys.size());
                         // The map is presized from the key count so filling it does not need to
                         // grow it. LinkedHashMap keeps the keys in the order of resourceKeys.
                         dynamicStrings = new LinkedHashMap<>(capacity);
@@ -688,8 +684,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
                     app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
                     k10.k_2 loadTask = new k10.f_2(loadAction, 1).n(x10.e_2.b);
-                    b10.p_2 mainThread = c10.b_2.a();
-                    viewModel.addDisposable(o20.j_2.e(
+                    io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                             new k10.k_2(loadTask, mainThread, 0).j(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
@@ -698,25 +694,25 @@ public final class ScreenClickListener implements View.OnClickListener {
                 Context context = fragment.j0();
                 app.ui.binding2.OnBoardingBinding rootBinding = fragment.binding;
                 if (rootBinding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout root = rootBinding.getRoot();
-                ee.g_2.i(root, "binding.root");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 ee.g_2.F(context, root);
                 return;
             }
             case 23: {
                 OnBoardingPinFragment fragment = (OnBoardingPinFragment) this.target;
                 int classInit = OnBoardingPinFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.onboarding4.OnBoardingViewModel viewModel = fragment.getViewModel();
                 app.binding2.PinBinding binding = fragment.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 String pin = ((Input) binding.pinInput).getTextInput().getText().toString();
                 boolean isConfirmation = (Boolean) fragment.isConfirmation.getValue();
                 viewModel.getClass();
-                ee.g_2.j(pin, "pin");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
                 FaceTecUseCaseHolder pinUseCase = viewModel.pinUseCase;
                 pinUseCase.getClass();
                 app.sso.auth.OnBoardingDataSource dataSource = (app.sso.auth.OnBoardingDataSource) pinUseCase.dataSource;
@@ -733,12 +729,12 @@ public final class ScreenClickListener implements View.OnClickListener {
                 p10.j_2 mapped = new p10.j_2(withPin, mapper, 1);
                 chat.privacy.ClickAction saveAction = new chat.privacy.ClickAction(pinUseCase, 13);
                 p10.n_2 request = new p10.j_2(mapped, saveAction, 0).i(x10.e_2.b);
-                b10.p_2 mainThread = c10.b_2.a();
+                io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
                 // Both result handlers receive the raw PIN. The error handler also gets
                 // isConfirmation, so it can tell the first entry from the confirmation entry.
-                viewModel.addDisposable(o20.j_2.f(new p10.e_2(observed, loadingAction, 2),
+                viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(observed, loadingAction, 2),
                         new app.dispatch.PairedCallback(viewModel, pin, 20),
                         new CardBlockUnblockHandler(viewModel, pin, isConfirmation, 5)));
                 return;
@@ -746,9 +742,9 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 24: {
                 OnBoardingTermsFragment fragment = (OnBoardingTermsFragment) this.target;
                 int classInit = OnBoardingTermsFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.ui.binding2.TermsBinding binding = fragment.binding;
-                ee.g_2.g(binding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                 // The confirmation dialog appears only when the terms box is checked. Otherwise
                 // the tap has no effect.
                 if (((CheckboxView) binding.agreeCheckbox).isChecked()) {
@@ -770,24 +766,24 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 25: {
                 PasswordRecoveryActivity activity = (PasswordRecoveryActivity) this.target;
                 int classInit = PasswordRecoveryActivity.clinitTrigger;
-                ee.g_2.j(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 26: {
                 ConfirmNumberSecondPageActionSheetFragment fragment = (ConfirmNumberSecondPageActionSheetFragment) this.target;
                 int classInit = ConfirmNumberSecondPageActionSheetFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 app.binding2.OtpBinding binding = fragment.binding;
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Taps are ignored while the OTP input is still in the WAITING state.
                 if (binding.otpInput.getOtpState() != app.otp2.OtpState.WAITING) {
                     app.binding2.OtpBinding codeBinding = fragment.binding;
                     if (codeBinding == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Codes shorter than 4 characters show an input error and are not sent. For
@@ -795,7 +791,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     if (codeBinding.otpInput.getCodeText().length() < 4) {
                         app.binding2.OtpBinding errorBinding = fragment.binding;
                         if (errorBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         errorBinding.otpInput.showError();
@@ -803,23 +799,23 @@ public final class ScreenClickListener implements View.OnClickListener {
                         b00.PasswordRecoveryViewModel viewModel = fragment.getViewModel();
                         app.binding2.OtpBinding passwordBinding = fragment.binding;
                         if (passwordBinding == null) {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String codeText = passwordBinding.otpInput.getCodeText();
                         viewModel.getClass();
-                        ee.g_2.j(codeText, "password");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(codeText, "password");
                         // The code is checked with the repository only once. After passwordChecked
                         // becomes true, later taps just continue the recovery.
                         if (!viewModel.passwordChecked) {
                             LoginRepositoryWrapperD2 passwordRepository = viewModel.passwordRepository;
                             passwordRepository.getClass();
                             app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
-                            o10.v_2 fromTask = new o10.v_2(task);
+                            io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
-                            o10.u_2 request = new o10.u_2(fromTask, checkPassword);
-                            b10.p_2 mainThread = c10.b_2.a();
-                            viewModel.addDisposable(o20.j_2.e(
+                            io.reactivex.internal.operators.single.SingleFlatMap request = new io.reactivex.internal.operators.single.SingleFlatMap(fromTask, checkPassword);
+                            io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
+                            viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
                                     new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
                         } else {
@@ -832,7 +828,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 27: {
                 app.passrecovery.contacts.SelectOptionView optionView = (app.passrecovery.contacts.SelectOptionView) this.target;
                 int classInit = app.passrecovery.contacts.SelectOptionView.clinitTrigger;
-                ee.g_2.j(optionView, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionView, "this$0");
                 CompoundButton radioButton = (RadioButtonView) optionView.binding.radioButton;
                 // This flips the current state, so a second tap unchecks. Case 13 instead always
                 // checks its option.
@@ -842,7 +838,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 28: {
                 app.binding2.CheckboxRowBinding binding = (app.binding2.CheckboxRowBinding) this.target;
                 int classInit = transactions.SelectCheckboxView.clinitTrigger;
-                ee.g_2.j(binding, "$this_with");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_with");
                 View checkbox = (CheckboxView) binding.checkbox;
                 // A tap on the row is forwarded to the checkbox only while it is enabled, so
                 // disabled rows ignore taps.
@@ -854,7 +850,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             default: {
                 SelectFragment fragment = (SelectFragment) this.target;
                 int classInit = SelectFragment.clinitTrigger;
-                ee.g_2.j(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 b00.PasswordRecoveryViewModel viewModel = (b00.PasswordRecoveryViewModel) fragment.viewModel.getValue();
                 Iterable items = fragment.adapter.items;
                 ArrayList selectedItems = new ArrayList<>();
@@ -865,7 +861,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                         selectedItems.add(item);
                     }
                 }
-                int capacity = c20.m_2.Y(selectedItems);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10);
                 // The list is presized to the number of selected items because exactly one value
                 // is added per item.
                 ArrayList selectedValues = new ArrayList<>(capacity);
@@ -880,10 +876,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                         (ge.bog.sso_client.models.RecoveryFlowType) viewModel.flow.type;
                 LoginRepositoryWrapper repository = viewModel.recoveryRepository;
                 repository.getClass();
-                ee.g_2.j(flowType, "flowType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flowType, "flowType");
                 app.sso.auth.RecoveryDataSource dataSource = (app.sso.auth.RecoveryDataSource) repository.dataSource;
                 dataSource.getClass();
-                b3.k_2 processIdInput = new b3.k_2(processId, true);
+                com.apollographql.apollo.api.Input processIdInput = new com.apollographql.apollo.api.Input(processId, true);
                 // Ordinal 0 maps to TRANSACTIONS and 1 to CONTACTS, and any later constant maps to
                 // UNKNOWN__. Reordering RecoveryFlowType changes what the server receives.
                 int ordinal = flowType.ordinal();
@@ -891,19 +887,19 @@ public final class ScreenClickListener implements View.OnClickListener {
                         ? ordinal != 1 ? RecoveryProcessFlow.UNKNOWN__ : RecoveryProcessFlow.CONTACTS
                         : RecoveryProcessFlow.TRANSACTIONS).toString();
                 CheckResetFlowValidParametersQuery query = new CheckResetFlowValidParametersQuery(processIdInput,
-                        flowName != null ? new b3.k_2(flowName, true) : new b3.k_2(null, false),
-                        new b3.k_2(selectedValues, true));
+                        flowName != null ? new com.apollographql.apollo.api.Input(flowName, true) : new com.apollographql.apollo.api.Input(null, false),
+                        new com.apollographql.apollo.api.Input(selectedValues, true));
                 i0_2 request = network.ApolloRequests.query(dataSource.apolloClient, query, null, 6);
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
-                b10.q_2 single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
+                io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
                 b00.RecoveryAction successAction = new b00.RecoveryAction(viewModel, 2);
                 b00.RecoveryAction errorAction = new b00.RecoveryAction(viewModel, 3);
-                j10.d_2 observer = new j10.d_2(successAction, errorAction);
+                io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successAction, errorAction);
                 // The request is subscribed right away and its observer is registered on the view
                 // model. Success and error each go to their own RecoveryAction.
-                single.g(observer);
+                single.subscribe(observer);
                 viewModel.addDisposable(observer);
                 return;
             }

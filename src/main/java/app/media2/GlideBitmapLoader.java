@@ -6,7 +6,7 @@ import app.image.RemoteImageSource;
 
 import future.RequestFuture;
 
-import imageoptions.ImageConfigs;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -21,12 +21,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that builds a Glide request for the given source and options and returns its
  * result.
  */
-public final class GlideBitmapLoader extends SuspendLambda implements Function2 {
+public final class GlideBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final RemoteImageSource request;
-    public final ImageConfigs target;
+    public final DiskCacheStrategy target;
 
-    public GlideBitmapLoader(Context context, RemoteImageSource remoteImageSource, ImageConfigs imageConfigs, Continuation continuation) {
+    public GlideBitmapLoader(Context context, RemoteImageSource remoteImageSource, DiskCacheStrategy imageConfigs, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.request = remoteImageSource;
@@ -37,7 +37,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2 
     public final Continuation create(Object obj, Continuation continuation) {
         Context context = this.context;
         RemoteImageSource remoteImageSource = this.request;
-        ImageConfigs imageConfigs = this.target;
+        DiskCacheStrategy imageConfigs = this.target;
         return new GlideBitmapLoader(context, remoteImageSource, imageConfigs, continuation);
     }
 
@@ -52,13 +52,13 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Any failure passed in on resumption is rethrown before the request is built.
         ResultKt.throwOnFailure(obj);
-        com.bumptech.glide.k_2 builder = com.bumptech.glide.b_2.e(this.context).m();
+        com.bumptech.glide.RequestBuilder builder = com.bumptech.glide.Glide.with(this.context).asBitmap();
         RemoteImageSource remoteImageSource = this.request;
-        com.bumptech.glide.k_2 loadBuilder = builder.K(remoteImageSource.model);
+        com.bumptech.glide.RequestBuilder loadBuilder = builder.load(remoteImageSource.model);
         Integer error = remoteImageSource.error;
         // Without an error resource no fallback request is attached; otherwise the error resource is loaded as fallback
-        com.bumptech.glide.k_2 configuredBuilder = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) (error == null ? loadBuilder.G(null)
-                : loadBuilder.G(loadBuilder.clone().G(null).M(null).K(error))).w(false)).e(this.target);
+        com.bumptech.glide.RequestBuilder configuredBuilder = (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) (error == null ? loadBuilder.error((com.bumptech.glide.RequestBuilder) null)
+                : loadBuilder.error(loadBuilder.clone().error((com.bumptech.glide.RequestBuilder) null).thumbnail((com.bumptech.glide.RequestBuilder) null).load(error))).skipMemoryCache(false)).diskCacheStrategy(this.target);
         // The same future is passed as both target and listener, so it receives either the loaded
         // result or the failure.
         RequestFuture requestFuture = new RequestFuture();

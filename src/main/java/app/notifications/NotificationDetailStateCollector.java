@@ -6,10 +6,10 @@ import app.dispatch2.ActionDispatcher;
 import app.resource.ResultState;
 import common.FlowExtensions;
 import continuations.ContinuationImpl;
-import core.Unit;
+import kotlin.Unit;
 import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that forwards each notification detail ResultState to the view model through an

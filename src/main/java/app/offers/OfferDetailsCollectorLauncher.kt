@@ -1,27 +1,27 @@
 package app.offers
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class OfferDetailsCollectorLauncher(
-    private val lifecycleOwner: w_2,
-    private val minState: p_2,
+    private val lifecycleOwner: LifecycleOwner,
+    private val minState: Lifecycle.State,
     private val flow: Flow<*>,
     private val activity: OfferDetailsActivity,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Collection is handed to c_2.w with lifecycleOwner and minState, instead of running directly
+     * Collection is handed to repeatOnLifecycle with lifecycleOwner and minState, instead of running directly
      * in the given scope.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        c_2.w(lifecycleOwner, minState, OfferDetailsFlowCollector(flow, activity))
+        lifecycleOwner.repeatOnLifecycle(minState, OfferDetailsFlowCollector(flow, activity))
     }
 }

@@ -18,7 +18,7 @@ import ui.AddressUiState;
  * Callback whose behaviour is picked by stepIndex. Each index expects one argument type and invoke
  * casts to it, so pairing an index with the wrong stream fails with ClassCastException.
  */
-public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
+public final class OnboardingHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int stepIndex;
 
@@ -35,17 +35,17 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
      * Index 6 continues via proceed. Any other index (invoke sends 8 here) ends the AML submission
      * as a success: both result streams get Success, then the post-AML step opens.
      */
-    public final void onFlowReset(b20.m_2 it) {
+    public final void onFlowReset(kotlin.Unit it) {
 
         switch (stepIndex) {
             case 6: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.proceed();
                 return;
             }
             default: {
-                viewModel.submitResult.l(new Success(b20.m_2.a));
-                viewModel.secondaryResult.l(new Success(b20.m_2.a));
+                viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
+                viewModel.secondaryResult.l(new Success(kotlin.Unit.INSTANCE));
                 viewModel.getFlowController().postAmlStep.open();
                 return;
 
@@ -61,65 +61,65 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
         switch (stepIndex) {
             case 0:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 onNeedsEmailSet((Boolean) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
-                onFlowReset((b20.m_2) unit);
-                return b20.m_2.a;
+                onFlowReset((kotlin.Unit) unit);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
-                onFlowReset((b20.m_2) unit);
-                return b20.m_2.a;
+                onFlowReset((kotlin.Unit) unit);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10: {
                 List list = (List) unit;
                 viewModel.optionsLiveData.l(list);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15: {
                 // The step is marked SUCCESS before the flag and content are refreshed.
                 ValidateOnboardingDataResponse it = (ValidateOnboardingDataResponse) unit;
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.updateState(AddressUiState.copy$default(viewModel.getState(), null, null, StepState.SUCCESS, 5, (String) null, 3));
                 // The flag is stored before loadContent runs, so anything loadContent reads from
                 // the view model already sees this response's value.
                 viewModel.clientHasActualAddress = it.getClientHasActualAddress();
                 viewModel.loadContent(viewModel.getUserContact(), false);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 onError((Throwable) unit);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
 
@@ -132,12 +132,12 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 0:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorLiveData.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 1:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.submitResult.l(new Error(it));
                 viewModel.handleFailure(it);
                 Throwable throwable1 = null;
@@ -146,10 +146,10 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     throwable1 = it;
                 }
                 // Failures that are not ApiException are logged with a null exception.
-                viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new b20.g_2[0]);
+                viewModel.analytics.logError("aml_answered", (ApiException) throwable1, new kotlin.Pair[0]);
                 return;
             case 3:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.handleFailure(it);
                 boolean emailRequired = viewModel.emailSetRequired;
                 ApiException apiException = null;
@@ -169,22 +169,22 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 analytics.logError("validate_otp", apiException);
                 return;
             case 5:
-                ee.g_2.j(it, "rulesError");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "rulesError");
                 viewModel.handleFailure(it);
                 return;
             case 7:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.submitResult.l(new Error(it));
                 viewModel.secondaryResult.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 9:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // Index 9 ignores the error's content and only clears the error message.
                 viewModel.setErrorMessage(null);
                 return;
             case 11: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorMessageLiveData.l(new Error(it));
                 // A missing message becomes "" before translation. A null translation also becomes
                 // "" for showError, which receives both the raw and the translated text.
@@ -202,12 +202,12 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 return;
             }
             case 12:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.resultLiveData.l(new Error(it));
                 viewModel.handleFailure(it);
                 return;
             case 13: {
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.errorMessageLiveData.l(new Error(it));
                 // In FlowState mode only ApiExceptions reach AddressViewModel.onError, and other
                 // failures go no further. In any other mode handleFailure sees every error. The
@@ -230,16 +230,16 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 if (it instanceof ApiException) {
                     exception = it;
                 }
-                viewModel.analytics.logError("first_phone_input", (ApiException) exception, new b20.g_2("phone_no", String.valueOf(viewModel.getUserContact().contact)));
+                viewModel.analytics.logError("first_phone_input", (ApiException) exception, new kotlin.Pair("phone_no", String.valueOf(viewModel.getUserContact().contact)));
                 return;
             }
             case 14:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.handleFailure(it);
                 viewModel.phoneResultLiveData.l(new Error(it));
                 return;
             case 16:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The step goes to ERROR with the ApiException's message, or null for other
                 // failures. Only ApiExceptions then reach AddressViewModel.onError, and
                 // handleFailure is never called here.
@@ -266,7 +266,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                 }
                 return;
             default:
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 viewModel.reportError(it);
                 viewModel.handleFailure(it);
         }
@@ -277,7 +277,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
 
         switch (stepIndex) {
             case 2:
-                ee.g_2.i(it, "needsEmailSet");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "needsEmailSet");
                 // Stored for later: the OTP error handler and the default branch below both read
                 // it.
                 viewModel.emailSetRequired = it;
@@ -287,7 +287,7 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     if (viewModel.getUserContact().type == UserContactType.MAIL) {
                         viewModel.emailLiveData.l(String.valueOf(viewModel.getUserContact().contact));
                     } else {
-                        viewModel.submitResult.l(new Success(b20.m_2.a));
+                        viewModel.submitResult.l(new Success(kotlin.Unit.INSTANCE));
                         IsDeviceTrustedUseCase flowController = viewModel.getFlowController();
                         ContactStep contactStep = flowController.contactStep;
                         contactStep.form.contactType.l(UserContactType.MAIL);
@@ -298,26 +298,26 @@ public final class OnboardingHandler extends o20.m_2 implements n20.b_2 {
                     }
                     viewModel.track("add_mail_for_us_citizen");
                 } else {
-                    viewModel.analytics.logEvent("aml_answered", new b20.g_2[0]);
+                    viewModel.analytics.logEvent("aml_answered", new kotlin.Pair[0]);
                     String processFlow = ProcessState.getFlowProcess();
                     // Index 7 handles a failed submission and index 8 a successful one, through
                     // onFlowReset.
-                    viewModel.addDisposable(o20.j_2.f(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(viewModel.repository.submitAml(processFlow), new OnboardingCallback(viewModel, 8), 2), new OnboardingHandler(viewModel, 7), new OnboardingHandler(viewModel, 8)));
                 }
 
                 return;
             default:
-                viewModel.analytics.logEvent("validate_otp", new b20.g_2[0]);
+                viewModel.analytics.logEvent("validate_otp", new kotlin.Pair[0]);
                 viewModel.loadingState.l(false);
-                ee.g_2.i((Boolean) it, "needsToSetEmail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Boolean) it, "needsToSetEmail");
 
                 // A server request for email wins. Otherwise, if step 2 already required an email,
                 // it is confirmed as verified. OTP is completed only when neither applies.
                 if ((Boolean) it) {
                     AddressViewModel.requestEmail(viewModel);
                 } else if (viewModel.emailSetRequired) {
-                    viewModel.analytics.logEvent("validate_mail_for_us_citizen", new b20.g_2[0]);
-                    viewModel.emailVerifiedLiveData.l(b20.m_2.a);
+                    viewModel.analytics.logEvent("validate_mail_for_us_citizen", new kotlin.Pair[0]);
+                    viewModel.emailVerifiedLiveData.l(kotlin.Unit.INSTANCE);
                 } else {
                     AddressViewModel.completeOtp(viewModel);
                 }

@@ -9,7 +9,7 @@ import u20.d0_2;
 /**
  * Forwards each send-code result, then stores the request ids on success.
  */
-public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
+public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PhoneVerificationViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PhoneStateCoroutine phoneStateCoroutine = new PhoneStateCoroutine(this.viewModel, continuation);
         phoneStateCoroutine.value = obj;
         return phoneStateCoroutine;
@@ -27,16 +27,16 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PhoneStateCoroutine phoneStateCoroutine = (PhoneStateCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        PhoneStateCoroutine phoneStateCoroutine = (PhoneStateCoroutine) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         phoneStateCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to phoneEvents, including loading and error, before the success-only
@@ -44,6 +44,6 @@ public final class PhoneStateCoroutine extends h20.h_2 implements n20.c_2 {
         d0_2.d0(phoneVerificationViewModel.phoneEvents, resultState);
         // Only a success replaces requestIds; an error keeps the old ones.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

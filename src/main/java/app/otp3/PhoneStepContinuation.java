@@ -8,7 +8,7 @@ import app.contacts.sync.ContactsQueryFilter;
  * Resume point for a suspended call into the repository; it keeps the resumed result and the state
  * flags.
  */
-public final class PhoneStepContinuation extends h20.c_2 {
+public final class PhoneStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int state;
     public final ContactsQueryFilter repository;
@@ -19,7 +19,7 @@ public final class PhoneStepContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call for the collector's state machine
         this.state |= Integer.MIN_VALUE;

@@ -1,13 +1,13 @@
 package app.otp3;
 
-import ee.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import flow.AnswerState;
 import flow.ContactsFlow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
 import flow.MutableState;
 import flow.ResourceIds;
-import ia.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
 import o20.StateFlowFactory;
 import o20.Values;
@@ -62,9 +62,9 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         this.resultEvents = ViewUtils.createAnswerState();
         // The collectors receive this, so they are launched only after every field above is
         // assigned.
-        CallManager.launch(getScope(), null, 0, new PhoneStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new CodeStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new ValidationCollector(this, null), 3);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CodeStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidationCollector(this, null));
     }
 
     @Override
@@ -97,13 +97,13 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         try {
             AnswerState validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
-            RuntimeChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             String phone = (String) value;
             ChildOtp requestIds = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds);
+            Intrinsics.checkNotNull(requestIds);
             long notificationId = requestIds.notificationId;
             ChildOtp requestIds2 = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds2);
+            Intrinsics.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
             ViewUtils.update(validateEvents, new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
@@ -114,7 +114,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
-        RuntimeChecks.checkNotNullParameter(s, "number");
+        Intrinsics.checkNotNullParameter(s, "number");
         ViewUtils.update(this.numberEvents, Values.of(s));
     }
 

@@ -6,7 +6,7 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.parallax.GamePara
 
 import kotlin.coroutines.Continuation;
 
-public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
+public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameParallaxImageView view;
     public final LayerDrawable drawable;
 
@@ -17,7 +17,7 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ParallaxImageSetter(this.view, this.drawable, continuation);
     }
 
@@ -27,8 +27,8 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) a((d50.x_2) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         parallaxImageSetter.p(unit);
         return unit;
     }
@@ -38,10 +38,10 @@ public final class ParallaxImageSetter extends h20.h_2 implements n20.c_2 {
      * is why invoke returns unit without checking p's result.
      */
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.view.setImageDrawable(this.drawable);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

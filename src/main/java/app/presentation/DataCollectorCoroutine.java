@@ -2,11 +2,11 @@ package app.presentation;
 
 import app.accounts.IndexedSuspendInvoker;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class DataCollectorCoroutine extends c_2 {
+public final class DataCollectorCoroutine extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedSuspendInvoker this$0;
@@ -17,7 +17,7 @@ public final class DataCollectorCoroutine extends c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit in label signals invoke that this is a resumption carrying result.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Runs for each emitted int. The value itself is ignored, and every emission calls onRefresh on
  * the presenter.
  */
-public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_2 {
+public final class ContactsRefreshContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PrileNiaPresenter presenter;
 
     public ContactsRefreshContinuation(PrileNiaPresenter prileNiaPresenter, Continuation continuation) {
@@ -15,24 +15,24 @@ public final class ContactsRefreshContinuation extends h20.h_2 implements n20.c_
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactsRefreshContinuation(this.presenter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The int is unboxed only to fit the signature; a() discards it.
-        ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) a(((Number) obj).intValue(), (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        ContactsRefreshContinuation contactsRefreshContinuation = (ContactsRefreshContinuation) create(((Number) obj).intValue(), (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contactsRefreshContinuation.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         this.presenter.onRefresh();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

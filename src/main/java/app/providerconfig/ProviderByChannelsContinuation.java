@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-public final class ProviderByChannelsContinuation extends h20.c_2 {
+public final class ProviderByChannelsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository2 owner;
 
@@ -27,7 +27,7 @@ public final class ProviderByChannelsContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.loadConfigurationsFromRaw(this);

@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResolveConfigContinuation extends h20.c_2 {
+public final class ResolveConfigContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository2 owner;
 
@@ -17,7 +17,7 @@ public final class ResolveConfigContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters fetchConfigurations with this continuation once the sign bit flags the resume.

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine body run once per ResultState; a() builds a new instance for each value, so one call's
  * state never leaks into another.
  */
-public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
+public final class AttachSessionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final PiggyBankDetailsViewModel viewModel;
 
@@ -19,7 +19,7 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         AttachSessionLambda attachSessionLambda = new AttachSessionLambda(viewModel, continuation);
         attachSessionLambda.state = value;
         return attachSessionLambda;
@@ -27,19 +27,19 @@ public final class AttachSessionLambda extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((AttachSessionLambda) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((AttachSessionLambda) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object resumeValue) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(resumeValue);
+    public final Object invokeSuspend(Object resumeValue) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(resumeValue);
         ResultState result = (ResultState) this.state;
         PiggyBankDetailsViewModel originRemoved = this.viewModel;
         // The state reaches resultState before handleResult runs. Handler code 5 separates this
         // flow from the detach flow, which passes 6.
         originRemoved.resultState.k(result);
         FlowExtensions.handleResult(result, new ResultHandler(originRemoved, 5));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.transfer2;
 import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
-import b20.Pair;
-import b20.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 
@@ -41,7 +41,7 @@ public final class PiggyBankLoadCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.owner;
         FlowExtensions.collectResult(resultState, new ResultHandler(piggyBankDetailsViewModel, 8));

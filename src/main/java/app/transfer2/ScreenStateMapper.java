@@ -40,7 +40,7 @@ import money.currency.MoneyUtilsKt;
  * Mapping function with two unrelated behaviours, chosen by caseIndex. Case 0 turns a DataPayload
  * into history list items; every other value turns a PiggyBankDetailsPayload into detail rows.
  */
-public final class ScreenStateMapper implements n.a_2 {
+public final class ScreenStateMapper implements androidx.arch.core.util.Function {
 
     public final int caseIndex;
     public final PiggyBankDetailsViewModel owner;
@@ -52,15 +52,15 @@ public final class ScreenStateMapper implements n.a_2 {
 
     // Case 0 maps the history data to list items, any other case maps the details payload.
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         int caseIndex = this.caseIndex;
         PiggyBankDetailsViewModel owner = this.owner;
         PiggyBankDetailsPaused pausedItem = null;
         switch (caseIndex) {
             case 0: {
                 DataPayload payload = (DataPayload) input;
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 j1_2 parser = owner.parser;
                 parser.getClass();
                 ResultState data = payload.data;
@@ -69,18 +69,18 @@ public final class ScreenStateMapper implements n.a_2 {
                 // LoadingResult only the retry item. Any other ResultState throws
                 // NoWhenBranchMatchedException.
                 if (data instanceof SuccessResult) {
-                    b20.g_2 pair = (b20.g_2) ((SuccessResult) data).data;
+                    kotlin.Pair pair = (kotlin.Pair) ((SuccessResult) data).data;
                     ArrayList items = new ArrayList<>();
                     result = items;
-                    ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
-                    Object second = pair.b;
+                    ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
+                    Object second = pair.getSecond();
                     List statements = (List) second;
                     List services;
                     ClientServiceModel service;
                     // Both the service and its deposit accounts come from the first client
                     // service. The service can be non-null while its deposit list is null.
                     if (info != null && (services = info.clientServices) != null) {
-                        service = (ClientServiceModel) c20.p_2.p0(services);
+                        service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                     } else {
                         service = null;
                     }
@@ -88,7 +88,7 @@ public final class ScreenStateMapper implements n.a_2 {
                     ClientServiceModel firstService;
                     List depositAccounts;
                     if (info != null && (firstServices = info.clientServices) != null
-                            && (firstService = (ClientServiceModel) c20.p_2.p0(firstServices)) != null) {
+                            && (firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(firstServices)) != null) {
                         depositAccounts = firstService.depositAccounts;
                     } else {
                         depositAccounts = null;
@@ -97,13 +97,13 @@ public final class ScreenStateMapper implements n.a_2 {
                     // successful result still shows only the error item.
                     if (depositAccounts != null && !depositAccounts.isEmpty()
                             && statements != null && !statements.isEmpty()) {
-                        DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                        DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                         Double availableAmount;
                         Money depositAmount;
                         if (deposit != null && (availableAmount = deposit.availableAmount) != null) {
                             double value = availableAmount;
                             String ccy = deposit.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             depositAmount = MoneyUtilsKt.money(value, ccy);
                         } else {
                             depositAmount = null;
@@ -113,7 +113,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         if (service != null && (monthTotal = service.currentMonthTotalAmount) != null) {
                             double value = monthTotal;
                             String agreeCcy = service.agreeCcy;
-                            ee.g_2.g(agreeCcy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(agreeCcy);
                             monthTotalAmount = MoneyUtilsKt.money(value, agreeCcy);
                         } else {
                             monthTotalAmount = null;
@@ -121,7 +121,7 @@ public final class ScreenStateMapper implements n.a_2 {
                         // The total row needs the first deposit's available amount. The month
                         // total beside it comes from the first service in its agreeCcy.
                         if (depositAmount != null) {
-                            ee.g_2.g(monthTotalAmount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthTotalAmount);
                             items.add(new HistoryTotalAmountItem(depositAmount, monthTotalAmount));
                         }
                         // The divider always comes before the first statement, even when there is
@@ -135,25 +135,25 @@ public final class ScreenStateMapper implements n.a_2 {
                             // index starts at 0 and grows by one per statement. It turns negative
                             // only after int overflow, past Integer.MAX_VALUE statements.
                             if (index < 0) {
-                                ia.a_2.Q();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             StatementModel statement = (StatementModel) element;
                             SettingsHolder settings = (SettingsHolder) parser.b;
                             String monthKey = statement.monthDictionaryKey;
-                            ee.g_2.g(monthKey);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(monthKey);
                             // The statement's month key is looked up as text in the settings
                             // dictionary. A null key is never looked up.
                             String date = FlowExtensions.getDictionaryText(settings, monthKey, false, 6);
                             Double amountValue = statement.amount;
-                            ee.g_2.g(amountValue);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amountValue);
                             double value = amountValue;
                             String ccy = statement.ccy;
-                            ee.g_2.g(ccy);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(ccy);
                             Money amount = MoneyUtilsKt.money(value, ccy);
-                            ee.g_2.g(second);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(second);
                             // Every statement but the last one is followed by a divider.
-                            boolean hasDivider = index != ia.a_2.t((List) second);
+                            boolean hasDivider = index != kotlin.collections.CollectionsKt.getLastIndex((List) second);
                             items.add(new HistoryStatementsItem(date, amount, hasDivider));
                             index = nextIndex;
                         }
@@ -164,19 +164,19 @@ public final class ScreenStateMapper implements n.a_2 {
                         items.add(HistoryErrorItem.INSTANCE);
                     }
                 } else if (data instanceof ErrorResult) {
-                    result = ia.a_2.D(HistoryEmptyItem.INSTANCE);
+                    result = kotlin.collections.CollectionsKt.listOf(HistoryEmptyItem.INSTANCE);
                 } else {
                     if (!(data instanceof LoadingResult)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    result = ia.a_2.D(HistoryRetryItem.INSTANCE);
+                    result = kotlin.collections.CollectionsKt.listOf(HistoryRetryItem.INSTANCE);
                 }
                 return result;
             }
             default: {
                 PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) input;
-                ee.g_2.j(owner, "this$0");
-                ee.g_2.g(payload);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(payload);
                 owner.pageSizeProvider.getClass();
                 // Always five slots, in this order: pause banner, account number, transfer amount,
                 // school card, trailing empty item. Slot 0 stays null unless the banner is built.
@@ -203,7 +203,7 @@ public final class ScreenStateMapper implements n.a_2 {
                 String schoolCardUrl = imageUrl == null ? "" : imageUrl;
                 list[3] = new PiggyBankDetailsSchoolCard(schoolCardUrl);
                 list[4] = PiggyBankDetailsEmpty.instance;
-                return c20.l_2.e0(list);
+                return kotlin.collections.ArraysKt.filterNotNull(list);
             }
         }
     }

@@ -11,7 +11,7 @@ import v4.ListFactory;
  * For each ResultState, calls ListFactory.update on transferState with an ActionDispatcher built
  * from that state.
  */
-public final class ResultPoster extends h20.h_2 implements n20.c_2 {
+public final class ResultPoster extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object state;
     public final TransferViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object state, Continuation continuation) {
+    public final Continuation create(Object state, Continuation continuation) {
         // A new poster per state keeps each update bound to the state it was created with.
         ResultPoster poster = new ResultPoster(this.viewModel, continuation);
         poster.state = state;
@@ -30,19 +30,19 @@ public final class ResultPoster extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        ResultPoster poster = (ResultPoster) a((ResultState) o, (Continuation) o1);
-        b20.m_2 unit = b20.m_2.a;
+        ResultPoster poster = (ResultPoster) create((ResultState) o, (Continuation) o1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         poster.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object o) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(o);
+    public final Object invokeSuspend(Object o) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(o);
         ResultState resultState = (ResultState) this.state;
         // The state itself goes into the dispatcher, not a mapped copy.
         ListFactory.update(this.viewModel.transferState, new ActionDispatcher(resultState, 12));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

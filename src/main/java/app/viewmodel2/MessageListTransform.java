@@ -19,7 +19,7 @@ import java.util.List;
  * Type 0 builds the displayed list from a ChatViewState; any other type returns its input
  * unchanged.
  */
-public final class MessageListTransform implements n.a_2 {
+public final class MessageListTransform implements androidx.arch.core.util.Function {
     public final int type;
 
     public MessageListTransform(int i) {
@@ -27,7 +27,7 @@ public final class MessageListTransform implements n.a_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object apply(Object obj) {
         switch (this.type) {
             case 0: {
                 ChatViewState it = (ChatViewState) obj;
@@ -44,7 +44,7 @@ public final class MessageListTransform implements n.a_2 {
                     if (chatLoading == ChatLoading.FULL) {
                         listItems.add(LoadingMoreItem.INSTANCE);
                     } else {
-                        ArrayList arrayList = c20.p_2.Q0(items);
+                        ArrayList arrayList = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
                         arrayList.add(TimestampItem.INSTANCE);
                         listItems.addAll(arrayList);
                     }
@@ -54,7 +54,7 @@ public final class MessageListTransform implements n.a_2 {
                         if (chatLoadingFailure == ChatLoadingFailure.FULL) {
                             listItems.add(EndOfChatItem.INSTANCE);
                         } else {
-                            ArrayList arrayList2 = c20.p_2.Q0(items);
+                            ArrayList arrayList2 = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(items);
                             arrayList2.add(EmptyStateItem.INSTANCE);
                             listItems.addAll(arrayList2);
                         }

@@ -2,7 +2,7 @@ package app.viewmodel2;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import app.contacts2.ContactAccount;
@@ -38,13 +38,13 @@ public final class TransferChatClickListener implements View.OnClickListener {
             case 0: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_Transfer", null, 6);
                 StatementViewModel viewModel = activity.getViewModel();
-                b20.g_2 contactsState = (b20.g_2) viewModel.getContactsState().d();
+                kotlin.Pair contactsState = (kotlin.Pair) viewModel.getContactsState().d();
                 // Each check below ends the click with no feedback: no contacts state yet, no
                 // result, no data in it, no contact for this chat, or a contact without accounts.
                 if (contactsState == null) {
                     return;
                 }
-                ResultState result = (ResultState) contactsState.a;
+                ResultState result = (ResultState) contactsState.getFirst();
                 if (result == null) {
                     return;
                 }
@@ -58,7 +58,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // Stops at the first contact that passes the check against the chat's
                 // connectionId, so any later contact is ignored.
                 for (Object item : contacts) {
-                    if (ee.g_2.b(((ContactUiModel) item).id, chatArgs.connectionId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((ContactUiModel) item).id, chatArgs.connectionId)) {
                         contact = (ContactUiModel) item;
                         break;
                     }
@@ -76,33 +76,33 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 // With exactly one account, the lookup by account number is requested at once and
                 // no chooser is shown.
                 if (accounts.size() == 1) {
-                    String acctNo = ((ContactAccount) c20.p_2.n0(accounts)).accountNumber;
+                    String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).accountNumber;
                     viewModel.benefInfoRequest.h(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
                     return;
                 }
                 // Several accounts: let the user pick one
-                ArrayList options = new ArrayList<>(c20.m_2.Y(accounts));
+                ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (ContactAccount account : (List<ContactAccount>) accounts) {
                     options.add(new Notification2(null, account.title, account.accountNumber, account.accountNumber));
                 }
-                g0_2 accountOptionsEvent = viewModel.accountOptionsEvent;
-                accountOptionsEvent.k(new OnceValue(new b20.g_2(options, Boolean.TRUE)));
+                MutableLiveData accountOptionsEvent = viewModel.accountOptionsEvent;
+                accountOptionsEvent.postValue(new OnceValue(new kotlin.Pair(options, Boolean.TRUE)));
                 return;
             }
             case 1: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_FenroTec", null, 6);
                 StatementViewModel viewModel = activity.getViewModel().delegate;
-                g0_2 fenroTecEvent = viewModel.fenroTecEvent;
+                MutableLiveData fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.FALSE)));
+                fenroTecEvent.postValue(new OnceValue(new kotlin.Pair(connectionId, Boolean.FALSE)));
                 return;
             }
             default: {
                 AnalyticsTracker.logEvent(activity.getAnalytics(), "Transfer_Conversation_Click_FenroTec", null, 6);
                 StatementViewModel viewModel = activity.getViewModel().delegate;
-                g0_2 fenroTecEvent = viewModel.fenroTecEvent;
+                MutableLiveData fenroTecEvent = viewModel.fenroTecEvent;
                 Long connectionId = viewModel.chatArgs.connectionId;
-                fenroTecEvent.k(new OnceValue(new b20.g_2(connectionId, Boolean.TRUE)));
+                fenroTecEvent.postValue(new OnceValue(new kotlin.Pair(connectionId, Boolean.TRUE)));
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package data.dictionary;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -19,43 +19,43 @@ public final class DictionaryClearCallable implements Callable {
     /**
      * kind 0 clears CommonDictionary and any other kind clears PaymentsDictionary.
      */
-    public final m_2 clearAll() {
-        m_2 unit = m_2.a;
+    public final Unit clearAll() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
 
                 // The statement is taken before c() and handed back with A(d) in finally, after
                 // k(). It is returned even when the delete throws.
-                k.d_2 sharedSQLiteStatement = dao.deleteCommonStatement;
-                r1.h_2 d = sharedSQLiteStatement.d();
-                dao.database.c();
+                androidx.room.SharedSQLiteStatement sharedSQLiteStatement = dao.deleteCommonStatement;
+                androidx.sqlite.db.SupportSQLiteStatement d = sharedSQLiteStatement.acquire();
+                dao.database.beginTransaction();
                 try {
                     activityresult.Q();
-                    dao.database.o();
+                    dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    dao.database.k();
-                    sharedSQLiteStatement.A(d);
+                    dao.database.endTransaction();
+                    sharedSQLiteStatement.release(d);
                 }
 
             default :
                 sharedSQLiteStatement = dao.deletePaymentsStatement;
-                d = sharedSQLiteStatement.d();
-                dao.database.c();
+                d = sharedSQLiteStatement.acquire();
+                dao.database.beginTransaction();
                 try {
                     activityresult.Q();
-                    dao.database.o();
+                    dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    dao.database.k();
-                    sharedSQLiteStatement.A(d);
+                    dao.database.endTransaction();
+                    sharedSQLiteStatement.release(d);
                 }
         }
     }
 
     @Override
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0 :
                 clearAll();

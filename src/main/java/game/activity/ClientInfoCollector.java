@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewMo
 
 import kotlin.coroutines.Continuation;
 
-public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
+public final class ClientInfoCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final GameActivityViewModel$ViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
      * Each emission gets its own instance holding its ResultState.
      */
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClientInfoCollector collector = new ClientInfoCollector(this.viewModel, continuation);
         collector.L$0 = obj;
         return collector;
@@ -29,16 +29,16 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        ClientInfoCollector item = (ClientInfoCollector) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        ClientInfoCollector item = (ClientInfoCollector) create((ResultState) resultState, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         item.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultstate = (ResultState) this.L$0;
         GameActivityViewModel$ViewModel gameActivityViewModel = this.viewModel;
         // Every state, loading and error included, is published tagged "CLIENT_INFO" before the
@@ -46,6 +46,6 @@ public final class ClientInfoCollector extends h20.h_2 implements n20.c_2 {
         gameActivityViewModel.mutableNullableState.l(FlowExtensions.withTag(FlowExtensions.toStatus(resultstate), "CLIENT_INFO"));
         // Only a success runs kind 0, which emits RoadmapState.
         FlowExtensions.onSuccess(resultstate, new ViewModelAction(gameActivityViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

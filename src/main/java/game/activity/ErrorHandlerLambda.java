@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Catch step for a flow: maps one specific API error and rethrows every other throwable.
  */
-public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
+public final class ErrorHandlerLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable L$0;
 
     public ErrorHandlerLambda(Continuation continuation) {
@@ -15,25 +15,25 @@ public final class ErrorHandlerLambda extends h20.h_2 implements n20.d_2 {
     }
 
     @Override
-    public final Object n(Object arg0, Object arg1, Object arg2) {
-        g50.e_2 collector = (g50.e_2) arg0;
+    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+        kotlinx.coroutines.flow.FlowCollector collector = (kotlinx.coroutines.flow.FlowCollector) arg0;
         Throwable throwable = (Throwable) arg1;
         Continuation continuation = (Continuation) arg2;
         // p always throws, so the trailing throw null is never reached.
         ErrorHandlerLambda lambda = new ErrorHandlerLambda(continuation);
         lambda.L$0 = throwable;
-        lambda.p(b20.m_2.a);
+        lambda.p(kotlin.Unit.INSTANCE);
         throw null;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             Throwable th = this.L$0;
             // An API error with code -300 is turned into an invalid-state error.
-            if (th instanceof BogError.ApiError && ee.g_2.b(((BogError.ApiError) th).response, "-300")) {
+            if (th instanceof BogError.ApiError && kotlin.jvm.internal.Intrinsics.areEqual(((BogError.ApiError) th).response, "-300")) {
                 throw new BogError.InvalidStateError("4003", null, null, 6);
             }
             // Any other throwable, including API errors with other responses, is rethrown

@@ -2,9 +2,9 @@ package ui.accounts;
 
 import android.view.View;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 
@@ -15,7 +15,7 @@ import amount.CurrencyAmount;
 
 import app.input2.DispatchingCallback;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import callbacks.Callback;
 
@@ -41,8 +41,8 @@ public final class ExpandClickListener implements View.OnClickListener {
         AccountSelectorItemView accountSelectorItemView = this.owner;
         switch (i) {
             case 0:
-                t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
-                g_2.j(accountSelectorItemView, "this$0");
+                KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
+                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
                 AccountData accountData = accountSelectorItemView.accountData;
                 // With more than one currency, a click only toggles expansion.
                 if ((accountData == null || (list2 = accountData.currencies) == null) ? false : list2.size() > 1) {
@@ -53,7 +53,7 @@ public final class ExpandClickListener implements View.OnClickListener {
                 // list or no callback means nothing happens.
                 AccountData accountData2 = accountSelectorItemView.accountData;
                 if (accountData2 != null && (list = accountData2.currencies) != null) {
-                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsFirstKt.firstOrNull(list);
+                    CurrencyAmount currencyAmount = (CurrencyAmount) CollectionsKt.firstOrNull(list);
                     if (currencyAmount != null) {
                         Callback callback = accountSelectorItemView.callback;
                         if (callback != null) {
@@ -68,8 +68,8 @@ public final class ExpandClickListener implements View.OnClickListener {
             // Any other kind only toggles expansion; with one currency or none, the click is
             // ignored.
             default:
-                t[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
-                g_2.j(accountSelectorItemView, "this$0");
+                KProperty[] kPropertyArr2 = AccountSelectorItemView.delegatedProperties;
+                Intrinsics.checkNotNullParameter(accountSelectorItemView, "this$0");
                 AccountData accountData3 = accountSelectorItemView.accountData;
                 if ((accountData3 == null || (list3 = accountData3.currencies) == null) ? false : list3.size() > 1) {
                     accountSelectorItemView.setExpanded(!accountSelectorItemView.isExpanded());

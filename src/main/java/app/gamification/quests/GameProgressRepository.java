@@ -11,8 +11,8 @@ import app.widget.contract.DisplayContract;
 
 import flows.FlowUtils;
 
-import flow.c1_2;
-import flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import games.GameCache;
 import games.GameStore;
@@ -30,29 +30,29 @@ import app.preferences.GamificationTokenStore;
  * ErrorHandlerSuspend, and is shared in applicationScope.
  */
 public final class GameProgressRepository implements DisplayContract, ActionHandler {
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final GameStore gameStore;
     public final GameCache gameCache;
     public final AvatarItemMapper avatarItemMapper;
     public final GamificationTokenStore gamePreferences;
     public final GameChapterRepository chapterManager;
     public final ActionHandler dispatcher;
-    public final c1_2 firstFlow;
-    public final c1_2 secondFlow;
-    public final c1_2 thirdFlow;
+    public final MutableStateFlow firstFlow;
+    public final MutableStateFlow secondFlow;
+    public final MutableStateFlow thirdFlow;
     public final AtomicBoolean firstLoaded;
     public final AtomicBoolean secondLoaded;
     public final AtomicBoolean thirdLoaded;
 
     public GameProgressRepository(SessionRequestExecutor dispatcher,
-            d50.x_2 applicationScope, GameStore gameStore,
+            kotlinx.coroutines.CoroutineScope applicationScope, GameStore gameStore,
             GameCache gameCache,
             AvatarItemMapper avatarItemMapper,
             GamificationTokenStore gamePreferences,
             GameChapterRepository chapterManager) {
-        ee.g_2.j(applicationScope, "applicationScope");
-        ee.g_2.j(gamePreferences, "gamePreferences");
-        ee.g_2.j(chapterManager, "chapterManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterManager, "chapterManager");
         this.applicationScope = applicationScope;
         this.gameStore = gameStore;
         this.gameCache = gameCache;
@@ -62,18 +62,18 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.dispatcher = dispatcher;
         // All three pipelines are built here at construction, not on first collection. The holders
         // are reused across refresh.
-        this.firstFlow = o20.a0_2.a(buildFirstFlow());
-        this.secondFlow = o20.a0_2.a(buildSecondFlow());
-        this.thirdFlow = o20.a0_2.a(buildThirdFlow());
+        this.firstFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildFirstFlow());
+        this.secondFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildSecondFlow());
+        this.thirdFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildThirdFlow());
         // Load flags start false and are reset to false by refresh.
         this.firstLoaded = new AtomicBoolean(false);
         this.secondLoaded = new AtomicBoolean(false);
         this.thirdLoaded = new AtomicBoolean(false);
     }
 
-    public final o0_2 buildFirstFlow() {
+    public final SharedFlow buildFirstFlow() {
         FetchArchiveSuspend fetchArchiveSuspend = new FetchArchiveSuspend(this, null);
-        ResultMapper resultMapper = new ResultMapper(new g50.f_2(fetchArchiveSuspend), 17);
+        ResultMapper resultMapper = new ResultMapper(kotlinx.coroutines.flow.FlowKt.flow(fetchArchiveSuspend), 17);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 0);
         // ResultMapper modes 17, 18 and 19 pair with ErrorHandlerSuspend modes 0, 1 and 2 across
         // the three builders. Keep each pair together when editing one flow.
@@ -84,24 +84,24 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
      * The second and third pipelines pass through FlowMapper before ResultMapper; the first feeds
      * its source straight into ResultMapper.
      */
-    public final o0_2 buildSecondFlow() {
+    public final SharedFlow buildSecondFlow() {
         AvatarConfigCollector avatarConfigCollector = new AvatarConfigCollector(this, null);
-        FlowMapper flowMapper = new FlowMapper(new g50.f_2(avatarConfigCollector), this, 0);
+        FlowMapper flowMapper = new FlowMapper(kotlinx.coroutines.flow.FlowKt.flow(avatarConfigCollector), this, 0);
         ResultMapper resultMapper = new ResultMapper(flowMapper, 18);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 1);
         return FlowUtils.shareInScope(new g50.r_2(resultMapper, errorHandler), this.applicationScope, Integer.MAX_VALUE);
     }
 
-    public final o0_2 buildThirdFlow() {
+    public final SharedFlow buildThirdFlow() {
         AvatarMarketplaceCollector avatarMarketplaceCollector = new AvatarMarketplaceCollector(this, null);
-        FlowMapper flowMapper = new FlowMapper(new g50.f_2(avatarMarketplaceCollector), this, 1);
+        FlowMapper flowMapper = new FlowMapper(kotlinx.coroutines.flow.FlowKt.flow(avatarMarketplaceCollector), this, 1);
         ResultMapper resultMapper = new ResultMapper(flowMapper, 19);
         ErrorHandlerSuspend errorHandler = new ErrorHandlerSuspend(this, null, 2);
         return FlowUtils.shareInScope(new g50.r_2(resultMapper, errorHandler), this.applicationScope, Integer.MAX_VALUE);
     }
 
     @Override
-    public final Object execute(n20.b_2 block, Continuation continuation) {
+    public final Object execute(kotlin.jvm.functions.Function1 block, Continuation continuation) {
         // Blocks run through the executor given to the constructor, not through this repository.
         return this.dispatcher.execute(block, continuation);
     }
@@ -114,8 +114,8 @@ public final class GameProgressRepository implements DisplayContract, ActionHand
         this.firstLoaded.set(false);
         this.secondLoaded.set(false);
         this.thirdLoaded.set(false);
-        this.secondFlow.l(buildSecondFlow());
-        this.thirdFlow.l(buildThirdFlow());
-        this.firstFlow.l(buildFirstFlow());
+        this.secondFlow.setValue(buildSecondFlow());
+        this.thirdFlow.setValue(buildThirdFlow());
+        this.firstFlow.setValue(buildFirstFlow());
     }
 }

@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.g0_2;
-import d50.x_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
  * Logs the recorded video's duration and size, stops recording, then starts the upload of
  * videoFile on another dispatcher.
  */
-public final class VideoUploadCoroutine extends h20.h_2
-    implements n20.c_2
+public final class VideoUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 
@@ -29,7 +29,7 @@ public final class VideoUploadCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new VideoUploadCoroutine(fragment, continuation);
     }
@@ -37,17 +37,17 @@ public final class VideoUploadCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        VideoUploadCoroutine coroutine = (VideoUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
-        g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CascadingFragment fragment = this.fragment;
         File file = fragment.videoFile;
         if (file != null)
@@ -57,10 +57,10 @@ public final class VideoUploadCoroutine extends h20.h_2
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(fragment.y(), Uri.fromFile(fragment.videoFile));
                 // Metadata key 9 is the duration, in milliseconds.
-                Log.i("valvavex_", ee.g_2.M(retriever.extractMetadata(9), "video duration: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video duration: ", retriever.extractMetadata(9)));
                 // Size in whole KiB, rounded down. For example, 2,500,000 bytes logs 2441.
                 long l = file.length() / 1024L;
-                Log.i("valvavex_", ee.g_2.M(new Long(l), "video size: "));
+                Log.i("valvavex_", kotlin.jvm.internal.Intrinsics.stringPlus("video size: ", new Long(l)));
                 retriever.release();
                 Log.i("valvavex_", "sendVideo: sending video");
                 fragment.stopRecording();
@@ -69,7 +69,7 @@ public final class VideoUploadCoroutine extends h20.h_2
                 File file1 = fragment.videoFile;
                 if (file1 != null)
                 {
-                    ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FileUploadCoroutine(fragment, file1, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FileUploadCoroutine(fragment, file1, null));
                 }
             }
             catch (Exception exception)
@@ -78,6 +78,6 @@ public final class VideoUploadCoroutine extends h20.h_2
                 Log.e("valvavex_", String.valueOf(exception.getMessage()));
             }
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state for LivenessFragment.analyze.
  */
-public final class LivenessAnalysisContinuation extends h20.c_2 {
+public final class LivenessAnalysisContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final LivenessFragment fragment;
@@ -18,7 +18,7 @@ public final class LivenessAnalysisContinuation extends h20.c_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit of label marks the next analyze call as a resume through this object.
       this.label |= Integer.MIN_VALUE;

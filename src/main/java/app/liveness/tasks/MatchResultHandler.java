@@ -13,7 +13,7 @@ import valvavex.SocketMessage;
  * Chooses between starting a call and posting MatchPhotoRunnable index 1, based on a
  * SocketMessage.
  */
-public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
+public final class MatchResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final MatchPhotoFragment fragment;
 
@@ -24,28 +24,28 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MatchResultHandler(this.result, this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      MatchResultHandler task = (MatchResultHandler) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      MatchResultHandler task = (MatchResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
-      hc.a_2.D(value);
+   public final Object invokeSuspend(Object value) {
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       MatchPhotoFragment fragment = this.fragment;
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome restores the capture views through the handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (ee.g_2.b(result.message, "true")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
             CallHelper.startCall(fragment.getActivity());
          } else {
             fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
@@ -54,6 +54,6 @@ public final class MatchResultHandler extends h20.h_2 implements n20.c_2 {
          fragment.handler.post(new MatchPhotoRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.mission.data;
 
 import continuation.ContinuationImpl;
-import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import suspension.CoroutineSingletons;
 import util.ViewUtils;
 

@@ -23,7 +23,7 @@ import viewmodel.LambdaViewModelFactory;
  * kind selects the result: 0 gives the translated title, 1 builds a NewContactViewModel, and any
  * other value gives a factory wrapping kind 1.
  */
-public final class NewContactTitleProvider extends o20.m_2 implements n20.a_2 {
+public final class NewContactTitleProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final NewContactActivity activity;
     public final int kind;
 
@@ -34,7 +34,7 @@ public final class NewContactTitleProvider extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int kind = this.kind;
         NewContactActivity activity = this.activity;
         switch (kind) {
@@ -48,17 +48,17 @@ public final class NewContactTitleProvider extends o20.m_2 implements n20.a_2 {
                 // router must be set before the view model is first requested; otherwise this ends
                 // in throw null.
                 if (factory == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 ViewModelSwitchProvider componentProvider = factory.component;
                 SearchViewModel searchViewModel = CardsAndDetailsContinuation.provideSearchViewModel(componentProvider.appComponent);
                 BenefitsRepository repository = CardsAndDetailsContinuation.provideBenefitsRepository(((ApplicationComponent) componentProvider.activityComponent).apiProvider);
-                k50.c_2 ioDispatcher = d50.g0_2.b;
-                o20.k_2.o(ioDispatcher);
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                dagger.internal.Preconditions.checkNotNullFromProvides(ioDispatcher);
                 BenefitsRepositoryHolder benefitsRepositoryHolder = new BenefitsRepositoryHolder(repository, ioDispatcher, 0);
                 Context context = componentProvider.appComponent.contextModule.context;
-                o20.k_2.o(context);
+                dagger.internal.Preconditions.checkNotNullFromProvides(context);
                 return new NewContactViewModel(parcelableExtra, searchViewModel, benefitsRepositoryHolder, context);
             default:
                 // The factory wraps a kind-1 provider, so every creation goes through the same

@@ -2,7 +2,7 @@ package app.moneyrequest.newcontact;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.contacts.NewContactResponse;
 import contacts.args.NewContactArguments;
@@ -11,7 +11,7 @@ import app.topup.SearchViewModel;
 import app.transfers.validation.BenefitsRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import u20.d0_2;
 
@@ -30,10 +30,10 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
      */
     public final NewContactViewModel selfRef;
     public final NewContactViewModel self;
-    public final t0_2 phoneLookupEvent;
-    public final t0_2 errorEvent;
-    public final t0_2 emptyEvent;
-    public final t0_2 resultEvent;
+    public final MutableSharedFlow phoneLookupEvent;
+    public final MutableSharedFlow errorEvent;
+    public final MutableSharedFlow emptyEvent;
+    public final MutableSharedFlow resultEvent;
     public final NewContactResponse result;
 
     public NewContactViewModel(NewContactArguments newContactArguments, SearchViewModel searchViewModel, BenefitsRepositoryHolder benefitsRepositoryHolder, Context context) {
@@ -53,7 +53,7 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         // The search view model is bound to this lifecycle before ContactsLoader is started from
         // the constructor.
         bindToLifecycle(searchViewModel);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ContactsLoader(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(this, null));
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
 
     @Override
     public final void setKeyword(String str) {
-        ee.g_2.j(str, "keyword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
         this.delegate.setKeyword(str);
     }
 
     @Override
-    public final c0_2 getResults() {
+    public final LiveData getResults() {
         return this.delegate.getResults();
     }
 
     @Override
-    public final c0_2 getMessages() {
+    public final LiveData getMessages() {
         return this.delegate.getMessages();
     }
 }

@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 /**
  * Shared lambda used in error-binding callback and inset-listener.
  */
-public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class RoadmapErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * 0 handles an error Throwable; any other value handles a window inset.
@@ -27,19 +27,19 @@ public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object p_1) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         switch (errorType) {
             case 0: {
                 Throwable p1 = (Throwable) p_1;
-                ee.g_2.j(p1, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "it");
                 RoadmapFragment roadmapFragment = fragment;
                 // The error is handled with false first, and only then is the retry button
                 // rewired.
                 roadmapFragment.handleError(p1, false);
 
                 Object roadmapBindingObj = roadmapFragment.binding;
-                ee.g_2.g(roadmapBindingObj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(roadmapBindingObj);
 
                 RoadmapBinding roadmapBinding = (RoadmapBinding) roadmapBindingObj;
                 // Replaces any previous listener, so repeated errors never stack click handlers.
@@ -47,19 +47,19 @@ public final class RoadmapErrorHandler extends o20.m_2 implements n20.b_2 {
                 break;
             }
             default: {
-                f0.f_2 p0 = (f0.f_2) p_1;
-                ee.g_2.j(p0, "inset");
+                androidx.core.graphics.Insets p0 = (androidx.core.graphics.Insets) p_1;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "inset");
 
                 RoadmapFragment roadmapFragment = fragment;
                 Object roadmapBindingObj = roadmapFragment.binding;
-                ee.g_2.g(roadmapBindingObj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(roadmapBindingObj);
 
                 RoadmapBinding roadmapBinding = (RoadmapBinding) roadmapBindingObj;
                 RecyclerView recyclerView = roadmapBinding.questsRecyclerView;
-                ee.g_2.i(recyclerView, "questsRecyclerView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "questsRecyclerView");
                 // Recomputed from l(80) on every call. For example, with l(80) at 210 and an inset
                 // of 63, the padding is 273.
-                int bottomInset = v50.d_2.l(80) + p0.d;
+                int bottomInset = v50.d_2.l(80) + p0.bottom;
                 int left = recyclerView.getPaddingLeft();
                 int top = recyclerView.getPaddingTop();
                 int right = recyclerView.getPaddingRight();

@@ -5,7 +5,7 @@ import ge.bog.sso_client.models.Loading;
 /**
  * Subscribe-time hook shared by two requests. The kind decides which state shows Loading.
  */
-public final class ResultDispatcher implements f10.e_2 {
+public final class ResultDispatcher implements io.reactivex.functions.Consumer {
     public final int kind;
     public final ScaAuthViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class ResultDispatcher implements f10.e_2 {
     }
 
     @Override
-    public final void f(Object obj) {
+    public final void accept(Object obj) {
         Loading loading = Loading.INSTANCE;
         int kind = this.kind;
         ScaAuthViewModel scaAuthViewModel = this.viewModel;
@@ -23,15 +23,15 @@ public final class ResultDispatcher implements f10.e_2 {
         // checkOperationState.
         switch (kind) {
             case 0: {
-                d10.b_2 disposable = (d10.b_2) obj;
-                ee.g_2.j(scaAuthViewModel, "this$0");
-                scaAuthViewModel.authResultState.l(loading);
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
+                scaAuthViewModel.authResultState.setValue(loading);
                 return;
             }
             default: {
-                d10.b_2 disposable = (d10.b_2) obj;
-                ee.g_2.j(scaAuthViewModel, "this$0");
-                scaAuthViewModel.checkOperationState.l(loading);
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scaAuthViewModel, "this$0");
+                scaAuthViewModel.checkOperationState.setValue(loading);
                 return;
             }
         }

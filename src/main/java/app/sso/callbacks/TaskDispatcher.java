@@ -5,9 +5,9 @@ import app.auth.SessionEditAction;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
 import com.google.firebase.abt.component.AbtRegistrar;
 import com.google.firebase.datatransport.TransportRegistrar;
@@ -104,7 +104,7 @@ import sso.type.UserContactType;
  * number means an unrelated body in each method: variant 5 handles auth errors in f but maps chat
  * history in a. Any number past the listed cases runs that method's default body.
  */
-public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2, nc.e_2, i5.f_2 {
+public final class TaskDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Predicate, io.reactivex.functions.Function, io.reactivex.functions.Action, nc.e_2, i5.f_2 {
 
 	/** Selects which of the bundled callback bodies this instance runs. */
 	public final int variant;
@@ -120,7 +120,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Consumer variants: (T) -> void ---- */
 
     @Override
-    public void f(Object arg0) {
+    public void accept(Object arg0) {
         Object consumerArg = arg0;
         switch (variant) {
             case 0: {
@@ -157,7 +157,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 Throwable throwable = (Throwable) consumerArg;
                 DebugScreenCompanion timeoutConfig = SsoSdk.timeoutConfig;
                 boolean authFailure = throwable instanceof AuthFailureException;
-                g0_2 authTypesLive = SsoSdk.authTypesLive;
+                MutableLiveData authTypesLive = SsoSdk.authTypesLive;
                 // A composite error counts as an auth failure when any of its parts is one.
                 if (!authFailure && throwable instanceof CompositeException) {
                     // Only the direct parts are checked. An AuthFailureException inside a nested
@@ -173,22 +173,22 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This path must stay in step with the default branch of run(). Both publish the
                 // id first and Success second.
                 if (!authFailure) {
-                    g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(27).value).extCustomerIdLive;
+                    MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(27).value).extCustomerIdLive;
                     if (customerIdLive != null) {
                         DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(28).value).getDeviceIdentifier();
                         // When no device identifier is stored, null is published as the customer
                         // id, the same as on auth failure.
-                        customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
+                        customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);
                     }
-                    authTypesLive.l(new Success(b20.m_2.a));
+                    authTypesLive.setValue(new Success(kotlin.Unit.INSTANCE));
                     return;
                 }
 
                 // On auth failure the customer id is cleared before Failure is published, so
                 // observers reacting to Failure never read an id left from the earlier state.
-                g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(26).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(26).value).extCustomerIdLive;
                 if (customerIdLive != null) {
-                    customerIdLive.l(null);
+                    customerIdLive.setValue(null);
                 }
                 authTypesLive.l(new Failure(throwable));
                 return;
@@ -210,7 +210,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
             case 8: {
                 // When any level of the response chain is missing, neither store is touched and
                 // earlier values remain.
-                CheckCardDataQuery.Data data = (CheckCardDataQuery.Data) ((s_2) consumerArg).b;
+                CheckCardDataQuery.Data data = (CheckCardDataQuery.Data) ((Response) consumerArg).getData();
                 if (data != null) {
                     CheckCardDataQuery.RegistrationServices registrationServices = data.getRegistrationServices();
                     if (registrationServices != null) {
@@ -239,7 +239,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 return;
             }
             case 10: {
-                s_2 it = (s_2) consumerArg;
+                Response it = (Response) consumerArg;
                 return;
             }
             case 11: {
@@ -308,12 +308,12 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Function variants: (T) -> R ---- */
 
     @Override
-    public Object a(Object arg0) {
+    public Object apply(Object arg0) {
         try {
             Object functionArg = arg0;
             // This one list is returned wherever an optional list is absent, so a null list and an
             // empty list give the same result.
-            List emptyList = c20.r_2.a;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
             switch (variant) {
                 // Variants 0 to 4 only enforce the type. A value of any other type fails with
                 // ClassCastException instead of being filtered out.
@@ -331,7 +331,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     ChatHistoryResponse response = (ChatHistoryResponse) functionArg;
                     // Only code 403 becomes an InvalidTokenException error. Every other code,
                     // including other error codes, is passed on as a normal response.
-                    return response.getCode() == 403 ? b10.q_2.a(new InvalidTokenException()) : b10.q_2.f(response);
+                    return response.getCode() == 403 ? io.reactivex.Single.error(new InvalidTokenException()) : io.reactivex.Single.just(response);
                 }
                 case 6: {
                     FileWithMetadata it = (FileWithMetadata) functionArg;
@@ -345,8 +345,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // before the rules object, the shared empty list when the rules list itself is
                 // null, and a mapped list otherwise.
                 case 7: {
-                    s_2 response = (s_2) functionArg;
-                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.getData();
                     if (data != null) {
                         GetUsernamePolicyRulesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -355,7 +355,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;
@@ -378,9 +378,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // A missing reset result throws, whereas mappers such as variant 10 return null
                 // for a missing chain. Callers must handle both styles.
                 case 8: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     Object resetApplication = null;
-                    ResetApplicationQuery.Data data = (ResetApplicationQuery.Data) response.b;
+                    ResetApplicationQuery.Data data = (ResetApplicationQuery.Data) response.getData();
                     if (data != null) {
                         ResetApplicationQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -395,9 +395,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // The trust flag must be present, otherwise this throws. Only the exact text "Y"
                 // gives true; any other value, such as "N" or "y", gives false.
                 case 9: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     String isTrusted = null;
-                    GetCustomerDeviceInfoQuery.Data data = (GetCustomerDeviceInfoQuery.Data) response.b;
+                    GetCustomerDeviceInfoQuery.Data data = (GetCustomerDeviceInfoQuery.Data) response.getData();
                     if (data != null) {
                         GetCustomerDeviceInfoQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -416,8 +416,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // optional and is converted only when present. If the chain stops before
                 // registerDevice, the result is null.
                 case 10: {
-                    s_2 response = (s_2) functionArg;
-                    RegisterDeviceQuery.Data data = (RegisterDeviceQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    RegisterDeviceQuery.Data data = (RegisterDeviceQuery.Data) response.getData();
                     if (data != null) {
                         RegisterDeviceQuery.DeviceManagementServices deviceManagementServices = data.getDeviceManagementServices();
                         if (deviceManagementServices != null) {
@@ -438,13 +438,13 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // The response is ignored and the same value is always returned, so this only
                 // turns completion into a fixed result.
                 case 11: {
-                    s_2 it = (s_2) functionArg;
-                    return b20.m_2.a;
+                    Response it = (Response) functionArg;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     SetupSecurityParametersQuery.SetupSecurityParameters parameters = null;
-                    SetupSecurityParametersQuery.Data data = (SetupSecurityParametersQuery.Data) response.b;
+                    SetupSecurityParametersQuery.Data data = (SetupSecurityParametersQuery.Data) response.getData();
                     if (data != null) {
                         SetupSecurityParametersQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -463,14 +463,14 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return new SetupSecurityParametersResponse(biometricAuthToken, passcodeAuthToken);
                 }
                 case 13: {
-                    s_2 response = (s_2) functionArg;
-                    GetRelatedCompaniesQuery.Data data = (GetRelatedCompaniesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetRelatedCompaniesQuery.Data data = (GetRelatedCompaniesQuery.Data) response.getData();
                     if (data != null) {
                         GetRelatedCompaniesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
                             List<GetRelatedCompaniesQuery.GetRelatedCompany> companies = loginServices.getGetRelatedCompanies();
                             if (companies != null) {
-                                List<RelatedCompany> mapped = new ArrayList<>(c20.m_2.Y(companies));
+                                List<RelatedCompany> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(companies, 10));
                                 for (GetRelatedCompaniesQuery.GetRelatedCompany company : companies) {
                                     // String.valueOf turns a missing company or client key into
                                     // the four-character text "null", not a null reference, so a
@@ -489,8 +489,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 14: {
-                    s_2 response = (s_2) functionArg;
-                    GenerateAuthTokenQuery.Data data = (GenerateAuthTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GenerateAuthTokenQuery.Data data = (GenerateAuthTokenQuery.Data) response.getData();
                     if (data != null) {
                         GenerateAuthTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -502,8 +502,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Unlike the rules mapper, a missing device list throws instead of becoming empty.
                 // Null entries become CustomerDevice objects with all fields null.
                 case 15: {
-                    s_2 response = (s_2) functionArg;
-                    GetCustomerDevicesQuery.Data data = (GetCustomerDevicesQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetCustomerDevicesQuery.Data data = (GetCustomerDevicesQuery.Data) response.getData();
                     GetCustomerDevicesQuery.DeviceManagementServices deviceManagementServices;
                     List<GetCustomerDevicesQuery.GetCustomerDevice> devices;
                     if (data != null && (deviceManagementServices = data.getDeviceManagementServices()) != null) {
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (devices == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<CustomerDevice> mapped = new ArrayList<>(c20.m_2.Y(devices));
+                    List<CustomerDevice> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(devices, 10));
                     for (GetCustomerDevicesQuery.GetCustomerDevice device : devices) {
                         String appVersion = device != null ? device.getAppVersion() : null;
                         String channelId = device != null ? device.getChannelId() : null;
@@ -540,8 +540,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Each missing text field becomes "" and a missing operation date becomes 0, so
                 // Transaction never receives null.
                 case 16: {
-                    s_2 response = (s_2) functionArg;
-                    GetResetFlowTransactionsQuery.Data data = (GetResetFlowTransactionsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetResetFlowTransactionsQuery.Data data = (GetResetFlowTransactionsQuery.Data) response.getData();
                     GetResetFlowTransactionsQuery.RegistrationServices registrationServices;
                     GetResetFlowTransactionsQuery.GetPasswordRecoveryTransactions recoveryTransactions;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
@@ -555,7 +555,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List transactions = emptyList;
                     List<GetResetFlowTransactionsQuery.Contact> contacts = recoveryTransactions.getContacts();
                     if (contacts != null) {
-                        List<Transaction> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Transaction> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowTransactionsQuery.Contact contact : contacts) {
                             String amount;
                             if (contact == null || (amount = contact.getAmount()) == null) {
@@ -618,8 +618,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This follows the same rules as variant 16. A missing contacts object throws, a
                 // missing list becomes empty, and each missing name or hash field becomes "".
                 case 17: {
-                    s_2 response = (s_2) functionArg;
-                    GetResetFlowContactsQuery.Data data = (GetResetFlowContactsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetResetFlowContactsQuery.Data data = (GetResetFlowContactsQuery.Data) response.getData();
                     GetResetFlowContactsQuery.RegistrationServices registrationServices;
                     GetResetFlowContactsQuery.GetPasswordRecoveryContacts recoveryContacts;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
@@ -633,7 +633,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     List contactList = emptyList;
                     List<GetResetFlowContactsQuery.Contact> contacts = recoveryContacts.getContacts();
                     if (contacts != null) {
-                        List<Contact> mapped = new ArrayList<>(c20.m_2.Y(contacts));
+                        List<Contact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contacts, 10));
                         for (GetResetFlowContactsQuery.Contact contact : contacts) {
                             String firstName;
                             if (contact == null || (firstName = contact.getFirstName()) == null) {
@@ -673,8 +673,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // fragment the access token is required and throws when missing, while the refresh
                 // token may be null.
                 case 18: {
-                    s_2 response = (s_2) functionArg;
-                    GetTokenQuery.Data data = (GetTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetTokenQuery.Data data = (GetTokenQuery.Data) response.getData();
                     if (data != null) {
                         GetTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -700,8 +700,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // Only a result code of exactly 0 means valid. A missing result is treated as -1,
                 // so 0 gives true, while 2 or an absent value gives false.
                 case 19: {
-                    s_2 response = (s_2) functionArg;
-                    CheckResetFlowValidParametersQuery.Data data = (CheckResetFlowValidParametersQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    CheckResetFlowValidParametersQuery.Data data = (CheckResetFlowValidParametersQuery.Data) response.getData();
                     CheckResetFlowValidParametersQuery.RegistrationServices registrationServices;
                     Integer validationResult;
                     int resultCode;
@@ -714,9 +714,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return resultCode == 0;
                 }
                 case 20: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     Object token = null;
-                    AuthQuery.Data data = (AuthQuery.Data) response.b;
+                    AuthQuery.Data data = (AuthQuery.Data) response.getData();
                     if (data != null) {
                         AuthQuery.Auth auth = data.getAuth();
                         if (auth != null) {
@@ -735,8 +735,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // and must stay identical. The process reference is required; the four flags may
                 // be null.
                 case 21: {
-                    s_2 response = (s_2) functionArg;
-                    PasscodeLoginQuery.Data data = (PasscodeLoginQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    PasscodeLoginQuery.Data data = (PasscodeLoginQuery.Data) response.getData();
                     if (data != null) {
                         PasscodeLoginQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -764,8 +764,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 22: {
-                    s_2 response = (s_2) functionArg;
-                    LogInQuery.Data data = (LogInQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    LogInQuery.Data data = (LogInQuery.Data) response.getData();
                     if (data != null) {
                         LogInQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -795,8 +795,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // A missing contacts list throws. Null entries become UserContact objects with all
                 // fields null, so the size of the list is kept.
                 case 23: {
-                    s_2 response = (s_2) functionArg;
-                    GetUserContactsQuery.Data data = (GetUserContactsQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    GetUserContactsQuery.Data data = (GetUserContactsQuery.Data) response.getData();
                     GetUserContactsQuery.CommonServices commonServices;
                     List<GetUserContactsQuery.GetUserContact> userContacts;
                     if (data != null && (commonServices = data.getCommonServices()) != null) {
@@ -807,7 +807,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     if (userContacts == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    List<UserContact> mapped = new ArrayList<>(c20.m_2.Y(userContacts));
+                    List<UserContact> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(userContacts, 10));
                     for (GetUserContactsQuery.GetUserContact it : userContacts) {
                         String id = it != null ? it.getId() : null;
                         UserContactType type = it != null ? it.getType() : null;
@@ -819,9 +819,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return mapped;
                 }
                 case 24: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     RecoveryProcessFlow flow = null;
-                    GetFlowQuery.Data data = (GetFlowQuery.Data) response.b;
+                    GetFlowQuery.Data data = (GetFlowQuery.Data) response.getData();
                     if (data != null) {
                         GetFlowQuery.RegistrationServices registrationServices = data.getRegistrationServices();
                         if (registrationServices != null) {
@@ -860,8 +860,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This must match variant 18. The same token fragment is mapped with the same
                 // rule: the access token is required and the refresh token is optional.
                 case 25: {
-                    s_2 response = (s_2) functionArg;
-                    RefreshTokenQuery.Data data = (RefreshTokenQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    RefreshTokenQuery.Data data = (RefreshTokenQuery.Data) response.getData();
                     if (data != null) {
                         RefreshTokenQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -885,8 +885,8 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 26: {
-                    s_2 response = (s_2) functionArg;
-                    BiometricLoginQuery.Data data = (BiometricLoginQuery.Data) response.b;
+                    Response response = (Response) functionArg;
+                    BiometricLoginQuery.Data data = (BiometricLoginQuery.Data) response.getData();
                     if (data != null) {
                         BiometricLoginQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -916,9 +916,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                 // This is the same mapping as variant 7, wrapped in UserNameRules. A missing rules
                 // list gives UserNameRules of the empty list, while a missing chain gives null.
                 case 27: {
-                    s_2 response = (s_2) functionArg;
+                    Response response = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
-                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.b;
+                    GetUsernamePolicyRulesQuery.Data data = (GetUsernamePolicyRulesQuery.Data) response.getData();
                     if (data != null) {
                         GetUsernamePolicyRulesQuery.LoginServices loginServices = data.getLoginServices();
                         if (loginServices != null) {
@@ -927,7 +927,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                                 List result = emptyList;
                                 List<GetUsernamePolicyRulesQuery.Rule> rules = getUsernamePolicyRules.getRules();
                                 if (rules != null) {
-                                    List<Rule> mapped = new ArrayList<>(c20.m_2.Y(rules));
+                                    List<Rule> mapped = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rules, 10));
                                     for (GetUsernamePolicyRulesQuery.Rule rule : rules) {
                                         String description = rule != null ? rule.getDescription() : null;
                                         Boolean inversiveRegEx = rule != null ? rule.isInversiveRegEx() : null;
@@ -945,10 +945,10 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return null;
                 }
                 case 28: {
-                    s_2 it = (s_2) functionArg;
+                    Response it = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
                     Object userData = null;
-                    GetUserDataQuery.Data data = (GetUserDataQuery.Data) it.b;
+                    GetUserDataQuery.Data data = (GetUserDataQuery.Data) it.getData();
                     if (data != null) {
                         GetUserDataQuery.CommonServices commonServices = data.getCommonServices();
                         if (commonServices != null) {
@@ -960,9 +960,9 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
                     return userData != null ? userData : "";
                 }
                 default: {
-                    s_2 it = (s_2) functionArg;
+                    Response it = (Response) functionArg;
                     List slides = OnboardingRepository.onboardingSlides;
-                    ValidateOnboardingDocumentDataQuery.Data data = (ValidateOnboardingDocumentDataQuery.Data) it.b;
+                    ValidateOnboardingDocumentDataQuery.Data data = (ValidateOnboardingDocumentDataQuery.Data) it.getData();
                     ValidateOnboardingDocumentDataQuery.RegistrationServices registrationServices;
                     ValidateOnboardingDocumentDataQuery.ValidateOnboardingDocumentData documentData;
                     if (data != null && (registrationServices = data.getRegistrationServices()) != null) {
@@ -1016,7 +1016,7 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
     /* ---- Predicate variants: (T) -> boolean ---- */
 
     @Override
-    public boolean b(Object arg0) {
+    public boolean test(Object arg0) {
         Object predArg = arg0;
         switch (variant) {
             case 0: {
@@ -1090,13 +1090,13 @@ public final class TaskDispatcher implements f10.e_2, f10.g_2, f10.f_2, f10.a_2,
             // of the consumer's variant 5 must keep the same order.
             default: {
                 DebugScreenCompanion timeoutConfig = SsoSdk.timeoutConfig;
-                g0_2 customerIdLive = ((AuthComponents) new DependencyResolver(24).value).extCustomerIdLive;
+                MutableLiveData customerIdLive = ((AuthComponents) new DependencyResolver(24).value).extCustomerIdLive;
                 if (customerIdLive != null) {
                     DeviceIdentifier identifier = ((KeyValueStore) new DependencyResolver(25).value).getDeviceIdentifier();
-                    customerIdLive.l(identifier != null ? identifier.getExtCustomerId() : null);
+                    customerIdLive.setValue(identifier != null ? identifier.getExtCustomerId() : null);
                 }
 
-                SsoSdk.authTypesLive.l(new Success(b20.m_2.a));
+                SsoSdk.authTypesLive.setValue(new Success(kotlin.Unit.INSTANCE));
                 return;
             }
         }

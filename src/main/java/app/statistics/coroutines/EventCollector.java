@@ -11,7 +11,7 @@ import u20.d0_2;
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an
  * ActionDispatcher built with code 18.
  */
-public final class EventCollector extends h20.h_2 implements n20.c_2 {
+public final class EventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventCollector collector = new EventCollector(this.viewModel, continuation);
         collector.event = obj;
         return collector;
@@ -29,21 +29,21 @@ public final class EventCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventCollector collector = (EventCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        EventCollector collector = (EventCollector) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;
         // Forwarding comes first, so the channel sees the state before the success action runs.
         d0_2.d0(mrStatisticsViewModel.eventChannel2, it);
         FlowExtensions.onSuccess(it, new ActionDispatcher(mrStatisticsViewModel, 18));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

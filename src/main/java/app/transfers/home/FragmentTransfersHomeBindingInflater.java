@@ -23,7 +23,7 @@ import ui.state.ToolbarBinding;
  * Inflates fragment_transfers_home and collects its required child views into a
  * FragmentTransfersHomeBinding. One shared instance serves all callers.
  */
-public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implements n20.d_2 {
+public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final FragmentTransfersHomeBindingInflater instance =
         new FragmentTransfersHomeBindingInflater();
 
@@ -37,14 +37,14 @@ public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implemen
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments arrive untyped: the inflater, the parent and a boxed attach flag. A null flag
         // makes the unboxing throw.
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = ((Boolean) obj3).booleanValue();
 
-        ee.g_2.j(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflates with attachToRoot false. The view is added to the parent only when the flag is
         // set, so the parent may be null only when the flag is false.
         View inflate = p0.inflate(R.layout.fragment_transfers_home, p1, false);
@@ -55,31 +55,31 @@ public final class FragmentTransfersHomeBindingInflater extends o20.i_2 implemen
         // i always holds the ID being looked up, so the exception at the end names the first view
         // that was not found.
         int i = R.id.app_bar_layout;
-        AppBarLayout findViewById = (AppBarLayout) u20.d0_2.y(inflate, R.id.app_bar_layout);
+        AppBarLayout findViewById = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.app_bar_layout);
         if (findViewById != null) {
             i = R.id.collapsing_toolbar_layout;
-            CollapsingToolbarLayout findViewById2 = (CollapsingToolbarLayout) u20.d0_2.y(inflate, R.id.collapsing_toolbar_layout);
+            CollapsingToolbarLayout findViewById2 = (CollapsingToolbarLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.collapsing_toolbar_layout);
             if (findViewById2 != null) {
                 i = R.id.contacts_recyclerview;
-                RecyclerView findViewById3 = (RecyclerView) u20.d0_2.y(inflate, R.id.contacts_recyclerview);
+                RecyclerView findViewById3 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.contacts_recyclerview);
                 if (findViewById3 != null) {
                     i = R.id.empty_state;
-                    EmptyStateView findViewById4 = (EmptyStateView) u20.d0_2.y(inflate, R.id.empty_state);
+                    EmptyStateView findViewById4 = (EmptyStateView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.empty_state);
                     if (findViewById4 != null) {
                         i = R.id.error_state;
-                        ErrorStateView findViewById5 = (ErrorStateView) u20.d0_2.y(inflate, R.id.error_state);
+                        ErrorStateView findViewById5 = (ErrorStateView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.error_state);
                         if (findViewById5 != null) {
                             i = R.id.search_input;
-                            SearchView findViewById6 = (SearchView) u20.d0_2.y(inflate, R.id.search_input);
+                            SearchView findViewById6 = (SearchView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.search_input);
                             if (findViewById6 != null) {
                                 i = R.id.toolbar;
-                                View findViewById7 = u20.d0_2.y(inflate, R.id.toolbar);
+                                View findViewById7 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (findViewById7 != null) {
                                     // The toolbar view is not cast; it is wrapped in its own
                                     // ToolbarBinding.
                                     ToolbarBinding bind = ToolbarBinding.bind(findViewById7);
                                     i = R.id.transfer_options_recycler;
-                                    RecyclerView findViewById8 = (RecyclerView) u20.d0_2.y(inflate, R.id.transfer_options_recycler);
+                                    RecyclerView findViewById8 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.transfer_options_recycler);
                                     if (findViewById8 != null) {
                                         return new FragmentTransfersHomeBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, bind, findViewById8);
                                     }

@@ -12,7 +12,7 @@ import app.prefs.OnceValue;
  * kind 0 wraps money-request arguments in a OnceValue for errorState. Any other kind sends the
  * throwable to loadingState unchanged.
  */
-public final class TransfersHomeEventEmitter implements g50.e_2 {
+public final class TransfersHomeEventEmitter implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final TransfersHomeViewModel$ViewModel viewModel;
 
@@ -22,8 +22,8 @@ public final class TransfersHomeEventEmitter implements g50.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         TransfersHomeViewModel$ViewModel viewModel = this.viewModel;
         switch (kind) {

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 
-import app.ui.pager.k_2;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import app.ui.pager.m_2;
 
 import ui.navigation.JuniorMainBinding;
@@ -21,7 +21,7 @@ import java.util.Locale;
  * pages while scrolling. classId 1 keeps the bottom nav and back handling in step with the
  * selected page.
  */
-public final class AuthorizedPageChangeCallback extends k_2 {
+public final class AuthorizedPageChangeCallback extends OnPageChangeCallback {
    public final int classId;
    public final Object primary;
    public Object secondary;
@@ -38,11 +38,11 @@ public final class AuthorizedPageChangeCallback extends k_2 {
    }
 
    @Override
-   public final void a(int state) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    @Override
-   public final void b(int position, float offset, int offsetPixels) {
+   public final void onPageScrolled(int position, float offset, int offsetPixels) {
       switch(this.classId) {
       case 0:
          // In mode 0, secondary holds the transformer; scrolling does nothing until one is
@@ -53,20 +53,20 @@ public final class AuthorizedPageChangeCallback extends k_2 {
             int index = 0;
 
             while(true) {
-               j1_2 layoutManager = (LinearLayoutManager)this.primary;
+               RecyclerView.LayoutManager layoutManager = (LinearLayoutManager)this.primary;
                // H() is re-read on each pass, so the loop bound follows the current child count.
-               if (index >= layoutManager.H()) {
+               if (index >= layoutManager.getChildCount()) {
                   return;
                }
 
-               View child = layoutManager.G(index);
+               View child = layoutManager.getChildAt(index);
                if (child == null) {
                   // A null child aborts the pass, with its index and the count in the message.
-                  throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.H())));
+                  throw new IllegalStateException(String.format(Locale.US, "LayoutManager returned a null child at pos %d/%d while transforming pages", Integer.valueOf(index), Integer.valueOf(layoutManager.getChildCount())));
                }
 
-               // For example, j1_2.O value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
-               float transformPosition = j1_2.O(child) - position + negativeOffset;
+               // For example, getPosition value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
+               float transformPosition = layoutManager.getPosition(child) - position + negativeOffset;
                transformer.a(child, transformPosition);
                ++index;
             }
@@ -78,7 +78,7 @@ public final class AuthorizedPageChangeCallback extends k_2 {
    }
 
    @Override
-   public final void c(int position) {
+   public final void onPageSelected(int position) {
       switch(this.classId) {
       case 0:
          return;
@@ -87,11 +87,11 @@ public final class AuthorizedPageChangeCallback extends k_2 {
          Integer tabId = (Integer)AuthorizedFragment.tabPositions.items.get(position);
          JuniorMainBinding binding = (JuniorMainBinding)this.primary;
          NavigationMenuView navBar = binding.bottomNavBar.getNavBar();
-         ee.g_2.g(tabId);
+         kotlin.jvm.internal.Intrinsics.checkNotNull(tabId);
          navBar.setCheckedItem(tabId);
          k0_2 callback = ((AuthorizedFragment)this.secondary).backPressedCallback;
-         a2.a_2 fragmentBinding = ((AuthorizedFragment)callback.e).binding;
-         ee.g_2.g(fragmentBinding);
+         androidx.viewbinding.ViewBinding fragmentBinding = ((AuthorizedFragment)callback.e).binding;
+         kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentBinding);
          boolean enabled;
          // The back callback is enabled only while the pager is away from the home tab.
          if (((JuniorMainBinding)fragmentBinding).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition) {

@@ -21,7 +21,7 @@ public abstract class SessionAttributesKt {
         Object delegatedProperties = Session.$$delegatedProperties;
         // The default session starts with an empty map that cannot be modified.
         Map map = Collections.unmodifiableMap(new HashMap<>());
-        ee.g_2.i(map, "unmodifiableMap(SessionAttrsImpl())");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(SessionAttrsImpl())");
         session2 = new Session(map, null, 2, null);
         session = session2;
     }
@@ -30,29 +30,29 @@ public abstract class SessionAttributesKt {
      * Attributes are keyed by the property's name, so two properties with the same name share one
      * slot.
      */
-    public static final Object getAttribute(Map map, u20.t property) {
-        ee.g_2.j(map, "<this>");
+    public static final Object getAttribute(Map map, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         return map.get(property.getName());
     }
 
-    public static final void setAttribute(Map map, u20.t property, Object obj) {
-        ee.g_2.j(map, "<this>");
+    public static final void setAttribute(Map map, kotlin.reflect.KProperty property, Object obj) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "<this>");
         map.put(property.getName(), obj);
     }
 
     /**
      * Applies the update first, then persists the session unless it equals the default one.
      */
-    public static final void updateSession(Session session2, n20.b_2 function1) {
-        ee.g_2.j(session2, "<this>");
+    public static final void updateSession(Session session2, kotlin.jvm.functions.Function1 function1) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session2, "<this>");
         function1.invoke(session2);
         AtomicReference sessionRef = AuthSessionHolder.sessionRef;
-        if (!ee.g_2.b(session2, session)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(session2, session)) {
             // The lock makes the read-copy-write of the stored map a single step, so concurrent
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {
                 KeyValueStore sessionStore = AuthSessionHolder.getSessionStore();
-                u20.t[] properties = KeyValueStore.properties;
+                kotlin.reflect.KProperty[] properties = KeyValueStore.properties;
                 HashMap map = (HashMap) sessionStore.delegate.getValue(sessionStore, properties[2]);
                 HashMap map2 = new HashMap();
                 // The stored map is copied rather than edited in place. If nothing is stored yet,

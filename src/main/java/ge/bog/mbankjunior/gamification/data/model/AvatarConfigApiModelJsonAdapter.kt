@@ -1,11 +1,11 @@
 package ge.bog.mbankjunior.gamification.data.model
 
 import hc.ResultKt
-import shared2.TypedHolder
-import vg.JsonAdapter
-import vg.JsonReader
-import vg.JsonWriter
-import vg.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class AvatarConfigApiModelJsonAdapter(
   moshi: Moshi
@@ -13,7 +13,7 @@ class AvatarConfigApiModelJsonAdapter(
   /**
    * Index 0 is nickName and 1 is inventory, matching the when branches.
    */
-  private val options: TypedHolder = TypedHolder.of("nickName", "inventory")
+  private val options: Options = Options.of("nickName", "inventory")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "nickName")

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.onboarding.presentation.steps.userform;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -9,12 +9,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import common.FragmentService;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
@@ -23,20 +23,20 @@ import ge.bog.mbankjunior.shared.base.BaseFragment;
 
 import onboardinguserform.JuniorOnboardingUserFormFragment_GeneratedInjector;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the user form step; besides the shared fields it creates a userFormDependency.
  */
-public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
+public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    /**
     * Volatile so a thread skipping the lock in d() still sees a fully constructed manager.
     */
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
-   public k_2 fragmentComponentManager;
+   public ContextWrapper fragmentComponentManager;
    public boolean injected;
    public boolean parentHasContext;
 
@@ -47,17 +47,17 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
       boolean sameContext;
-      // False only when a wrapper already exists and g_2.b of it is not this activity; a first
+      // False only when a wrapper already exists and FragmentComponentManager.b of it is not this activity; a first
       // attach always passes.
-      if (contextWrapper != null && g_2.b(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      e_2.g(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -72,9 +72,9 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      // cloneInContext copies the inflater but points it at the new k_2, so views inflated through
+      // cloneInContext copies the inflater but points it at the new ContextWrapper, so views inflated through
       // it get that context.
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -90,25 +90,25 @@ public abstract class Hilt_JuniorOnboardingUserFormFragment<VB extends a_2> exte
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
-      return u7.a_2.m(this, super.j());
+   public final ViewModelProvider.Factory j() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          this.parentHasContext = kh.g_2.F(super.y());
       }
    }
