@@ -98,7 +98,7 @@ class DashboardAdapter2(
                     .load(listItem.avatarUrl)
                     .l(R.drawable.thumbnail_circle)
                     .b()
-                    .e(x3.p_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 
                 (navigationBar.thirdView as NotificationBadgeView).setVisibilityState(listItem.showBadge, true)
@@ -193,7 +193,7 @@ class DashboardAdapter2(
                     .f(R.drawable.icons_48_general_profile_fill)
                     .l(R.drawable.thumbnail_circle)
                     .b()
-                    .e(x3.p_2.b)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                     .into(navigationBar.firstView as AppCompatImageView)
 
                 (navigationBar.secondView as AppCompatTextView).text = listItem.userName

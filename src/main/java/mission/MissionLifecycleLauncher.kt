@@ -1,5 +1,6 @@
 package mission
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
@@ -13,6 +14,6 @@ import kotlinx.coroutines.flow.Flow
 internal class MissionLifecycleLauncher(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Any?>, private val activity: MissionActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val collector = MissionEventCollector(flow, activity)
-        s8.c_2.w(lifecycleOwner, lifecycleState, collector::invoke)
+        lifecycleOwner.repeatOnLifecycle(lifecycleState, collector::invoke)
     }
 }

@@ -1,5 +1,6 @@
 package mission
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal class MissionLifecycleLauncherAlt(private val lifecycleOwner: LifecycleOwner, private val lifecycleState: Lifecycle.State, private val flow: Flow<Any?>, private val activity: MissionActivity) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        s8.c_2.w(lifecycleOwner, lifecycleState,
+        lifecycleOwner.repeatOnLifecycle(lifecycleState,
             MissionRenderCollector(flow, activity)::invoke
         )
     }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
-import u20.d0_2;
 import uc.y0_2;
 
 /**
@@ -82,7 +81,7 @@ public final class MoneyRequestResultHandler extends kotlin.coroutines.jvm.inter
             mappedResult = new ErrorResult(t, result.getRequestCode(), 4);
         }
         // The mapped state goes out first, and only then is the original result dispatched.
-        d0_2.d0(pendingEvents, mappedResult);
+        pendingEvents.tryEmit(mappedResult);
         y0_2.b0(result, new ActionDispatcher(viewModel, 20));
         return instance;
     }

@@ -39,11 +39,11 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // through self.
         this.self = this;
         this.viewModelSelf = this;
-        this.effects = u20.d0_2.b();
+        this.effects = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.statementData = new MutableLiveData();
         this.printEvent = new MutableLiveData();
         this.statementListData = new MutableLiveData();
-        this.sideEffects = u20.d0_2.b();
+        this.sideEffects = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.

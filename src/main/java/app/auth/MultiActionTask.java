@@ -406,11 +406,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         i9.EventInternal eventInternal = (i9.EventInternal) this.extra;
         SQLiteEventStore eventStore = (SQLiteEventStore) scheduler.d;
         Object[] formatArgs = {transportContext.c, eventInternal.a, transportContext.a};
-        String tag = u20.d0_2.H("SQLiteEventStore");
-        // Level 3 is Log.DEBUG. The check skips String.format when debug logging is off.
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", formatArgs));
-        }
+        com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", formatArgs);
         // This constructor puts the event into extra and the transport context into input,
         // matching what kind 2 reads.
         eventStore.d(new MultiActionTask(eventStore, eventInternal, transportContext, 2));

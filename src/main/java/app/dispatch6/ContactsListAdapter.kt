@@ -59,7 +59,7 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                                 .load(bitmap ?: defaultIcon)
                                 .g(defaultIcon)
                                 .b()
-                                .e(x3.p_2.b)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                                 .into(icon)
                         }
                 }

@@ -81,7 +81,6 @@ import app.messaging.s_2;
 import sc.w_2;
 import sc.y_2;
 
-import u20.d0_2;
 
 import amount.AmountSignInfo;
 import app.chips.ChipSelectionListener;
@@ -122,11 +121,8 @@ public final class DispatchingCallback
                     g9.b_2 request = (g9.b_2) input;
                     self.getClass();
                     URL url = request.a;
-                    String tag = d0_2.H("CctTransportBackend");
-                    if (Log.isLoggable(tag, 4)) {
-                        Log.i(tag, String.format("Making request to: %s",
-                                url));
-                    }
+                    com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend", "Making request to: %s",
+                                url);
 
                     HttpURLConnection connection = (HttpURLConnection) request.a
                             .openConnection();
@@ -216,12 +212,9 @@ public final class DispatchingCallback
 
                     // Reached only after the request body has been fully written and closed.
                     int statusCode = connection.getResponseCode();
-                    String tag2 = d0_2.H("CctTransportBackend");
-                    if (Log.isLoggable(tag2, 4)) {
-                        Log.i(tag2,
-                                String.format("Status Code: %d",
-                                        statusCode));
-                    }
+                    com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend",
+                                "Status Code: %d",
+                                        statusCode);
 
                     com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s",
                             connection.getHeaderField("Content-Type"));

@@ -50,7 +50,7 @@ import tracking.AnalyticsTracker;
 
 import app.util.AppUtils;
 
-import x3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Kind 0 renders an OfferUiModel; any other kind treats its argument as a Throwable and passes it
@@ -100,7 +100,7 @@ public final class OfferDetailsObserver extends kotlin.jvm.internal.Lambda imple
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(badgeContainer2, "badgeContainer");
                         FlowUtils.bindBadges(offerDetailsActivity, badgeContainer2, badges, null);
                     }
-                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(offerDetailsActivity).load(offerUiModel.juniorDetailImageUrl).placeholder(R.drawable.thumbnail_1_1)).diskCacheStrategy(p_2.b))
+                    ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(offerDetailsActivity).load(offerUiModel.juniorDetailImageUrl).placeholder(R.drawable.thumbnail_1_1)).diskCacheStrategy(DiskCacheStrategy.NONE))
                             .into(offerDetailsBinding.offerImage);
                     // The remaining texts are set even when the educational branch has hidden
                     // them.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import onboarding.coroutines.PinEvent;
 import onboarding.coroutines.PinResetEvent;
@@ -19,7 +19,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
 
     public final MutableStateFlow pinState;
     public final MutableStateFlow loadingState;
-    public final MutableSharedFlow scope2 = d0_2.b();
+    public final MutableSharedFlow scope2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public JuniorPinOnboardingViewModel() {
         // Pin state starts as null, so submit before any input passes null on.
@@ -37,7 +37,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
         // The reset event is stored first so the value handed on below is that event, not an
         // earlier pin.
         pinState.setValue(event);
-        d0_2.d0(this.scope2, pinState.getValue());
+        this.scope2.tryEmit(pinState.getValue());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implemen
 
     @Override
     public final void submit() {
-        d0_2.d0(this.scope2, this.pinState.getValue());
+        this.scope2.tryEmit(this.pinState.getValue());
     }
 
     @Override

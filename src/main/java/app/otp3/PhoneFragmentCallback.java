@@ -1,7 +1,6 @@
 package app.otp3;
 
 import app.family.ChildOtp;
-import u20.d0_2;
 
 /**
  * Success callbacks for PhoneVerificationViewModel. 0 keeps the first pair element as request ids;
@@ -28,7 +27,7 @@ public final class PhoneFragmentCallback extends kotlin.jvm.internal.Lambda impl
     private final Object invoke__p_1(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
-        d0_2.d0(this.viewModel.resultEvents, pair.getSecond());
+        this.viewModel.resultEvents.tryEmit(pair.getSecond());
         return kotlin.Unit.INSTANCE;
     }
 

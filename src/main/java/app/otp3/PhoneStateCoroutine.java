@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 import common.FlowExtensions;
-import u20.d0_2;
 
 /**
  * Forwards each send-code result, then stores the request ids on success.
@@ -41,7 +40,7 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to phoneEvents, including loading and error, before the success-only
         // step.
-        d0_2.d0(phoneVerificationViewModel.phoneEvents, resultState);
+        phoneVerificationViewModel.phoneEvents.tryEmit(resultState);
         // Only a success replaces requestIds; an error keeps the old ones.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 0));
         return kotlin.Unit.INSTANCE;

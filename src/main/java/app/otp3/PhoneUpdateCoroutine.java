@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 import common.FlowExtensions;
-import u20.d0_2;
 
 /**
  * Forwards each confirm-code result, then sends the result payload on success.
@@ -40,7 +39,7 @@ public final class PhoneUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
         ResultState resultState = (ResultState) this.value;
         PhoneVerificationViewModel phoneVerificationViewModel = this.viewModel;
         // Every state goes to codeEvents, including loading and error.
-        d0_2.d0(phoneVerificationViewModel.codeEvents, resultState);
+        phoneVerificationViewModel.codeEvents.tryEmit(resultState);
         // Only a success sends its second pair element to resultEvents.
         FlowExtensions.onSuccess(resultState, new PhoneFragmentCallback(phoneVerificationViewModel, 1));
         return kotlin.Unit.INSTANCE;

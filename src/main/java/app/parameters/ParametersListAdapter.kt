@@ -46,7 +46,7 @@ class ParametersListAdapter : ListAdapter<ListItem, RecyclerView.ViewHolder>(Obj
                         .f(R.drawable.icons_48_general_profile_fill)
                         .l(R.drawable.thumbnail_circle)
                         .b()
-                        .e(x3.p_2.b)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
                         .into(userImage)
 
                     root.setOnClickListener(

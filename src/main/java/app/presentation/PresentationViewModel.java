@@ -65,8 +65,8 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
         this.stateFlow = StateFlowKt.MutableStateFlow(emptyList);
         this.resultFlow = StateFlowKt.MutableStateFlow(new LoadingResult(0, 3));
         this.errorFlow = StateFlowKt.MutableStateFlow(emptyList);
-        this.startChannel = u20.d0_2.b();
-        this.inputChannel = u20.d0_2.b();
+        this.startChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.inputChannel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // Serves only as a template; it creates a new instance for each combination.
         CombineCoroutine combineCoroutine = new CombineCoroutine(null);
         kotlinx.coroutines.flow.Flow[] flows = {this.stateFlow, this.resultFlow, this.errorFlow};

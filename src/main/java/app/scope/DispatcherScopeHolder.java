@@ -2,11 +2,11 @@ package app.scope;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class DispatcherScopeHolder {
     /**
      * The scope is created once per holder instance and is never replaced.
      */
-    public final MutableSharedFlow scope = d0_2.b();
+    public final MutableSharedFlow scope = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 }

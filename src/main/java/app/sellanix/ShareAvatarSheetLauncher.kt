@@ -1,5 +1,6 @@
 package app.sellanix
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import gamification.model.AvatarConfig
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Collecting the config flow into the sheet is wrapped by s8.c_2.w with these owners.
+ * Collecting the config flow into the sheet is wrapped by repeatOnLifecycle with these owners.
  */
 suspend fun CoroutineScope.launchAvatarSheet(
     viewModel: LifecycleOwner,
@@ -16,7 +17,7 @@ suspend fun CoroutineScope.launchAvatarSheet(
     flow: Flow<AvatarConfig>,
     sheet: SellaNixActionSheet
 ) {
-    s8.c_2.w(viewModel, lifecycleOwner) {
+    viewModel.repeatOnLifecycle(lifecycleOwner) {
         collectAvatarSheet(flow, sheet)
     }
 }

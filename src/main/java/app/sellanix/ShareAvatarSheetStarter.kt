@@ -1,5 +1,6 @@
 package app.sellanix
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
@@ -15,7 +16,7 @@ suspend fun CoroutineScope.startAvatarSheet(
     flow: Flow<*>,
     sheet: SellaNixActionSheet
 ) {
-    s8.c_2.w(viewModel, lifecycleOwner) {
+    viewModel.repeatOnLifecycle(lifecycleOwner) {
         mapAvatarSheet(flow, sheet)
     }
 }

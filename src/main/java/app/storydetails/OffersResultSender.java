@@ -23,7 +23,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import u20.d0_2;
 
 /**
  * Coroutine body run once per incoming ResultState. It republishes the state on the view model's
@@ -95,7 +94,7 @@ public final class OffersResultSender extends SuspendLambda implements Function2
             // This fallback keeps the incoming request code but drops the tag.
             loadingResult = new ErrorResult(th2, requestCode, 4);
         }
-        d0_2.d0(answerState, (ResultState) loadingResult);
+        answerState.tryEmit((ResultState) loadingResult);
 
         // handleResult receives the original state, not the Unit-mapped copy sent to the channel
         // above.

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * View model for story offers. The constructor launches two coroutines in the view-model scope, so
@@ -67,8 +67,8 @@ public final class OffersViewModel extends BaseViewModel {
         EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
         this.offersState = StateFlowKt.MutableStateFlow(new Pair(cl, v));
-        this.offersEvents = d0_2.b();
-        this.offersChannel = d0_2.b();
+        this.offersEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.offersChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));

@@ -72,7 +72,7 @@ public final class StoryAdapter extends ListAdapter {
 
 		((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(storyViewHolder.itemView)
 				.load(offerUiModel.storyImageUrl)
-				.diskCacheStrategy(x3.p_2.c))
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
 				.into((AppCompatImageView) binding.mainImage);
 
 		// Badges for the offer's badge type fill the container even when it is hidden for

@@ -29,8 +29,8 @@ public final class ContactsViewModel extends FlowScopeHolder implements Contacts
         this.repository = profileRepository;
         this.resolver = cachedProfilePlaces;
         this.tracker = contactMapper;
-        this.loadingFlow = u20.d0_2.b();
-        this.keywordFlow = u20.d0_2.b();
+        this.loadingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.keywordFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.stateData = new MutableLiveData();
         // Both coroutines start while the constructor runs, before any search or retry call.
         kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRepositoryCoroutine(this, null));

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Statement screen state: chat paging parameters, receiver header and transfer hand-off. All
@@ -63,7 +63,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.delegateViewModel = contactsViewModel;
         this.selfRef = this;
         this.selfAlias = this;
-        this.requestChannel = d0_2.b();
+        this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.paramsLiveData = new MutableLiveData(chatArguments);
         this.stateLiveData = new MutableLiveData(new ChatViewState(kotlin.collections.EmptyList.INSTANCE, ChatLoadMode.FULL, null, true));
         this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
@@ -74,7 +74,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.outcomeLiveData = new MutableLiveData();
         this.submitLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
-        this.navigationChannel = d0_2.b();
+        this.navigationChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.refreshAction = new StatementEvent(this, 1);
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are

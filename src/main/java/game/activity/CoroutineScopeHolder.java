@@ -4,5 +4,5 @@ public final class CoroutineScopeHolder {
     /**
      * Built once per holder at construction; the final field is never replaced.
      */
-    public final kotlinx.coroutines.flow.MutableSharedFlow scope = u20.d0_2.b();
+    public final kotlinx.coroutines.flow.MutableSharedFlow scope = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 }

@@ -1,15 +1,16 @@
 package game.activity
 
+import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object FirstFlowCollector {
 	/**
-	 * Collection is tied to this lifecycle owner and state through s8.c_2.w.
+	 * Collection is tied to this lifecycle owner and state through repeatOnLifecycle.
 	 */
 	suspend fun firstFlowCollector(
 		lifecycleOwner: androidx.lifecycle.LifecycleOwner,
 		state: androidx.lifecycle.Lifecycle.State,
 		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity
-	) = s8.c_2.w(lifecycleOwner, state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }
+	) = lifecycleOwner.repeatOnLifecycle(state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }
 }

@@ -1,11 +1,12 @@
 package game.activity
 
+import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object SecondFlowCollector {
 	suspend fun secondFlowCollector(lifecycleOwner: androidx.lifecycle.LifecycleOwner,state: androidx.lifecycle.Lifecycle.State,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) {
-		// Collection is tied to this lifecycle owner and state through s8.c_2.w.
-		s8.c_2.w(lifecycleOwner,state) { scope -> SecondActionCollector.secondActionCollector(scope,flow,activity)
+		// Collection is tied to this lifecycle owner and state through repeatOnLifecycle.
+		lifecycleOwner.repeatOnLifecycle(state) { scope -> SecondActionCollector.secondActionCollector(scope,flow,activity)
 		}
 	}
 }

@@ -44,7 +44,7 @@ import ui.binding.ScreenLayoutBinding
 import ui.state.ViewBinding
 import util.FlowUtils
 import util.ViewUtils
-import x3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Holds a mixed list of ScreenState items diffed by ItemDiffCallback. Each item's type decides
@@ -146,7 +146,7 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
             val thumbnail = Glide.with(holder.itemView.context).load(R.drawable.thumbnail_16_9)
                 .A(y_2(ViewUtils.dpToPx(16)), true) as RequestBuilder<Drawable>
             ((Glide.with(holder.itemView.context).load(offer.imageUrl).thumbnail(thumbnail)
-                .A(y_2(ViewUtils.dpToPx(16)), true) as RequestBuilder<Drawable>).e(p_2.b) as RequestBuilder<Drawable>)
+                .A(y_2(ViewUtils.dpToPx(16)), true) as RequestBuilder<Drawable>).diskCacheStrategy(DiskCacheStrategy.NONE) as RequestBuilder<Drawable>)
                 .into(binding.offerImage as AppCompatImageView)
             val badges = a_2.F(offer.badges)
             val rootLayer = binding.rootLayer as LayerView

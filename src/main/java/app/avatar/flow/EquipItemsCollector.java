@@ -51,7 +51,7 @@ public final class EquipItemsCollector extends SuspendLambda implements Function
         // The data callback runs before the state is passed on. The forwarded flow is tagged
         // "source_id_equip_items".
         FlowExtensions.onData(state, new ConfigUpdateHandler(viewModel, 1));
-        u20.d0_2.d0(viewModel.saveScope, FlowExtensions.withSource(FlowExtensions.toFlow(state), "source_id_equip_items"));
+        viewModel.saveScope.tryEmit(FlowExtensions.withSource(FlowExtensions.toFlow(state), "source_id_equip_items"));
         return Unit.INSTANCE;
     }
 }

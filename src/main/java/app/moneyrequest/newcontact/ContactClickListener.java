@@ -12,7 +12,6 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import u20.d0_2;
 
 import ui.binding2.NewContactBinding;
 
@@ -85,17 +84,17 @@ public final class ContactClickListener implements View.OnClickListener {
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {
-                            d0_2.d0(viewModel.emptyEvent, kotlin.Unit.INSTANCE);
+                            viewModel.emptyEvent.tryEmit(kotlin.Unit.INSTANCE);
                             return;
                         } else {
                             result.name = name;
-                            d0_2.d0(viewModel.resultEvent, result);
+                            viewModel.resultEvent.tryEmit(result);
                             return;
                         }
                     }
                 }
                 // Reached only for null or too-short input.
-                d0_2.d0(viewModel.errorEvent, new ErrorResult(new BogError.InvalidStateError("4005", viewModel.context.getString(R.string.topup_wrong_number_error_text), "MONEY_REQUEST"), 0, 6));
+                viewModel.errorEvent.tryEmit(new ErrorResult(new BogError.InvalidStateError("4005", viewModel.context.getString(R.string.topup_wrong_number_error_text), "MONEY_REQUEST"), 0, 6));
                 return;
         }
     }

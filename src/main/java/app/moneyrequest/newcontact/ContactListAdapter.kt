@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.contacts.presentation.model.ContactListItem
 import ge.bog.mbankjunior.databinding.ContactListItemBinding
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import x3.p_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class ContactListAdapter(
     settingsHolder: SettingsHolder
@@ -75,7 +75,7 @@ class ContactListAdapter(
             .load(image)
             .g(placeholder)
             .b()
-            .e(p_2.b)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.imageView)
         // The listener is replaced on every bind, so a recycled row reports its current item.
         holder.itemView.setOnClickListener(

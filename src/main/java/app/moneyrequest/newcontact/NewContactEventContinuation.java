@@ -6,7 +6,6 @@ import extensions.FlowExtensions;
 
 import kotlin.coroutines.Continuation;
 
-import u20.d0_2;
 
 /**
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
@@ -45,7 +44,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
         NewContactViewModel viewModel = this.viewModel;
         // Every state, loading and success included, goes to errorEvent before the success and
         // error handlers run.
-        d0_2.d0(viewModel.errorEvent, state);
+        viewModel.errorEvent.tryEmit(state);
         FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
         FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
         return kotlin.Unit.INSTANCE;

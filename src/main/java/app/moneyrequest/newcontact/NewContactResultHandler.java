@@ -5,7 +5,6 @@ import app.contacts.NewContactResponse;
 import app.beneficiary.BenefClientInfo;
 import app.beneficiary.BenefInfoAndAccounts;
 
-import u20.d0_2;
 
 /**
  * kind 0 handles a completed beneficiary lookup; any other value handles a failed one.
@@ -37,15 +36,15 @@ public final class NewContactResultHandler extends kotlin.jvm.internal.Lambda im
                     NewContactResponse newContactResponse = viewModel.result;
                     newContactResponse.name = str;
                     newContactResponse.bank = benefClientInfo.bic;
-                    d0_2.d0(viewModel.resultEvent, newContactResponse);
+                    viewModel.resultEvent.tryEmit(newContactResponse);
                 } else {
-                    d0_2.d0(viewModel.emptyEvent, unit);
+                    viewModel.emptyEvent.tryEmit(unit);
                 }
                 return unit;
             default:
                 // Any Throwable leads to emptyEvent; the error itself is not passed on here.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                d0_2.d0(viewModel.emptyEvent, unit);
+                viewModel.emptyEvent.tryEmit(unit);
                 return unit;
         }
     }

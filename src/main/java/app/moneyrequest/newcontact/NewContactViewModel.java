@@ -13,7 +13,7 @@ import app.ui2.BaseViewModel;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Search calls are delegated to the SearchViewModel. The contact flow builds result and emits it
@@ -43,10 +43,10 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         this.delegate = searchViewModel;
         this.selfRef = this;
         this.self = this;
-        this.phoneLookupEvent = d0_2.b();
-        this.errorEvent = d0_2.b();
-        this.emptyEvent = d0_2.b();
-        this.resultEvent = d0_2.b();
+        this.phoneLookupEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.errorEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.emptyEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // result starts with contactId and bankName from args, or all nulls when args is null.
         // Phone and name are filled later.
         this.result = new NewContactResponse(newContactArguments != null ? newContactArguments.contactId : null, null, null, newContactArguments != null ? newContactArguments.bankName : null);

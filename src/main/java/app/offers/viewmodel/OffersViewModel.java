@@ -45,9 +45,9 @@ public final class OffersViewModel extends BaseViewModel {
         // All fields are assigned before the tasks below start, since each task is given this.
         MutableLiveData onetime = new MutableLiveData();
         this.liveData = onetime;
-        kotlinx.coroutines.flow.MutableSharedFlow answer1 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer1 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.uiState = answer1;
-        kotlinx.coroutines.flow.MutableSharedFlow answer2 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer2 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
         kotlinx.coroutines.BuildersKt.launch(

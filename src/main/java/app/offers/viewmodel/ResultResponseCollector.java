@@ -79,7 +79,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
             newState = new ErrorResult(error, requestCode, 4);
         }
         // The mapped state is emitted before observe runs, so events receives it first.
-        u20.d0_2.d0(eventState, newState);
+        eventState.tryEmit(newState);
         // observe gets the original state, not the mapped one, along with an ActionDispatcher
         // bound to this view model.
         FlowExtensions.observe(responseState, new ActionDispatcher(viewModel, 24));

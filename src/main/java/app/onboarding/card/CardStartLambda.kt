@@ -1,5 +1,6 @@
 package app.onboarding.card
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.onboarding.presentation.steps.card.JuniorOnboardingCardFragment
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * argument.
  */
 suspend internal fun cardStartLambda(lifecycleOwner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<*>, fragment: JuniorOnboardingCardFragment) {
-    s8.c_2.w(lifecycleOwner, minState) { scope: CoroutineScope ->
+    lifecycleOwner.repeatOnLifecycle(minState) { scope: CoroutineScope ->
         flow.collect(JuniorOnboardingCardStateCollector(scope, fragment, 0))
     }
 }

@@ -26,7 +26,7 @@ import onboarding.coroutines.CardEvent;
 import onboarding.coroutines.CardFlowEvent;
 import onboarding.coroutines.DismissEvent;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds the latest card input and emits it on skip or submit. The next button is enabled only for
@@ -38,7 +38,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
      */
     public final MutableStateFlow cardInput = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow buttonEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public final MutableSharedFlow events2 = d0_2.b();
+    public final MutableSharedFlow events2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public MessageFormatValidator cvvValidator;
     public MessageFormatValidator cardNumberValidator;
     public MessageFormatValidator expireDateValidator;
@@ -115,13 +115,13 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         // The dismiss state is set first, so the skip emits DismissEvent and drops whatever was
         // typed.
         this.cardInput.l(DismissEvent.instance);
-        d0_2.d0(this.events2, this.cardInput.getValue());
+        this.events2.tryEmit(this.cardInput.getValue());
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final void submitCard() {
         // Emits the current input unchecked. The enabled state of the button is the only gate.
-        d0_2.d0(this.events2, this.cardInput.getValue());
+        this.events2.tryEmit(this.cardInput.getValue());
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract

@@ -52,7 +52,7 @@ public final class AvatarLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         ResourceStrings.onData(avatarDataState, new RoadmapStateReducer(targetViewModel, 1));
 
         // Tagged with its own source id so that it stays apart from the quests error.
-        u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
+        targetViewModel.sourceErrors.tryEmit(ResourceStrings.tagSource(
                 ResourceStrings.getError(avatarDataState), "source_id_avatar"));
 
         return kotlin.Unit.INSTANCE;

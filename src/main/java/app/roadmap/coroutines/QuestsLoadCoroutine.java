@@ -56,7 +56,7 @@ public final class QuestsLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
 
         // The error, which may be absent, is tagged with this source id so it stays apart from the
         // avatar error.
-        u20.d0_2.d0(targetViewModel.sourceErrors, ResourceStrings.tagSource(
+        targetViewModel.sourceErrors.tryEmit(ResourceStrings.tagSource(
                 ResourceStrings.getError(questsDataState), "source_id_quests_and_progress"));
 
         return kotlin.Unit.INSTANCE;

@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation;
 import app.dispatch2.ActionDispatcher;
 import extensions.FlowExtensions;
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each state to eventChannel2, then passes it to FlowExtensions.onSuccess with an
@@ -42,7 +41,7 @@ public final class EventCollector extends kotlin.coroutines.jvm.internal.Suspend
         ResultState it = (ResultState) this.event;
         MrStatisticsViewModel mrStatisticsViewModel = this.viewModel;
         // Forwarding comes first, so the channel sees the state before the success action runs.
-        d0_2.d0(mrStatisticsViewModel.eventChannel2, it);
+        mrStatisticsViewModel.eventChannel2.tryEmit(it);
         FlowExtensions.onSuccess(it, new ActionDispatcher(mrStatisticsViewModel, 18));
         return kotlin.Unit.INSTANCE;
     }

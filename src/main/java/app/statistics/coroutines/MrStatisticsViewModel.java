@@ -10,7 +10,7 @@ import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
 import statements.RepositoryHolder;
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -43,11 +43,11 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
-        this.messageChannel = d0_2.b();
-        this.toastChannel = d0_2.b();
-        this.dialogChannel = d0_2.b();
-        this.resultChannel = d0_2.b();
-        this.eventChannel2 = d0_2.b();
+        this.messageChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.toastChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.dialogChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.eventChannel2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsSummaryCollector(this, null));
@@ -83,7 +83,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
             this.messageChannel.tryEmit(String.valueOf(this.requestData.requestId));
         } else {
-            d0_2.d0(this.dialogChannel, new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+            this.dialogChannel.tryEmit(new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }
     }
 }

@@ -3,7 +3,6 @@ package app.statistics.coroutines;
 import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each result state from the flow into resultChannel unchanged.
@@ -39,7 +38,7 @@ public final class ResultCollector extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
-        d0_2.d0(this.viewModel.resultChannel, it);
+        this.viewModel.resultChannel.tryEmit(it);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.di2.ProfileRepository
 import app.image.AttributeColorValue
 import app.image.ResourceColorValue
 import app.prefetch.SessionClientKeys
-import u20.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui2.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
@@ -51,8 +51,8 @@ interface ParametersFragmentViewModel {
          */
         val itemsLiveData = MutableLiveData(buildItems(null, null))
         val loadingLiveData = MutableLiveData<Boolean>()
-        val errorChannel = d0_2.b()
-        val eventChannel = d0_2.b()
+        val errorChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val eventChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         init {
             viewModelScope.launch { }

@@ -14,7 +14,7 @@ import android.content.ContextWrapper;
 
 import app.tutorial.TutorialComponent;
 
-import ev.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 

@@ -1,0 +1,33 @@
+package com.google.protobuf;
+
+import java.util.HashMap;
+
+/**
+ * The project's one-dependency holder: b is the wrapped dependency (a network client, a
+ * repository, a registry) that callers cast back to its type. Despite the package, this is not
+ * protobuf.
+ */
+public final class j1_2 {
+    /** Guard counters read and reset by the static checks of the enum registry users. */
+    public static int c;
+    public static int d;
+
+    public Object b;
+
+    /** Starts an empty name registry (class name to value). */
+    public j1_2() {
+        this.b = new HashMap();
+    }
+
+    public j1_2(Object dependency) {
+        this.b = dependency;
+    }
+
+    /**
+     * Kind 7 is a weak listener reference that starts empty; b holds a WeakReference once a
+     * listener is set.
+     */
+    public j1_2(int kind, int unused) {
+        this.b = null;
+    }
+}
