@@ -190,13 +190,13 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         fe.b_2 remoteConfig = (fe.b_2) this.context;
         com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) this.input;
         com.google.android.gms.tasks.Task activatedTask = (com.google.android.gms.tasks.Task) this.extra;
-        eb.n_2 result;
+        com.google.android.gms.tasks.Task result;
         if (fetchedTask.isSuccessful() && fetchedTask.getResult() != null) {
             ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.getResult();
             if (activatedTask.isSuccessful()) {
                 ge.c_2 activatedConfigs = (ge.c_2) activatedTask.getResult();
                 if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
-                    return o20.k_2.y(Boolean.FALSE);
+                    return com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
                 }
             }
             ge.b_2 configCache = remoteConfig.d;
@@ -204,11 +204,11 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
             ExecutorService executor = configCache.a;
             // The fetched configs are written on the cache's own executor, and the follow-up step
             // runs on that same executor. The final continuation runs on remoteConfig.b.
-            eb.n_2 activateTask = o20.k_2.h(putTask, executor).k(executor, new ge.a_2(configCache, true, fetchedConfigs));
+            com.google.android.gms.tasks.Task activateTask = com.google.android.gms.tasks.Tasks.call(executor, putTask).onSuccessTask(executor, new ge.a_2(configCache, true, fetchedConfigs));
             fe.a_2 continuation = new fe.a_2(remoteConfig);
-            result = activateTask.e(remoteConfig.b, continuation);
+            result = activateTask.continueWith(remoteConfig.b, continuation);
         } else {
-            result = o20.k_2.y(Boolean.FALSE);
+            result = com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
         }
         return result;
     }

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Lambda;
 
 import sso.type.AuthElementType;
 
-import v4.l_2;
 
 import w20.u1_2;
 import w20.v1_2;
@@ -61,7 +60,7 @@ public final class SessionFunction extends Lambda implements Function1 {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), l_2.J(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
+                session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
                 // Both stored tokens are cleared in the same edit that rewrites the available auth
                 // types.
                 session.setBiometricToken$sso_client_release(null);

@@ -3,12 +3,12 @@ package app.di3;
 import app.gamedialog.AppSetupLambda;
 
 public abstract class DataModule {
-    public static final a70.a_2 module;
+    public static final org.koin.core.module.Module module;
 
     static {
         // Built once at class load, by running registerSsoModules9 on a fresh builder.
         AppSetupLambda registerModules = AppSetupLambda.registerSsoModules9;
-        a70.a_2 builder = new a70.a_2(false, false);
+        org.koin.core.module.Module builder = new org.koin.core.module.Module(false);
         registerModules.invoke(builder);
         module = builder;
     }

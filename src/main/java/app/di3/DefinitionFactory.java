@@ -175,7 +175,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             // Reading the field makes sure the holder's module is initialized.
-            a70.a_2 module = ModuleHolderK.module;
+            org.koin.core.module.Module module = ModuleHolderK.module;
             // Mode 0 is MODE_PRIVATE, so the sso_prefs file is private to this app. Because this
             // is a factory, each request fetches the handle again, and Android hands back the same
             // instance for a given name within a process.
@@ -188,7 +188,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             org.koin.core.parameter.ParametersHolder parameters = (org.koin.core.parameter.ParametersHolder)params;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
-            a70.a_2 module = ModuleHolderK.module;
+            org.koin.core.module.Module module = ModuleHolderK.module;
             return new com.google.gson.k_2().a();
          }
          case 6: {
@@ -197,7 +197,7 @@ public final class DefinitionFactory extends kotlin.jvm.internal.Lambda implemen
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$single");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "it");
             Context context = (Context)scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
-            a70.a_2 module = ModuleHolderK.module;
+            org.koin.core.module.Module module = ModuleHolderK.module;
             return new ContextValidator(context);
          }
          case 7: {

@@ -7,11 +7,11 @@ import app.gamedialog.AppSetupLambda;
  * registered.
  */
 public abstract class ModuleHolderA {
-   public static final a70.a_2 module;
+   public static final org.koin.core.module.Module module;
 
    static {
       AppSetupLambda definitions = AppSetupLambda.registerSsoModules;
-      a70.a_2 newModule = new a70.a_2(false, false);
+      org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Every definition is registered before the module is published through the field.
       definitions.invoke(newModule);
       module = newModule;

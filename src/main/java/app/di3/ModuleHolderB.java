@@ -7,11 +7,11 @@ import app.gamedialog.AppSetupLambda;
  * registered.
  */
 public abstract class ModuleHolderB {
-   public static final a70.a_2 module;
+   public static final org.koin.core.module.Module module;
 
    static {
       AppSetupLambda definitions = AppSetupLambda.registerSsoModules2;
-      a70.a_2 newModule = new a70.a_2(false, false);
+      org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // All definitions are added first, and only then is the module assigned to the field.
       definitions.invoke(newModule);
       module = newModule;

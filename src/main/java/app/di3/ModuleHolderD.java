@@ -7,11 +7,11 @@ import app.gamedialog.AppSetupLambda;
  * field.
  */
 public abstract class ModuleHolderD {
-   public static final a70.a_2 module;
+   public static final org.koin.core.module.Module module;
 
    static {
       AppSetupLambda definitions = AppSetupLambda.registerSsoModules4;
-      a70.a_2 newModule = new a70.a_2(false, false);
+      org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Registration completes before the field is assigned, so it is never read empty.
       definitions.invoke(newModule);
       module = newModule;

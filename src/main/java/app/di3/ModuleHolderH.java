@@ -3,11 +3,11 @@ package app.di3;
 import app.gamedialog.AppSetupLambda;
 
 public abstract class ModuleHolderH {
-   public static final a70.a_2 module;
+   public static final org.koin.core.module.Module module;
 
    static {
       AppSetupLambda definitions = AppSetupLambda.registerSsoModules7;
-      a70.a_2 newModule = new a70.a_2(false, false);
+      org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       definitions.invoke(newModule);
       module = newModule;
    }

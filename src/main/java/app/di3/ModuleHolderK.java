@@ -6,11 +6,11 @@ import app.gamedialog.AppSetupLambda;
  * DefinitionFactory reads this field so that this initializer runs before those definitions.
  */
 public abstract class ModuleHolderK {
-   public static final a70.a_2 module;
+   public static final org.koin.core.module.Module module;
 
    static {
       AppSetupLambda definitions = AppSetupLambda.registerSsoModules8;
-      a70.a_2 newModule = new a70.a_2(false, false);
+      org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The module is complete before it is published through the field.
       definitions.invoke(newModule);
       module = newModule;

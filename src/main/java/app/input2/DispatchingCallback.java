@@ -597,12 +597,12 @@ public final class DispatchingCallback
     }
 
     @Override
-    public eb.n_2 q(Object input) {
+    public com.google.android.gms.tasks.Task q(Object input) {
         // The config argument is read but not used; the result depends only on the factory.
         ge.d_2 factory = (ge.d_2) target;
         ge.c_2 config = (ge.c_2) input;
         int[] ignored = ge.e_2.j;
-        return o20.k_2.y(factory);
+        return com.google.android.gms.tasks.Tasks.forResult(factory);
     }
 
     @Override

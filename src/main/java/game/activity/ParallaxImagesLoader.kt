@@ -15,7 +15,7 @@ object ParallaxImagesLoader {
 			}
 			// Layers keep the order of chapter.backgroundAssets.
 			val params = ParallaxParams(v50.d_2.l(3),layerDrawables)
-			ia.a_2.S(kotlinx.coroutines.Dispatchers.IO,ParallaxLayersLoader(params,imageView,null))
+			kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,ParallaxLayersLoader(params,imageView,null))
 		}
 	}
 }

@@ -62,7 +62,7 @@ public final class TextureCameraView extends LoadingFailure {
         tv.post(new b.d_2(this, orientation, result, 7));
         // Waits until the posted work has completed the task
         try {
-            o20.k_2.f(result.getTask());
+            com.google.android.gms.tasks.Tasks.await(result.getTask());
         } catch (InterruptedException | ExecutionException ignore) {
         }
     }

@@ -241,8 +241,8 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 // Uses whichever Context is registered in the scope.
                 Context appContext = (Context) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, null);
-                a70.a_2 qualifier = DatabaseModule.qualifier;
-                n1.w_2 databaseBuilder = v4.l_2.j(appContext, SsoDatabase.class, "SSO_Database");
+                org.koin.core.module.Module qualifier = DatabaseModule.qualifier;
+                n1.w_2 databaseBuilder = androidx.room.Room.databaseBuilder(appContext, SsoDatabase.class, "SSO_Database");
                 databaseBuilder.j = false;
                 databaseBuilder.k = true;
                 return (SsoDatabase) databaseBuilder.a();
@@ -306,7 +306,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 KeyValueStore keyValueStore = (KeyValueStore) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
                 LocaleProvider localeProvider = (LocaleProvider) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocaleProvider.class), null);
                 TokenProvider tokenProvider = (TokenProvider) scope9.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenProvider.class), null);
-                a70.a_2 qualifier2 = NetworkModule.qualifier;
+                org.koin.core.module.Module qualifier2 = NetworkModule.qualifier;
                 return new AuthNetworkSource(keyValueStore, localeProvider, tokenProvider);
             case 17:
                 org.koin.core.scope.Scope scope10 = (org.koin.core.scope.Scope) obj;
@@ -316,7 +316,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // This interceptor is added first. The retry interceptor, when present, is added
                 // after it.
                 u_2 interceptor = (u_2) scope10.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u_2.class), null);
-                a70.a_2 qualifier3 = NetworkModule.qualifier;
+                org.koin.core.module.Module qualifier3 = NetworkModule.qualifier;
                 z_2 httpClientBuilder = new z_2();
                 httpClientBuilder.a(interceptor);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
@@ -340,7 +340,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder11, "it");
                 n50.a0_2 httpClient = (n50.a0_2) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(n50.a0_2.class), null);
                 ServerEndpointConfig serverEndpointConfig = (ServerEndpointConfig) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null);
-                a70.a_2 qualifier4 = NetworkModule.qualifier;
+                org.koin.core.module.Module qualifier4 = NetworkModule.qualifier;
                 a3.f_2 clientBuilder = new a3.f_2();
                 // Each check raises an error carrying the given message when the value is null.
                 x4.k_2.b(httpClient, "okHttpClient is null");

@@ -34,6 +34,7 @@ import tracking.AnalyticsTracker
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared click listener: [kind] selects which handler runs for [target].
@@ -101,7 +102,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(viewModel.viewModelScope, null, 0, SetFlagFalseJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = SetFlagFalseJob(viewModel, null))
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()

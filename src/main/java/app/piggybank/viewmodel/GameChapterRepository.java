@@ -13,7 +13,6 @@ import ge.bog.mbankjunior.R;
 
 import i70.f_2;
 
-import ia.a_2;
 
 import java.util.Map;
 
@@ -46,7 +45,7 @@ public final class GameChapterRepository {
         this.gamePreferences = gamificationTokenStore;
         // Only chapters 1 and 2 have entries. A stored chapter outside these makes
         // assetsForChapter throw.
-        this.chapterAssets = MapsKt.mapOf(new Pair[]{new Pair(1, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
+        this.chapterAssets = MapsKt.mapOf(new Pair[]{new Pair(1, new GameChapter(kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
         // chapterAssets must be filled before this line. If the stored chapter has no entry, the
         // constructor throws IllegalArgumentException.
         this.currentChapter = StateFlowKt.MutableStateFlow(assetsForChapter(getCurrentChapter()));
