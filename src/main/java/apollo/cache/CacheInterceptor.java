@@ -4,10 +4,10 @@ import java.util.concurrent.Executor;
 
 public final class CacheInterceptor implements j3.f_2 {
     public volatile boolean disposed;
-    public final d5.d_2 logger;
+    public final com.apollographql.apollo.api.internal.ApolloLogger logger;
     public final boolean writeToCache;
 
-    public CacheInterceptor(d5.d_2 logger, boolean writeToCache) {
+    public CacheInterceptor(com.apollographql.apollo.api.internal.ApolloLogger logger, boolean writeToCache) {
         this.logger = logger;
         this.writeToCache = writeToCache;
     }

@@ -40,7 +40,7 @@ public final class CacheRecordTask implements Runnable {
                 } catch (Exception e) {
                     // Store failures are caught and not rethrown, so the task never throws on the
                     // executor thread.
-                    d5.d_2 logger = cacheReader.logger;
+                    com.apollographql.apollo.api.internal.ApolloLogger logger = cacheReader.logger;
                     Object[] args = {interceptorRequest.b};
                     logger.getClass();
                     Arrays.copyOf(args, 1);
@@ -53,7 +53,7 @@ public final class CacheRecordTask implements Runnable {
                     ((h3.b_2) store).d(requestId).a();
                 } catch (Exception e) {
                     // Failures are swallowed here too, the same as in the write branch.
-                    d5.d_2 logger = cacheReader.logger;
+                    com.apollographql.apollo.api.internal.ApolloLogger logger = cacheReader.logger;
                     Object[] args = {interceptorRequest.b};
                     logger.getClass();
                     Arrays.copyOf(args, 1);

@@ -48,7 +48,7 @@ public final class HttpCallCallback implements n50.f_2 {
         }
         // Only the callback that cleared the slot reports, so each call reports at most once.
         if (cleared) {
-            d5.d_2 logger = this.owner.logger;
+            com.apollographql.apollo.api.internal.ApolloLogger logger = this.owner.logger;
             Object[] args = {this.request.b.name().name()};
             logger.getClass();
             Arrays.copyOf(args, 1);

@@ -21,9 +21,9 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
     public final h3.f_2 httpCache;
     public final d3.l_2 store;
     public final com.apollographql.apollo.api.ScalarTypeAdapters responseParser;
-    public final d5.d_2 logger;
+    public final com.apollographql.apollo.api.internal.ApolloLogger logger;
 
-    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, com.apollographql.apollo.api.ScalarTypeAdapters responseParser, d5.d_2 logger) {
+    public NetworkFetchInterceptor(h3.f_2 httpCache, d3.l_2 responseStore, com.apollographql.apollo.api.ScalarTypeAdapters responseParser, com.apollographql.apollo.api.internal.ApolloLogger logger) {
         this.httpCache = httpCache;
         this.store = responseStore;
         this.responseParser = responseParser;
@@ -47,7 +47,7 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
     public final j3.e_2 parseResponse(com.apollographql.apollo.api.Operation operation, n50.h0_2 response) {
         ((n50.r_2) response.a.e).d("X-APOLLO-CACHE-KEY");
         boolean successful = response.b();
-        d5.d_2 logger = this.logger;
+        com.apollographql.apollo.api.internal.ApolloLogger logger = this.logger;
         // A response that is not successful throws ApolloHttpException before any parsing starts.
         if (!successful) {
             Object[] args = {response};

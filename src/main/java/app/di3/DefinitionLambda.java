@@ -407,14 +407,14 @@ public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implement
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "acc");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
-                    // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
+                    // Replaces the element's key in acc and keeps the entry stored under ContinuationInterceptor.Key outermost.
                     kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
                     f20.i_2 empty = f20.i_2.a;
                     // This compares by reference against the shared f20.i_2.a instance.
                     if (withoutKey != empty) {
-                        d5.d_2 key = d5.d_2.b;
+                        kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
                         f20.e_2 keyElement = (f20.e_2) withoutKey.get(key);
-                        // When there is no entry under d5.d_2.b, the element simply wraps what is
+                        // When there is no entry under ContinuationInterceptor.Key, the element simply wraps what is
                         // left.
                         if (keyElement == null) {
                             result = new f20.d_2(element, withoutKey);

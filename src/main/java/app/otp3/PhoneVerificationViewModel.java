@@ -12,7 +12,7 @@ import app.di2.ProfileRepository;
 import o20.StateFlowFactory;
 import o20.Values;
 import app.log.Log;
-import u20.ViewUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.session4.DualRefHolder;
 import app.family.ChildOtp;
 import app.scope2.FlowScopeHolder;
@@ -54,12 +54,12 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         this.repository = repository;
         this.phoneState = StateFlowFactory.create(null);
         this.loadingState = StateFlowFactory.create(Boolean.FALSE);
-        this.phoneEvents = ViewUtils.createAnswerState();
-        this.codeEvents = ViewUtils.createAnswerState();
-        this.numberEvents = ViewUtils.createAnswerState();
-        this.resendEvents = ViewUtils.createAnswerState();
-        this.validateEvents = ViewUtils.createAnswerState();
-        this.resultEvents = ViewUtils.createAnswerState();
+        this.phoneEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.codeEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.numberEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resendEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.validateEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The collectors receive this, so they are launched only after every field above is
         // assigned.
         BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneStateCollector(this, null));
@@ -76,7 +76,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onContinueClicked() {
         // Sends whatever phone value is currently held, which may still be null.
-        ViewUtils.update(this.resendEvents, this.phoneState.getValue());
+        this.resendEvents.tryEmit(this.phoneState.getValue());
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
             ChildOtp requestIds2 = this.requestIds;
             Intrinsics.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
-            ViewUtils.update(validateEvents, new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
+            validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
             Log.composite.error(e);
         }
@@ -115,7 +115,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
         Intrinsics.checkNotNullParameter(s, "number");
-        ViewUtils.update(this.numberEvents, Values.of(s));
+        this.numberEvents.tryEmit(Values.of(s));
     }
 
     @Override

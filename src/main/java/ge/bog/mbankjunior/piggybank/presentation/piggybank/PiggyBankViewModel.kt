@@ -20,7 +20,7 @@ import app.listeners.PiggyBankTargetObserver
 
 import giphy.ui.attribution.ScopeProvider
 
-import u20.ViewUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PiggyBankViewModel {
 
@@ -53,8 +53,8 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: AnswerState = ViewUtils.createState()
-        val ioScope: AnswerState = ViewUtils.createState()
+        val mainScope: AnswerState = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val ioScope: AnswerState = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
