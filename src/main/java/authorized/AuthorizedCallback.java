@@ -224,7 +224,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                     final ApiResponse response = apiError.response;
                     if (response != null) {
                         final String codeStatus = response.getCodeStatus();
-                        final boolean isStartWith = (codeStatus != null && b50.o_2.x0(codeStatus, "W"));
+                        final boolean isStartWith = (codeStatus != null && kotlin.text.StringsKt.startsWith(codeStatus, "W", false));
 
                         if (isStartWith) {
                             LocalizedText localizedText;
@@ -277,14 +277,14 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
                         // The "W" check runs before the "E" check. A warning code on either the
                         // response or the execute result therefore gives WARNING, even if the
                         // other carries an error code.
-                        if (b50.o_2.x0(response2.getCodeStatus(), "W") || b50.o_2.x0(executeResult.codeStatus, "W")) {
+                        if (kotlin.text.StringsKt.startsWith(response2.getCodeStatus(), "W", false) || kotlin.text.StringsKt.startsWith(executeResult.codeStatus, "W", false)) {
                             final TopUpResultStatus topUpResultStatus2 = TopUpResultStatus.WARNING;
                             final String errorDictionaryKey = executeResult.errorDictionaryKey;
                             localizedText2 = errorDictionaryKey != null ? (LocalizedText) new Dictionary(errorDictionaryKey, null, null) : (LocalizedText) new Resource(ErrorMapper.GENERAL.resId);
 
                             status = topUpResultStatus2;
                         } else {
-                            if (b50.o_2.x0(response2.getCodeStatus(), "E") || b50.o_2.x0(executeResult.codeStatus, "E")) {
+                            if (kotlin.text.StringsKt.startsWith(response2.getCodeStatus(), "E", false) || kotlin.text.StringsKt.startsWith(executeResult.codeStatus, "E", false)) {
                                 final TopUpResultStatus error = TopUpResultStatus.ERROR;
                                 final String errorDictionaryKey2 = executeResult.errorDictionaryKey;
 

@@ -30,12 +30,12 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
                 FragmentActivity activity = fragment.h0();
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
-                return com.facebook.imagepipeline.nativecode.b_2.d(activity, entry);
+                return androidx.hilt.navigation.HiltViewModelFactory.create(activity, entry);
             default:
                 FragmentActivity activity2 = fragment.h0();
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
-                return com.facebook.imagepipeline.nativecode.b_2.d(activity2, entry2);
+                return androidx.hilt.navigation.HiltViewModelFactory.create(activity2, entry2);
         }
     }
 

@@ -2,7 +2,6 @@ package valrezo
 
 import android.content.Context
 
-import com.facebook.q_2
 import com.google.android.gms.internal.measurement.b8_2
 import com.google.android.gms.internal.measurement.z7_2
 
@@ -41,7 +40,7 @@ class BridgeHelper : ActionType2, va.p1_2 {
         @JvmStatic
         fun clearReferrerFlag() {
             // This writes true to is_referrer_updated. apply() persists the change asynchronously.
-            q_2.b()
+            com.facebook.FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
                 .edit().putBoolean("is_referrer_updated", true).apply()
         }

@@ -224,7 +224,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             return null;
         }
         try {
-            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.q_2.e() + "/dialog/" + str, bundle);
+            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + str, bundle);
         } catch (Throwable th) {
             CrashReporter.report(CallbackAdapter.class, th);
             return null;

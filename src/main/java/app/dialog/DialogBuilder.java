@@ -17,14 +17,14 @@ public abstract class DialogBuilder {
   public Context context;
 
   /**
-   * With a null type, the application id comes from com.facebook.q_2.c(), and the context must be
+   * With a null type, the application id comes from FacebookSdk.getApplicationId(), and the context must be
    * non-null. Either way the id must be non-empty; callback stays null until set.
    */
   public DialogBuilder(FragmentActivity context, String type, Bundle someBundle, int feature) {
     String applicationId = type;
     if (applicationId == null) {
       CurrencyFormatter.notNull(context, "context");
-      applicationId = com.facebook.q_2.c();
+      applicationId = com.facebook.FacebookSdk.getApplicationId();
     }
     CurrencyFormatter.notNullOrEmpty(applicationId, "applicationId");
     this.applicationId = applicationId;

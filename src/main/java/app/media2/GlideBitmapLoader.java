@@ -62,7 +62,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2<
         // The same future is passed as both target and listener, so it receives either the loaded
         // result or the failure.
         RequestFuture requestFuture = new RequestFuture();
-        configuredBuilder.I(requestFuture, requestFuture, configuredBuilder, com.facebook.imagepipeline.nativecode.b_2.c);
+        configuredBuilder.I(requestFuture, requestFuture, configuredBuilder, com.bumptech.glide.util.Executors.directExecutor());
         // Waits for that future here, so whatever failure it reports surfaces from this coroutine.
         return requestFuture.get();
     }

@@ -31,13 +31,13 @@ public final class ThrowableHandler extends Lambda implements Function1 {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                // The throwable is first passed to r70.c_2.a and only then published as an Error.
-                r70.c_2.a(it);
+                // The throwable is first logged with Timber.Forest.e and only then published as an Error.
+                timber.log.Timber.Forest.e(it);
                 viewModel.requestState.k(new Error(it));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                r70.c_2.a(it);
+                timber.log.Timber.Forest.e(it);
                 viewModel.verifyState.k(new Error(it));
                 return;
         }

@@ -116,14 +116,14 @@ public final class TransferErrorHandler extends kotlin.coroutines.jvm.internal.S
                 boolean isWarning = false;
                 // A null codeStatus skips the "W" check and counts as no warning.
                 if (codeStatus != null) {
-                    isWarning = b50.o_2.x0(codeStatus, "W");
+                    isWarning = kotlin.text.StringsKt.startsWith(codeStatus, "W", false);
                 }
 
                 if (isWarning) {
                     TransferResult transferResult = viewModel.toTransferResult(PaymentType.PROCESSING, new Resource(R.string.transfer_result_warning_text));
                     feeState.postValue(new OnceValue(new SuccessResult(0, transferResult, 6)));
-                } else if (!b50.o_2.x0(response.getKey(), "document.result.code.processing")
-                        && !b50.o_2.x0(response.getKey(), "document.result.code.accept")) {
+                } else if (!kotlin.text.StringsKt.startsWith(response.getKey(), "document.result.code.processing", false)
+                        && !kotlin.text.StringsKt.startsWith(response.getKey(), "document.result.code.accept", false)) {
                     feeState.postValue(new OnceValue(resultState));
                 } else {
                     PaymentType paymentType = PaymentType.PROCESSING;

@@ -77,7 +77,7 @@ public final class ChatImageBinder implements ImageBinder {
                 // The loaded image is delivered to a target built from the image view and its
                 // overlay.
                 request.I(new BaseSmallButton(imageView, overlayView), null, request,
-                        com.facebook.imagepipeline.nativecode.b_2.b);
+                        com.bumptech.glide.util.Executors.mainThreadExecutor());
             } else if (attachment instanceof InlineAttachment) {
                 imageView.setImageResource(R.drawable.chat_image_attachment_placeholder);
                 if (overlayView != null) {

@@ -14,7 +14,7 @@ import app.sso.auth.KeyValueStore;
  * 24 gives KeyValueStore, and every other index gives AuthComponents. Callers cast resolved to the
  * type that their index yields.
  */
-public final class DependencyProvider implements v60.a_2 {
+public final class DependencyProvider implements org.koin.core.component.KoinComponent {
 
     public final int index;
     public final Object resolved;
@@ -109,83 +109,83 @@ public final class DependencyProvider implements v60.a_2 {
     }
 
     @Override
-    public final i30.a_2 a() {
-        i30.a_2 defaultKoin;
+    public final org.koin.core.Koin getKoin() {
+        org.koin.core.Koin defaultKoin;
         switch (this.index) {
             case 0:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 1:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 2:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 3:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 4:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 5:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 6:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 7:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 8:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 9:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 10:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 11:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 12:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 13:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 14:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 15:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 16:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 17:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 18:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 19:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 20:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 21:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 22:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             case 23:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
             default:
-                defaultKoin = o20.j_2.c();
+                defaultKoin = org.koin.core.context.GlobalContext.INSTANCE.get();
                 return defaultKoin;
         }
     }

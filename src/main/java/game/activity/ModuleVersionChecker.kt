@@ -14,8 +14,7 @@ object ModuleVersionChecker {
 		flow.emit(
 			modules?.firstOrNull {
 				// A null list or no GAMIFICATION match emits null.
-				b50.o_2.x0(
-					it.module,
+				it.module.startsWith(
 					"GAMIFICATION"
 				)
 			}?.minVersionAndroid

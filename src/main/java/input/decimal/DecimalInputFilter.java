@@ -3,7 +3,6 @@ package input.decimal;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import b50.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,9 +119,9 @@ public final class DecimalInputFilter implements InputFilter {
                 } catch (Exception e) {
                     // Falls through to the checks below
                 }
-                // When o_2.Z0(source, "00") holds and dstart is 0 or 1, the whole input is
+                // When source starts with "00" and dstart is 0 or 1, the whole input is
                 // replaced by "0.".
-                if (!o_2.Z0(source, "00") || dstart != 1 && dstart != 0) {
+                if (!kotlin.text.StringsKt.startsWith(source, "00", false) || dstart != 1 && dstart != 0) {
                     // A leading '.' that stays within the limit leaves this branch and also ends
                     // up as "0.".
                     if (source.length() > 0 && dstart == 0 && source.charAt(0) == '.') {

@@ -53,7 +53,7 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
         requestBuilder.getClass();
         k4.e_2 futureTarget = new k4.e_2();
         // The same object is passed as both target and listener, so get() waits for this request.
-        requestBuilder.I(futureTarget, futureTarget, requestBuilder, com.facebook.imagepipeline.nativecode.b_2.c);
+        requestBuilder.I(futureTarget, futureTarget, requestBuilder, com.bumptech.glide.util.Executors.directExecutor());
 
         // Blocks the running thread until the request completes. The loaded image is thrown away;
         // this step only waits.

@@ -198,7 +198,7 @@ public final class TaskDispatcher implements io.reactivex.functions.Consumer, io
                 // The process reference is cleared before the error is passed on, so the session
                 // keeps no reference from the failed process.
                 AuthSessionHolder.getCurrentSession().setProcessReference$sso_client_release((String) null);
-                r70.c_2.a(it);
+                timber.log.Timber.Forest.e(it);
                 return;
             }
             case 7: {
