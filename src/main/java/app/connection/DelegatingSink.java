@@ -1,6 +1,6 @@
 package app.connection;
 
-import b60.HeaderViewHolder;
+import okio.ByteString;
 
 import n50.OkHttpWebSocket;
 
@@ -24,7 +24,7 @@ public final class DelegatingSink implements OkHttpWebSocket {
     }
 
     @Override
-    public final boolean send(HeaderViewHolder bytes) {
+    public final boolean send(ByteString bytes) {
         OkHttpWebSocket delegate = this.delegate;
         return delegate != null ? delegate.send(bytes) : false;
     }

@@ -23,7 +23,7 @@ public final class SignInInsetsListener implements View.OnApplyWindowInsetsListe
     public final WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Animate the layout change only when the insets actually changed
         if (this.container != null && !kotlin.jvm.internal.Intrinsics.areEqual(this.fragment.windowInsets, insets)) {
-            r0_2 transition = new y1.h_2();
+            r0_2 transition = new androidx.transition.ChangeBounds();
             // The layout change animates over 400 ms and slows toward its end.
             transition.c = 400L;
             transition.d = new DecelerateInterpolator();

@@ -56,7 +56,7 @@ public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements
                 return new EmptyValue();
             case 16:
                 // Each call returns a new transition object, so callers never share one instance.
-                x0_2 transition = new y1.b_2();
+                x0_2 transition = new androidx.transition.AutoTransition();
                 transition.S(150L);
                 transition.T(new AccelerateDecelerateInterpolator());
                 return transition;

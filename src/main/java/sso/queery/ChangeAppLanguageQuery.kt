@@ -9,7 +9,7 @@ import b3.CardDetailsContinuation
 import b3.FunctionButtonAttrs
 import b3.StatementHeaderViewHolder
 import b60.ButtonProperty
-import b60.HeaderViewHolder
+import okio.BufferedSource
 import b60.LovContinuation
 import c20.ItemType
 import d3.CameraRecorder
@@ -62,7 +62,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
     override fun responseFieldMapper(): IsDeviceTrustedUseCase<Data> =
         IsDeviceTrustedUseCase { Data.invoke(it) }
 
-    override fun parse(source : HeaderViewHolder, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> =
+    override fun parse(source : BufferedSource, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> =
         ResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
@@ -77,7 +77,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
     /**
      * Uses the default scalar adapters.
      */
-    override fun parse(source : HeaderViewHolder): ApolloResponse<Data> =
+    override fun parse(source : BufferedSource): ApolloResponse<Data> =
         parse(source, ButtonProperty2.DEFAULT)
 
     override fun parse(byteString : ButtonProperty): ApolloResponse<Data> =

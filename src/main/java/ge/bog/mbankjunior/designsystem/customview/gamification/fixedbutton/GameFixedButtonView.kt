@@ -36,10 +36,10 @@ internal class GameFixedButtonView(
         get() = binding.button
 
     // The divider is left out of the animated changes.
-    private val transitions = y1.b_2().apply {
-        S(200L)
+    private val transitions = androidx.transition.AutoTransition().apply {
+        duration = 200L
         val dividerId = binding.divider.id
-        l = if (dividerId > 0) s8.c_2.a(dividerId, l) else l
+        if (dividerId > 0) excludeTarget(dividerId, true)
     }
 
     init {
