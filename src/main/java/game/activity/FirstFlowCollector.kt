@@ -12,5 +12,5 @@ object FirstFlowCollector {
 		state: androidx.lifecycle.Lifecycle.State,
 		flow: kotlinx.coroutines.flow.Flow<Any?>,
 		activity: GameActivity
-	) = lifecycleOwner.repeatOnLifecycle(state) { scope -> FirstActionCollector.firstActionCollector(scope, flow, activity) }
+	) = lifecycleOwner.repeatOnLifecycle(state) { val scope = this; FirstActionCollector.firstActionCollector(scope, flow, activity) }
 }

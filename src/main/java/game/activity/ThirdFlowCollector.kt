@@ -8,6 +8,6 @@ object ThirdFlowCollector {
 	 * Collection is tied to this lifecycle owner and state through repeatOnLifecycle.
 	 */
 	suspend fun thirdFlowCollector(lifecycleOwner: androidx.lifecycle.LifecycleOwner,state: androidx.lifecycle.Lifecycle.State,flow: kotlinx.coroutines.flow.Flow<Any?>,activity: GameActivity) =
-		lifecycleOwner.repeatOnLifecycle(state) { scope -> ThirdActionCollector.thirdActionCollector(scope,flow,activity)
+		lifecycleOwner.repeatOnLifecycle(state) { val scope = this; ThirdActionCollector.thirdActionCollector(scope,flow,activity)
 		}
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
  * argument.
  */
 suspend internal fun cardStartSecondLambda(lifecycleOwner: LifecycleOwner, minState: Lifecycle.State, flow: Flow<*>, fragment: JuniorOnboardingCardFragment) {
-    lifecycleOwner.repeatOnLifecycle(minState) { scope: CoroutineScope ->
+    lifecycleOwner.repeatOnLifecycle(minState) { val scope: CoroutineScope = this
         flow.collect(JuniorOnboardingCardStateCollector(scope, fragment, 1))
     }
 }
