@@ -102,7 +102,7 @@ public final class StartupHelper implements k_2, BaseSmallButton, HeaderViewHold
 
     @Override
     public final Object loadDrawable(Resources resources, int id, Resources.Theme theme) {
-        return hc.a_2.m(context, context, id, theme);
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, id, theme);
     }
 
     // Loads the named class; whatever it instantiates to is rejected as not being a GlideModule.
