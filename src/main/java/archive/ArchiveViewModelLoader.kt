@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel
-import i70.f_2
+import kotlinx.coroutines.flow.*
 import app.flow.ViewModelActionContinuation
 
 /**
@@ -14,6 +14,6 @@ import app.flow.ViewModelActionContinuation
  */
 internal fun archiveViewModelLoader(viewModel: ArchiveViewModel.ViewModel): suspend CoroutineScope.() -> Unit = {
     val flows = arrayOf<Flow<*>>(viewModel.reloadFlow(), BaseViewModel.globalReloadFlow())
-    val flow = f_2.s(f_2.N(f_2.C(flows), ViewModelActionContinuation(null, viewModel, 2)), Dispatchers.IO)
-    f_2.h(flow, ArchiveItemsCollector(viewModel, null))
+    val flow = merge(*flows).transformLatest(ViewModelActionContinuation(null, viewModel, 2)).flowOn(Dispatchers.IO)
+    flow.collectLatest(ArchiveItemsCollector(viewModel, null))
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import datasource.OffersDataSource
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel
-import i70.f_2
+import kotlinx.coroutines.flow.*
 import app.di2.ProfileRepository
 import transforms.LatestTransform
 
@@ -18,7 +18,7 @@ internal fun offersHomeLoader(
     profileRepository: ProfileRepository
 ): suspend CoroutineScope.() -> Unit = {
     val flows = arrayOf<Flow<*>>(viewModel.reloadFlow(), viewModel.refreshFlow)
-    val merged = f_2.C(flows)
-    val transformed = f_2.N(merged, LatestTransform(null, dataSource, profileRepository, viewModel, 1))
-    f_2.h(transformed, OffersCollector(viewModel, null))
+    val merged = merge(*flows)
+    val transformed = merged.transformLatest(LatestTransform(null, dataSource, profileRepository, viewModel, 1))
+    transformed.collectLatest(OffersCollector(viewModel, null))
 }

@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.shared.model.KeyValue;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import i70.f_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.Iterator;
 
@@ -90,6 +90,6 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
         ProviderConfigLambda lambda = new ProviderConfigLambda(str, null, 0);
         // ProviderConfigurationLoader turns each configuration and card result into a Pair, or
         // throws when no card is available.
-        return kotlinx.coroutines.flow.FlowKt.combine(new r_2(configFlow, lambda), f_2.M(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(new r_2(configFlow, lambda), FlowKt.distinctUntilChanged(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
     }
 }

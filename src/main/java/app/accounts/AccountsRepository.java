@@ -122,7 +122,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 0));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     @Override
@@ -133,11 +133,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public kotlinx.coroutines.flow.SharedFlow buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
-        kotlinx.coroutines.flow.Flow source = i70.f_2.M(loadContacts(false));
+        kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(loadContacts(false));
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.
-        kotlinx.coroutines.flow.Flow mappedSource = i70.f_2.N(source, new AccountsErrorHandler(this, null));
+        kotlinx.coroutines.flow.Flow mappedSource = kotlinx.coroutines.flow.FlowKt.transformLatest(source, new AccountsErrorHandler(this, null));
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(mappedSource, this, 1);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 1);
@@ -145,7 +145,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 2));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     public kotlinx.coroutines.flow.SharedFlow buildStatsFlow() {
@@ -160,7 +160,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 3));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     public kotlinx.coroutines.flow.Flow loadContacts(boolean forceRefresh) {
@@ -169,7 +169,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
             balanceState.setValue(buildStatsFlow());
         }
-        return i70.f_2.N(
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(
                 balanceState,
                 new OperatorContinuation(2, null)
         );
@@ -185,7 +185,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 4));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     public kotlinx.coroutines.flow.SharedFlow buildActiveFlow() {
@@ -200,6 +200,6 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 5));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 }

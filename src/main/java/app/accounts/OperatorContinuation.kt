@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import models.AccountModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -91,7 +93,7 @@ class OperatorContinuation(
                         label = 1
                         // A suspended result is passed straight up to the caller, and this lambda
                         // is resumed later. Otherwise the call has already finished.
-                        if (i70.f_2.o(this, flow, collector) === COROUTINE_SUSPENDED) {
+                        if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             COROUTINE_SUSPENDED
                         } else {
                             Unit

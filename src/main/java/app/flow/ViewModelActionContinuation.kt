@@ -49,7 +49,7 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
-import i70.f_2
+import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -123,11 +123,7 @@ class ViewModelActionContinuation private constructor(
                 val model = target as BsOperationChooserViewModel.ViewModel
                 // The statement is always requested from page 0 with 50 entries and a forced
                 // reload, so cached statement data is bypassed.
-                val combined = f_2.P(
-                    f_2.M(model.contactsUseCase.observe(false)),
-                    model.statementUseCase.load(0, 50, forceReload = true),
-                    CombineTransform(16, null)
-                )
+                val combined = combine(model.contactsUseCase.observe(false).distinctUntilChanged(), model.statementUseCase.load(0, 50, forceReload = true), CombineTransform(16, null))
                 (first as FlowCollector<Any?>).emitAll(LoadingFlows.withLoading(MappedFlow(combined, model, 14), -1))
             }
             7 -> {
@@ -150,7 +146,7 @@ class ViewModelActionContinuation private constructor(
                 }
             }
             8 -> {
-                val contacts = f_2.M((target as MoneyRequestViewModel.ViewModel).contactsUseCase.observe(false))
+                val contacts = (target as MoneyRequestViewModel.ViewModel).contactsUseCase.observe(false).distinctUntilChanged()
                 (first as FlowCollector<Any?>).emitAll(LoadingFlows.withLoadingRetained(contacts, -1))
             }
             9 -> {

@@ -54,7 +54,7 @@ public final class FlowFactory
         final SwitchingFlow switchingFlow = new SwitchingFlow(flowItemHelper, repositoryImpl, 2);
         final IndexedFlow indexedFlow = new IndexedFlow(switchingFlow, 11);
         // The chain is built inside out: fetch by the "CAS" code, wrap, switch, index, attach the
-        // continuation, then hand it with the dispatcher to i70.f_2.s.
+        // continuation, then hand it with the dispatcher to FlowKt.flowOn.
         return kotlinx.coroutines.flow.FlowKt.flowOn(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
     }
     

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOn
 import app.prefs.Quad
+import kotlinx.coroutines.flow.*
 
 /** Switches to the flow of the operation chosen by [caseId] and emits it into the collector. */
 class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetailsViewModel) :
@@ -101,7 +102,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 )
             }
             7 -> collector.emitAll(
-                ChannelFlowFactory.asBuffered(i70.f_2.M(owner.tariffUseCase.observeTariffs(true)), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                ChannelFlowFactory.asBuffered(owner.tariffUseCase.observeTariffs(true).distinctUntilChanged(), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
             )
             else -> {
                 // Reached for every caseId other than 0–7. A value that is not a ButtonProperty

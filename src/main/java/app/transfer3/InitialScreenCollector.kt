@@ -2,6 +2,7 @@ package app.transfer3
 
 import app.flow.ViewModelActionContinuation
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel.ViewModel
+import kotlinx.coroutines.flow.*
 
 /**
  * Each invocation builds a fresh continuation and adapter bound to model.
@@ -9,6 +10,6 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel
 class InitialScreenCollector(private val model: ViewModel) {
 
     suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        i70.f_2.h(i70.f_2.N(model.scope, ViewModelActionContinuation(null, model, 18)), DevicesAdapter(model, null))
+        model.scope.transformLatest(ViewModelActionContinuation(null, model, 18)).collectLatest(DevicesAdapter(model, null))
     }
 }

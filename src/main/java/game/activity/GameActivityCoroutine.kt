@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.*
 
 // Each mode is one latest-value step of the game screen flows: it maps the incoming value to a flow and emits all of it.
 internal class GameActivityCoroutine(
@@ -85,7 +86,7 @@ internal class GameActivityCoroutine(
 
             3 -> {
                 val res = value as GamificationToken
-                val answerFlow = i70.f_2.M(viewModel.answerStore.observe(true))
+                val answerFlow = viewModel.answerStore.observe(true).distinctUntilChanged()
                 collector.emitAll(EmitMembersFlow(answerFlow, res, 9))
             }
 

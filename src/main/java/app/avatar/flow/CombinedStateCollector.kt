@@ -5,7 +5,7 @@ import app.accounts.OperatorContinuation
 import app.sources.FlowProvider
 import app.sources.FlowSource
 import kotlinx.coroutines.flow.FlowCollector
-import i70.f_2
+import kotlinx.coroutines.flow.*
 
 class CombinedStateCollector(
     private val first: FlowSource,
@@ -16,12 +16,8 @@ class CombinedStateCollector(
         // value must be a non-null Number; fractions truncate, so 1.5 becomes 1.
         val f = (value as Number).toInt()
         // first and second combine before third joins; second always gets false here.
-        val merged = f_2.P(
-            f_2.P(first.primary(), f_2.M(second.secondary(false)), OperatorContinuation(12, null)),
-            f_2.M(third.provide()),
-            OperatorContinuation(13, null)
-        )
+        val merged = combine(combine(first.primary(), second.secondary(false).distinctUntilChanged(), OperatorContinuation(12, null)), third.provide().distinctUntilChanged(), OperatorContinuation(13, null))
         val launcher = ChannelFlowFactory.createFlow(merged, f)
-        f_2.o(launcher, collector)
+        collector.emitAll(launcher)
     }
 }

@@ -9,7 +9,7 @@ import app.requests.flow.IndexedFlow
 import app.transform.OffersSourceHolder
 import kotlinx.coroutines.flow.FlowCollector
 import ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel.ViewModel
-import i70.f_2
+import kotlinx.coroutines.flow.*
 
 class OffersHomeStateCollector(
     private val source: OffersSourceHolder,
@@ -23,12 +23,8 @@ class OffersHomeStateCollector(
         // when f is 2.
         val offersFlow = (source.repository as OffersRepository).heroBanner(f == 2)
         val resourceFlow = profileRepo.profileFlow(f == 2)
-        val merged = f_2.P(
-            f_2.s(IndexedFlow(offersFlow, 4), source.dispatcher),
-            resourceFlow,
-            OperatorContinuation(20, null)
-        )
+        val merged = combine(IndexedFlow(offersFlow, 4).flowOn(source.dispatcher), resourceFlow, OperatorContinuation(20, null))
         val launcher = ChannelFlowFactory.createFlow(merged, f)
-        f_2.o(OffersHomeCollectBlock(launcher, viewModel, 19), collector)
+        collector.emitAll(OffersHomeCollectBlock(launcher, viewModel, 19))
     }
 }

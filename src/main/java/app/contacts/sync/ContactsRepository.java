@@ -74,7 +74,7 @@ public final class ContactsRepository implements ContractBase, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new ViewModelActionContinuation(this, null, 1));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
             // holder.
             this.offersState.setValue(this.createOffersFlow());
         }
-        return i70.f_2.N(this.offersState, new OperatorContinuation(19, null));
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(this.offersState, new OperatorContinuation(19, null));
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class OffersRepository implements ViewStateContract, ActionHandler 
     }
 
     public final SharedFlow createOffersFlow() {
-        return i70.f_2.G(new g50.r_2(new IndexedFlow(new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(new g50.r_2(new IndexedFlow(new MappedFlow(kotlinx.coroutines.flow.FlowKt.flow(new OffersFetchCollector(this, null)), this, 17), 3), new ViewModelActionContinuation(this, null, 11)), this.applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     /**

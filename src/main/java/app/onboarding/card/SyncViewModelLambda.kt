@@ -1,8 +1,8 @@
 package app.onboarding.card
 
-import i70.f_2
+import kotlinx.coroutines.flow.*
 
 suspend internal fun syncViewModelLambda(viewModel: JuniorOnboardingCardViewModel) {
     // cardInput is passed with a handler built on the same view model.
-    f_2.h(viewModel.cardInput, CardInputEventHandler(viewModel))
+    viewModel.cardInput.collectLatest(CardInputEventHandler(viewModel))
 }

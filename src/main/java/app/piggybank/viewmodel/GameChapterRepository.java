@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-import i70.f_2;
 
 import ia.a_2;
 
@@ -93,6 +92,6 @@ public final class GameChapterRepository {
     public final int getCurrentChapter() {
         GamificationTokenStore gamificationTokenStore = this.gamePreferences;
         String str = "gamification_current_chapter";
-        return gamificationTokenStore.preferences.getInt(f_2.A(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
+        return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
     }
 }

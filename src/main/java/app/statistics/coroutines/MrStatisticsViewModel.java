@@ -39,7 +39,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
         this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.collections.EmptyList.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(inputFlow, new RequestDetailItemsBuilder(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
