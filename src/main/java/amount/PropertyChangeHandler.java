@@ -292,8 +292,8 @@ public final class PropertyChangeHandler extends kotlin.properties.ObservablePro
                         bi.c_2 generateTokenCall = new bi.c_2(generateTokenUseCase, type, 5);
                         j_2 tokenChain = new j_2(tokenSource, generateTokenCall, 0);
                         ai.d_2 tokenMapper = new ai.d_2(type, 7);
-                        sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).c();
-                        k_2 merged = io.reactivex.Completable.mergeArray(sources).subscribeOn(x10.e_2.b);
+                        sources[1] = new p10.e_2(tokenChain, tokenMapper, 3).ignoreElement();
+                        io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(sources).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                         io.reactivex.Scheduler mainScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                         io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new k_2(merged, mainScheduler, 0), new wt.p_2(passCodeViewModel, 18), new cq.b_2(passCodeViewModel, 28));
                         io.reactivex.disposables.CompositeDisposable disposables = passCodeViewModel.disposables;

@@ -26,7 +26,7 @@ import p10.n_2;
 
 import sso.type.StrongAuthMethod;
 
-import x10.e_2;
+import io.reactivex.schedulers.Schedulers;
 
 public class AuthViewModel extends ViewModel {
     public final SingleLiveEvent contactsLiveData;
@@ -71,7 +71,7 @@ public class AuthViewModel extends ViewModel {
         userContactsUseCase.getClass();
         // Failures go to ErrorConsumer and results to MultiActionLambda with clientKey. The
         // subscription is stored so onCleared stops it.
-        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).i(e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
+        io.reactivex.disposables.Disposable disposable = io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new n_2(new j_2(new j_2(new h_2(new SessionValueSupplier(10), 1), new ActionHandler(userContactsUseCase, 12), 0), new SwitchingCallback(userContactsHolder, strongAuthMethod, 6), 1).subscribeOn(Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ErrorConsumer(this, 15), new MultiActionLambda(this, clientKey, 16));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);

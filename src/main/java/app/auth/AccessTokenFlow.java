@@ -28,7 +28,7 @@ public final class AccessTokenFlow {
     /**
      * storeClientKey only takes effect when shouldChooseRelatedCompany is true.
      */
-    public final k10.b_2 obtainAccessToken(String clientKey, boolean storeClientKey, boolean shouldChooseRelatedCompany, boolean storeAccessTokenOnDevice) {
+    public final io.reactivex.Completable obtainAccessToken(String clientKey, boolean storeClientKey, boolean shouldChooseRelatedCompany, boolean storeAccessTokenOnDevice) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientKey, "clientKey");
         // With shouldChooseRelatedCompany, the company is chosen for clientKey and ClientKeySaver
         // receives storeClientKey; otherwise AppCallbacks(17) starts the chain. The token part is
@@ -41,10 +41,10 @@ public final class AccessTokenFlow {
             ),
             new SwitchingCallback(this.chooseRelatedCompanyUseCase, clientKey, 4),
             3
-        ).h(new ClientKeySaver(storeClientKey, clientKey)) : new k10.f_2(
+        ).doOnComplete(new ClientKeySaver(storeClientKey, clientKey)) : new k10.f_2(
             new AppCallbacks(17),
             1
-        )).e(
+        )).andThen(
             new k10.b_2(
                 new p10.e_2(
                     new p10.j_2(

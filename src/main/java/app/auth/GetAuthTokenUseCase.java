@@ -23,7 +23,7 @@ public final class GetAuthTokenUseCase {
      * clientId and clientSecret are read from serverEndpointConfig on each call. loginRepository
      * must be an SsoRepository, or the cast throws ClassCastException.
      */
-    public final k10.f_2 getAuthToken() {
+    public final io.reactivex.Completable getAuthToken() {
         SsoRepository ssoRepository = (SsoRepository) this.loginRepository;
         ServerEndpointConfig config = ssoRepository.serverEndpointConfig;
         return new p10.e_2(
@@ -39,6 +39,6 @@ public final class GetAuthTokenUseCase {
             ),
             new TaskDispatcher(17),
             3
-        ).c();
+        ).ignoreElement();
     }
 }

@@ -125,9 +125,9 @@ public final class SsoSdk {
         p10.j_2 checkNewSettingPresentUseCase = new p10.j_2(getSettingsUseCase, new SettingsMapper(localDataSource, 1), 2);
 
         p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
-        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.c();
+        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.ignoreElement();
 
-        k10.f_2 authTokenUseCase = initializer.getAuthTokenUseCase.execute();
+        io.reactivex.Completable authTokenUseCase = initializer.getAuthTokenUseCase.execute();
 
         io.reactivex.Completable tokenStep = fetchSettingsUseCase.andThen(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
         io.reactivex.Completable registerStep = tokenStep.andThen(initializer.registerDeviceUseCase.execute(resetAuthTypes));
@@ -145,7 +145,7 @@ public final class SsoSdk {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
-            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
+            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).ignoreElement();
         }
 
         io.reactivex.Completable trustStep = registerStep.andThen(deviceStep);
@@ -159,7 +159,7 @@ public final class SsoSdk {
 
         io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
 
-        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(x10.e_2.b);
+        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         TaskDispatcher successAction = new TaskDispatcher(4);
         TaskDispatcher errorAction = new TaskDispatcher(5);

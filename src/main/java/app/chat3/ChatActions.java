@@ -159,7 +159,7 @@ public final class ChatActions implements Function, Consumer {
                         // The user field is read a second time and needs its own null check.
                         ProfileInfo profileInfo2 = chatManager.user;
                         if (profileInfo2 != null) {
-                            p10.n_2 upload = chatApi.uploadFile(alias, chatUserId, secureKey, userId, chatId, profileInfo2.clientId, filePart).i(x10.e_2.b);
+                            io.reactivex.Single upload = chatApi.uploadFile(alias, chatUserId, secureKey, userId, chatId, profileInfo2.clientId, filePart).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                             SwitchingCallback switchingCallback = new SwitchingCallback(chatManager, message2, 0);
                             io.reactivex.Single request = new p10.e_2(upload, switchingCallback, 2);
                             MultiActionTask multiActionTask = new MultiActionTask(2, chatManager, inlineAttachment, message2);

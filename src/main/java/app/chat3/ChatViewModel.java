@@ -257,7 +257,7 @@ public final class ChatViewModel extends ViewModel {
         io.reactivex.Completable finalStepCompletable = io.reactivex.Completable.mergeArray(
             afterConnected.andThen(stateAction.andThen(new k10.f_2(new o10.j_2(chatState), 6))),
             sendCompletable
-        ).subscribeOn(x10.e_2.b);
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         io.reactivex.internal.observers.CallbackCompletableObserver observer = new io.reactivex.internal.observers.CallbackCompletableObserver(new MessageCallbacks(chatManager, message, 0));
         finalStepCompletable.subscribe(observer);
         // The same observer is also handed to eventBus.

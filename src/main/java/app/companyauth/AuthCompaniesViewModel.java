@@ -60,7 +60,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(7);
         h_2 suppliedObservable = new h_2(sessionValueSupplier, 1);
         ActionHandler actionHandler = new ActionHandler(loginStorageHolder, 9);
-        p10.n_2 subscribedObservable = new j_2(suppliedObservable, actionHandler, 0).i(x10.e_2.b);
+        io.reactivex.Single subscribedObservable = new j_2(suppliedObservable, actionHandler, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The kind 0 handler takes failures and the kind 1 handler takes the list. The
         // subscription goes into disposables so onCleared can end it.

@@ -148,7 +148,7 @@ public final class SecuritySettingsViewModel extends AuthViewModel implements Se
         SessionValueSupplier supplier = new SessionValueSupplier(18);
         p10.h_2 source = new p10.h_2(supplier, 1);
         PasswordUpdateOperation operation = new PasswordUpdateOperation(updatePasswordUseCase, operationId, operationReference, password, scaAuthCode);
-        k_2 subscribed = new k10.b_2(source, operation, 3).n(x10.e_2.b);
+        io.reactivex.Completable subscribed = new k10.b_2(source, operation, 3).subscribeOn(io.reactivex.schedulers.Schedulers.io());
         Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         track(Subscriptions.subscribe(new k_2(subscribed, mainThread, 0), new PasswordCallback(this, 2), new PasswordCallback(this, 3), new DevicesLoadCallback(this, 7)));
     }

@@ -47,7 +47,7 @@ public final class ChatRestServiceProvider implements Provider {
         builder.c.add(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException
         // before any call adapter is built.
-        Scheduler scheduler = x10.e_2.b;
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }

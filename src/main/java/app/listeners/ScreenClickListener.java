@@ -683,10 +683,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                     // strings are already set when that task runs.
                     FaceTecSDK.setDynamicStrings(dynamicStrings);
                     app.core.DeferredAction loadAction = new app.core.DeferredAction(appContext, repository, 17);
-                    k10.k_2 loadTask = new k10.f_2(loadAction, 1).n(x10.e_2.b);
+                    io.reactivex.Completable loadTask = new k10.f_2(loadAction, 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
-                            new k10.k_2(loadTask, mainThread, 0).j(new app.onboarding4.LoadingAction(viewModel, 0)),
+                            new k10.k_2(loadTask, mainThread, 0).doOnSubscribe(new app.onboarding4.LoadingAction(viewModel, 0)),
                             new app.onboarding4.ResultHandler(viewModel, 11), new OnboardingAction(viewModel, 2)));
                 }
                 // This runs after both branches, so it happens on every tap of the phone screen
@@ -728,7 +728,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.sso.auth.ResponseMapper mapper = new app.sso.auth.ResponseMapper(7);
                 p10.j_2 mapped = new p10.j_2(withPin, mapper, 1);
                 chat.privacy.ClickAction saveAction = new chat.privacy.ClickAction(pinUseCase, 13);
-                p10.n_2 request = new p10.j_2(mapped, saveAction, 0).i(x10.e_2.b);
+                io.reactivex.Single request = new p10.j_2(mapped, saveAction, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 p10.n_2 observed = new p10.n_2(request, mainThread, 0);
                 app.onboarding4.LoadingAction loadingAction = new app.onboarding4.LoadingAction(viewModel, 4);
@@ -813,10 +813,10 @@ public final class ScreenClickListener implements View.OnClickListener {
                             app.sso.callbacks.CallableTask task = new app.sso.callbacks.CallableTask(19);
                             io.reactivex.internal.operators.single.SingleFromCallable fromTask = new io.reactivex.internal.operators.single.SingleFromCallable(task);
                             app.sso.callbacks.BoundCall checkPassword = new app.sso.callbacks.BoundCall(passwordRepository, codeText, 11);
-                            io.reactivex.internal.operators.single.SingleFlatMap request = new io.reactivex.internal.operators.single.SingleFlatMap(fromTask, checkPassword);
+                            io.reactivex.internal.operators.single.SingleFlatMapCompletable request = new io.reactivex.internal.operators.single.SingleFlatMapCompletable(fromTask, checkPassword);
                             io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                             viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(
-                                    new k10.k_2(request, mainThread, 0).j(new b00.RecoveryAction(viewModel, 14)),
+                                    new k10.k_2(request, mainThread, 0).doOnSubscribe(new b00.RecoveryAction(viewModel, 14)),
                                     new b00.RecoveryCallback(viewModel, 1), new b00.RecoveryCompletion(viewModel, 1)));
                         } else {
                             viewModel.continueRecovery();
@@ -893,7 +893,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 app.sso.callbacks.ValueMapper mapper = new app.sso.callbacks.ValueMapper(19);
                 p10.j_2 mapped = new p10.j_2(request, mapper, 1);
                 b00.RecoveryAction loadingAction = new b00.RecoveryAction(viewModel, 1);
-                io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).i(x10.e_2.b);
+                io.reactivex.Single single = new p10.e_2(mapped, loadingAction, 2).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 b00.RecoveryAction successAction = new b00.RecoveryAction(viewModel, 2);
                 b00.RecoveryAction errorAction = new b00.RecoveryAction(viewModel, 3);
                 io.reactivex.internal.observers.ConsumerSingleObserver observer = new io.reactivex.internal.observers.ConsumerSingleObserver(successAction, errorAction);

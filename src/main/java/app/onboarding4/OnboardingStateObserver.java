@@ -104,7 +104,7 @@ public final class OnboardingStateObserver implements Observer {
                     p10.j_2 mapped = new p10.j_2(source, actionHandler, 0);
                     // The chain delivers on the main scheduler. Its subscription is added to the
                     // view model's disposables, so it is released with the view model.
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, new TaskDispatcher(14), 3).c().e(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, new TaskDispatcher(14), 3).ignoreElement().observeOn(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
                     return;
                 }
                 // An error only shows its message. The current screen stays as it is.

@@ -15,7 +15,7 @@ import ge.bog.sso_client.onetimepassword.OneTimePasswordFragmentDialog;
 
 import k10.k_2;
 
-import io.reactivex.internal.operators.single.SingleFlatMap;
+import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -83,7 +83,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     TaskCallable taskCallable = new TaskCallable(clientKey, 15);
                     // Failures go to ThrowableHandler mode 1, which publishes to verifyState.
                     // Success goes to VerifySuccessAction with the same client key.
-                    io.reactivex.disposables.Disposable subscribeBy = SubscribersKt.subscribeBy(new k_2(new SingleFlatMap(new SingleFromCallable(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).subscribeOn(x10.e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
+                    io.reactivex.disposables.Disposable subscribeBy = SubscribersKt.subscribeBy(new k_2(new SingleFlatMapCompletable(new SingleFromCallable(taskCallable), new SwitchingCallback(verifyUseCase, password, 12)).subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(viewModel, 1), new VerifySuccessAction(viewModel, clientKey, 1));
                     io.reactivex.disposables.CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
                     Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
                     // Kept in the view model's composite, so onCleared on the view model also

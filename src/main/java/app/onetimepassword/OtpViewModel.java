@@ -51,7 +51,7 @@ public final class OtpViewModel extends ViewModel {
         ProcessReferenceCallable referenceCallable = new ProcessReferenceCallable(true);
         // Failures go to ThrowableHandler mode 0, which publishes to requestState. Success goes to
         // RequestSuccessAction.
-        io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
+        io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
         io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
         Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
         compositeDisposable.add(disposable);

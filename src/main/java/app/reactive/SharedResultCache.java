@@ -41,13 +41,13 @@ public final class SharedResultCache implements AccessTokenRefresher {
             ActionHandler actionHandler = new ActionHandler(loginRepositoryWrapper, 15);
             p10.j_2 mappedObservable = new p10.j_2(suppliedObservable, actionHandler, 0);
             TaskDispatcher taskDispatcher = new TaskDispatcher(20);
-            io.reactivex.Completable result = new e_2(mappedObservable, taskDispatcher, 3).c().h(new ActionHandler(this, 1));
+            io.reactivex.Completable result = new e_2(mappedObservable, taskDispatcher, 3).ignoreElement().doOnComplete(new ActionHandler(this, 1));
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 5);
             // Failures on the chain go to the ActionDispatcher bound to this cache.
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
             h10.b_2 onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
             h10.a_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-            k10.b_2 cached = result.i(onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).k();
+            io.reactivex.Completable cached = new io.reactivex.internal.operators.completable.CompletablePeek(result, onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).cache();
             k10.d_2 wrapped = new k10.d_2(cached);
             // Only the first stored value is kept when several callers race here
             while (!cache.compareAndSet(null, wrapped) && cache.get() == null) {}

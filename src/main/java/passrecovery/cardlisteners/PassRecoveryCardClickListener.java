@@ -105,7 +105,7 @@ public final class PassRecoveryCardClickListener implements View.OnClickListener
                     p10.j_2 recovery = new p10.j_2(checked, new LovContinuation(gateway, digitsOnly, cvv, fullExpireDate), 0);
                     // The result handler receives the unfiltered card number, the same form the
                     // cache check above compares.
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(recovery, new TaskDispatcher(8), 3).c().n(x10.e_2.b),
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(recovery, new TaskDispatcher(8), 3).ignoreElement().subscribeOn(io.reactivex.schedulers.Schedulers.io()),
                             new CardRecoveryErrorHandler(viewModel, 0),
                             new CardRecoveryResultHandler(cvv, cardNumber, expireDate, viewModel, 0)));
                 }

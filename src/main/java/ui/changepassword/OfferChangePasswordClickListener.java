@@ -52,7 +52,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 ValueCallable valueCallable = new ValueCallable(11);
                 h_2 source = new h_2(valueCallable, 1);
                 RepositoryFunction repositoryFunction = new RepositoryFunction(loginRepositoryWrapper, 14);
-                k_2 chain = new k10.b_2(source, repositoryFunction, 3).n(x10.e_2.b);
+                io.reactivex.Completable chain = new k10.b_2(source, repositoryFunction, 3).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                 Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 // The subscription is passed to the view model's addDisposable and is not kept
                 // here. Consumers and an action from the same view model receive the outcomes.

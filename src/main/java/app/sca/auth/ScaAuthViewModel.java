@@ -155,7 +155,7 @@ public final class ScaAuthViewModel extends AuthViewModel {
                     CompletionOnSubscribe completionOnSubscribe = new CompletionOnSubscribe(scaVerificationHolder, 14);
                     p10.h_2 source = new p10.h_2(completionOnSubscribe, 1);
                     ScaPerformFunction performFunction = new ScaPerformFunction(scaVerificationHolder, reference, elements, hasTrustedDevice);
-                    p10.n_2 map = new p10.j_2(source, performFunction, 0).i(x10.e_2.b);
+                    io.reactivex.Single map = new p10.j_2(source, performFunction, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     io.reactivex.Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     // ResultDispatcher kind 0 shows Loading on authResultState when subscribed.
                     // Callbacks 2 and 3 handle failure and the returned auth code.

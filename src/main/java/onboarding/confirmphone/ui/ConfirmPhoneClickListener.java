@@ -124,7 +124,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     // The query carries the contact id or value, the type, the code, the operation
                     // reference, and the current flow process and operation from ProcessState.
                     i0_2 observableBuildFlow=ContactsRepository.buildFlow(onboardingRepository.apolloRxFactory, new ApproveFinancialContactQuery(InputExtensions.toInput(userContactId), rawValue, InputExtensions.toInput(contactValue), codeText, InputExtensions.toInput(operationRef), InputExtensions.toInput(ProcessState.getFlowProcess()), InputExtensions.toInput(ProcessState.getOperation())), null, 6);
-                    n_2 subscribeOnExecutorScheduler = new j_2(observableBuildFlow, new ResponseMapper(6), 1).i(x10.e_2.b);
+                    io.reactivex.Single subscribeOnExecutorScheduler = new j_2(observableBuildFlow, new ResponseMapper(6), 1).subscribeOn(io.reactivex.schedulers.Schedulers.io());
                     Scheduler executorScheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                     n_2 observeOnExecutorScheduler = new n_2(subscribeOnExecutorScheduler, executorScheduler,0);
                     // The subscription handle is given to the view model, not held by the

@@ -136,9 +136,9 @@ class OnBoardingActivity: BaseActivity(0) {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        val source = p10.b_2(RequestDetailRepository(data), 0).i(x10.e_2.b)
+        val source = p10.b_2(RequestDetailRepository(data), 0).subscribeOn(io.reactivex.schedulers.Schedulers.io())
         val observer = io.reactivex.internal.observers.ConsumerSingleObserver(OnboardingResultCallback(this, 0), OnboardingResultCallback(this, 1))
-        p10.n_2(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0).g(observer)
+        p10.n_2(source, io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0).subscribe(observer)
         io.reactivex.disposables.CompositeDisposable().add(observer)
     }
 

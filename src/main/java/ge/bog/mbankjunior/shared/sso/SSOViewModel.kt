@@ -42,7 +42,7 @@ class SSOViewModel {
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .k()
             }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
-                .n(x10.e_2.b)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .l(j10.f_2())
 
             AuthSessionHolder.currentSession.set(session)
