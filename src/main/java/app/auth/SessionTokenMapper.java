@@ -42,7 +42,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         ),
                         new ActionHandler(accessTokenFlow.saveUserOnDeviceUseCase, 16),
                         3
-                    ).k();
+                    ).onErrorComplete();
                 }
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class SessionTokenMapper implements io.reactivex.functions.Function
                         ),
                         new ActionHandler(accessTokenSaver.saveUserOnDeviceUseCase, 16),
                         3
-                    ).k();
+                    ).onErrorComplete();
                 }
                 return io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
             }

@@ -47,7 +47,7 @@ public final class SharedResultCache implements AccessTokenRefresher {
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
             h10.b_2 onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
             h10.a_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-            io.reactivex.Completable cached = new io.reactivex.internal.operators.completable.CompletablePeek(result, onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).cache();
+            io.reactivex.Completable cached = new io.reactivex.internal.operators.completable.CompletablePeek(result, onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).onErrorComplete();
             k10.d_2 wrapped = new k10.d_2(cached);
             // Only the first stored value is kept when several callers race here
             while (!cache.compareAndSet(null, wrapped) && cache.get() == null) {}
