@@ -38,95 +38,95 @@ public final class DependencyResolver implements v60.a_2 {
             case 1:
                 // Every case runs the same lookup and differs only in the class token passed to
                 // Reflection.getOrCreateKotlinClass.
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null);
                 return;
             case 2:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 3:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthLoginGate.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthLoginGate.class), null, null);
                 return;
             case 4:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(DeviceManagementHolder.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder.class), null, null);
                 return;
             case 5:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF1.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF1.class), null, null);
                 return;
             case 6:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 7:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 8:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 9:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 10:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 11:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 12:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 13:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 14:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 15:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 16:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 17:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 18:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 19:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 20:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 21:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 22:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 23:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(DeviceTrustInitializer.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceTrustInitializer.class), null, null);
                 return;
             case 24:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 25:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 26:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 27:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 28:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 29:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             // Index 0, negative values and anything above 29 all end up here.
             default:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD.class), null, null);
                 return;
         }
     }

@@ -38,33 +38,33 @@ public final class ServiceResolver extends AbstractLambda implements Function0 {
         ComponentCallbacks callbacks = this.callbacks;
         switch (mode) {
             case 0:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 1:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 2:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(LocaleProvider.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(LocaleProvider.class), null, null);
             case 3:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(SessionFactory.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(SessionFactory.class), null, null);
             case 4:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 5:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 6:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 7:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 8:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(SessionFactory.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(SessionFactory.class), null, null);
             case 9:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 10:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 11:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             case 12:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
             default:
-                return ((androidx.fragment.app.g_2) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).t().a(null, ClassReferences.of(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(callbacks).d).getScopeRegistry().getRootScope().get(ClassReferences.of(AuthComponents.class), null, null);
         }
     }
 }

@@ -31,79 +31,79 @@ public final class DependencyProvider implements v60.a_2 {
                 // resolved is final, so each branch assigns it exactly once before returning.
                 // Building a provider resolves immediately, so the container from a() must already
                 // hold the type.
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 2:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 3:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 4:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 5:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 6:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 7:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 8:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null);
                 return;
             case 9:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 10:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 11:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 12:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 13:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 14:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 15:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 16:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 17:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 18:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 19:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 20:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 21:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 22:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 23:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 24:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(KeyValueStore.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             default:
-                this.resolved = ((androidx.fragment.app.g_2) a().d).t().a(null, Reflection.getOrCreateKotlinClass(AuthComponents.class), null);
+                this.resolved = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
         }
     }
