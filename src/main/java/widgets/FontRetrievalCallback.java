@@ -10,7 +10,7 @@ import fonts.FontRequestHolder;
 /**
  * A kind of 0 expects a Chip as the target; any other value expects a FontRequestHolder.
  */
-public final class FontRetrievalCallback extends com.bumptech.glide.d_2 {
+public final class FontRetrievalCallback extends com.google.android.material.resources.TextAppearanceFontCallback {
     /** 0: updates a {@link Chip}; otherwise notifies a {@link FontRequestHolder}. */
     public final int kind;
     public final Object target;
@@ -21,7 +21,7 @@ public final class FontRetrievalCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void B(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         switch (this.kind) {
             // The chip variant ignores this callback.
             case 0:
@@ -40,7 +40,7 @@ public final class FontRetrievalCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void D(Typeface typeface, boolean resolvedSynchronously) {
+    public final void onFontRetrieved(Typeface typeface, boolean resolvedSynchronously) {
         switch (this.kind) {
             case 0:
                 Chip chip = (Chip) this.target;

@@ -98,7 +98,7 @@ public final class OnBackPressedDispatcher
         this.a = fallbackOnBackPressed;
         // The pieces for the system callback are built only when this check passes; otherwise c
         // and d stay null.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c = new x_2( this, 2 );
             d = n_2.a( new b_2( this, 2 ) );
@@ -125,7 +125,7 @@ public final class OnBackPressedDispatcher
             this, lifecycle, callback ) );
         // The set of handlers just changed, so registration is re-evaluated before the callback
         // gets the shared c.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c();
             callback.c = c;

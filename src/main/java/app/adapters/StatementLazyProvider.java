@@ -28,7 +28,7 @@ public final class StatementLazyProvider extends kotlin.jvm.internal.Lambda impl
             return (ViewModelStoreOwner) ((kotlin.jvm.functions.Function0) source).invoke();
          default: {
             // The owner is looked up again on every call to r.
-            ViewModelStore store = com.bumptech.glide.d_2.c((kotlin.Lazy) source).p();
+            ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) ((kotlin.Lazy) source).getValue()).getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
             return store;
          }

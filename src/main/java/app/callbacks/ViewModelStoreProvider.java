@@ -52,7 +52,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      */
     public final ViewModelStore buildViewModelStore() {
         Lazy lazyOwner = owner;
-        ViewModelStore store = com.bumptech.glide.d_2.c(lazyOwner).getViewModelStore();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
         // Throws if no store comes back, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;

@@ -158,7 +158,7 @@ public final class DispatchTask implements Runnable {
 				}
 				break;
 			case 1:
-				((com.bumptech.glide.d_2) target).C((Typeface) payload);
+				((androidx.core.content.res.ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
 				break;
 			case 3:
 				String location = (String) target;

@@ -27,7 +27,7 @@ public final class LocaleSyncTask implements Runnable {
 			// State 1 means the holder component is enabled, and this task sets it to 1 when done.
 			// So the copy into the platform runs at most once per install.
 			if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-				if (com.bumptech.glide.d_2.z()) {
+				if (android.os.Build.VERSION.SDK_INT >= 33) {
 					Iterator it = AccountState.instances.iterator();
 					while (true) {
 						if (!it.hasNext()) {

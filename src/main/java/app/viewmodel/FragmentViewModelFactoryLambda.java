@@ -42,9 +42,9 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
         Lazy lazyOwner = this.owner;
         switch (kind) {
             case 0: {
-                // The owner is resolved through d_2.c on every call. This object keeps no result
+                // The owner is resolved through lazyOwner.getValue() on every call. This object keeps no result
                 // between calls.
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -59,7 +59,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 1: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -71,7 +71,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 2: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -83,7 +83,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 3: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -95,7 +95,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 4: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -107,7 +107,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 5: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -119,7 +119,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 6: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -131,7 +131,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 7: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -143,7 +143,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 8: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -155,7 +155,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 9: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -167,7 +167,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             case 10: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
@@ -179,7 +179,7 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
                 return factory;
             }
             default: {
-                ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) lazyOwner.getValue();
                 if (storeOwner instanceof k_2) {
                     factoryOwner = (k_2) storeOwner;
                 }
