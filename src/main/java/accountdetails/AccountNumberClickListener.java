@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.core.app.ShareCompat;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
@@ -49,11 +49,11 @@ public final class AccountNumberClickListener implements View.OnClickListener {
                     // Event names differ per action, so shares and copies are counted separately.
                     AnalyticsTracker.trackEvent(activity.getAnalytics(), "AccountDetails_Share_AccountNo", null, 6);
                     String string = activity.getString(R.string.account_details_account_dnumber_text);
-                    h4_2 share = new h4_2(activity, 1);
-                    ((Intent) share.c).putExtra("android.intent.extra.TEXT", (CharSequence) accountNumberValue);
-                    ((Intent) share.c).setType("text/plain");
-                    share.d = string;
-                    share.q();
+                    ShareCompat.IntentBuilder share = new ShareCompat.IntentBuilder(activity);
+                    share.setText((CharSequence) accountNumberValue);
+                    share.setType("text/plain");
+                    share.setChooserTitle(string);
+                    share.startChooser();
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -57,11 +57,11 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             // cancels.
             AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Share_Account", null, 6);
             Context context = piggyBankDetailsFragment.j0();
-            h4_2 shareBuilder = new h4_2(context, 1);
-            ((Intent) shareBuilder.c).putExtra("android.intent.extra.TEXT", (CharSequence) accountNumber);
-            ((Intent) shareBuilder.c).setType("text/plain");
-            shareBuilder.d = accountNumber;
-            shareBuilder.q();
+            ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(context);
+            shareBuilder.setText((CharSequence) accountNumber);
+            shareBuilder.setType("text/plain");
+            shareBuilder.setChooserTitle(accountNumber);
+            shareBuilder.startChooser();
         }
         return;
             default:

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.h4_2
+import androidx.core.app.ShareCompat
 import androidx.appcompat.widget.j_2
 import app.codeless.internal.ActionType2
 import app.codeless.params.ItemType
@@ -182,12 +182,11 @@ class CodelessUtils : TypeSystemContext, AccountsContinuation, TypeSystemProvide
         // The file is written on the IO dispatcher. A null result means nothing is shared.
         val uri = withContext(Dispatchers.IO){BitmapFileSaver(context, bitmap, cache)}
         if (uri != null) {
-            h4_2(context, 1).apply {
-                (c as Intent).type = title
-                h = h ?: arrayListOf<Uri>()
-                (h as ArrayList<Uri>).add(uri)
-                d = text
-            }.q()
+            ShareCompat.IntentBuilder(context).apply {
+                setType(title)
+                addStream(uri)
+                setChooserTitle(text)
+            }.startChooser()
         }
     }
 
