@@ -240,7 +240,7 @@ public final class b_2 implements Runnable {
                 this.notifyFailureListeners();
                 return;
             case 9:
-                ((r50.i_2) this.target).cancel();
+                ((okhttp3.internal.connection.RealCall) this.target).cancel();
                 return;
             case 10: {
                 View playerView = (GPHVideoPlayerView) this.target;

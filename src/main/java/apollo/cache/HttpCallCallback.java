@@ -2,7 +2,7 @@ package apollo.cache;
 
 import com.apollographql.apollo.exception.ApolloNetworkException;
 
-import n50.h0_2;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -11,13 +11,13 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Reports the outcome of one HTTP call, but only while that call is still the owner's active call.
  */
-public final class HttpCallCallback implements n50.f_2 {
+public final class HttpCallCallback implements okhttp3.Callback {
     public final CallOwner owner;
     public final n50.e_2 call;
     public final j3.d_2 request;
     public final j3.a_2 callback;
 
-    public HttpCallCallback(CallOwner callOwner, r50.i_2 call, j3.d_2 interceptorRequest, j3.a_2 interceptorCallback) {
+    public HttpCallCallback(CallOwner callOwner, okhttp3.internal.connection.RealCall call, j3.d_2 interceptorRequest, j3.a_2 interceptorCallback) {
         this.owner = callOwner;
         this.call = call;
         this.request = interceptorRequest;
@@ -25,7 +25,7 @@ public final class HttpCallCallback implements n50.f_2 {
     }
 
     @Override
-    public final void a(r50.i_2 failedCall, IOException iOException) {
+    public final void onFailure(okhttp3.Call failedCall, IOException iOException) {
         // After disposal, results are dropped and activeCall is left as it was.
         if (this.owner.disposed) {
             return;
@@ -57,7 +57,7 @@ public final class HttpCallCallback implements n50.f_2 {
     }
 
     @Override
-    public final void b(r50.i_2 finishedCall, h0_2 response) {
+    public final void onResponse(okhttp3.Call finishedCall, Response response) {
         if (this.owner.disposed) {
             return;
         }

@@ -44,9 +44,9 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
         fetcher.fetch(interceptorRequest, executor, new ApiResponse2(17, this, interceptorRequest, interceptorCallback));
     }
 
-    public final j3.e_2 parseResponse(com.apollographql.apollo.api.Operation operation, n50.h0_2 response) {
-        ((n50.r_2) response.a.e).d("X-APOLLO-CACHE-KEY");
-        boolean successful = response.b();
+    public final j3.e_2 parseResponse(com.apollographql.apollo.api.Operation operation, okhttp3.Response response) {
+        response.request().header("X-APOLLO-CACHE-KEY");
+        boolean successful = response.isSuccessful();
         d5.d_2 logger = this.logger;
         // A response that is not successful throws ApolloHttpException before any parsing starts.
         if (!successful) {
@@ -58,15 +58,15 @@ public final class NetworkFetchInterceptor implements j3.f_2 {
         try {
             // The body is parsed with the store, parser and http cache. Any exception there
             // becomes ApolloParseException.
-            com.apollographql.apollo.api.Response parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.g.k());
+            com.apollographql.apollo.api.Response parsed = new AmountUseCase(operation, this.store, this.responseParser, this.httpCache, 8).parse(response.body().source());
             com.apollographql.apollo.api.Operation parsedOperation = parsed.getOperation();
             kotlin.jvm.internal.Intrinsics.checkNotNull(parsedOperation, "operation");
             Object data = parsed.getData();
             List errors = parsed.getErrors();
             Set dependentKeys = parsed.getDependentKeys();
             Map extensions = parsed.getExtensions();
-            // fromCache is true only when the response's i field is non-null.
-            boolean fromCache = response.i != null;
+            // fromCache is true only when the response has a cache response.
+            boolean fromCache = response.cacheResponse() != null;
             // Null dependent keys and extensions are replaced with c20.t.a and kotlin.collections.MapsKt.emptyMap(), so the
             // response never holds null for them.
             com.apollographql.apollo.api.Response apolloResponse = new com.apollographql.apollo.api.Response(parsedOperation, data, errors,

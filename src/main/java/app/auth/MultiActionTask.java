@@ -313,26 +313,25 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     boolean inline = cursor.getInt(7) != 0;
-                    wc.b_2 eventBuilder = new wc.b_2(2);
-                    eventBuilder.g = new HashMap<>();
-                    eventBuilder.k(cursor.getString(1));
-                    eventBuilder.e = cursor.getLong(2);
-                    eventBuilder.f = cursor.getLong(3);
+                    com.google.android.datatransport.runtime.EventInternal.Builder eventBuilder = com.google.android.datatransport.runtime.EventInternal.builder();
+                    eventBuilder.setTransportName(cursor.getString(1));
+                    eventBuilder.setEventMillis(cursor.getLong(2));
+                    eventBuilder.setUptimeMillis(cursor.getLong(3));
                     if (inline) {
                         String encodingName = cursor.getString(4);
                         // A null encoding column falls back to SQLiteEventStore.f.
-                        eventBuilder.j(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), cursor.getBlob(5)));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), cursor.getBlob(5)));
                     } else {
                         String encodingName = cursor.getString(4);
                         // A chunked payload is rebuilt from event_payloads, ordered by
                         // sequence_num.
-                        eventBuilder.j(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), (byte[]) SQLiteEventStore.k(eventStore.a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new l0.a_2(11))));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), (byte[]) SQLiteEventStore.k(eventStore.a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new l0.a_2(11))));
                     }
                     // A null code column leaves the builder's code unset.
                     if (!cursor.isNull(6)) {
-                        eventBuilder.c = cursor.getInt(6);
+                        eventBuilder.setCode(cursor.getInt(6));
                     }
-                    i9.EventInternal event = eventBuilder.b();
+                    com.google.android.datatransport.runtime.EventInternal event = eventBuilder.build();
                     events.add(new o9.b_2(eventId, transportContext, event));
                 }
                 return null;

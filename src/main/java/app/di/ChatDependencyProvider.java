@@ -32,8 +32,7 @@ import java.util.concurrent.TimeUnit;
 
 import modules.ChatModule;
 
-import n50.a0_2;
-import n50.z_2;
+import okhttp3.OkHttpClient;
 
 import repository.ChatRepositoryImpl;
 
@@ -44,7 +43,7 @@ import app.stream.StateManagerObserver;
 import kotlin.reflect.KProperty;
 
 /**
- * Kind 0 builds the ChatService proxy and kind 1 builds a new a0_2 client. Every other kind
+ * Kind 0 builds the ChatService proxy and kind 1 builds a new OkHttpClient. Every other kind
  * returns the repository from the provider.
  */
 public final class ChatDependencyProvider implements Provider {
@@ -170,10 +169,10 @@ public final class ChatDependencyProvider implements Provider {
                 ChatModule chatModule = (ChatModule) module;
                 ChatEnvironment environment = (ChatEnvironment) provider.get();
                 chatModule.getClass();
-                z_2 builder = new z_2();
-                // A new client builder is used on every call. It is given 60 seconds through c.
-                builder.c(60L, TimeUnit.SECONDS);
-                return new a0_2(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                // A new client builder is used on every call. It is given 60 seconds through readTimeout.
+                builder.readTimeout(60L, TimeUnit.SECONDS);
+                return builder.build();
             }
             default: {
                 ChatConfigHolder holder = (ChatConfigHolder) module;

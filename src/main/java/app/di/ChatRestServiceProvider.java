@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
-import l70.q0_2;
+import retrofit2.Retrofit;
 
 import modules.ChatModule;
 
-import n50.a0_2;
+import okhttp3.OkHttpClient;
 
 import app.network.chat.ChatApi;
 
@@ -34,17 +34,17 @@ public final class ChatRestServiceProvider implements Provider {
 
     @Override
     public final Object get() {
-        a0_2 okHttpClient = (a0_2) this.clientProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         this.module.getClass();
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-        q0_2 builder = new q0_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
         Intrinsics.checkNotNull(environment);
-        builder.a(environment.restUrl);
-        builder.a = okHttpClient;
+        builder.baseUrl(environment.restUrl);
+        builder.client(okHttpClient);
         Gson gson = new Gson();
         or.c_2 converterFactory = new or.c_2(gson);
-        builder.c.add(converterFactory);
+        builder.addConverterFactory(converterFactory);
         // The scheduler comes from a static field. A null value fails with NullPointerException
         // before any call adapter is built.
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
@@ -52,10 +52,10 @@ public final class ChatRestServiceProvider implements Provider {
             throw new NullPointerException("scheduler == null");
         }
         m70.g_2 callAdapterFactory = new m70.g_2(scheduler);
-        builder.d.add(callAdapterFactory);
-        // The converter and call adapter factories must be added before b() builds the adapter, or
+        builder.addCallAdapterFactory(callAdapterFactory);
+        // The converter and call adapter factories must be added before build() builds the adapter, or
         // it is built without them.
-        Object service = builder.b().d(ChatApi.class);
+        Object service = builder.build().create(ChatApi.class);
         Intrinsics.checkNotNullExpressionValue(service, "restAdapter.create(ChatRestService::class.java)");
         return (ChatApi) service;
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import modules.ChatModule;
 
-import n50.a0_2;
+import okhttp3.OkHttpClient;
 
 import service.ChatLifeCycle;
 
@@ -46,7 +46,7 @@ public final class ChatServiceProvider implements Provider {
     public final Object get() {
         ChatLifeCycle chatLifecycle = (ChatLifeCycle) this.lifecycleProvider.get();
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
-        a0_2 okHttpClient = (a0_2) this.clientProvider.get();
+        OkHttpClient okHttpClient = (OkHttpClient) this.clientProvider.get();
         this.module.getClass();
         Intrinsics.checkNotNullParameter(chatLifecycle, "chatLifecycle");
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");

@@ -105,17 +105,17 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                 config.getClass();
                 n50.c0_2 requestBuilder = new n50.c0_2();
                 requestBuilder.g(config.a);
-                wc.b_2 request = requestBuilder.b();
+                okhttp3.Request request = requestBuilder.b();
                 ce.transport.getClass();
 
                 z50.h_2 webSocket = new z50.h_2(q50.f_2.h, request, pH, new Random(), ce.transport.A, ce.transport.B);
-                wc.b_2 originalRequest = webSocket.r;
+                okhttp3.Request originalRequest = webSocket.request();
                 // The upgrade request sets Sec-WebSocket-Extensions itself, so a caller value is
                 // rejected; this is reported through the socket rather than thrown.
-                if (((n50.r_2) originalRequest.e).d("Sec-WebSocket-Extensions") != null) {
+                if (originalRequest.header("Sec-WebSocket-Extensions") != null) {
                     webSocket.e(new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"));
                 } else {
-                    n50.z_2 clientBuilder = new n50.z_2(ce.transport);
+                    okhttp3.OkHttpClient.Builder clientBuilder = ce.transport.newBuilder();
                     clientBuilder.e = new o50.a_2();
                     List protocols = z50.h_2.x;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
@@ -142,13 +142,13 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                         protocolsCopy.remove(spdy3);
                         // C on the builder is cleared only when the protocol list differs from the
                         // one it already holds.
-                        if (!kotlin.jvm.internal.Intrinsics.areEqual(protocolsCopy, clientBuilder.s)) {
-                            clientBuilder.C = null;
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(protocolsCopy, clientBuilder.getProtocols$okhttp())) {
+                            clientBuilder.setRouteDatabase$okhttp(null);
                         }
                         List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
-                        clientBuilder.s = unmodifiableList;
-                        n50.a0_2 webSocketClient = new n50.a0_2(clientBuilder);
+                        clientBuilder.setProtocols$okhttp(unmodifiableList);
+                        okhttp3.OkHttpClient webSocketClient = clientBuilder.build();
                         n50.c0_2 upgradeBuilder = new n50.c0_2(originalRequest);
                         upgradeBuilder.d("Upgrade", "websocket");
                         upgradeBuilder.d("Connection", "Upgrade");
@@ -156,12 +156,12 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                         // Version 13 is sent along with the generated key from the socket.
                         upgradeBuilder.d("Sec-WebSocket-Version", "13");
                         upgradeBuilder.d("Sec-WebSocket-Extensions", "permessage-deflate");
-                        wc.b_2 upgradeRequest = upgradeBuilder.b();
-                        r50.i_2 call = new r50.i_2(webSocketClient, upgradeRequest, true);
+                        okhttp3.Request upgradeRequest = upgradeBuilder.b();
+                        okhttp3.internal.connection.RealCall call = new okhttp3.internal.connection.RealCall(webSocketClient, upgradeRequest, true);
                         // The call is stored on the socket before it starts, so the socket already
-                        // holds it when the callback passed to d runs.
+                        // holds it when the callback passed to enqueue runs.
                         webSocket.b = call;
-                        call.d(new z50.e_2(webSocket, upgradeRequest));
+                        call.enqueue(new z50.e_2(webSocket, upgradeRequest));
                     }
                 }
                 return;

@@ -12,10 +12,9 @@ import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import l70.q0_2;
+import retrofit2.Retrofit;
 
-import n50.a0_2;
-import n50.z_2;
+import okhttp3.OkHttpClient;
 
 import networking.converters.ResponseConverterFactory;
 
@@ -29,7 +28,7 @@ public final class GamificationApiClient implements NetworkSource {
     private static final long TIMEOUT_SECONDS = 60;
 
     public final TargetEnvironment environment;
-    public final q0_2 retrofit;
+    public final Retrofit retrofit;
     public final GamificationTokenStore tokenStore;
 
     public GamificationApiClient(Moshi moshi, TargetEnvironment targetEnvironment, AppPreferences appPreferences, GamificationTokenStore gamificationTokenStore) {
@@ -37,31 +36,31 @@ public final class GamificationApiClient implements NetworkSource {
         this.tokenStore = gamificationTokenStore;
         // The interceptor added below may replace parts of this fixed base URL with the
         // environment's gamification server URL.
-        q0_2 builder = new q0_2();
-        builder.a("https://api.bank.example/");
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl("https://api.bank.example/");
         nc.a_2 dispatcher = new nc.a_2();
         dispatcher.k();
         dispatcher.j();
-        z_2 clientBuilder = new z_2();
-        clientBuilder.f = true;
-        clientBuilder.c(TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.retryOnConnectionFailure(true);
+        clientBuilder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
         // Variant 0 makes the interceptor cast the client back to GamificationApiClient to read
         // environment and tokenStore, so it must stay 0.
-        clientBuilder.a(new GamificationInterceptor(this, 0));
+        clientBuilder.addInterceptor(new GamificationInterceptor(this, 0));
         RetryInterceptor retryInterceptor = new RetryInterceptor();
         // Retries are capped at 4 and registered after the gamification interceptor.
         retryInterceptor.maxRetries = 4;
-        clientBuilder.a(retryInterceptor);
-        clientBuilder.a = dispatcher;
-        builder.a = new a0_2(clientBuilder);
+        clientBuilder.addInterceptor(retryInterceptor);
+        clientBuilder.dispatcher(dispatcher);
+        builder.client(clientBuilder.build());
         ResponseConverterFactory converterFactory = new ResponseConverterFactory(moshi, 1);
-        builder.c.add(converterFactory);
-        this.retrofit = builder.b();
+        builder.addConverterFactory(converterFactory);
+        this.retrofit = builder.build();
     }
 
     @Override
     public final Object getInstance(Class service) {
-        return this.retrofit.d(service);
+        return this.retrofit.create(service);
     }
 
     @Override

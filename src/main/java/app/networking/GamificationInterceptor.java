@@ -2,7 +2,7 @@ package app.networking;
 
 import kotlin.collections.MapsKt;
 
-import com.facebook.w_2;
+import okhttp3.Headers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,20 +12,18 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n50.f0_2;
-import n50.h0_2;
-import n50.r_2;
-import n50.s_2;
-import n50.t;
-import n50.u_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import s50.f_2;
 
 /**
  * One class serves two clients. The variant picks the branch and must match the client's type,
  * because each branch casts client.
  */
-public final class GamificationInterceptor implements u_2 {
+public final class GamificationInterceptor implements Interceptor {
     public final NetworkSource client;
     public final int variant;
 
@@ -35,8 +33,8 @@ public final class GamificationInterceptor implements u_2 {
     }
 
     @Override
-    public final h0_2 a(f_2 chain) {
-        wc.b_2 request = chain.f;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         int variant = this.variant;
         NetworkSource client = this.client;
         switch (variant) {
@@ -45,42 +43,40 @@ public final class GamificationInterceptor implements u_2 {
                     GamificationApiClient gamificationApiClient = (GamificationApiClient) client;
                     Intrinsics.checkNotNullParameter(gamificationApiClient, "this$0");
                     Intrinsics.checkNotNullParameter(request, "request");
-                    t httpUrl = (t) request.c;
+                    HttpUrl httpUrl = request.url();
                     String gamificationServerUrl = gamificationApiClient.environment.getGamificationServerUrl();
                     Intrinsics.checkNotNullParameter(gamificationServerUrl, "$this$toHttpUrlOrNull");
                     // This stays null when the configured server URL fails to parse.
-                    t serverUrl = null;
+                    HttpUrl serverUrl = null;
                     try {
-                        s_2 builder = new s_2();
-                        builder.f(null, gamificationServerUrl);
-                        serverUrl = builder.b();
+                        serverUrl = HttpUrl.get(gamificationServerUrl);
                     } catch (IllegalArgumentException e) {
                         // not a valid URL: the request keeps its own scheme and host
                     }
-                    s_2 urlBuilder = httpUrl.f();
+                    HttpUrl.Builder urlBuilder = httpUrl.newBuilder();
                     // Only a parsed server URL overrides parts of the request URL; otherwise the
                     // URL is rebuilt as it came.
                     if (serverUrl != null) {
-                        urlBuilder.h(serverUrl.b);
-                        urlBuilder.e(serverUrl.e);
+                        urlBuilder.scheme(serverUrl.scheme());
+                        urlBuilder.host(serverUrl.host());
                     }
-                    t url = urlBuilder.b();
+                    HttpUrl url = urlBuilder.build();
                     new LinkedHashMap<>();
-                    String method = (String) request.d;
-                    f0_2 body = (f0_2) request.f;
+                    String method = request.method();
+                    RequestBody body = request.body();
                     Map mutableTags;
-                    if (((Map) request.g).isEmpty()) {
+                    if (request.getTags$okhttp().isEmpty()) {
                         mutableTags = new LinkedHashMap<>();
                     } else {
-                        mutableTags = MapsKt.toMutableMap((Map) request.g);
+                        mutableTags = MapsKt.toMutableMap(request.getTags$okhttp());
                     }
-                    w_2 headersBuilder = ((r_2) request.e).h();
+                    Headers.Builder headersBuilder = request.headers().newBuilder();
                     String gamificationToken = gamificationApiClient.tokenStore.getGamificationToken();
                     // A missing token is sent as an empty value, so every request from this branch
                     // carries the header.
-                    headersBuilder.b("gamification-token", gamificationToken == null ? "" : gamificationToken);
-                    r_2 headers = headersBuilder.d();
-                    byte[] emptyBytes = o50.c_2.a;
+                    headersBuilder.add("gamification-token", gamificationToken == null ? "" : gamificationToken);
+                    Headers headers = headersBuilder.build();
+                    byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
                     Map tags;
                     // Tags are copied into an unmodifiable map, so later changes to mutableTags
                     // cannot reach the request built here.
@@ -90,7 +86,7 @@ public final class GamificationInterceptor implements u_2 {
                         tags = Collections.unmodifiableMap(new LinkedHashMap<>(mutableTags));
                         Intrinsics.checkNotNullExpressionValue(tags, "Collections.unmodifiableMap(LinkedHashMap(this))");
                     }
-                    return chain.b(new wc.b_2(url, method, headers, body, tags));
+                    return chain.proceed(new Request(url, method, headers, body, tags));
                 }
             // Any variant other than 0 delegates to ApiClientImpl.prepareRequest with the fixed
             // arguments false and 6.
@@ -98,7 +94,7 @@ public final class GamificationInterceptor implements u_2 {
                 {
                     ApiClientImpl apiClient = (ApiClientImpl) client;
                     Intrinsics.checkNotNullParameter(apiClient, "this$0");
-                    return chain.b(ApiClientImpl.prepareRequest(apiClient, request, false, 6));
+                    return chain.proceed(ApiClientImpl.prepareRequest(apiClient, request, false, 6));
                 }
         }
     }

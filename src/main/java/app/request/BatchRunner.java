@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import n50.t;
+import okhttp3.HttpUrl;
 
 public final class BatchRunner {
   public final g_2 handler;
@@ -32,8 +32,8 @@ public final class BatchRunner {
         (List<Query>) matrixTransform.matrix) {
       RequestConfig config = new RequestConfig();
       config.request = accountDetailsHolder;
-      config.scope = (t) matrixTransform.pointsA;
-      config.callFactory = (n50.d_2) matrixTransform.pointsB;
+      config.scope = (HttpUrl) matrixTransform.pointsA;
+      config.callFactory = (okhttp3.Call.Factory) matrixTransform.pointsB;
       config.dispatcher = (EntryStore) matrixTransform.pointsC;
       config.cacheStore = (ScalarTypeAdapters) matrixTransform.pointsD;
       config.interceptorChain = (g3.a_2) matrixTransform.tempMatrix;

@@ -11,15 +11,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import n50.t;
+import okhttp3.HttpUrl;
 
 /**
  * Filled field by field; unset fields stay null except policy, clock and both call lists.
  */
 public final class RequestConfig {
   public Operation request;
-  public n50.d_2 callFactory;
-  public t scope;
+  public okhttp3.Call.Factory callFactory;
+  public HttpUrl scope;
   public EntryStore dispatcher;
   public ScalarTypeAdapters cacheStore;
   public g3.a_2 interceptorChain;

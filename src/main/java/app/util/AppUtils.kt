@@ -46,6 +46,7 @@ import java.util.AbstractCollection
 import java.util.Locale
 import device.signals.SdkCapabilities
 import tracking.AnalyticsProvider
+import okhttp3.internal.toNonNegativeInt
 
 fun <D> resolveOverridesForStaticMembers(
     name: a40.f_2,
@@ -685,7 +686,7 @@ fun ImageView.loadDrawableInto(
 }
 
 // Parses Cache-Control and Pragma headers into their directives.
-fun parseCacheControl(headers: n50.r_2): n50.c_2 {
+fun parseCacheControl(headers: okhttp3.Headers): n50.c_2 {
     var noCache = false
     var noStore = false
     var maxAgeSeconds = -1
@@ -704,9 +705,9 @@ fun parseCacheControl(headers: n50.r_2): n50.c_2 {
 
     // Headers are stored as a flat name/value list, so half its size is the number of header
     // lines.
-    for (i in 0 until headers.a.size / 2) {
-        val name = headers.f(i)
-        val value = headers.i(i)
+    for (i in 0 until headers.size) {
+        val name = headers.name(i)
+        val value = headers.value(i)
 
         if (name.equals("Cache-Control", ignoreCase = true)) {
             if (headerValue == null) {
@@ -762,13 +763,13 @@ fun parseCacheControl(headers: n50.r_2): n50.c_2 {
             when {
                 "no-cache".equals(directive, ignoreCase = true) -> noCache = true
                 "no-store".equals(directive, ignoreCase = true) -> noStore = true
-                "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = o50.c_2.x(-1, parameter)
-                "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = o50.c_2.x(-1, parameter)
+                "max-age".equals(directive, ignoreCase = true) -> maxAgeSeconds = parameter.toNonNegativeInt(-1)
+                "s-maxage".equals(directive, ignoreCase = true) -> sMaxAgeSeconds = parameter.toNonNegativeInt(-1)
                 "private".equals(directive, ignoreCase = true) -> isPrivate = true
                 "public".equals(directive, ignoreCase = true) -> isPublic = true
                 "must-revalidate".equals(directive, ignoreCase = true) -> mustRevalidate = true
-                "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = o50.c_2.x(Int.MAX_VALUE, parameter)
-                "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = o50.c_2.x(-1, parameter)
+                "max-stale".equals(directive, ignoreCase = true) -> maxStaleSeconds = parameter.toNonNegativeInt(Int.MAX_VALUE)
+                "min-fresh".equals(directive, ignoreCase = true) -> minFreshSeconds = parameter.toNonNegativeInt(-1)
                 "only-if-cached".equals(directive, ignoreCase = true) -> onlyIfCached = true
                 "no-transform".equals(directive, ignoreCase = true) -> noTransform = true
                 "immutable".equals(directive, ignoreCase = true) -> immutable = true

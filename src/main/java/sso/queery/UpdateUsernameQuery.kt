@@ -202,7 +202,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return x4.d_2.g(source, this, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): Response<Data> {

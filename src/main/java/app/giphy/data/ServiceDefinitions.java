@@ -39,10 +39,9 @@ import modules.DatabaseModule;
 import modules.NetworkModule;
 import app.di3.ServerEndpointConfig;
 
-import n50.s_2;
-import n50.t;
-import n50.u_2;
-import n50.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import network.AuthNetworkSource;
 import network.ContactsRepository;
@@ -315,43 +314,41 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder10, "it");
                 // This interceptor is added first. The retry interceptor, when present, is added
                 // after it.
-                u_2 interceptor = (u_2) scope10.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(u_2.class), null);
+                Interceptor interceptor = (Interceptor) scope10.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Interceptor.class), null, null);
                 a70.a_2 qualifier3 = NetworkModule.qualifier;
-                z_2 httpClientBuilder = new z_2();
-                httpClientBuilder.a(interceptor);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.addInterceptor(interceptor);
                 TimeUnit timeUnit = TimeUnit.SECONDS;
                 // Both timeouts set on the builder are 60 seconds.
-                httpClientBuilder.b(60L, timeUnit);
-                httpClientBuilder.c(60L, timeUnit);
+                httpClientBuilder.connectTimeout(60L, timeUnit);
+                httpClientBuilder.readTimeout(60L, timeUnit);
                 // The flag is read from a newly constructed DependencyProvider's value, not from
                 // the scope. The extra interceptor is added only when biometricEnabled is true.
                 if (((AuthComponents) new DependencyProvider(10).value).biometricEnabled) {
                     a60.b_2 retryInterceptor = new a60.b_2();
                     retryInterceptor.b = 4;
-                    httpClientBuilder.a(retryInterceptor);
+                    httpClientBuilder.addInterceptor(retryInterceptor);
                 }
-                // The client is built from this builder. Case 18 resolves it by class n50.a0_2,
+                // The client is built from this builder. Case 18 resolves it by class OkHttpClient,
                 // and case 19 then depends on case 18's result.
-                return new n50.a0_2(httpClientBuilder);
+                return httpClientBuilder.build();
             case 18:
                 org.koin.core.scope.Scope scope11 = (org.koin.core.scope.Scope) obj;
                 org.koin.core.parameter.ParametersHolder parametersHolder11 = (org.koin.core.parameter.ParametersHolder) obj2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope11, "$this$single");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parametersHolder11, "it");
-                n50.a0_2 httpClient = (n50.a0_2) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(n50.a0_2.class), null);
+                OkHttpClient httpClient = (OkHttpClient) scope11.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, null);
                 ServerEndpointConfig serverEndpointConfig = (ServerEndpointConfig) scope11.a(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ServerEndpointConfig.class), null);
                 a70.a_2 qualifier4 = NetworkModule.qualifier;
                 a3.f_2 clientBuilder = new a3.f_2();
                 // Each check raises an error carrying the given message when the value is null.
-                x4.k_2.b(httpClient, "okHttpClient is null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(httpClient, "okHttpClient is null");
                 clientBuilder.a = httpClient;
                 String serverUrl = serverEndpointConfig.serverUrl;
-                x4.k_2.b(serverUrl, "serverUrl == null");
-                t parsedUrl = null;
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(serverUrl, "serverUrl == null");
+                HttpUrl parsedUrl = null;
                 try {
-                    s_2 urlBuilder = new s_2();
-                    urlBuilder.f(null, serverUrl);
-                    parsedUrl = urlBuilder.b();
+                    parsedUrl = HttpUrl.get(serverUrl);
                 } catch (IllegalArgumentException e) {
                     // an unparsable URL leaves the server URL unset
                 }
@@ -364,12 +361,12 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 customTypeAdapters.put(longType, longAdapter);
                 // Checks the parsed URL, not the raw string. A serverUrl that passed the check
                 // above but failed to parse stops here with this message.
-                x4.k_2.b(clientBuilder.b, "serverUrl is null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(clientBuilder.b, "serverUrl is null");
                 d5.d_2 cacheSettings = new d5.d_2();
-                n50.d_2 callFactory = clientBuilder.a;
+                okhttp3.Call.Factory callFactory = clientBuilder.a;
                 // a was set to the resolved client above, so the client configured in case 17 is
                 // the one used.
-                n50.d_2 resolvedCallFactory = callFactory == null ? new n50.a0_2() : callFactory;
+                okhttp3.Call.Factory resolvedCallFactory = callFactory == null ? new OkHttpClient() : callFactory;
                 TimeUnit keepAliveUnit = TimeUnit.SECONDS;
                 SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
                 a3.e_2 threadFactory = new a3.e_2(clientBuilder);
@@ -385,7 +382,7 @@ public final class ServiceDefinitions extends kotlin.jvm.internal.Lambda impleme
                 // Dereferences h, so a null h fails here with NullPointerException before the
                 // client is built.
                 clientBuilder.h.getClass();
-                t serverHttpUrl = clientBuilder.b;
+                HttpUrl serverHttpUrl = clientBuilder.b;
                 c3.a_2 clientCache = clientBuilder.c;
                 vd.b_2 logger = clientBuilder.d;
                 f3.a_2 storage = clientBuilder.e;
