@@ -90,6 +90,6 @@ public final class PaymentServiceFlowCollector extends SuspendLambda implements 
         ProviderConfigLambda lambda = new ProviderConfigLambda(str, null, 0);
         // ProviderConfigurationLoader turns each configuration and card result into a Pair, or
         // throws when no card is available.
-        return kotlinx.coroutines.flow.FlowKt.combine(new r_2(configFlow, lambda), FlowKt.distinctUntilChanged(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
+        return kotlinx.coroutines.flow.FlowKt.combine(new r_2(configFlow, lambda), FlowKt.filterNotNull(((FlowFactory) amountUseCase.cardSource).refreshFlow(true)), new ProviderConfigurationLoader(null));
     }
 }

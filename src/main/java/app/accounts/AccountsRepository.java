@@ -133,7 +133,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public kotlinx.coroutines.flow.SharedFlow buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
-        kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(loadContacts(false));
+        kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.filterNotNull(loadContacts(false));
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.

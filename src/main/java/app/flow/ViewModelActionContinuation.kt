@@ -123,7 +123,7 @@ class ViewModelActionContinuation private constructor(
                 val model = target as BsOperationChooserViewModel.ViewModel
                 // The statement is always requested from page 0 with 50 entries and a forced
                 // reload, so cached statement data is bypassed.
-                val combined = combine(model.contactsUseCase.observe(false).distinctUntilChanged(), model.statementUseCase.load(0, 50, forceReload = true), CombineTransform(16, null))
+                val combined = combine(model.contactsUseCase.observe(false).filterNotNull(), model.statementUseCase.load(0, 50, forceReload = true), CombineTransform(16, null))
                 (first as FlowCollector<Any?>).emitAll(LoadingFlows.withLoading(MappedFlow(combined, model, 14), -1))
             }
             7 -> {
@@ -146,7 +146,7 @@ class ViewModelActionContinuation private constructor(
                 }
             }
             8 -> {
-                val contacts = (target as MoneyRequestViewModel.ViewModel).contactsUseCase.observe(false).distinctUntilChanged()
+                val contacts = (target as MoneyRequestViewModel.ViewModel).contactsUseCase.observe(false).filterNotNull()
                 (first as FlowCollector<Any?>).emitAll(LoadingFlows.withLoadingRetained(contacts, -1))
             }
             9 -> {

@@ -102,7 +102,7 @@ class OperationLambda(private val caseId: Int, private val owner: PiggyBankDetai
                 )
             }
             7 -> collector.emitAll(
-                ChannelFlowFactory.asBuffered(owner.tariffUseCase.observeTariffs(true).distinctUntilChanged(), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
+                ChannelFlowFactory.asBuffered(owner.tariffUseCase.observeTariffs(true).filterNotNull(), kotlinx.coroutines.channels.Channel.Factory.CONFLATED)
             )
             else -> {
                 // Reached for every caseId other than 0–7. A value that is not a ButtonProperty

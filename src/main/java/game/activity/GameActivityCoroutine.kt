@@ -86,7 +86,7 @@ internal class GameActivityCoroutine(
 
             3 -> {
                 val res = value as GamificationToken
-                val answerFlow = viewModel.answerStore.observe(true).distinctUntilChanged()
+                val answerFlow = viewModel.answerStore.observe(true).filterNotNull()
                 collector.emitAll(EmitMembersFlow(answerFlow, res, 9))
             }
 

@@ -16,7 +16,7 @@ class CombinedStateCollector(
         // value must be a non-null Number; fractions truncate, so 1.5 becomes 1.
         val f = (value as Number).toInt()
         // first and second combine before third joins; second always gets false here.
-        val merged = combine(combine(first.primary(), second.secondary(false).distinctUntilChanged(), OperatorContinuation(12, null)), third.provide().distinctUntilChanged(), OperatorContinuation(13, null))
+        val merged = combine(combine(first.primary(), second.secondary(false).filterNotNull(), OperatorContinuation(12, null)), third.provide().filterNotNull(), OperatorContinuation(13, null))
         val launcher = ChannelFlowFactory.createFlow(merged, f)
         collector.emitAll(launcher)
     }

@@ -23,7 +23,7 @@ class OffersHomeStateCollector(
         // when f is 2.
         val offersFlow = (source.repository as OffersRepository).heroBanner(f == 2)
         val resourceFlow = profileRepo.profileFlow(f == 2)
-        val merged = combine(IndexedFlow(offersFlow, 4).flowOn(source.dispatcher), resourceFlow, OperatorContinuation(20, null))
+        val merged = combine((IndexedFlow(offersFlow, 4) as Flow<Any?>).flowOn(source.dispatcher), resourceFlow, OperatorContinuation(20, null))
         val launcher = ChannelFlowFactory.createFlow(merged, f)
         collector.emitAll(OffersHomeCollectBlock(launcher, viewModel, 19))
     }
