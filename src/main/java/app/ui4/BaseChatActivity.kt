@@ -28,7 +28,7 @@ abstract class BaseChatActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        com.bumptech.glide.d_2.a?.let {
+        (com.bumptech.glide.d_2.a as chat.privacy.ChatComponent?)?.let {
             // Stays null when that value is absent, so onUserInteraction then does nothing.
             sessionComponent = it.objectGraph.sessionModule.actionHandler
         }
