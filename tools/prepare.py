@@ -65,9 +65,9 @@ def lay_sources():
     waiting = read_waiting()
     shutil.rmtree(BUILD_SRC, ignore_errors=True)
     os.makedirs(BUILD_SRC)
-    link_tree(JAVA, "", waiting)
+    link_tree(JAVA, "main", waiting)
     if os.path.isdir(STUBS):
-        link_tree(STUBS, "", waiting)
+        link_tree(STUBS, "stubs", waiting)
 
 
 def aars():
