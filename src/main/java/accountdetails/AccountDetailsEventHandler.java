@@ -10,9 +10,9 @@ import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
 import kotlin.Unit;
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import charsets.Charsets;
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
 import kotlinx.coroutines.flow.FlowCollector;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
@@ -21,8 +21,8 @@ import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
-import internal.Intrinsics;
-import resource.ErrorResult;
+import kotlin.jvm.internal.Intrinsics;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -166,7 +166,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     ViewUtils.setVisible(progressBar, false, true);
                     // On error the progress bar is hidden first, so it does not stay up behind the
                     // error.
-                    accountDetailsActivity.showError(((ErrorResult) state).error, true);
+                    accountDetailsActivity.showError(((ErrorResult) state).exception, true);
                 }
                 return unit;
             }

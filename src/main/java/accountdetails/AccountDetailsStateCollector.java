@@ -6,11 +6,11 @@ import base.Pair;
 import kotlin.Unit;
 import callbacks.ViewModelCardCallback;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
-import results.ResultKt;
+import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

@@ -10,13 +10,13 @@ import archive.state.EndItem;
 
 import gamification.model.ArchiveInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import databinding.ActivityArchiveBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity;
 
@@ -24,13 +24,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.ArchiveActivityCompanion;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ArchiveStateObserver extends Lambda implements Function1 {
     public final int $r8$classId;
@@ -63,7 +63,7 @@ public final class ArchiveStateObserver extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 Iterable iterable = (Iterable) it;
                 // Each archive entry becomes one content item, in input order.
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     arrayList2.add(new ContentItem((ArchiveInfo) it2.next()));

@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.designsystem.customview.bottomnavbar.JuniorBottomNavBa
 
 import util.ViewUtils;
 
-public final class AuthorizedLayoutInflater extends o20.i_2 implements n20.d_2 {
+public final class AuthorizedLayoutInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final AuthorizedLayoutInflater INSTANCE = new AuthorizedLayoutInflater();
 
     public AuthorizedLayoutInflater() {
@@ -22,11 +22,11 @@ public final class AuthorizedLayoutInflater extends o20.i_2 implements n20.d_2 {
     }
 
     @Override
-    public final Object n(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater)inflaterArg;
         ViewGroup parent = (ViewGroup)parentArg;
         boolean attachToParent = (Boolean)attachArg;
-        ee.g_2.j(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching so the layout root itself is returned. It is added to parent
         // here only on request, and parent must be non-null in that case.
         View root = inflater.inflate(R.layout.fragment_authorized_layout, parent, false);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 {
+public final class OperationsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -16,7 +16,7 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OperationsResultCollector operationsResultCollector = new OperationsResultCollector(this.model, continuation);
         operationsResultCollector.value = obj;
         return operationsResultCollector;
@@ -24,21 +24,21 @@ public final class OperationsResultCollector extends h20.h_2 implements n20.c_2 
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        OperationsResultCollector operationsResultCollector = (OperationsResultCollector) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        OperationsResultCollector operationsResultCollector = (OperationsResultCollector) create((ResultState) resultState, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         operationsResultCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState offers = (ResultState) this.value;
-        androidx.lifecycle.g0_2 uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
-        return b20.m_2.a;
+        androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, null, null, null, null, offers, null, null, null, 495) : null);
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -17,7 +17,7 @@ import preferences.AppPreferences2;
 
 import kotlin.coroutines.Continuation;
 
-public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
+public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final DashboardViewModel$ViewModel model;
 
@@ -27,7 +27,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = new UserInfoLoadedHandler(this.model, continuation);
         userInfoLoadedHandler.value = obj;
         return userInfoLoadedHandler;
@@ -36,21 +36,21 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object userInfoApiModel, Object continuation) {
         UserInfoLoadedHandler userInfoLoadedHandler = (UserInfoLoadedHandler) a((UserInfoApiModel) userInfoApiModel, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         userInfoLoadedHandler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
         DashboardViewModel$ViewModel model = this.model;
-        androidx.lifecycle.g0_2 uiState = model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
+        androidx.lifecycle.MutableLiveData uiState = model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
         Integer age = null;
-        uiState.k(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
+        uiState.postValue(dashboardState != null ? DashboardState.copy(dashboardState, userInfo, null, null, null, null, null, null, null, 510) : null);
         if (userInfo != null) {
             ClientApiModel client = userInfo.getClient();
             if (client != null) {
@@ -64,17 +64,17 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
         }
         AppPreferences appPreferences = model.appPreferences;
         AppPreferences2 preferences = (AppPreferences2) appPreferences;
-        u20.t[] properties = AppPreferences2.$$delegatedProperties;
-        u20.t termsProperty = properties[8];
+        kotlin.reflect.KProperty[] properties = AppPreferences2.$$delegatedProperties;
+        kotlin.reflect.KProperty termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!isTermsAndConditionsAccepted && age != null && age.intValue() >= 18) {
             model.passcodeEvent.k(new OnceValue(unit));
         } else if (OfferSheetProvider.getOfferParametersSheet() != null) {
             model.offerSheetEvent.k(new OnceValue(unit));
         } else {
             AppPreferences2 skinPreferences = (AppPreferences2) appPreferences;
-            u20.t skinProperty = properties[11];
+            kotlin.reflect.KProperty skinProperty = properties[11];
             if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
                 Calendar currentDate = Calendar.getInstance();
                 currentDate.setTimeInMillis(System.currentTimeMillis());
@@ -84,7 +84,7 @@ public final class UserInfoLoadedHandler extends h20.h_2 implements n20.c_2 {
                 if (!currentDate.after(offerDate)) {
                     model.biometryEvent.k(new OnceValue(unit));
                     AppPreferences2 offeredPreferences = (AppPreferences2) appPreferences;
-                    u20.t offeredProperty = properties[11];
+                    kotlin.reflect.KProperty offeredProperty = properties[11];
                     offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
                 }
             }

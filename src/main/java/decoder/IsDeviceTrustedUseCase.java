@@ -11,7 +11,7 @@ import java.util.Random;
 
 import androidx.core.view.ViewKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import guards.GuardMath;
 
@@ -145,7 +145,7 @@ public abstract class IsDeviceTrustedUseCase {
      * pooling container tag.
      */
     public static final void attachPoolingContainer(View view) {
-        g_2.j(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         Iterator iterator = ViewKt.getAllViews(view).iterator();
         View view2;
         a_2 poolingContainerTagsHolder;

@@ -18,10 +18,10 @@ import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 import ge.bog.mbankjunior.shared.rowitem.WidgetBottomRowItem;
 import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityBsFormBinding;
-import functions.Transform;
-import runtime.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import toolbar.ToolbarBinding;
 import util.ViewUtils;
 import app.ui.binding2.FlexibleViewBinding;
@@ -31,7 +31,7 @@ import app.ui.binding2.FlexibleViewBinding;
  * required view is looked up, and the first one missing raises a NullPointerException naming its
  * resource.
  */
-public final class BsFormBindingInflater extends FunctionRef implements Transform {
+public final class BsFormBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -46,7 +46,7 @@ public final class BsFormBindingInflater extends FunctionRef implements Transfor
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent and not attached. The root becomes the binding's root view.
         View inflate = p0.inflate(R.layout.activity_bs_form, null, false);
         // i always holds the ID about to be looked up in the outer layout, so the failure message

@@ -2,21 +2,21 @@ package levelup;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.FlowExtensions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Runs once per emitted ResultState, sending success to observer action 0 and errors to action 1.

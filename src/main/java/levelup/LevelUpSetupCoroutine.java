@@ -9,32 +9,32 @@ import kotlin.Unit;
 
 import app.image.AttributeColorValue;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import databinding.ActivityLevelUpBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpActivity;
 
 import insets.EdgeToEdgeUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import giphy.ui.attribution.DialogViewUpdater;
+import androidx.core.view.WindowCompat;
 
 /**
  * One-time screen setup covering window colours, insets and the reward grid. It never suspends and
@@ -74,7 +74,7 @@ public final class LevelUpSetupCoroutine extends SuspendLambda implements Functi
         levelUpActivity.getWindow().setNavigationBarColor((levelUpActivity.hasRewards() ? new AttributeColorValue(R.attr.color_invert_background_additional) : new AttributeColorValue(R.attr.color_invert_background_popup)).resolveColor(levelUpActivity));
         // Content is drawn under the system bars. applyInsets below then keeps the root clear of
         // them.
-        DialogViewUpdater.setDecorFitsSystemWindows(levelUpActivity.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(levelUpActivity.getWindow(), false);
         ViewBinding viewBinding = levelUpActivity.viewBinding;
         // viewBinding must already be set, or this throws.
         Intrinsics.checkNotNull(viewBinding);

@@ -1,24 +1,24 @@
 package mission;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import flow.MutableEventFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
 import missionui.MissionMapper;
 import missionui.MissionScreenModel;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
-import results.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**

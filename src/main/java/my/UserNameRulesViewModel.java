@@ -8,8 +8,8 @@ import app.ui.common2.StatusBannerType;
 
 import kotlin.Pair;
 
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import ge.bog.sso_client.models.Rule;
 
@@ -41,7 +41,7 @@ public final class UserNameRulesViewModel extends AuthViewModel {
     /**
      * Starts empty, so validate publishes an empty list until rules are assigned here.
      */
-    public List currentRules = CollectionDefaults.EMPTY_LIST;
+    public List currentRules = EmptyList.INSTANCE;
 
     public UserNameRulesViewModel(AuthComponents config, StartTMXProfilingUseCase startTMXProfilingUseCase) {
         super(0);
@@ -66,7 +66,7 @@ public final class UserNameRulesViewModel extends AuthViewModel {
     public final void validate(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Iterable ruleList = currentRules;
-        ArrayList results = new ArrayList(CollectionUtils.collectionSize(ruleList));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(ruleList, 10));
         for (Object item : ruleList) {
             Rule it = (Rule) item;
             String str = "";

@@ -1,14 +1,14 @@
 package operationdetails;
 
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelStore;
 import app.prefs.OnceValue;
 
 /**
- * variant decides the type of target: an androidx.activity.i_2 for 0 and an
+ * variant decides the type of target: an androidx.activity.ComponentActivity for 0 and an
  * OperationDetailsViewModel otherwise. A mismatch fails the cast.
  */
-public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
+public final class ViewModelStoreLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Object target;
 
@@ -19,21 +19,21 @@ public final class ViewModelStoreLambda extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = this.variant;
         final Object target = this.target;
         switch (i) {
             case 0: {
-                final k1_2 store = ((androidx.activity.i_2) target).p();
-                ee.g_2.i((Object) store, "viewModelStore");
+                final ViewModelStore store = ((androidx.activity.ComponentActivity) target).getViewModelStore();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) store, "viewModelStore");
                 return store;
             }
             default: {
-                final g0_2 printEvent = ((OperationDetailsViewModel) target).printEvent;
-                final b20.m_2 unit = b20.m_2.a;
+                final MutableLiveData printEvent = ((OperationDetailsViewModel) target).printEvent;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // Each call posts a new OnceValue to printEvent, so repeated calls produce
                 // separate events.
-                printEvent.k(new OnceValue(unit));
+                printEvent.postValue(new OnceValue(unit));
                 return unit;
             }
         }

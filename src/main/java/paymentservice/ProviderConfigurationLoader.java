@@ -3,16 +3,16 @@ package paymentservice;
 import account.ExternalCard;
 
 import b20.Failure;
-import b20.Pair;
+import kotlin.Pair;
 import b20.Result;
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.mbankjunior.providerconfigurations.data.model.ProviderConfigurationApiModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,7 +32,7 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The Result is unwrapped and rewrapped so the lambda holds the raw value, which may be a
         // Failure.
         Object value = ((Result) obj2).value;
@@ -45,7 +45,7 @@ public final class ProviderConfigurationLoader extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProviderConfigurationApiModel providerConfigurationApiModel = this.model;
         Object result = this.state.value;
         // A failed lookup is treated exactly like a missing card: both become null and reach the

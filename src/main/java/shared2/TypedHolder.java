@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.w_2;
 import com.google.android.gms.internal.measurement.x_2;
 import com.google.protobuf.j1_2;
 
-import d50.ClassRef;
+import kotlinx.coroutines.CoroutineDispatcher;
 import d50.CrashReportStore;
 
 import request.ExpiryInfo;
@@ -67,7 +67,7 @@ import flow.ErrorHandlingFlow;
 import flow.SuspendFlow;
 import flowutil.FlowUtils;
 import kotlin.collections.ArraysKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import bytes.ByteSequence;
 import bytes.ByteSink;
 import media.sizing.AspectRatio;
@@ -191,14 +191,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
         this.kind = 29;
         // Only the repository is null-checked. The dispatcher is stored as given and later used as
         // the flow context in loadServiceConfig.
-        NullChecks.requireParameter(providerConfigurationRepository, "providerConfigurationRepository");
+        Intrinsics.checkNotNullParameter(providerConfigurationRepository, "providerConfigurationRepository");
         this.primary = providerConfigurationRepository;
         this.secondary = dispatcher;
     }
 
     public TypedHolder(ContractBase contactsRepository, Dispatcher dispatcher) {
         this.kind = 27;
-        NullChecks.requireParameter(contactsRepository, "repository");
+        Intrinsics.checkNotNullParameter(contactsRepository, "repository");
         this.primary = contactsRepository;
         this.secondary = dispatcher;
     }
@@ -232,7 +232,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
 
     public TypedHolder(ChatRepository chatRepository, Dispatcher dispatcher) {
         this.kind = 26;
-        NullChecks.requireParameter(chatRepository, "chatRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "chatRepository");
         this.primary = chatRepository;
         this.secondary = dispatcher;
     }
@@ -1294,14 +1294,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 FlowOperator flowOperator = new FlowOperator(stateFlow, 8);
                 MappedFlow mappedFlow = new MappedFlow(flowOperator, str, 0);
                 ContactsErrorHandler contactsErrorHandler = new ContactsErrorHandler(0, null);
-                return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new ErrorHandlingFlow(mappedFlow, contactsErrorHandler), (CoroutineDispatcher) this.secondary);
             }
             default: {
-                NullChecks.requireParameter(str, "essServiceId");
+                Intrinsics.checkNotNullParameter(str, "essServiceId");
                 ProviderConfigurationRepository2 providerConfigurationRepositoryImpl = (ProviderConfigurationRepository2) (ProviderConfigurationRepository) this.primary;
                 providerConfigurationRepositoryImpl.getClass();
                 ProviderFirstConfigurationLoader loader = new ProviderFirstConfigurationLoader(providerConfigurationRepositoryImpl, str, null);
-                return FlowUtils.flowOn(new SuspendFlow(loader), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new SuspendFlow(loader), (CoroutineDispatcher) this.secondary);
             }
         }
     }
@@ -1314,14 +1314,14 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
                 DelegatingCollector chatRoomRepository = (DelegatingCollector) (ChatRepository) this.primary;
                 chatRoomRepository.getClass();
                 ConsentCollectContinuation loadLastSeenMessagesFlow = new ConsentCollectContinuation(chatRoomRepository, null);
-                return FlowUtils.flowOn(new SuspendFlow(loadLastSeenMessagesFlow), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new SuspendFlow(loadLastSeenMessagesFlow), (CoroutineDispatcher) this.secondary);
             }
             default: {
                 AmountUseCase useCase = (AmountUseCase) (AccountStateSource) this.primary;
                 useCase.getClass();
                 PfmCategoriesRefresher pfmCategoriesRefresher = new PfmCategoriesRefresher(useCase, null);
                 SuspendFlow loadMasterEventsFlow = new SuspendFlow(pfmCategoriesRefresher);
-                return FlowUtils.flowOn(new ThemeChooserFlow(loadMasterEventsFlow, useCase, 3), (ClassRef) this.secondary);
+                return FlowUtils.flowOn(new ThemeChooserFlow(loadMasterEventsFlow, useCase, 3), (CoroutineDispatcher) this.secondary);
             }
         }
     }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
-import b20.d_2;
+import kotlin.Lazy;
 import b20.e_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding3.SingleMutableLiveEvent;
 
@@ -21,10 +21,10 @@ import app.auth2.LocaleProvider;
 import vg.v_2;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public final d_2 localeWrapper$delegate;
+    public final Lazy localeWrapper$delegate;
     public final SingleMutableLiveEvent liveEvents;
-    public final d_2 themeHolder$delegate;
-    public final d10.a_2 disposables = new d10.a_2(0);
+    public final Lazy themeHolder$delegate;
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public BaseActivity(int i11) {
         super(i11);
@@ -46,7 +46,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context context) {
-        g_2.j(context, "newBase");
+        Intrinsics.checkNotNullParameter(context, "newBase");
         super.attachBaseContext(((LocaleProvider) this.localeWrapper$delegate.getValue()).wrapContext(context));
     }
 
@@ -56,9 +56,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         Integer num;
         // The theme changes only when authRepository is set and returns a non-null Integer;
         // otherwise the current theme stays.
-        n20.a_2 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
+        kotlin.jvm.functions.Function0 function0 = ((AuthComponents) this.themeHolder$delegate.getValue()).authRepository;
         if (function0 != null) {
-            num = (Integer) function0.r();
+            num = (Integer) function0.invoke();
         } else {
             num = null;
         }

@@ -13,10 +13,10 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k0_2;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.x_2;
 import androidx.lifecycle.v0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.y_2;
 
 import animation.Interpolators;
@@ -26,7 +26,7 @@ import app.auth3.AuthElementState;
 import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
 import kotlin.collections.CollectionsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import game.activity.GameActivityAction;
 import solvetec.DictionaryMapper;
@@ -43,7 +43,7 @@ import sequences.SequenceFilters;
 import ui.navigation.JuniorMainBinding;
 import ui.state.FunctionButtonAttrs;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 import ge.bog.mbankjunior.gamification.presentation.GameActivity;
@@ -98,7 +98,7 @@ public final class OnBackPressedDispatcher
         this.a = fallbackOnBackPressed;
         // The pieces for the system callback are built only when this check passes; otherwise c
         // and d stay null.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c = new x_2( this, 2 );
             d = n_2.a( new b_2( this, 2 ) );
@@ -106,16 +106,16 @@ public final class OnBackPressedDispatcher
     }
 
     /**
-     * Attaches the given {@link k0_2} to the lifecycle of the given {@link w_2 owner},
+     * Attaches the given {@link k0_2} to the lifecycle of the given {@link LifecycleOwner owner},
      * unless that lifecycle is already destroyed.
      *
      * @param owner    LifecycleOwner to which the callback should be attached.
      * @param callback The {@link k0_2} to add.
      */
-    public final void a( w_2 owner, k0_2 callback )
+    public final void a( LifecycleOwner owner, k0_2 callback )
     {
-        y_2 lifecycle = owner.s();
-        if ( lifecycle.c == androidx.lifecycle.p_2.DESTROYED )
+        y_2 lifecycle = owner.getLifecycle();
+        if ( lifecycle.c == androidx.lifecycle.Lifecycle.State.DESTROYED )
         {
             // Ignore any calls to add a callback while the lifecycle is already destroyed
             return;
@@ -125,7 +125,7 @@ public final class OnBackPressedDispatcher
             this, lifecycle, callback ) );
         // The set of handlers just changed, so registration is re-evaluated before the callback
         // gets the shared c.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c();
             callback.c = c;
@@ -159,7 +159,7 @@ public final class OnBackPressedDispatcher
                 {
                     case 0:
                     {
-                        u0_2 fragmentManager = (u0_2) target;
+                        FragmentManager fragmentManager = (FragmentManager) target;
                         fragmentManager.x( true );
                         // Whether the manager's handler h is enabled decides between R() and
                         // passing the event on to g.
@@ -182,13 +182,13 @@ public final class OnBackPressedDispatcher
                     {
                         BaseFragment fragment = (AuthorizedFragment) target;
                         ViewBinding binding = fragment.binding;
-                        Intrinsics.g( binding );
+                        Intrinsics.checkNotNull( binding );
                         // On any tab but home, back switches the pager to home and is consumed; on
                         // home it does nothing.
                         if ( ( (JuniorMainBinding) binding ).viewPager.getCurrentItem() != AuthorizedFragment.homeTabPosition )
                         {
                             ViewBinding binding1 = fragment.binding;
-                            Intrinsics.g( binding1 );
+                            Intrinsics.checkNotNull( binding1 );
                             ( (JuniorMainBinding) binding1 ).viewPager.c( AuthorizedFragment.homeTabPosition, false );
                             break;
                         }
@@ -201,17 +201,17 @@ public final class OnBackPressedDispatcher
                         activity.getClass();
                         PathInterpolator interpolator = Interpolators.EASE_IN_OUT;
                         ViewBinding binding = activity.binding;
-                        Intrinsics.g( binding );
+                        Intrinsics.checkNotNull( binding );
                         // The reveal is centered on the anchor's top-left corner, because getX and
                         // getY give its left and top, not its middle.
                         int centerX = (int) ( (FunctionButtonAttrs) binding ).anchorView.getX();
                         ViewBinding binding2 = activity.binding;
-                        Intrinsics.g( binding2 );
+                        Intrinsics.checkNotNull( binding2 );
                         int centerY = (int) ( (FunctionButtonAttrs) binding2 ).anchorView.getY();
                         ViewBinding binding3 = activity.binding;
-                        Intrinsics.g( binding3 );
+                        Intrinsics.checkNotNull( binding3 );
                         ConstraintLayout root = ( (FunctionButtonAttrs) binding3 ).rootView;
-                        Intrinsics.i( root, "getRoot(...)" );
+                        Intrinsics.checkNotNullExpressionValue( root, "getRoot(...)" );
                         GameActivityAction action = new GameActivityAction( activity, 2 );
                         // The circle shrinks from 1.1 times the root's larger side to 0; a
                         // 1080x1920 root starts at radius 2112 (1920 * 1.1) and collapses over 400
@@ -230,7 +230,7 @@ public final class OnBackPressedDispatcher
                         GameAvatarActivityViewModel$ViewModel viewModel = activity2.getViewModel().selfOwner;
                         // Navigation back is sent only when the pending avatar equals the
                         // collected value; any difference opens the warning dialog instead.
-                        boolean matches = Intrinsics.b( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
+                        boolean matches = Intrinsics.areEqual( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
                         MutableSharedFlow eventScope = viewModel.eventScope;
                         if ( matches )
                         {
@@ -268,7 +268,7 @@ public final class OnBackPressedDispatcher
                             if ( ( extras != null ? extras.getIntArray( "android-support-nav:controller:deepLinkIds" ) : null ) == null )
                             {
                                 NavDestination destination = navController.f();
-                                Intrinsics.g( destination );
+                                Intrinsics.checkNotNull( destination );
                                 int currentId = destination.h;
                                 for ( NavGraph node = destination.b; node != null; node = node.b )
                                 {
@@ -281,9 +281,9 @@ public final class OnBackPressedDispatcher
                                         {
                                             bundle.putParcelable( "android-support-nav:controller:deepLinkIntent", hostActivity.getIntent() );
                                             NavGraph graph = navController.c;
-                                            Intrinsics.g( graph );
+                                            Intrinsics.checkNotNull( graph );
                                             Intent activityIntent = hostActivity.getIntent();
-                                            Intrinsics.i( activityIntent, "activity!!.intent" );
+                                            Intrinsics.checkNotNullExpressionValue( activityIntent, "activity!!.intent" );
                                             DeepLinkMatch candidate = graph.k( new ApiResponse2( activityIntent ) );
                                             if ( candidate != null )
                                             {
@@ -315,12 +315,12 @@ public final class OnBackPressedDispatcher
                             }
                             else if ( navController.f )
                             {
-                                Intrinsics.g( hostActivity );
+                                Intrinsics.checkNotNull( hostActivity );
                                 Intent activityIntent = hostActivity.getIntent();
                                 Bundle hostExtras = activityIntent.getExtras();
-                                Intrinsics.g( hostExtras );
+                                Intrinsics.checkNotNull( hostExtras );
                                 int[] deepLinkIds = hostExtras.getIntArray( "android-support-nav:controller:deepLinkIds" );
-                                Intrinsics.g( deepLinkIds );
+                                Intrinsics.checkNotNull( deepLinkIds );
                                 int length = deepLinkIds.length;
                                 ArrayList idList = new ArrayList( length );
                                 for ( int id : deepLinkIds )
@@ -357,7 +357,7 @@ public final class OnBackPressedDispatcher
                                     {
                                         int flags = NavGraph.o;
                                         NavGraph graphNode = (NavGraph) destination;
-                                        Intrinsics.j( graphNode, "<this>" );
+                                        Intrinsics.checkNotNullParameter( graphNode, "<this>" );
                                         startId = ( (NavDestination) SequenceElements.first( SequenceFilters.filter( graphNode.o( graphNode.l, true ), v0_2.j ) ) ).h;
                                     }
                                     NavDestination currentDestination = navController.f();
@@ -366,7 +366,7 @@ public final class OnBackPressedDispatcher
                                     if ( currentDestination != null && startId == currentDestination.h )
                                     {
                                         androidx.fragment.app.g_2 builder = new androidx.fragment.app.g_2( navController );
-                                        Bundle bundle = com.facebook.imagepipeline.nativecode.b_2.c( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
+                                        Bundle bundle = androidx.core.os.BundleKt.bundleOf( new ErrorResult( "android-support-nav:controller:deepLinkIntent", activityIntent ) );
                                         Bundle extraBundle = hostExtras.getBundle( "android-support-nav:controller:deepLinkExtras" );
                                         if ( extraBundle != null )
                                         {
@@ -429,7 +429,7 @@ public final class OnBackPressedDispatcher
                         // activity.
                         AuthElementQueue queue = ( (AuthMethodStep) fragment3.getViewModel().steps.current ).authState;
                         AuthElementState state = queue != null ? queue.back() : null;
-                        u0_2 fragmentManager = fragment3.x();
+                        FragmentManager fragmentManager = fragment3.x();
                         fragmentManager.getClass();
                         fragmentManager.v( new s0_2( fragmentManager, null, -1, 0 ), false );
                         if ( state != null || !callback.a )

@@ -34,7 +34,7 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
     public final BridgeHelper balanceFlowState;
     public final AccountAmountsMapper statsFlowState;
     public final BridgeHelper statsDao;
-    public final d50.x_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final ActionHandler upstreamSource;
 
     public AccountsRepository(
@@ -47,10 +47,10 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
             BridgeHelper balanceFlowState,
             AccountAmountsMapper statsFlowState,
             BridgeHelper statsDao,
-            d50.x_2 applicationScope
+            kotlinx.coroutines.CoroutineScope applicationScope
     ) {
-        ee.g_2.j(appPreferences, "appPreferences");
-        ee.g_2.j(applicationScope, "applicationScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
         this.contactsRepository = contactsRepository;
         this.appPreferences = appPreferences;
         this.contactsDao = contactsDao;
@@ -64,13 +64,13 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         // Fields are not paired with builders by name. contactsState holds buildActiveFlow(),
         // balanceState holds buildStatsFlow(), statsState holds buildBalanceFlow() and activeState
         // holds buildContactsFlow(). reset() repeats this pairing, so change both places together.
-        contactsState = o20.a0_2.a(buildActiveFlow());
-        balanceState = o20.a0_2.a(buildStatsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
+        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
         // This must run after balanceState is assigned. buildBalanceFlow() calls loadContacts(),
         // which reads balanceState and would find it null here otherwise.
-        statsState = o20.a0_2.a(buildBalanceFlow());
-        profileState = o20.a0_2.a(buildProfileFlow());
-        activeState = o20.a0_2.a(buildContactsFlow());
+        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
+        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
+        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
     }
 
     // ── Reset ──────────────────────────────────────────────────────────────────
@@ -85,11 +85,11 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
         statsDirty.set(false);
         profileDirty.set(false);
         activeDirty.set(false);
-        contactsState = o20.a0_2.a(buildActiveFlow());
-        balanceState = o20.a0_2.a(buildStatsFlow());
-        statsState = o20.a0_2.a(buildBalanceFlow());
-        profileState = o20.a0_2.a(buildProfileFlow());
-        activeState = o20.a0_2.a(buildContactsFlow());
+        contactsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildActiveFlow());
+        balanceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildStatsFlow());
+        statsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildBalanceFlow());
+        profileState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildProfileFlow());
+        activeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(buildContactsFlow());
     }
 
     // ── Dirty flags ────────────────────────────────────────────────────────────
@@ -102,19 +102,19 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
     // ── Backing flows ──────────────────────────────────────────────────────────
 
-    public g50.c1_2 contactsState;
-    public g50.c1_2 balanceState;
-    public g50.c1_2 statsState;
-    public g50.c1_2 profileState;
-    public g50.c1_2 activeState;
+    public kotlinx.coroutines.flow.MutableStateFlow contactsState;
+    public kotlinx.coroutines.flow.MutableStateFlow balanceState;
+    public kotlinx.coroutines.flow.MutableStateFlow statsState;
+    public kotlinx.coroutines.flow.MutableStateFlow profileState;
+    public kotlinx.coroutines.flow.MutableStateFlow activeState;
 
     // ── Flow builders ──────────────────────────────────────────────────────────
 
-    public g50.o0_2 buildContactsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildContactsFlow() {
         // The index values passed to FlowCollectorWrapper, StatementHeaderViewHolder and
         // AccountsErrorHandler differ in every builder. This chain uses 0, 0 and 0.
         AccountLovCollector collector = new AccountLovCollector(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contactList, this, 0);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 0);
@@ -122,22 +122,22 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 0));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
     @Override
-    public Object handle(n20.b_2 action, Continuation continuation) {
+    public Object handle(kotlin.jvm.functions.Function1 action, Continuation continuation) {
         return upstreamSource.handle(action, continuation);
     }
 
-    public g50.o0_2 buildBalanceFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildBalanceFlow() {
         // This reads balanceState through loadContacts(false). It rebuilds only when balanceDirty
         // was set and never forces a refresh.
-        g50.d_2 source = i70.f_2.M(loadContacts(false));
+        kotlinx.coroutines.flow.Flow source = kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(loadContacts(false));
 
         // Only this builder also passes its source through an AccountsErrorHandler without an
         // index before the wrappers.
-        h50.m_2 mappedSource = i70.f_2.N(source, new AccountsErrorHandler(this, null));
+        kotlinx.coroutines.flow.Flow mappedSource = kotlinx.coroutines.flow.FlowKt.transformLatest(source, new AccountsErrorHandler(this, null));
 
         FlowCollectorWrapper stats = new FlowCollectorWrapper(mappedSource, this, 1);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(stats, 1);
@@ -145,12 +145,12 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 2));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildStatsFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildStatsFlow() {
         CardsCollectorCoroutine collector = new CardsCollectorCoroutine(this, null);
-        g50.f_2 contactList = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contactList = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Index 1 makes WrappedFlow build its CardResponseMappers in mode 1 with contactsDao.
         WrappedFlow wrapped = new WrappedFlow(contactList, contactsDao, 1);
@@ -160,24 +160,24 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 3));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
-    public h50.m_2 loadContacts(boolean forceRefresh) {
+    public kotlinx.coroutines.flow.Flow loadContacts(boolean forceRefresh) {
         // compareAndSet runs first, so a set dirty flag is cleared even when forceRefresh is true.
         // With neither set, the existing balanceState is reused as is.
         if (balanceDirty.compareAndSet(true, false) || forceRefresh) {
-            balanceState.l(buildStatsFlow());
+            balanceState.setValue(buildStatsFlow());
         }
-        return i70.f_2.N(
+        return kotlinx.coroutines.flow.FlowKt.transformLatest(
                 balanceState,
                 new OperatorContinuation(2, null)
         );
     }
 
-    public g50.o0_2 buildProfileFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildProfileFlow() {
         ClientServiceInfoCollector collector = new ClientServiceInfoCollector(this, null);
-        g50.f_2 stats = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow stats = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         RequestDetailRepository statsResult = new RequestDetailRepository(stats, statsFlowState, 2);
         StatementHeaderViewHolder withActiveAccounts = new StatementHeaderViewHolder(statsResult, 3);
@@ -185,12 +185,12 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 4));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 
-    public g50.o0_2 buildActiveFlow() {
+    public kotlinx.coroutines.flow.SharedFlow buildActiveFlow() {
         AccountListCollector collector = new AccountListCollector(this, null);
-        g50.f_2 contacts = new g50.f_2(collector);
+        kotlinx.coroutines.flow.Flow contacts = kotlinx.coroutines.flow.FlowKt.flow(collector);
 
         // Two wrappers are chained here: index 3 wraps the source and index 4 wraps that result.
         FlowCollectorWrapper stats = new FlowCollectorWrapper(contacts, this, 3);
@@ -200,6 +200,6 @@ public final class AccountsRepository implements ContractMarker, ActionHandler {
 
         g50.r_2 errorHandled = new g50.r_2(withActiveAccounts, new AccountsErrorHandler(this, null, 5));
 
-        return i70.f_2.G(errorHandled, applicationScope, Integer.MAX_VALUE);
+        return kotlinx.coroutines.flow.FlowKt.shareIn(errorHandled, applicationScope, kotlinx.coroutines.flow.SharingStarted.Companion.getLazily(), Integer.MAX_VALUE);
     }
 }

@@ -12,7 +12,7 @@ import chat.Error;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
 /* Records a loading failure in the statement or chat state. */
-public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
+public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final int index;
 	public final Object value;
@@ -27,7 +27,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 	}
 
 	public final void handleError(Throwable throwable) {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int kind = this.kind;
 		BaseViewModel owner = this.owner;
 		FailureMode failureMode = null;
@@ -35,7 +35,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 		int index = this.index;
 		switch (kind) {
 			case 0: {
-				ee.g_2.j(throwable, "error");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
 				// Index 3 gives MORE. Otherwise the mode is FULL only when the state has no
 				// operations; if operations exist, failureMode stays null.
 				if (index == 3) {
@@ -56,16 +56,16 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 				return;
 			}
 			default: {
-				ee.g_2.j(throwable, "error");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
 				// Same rule as the statement branch, but decided by whether the chat items are
 				// empty.
 				ChatFailureMode errorState = index == 3 ? ChatFailureMode.MORE : ((ChatViewState) value).items.isEmpty() ? ChatFailureMode.FULL : null;
 				StatementViewModel viewModel = (StatementViewModel) owner;
-				androidx.lifecycle.g0_2 resultLiveData = viewModel.resultLiveData;
+				androidx.lifecycle.MutableLiveData resultLiveData = viewModel.resultLiveData;
 				Error error = new Error(throwable);
-				resultLiveData.l(new OnceValue(error));
+				resultLiveData.setValue(new OnceValue(error));
 				viewModel.stateLiveData.k(ChatViewState.copy((ChatViewState) value, null, errorState));
-				viewModel.errorLiveData.k(new OnceValue(unit));
+				viewModel.errorLiveData.postValue(new OnceValue(unit));
 				return;
 			}
 		}
@@ -73,7 +73,7 @@ public final class StatementErrorHandler extends o20.m_2 implements n20.b_2 {
 
 	@Override
 	public final Object invoke(Object throwable) {
-		b20.m_2 unit = b20.m_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
 		// Both kinds call the same method. The switch inside handleError chooses between statement
 		// and chat.

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.Log;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f9.Encoding;
 import ge.bog.chat.data.history.FileUploadResponse;
 import ge.bog.sso_client.models.DeviceIdentifier;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * on kind and on which method is called. Each method casts them to the types its caller stored, so
  * a mismatched kind fails with ClassCastException.
  */
-public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, eb.a_2 {
+public final class MultiActionTask implements io.reactivex.functions.Consumer, p9.a_2, o9.j_2, f9.f_2, com.google.android.gms.tasks.Continuation {
     public final int kind;
     public final Object context;
     public final Object extra;
@@ -56,10 +56,10 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
     @Override // f9.f_2
     public final void c(Exception exception) {
         xc.b_2 reportQueue = (xc.b_2) this.context;
-        eb.h_2 completionSource = (eb.h_2) this.input;
+        com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.input;
         sc.a_2 report = (sc.a_2) this.extra;
         if (exception != null) {
-            completionSource.c(exception);
+            completionSource.trySetException(exception);
             return;
         }
         CountDownLatch countDownLatch = new CountDownLatch(1);
@@ -88,15 +88,15 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         }
         // This runs even when the wait timed out, so the report is delivered whether or not the
         // latch reached zero.
-        completionSource.d(report);
+        completionSource.trySetResult(report);
     }
 
-    @Override // f10.e_2
-    public final void f(Object obj) {
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 0: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
@@ -106,23 +106,23 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                 if (deviceId == null || deviceId.longValue() != 0L) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
                     storage.setDeviceIdentifier(registeredDevice);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 } else if (useCase.resetAllowed) {
                     useCase.resetAllowed = false;
                     storage.setDeviceIdentifier(null);
                     useCase.setResetInProgress(resetAuthTypesLiveData, true);
-                    useCase.resetAuthTypes(resetAuthTypesLiveData).l(new j10.c_2(new EmitterCallback(emitter, 1), new EmitterCallback(emitter, 1)));
+                    useCase.resetAuthTypes(resetAuthTypesLiveData).subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new EmitterCallback(emitter, 1), new EmitterCallback(emitter, 1)));
                     return;
                 } else {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).b();
+                    ((io.reactivex.CompletableEmitter) emitter).onComplete();
                     return;
                 }
             }
             case 1: {
                 DeviceRegistrationUseCase useCase = (DeviceRegistrationUseCase) this.context;
-                androidx.lifecycle.g0_2 resetAuthTypesLiveData = (androidx.lifecycle.g0_2) this.input;
+                androidx.lifecycle.MutableLiveData resetAuthTypesLiveData = (androidx.lifecycle.MutableLiveData) this.input;
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 Throwable throwable = (Throwable) obj;
                 Integer errorCode;
@@ -131,13 +131,13 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                 // unchanged.
                 if (!useCase.resetAllowed || !(throwable instanceof ApiException) || (errorCode = ((ApiException) throwable).getErrorCode()) == null || errorCode.intValue() != 70) {
                     useCase.setResetInProgress(resetAuthTypesLiveData, false);
-                    ((k10.g_2) emitter).c(throwable);
+                    ((io.reactivex.CompletableEmitter) emitter).onError(throwable);
                     return;
                 } else {
                     useCase.resetAllowed = false;
                     useCase.storage.setDeviceIdentifier(null);
                     useCase.setResetInProgress(resetAuthTypesLiveData, true);
-                    useCase.resetAuthTypes(resetAuthTypesLiveData).l(new j10.c_2(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 0)));
+                    useCase.resetAuthTypes(resetAuthTypesLiveData).subscribe(new io.reactivex.internal.observers.CallbackCompletableObserver(new EmitterCallback(emitter, 0), new EmitterCallback(emitter, 0)));
                     return;
                 }
             }
@@ -185,18 +185,18 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
      * Proceeds only when the fetch succeeded with a result. If the activated configs exist and
      * their c equals the fetched c, it returns false without writing anything.
      */
-    @Override // eb.a_2
-    public final Object r(eb.g_2 task) {
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(com.google.android.gms.tasks.Task task) {
         fe.b_2 remoteConfig = (fe.b_2) this.context;
-        eb.g_2 fetchedTask = (eb.g_2) this.input;
-        eb.g_2 activatedTask = (eb.g_2) this.extra;
-        eb.n_2 result;
-        if (fetchedTask.j() && fetchedTask.h() != null) {
-            ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.h();
-            if (activatedTask.j()) {
-                ge.c_2 activatedConfigs = (ge.c_2) activatedTask.h();
+        com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) this.input;
+        com.google.android.gms.tasks.Task activatedTask = (com.google.android.gms.tasks.Task) this.extra;
+        com.google.android.gms.tasks.Task result;
+        if (fetchedTask.isSuccessful() && fetchedTask.getResult() != null) {
+            ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.getResult();
+            if (activatedTask.isSuccessful()) {
+                ge.c_2 activatedConfigs = (ge.c_2) activatedTask.getResult();
                 if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
-                    return o20.k_2.y(Boolean.FALSE);
+                    return com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
                 }
             }
             ge.b_2 configCache = remoteConfig.d;
@@ -204,11 +204,11 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
             ExecutorService executor = configCache.a;
             // The fetched configs are written on the cache's own executor, and the follow-up step
             // runs on that same executor. The final continuation runs on remoteConfig.b.
-            eb.n_2 activateTask = o20.k_2.h(putTask, executor).k(executor, new ge.a_2(configCache, true, fetchedConfigs));
+            com.google.android.gms.tasks.Task activateTask = com.google.android.gms.tasks.Tasks.call(executor, putTask).onSuccessTask(executor, new ge.a_2(configCache, true, fetchedConfigs));
             fe.a_2 continuation = new fe.a_2(remoteConfig);
-            result = activateTask.e(remoteConfig.b, continuation);
+            result = activateTask.continueWith(remoteConfig.b, continuation);
         } else {
-            result = o20.k_2.y(Boolean.FALSE);
+            result = com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
         }
         return result;
     }
@@ -360,7 +360,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                         } else if (reasonCode == 5) {
                             reason = l9.c_2.INVALID_PAYLOD;
                         } else if (reasonCode != 6) {
-                            u20.d0_2.q(reasonCode, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
+                            com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
                         } else {
                             reason = l9.c_2.SERVER_ERROR;
                         }
@@ -381,7 +381,7 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
                     l9.e_2 sourceMetrics = new l9.e_2((String) sourceBuilder.b, Collections.unmodifiableList((List) sourceBuilder.c));
                     ((List) metricsBuilder.d).add(sourceMetrics);
                 }
-                long now = ((q9.b_2) eventStore.b).a();
+                long now = ((com.google.android.datatransport.runtime.time.Clock) eventStore.b).getTime();
                 metricsBuilder.c = (TimeWindow) eventStore.d(new o9.i_2(0, now));
                 b4.e_2 storageBuilder = new b4.e_2(14);
                 long pageCount = eventStore.a().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -406,15 +406,11 @@ public final class MultiActionTask implements f10.e_2, p9.a_2, o9.j_2, f9.f_2, e
         i9.EventInternal eventInternal = (i9.EventInternal) this.extra;
         SQLiteEventStore eventStore = (SQLiteEventStore) scheduler.d;
         Object[] formatArgs = {transportContext.c, eventInternal.a, transportContext.a};
-        String tag = u20.d0_2.H("SQLiteEventStore");
-        // Level 3 is Log.DEBUG. The check skips String.format when debug logging is off.
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", formatArgs));
-        }
+        com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", formatArgs);
         // This constructor puts the event into extra and the transport context into input,
         // matching what kind 2 reads.
         eventStore.d(new MultiActionTask(eventStore, eventInternal, transportContext, 2));
-        ((n9.d_2) scheduler.a).a(transportContext, 1, false);
+        ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) scheduler.a).schedule(transportContext, 1, false);
         return null;
     }
 

@@ -7,12 +7,12 @@ import app.auth.LoginRepositoryWrapperD;
 import app.auth.LoginRepositoryWrapperF1;
 import app.auth.TokenLoginHolder;
 import app.sso.auth.KeyValueStore;
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Looks up a dependency from the Koin container; the index selects which type is resolved.
  */
-public final class DependencyResolver implements v60.a_2 {
+public final class DependencyResolver implements org.koin.core.component.KoinComponent {
     /**
      * Fixed at construction; both the constructor and a() switch on it.
      */
@@ -37,137 +37,137 @@ public final class DependencyResolver implements v60.a_2 {
         switch (i) {
             case 1:
                 // Every case runs the same lookup and differs only in the class token passed to
-                // x_2.a.
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(TokenLoginHolder.class), null);
+                // Reflection.getOrCreateKotlinClass.
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null);
                 return;
             case 2:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 3:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthLoginGate.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthLoginGate.class), null, null);
                 return;
             case 4:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceManagementHolder.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder.class), null, null);
                 return;
             case 5:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperF1.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF1.class), null, null);
                 return;
             case 6:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 7:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 8:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 9:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 10:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 11:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 12:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 13:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 14:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 15:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 16:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 17:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 18:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 19:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 20:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 21:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 22:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 23:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(DeviceTrustInitializer.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(DeviceTrustInitializer.class), null, null);
                 return;
             case 24:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 25:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 26:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 27:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             case 28:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(KeyValueStore.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null);
                 return;
             case 29:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(AuthComponents.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
                 return;
             // Index 0, negative values and anything above 29 all end up here.
             default:
-                this.value = ((androidx.fragment.app.g_2) a().d).t().a(null, x_2.a(LoginRepositoryWrapperD.class), null);
+                this.value = ((org.koin.core.Koin) a().d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD.class), null, null);
                 return;
         }
     }
 
     /**
-     * Every branch returns o20.j_2.c(), so type does not change which object the lookup starts
+     * Every branch returns GlobalContext.INSTANCE.get(), so type does not change which object the lookup starts
      * from.
      */
-    @Override // v60.a_2
-    public final i30.a_2 a() {
+    @Override // KoinComponent
+    public final org.koin.core.Koin getKoin() {
         switch (this.type) {
-            case 0: return o20.j_2.c();
-            case 1: return o20.j_2.c();
-            case 2: return o20.j_2.c();
-            case 3: return o20.j_2.c();
-            case 4: return o20.j_2.c();
-            case 5: return o20.j_2.c();
-            case 6: return o20.j_2.c();
-            case 7: return o20.j_2.c();
-            case 8: return o20.j_2.c();
-            case 9: return o20.j_2.c();
-            case 10: return o20.j_2.c();
-            case 11: return o20.j_2.c();
-            case 12: return o20.j_2.c();
-            case 13: return o20.j_2.c();
-            case 14: return o20.j_2.c();
-            case 15: return o20.j_2.c();
-            case 16: return o20.j_2.c();
-            case 17: return o20.j_2.c();
-            case 18: return o20.j_2.c();
-            case 19: return o20.j_2.c();
-            case 20: return o20.j_2.c();
-            case 21: return o20.j_2.c();
-            case 22: return o20.j_2.c();
-            case 23: return o20.j_2.c();
-            case 24: return o20.j_2.c();
-            case 25: return o20.j_2.c();
-            case 26: return o20.j_2.c();
-            case 27: return o20.j_2.c();
-            case 28: return o20.j_2.c();
-            default: return o20.j_2.c();
+            case 0: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 1: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 2: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 3: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 4: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 5: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 6: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 7: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 8: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 9: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 10: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 11: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 12: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 13: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 14: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 15: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 16: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 17: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 18: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 19: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 20: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 21: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 22: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 23: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 24: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 25: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 26: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 27: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            case 28: return org.koin.core.context.GlobalContext.INSTANCE.get();
+            default: return org.koin.core.context.GlobalContext.INSTANCE.get();
         }
     }
 

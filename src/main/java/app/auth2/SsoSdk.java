@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.ComponentName;
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.DeviceTrustInitializer;
 import app.auth.StorageDeviceHolder;
@@ -24,7 +24,7 @@ import chat.privacy.ActionHandler;
 import ge.bog.sso_client.security_settings.SecuritySettingsActivity;
 import ge.bog.sso_client.signin.SignInActivity;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import network.ContactsRepository;
 
@@ -38,7 +38,7 @@ import sso.queery.GetSettingsQuery;
 
 import ty.ApiResponse2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import app.core.y_2;
 
@@ -50,12 +50,12 @@ public final class SsoSdk {
      */
     public static volatile SsoSdk instance;
     public static final DebugScreenCompanion timeoutConfig = new DebugScreenCompanion(26, 0);
-    public static final g0_2 authTypesLive;
-    public static final g0_2 settingsLive;
+    public static final MutableLiveData authTypesLive;
+    public static final MutableLiveData settingsLive;
 
     static {
-        authTypesLive = new g0_2();
-        settingsLive = new g0_2();
+        authTypesLive = new MutableLiveData();
+        settingsLive = new MutableLiveData();
     }
 
     /**
@@ -106,14 +106,14 @@ public final class SsoSdk {
      */
     public static void resetAuthTypes() {
         DeviceTrustInitializer initializer = (DeviceTrustInitializer) new DependencyResolver(23).getValue();
-        g0_2 resetAuthTypes = settingsLive;
+        MutableLiveData resetAuthTypes = settingsLive;
         initializer.getClass();
-        ee.g_2.j(resetAuthTypes, "resetAuthTypes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resetAuthTypes, "resetAuthTypes");
         LocalSettingsDataSource localDataSource = (LocalSettingsDataSource) ((AppSettingsRepository2) initializer.settingsUseCase.repository).appSettingsLocalDataSource;
         ApiResponse2 settingsDao = localDataSource.database.appSettingsDao();
         settingsDao.getClass();
         // Reads every row of app_settings.
-        e0_2 statement = e0_2.d("SELECT * FROM app_settings");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM app_settings", 0);
         g1.e_2 settingsCallable = new g1.e_2(settingsDao, statement, 13);
         o2.c_2 resultWrapper = new o2.c_2(settingsCallable, 15);
 
@@ -124,29 +124,29 @@ public final class SsoSdk {
         p10.j_2 checkNewSettingPresentUseCase = new p10.j_2(getSettingsUseCase, new SettingsMapper(localDataSource, 1), 2);
 
         p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
-        b10.a_2 fetchSettingsUseCase = applyAuthTypeUseCase.c();
+        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.ignoreElement();
 
-        k10.f_2 authTokenUseCase = initializer.getAuthTokenUseCase.execute();
+        io.reactivex.Completable authTokenUseCase = initializer.getAuthTokenUseCase.execute();
 
-        b10.a_2 tokenStep = fetchSettingsUseCase.e(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
-        b10.a_2 registerStep = tokenStep.e(initializer.registerDeviceUseCase.execute(resetAuthTypes));
+        io.reactivex.Completable tokenStep = fetchSettingsUseCase.andThen(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
+        io.reactivex.Completable registerStep = tokenStep.andThen(initializer.registerDeviceUseCase.execute(resetAuthTypes));
 
 
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
         KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
         String lastUsername = storageUseCase.getLastUsername();
         String storedValue = storageUseCase.getTrustState();
-        b10.a_2 deviceStep;
+        io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
-        if (lastUsername == null || b50.o_2.E0(lastUsername) || storedValue != null) {
-            deviceStep = k10.i_2.a;
-            ee.g_2.i(deviceStep, "{\n            Completable.complete()\n        }");
+        if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
+            deviceStep = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
-            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
+            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).ignoreElement();
         }
 
-        b10.a_2 trustStep = registerStep.e(deviceStep);
+        io.reactivex.Completable trustStep = registerStep.andThen(deviceStep);
 
 
 
@@ -155,18 +155,18 @@ public final class SsoSdk {
         i0_2 getSettingsUseCase2 = ContactsRepository.c(appSettingsRepository2.appSettingsRemoteDataSource.client, new GetSettingsQuery(), null, 6);
         p10.j_2 checkSettingsUseCase2 = new p10.j_2(getSettingsUseCase2, new ResponseMapper(15), 1);
 
-        b10.a_2 registerDeviceUseCase = trustStep.e(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
+        io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
 
-        b10.a_2 observeOn = registerDeviceUseCase.n(x10.e_2.b);
+        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         TaskDispatcher successAction = new TaskDispatcher(4);
         TaskDispatcher errorAction = new TaskDispatcher(5);
 
-        j10.c_2 callback = new j10.c_2(successAction, errorAction);
+        io.reactivex.internal.observers.CallbackCompletableObserver callback = new io.reactivex.internal.observers.CallbackCompletableObserver(successAction, errorAction);
         // Subscribes here, and the method returns nothing, so callers cannot wait for the chain to
         // finish.
-        observeOn.l(callback);
-        new d10.a_2(0).b(callback);
+        observeOn.subscribe(callback);
+        new io.reactivex.disposables.CompositeDisposable().add(callback);
 
     }
 

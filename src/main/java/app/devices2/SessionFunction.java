@@ -8,11 +8,11 @@ import app.ui.state.n0_2;
 import c40.k_2;
 
 import d50.r0_2;
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import e70.a_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutinecontext.f_2;
 
@@ -26,19 +26,18 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Map;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import sso.type.AuthElementType;
 
-import v4.l_2;
 
 import w20.u1_2;
 import w20.v1_2;
 
 // Several one-argument functions share this class; kind selects which one invoke runs.
-public final class SessionFunction extends m_2 implements b_2 {
+public final class SessionFunction extends Lambda implements Function1 {
 
     /**
      * Each instance's kind must match a case label in invoke, and for session edits also in
@@ -55,13 +54,13 @@ public final class SessionFunction extends m_2 implements b_2 {
     public final void editSession(Session session) {
         switch (kind) {
             case 0: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setAvailableAuthTypes$sso_client_release(a0_2.N(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 return;
             }
             case 1: {
-                g_2.j(session, "$this$edit");
-                session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), l_2.J(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
+                session.setAvailableAuthTypes$sso_client_release(a0_2.M(session.getAvailableAuthTypes$sso_client_release(), kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.TRUSTED_DEVICE, AuthElementType.PASSCODE, AuthElementType.BIOMETRY})));
                 // Both stored tokens are cleared in the same edit that rewrites the available auth
                 // types.
                 session.setBiometricToken$sso_client_release(null);
@@ -69,17 +68,17 @@ public final class SessionFunction extends m_2 implements b_2 {
                 return;
             }
             case 2: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setOfferSecuritySettingsSetup(Boolean.FALSE);
                 return;
             }
             case 3: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setAlwaysSkipSecurityOffer$sso_client_release(Boolean.TRUE);
                 return;
             }
             default: {
-                g_2.j(session, "$this$edit");
+                Intrinsics.checkNotNullParameter(session, "$this$edit");
                 session.setPassCodeToken$sso_client_release(null);
                 session.setBiometricToken$sso_client_release(null);
                 // Each line re-reads the list the previous line stored, so the three updates build
@@ -145,59 +144,59 @@ public final class SessionFunction extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object argSomething) {
         // Each case casts the argument to the type it expects, and any other type throws
-        // ClassCastException. Branches that only edit or check return the shared b20.m_2.a value.
+        // ClassCastException. Branches that only edit or check return the shared kotlin.Unit.INSTANCE value.
         switch (kind) {
             case 0: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 Throwable e = (Throwable) argSomething;
-                g_2.j(e, "it");
-                return b20.m_2.a;
+                Intrinsics.checkNotNullParameter(e, "it");
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 editSession((Session) argSomething);
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 Throwable e = (Throwable) argSomething;
-                g_2.k(e, "it");
-                return b20.m_2.a;
+                Intrinsics.checkNotNull(e, "it");
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                g_2.k(argSomething, "it");
-                return b20.m_2.a;
+                Intrinsics.checkNotNull(argSomething, "it");
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 return typeName(((Method) argSomething).getReturnType());
             }
             case 9: {
                 Class cls = (Class) argSomething;
-                g_2.i(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return typeName(cls);
             }
             case 10: {
                 c30.v_2 descriptor = (c30.v_2) argSomething;
-                g_2.j(descriptor, "descriptor");
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
                 // The result has the form "<text from k_2.d.y> | <text from v1_2>".
                 return k_2.d.y(descriptor) + " | " + v1_2.c(descriptor).a();
             }
             case 11: {
                 n0_2 property = (n0_2) argSomething;
-                g_2.j(property, "descriptor");
+                Intrinsics.checkNotNullParameter(property, "descriptor");
                 return k_2.d.y(property) + " | " + v1_2.b(property).a();
             }
             case 12: {
@@ -208,12 +207,12 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 14: {
                 Class cls = (Class) argSomething;
-                g_2.i(cls, "it");
+                Intrinsics.checkNotNullExpressionValue(cls, "it");
                 return typeName(cls);
             }
             case 15: {
                 Map.Entry entry = (Map.Entry) argSomething;
-                g_2.j(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 String key = (String) entry.getKey();
                 Object value = entry.getValue();
                 // Primitive arrays are tested before Object[] because a primitive array is not an
@@ -224,7 +223,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 16: {
                 a50.m_2 sequence = (a50.m_2) argSomething;
-                g_2.j(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             }
             case 17: {
@@ -236,14 +235,14 @@ public final class SessionFunction extends m_2 implements b_2 {
             }
             case 19: {
                 String line = (String) argSomething;
-                g_2.j(line, "line");
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
             case 20: {
                 f_2 element = (f_2) argSomething;
                 // An element that does not match maps to null instead of throwing.
-                if (element instanceof v_2) {
-                    return (v_2) element;
+                if (element instanceof CoroutineDispatcher) {
+                    return (CoroutineDispatcher) element;
                 } else {
                     return null;
                 }
@@ -266,7 +265,7 @@ public final class SessionFunction extends m_2 implements b_2 {
             // Reached by renderNode (kind 24) and by any kind without its own case.
             default: {
                 u20.d_2 node = (u20.d_2) argSomething;
-                g_2.j(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 return a_2.a(node);
             }
         }

@@ -1,12 +1,12 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import com.facebook.m_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
@@ -29,13 +29,13 @@ import service.ChatLifeCycle;
  * Every get() builds a new x_2 with new adapters and a new connection factory. It draws on the
  * lifecycle, the environment and the client.
  */
-public final class ChatServiceProvider implements a_2 {
+public final class ChatServiceProvider implements Provider {
     public final ChatModule module;
-    public final a_2 lifecycleProvider;
-    public final a_2 configProvider;
-    public final a_2 clientProvider;
+    public final Provider lifecycleProvider;
+    public final Provider configProvider;
+    public final Provider clientProvider;
 
-    public ChatServiceProvider(ChatModule module, a_2 lifecycleProvider, a_2 configProvider, a_2 clientProvider) {
+    public ChatServiceProvider(ChatModule module, Provider lifecycleProvider, Provider configProvider, Provider clientProvider) {
         this.module = module;
         this.lifecycleProvider = lifecycleProvider;
         this.configProvider = configProvider;
@@ -48,13 +48,13 @@ public final class ChatServiceProvider implements a_2 {
         ChatEnvironment environment = (ChatEnvironment) this.configProvider.get();
         a0_2 okHttpClient = (a0_2) this.clientProvider.get();
         this.module.getClass();
-        g_2.j(chatLifecycle, "chatLifecycle");
-        g_2.j(okHttpClient, "okHttpClient");
+        Intrinsics.checkNotNullParameter(chatLifecycle, "chatLifecycle");
+        Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         v_2 builder = new v_2();
-        g_2.g(environment);
+        Intrinsics.checkNotNull(environment);
         // The socket endpoint comes from serviceUrl; the REST provider uses restUrl instead.
         String url = environment.serviceUrl;
-        g_2.k(url, "url");
+        Intrinsics.checkNotNull(url, "url");
         m_2 requestFactory = new m_2(url);
         ph.a_2 socketSource = new ph.a_2(okHttpClient, requestFactory);
         // builder.a is set here, so the null check below always passes on this path.
@@ -72,17 +72,17 @@ public final class ChatServiceProvider implements a_2 {
             throw new IllegalStateException(message);
         }
         Object properties = gh.a_2.f;
-        p_2 scheduler = v_2.g;
+        Scheduler scheduler = v_2.g;
         l70.a_2 settings = builder.b;
         gh.a_2 connectionFactory = new gh.a_2(chatLifecycle, socketFactory, settings, scheduler);
         // The default adapters are appended after the custom ones.
         messageAdapters.add(new lh.a_2(0));
         // The order is kept in the list, for example [lh.a_2(1), lh.a_2(0)], so the custom adapter
         // is consulted first.
-        List messageAdapterList = c20.p_2.O0(messageAdapters);
+        List messageAdapterList = kotlin.collections.CollectionsKt.toList(messageAdapters);
         j4.d_2 messageAdapterResolver = new j4.d_2(messageAdapterList);
         streamAdapters.add(new nh.a_2(0));
-        List streamAdapterList = c20.p_2.O0(streamAdapters);
+        List streamAdapterList = kotlin.collections.CollectionsKt.toList(streamAdapters);
         e1.d_2 streamAdapterResolver = new e1.d_2(7, streamAdapterList);
         // One message adapter resolver is shared by the message factories and the o_2 method
         // factory.

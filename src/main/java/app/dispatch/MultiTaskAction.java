@@ -10,20 +10,20 @@ import analytics.AnalyticsTracker;
 import channels.ResultBox;
 import channels.Sentinel;
 import chapters.ChapterManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutinecontext.CoroutineContext;
 import app.dialog.FacebookSdkState;
 import app.gamedialog.DialogParams;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 import inject.Provider;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import money.currency.Money;
 import notification.NotificationHandler;
 import notification.NotificationStore;
@@ -164,7 +164,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 // Only a store still marked started handles a notification, and the flag drops to
                 // false at once, so one notification is handled per start.
                 if (notificationStore.started.compareAndSet(true, false)) {
-                    androidx.fragment.app.z_2 host = (androidx.fragment.app.z_2) second;
+                    androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) second;
                     Intrinsics.checkNotNull(pushNotification);
                     NotificationType typeResolveType = pushNotification.resolveType();
                     if (typeResolveType != null) {
@@ -182,10 +182,10 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                         handled = false;
                     }
                     if (handled) {
-                        androidx.lifecycle.h0_2 observer = (androidx.lifecycle.h0_2) third;
+                        androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) third;
                         // The observer in third is optional.
                         if (observer != null) {
-                            observer.a(pushNotification);
+                            observer.onChanged(pushNotification);
                         }
                     }
                 }

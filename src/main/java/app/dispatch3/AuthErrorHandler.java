@@ -1,6 +1,6 @@
 package app.dispatch3;
 
-import b20.Unit;
+import kotlin.Unit;
 
 import ge.bog.sso_client.models.UserNameRules;
 import ge.bog.sso_client.models.Error;
@@ -8,11 +8,11 @@ import ge.bog.sso_client.models.Success;
 
 import java.util.List;
 
-import o20.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import n20.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.log.c_2;
+import app.log.Forest;
 
 import sso.type.AuthElementType;
 
@@ -34,28 +34,28 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
                 this.viewModel.completionState.k(new Error(th));
                 return;
             case 1:
-                c_2.a(th);
-                // The error is logged with c_2.a before the step error is raised. Cases 0, 6, 11
+                Forest.logThrowable(th);
+                // The error is logged with Forest.logThrowable before the step error is raised. Cases 0, 6, 11
                 // and 12 publish the error without logging.
                 AuthViewModel.handleStepError(this.viewModel, th, "6");
                 return;
             case 3:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "3");
                 return;
             case 4:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 this.viewModel.failureState.k(new Error(th));
                 return;
             case 6:
                 this.viewModel.userNameRulesState.l(new Error(th));
                 return;
             case 7:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "5");
                 return;
             case 9:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "4");
                 return;
             case 11:
@@ -67,13 +67,13 @@ public final class AuthErrorHandler extends Lambda implements Function1 {
             // Also reached by caseId 13, so that id reports through handleStepError with "1" like
             // any unlisted id.
             default:
-                c_2.a(th);
+                Forest.logThrowable(th);
                 AuthViewModel.handleStepError(this.viewModel, th, "1");
                 return;
         }
     }
 
-    @Override // n20.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

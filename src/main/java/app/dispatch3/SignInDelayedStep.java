@@ -8,15 +8,15 @@ import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.signin.SignInFragment;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred sign-in action. Kind 0 makes progressLimitText fully opaque; any other kind shows
  * OtpSignInFragment under the secondary title.
  */
-public final class SignInDelayedStep extends m_2 implements a_2 {
+public final class SignInDelayedStep extends Lambda implements Function0 {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -37,20 +37,20 @@ public final class SignInDelayedStep extends m_2 implements a_2 {
                 }
                 // A null binding ends in an exception here, so kind 0 must run only while the
                 // fragment's view exists.
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 OtpSignInFragment otpFragment = new OtpSignInFragment();
                 String string = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(otpFragment, string);
                 return;
         }
     }
 
-    @Override // n20.a_2
-    public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 perform();

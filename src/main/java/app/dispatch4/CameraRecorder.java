@@ -219,9 +219,9 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                             list.add(recent);
                         }
                     }
-                    ArrayList remaining = c20.p_2.Q0(list);
+                    ArrayList remaining = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list);
                     ((SharedPreferences) prefs.d).edit()
-                            .putString((String) prefs.c, c20.p_2.u0(remaining, "|", null, null, null, 62)).apply();
+                            .putString((String) prefs.c, kotlin.collections.CollectionsKt.joinToString(remaining, "|", "", "", -1, "...", null)).apply();
                     // The list is read back after the write; if it is empty, clear() wipes every
                     // key in that preferences file, not only this one.
                     if (prefs.b().isEmpty()) {
@@ -291,7 +291,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                 int iIntValue = ((Number) obj).intValue();
                 v_2 recyclerView = (v_2) this.receiver;
                 recyclerView.getClass();
-                r70.c_2.a.a("loadNextPage aroundPosition=" + iIntValue, new Object[0]);
+                timber.log.Timber.Forest.d("loadNextPage aroundPosition=" + iIntValue, new Object[0]);
                 recyclerView.post(new m_2(0, recyclerView));
                 return Unit.INSTANCE;
             }
@@ -349,17 +349,17 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                     multiTypeAdapter2.eventHandler = fragmentReference2;
                     String address = userInfoUiModel.address;
                     // The address fills a single SocialInfosUiModel whose first field is empty.
-                    editProfileFragment.socialInfosAdapter.submitList(ia.a_2.D(new SocialInfosUiModel("", address, false, false)));
+                    editProfileFragment.socialInfosAdapter.submitList(kotlin.collections.CollectionsKt.listOf(new SocialInfosUiModel("", address, false, false)));
                     // Only the default image gets padding of spacing_2xs, truncated to whole
                     // pixels; a real picture gets 0.
                     int dimension = userInfoUiModel.isDefaultImage ? (int) editProfileFragment.j0().getResources().getDimension(R.dimen.spacing_2xs) : 0;
                     AppCompatImageView appCompatImageView = userProfileBinding.profilePicture;
                     appCompatImageView.setPadding(dimension, dimension, dimension, dimension);
                     Context contextRequireContext = editProfileFragment.j0();
-                    ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.b(contextRequireContext)
-                            .c(contextRequireContext).s(userInfoUiModel.profilePictureUrl).w(true))
-                            .f(R.drawable.icons_24_general_user_retail_outline)).b())
-                            .H(appCompatImageView);
+                    ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(contextRequireContext)
+                            .load(userInfoUiModel.profilePictureUrl).skipMemoryCache(true))
+                            .error(R.drawable.icons_24_general_user_retail_outline)).circleCrop())
+                            .into(appCompatImageView);
                     // The toggle is set directly from the model, without checking its current
                     // state.
                     userProfileBinding.publicProfileToggle.setChecked(userInfoUiModel.hasPublicProfilePicture);
@@ -375,7 +375,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
                 GiphyDialogFragment giphyDialogFragment = (GiphyDialogFragment) this.receiver;
                 int i2 = GiphyDialogFragment.c1;
                 giphyDialogFragment.getClass();
-                r70.c_2.a.a("accumulateDrag " + fFloatValue, new Object[0]);
+                timber.log.Timber.Forest.d("accumulateDrag " + fFloatValue, new Object[0]);
                 // Drag deltas accumulate in T0, clamped at 0: with T0 = 10 and a delta of -25 the
                 // result is 0, not -15.
                 float fMax = Math.max(giphyDialogFragment.T0 + fFloatValue, 0.0f);
@@ -414,7 +414,7 @@ public final class CameraRecorder extends FunctionReferenceImpl implements Funct
             case 8: {
                 GPHContentType contentType = (GPHContentType) obj;
                 GiphyDialogView dialogView = (GiphyDialogView) this.receiver;
-                r70.c_2.a.a("changeMediaType", new Object[0]);
+                timber.log.Timber.Forest.d("changeMediaType", new Object[0]);
                 // The mode returns to Search before the content type changes; the type is set
                 // before z and A run, so both see the new type.
                 s8.m_2.D(dialogView, c_2.Search);

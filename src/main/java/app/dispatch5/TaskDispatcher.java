@@ -21,9 +21,9 @@ import kotlin.reflect.KVariance;
 import b30.f_2;
 import b30.o_2;
 
-import c20.l_2;
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import app.ui.state.a0_2;
 import app.ui.state.h_2;
@@ -145,7 +145,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 ((app.onetimepassword.OtpViewModel) payload).verifyState.k(new ge.bog.sso_client.models.Success((String) extra));
                 return;
             case 2:
-                ((app.sca.auth.ScaAuthViewModel) payload).errorState.l(new ge.bog.sso_client.models.Success((UserContact) extra));
+                ((app.sca.auth.ScaAuthViewModel) payload).errorState.setValue(new ge.bog.sso_client.models.Success((UserContact) extra));
                 return;
             case 3: {
                 app.setusername.SetUsernameViewModel viewModel = (app.setusername.SetUsernameViewModel) payload;
@@ -167,11 +167,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
     }
 
     /**
-     * Starts from the shared list r_2.a. A branch that finds nothing returns that same instance
+     * Starts from the shared list EmptyList.INSTANCE. A branch that finds nothing returns that same instance
      * rather than a new list.
      */
     public final List createParameterList() {
-        List emptyList = r_2.a;
+        List emptyList = EmptyList.INSTANCE;
         int tag = this.tag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -179,14 +179,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             case 6: {
                 k1_2 typeOwner = (k1_2) payload;
                 List arguments = typeOwner.a.A0();
-                // A type with no arguments returns r_2.a untouched, and the lazy below is never
+                // A type with no arguments returns EmptyList.INSTANCE untouched, and the lazy below is never
                 // created.
                 if (!arguments.isEmpty()) {
                     // PUBLICATION lets racing threads each run the initializer, but all readers
                     // see one published value. All argument suppliers share this single lazy.
-                    Lazy parameterizedArguments = AnalyticsTracker.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
+                    Lazy parameterizedArguments = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new j1_2(typeOwner, 0));
                     Function0 computeJavaType = (Function0) extra;
-                    int capacity = c20.m_2.Y(arguments);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10);
                     ArrayList projections = new ArrayList<>(capacity);
                     Iterator iterator = arguments.iterator();
                     int index = 0;
@@ -196,7 +196,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         // A negative index is only possible after the int counter overflows past
                         // Integer.MAX_VALUE elements.
                         if (index < 0) {
-                            ia.CallManager.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         w0_2 typeProjection = (w0_2) item;
@@ -207,7 +207,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         } else {
                             Object typeCompanion = k1_2.e;
                             c0_2 type = typeProjection.b();
-                            ee.g_2.i(type, "typeProjection.type");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "typeProjection.type");
                             // With no computeJavaType supplied, argument types get no Java type
                             // supplier and never force the shared lazy.
                             i1_2 javaType = computeJavaType == null ? null : new i1_2(typeOwner, index, parameterizedArguments);
@@ -249,8 +249,8 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // declared constructors filtered by k_2.j and mapped by i30.l_2.j.
                 o30.m_2 scope = (o30.m_2) payload;
                 Constructor[] declaredConstructors = ((i30.r_2) scope.o).a.getDeclaredConstructors();
-                ee.g_2.i(declaredConstructors, "klass.declaredConstructors");
-                a50.m_2 constructorSequence = l_2.X(declaredConstructors);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredConstructors, "klass.declaredConstructors");
+                a50.m_2 constructorSequence = ArraysKt.asSequence(declaredConstructors);
                 k_2 constructorFilter = k_2.j;
                 Collection constructors = a50.o_2.c0(a50.o_2.W(new a50.h_2(constructorSequence, false, constructorFilter), i30.l_2.j));
                 int size = constructors.size();
@@ -279,9 +279,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     g_2 constructorContext = new g_2(components, typeParameterResolver, defaultTypeQualifiers);
                     Constructor member = constructor.a;
                     Type[] genericParameterTypes = member.getGenericParameterTypes();
-                    ee.g_2.i(genericParameterTypes, "types");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(genericParameterTypes, "types");
                     List valueParameters;
-                    // A constructor without parameters shares the r_2.a list.
+                    // A constructor without parameters shares the EmptyList.INSTANCE list.
                     if (genericParameterTypes.length == 0) {
                         valueParameters = emptyList;
                     } else {
@@ -291,40 +291,40 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                 && !Modifier.isStatic(declaringClass.getModifiers())) {
                             // Drops the first type. For example, 3 types become 2, so the outer
                             // instance is not exposed as a value parameter.
-                            genericParameterTypes = (Type[]) l_2.c0(1, genericParameterTypes.length,
-                                    genericParameterTypes);
+                            genericParameterTypes = (Type[]) ArraysKt.copyOfRange(genericParameterTypes, 1, genericParameterTypes.length
+                                    );
                         }
                         Annotation[][] parameterAnnotations = member.getParameterAnnotations();
                         // Fewer annotation arrays than parameter types is rejected as an illegal
                         // signature.
                         if (parameterAnnotations.length < genericParameterTypes.length) {
-                            String message = ee.g_2.M(member, "Illegal generic signature: ");
+                            String message = kotlin.jvm.internal.Intrinsics.stringPlus("Illegal generic signature: ", member);
                             throw new IllegalStateException(message);
                         }
                         // Surplus annotation arrays are dropped from the front so the last N line
                         // up with the N types. For example, 3 arrays and 2 types keep arrays 1 and
                         // 2.
                         if (parameterAnnotations.length > genericParameterTypes.length) {
-                            parameterAnnotations = (Annotation[][]) l_2.c0(parameterAnnotations.length
-                                    - genericParameterTypes.length, parameterAnnotations.length,
-                                    parameterAnnotations);
+                            parameterAnnotations = (Annotation[][]) ArraysKt.copyOfRange(parameterAnnotations, parameterAnnotations.length
+                                    - genericParameterTypes.length, parameterAnnotations.length
+                                    );
                         }
                         valueParameters = constructor.h(genericParameterTypes, parameterAnnotations, member.isVarArgs());
                     }
                     j0_2 resolvedParameters = z_2.u(constructorContext, descriptor, valueParameters);
                     List declaredTypeParameters = classDescriptor.s();
-                    ee.g_2.i(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "classDescriptor.declaredTypeParameters");
                     ArrayList javaTypeParameters = constructor.t();
-                    int capacity = c20.m_2.Y(javaTypeParameters);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(javaTypeParameters, 10);
                     ArrayList typeParameters = new ArrayList<>(capacity);
                     for (i30.g0_2 javaTypeParameter : (ArrayList<i30.g0_2>) javaTypeParameters) {
                         c30.w0_2 typeParameter = ((n30.g_2) constructorContext.c).d(javaTypeParameter);
-                        ee.g_2.g(typeParameter);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(typeParameter);
                         typeParameters.add(typeParameter);
                     }
                     // The constructor's own type parameters come first, followed by the class's
                     // declared ones.
-                    ArrayList allTypeParameters = p_2.C0(typeParameters, declaredTypeParameters);
+                    ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(typeParameters, declaredTypeParameters);
                     descriptor.M0((List) resolvedParameters.b, o20.k_2.X(ia.CallManager.visibilityOf(constructor)), allTypeParameters);
                     descriptor.F0(false);
                     descriptor.G0(resolvedParameters.a);
@@ -354,11 +354,11 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     componentConstructor.G0(false);
                     c30.p_2 visibility = classDescriptor.c();
-                    ee.g_2.i(visibility, "classDescriptor.visibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
                     // A visibility equal to s_2.b is replaced by s_2.c before it is applied.
-                    if (ee.g_2.b(visibility, k30.s_2.b)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
                         visibility = k30.s_2.c;
-                        ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
                     }
                     componentConstructor.L0(componentParameters, visibility);
                     componentConstructor.F0(false);
@@ -369,7 +369,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     // Only add it when no existing constructor has the same signature.
                     boolean isNew = true;
                     for (Object existing : result) {
-                        if (ee.g_2.b(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(FlowExtensions.computeSignature((c30.f_2) existing, 2), signature)) {
                             isNew = false;
                             break;
                         }
@@ -410,17 +410,17 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                             // Methods named b0_2.b are set apart from the rest, which keep their
                             // original order.
                             for (Object method : methods) {
-                                if (ee.g_2.b(((i30.a0_2) method).g(), b0_2.b)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((i30.a0_2) method).g(), b0_2.b)) {
                                     valueMethods.add(method);
                                     continue;
                                 }
                                 otherMethods.add(method);
                             }
                             valueMethods.size();
-                            i30.a0_2 valueMethod = (i30.a0_2) p_2.p0(valueMethods);
+                            i30.a0_2 valueMethod = (i30.a0_2) CollectionsKt.firstOrNull(valueMethods);
                             if (valueMethod != null) {
                                 f0_2 returnType = valueMethod.i();
-                                b20.g_2 types;
+                                kotlin.Pair types;
                                 // For an array return type, the element type is passed as well.
                                 // Otherwise the last argument is null.
                                 if (returnType instanceof r30.f_2) {
@@ -428,12 +428,12 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                                     r30.f_2 arrayType = (r30.f_2) returnType;
                                     g1_2 transformedType = typeResolver.t(arrayType, attributes, true);
                                     c0_2 elementType = ((i30.a_2) context.f).v(((j_2) arrayType).b, attributes);
-                                    types = new b20.g_2(transformedType, elementType);
+                                    types = new kotlin.Pair(transformedType, elementType);
                                 } else {
                                     c0_2 transformedType = ((i30.a_2) context.f).v(returnType, attributes);
-                                    types = new b20.g_2(transformedType, null);
+                                    types = new kotlin.Pair(transformedType, null);
                                 }
-                                scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.a, (c0_2) types.b);
+                                scope.x(methodParameters, annotationConstructor, 0, valueMethod, (c0_2) types.getFirst(), (c0_2) types.getSecond());
                             }
                             // The value method, when present, takes index 0 and the others start
                             // at 1. For example, with a value method and 3 others, the indexes are
@@ -450,10 +450,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                         }
                         annotationConstructor.G0(false);
                         c30.p_2 visibility = classDescriptor.c();
-                        ee.g_2.i(visibility, "classDescriptor.visibility");
-                        if (ee.g_2.b(visibility, k30.s_2.b)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "classDescriptor.visibility");
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(visibility, k30.s_2.b)) {
                             visibility = k30.s_2.c;
-                            ee.g_2.i(visibility, "PROTECTED_AND_PACKAGE");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(visibility, "PROTECTED_AND_PACKAGE");
                         }
                         annotationConstructor.L0(parameters, visibility);
                         annotationConstructor.F0(true);
@@ -462,10 +462,10 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                     }
                     // annotationConstructor is null for a non-annotation class, so this yields an
                     // empty list.
-                    constructorList = ia.CallManager.listOfNotNull(annotationConstructor);
+                    constructorList = kotlin.collections.CollectionsKt.listOfNotNull(annotationConstructor);
                 }
                 // The enhancement runs with the outer context from extra, not with scope.b.
-                return p_2.O0(enhancement.k(outerContext, constructorList));
+                return CollectionsKt.toList(enhancement.k(outerContext, constructorList));
             }
             case 19: {
                 g7.x_2 holder = (g7.x_2) ((h4_2) payload).b;
@@ -474,14 +474,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             }
             case 20: {
                 i_2 context = (i_2) payload;
-                return p_2.O0(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
+                return CollectionsKt.toList(((c_2) ((cy.e_2) context.l.a).e).j(context.w, (v30.t) extra));
             }
             case 21: {
                 ((r40.d_2) payload).getClass();
                 ((r40.h_2) extra).e();
                 sc.v_2 checker = s40.i_2.a;
                 // Always fails: the receiver is null.
-                ee.g_2.j(null, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, "<this>");
                 throw null;
             }
             // Reached by tag 23. A null lazy value counts as empty.
@@ -493,7 +493,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 s40.h_2 substitution = (s40.h_2) extra;
                 // The output has the same size and order as the input, with each element
                 // substituted.
-                int capacity = c20.m_2.Y(emptyList);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(emptyList, 10);
                 ArrayList result = new ArrayList<>(capacity);
                 Iterator iterator = emptyList.iterator();
                 while (iterator.hasNext()) {
@@ -522,7 +522,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
             default: {
                 g0_2 defaultType = ((g_2) payload).s().n().j(((b_2) extra).a).k();
                 // The check message is kept exactly as given.
-                ee.g_2.i(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultType, "c.module.builtIns.getBui…qName(fqName).defaultType");
                 return defaultType;
             }
         }
@@ -559,17 +559,17 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 w20.a0_2 containerSource = callable.d;
                 String name = (String) extra;
                 containerSource.getClass();
-                ee.g_2.j(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
                 String signature = callable.e;
-                ee.g_2.j(signature, "signature");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
                 // The name "<init>" selects constructors. Any other name looks up members by that
                 // name.
-                Iterable members = ee.g_2.b(name, "<init>")
-                        ? p_2.O0(containerSource.t())
+                Iterable members = kotlin.jvm.internal.Intrinsics.areEqual(name, "<init>")
+                        ? CollectionsKt.toList(containerSource.t())
                         : containerSource.u(a40.f_2.e(name));
                 ArrayList matching = new ArrayList<>();
                 for (Object member : members) {
-                    if (ee.g_2.b(v1_2.c((c30.v_2) member).a(), signature)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(v1_2.c((c30.v_2) member).a(), signature)) {
                         matching.add(member);
                     }
                 }
@@ -577,14 +577,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // b20.f_2 with every candidate listed, one per line, or " no members found" when
                 // there are none.
                 if (matching.size() != 1) {
-                    String allMembers = p_2.u0(members, "\n", null, null, app.devices2.SessionFunction.describeFunction, 30);
+                    String allMembers = CollectionsKt.joinToString(members, "\n", "", "", -1, "...", app.devices2.SessionFunction.describeFunction);
                     String message = ag.b_2.r("Function '", name, "' (JVM signature: ", signature, ") not resolved in ")
                             .append(containerSource).append(':')
-                            .append(allMembers.length() == 0 ? " no members found" : ee.g_2.M(allMembers, "\n"))
+                            .append(allMembers.length() == 0 ? " no members found" : kotlin.jvm.internal.Intrinsics.stringPlus("\n", allMembers))
                             .toString();
                     throw new b20.f_2(message, 2);
                 }
-                return (c30.v_2) p_2.G0(matching);
+                return (c30.v_2) CollectionsKt.single(matching);
             }
             case 6:
                 return createParameterList();
@@ -596,9 +596,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // parentheses. A class without a canonical name prints as "@null".
                 builder.append('@');
                 builder.append(annotationClass.getCanonicalName());
-                p_2.s0(values.entrySet(), builder, ", ", "(", ")", app.devices2.SessionFunction.formatMapEntry, 48);
+                CollectionsKt.joinTo(values.entrySet(), builder, ", ", "(", ")", -1, "...", app.devices2.SessionFunction.formatMapEntry);
                 String text = builder.toString();
-                ee.g_2.i(text, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "StringBuilder().apply(builderAction).toString()");
                 return text;
             }
             case 8: {
@@ -609,7 +609,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 a40.f_2 className = f_2.g;
                 c30.z_2 modality = c30.z_2.ABSTRACT;
                 // The class gets exactly one supertype.
-                List supertypes = ia.CallManager.listOf(module.n().f());
+                List supertypes = kotlin.collections.CollectionsKt.listOf(module.n().f());
                 q40.t storageManager = (q40.t) extra;
                 f30.o_2 classDescriptor = new f30.o_2(containingDeclaration, className, modality, 2, supertypes, storageManager);
                 // The class's initialization data is supplied right after construction, before it
@@ -621,7 +621,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 Object delegatedProperties = o_2.h;
                 z20.j_2 builtIns = (b30.h_2) payload;
                 f30.g0_2 builtInsModule = builtIns.l();
-                ee.g_2.i(builtInsModule, "builtInsModule");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(builtInsModule, "builtInsModule");
                 q40.t storageManager = (q40.t) extra;
                 l1_2 settings = new l1_2(builtIns, 3);
                 return new o_2(builtInsModule, storageManager, settings);
@@ -670,7 +670,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 // qualifiers, and only the components are rebuilt.
                 g_2 copiedContext = new g_2(copiedComponents, typeParameterResolver, defaultTypeQualifiers);
                 c30.l_2 containingDeclaration = classScope.p_3();
-                ee.g_2.i(containingDeclaration, "containingDeclaration");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(containingDeclaration, "containingDeclaration");
                 r30.g_2 javaClass = classScope.i;
                 // The new scope keeps the containing declaration and Java class of classScope but
                 // takes classDescriptor from extra.
@@ -694,7 +694,7 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 h30.b_2 finder = ((n30.a_2) ((g_2) payload).b).b;
                 a40.c_2 packageFqName = ((o30.u_2) extra).o.e;
                 finder.getClass();
-                ee.g_2.j(packageFqName, "packageFqName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
                 return null;
             }
             case 19:
@@ -710,14 +710,14 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 return createParameterList();
             case 24: {
                 Function0 parametersFactory = (Function0) ((j6.g_2) ((app.viewmodel3.ViewModelFactory) payload).source).c;
-                b70.a_2 parameters;
+                org.koin.core.parameter.ParametersHolder parameters;
                 // Both a missing factory and a factory that returns null fall back to a fresh
-                // b70.a_2.
-                if (parametersFactory == null || (parameters = (b70.a_2) parametersFactory.invoke()) == null) {
-                    parameters = new b70.a_2();
+                // org.koin.core.parameter.ParametersHolder.
+                if (parametersFactory == null || (parameters = (org.koin.core.parameter.ParametersHolder) parametersFactory.invoke()) == null) {
+                    parameters = new org.koin.core.parameter.ParametersHolder();
                 }
                 u0_2 state = (u0_2) extra;
-                ee.g_2.j(state, "state");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                 List values = parameters.a;
                 return new t60.a_2(state, values);
             }

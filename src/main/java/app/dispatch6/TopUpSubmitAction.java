@@ -1,6 +1,6 @@
 package app.dispatch6;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.ExternalCard;
 
@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Takes a provider configuration and card pair, then publishes either an invalid-state error or a
  * mapped result followed by a one-shot event with the top-up parameters.
  */
-public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
+public final class TopUpSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TopUpViewModel$ViewModel viewModel;
     public final String accountNumber;
     public final ResultState result;
@@ -37,10 +37,10 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.g_2 pair = (b20.g_2) obj;
-        ee.g_2.j(pair, "data");
-        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.a;
-        ExternalCard externalCard = (ExternalCard) pair.b;
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "data");
+        ProviderConfigurationApiModel providerConfigurationApiModel = (ProviderConfigurationApiModel) pair.getFirst();
+        ExternalCard externalCard = (ExternalCard) pair.getSecond();
         // Without a payment service id nothing is built. Only the "4002" error goes to
         // stateLiveData, and no event is sent.
         if (providerConfigurationApiModel.getPaymentServiceId() == null) {
@@ -54,7 +54,7 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             }
             String accountNumber = this.accountNumber;
             TopUpParams topUpParams = new TopUpParams(accountNumber, imageUrl != null ? imageUrl.getValue() : null, providerConfigurationApiModel, externalCard);
-            g0_2 stateLiveData = this.viewModel.stateLiveData;
+            MutableLiveData stateLiveData = this.viewModel.stateLiveData;
             ResultState resultState = this.result;
             ResultState mappedResult;
             // Success keeps its request code and tag but swaps its data for topUpParams. Error and
@@ -63,9 +63,9 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
             try {
                 if (resultState instanceof SuccessResult) {
                     Object data = ((SuccessResult) resultState).data;
-                    ee.g_2.g(data);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                     // Fails for data of an unexpected type
-                    b20.g_2 previousData = (b20.g_2) data;
+                    kotlin.Pair previousData = (kotlin.Pair) data;
                     mappedResult = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), topUpParams);
                 } else if (resultState instanceof ErrorResult) {
                     Throwable exception = ((ErrorResult) resultState).exception;
@@ -80,9 +80,9 @@ public final class TopUpSubmitAction extends o20.m_2 implements n20.b_2 {
                 mappedResult = new ErrorResult(e, resultState.getRequestCode(), 4);
             }
             // The state is set before the event that carries the same topUpParams.
-            stateLiveData.k(mappedResult);
+            stateLiveData.postValue(mappedResult);
             this.viewModel.eventLiveData.k(new OnceValue(topUpParams));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

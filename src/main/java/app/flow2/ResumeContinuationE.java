@@ -1,10 +1,10 @@
 package app.flow2;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuationE extends c_2
+public final class ResumeContinuationE extends ContinuationImpl
 {
    public final MappingCollector collector;
    public int label;
@@ -17,7 +17,7 @@ public final class ResumeContinuationE extends c_2
    }
 
    @Override
-   public final Object p(Object obj)
+   public final Object invokeSuspend(Object obj)
    {
       this.result = obj;
       // Under the Kotlin coroutine convention, the sign bit of label marks a resumed call. k then

@@ -30,10 +30,10 @@ import app.ui.binding2.FlexibleViewBinding;
 import app.ui.bindings.ButtonBinding;
 import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import b50.p_2;
+import kotlin.text.StringsKt;
 
 import ee.d_2;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.cardinput.CardInput;
@@ -70,12 +70,12 @@ import ge.bog.sso_client.signin.steps.password.PasswordSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.OfferUpdateUsernameSignInFragment;
 import ge.bog.sso_client.signin.steps.updateusername.UpdateUsernameSignInFragment;
 
-import n20.a_2;
+import kotlin.jvm.functions.Function0;
 
 import o20.k_2;
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import w20.a0_2;
 import w20.e0_2;
@@ -86,7 +86,7 @@ import w20.i0_2;
 import w20.o1;
 
 // Several no-argument lambdas in one class; kind selects which body runs.
-public final class ActionLambda extends m_2 implements a_2 {
+public final class ActionLambda extends Lambda implements Function0 {
    public final int kind;
    /**
     * The runtime type of target depends on kind, and each branch casts it without checking, so a
@@ -122,7 +122,7 @@ public final class ActionLambda extends m_2 implements a_2 {
             // Both bounds are checked before indexing. A negative index or one at values().length
             // or beyond leaves the fallback in place rather than throwing.
             if (index >= 0) {
-               g_2.j(types2, "<this>");
+               Intrinsics.checkNotNullParameter(types2, "<this>");
                if (index <= types2.length - 1) {
                   type = types2[index];
                }
@@ -138,7 +138,7 @@ public final class ActionLambda extends m_2 implements a_2 {
 
             RecoveryConfigType[] types = RecoveryConfigType.values();
             if (index >= 0) {
-               g_2.j(types, "<this>");
+               Intrinsics.checkNotNullParameter(types, "<this>");
                if (index <= types.length - 1) {
                   type = types[index];
                }
@@ -155,7 +155,7 @@ public final class ActionLambda extends m_2 implements a_2 {
    public void performAction() {
       switch(this.kind) {
          case 4:
-            ((OtpViewModel)this.target).requestState.k(new Success(b20.m_2.a));
+            ((OtpViewModel)this.target).requestState.k(new Success(kotlin.Unit.INSTANCE));
             break;
          case 6: {
             ConfirmNumberFirstPageActionSheetFragment fragment = (ConfirmNumberFirstPageActionSheetFragment)this.target;
@@ -165,14 +165,14 @@ public final class ActionLambda extends m_2 implements a_2 {
             if (bottomSheet != null) {
                FlexibleViewBinding binding = fragment.binding;
                if (binding == null) {
-                  g_2.O("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
                // The typed contact is handed to the second page under "args_contact". The second
                // page is shown inside the same sheet instead of opening a new screen.
                String contact = ((Input)binding.secondView).getInputText();
-               g_2.j(contact, "contact");
+               Intrinsics.checkNotNullParameter(contact, "contact");
                Fragment fragment2 = new ConfirmNumberSecondPageActionSheetFragment();
                Bundle bundle = new Bundle();
                bundle.putString("args_contact", contact);
@@ -188,13 +188,13 @@ public final class ActionLambda extends m_2 implements a_2 {
             // removes the last typed character unless the view is in state 2
             PasscodeCompactView inputView = (PasscodeCompactView)((MatchPhotoFragmentBinding)this.target).passcodeView;
             if (inputView.state != 2) {
-               ButtonBinding inputBinding = inputView.binding;
-               CharSequence currentInput = ((EditText)inputBinding.iconView).getText();
-               g_2.i(currentInput, "currentInput");
+               PasscodeCompactView.Binding inputBinding = inputView.binding;
+               CharSequence currentInput = ((EditText)inputBinding.input).getText();
+               Intrinsics.checkNotNullExpressionValue(currentInput, "currentInput");
                if (currentInput.length() != 0) {
                   // This keeps all but the last character, so "1234" becomes "123" and a single
                   // character becomes empty. Empty input is skipped above.
-                  TextView inputField = (EditText)inputBinding.iconView;
+                  TextView inputField = (EditText)inputBinding.input;
                   int count = currentInput.length() - 1;
                   if (count < 0) {
                      count = 0;
@@ -214,9 +214,9 @@ public final class ActionLambda extends m_2 implements a_2 {
          case 16: {
             SetupPasscodeActionSheet bottomSheet2 = (SetupPasscodeActionSheet)this.target;
             MultiLayoutBinding binding = bottomSheet2.binding;
-            g_2.g(binding);
+            Intrinsics.checkNotNull(binding);
             ((PasscodeView)binding.secondContainer).removeLastDigit();
-            bottomSheet2.getViewModel().setPasscode(p_2.j1(bottomSheet2.getViewModel().getPasscode()));
+            bottomSheet2.getViewModel().setPasscode(StringsKt.dropLast(bottomSheet2.getViewModel().getPasscode(), 1));
             break;
          }
          case 18: {
@@ -293,9 +293,9 @@ public final class ActionLambda extends m_2 implements a_2 {
    }
 
    @Override
-   public final Object r() {
+   public final Object invoke() {
       // This default is returned for every action kind, which runs only for its side effect.
-      Object result = b20.m_2.a;
+      Object result = kotlin.Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             result = new DigitButtonKey(((AuthComponents)((OnBoardingInfoCardsFragment)this.target).viewModel.getValue()).cryptoManager);
@@ -337,19 +337,19 @@ public final class ActionLambda extends m_2 implements a_2 {
             // missingId always names the view being looked up next. When a lookup comes back null,
             // the exception reports that first absent ID.
             int missingId = R.id.button_no_card;
-            Button buttonNoCard = (Button)d0_2.y(view4, R.id.button_no_card);
+            Button buttonNoCard = (Button)ViewBindings.findChildViewById(view4, R.id.button_no_card);
             if (buttonNoCard != null) {
                missingId = R.id.card_input;
-               CardInput cardInput = (CardInput)d0_2.y(view4, R.id.card_input);
+               CardInput cardInput = (CardInput)ViewBindings.findChildViewById(view4, R.id.card_input);
                if (cardInput != null) {
                   missingId = R.id.card_page_description;
-                  PageDescriptionView pageDescriptionView = (PageDescriptionView)d0_2.y(view4, R.id.card_page_description);
+                  PageDescriptionView pageDescriptionView = (PageDescriptionView)ViewBindings.findChildViewById(view4, R.id.card_page_description);
                   if (pageDescriptionView != null) {
                      missingId = com.facetec.sdk.R.id.checkbox;
-                     CheckboxView checkbox = (CheckboxView)d0_2.y(view4, com.facetec.sdk.R.id.checkbox);
+                     CheckboxView checkbox = (CheckboxView)ViewBindings.findChildViewById(view4, com.facetec.sdk.R.id.checkbox);
                      if (checkbox != null) {
                         missingId = R.id.next_button;
-                        Button nextButton = (Button)d0_2.y(view4, R.id.next_button);
+                        Button nextButton = (Button)ViewBindings.findChildViewById(view4, R.id.next_button);
                         if (nextButton != null) {
                            // All five views must exist even though the page description is not
                            // passed on. A layout without it still fails here.
@@ -368,19 +368,19 @@ public final class ActionLambda extends m_2 implements a_2 {
             PassRecoveryContactsFragment fragment = (PassRecoveryContactsFragment)this.target;
             View view = fragment.z().inflate(R.layout.fragment_pass_recovery_contacts, null, false);
             int missingId = R.id.action_button;
-            Button actionButton = (Button)d0_2.y(view, R.id.action_button);
+            Button actionButton = (Button)ViewBindings.findChildViewById(view, R.id.action_button);
             if (actionButton != null) {
                missingId = R.id.add_new_contact_btn;
-               Button newContactButton = (Button)d0_2.y(view, R.id.add_new_contact_btn);
+               Button newContactButton = (Button)ViewBindings.findChildViewById(view, R.id.add_new_contact_btn);
                if (newContactButton != null) {
                   missingId = R.id.contacts_recycler;
-                  RecyclerView recycler = (RecyclerView)d0_2.y(view, R.id.contacts_recycler);
+                  RecyclerView recycler = (RecyclerView)ViewBindings.findChildViewById(view, R.id.contacts_recycler);
                   if (recycler != null) {
                      missingId = R.id.new_contact_title;
-                     PageDescriptionView newContactTitle = (PageDescriptionView)d0_2.y(view, R.id.new_contact_title);
+                     PageDescriptionView newContactTitle = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.new_contact_title);
                      if (newContactTitle != null) {
                         missingId = R.id.page_desc_view;
-                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)d0_2.y(view, R.id.page_desc_view);
+                        PageDescriptionView pageDescriptionView2 = (PageDescriptionView)ViewBindings.findChildViewById(view, R.id.page_desc_view);
                         if (pageDescriptionView2 != null) {
                            // The two page descriptions are required, but only the root, both
                            // buttons and the recycler are kept.
@@ -410,7 +410,7 @@ public final class ActionLambda extends m_2 implements a_2 {
          case 13: {
             SecuritySettingsActivity activity = (SecuritySettingsActivity)this.target;
             View view2 = activity.getLayoutInflater().inflate(R.layout.activity_security_settings, null, false);
-            FragmentContainerView fragmentContainerView = (FragmentContainerView)d0_2.y(view2, R.id.fragment_container_view);
+            FragmentContainerView fragmentContainerView = (FragmentContainerView)ViewBindings.findChildViewById(view2, R.id.fragment_container_view);
             // The container is only checked for presence. The binding keeps just the root
             // LinearLayout.
             if (fragmentContainerView == null) {
@@ -436,12 +436,12 @@ public final class ActionLambda extends m_2 implements a_2 {
             SetupParametersActivity activity2 = (SetupParametersActivity)this.target;
             View view3 = activity2.getLayoutInflater().inflate(R.layout.activity_setup_parameters, null, false);
             int missingId = R.id.fragment_container_view;
-            FragmentContainerView containerView = (FragmentContainerView)d0_2.y(view3, R.id.fragment_container_view);
+            FragmentContainerView containerView = (FragmentContainerView)ViewBindings.findChildViewById(view3, R.id.fragment_container_view);
             if (containerView != null) {
                // The toolbar lookup runs only after the container is found, so a layout missing
                // both reports the container.
                missingId = R.id.toolbar;
-               ToolbarView toolbar = (ToolbarView)d0_2.y(view3, R.id.toolbar);
+               ToolbarView toolbar = (ToolbarView)ViewBindings.findChildViewById(view3, R.id.toolbar);
                if (toolbar != null) {
                   result = new ToolbarLayoutBinding((ConstraintLayout)view3, toolbar);
                   break;

@@ -5,20 +5,20 @@ import android.widget.TextView;
 public final class TextViewDelegate {
     public final TextView textView;
     public final boolean trimText;
-    public final n20.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
 
-    public TextViewDelegate(TextView textView, boolean trimText, n20.a_2 onChange, int mask) {
+    public TextViewDelegate(TextView textView, boolean trimText, kotlin.jvm.functions.Function0 onChange, int mask) {
         // Bits of mask mark arguments left at their defaults
         boolean trim = (mask & 2) != 0 ? false : trimText;
-        n20.a_2 listener = (mask & 4) != 0 ? null : onChange;
+        kotlin.jvm.functions.Function0 listener = (mask & 4) != 0 ? null : onChange;
         this.textView = textView;
         this.trimText = trim;
         this.onChange = listener;
     }
 
-    public final void setText(Object thisRef, u20.t property, CharSequence value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setText(Object thisRef, kotlin.reflect.KProperty property, CharSequence value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         if (this.trimText) {
             String s;
             if (value != null) {
@@ -35,16 +35,16 @@ public final class TextViewDelegate {
         }
 
         this.textView.setText(value);
-        n20.a_2 listener = this.onChange;
+        kotlin.jvm.functions.Function0 listener = this.onChange;
         if (listener != null) {
-            listener.r();
+            listener.invoke();
         }
 
     }
 
-    public final CharSequence getText(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final CharSequence getText(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.textView.getText();
     }
 }

@@ -3,17 +3,17 @@ package app.navigation;
 import android.content.ComponentName;
 import android.content.Intent;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.OnceValue;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.c1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import navflow.NavigationFlow;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class MainActivityLauncher {
     public final ComponentName mainActivity;
@@ -21,17 +21,17 @@ public final class MainActivityLauncher {
     /**
      * Holds a OnceValue with no payload until the first openMainActivity call replaces it.
      */
-    public final c1_2 scope = a0_2.a(new OnceValue(null));
+    public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(new OnceValue(null));
 
     public MainActivityLauncher(ComponentName mainActivityComponent, NavigationFlow navFlow) {
-        g_2.j(mainActivityComponent, "mainActivityComponent");
-        g_2.j(navFlow, "navFlow");
+        Intrinsics.checkNotNullParameter(mainActivityComponent, "mainActivityComponent");
+        Intrinsics.checkNotNullParameter(navFlow, "navFlow");
         this.mainActivity = mainActivityComponent;
         this.navFlow = navFlow;
     }
 
-    public final void openMainActivity(z_2 context, long value) {
-        g_2.j(context, "context");
+    public final void openMainActivity(FragmentActivity context, long value) {
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         intent.setComponent(this.mainActivity);
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
@@ -40,6 +40,6 @@ public final class MainActivityLauncher {
         // published wrapped in a new OnceValue.
         context.startActivity(intent);
         this.navFlow.sendShutdown();
-        this.scope.l(new OnceValue(Long.valueOf(value)));
+        this.scope.setValue(new OnceValue(Long.valueOf(value)));
     }
 }

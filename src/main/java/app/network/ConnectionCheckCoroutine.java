@@ -4,7 +4,7 @@ import builders.TaskBuilders;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendingLambda;
 
@@ -16,7 +16,7 @@ import app.media2.ConnectionFactory;
 
 import results.Results;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import v4.ContextProvider;
 
@@ -46,13 +46,13 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConnectionCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ConnectionCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the connection status check in the scope on the provided context.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.checkResult(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import ge.bog.mbankjunior.R;
 
 import app.binding.RecyclerBinding;
-import functions.Function1;
-import lambdas.FunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import ui.state.ToolbarBinding;
 import util.ViewUtils;
 
 /**
  * Inflates the notifications list layout and binds its recycler view and toolbar.
  */
-public final class NotificationsBindingInflater extends FunctionReference implements Function1 {
+public final class NotificationsBindingInflater extends FunctionReferenceImpl implements Function1 {
 	public static final NotificationsBindingInflater INSTANCE = new NotificationsBindingInflater();
 
 	public NotificationsBindingInflater() {

@@ -4,59 +4,59 @@ import app.accounts.MappedFlow;
 
 import app.scope2.FlowScopeHolder;
 
-import flow.c1_2;
-import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import onboarding.coroutines.PinEvent;
 import onboarding.coroutines.PinResetEvent;
 
 public final class JuniorPinOnboardingViewModel extends FlowScopeHolder implements PinOnboardingActions {
 
-    public final c1_2 pinState;
-    public final c1_2 loadingState;
-    public final t0_2 scope2 = d0_2.b();
+    public final MutableStateFlow pinState;
+    public final MutableStateFlow loadingState;
+    public final MutableSharedFlow scope2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
     public JuniorPinOnboardingViewModel() {
         // Pin state starts as null, so submit before any input passes null on.
-        c1_2 initialState = a0_2.a(null);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(null);
         this.pinState = initialState;
-        this.loadingState = a0_2.a(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Launched from the constructor, so every instance starts observing at creation.
-        ia.a_2.C(getScope(), null, 0, new PinStateObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PinStateObserver(this, null));
     }
 
     @Override
     public final void skip() {
         PinResetEvent event = PinResetEvent.instance;
-        c1_2 pinState = this.pinState;
+        MutableStateFlow pinState = this.pinState;
         // The reset event is stored first so the value handed on below is that event, not an
         // earlier pin.
-        pinState.l(event);
-        d0_2.d0(this.scope2, pinState.getValue());
+        pinState.setValue(event);
+        this.scope2.tryEmit(pinState.getValue());
     }
 
     @Override
     public final void enterPin(String pin) {
-        ee.g_2.j(pin, "pin");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "pin");
         PinEvent event = new PinEvent(pin);
-        c1_2 pinState = this.pinState;
-        pinState.l(event);
+        MutableStateFlow pinState = this.pinState;
+        pinState.setValue(event);
     }
 
     @Override
     public final void submit() {
-        d0_2.d0(this.scope2, this.pinState.getValue());
+        this.scope2.tryEmit(this.pinState.getValue());
     }
 
     @Override
-    public final g50.d_2 getPinState() {
-        t0_2 scope2 = this.scope2;
-        o0_2 readOnlyFlow = new o0_2(scope2);
+    public final kotlinx.coroutines.flow.Flow getPinState() {
+        MutableSharedFlow scope2 = this.scope2;
+        SharedFlow readOnlyFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(scope2);
         // Each call wraps scope2 in a new read-only view.
         return new MappedFlow(readOnlyFlow, this, 26);
     }

@@ -3,37 +3,37 @@ package app.onboarding3;
 /**
  * Runs the callback when f is called. The variant value does not change the behaviour.
  */
-public final class CompletionHandler implements f10.e_2 {
+public final class CompletionHandler implements io.reactivex.functions.Consumer {
     public final int variant;
-    public final n20.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public CompletionHandler(int variant2, n20.a_2 callback2) {
+    public CompletionHandler(int variant2, kotlin.jvm.functions.Function0 callback2) {
         this.variant = variant2;
         this.callback = callback2;
     }
 
     @Override
-    public final void f(Object o) {
+    public final void accept(Object o) {
         int variant = this.variant;
-        n20.a_2 callback = this.callback;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         // Both variants run the callback the same way.
         switch (variant) {
             case 0:
                 {
                     // o is cast even though it is unused, so an argument of another type throws
                     // ClassCastException.
-                    d10.b_2 disposable = (d10.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     // A null callback makes f do nothing.
                     if (callback != null) {
-                        callback.r();
+                        callback.invoke();
                     }
                     return;
                 }
             default:
                 {
-                    d10.b_2 disposable = (d10.b_2) o;
+                    io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
                     if (callback != null) {
-                        callback.r();
+                        callback.invoke();
                     }
                     return;
                 }

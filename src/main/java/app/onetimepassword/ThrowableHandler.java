@@ -1,18 +1,18 @@
 package app.onetimepassword;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.Error;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Error callback for one-time-password calls. The mode value decides which view-model state
  * receives the wrapped Error.
  */
-public final class ThrowableHandler extends m_2 implements b_2 {
+public final class ThrowableHandler extends Lambda implements Function1 {
 
     /* 0 reports to the request state, any other value to the verify state */
     public final int mode;
@@ -30,14 +30,14 @@ public final class ThrowableHandler extends m_2 implements b_2 {
         OtpViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
-                g_2.j(it, "it");
-                // The throwable is first passed to r70.c_2.a and only then published as an Error.
-                r70.c_2.a(it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The throwable is first logged with Timber.Forest.e and only then published as an Error.
+                timber.log.Timber.Forest.e(it);
                 viewModel.requestState.k(new Error(it));
                 return;
             default:
-                g_2.j(it, "it");
-                r70.c_2.a(it);
+                Intrinsics.checkNotNullParameter(it, "it");
+                timber.log.Timber.Forest.e(it);
                 viewModel.verifyState.k(new Error(it));
                 return;
         }
@@ -46,7 +46,7 @@ public final class ThrowableHandler extends m_2 implements b_2 {
     @Override
     public final Object invoke(Object obj) {
         handle((Throwable) obj);
-        // Forwards to handle. The fixed b20.m_2.a value is returned as the function result.
-        return b20.m_2.a;
+        // Forwards to handle. The fixed kotlin.Unit.INSTANCE value is returned as the function result.
+        return kotlin.Unit.INSTANCE;
     }
 }

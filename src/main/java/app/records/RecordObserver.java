@@ -1,13 +1,13 @@
 package app.records;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.d_2;
-import flow.f_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.common2.ScreenEventContract;
 
@@ -18,27 +18,27 @@ import app.requests.flow.RequestsRepository;
 
 public final class RecordObserver {
     public final ScreenEventContract repository;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public RecordObserver(ScreenEventContract repository, c_2 dispatcher, int mode) {
+    public RecordObserver(ScreenEventContract repository, CoroutineDispatcher dispatcher, int mode) {
         // both modes initialise the observer the same way
         if (mode != 1) {
-            g_2.j(repository, "repository");
+            Intrinsics.checkNotNullParameter(repository, "repository");
             this.repository = repository;
             this.dispatcher = dispatcher;
             return;
         }
-        g_2.j(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.dispatcher = dispatcher;
     }
 
-    public final d_2 observeRecord(Long recordId) {
+    public final Flow observeRecord(Long recordId) {
         // The constructor accepts any ScreenEventContract, but this cast throws ClassCastException
         // unless the repository is a RequestsRepository.
         RequestsRepository requestsRepository = (RequestsRepository) this.repository;
         requestsRepository.getClass();
         // The fetch runs on the dispatcher given at construction.
-        return FlowUtils.flowOn(new f_2(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
+        return FlowUtils.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
     }
 }

@@ -1,11 +1,11 @@
 package app.selection;
 
-import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ public final class SelectionTracker {
      * matches only this instance.
      */
     public static final Object selectionPayload = new Object();
-    public final y0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final SelectionMode selectionMode;
     /**
      * Holds items, not positions, so a selection follows its item when the list changes.
@@ -31,9 +31,9 @@ public final class SelectionTracker {
      */
     public final int maxSelectionCount = Integer.MAX_VALUE;
 
-    public SelectionTracker(y0_2 adapter, SelectionMode selectionMode) {
-        g_2.j(adapter, "adapter");
-        g_2.j(selectionMode, "selectionMode");
+    public SelectionTracker(RecyclerView.Adapter adapter, SelectionMode selectionMode) {
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(selectionMode, "selectionMode");
         this.adapter = adapter;
         this.selectionMode = selectionMode;
     }
@@ -55,14 +55,14 @@ public final class SelectionTracker {
 
     /**
      * Returns the positions of the cleared items that are still in the list. An empty selection
-     * returns r_2.a and notifies nothing.
+     * returns EmptyList.INSTANCE and notifies nothing.
      */
     public final List clearSelection(boolean notify) {
         List list;
         AbstractCollection selected = this.selectedItems;
-        List snapshot = p_2.O0(selected);
+        List snapshot = CollectionsKt.toList(selected);
         if (snapshot.isEmpty()) {
-            list = r_2.a;
+            list = EmptyList.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
             Iterator it = snapshot.iterator();
@@ -79,7 +79,7 @@ public final class SelectionTracker {
                     arrayList.add(position);
                 }
             }
-            selected.removeAll(p_2.T0(snapshot));
+            selected.removeAll(CollectionsKt.toSet(snapshot));
             // select passes false here so it can notify the old and new positions together.
             if (notify) {
                 notifyItemsChanged(arrayList);
@@ -96,7 +96,7 @@ public final class SelectionTracker {
     public final boolean select(Object obj, boolean z) {
         ArrayList arrayList = new ArrayList();
         SelectionMode selectionMode = this.selectionMode;
-        y0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (selectionMode.ordinal()) {
             case 0:
                 if (!isSelected(obj)) {

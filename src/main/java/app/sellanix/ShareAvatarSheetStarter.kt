@@ -1,7 +1,8 @@
 package app.sellanix
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
  * Same wrapping as launchAvatarSheet, but an untyped flow goes through mapAvatarSheet instead.
  */
 suspend fun CoroutineScope.startAvatarSheet(
-    viewModel: w_2,
-    lifecycleOwner: p_2,
+    viewModel: LifecycleOwner,
+    lifecycleOwner: Lifecycle.State,
     flow: Flow<*>,
     sheet: SellaNixActionSheet
 ) {
-    s8.c_2.w(viewModel, lifecycleOwner) {
+    viewModel.repeatOnLifecycle(lifecycleOwner) {
         mapAvatarSheet(flow, sheet)
     }
 }

@@ -4,23 +4,23 @@ import app.callback.Dispatcher;
 import app.transform.OffersRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import b20.Pair;
+import kotlin.Pair;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flow.c1_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import offers.mapping.OfferMapper;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * View model for story offers. The constructor launches two coroutines in the view-model scope, so
@@ -38,9 +38,9 @@ public final class OffersViewModel extends BaseViewModel {
     public final OffersViewModel parent;
     public final OffersViewModel self;
 
-    public final c1_2 offersState;
-    public final t0_2 offersEvents;
-    public final t0_2 offersChannel;
+    public final MutableStateFlow offersState;
+    public final MutableSharedFlow offersEvents;
+    public final MutableSharedFlow offersChannel;
     public final AtomicReference pendingRequest;
 
     public OffersViewModel(List offers,
@@ -64,14 +64,14 @@ public final class OffersViewModel extends BaseViewModel {
         this.self = this;
         this.parent = this;
         this.pendingRequest = new AtomicReference(null);
-        r_2 cl = r_2.a;
+        EmptyList cl = EmptyList.INSTANCE;
         Integer v = -1;
-        this.offersState = a0_2.a(new Pair(cl, v));
-        this.offersEvents = d0_2.b();
-        this.offersChannel = d0_2.b();
+        this.offersState = StateFlowKt.MutableStateFlow(new Pair(cl, v));
+        this.offersEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.offersChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The coroutines start last, after every field they could read has been assigned.
         // Launching earlier could expose unset channels or state.
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersObserver(this, null), 3);
-        ia.a_2.C(s8.l_2.getViewModelScope(this), null, 0, new StoryOffersUpdater(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersObserver(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StoryOffersUpdater(this, null));
     }
 }

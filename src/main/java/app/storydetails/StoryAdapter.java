@@ -38,7 +38,7 @@ import app.ui.params.TextParams;
 import app.ui5.TextItem;
 import app.util.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Pager adapter showing one offer per page; list diffing uses ObjectEquivalence. host is null
@@ -70,10 +70,10 @@ public final class StoryAdapter extends ListAdapter {
 		final TextView textView2 = (TextView) binding.daysLeftText;
 		AppUtils.setVisible(textView2, b, true);
 
-		((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(storyViewHolder.itemView)
-				.s(offerUiModel.storyImageUrl)
-				.e(x3.p_2.c))
-				.H((AppCompatImageView) binding.mainImage);
+		((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(storyViewHolder.itemView)
+				.load(offerUiModel.storyImageUrl)
+				.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA))
+				.into((AppCompatImageView) binding.mainImage);
 
 		// Badges for the offer's badge type fill the container even when it is hidden for
 		// educational offers.
@@ -107,7 +107,7 @@ public final class StoryAdapter extends ListAdapter {
 			final TextView textView3 = (TextView) binding.descText;
 			final String l = FlowExtensions.localize(adapter.localizer, "jnr.ofr.story.detail.period", false, 6);
 			final Long startDate = offerUiModel.startDate;
-			ee.g_2.g(startDate);
+			kotlin.jvm.internal.Intrinsics.checkNotNull(startDate);
 			final long longValue = startDate;
 			final long longValue2 = endDate;
 			// Text reads "<period label> <start>-<end>". Each date has the day, full month name
@@ -121,7 +121,7 @@ public final class StoryAdapter extends ListAdapter {
 		final boolean activateFlag = offerUiModel.activateFlag;
 		// a holds the details button params; b holds the activate button params, or null when
 		// there is none.
-		final b20.g_2 buttons;
+		final kotlin.Pair buttons;
 
 		// The details button is always shown; the activate button only for activatable offers
 		if (!activateFlag) {
@@ -133,7 +133,7 @@ public final class StoryAdapter extends ListAdapter {
 					new AttributeColorValue(R.attr.color_primary_solid_df_500),
 					null,
 					46);
-			buttons = new b20.g_2(textParams, null);
+			buttons = new kotlin.Pair(textParams, null);
 		} else {
 			if (!activateFlag) {
 				throw new NoWhenBranchMatchedException();
@@ -156,7 +156,7 @@ public final class StoryAdapter extends ListAdapter {
 				final StrokeConfig strokeConfig = new StrokeConfig(AppUtils.dpToPx(1),
 						new AttributeColorValue(R.attr.color_primary_solid_df_500));
 				final TextParams textParams2 = new TextParams(textItem, icon, strokeConfig, backgroundColor, iconColor, 2);
-				buttons = new b20.g_2(textParams, textParams2);
+				buttons = new kotlin.Pair(textParams, textParams2);
 			} else {
 				// Offers that can be activated but are not yet active get a primary-coloured
 				// activate button with no stroke.
@@ -173,11 +173,11 @@ public final class StoryAdapter extends ListAdapter {
 						FlowExtensions.localize(localizer, "jnr.ofr.story.detail.button.activate", false, 6));
 				final AttributeColorValue backgroundColor = new AttributeColorValue(R.attr.color_primary_solid_df_500);
 				final TextParams textParams2 = new TextParams(textItem, icon, null, backgroundColor, iconColor, 10);
-				buttons = new b20.g_2(textParams, textParams2);
+				buttons = new kotlin.Pair(textParams, textParams2);
 			}
 		}
-		final TextParams textParams3 = (TextParams) buttons.a;
-		final TextParams textParams4 = (TextParams) buttons.b;
+		final TextParams textParams3 = (TextParams) buttons.getFirst();
+		final TextParams textParams4 = (TextParams) buttons.getSecond();
 
 		final JuniorButton juniorButton = (JuniorButton) binding.openDetailsBtn;
 		juniorButton.applyParams(textParams3);
@@ -238,43 +238,43 @@ public final class StoryAdapter extends ListAdapter {
 		// n2 always holds the id being looked up, so the exception below names the view that was
 		// missing.
 		int n2 = R.id.activate_offer_btn;
-		final JuniorButton juniorButton = (JuniorButton) d0_2.y(inflate, R.id.activate_offer_btn);
+		final JuniorButton juniorButton = (JuniorButton) ViewBindings.findChildViewById(inflate, R.id.activate_offer_btn);
 		if (juniorButton != null) {
 			n2 = R.id.badge_container;
-			final FlexboxLayout flexboxLayout = (FlexboxLayout) d0_2.y(inflate, R.id.badge_container);
+			final FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(inflate, R.id.badge_container);
 			if (flexboxLayout != null) {
 				n2 = R.id.badge_image;
-				final AppCompatImageView appCompatImageView = (AppCompatImageView) d0_2.y(inflate, R.id.badge_image);
+				final AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.badge_image);
 				if (appCompatImageView != null) {
 					n2 = R.id.button_container;
-					final LinearLayout linearLayout = (LinearLayout) d0_2.y(inflate, R.id.button_container);
+					final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.button_container);
 					if (linearLayout != null) {
 						n2 = R.id.days_left_label_text;
-						final TextView textView = (TextView) d0_2.y(inflate, R.id.days_left_label_text);
+						final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_left_label_text);
 						if (textView != null) {
 							n2 = R.id.days_left_text;
-							final TextView textView2 = (TextView) d0_2.y(inflate, R.id.days_left_text);
+							final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.days_left_text);
 							if (textView2 != null) {
 								n2 = R.id.desc_text;
-								final TextView textView3 = (TextView) d0_2.y(inflate, R.id.desc_text);
+								final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.desc_text);
 								if (textView3 != null) {
 									n2 = R.id.main_image;
-									final AppCompatImageView appCompatImageView2 = (AppCompatImageView) d0_2.y(inflate, R.id.main_image);
+									final AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.main_image);
 									if (appCompatImageView2 != null) {
 										n2 = R.id.next_btn;
-										final View nextBtn = d0_2.y(inflate, R.id.next_btn);
+										final View nextBtn = ViewBindings.findChildViewById(inflate, R.id.next_btn);
 										if (nextBtn != null) {
 											n2 = R.id.open_details_Btn;
-											final JuniorButton juniorButton2 = (JuniorButton) d0_2.y(inflate, R.id.open_details_Btn);
+											final JuniorButton juniorButton2 = (JuniorButton) ViewBindings.findChildViewById(inflate, R.id.open_details_Btn);
 											if (juniorButton2 != null) {
 												n2 = R.id.previous_btn;
-												final View previousBtn = d0_2.y(inflate, R.id.previous_btn);
+												final View previousBtn = ViewBindings.findChildViewById(inflate, R.id.previous_btn);
 												if (previousBtn != null) {
 													n2 = R.id.title_long_text;
-													final TextView textView4 = (TextView) d0_2.y(inflate, R.id.title_long_text);
+													final TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_long_text);
 													if (textView4 != null) {
 														n2 = R.id.title_text;
-														final TextView textView5 = (TextView) d0_2.y(inflate, R.id.title_text);
+														final TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title_text);
 														if (textView5 != null) {
 															final MatchPhotoFragmentBinding binding = new MatchPhotoFragmentBinding(
 																	(ConstraintLayout) inflate,

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.accounts.OperatorContinuation;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.flow2.FetchByCodeFlow;
 import app.flow2.FetchListFlow;
@@ -15,12 +15,12 @@ import app.requests.flow.IndexedFlow;
 public final class FlowFactory
 {
     public final ClientRepository repository;
-    public final v_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
     
     /**
      * As in ClientHolder, n has no effect: every case stores the same two arguments.
      */
-    public FlowFactory(final android.support.v4.media.b_2 repository, final k50.c_2 dispatcher, final int n) {
+    public FlowFactory(final android.support.v4.media.b_2 repository, final kotlinx.coroutines.CoroutineDispatcher dispatcher, final int n) {
         switch (n) {
             default: {
                 this.repository = repository;
@@ -45,23 +45,23 @@ public final class FlowFactory
         }
     }
     
-    public final g50.d_2 casItem() {
+    public final kotlinx.coroutines.flow.Flow casItem() {
         // This cast always succeeds, since the final field only ever holds the b_2 passed to the
         // constructor.
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         final FetchByCodeFlow fetchByCode = new FetchByCodeFlow(repositoryImpl, "CAS", null);
-        final g50.f_2 flowItemHelper = new g50.f_2(fetchByCode);
+        final kotlinx.coroutines.flow.Flow flowItemHelper = kotlinx.coroutines.flow.FlowKt.flow(fetchByCode);
         final SwitchingFlow switchingFlow = new SwitchingFlow(flowItemHelper, repositoryImpl, 2);
         final IndexedFlow indexedFlow = new IndexedFlow(switchingFlow, 11);
         // The chain is built inside out: fetch by the "CAS" code, wrap, switch, index, attach the
-        // continuation, then hand it with the dispatcher to i70.f_2.s.
-        return i70.f_2.s(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
+        // continuation, then hand it with the dispatcher to FlowKt.flowOn.
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new g50.r_2(indexedFlow, new OperatorContinuation(21, null)), this.dispatcher);
     }
     
-    public final g50.d_2 item() {
+    public final kotlinx.coroutines.flow.Flow item() {
         final android.support.v4.media.b_2 repositoryImpl = (android.support.v4.media.b_2) this.repository;
         // This is the same chain as casItem over FetchListFlow, passing 0 instead of 2 to
         // SwitchingFlow, with no indexing or continuation.
-        return i70.f_2.s(new SwitchingFlow(new g50.f_2(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
+        return kotlinx.coroutines.flow.FlowKt.flowOn(new SwitchingFlow(kotlinx.coroutines.flow.FlowKt.flow(new FetchListFlow(repositoryImpl, null)), repositoryImpl, 0), this.dispatcher);
     }
 }

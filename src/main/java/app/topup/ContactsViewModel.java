@@ -1,9 +1,9 @@
 package app.topup;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.di2.ProfileRepository;
 
@@ -18,44 +18,44 @@ import shared2.TypedHolder;
  * construction publish the outcomes to stateData.
  */
 public final class ContactsViewModel extends FlowScopeHolder implements ContactsViewModelContract {
-    public final g0_2 stateData;
+    public final MutableLiveData stateData;
     public final ContactMapper tracker;
-    public final t0_2 loadingFlow;
+    public final MutableSharedFlow loadingFlow;
     public final ProfileRepository repository;
-    public final t0_2 keywordFlow;
+    public final MutableSharedFlow keywordFlow;
     public final TypedHolder resolver;
 
     public ContactsViewModel(ProfileRepository profileRepository, TypedHolder cachedProfilePlaces, ContactMapper contactMapper) {
         this.repository = profileRepository;
         this.resolver = cachedProfilePlaces;
         this.tracker = contactMapper;
-        this.loadingFlow = u20.d0_2.b();
-        this.keywordFlow = u20.d0_2.b();
-        this.stateData = new g0_2();
+        this.loadingFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.keywordFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.stateData = new MutableLiveData();
         // Both coroutines start while the constructor runs, before any search or retry call.
-        ia.a_2.C(getScope(), null, 0, new ObserveRepositoryCoroutine(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new RefreshContactsCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveRepositoryCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshContactsCoroutine(this, null));
     }
 
     @Override
-    public final c0_2 getState() {
+    public final LiveData getState() {
         return this.stateData;
     }
 
     @Override
     public final void loadMore() {
         // Paging sends the value 2 on events, not on loadingFlow.
-        this.events.h(2);
+        this.events.tryEmit(2);
     }
 
     @Override
     public final void retry() {
         // Retry sends 1 on loadingFlow.
-        this.loadingFlow.h(1);
+        this.loadingFlow.tryEmit(1);
     }
 
     @Override
     public final void search(String keyword) {
-        this.keywordFlow.h(keyword);
+        this.keywordFlow.tryEmit(keyword);
     }
 }

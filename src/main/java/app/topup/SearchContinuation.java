@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Stores the resumed result and calls back into source.k with a null first argument. labelBits
  * carries the resume state.
  */
-public final class SearchContinuation extends h20.c_2 {
+public final class SearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object data;
     public int labelBits;
     public final ContactsFlowMapper source;
@@ -17,7 +17,7 @@ public final class SearchContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.data = result;
         // The sign bit marks the call as a resumption
         this.labelBits |= Integer.MIN_VALUE;

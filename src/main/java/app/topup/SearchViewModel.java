@@ -2,11 +2,11 @@ package app.topup;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import flow.c1_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -22,44 +22,44 @@ import app.scope2.FlowScopeHolder;
  */
 public final class SearchViewModel extends FlowScopeHolder implements SearchContract {
     public final Context context;
-    public final d50.v_2 dispatcher;
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public final Dispatcher repository;
     public final BridgeHelper preferences;
-    public final c1_2 loadingFlow;
-    public final t0_2 keywordFlow = u20.d0_2.b();
-    public final AtomicReference stateRef = new AtomicReference(c20.r_2.a);
-    public final g0_2 resultsData = new g0_2();
-    public final g0_2 messagesData = new g0_2();
+    public final MutableStateFlow loadingFlow;
+    public final MutableSharedFlow keywordFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+    public final AtomicReference stateRef = new AtomicReference(kotlin.collections.EmptyList.INSTANCE);
+    public final MutableLiveData resultsData = new MutableLiveData();
+    public final MutableLiveData messagesData = new MutableLiveData();
 
-    public SearchViewModel(Context context, k50.c_2 dispatcher, Dispatcher repository, BridgeHelper preferences) {
+    public SearchViewModel(Context context, kotlinx.coroutines.CoroutineDispatcher dispatcher, Dispatcher repository, BridgeHelper preferences) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.repository = repository;
         this.preferences = preferences;
-        this.loadingFlow = o20.a0_2.a(Boolean.FALSE);
+        this.loadingFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Both coroutines start as soon as the view model is built, before any keyword or loading
         // value is set.
-        ia.a_2.C(getScope(), null, 0, new FetchContactsCoroutine(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new DebouncedLoadCoroutine(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchContactsCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebouncedLoadCoroutine(this, null));
     }
 
     @Override
-    public final c0_2 getMessages() {
+    public final LiveData getMessages() {
         return this.messagesData;
     }
 
     @Override
-    public final c0_2 getResults() {
+    public final LiveData getResults() {
         return this.resultsData;
     }
 
     @Override
     public final void setKeyword(String keyword) {
-        this.keywordFlow.h(keyword);
+        this.keywordFlow.tryEmit(keyword);
     }
 
     @Override
     public final void setLoading(boolean loading) {
-        this.loadingFlow.l(Boolean.valueOf(loading));
+        this.loadingFlow.setValue(Boolean.valueOf(loading));
     }
 }

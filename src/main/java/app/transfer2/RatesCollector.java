@@ -8,7 +8,7 @@ import extensions.FlowExtensions;
 /**
  * Coroutine step for each result. a() gives every emission its own instance and data.
  */
-public final class RatesCollector extends h20.h_2 implements n20.c_2 {
+public final class RatesCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object data;
     public final PiggyBankDetailsViewModel owner;
@@ -19,7 +19,7 @@ public final class RatesCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         RatesCollector collector = new RatesCollector(owner, completion);
         collector.data = value;
         return collector;
@@ -28,21 +28,21 @@ public final class RatesCollector extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         RatesCollector collector = (RatesCollector) this.a((ResultState) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.data;
         PiggyBankDetailsViewModel owner = this.owner;
         // requestState gets every state first. On success, ResultHandler case 4 posts (true, true)
         // and clears the suspended flag.
         owner.requestState.k(state);
         FlowExtensions.onSuccess(state, new ResultHandler(owner, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,16 +24,16 @@ import dispatch.ResultDispatcher;
 import app.transfer.args.TransferFormArguments;
 import app.transfer5.TransferViewModel;
 import fraud.TmxFormFlagPresenter;
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import n20.a_2;
-import o20.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one of two values in r(), picked by kind. Kind 0 makes the transfer form view model, and
  * any other kind wraps a new kind-0 provider in e1.c_2.
  */
-public final class TransferFormProvider extends m_2 implements a_2 {
+public final class TransferFormProvider extends Lambda implements Function0 {
     public final int kind;
     public final TransferFormActivity activity;
 
@@ -48,29 +48,29 @@ public final class TransferFormProvider extends m_2 implements a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = this.kind;
         final TransferFormActivity activity = this.activity;
         switch (i) {
             case 0:
                 // The form arguments travel in the intent under "FORM_ARGS". An intent without
-                // them hands null to ee.g_2.g.
+                // them hands null to kotlin.jvm.internal.Intrinsics.checkNotNull.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("FORM_ARGS");
-                ee.g_2.g(parcelableExtra);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableExtra);
                 // Throws ClassCastException if the extra is any Parcelable other than
                 // TransferFormArguments.
                 TransferFormArguments args = (TransferFormArguments) parcelableExtra;
                 WrapperL wrapperL = activity.binding;
-                // A null binding never reaches the graph. "factory" goes to ee.g_2.O, and throw
+                // A null binding never reaches the graph. "factory" goes to kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException, and throw
                 // null raises a NullPointerException should that call return.
                 if (wrapperL == null) {
-                    ee.g_2.O("factory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 Object obj = TransferViewModel.quickAmounts;
                 ViewModelSwitchProvider viewModelSwitchProvider = wrapperL.viewModelSwitchProvider;
                 Context application = viewModelSwitchProvider.appComponent.applicationContextModule.context;
-                o20.k_2.o(application);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 AppComponent2 appComponent = viewModelSwitchProvider.appComponent;
                 TmxFormFlagPresenter tmxClient = AppComponent2.tmxFormFlagPresenter(appComponent);
                 // The activity component must be an ApplicationComponent, or this cast throws.
@@ -83,8 +83,8 @@ public final class TransferFormProvider extends m_2 implements a_2 {
                 // The account balance holder is fetched a second time here for the benefits
                 // holder. The receipt factory above got its own fetch.
                 AccountBalanceHolder synchAccountBalanceHolder = AppComponent2.accountBalanceHolder(appComponent2);
-                c_2 dispatcher = d50.g0_2.b;
-                o20.k_2.o(dispatcher);
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+                dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
                 BenefitsRepositoryHolder sessionBenefitsScheduler = new BenefitsRepositoryHolder(synchAccountBalanceHolder, dispatcher, 1);
                 SettingsHolder settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                 ResultDispatcher resultDispatcher = AppComponent2.resultDispatcher(appComponent);

@@ -8,21 +8,21 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.tooltip.GameTooltipView;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.state.FragmentTutorialBinding;
 
-public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
+public final class FragmentTutorialBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * A shared instance. The 3 passed to the superclass matches the three arguments n receives.
@@ -36,11 +36,11 @@ public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean z = ((Boolean) obj3).booleanValue();
-        g_2.j(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated unattached, so the children can be looked up before any attach.
         // Attaching happens only when the third argument is true.
         View inflate = layoutInflater.inflate(R.layout.fragment_tutorial, viewGroup, false);
@@ -51,19 +51,19 @@ public final class FragmentTutorialBindingInflater extends i_2 implements d_2 {
         // i always holds the id currently being looked up, so the exception names the first
         // required child that is missing.
         int i = R.id.background_image;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) d0_2.y(inflate, R.id.background_image);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.background_image);
         if (appCompatImageView != null) {
             i = R.id.button_primary;
-            Button button = (Button) d0_2.y(inflate, R.id.button_primary);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.button_primary);
             if (button != null) {
                 i = R.id.character;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) d0_2.y(inflate, R.id.character);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.character);
                 if (appCompatImageView2 != null) {
                     i = R.id.overlay;
-                    FrameLayout frameLayout = (FrameLayout) d0_2.y(inflate, R.id.overlay);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.overlay);
                     if (frameLayout != null) {
                         i = R.id.toolTip;
-                        GameTooltipView gameTooltipView = (GameTooltipView) d0_2.y(inflate, R.id.toolTip);
+                        GameTooltipView gameTooltipView = (GameTooltipView) ViewBindings.findChildViewById(inflate, R.id.toolTip);
                         if (gameTooltipView != null) {
                             return new FragmentTutorialBinding((ConstraintLayout) inflate, appCompatImageView, button, appCompatImageView2, frameLayout, gameTooltipView);
                         }

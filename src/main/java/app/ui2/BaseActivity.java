@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import analytics.AnalyticsTracker;
 import app.analytics.AnalyticsTrackerImpl;
@@ -27,10 +29,10 @@ import app.session.SessionListener;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
 import app.transfer2.LiveDataObserverDispatch;
-import colors.ThemeColors;
+import app.util.AppUtils;
 import error.ErrorMapper;
 import notification.NotificationStore;
-import theme.ThemeMode;
+import theme.ThemeType;
 import themechooser.ThemeChooserViewModelFactory;
 import viewmodels.ActivityViewModelLambda;
 
@@ -40,16 +42,16 @@ import ge.bog.mbankjunior.networking.sso.InactivitySessionManager;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel;
 import ge.bog.sso_client.models.SessionAttributesKt;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Base screen. It applies the theme, inflates the binding, checks the session when isAuthRequired
  * is true, and registers session handlers on each resume.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.a_2
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity
 {
    public static final int NO_FLAGS = 0;
-   public final f1_2 sessionViewModel;
+   public final ViewModelLazy sessionViewModel;
    public SessionBootstrap navFlow;
    public AppPreferences appPreferences;
    public ErrorMapper errorHandler;
@@ -58,10 +60,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    public SessionManager sessionManager;
    public NotificationStore notificationDispatcherComponent;
    public ComponentName mainActivityComponent;
-   public a2.a_2 viewBinding;
+   public androidx.viewbinding.ViewBinding viewBinding;
    public SessionListener sessionHandle;
    public SettingsHolder commonDictionary;
-   public final androidx.activity.result.d_2 notificationPermissionLauncher;
+   public final androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher;
    /**
     * Always true here. Subclasses change the auth check by overriding isAuthRequired.
     */
@@ -71,8 +73,8 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    {
       this.authRequired = true;
       ThemeChooserViewModelFactory themeChooserViewModelFactory = new ThemeChooserViewModelFactory(this, 6);
-      this.sessionViewModel = new f1_2(o20.x_2.a(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
-      d.b_2 permissionContract = new d.b_2(0);
+      this.sessionViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
+      ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
       this.notificationPermissionLauncher = B(new AppCallbacks(11), permissionContract);
    }
    
@@ -85,7 +87,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (analyticsLogger != null) {
            return analyticsLogger;
        }
-       ee.g_2.O("analyticsLogger");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
        throw null;
    }
    
@@ -94,7 +96,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (appPreferences != null) {
            return appPreferences;
        }
-       ee.g_2.O("appPreferences");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
        throw null;
    }
    
@@ -103,11 +105,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (commonDictionary != null) {
            return commonDictionary;
        }
-       ee.g_2.O("commonDictionary");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commonDictionary");
        throw null;
    }
    
-   public abstract n20.b_2 createBindingFactory();
+   public abstract kotlin.jvm.functions.Function1 createBindingFactory();
    
    public String getToolbarTitle() {
        return null;
@@ -118,7 +120,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
        if (navFlow != null) {
            return navFlow;
        }
-       ee.g_2.O("navFlow");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navFlow");
        throw null;
    }
    
@@ -127,13 +129,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    }
    
    public final void handleError(final Throwable error, final boolean critical) {
-       ee.g_2.j((Object) error, "error");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) error, "error");
        final ErrorMapper errorHandler = this.errorHandler;
        if(errorHandler != null == true) {
            errorHandler.showError(this, null, error, critical);
            return;
        }
-       ee.g_2.O("errorHandler");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
        throw null;
    }
    
@@ -148,7 +150,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
            this.startActivity(intent);
            return;
        }
-       ee.g_2.O("mainActivityComponent");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
        throw null;
    }
    
@@ -166,16 +168,16 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
            this.getNavFlow().complete();
            return;
        }
-       ee.g_2.O("mainActivityComponent");
+       kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
        throw null;
    }
    
    public void applyTheme() {
-       final ThemeMode selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme2();
-       ThemeMode follow_SYSTEM;
+       final ThemeType selectedTheme2 = ((AppPreferences2)this.getAppPreferences()).getSelectedTheme2();
+       ThemeType follow_SYSTEM;
        // A missing saved theme falls back to FOLLOW_SYSTEM.
        if (selectedTheme2 == null) {
-           follow_SYSTEM = ThemeMode.FOLLOW_SYSTEM;
+           follow_SYSTEM = ThemeType.FOLLOW_SYSTEM;
        }
        else {
            follow_SYSTEM = selectedTheme2;
@@ -184,10 +186,10 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    }
    
    public final void setToolbarTitle(final String text) {
-       final a2.a_2 viewBinding = this.viewBinding;
+       final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
        // viewBinding is assigned in onCreate. Before that it is null and this call cannot succeed.
-       ee.g_2.g((Object) viewBinding);
-       final View viewById = viewBinding.b().findViewById(R.id.toolbar_view);
+       kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
+       final View viewById = viewBinding.getRoot().findViewById(R.id.toolbar_view);
        final ToolbarView view = (ToolbarView)viewById;
        // Screens without toolbar_view ignore the title.
        if (view == null) {
@@ -198,13 +200,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
    
    @Override
    public final void attachBaseContext(final Context context) {
-       ee.g_2.j((Object) context, "newBase");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) context, "newBase");
        super.attachBaseContext(ee.g_2.C(context).a(context));
    }
    
    @Override
    public final void onConfigurationChanged(final Configuration configuration) {
-       ee.g_2.j((Object) configuration, "newConfig");
+       kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) configuration, "newConfig");
        super.onConfigurationChanged(configuration);
    }
    
@@ -213,21 +215,21 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         super.onCreate(bundle);
         // The theme is applied before the binding is inflated so its views use the selected style.
         applyTheme();
-        getWindow().setNavigationBarColor(ThemeColors.resolveColor(this, R.attr.color_invert_background_canvas));
-        final n20.b_2 createBindingFactory = createBindingFactory();
+        getWindow().setNavigationBarColor(AppUtils.getThemeAttrValue(this, R.attr.color_invert_background_canvas));
+        final kotlin.jvm.functions.Function1 createBindingFactory = createBindingFactory();
         final LayoutInflater layoutInflater = getLayoutInflater();
-        ee.g_2.i((Object) layoutInflater, "getLayoutInflater(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) layoutInflater, "getLayoutInflater(...)");
         // The binding exists even when onCreate returns early below, but then it is never set as
         // content.
-        viewBinding = (a2.a_2)createBindingFactory.invoke((Object) layoutInflater);
+        viewBinding = (androidx.viewbinding.ViewBinding)createBindingFactory.invoke((Object) layoutInflater);
         if (this.isAuthRequired()) {
             final SessionDependencies authHelper = this.authHelper;
             if (authHelper == null) {
-                ee.g_2.O("authHelper");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
                 throw null;
             }
             // Without an active session the user is logged out and the screen is not set up.
-            final boolean loggedIn = !ee.g_2.b((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut);
+            final boolean loggedIn = !kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut);
             if (!loggedIn) {
                 ((SSOViewModel.ViewModel) this.sessionViewModel.getValue()).selfRef.logout(false);
             }
@@ -239,17 +241,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
         }
         final SessionManager sessionManager = this.sessionManager;
         if (sessionManager == null) {
-            ee.g_2.O("sessionManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
         (this.sessionHandle = sessionManager.createListener()).begin();
-        final a2.a_2 viewBinding = this.viewBinding;
-        ee.g_2.g((Object) viewBinding);
-        this.setContentView(viewBinding.b());
-        final a2.a_2 viewBinding2 = this.viewBinding;
-        ee.g_2.g((Object) viewBinding2);
-        final View root = viewBinding2.b();
-        ee.g_2.i((Object) root, "getRoot(...)");
+        final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
+        this.setContentView(viewBinding.getRoot());
+        final androidx.viewbinding.ViewBinding viewBinding2 = this.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding2);
+        final View root = viewBinding2.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object) root, "getRoot(...)");
         final ToolbarView view = (ToolbarView)root.findViewById(R.id.toolbar_view);
         if (view != null) {
             view.setTitle(this.getToolbarTitle());
@@ -262,9 +264,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
             boolean notificationsAllowed;
             try {
                 if (sdkInt < 33) {
-                    notificationsAllowed = new b0.e0_2(this).a();
+                    notificationsAllowed = NotificationManagerCompat.from(this).areNotificationsEnabled();
                 }
-                else if (c0.g_2.a(this, "android.permission.POST_NOTIFICATIONS") == 0) {
+                else if (androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == 0) {
                     notificationsAllowed = true;
                 }
                 else {
@@ -278,24 +280,24 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
                 final AppPreferences2 appPreferences2 = (AppPreferences2)this.getAppPreferences();
                 // Same index 12 that NotificationPermissionAction sets to true. Granting the
                 // permission resets the flag to false.
-                final t kProperty = AppPreferences2.properties[12];
+                final KProperty kProperty = AppPreferences2.properties[12];
                 appPreferences2.notificationPermissionRejected.b(appPreferences2, kProperty, false);
             }
         }
         final SessionDependencies authHelper2 = this.authHelper;
         if (authHelper2 == null) {
-            ee.g_2.O("authHelper");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authHelper");
             throw null;
         }
         // Pending notifications are observed only with a live session, which also covers screens
         // whose isAuthRequired is false.
-        if (!ee.g_2.b((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) AuthSessionHolder.currentSession.get(), (Object) SessionAttributesKt.loggedOut)) {
             final NotificationStore notificationDispatcherComponent = this.notificationDispatcherComponent;
             if (notificationDispatcherComponent == null) {
-                ee.g_2.O("notificationDispatcherComponent");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                 throw null;
             }
-            final c0_2 pending = notificationDispatcherComponent.pending;
+            final LiveData pending = notificationDispatcherComponent.pending;
             final MultiTaskAction multiTaskAction = new MultiTaskAction(2, notificationDispatcherComponent, this, null);
             pending.e(this, new CallbackObserver(28, multiTaskAction));
         }
@@ -318,11 +320,11 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       super.onPause();
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-          ((InactivitySessionManager)sessionManager).stateStore.j(this);
+          ((InactivitySessionManager)sessionManager).stateStore.removeObservers(this);
           ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.j(this);
       }
       else {
-         ee.g_2.O("sessionManager");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
          throw null;
       }
    }
@@ -333,17 +335,17 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
       ((AnalyticsTrackerImpl)this.getAnalyticsLogger()).trackScreen(this.getClass().getSimpleName());
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
-         final c0_2 stateStore = ((InactivitySessionManager)sessionManager).stateStore;
+         final LiveData stateStore = ((InactivitySessionManager)sessionManager).stateStore;
          // Action 0 shows the session-expired dialog. Action 1 on logoutState opens the main
          // activity.
          final SessionStateHandler sessionStateHandler = new SessionStateHandler(this, 0);
-         stateStore.e(this, new LiveDataObserverDispatch(14, sessionStateHandler));
-         final c0_2 logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
+         stateStore.observe(this, new LiveDataObserverDispatch(14, sessionStateHandler));
+         final LiveData logoutState = ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState;
          final SessionStateHandler sessionStateHandler2 = new SessionStateHandler(this, 1);
-         logoutState.e(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
+         logoutState.observe(this, new LiveDataObserverDispatch(15, sessionStateHandler2));
          return;
       }
-      ee.g_2.O("sessionManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
       throw null;
    }
    
@@ -356,7 +358,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.a_2
           sessionManager.start();
           return;
       }
-      ee.g_2.O("sessionManager");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
       throw null;
    }
 }

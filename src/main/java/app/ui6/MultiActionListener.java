@@ -8,14 +8,14 @@ import android.widget.CompoundButton;
 import app.auth2.AuthComponents;
 
 import b10.d_2;
-import b10.q_2;
+import io.reactivex.Single;
 
 import callbacks.ActionCallback;
 
 import ui.buttonlayout.ButtonListener;
 import app.ui.components.CheckedChangeListener;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.sso_client.common.util.crop.CropImageActivity;
@@ -73,23 +73,23 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     public final void onPasscodeRequested() {
         ScaVerificationDialogFragment scaVerificationDialogFragment = (ScaVerificationDialogFragment) this.target;
         int stable = ScaVerificationDialogFragment.stable;
-        g_2.j(scaVerificationDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(scaVerificationDialogFragment, "this$0");
         scaVerificationDialogFragment.requestAuthElement(AuthElementType.PASSCODE);
     }
 
     @Override
-    public final void b(k10.g_2 emitter) {
+    public final void b(io.reactivex.CompletableEmitter emitter) {
         // Runs once per subscription: every subscriber triggers its own query.
         OnboardingDataSource onboardingDataSource = (OnboardingDataSource) this.target;
-        g_2.j(onboardingDataSource, "this$0");
+        Intrinsics.checkNotNullParameter(onboardingDataSource, "this$0");
         GetOnboardingAppKeysQuery query = new GetOnboardingAppKeysQuery("mobile");
         i0_2 request = GraphQlRequests.execute(onboardingDataSource.client, query, null, 6);
         ResponseMapper responseMapper = new ResponseMapper(13);
-        q_2 mapped = new j_2(request, responseMapper, 1);
+        Single mapped = new j_2(request, responseMapper, 1);
         OnboardingKeysHandler successHandler = new OnboardingKeysHandler(onboardingDataSource, emitter, 0);
         OnboardingKeysHandler errorHandler = new OnboardingKeysHandler(onboardingDataSource, emitter, 1);
         // Both outcomes go to the same emitter, variant 0 for success and variant 1 for error.
-        mapped.g(new j10.d_2(successHandler, errorHandler));
+        mapped.subscribe(new io.reactivex.internal.observers.ConsumerSingleObserver(successHandler, errorHandler));
     }
 
     @Override
@@ -101,15 +101,15 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 2:
                 Activity onBoardingActivity = (OnBoardingActivity) obj;
                 int activityStable = OnBoardingActivity.stable;
-                g_2.j(onBoardingActivity, "this$0");
-                g_2.j(button, "it");
+                Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(button, "it");
                 onBoardingActivity.finish();
                 return;
             default:
                 PasswordRecoveryActivity passwordRecoveryActivity = (PasswordRecoveryActivity) obj;
                 int recoveryStable = PasswordRecoveryActivity.stable;
-                g_2.j(passwordRecoveryActivity, "this$0");
-                g_2.j(button, "it");
+                Intrinsics.checkNotNullParameter(passwordRecoveryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(button, "it");
                 passwordRecoveryActivity.close();
                 return;
         }
@@ -119,7 +119,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
     public final void i(zg.j_2 cropResult) {
         CropImageActivity cropImageActivity = (CropImageActivity) this.target;
         int stable = CropImageActivity.stable;
-        g_2.j(cropImageActivity, "this$0");
+        Intrinsics.checkNotNullParameter(cropImageActivity, "this$0");
         // 8 is View.GONE and -1 is Activity.RESULT_OK. The progress view is hidden before the
         // cropped image's Uri is returned.
         cropImageActivity.getBinding().progressView.setVisibility(8);
@@ -136,8 +136,8 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 5:
                 SelectableItemHolder itemHolder = (SelectableItemHolder) obj;
                 int itemViewType = SelectableItemHolder.viewType;
-                g_2.j(itemHolder, "this$0");
-                g_2.j(compoundButton, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(itemHolder, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                 // The position is read when the toggle happens, not at bind time. It can be -1
                 // (NO_POSITION) while the holder is unbound or being removed.
                 itemHolder.onCheckedChange.invoke(Integer.valueOf(itemHolder.getAdapterPosition()), Boolean.valueOf(checked));
@@ -145,8 +145,8 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             default:
                 SelectableGroupHolder groupHolder = (SelectableGroupHolder) obj;
                 int groupViewType = SelectableGroupHolder.viewType;
-                g_2.j(groupHolder, "this$0");
-                g_2.j(compoundButton, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(groupHolder, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "<anonymous parameter 0>");
                 groupHolder.onCheckedChange.invoke(Integer.valueOf(groupHolder.getAdapterPosition()), Boolean.valueOf(checked));
                 return;
         }
@@ -157,13 +157,13 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
         SetUsernameViewModel setUsernameViewModel = (SetUsernameViewModel) this.target;
         UserNameRules userNameRules = (UserNameRules) first;
         PasswordRules passwordRules = (PasswordRules) second;
-        g_2.j(setUsernameViewModel, "this$0");
-        g_2.j(userNameRules, "userNameRules");
-        g_2.j(passwordRules, "passwordRules");
+        Intrinsics.checkNotNullParameter(setUsernameViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(userNameRules, "userNameRules");
+        Intrinsics.checkNotNullParameter(passwordRules, "passwordRules");
         // Both states are set on every call, password rules first.
         setUsernameViewModel.passwordRulesState.l(new Success(passwordRules));
         setUsernameViewModel.userNameRulesState.l(new Success(userNameRules));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             case 3:
                 OnBoardingTermsFragment onBoardingTermsFragment = (OnBoardingTermsFragment) obj;
                 int termsStable = OnBoardingTermsFragment.stable;
-                g_2.j(onBoardingTermsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(onBoardingTermsFragment, "this$0");
                 progressCallbackAdapter = ((AuthComponents) onBoardingTermsFragment.viewModelLazy.getValue()).cryptoManager;
                 // Without a cryptoManager, the click is ignored.
                 if (progressCallbackAdapter == null) {
@@ -200,7 +200,7 @@ public final class MultiActionListener implements m_2, d_2, ActionCallback, Butt
             default:
                 ActivateChannelSignInFragment activateChannelSignInFragment = (ActivateChannelSignInFragment) obj;
                 int channelStable = ActivateChannelSignInFragment.stable;
-                g_2.j(activateChannelSignInFragment, "this$0");
+                Intrinsics.checkNotNullParameter(activateChannelSignInFragment, "this$0");
                 progressCallbackAdapter = ((AuthComponents) activateChannelSignInFragment.viewModelLazy.getValue()).cryptoManager;
                 if (progressCallbackAdapter == null) {
                     return;

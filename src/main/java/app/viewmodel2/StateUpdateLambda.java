@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each incoming ResultState onto outcomeLiveData, keeping the request code and tag but not
  * the success payload.
  */
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final StatementViewModel this$0;
 
@@ -49,13 +49,13 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         ResultState errorResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
         MutableLiveData mutableLiveData = this.this$0.outcomeLiveData;
         try {
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 // The cast checks the payload type, and a mismatch is caught below and posted as
                 // an ErrorResult.
                 BenefInfoAndAccounts benefInfoAndAccounts = (BenefInfoAndAccounts) data;
@@ -79,7 +79,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         }
         // Every branch, including loading and failures, reaches this post, so each incoming state
         // yields exactly one outcome value.
-        mutableLiveData.k(new OnceValue(errorResult));
+        mutableLiveData.postValue(new OnceValue(errorResult));
         FlowExtensions.observe(resultState, new ActionDispatcher(this.this$0, 8));
         return unit;
     }

@@ -8,7 +8,7 @@ import dictionary.PaymentsDictionaryEntry;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import n1.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * kind 0 returns PaymentsDictionaryEntry rows, 1 and 2 return a single string, and any other value
@@ -19,11 +19,11 @@ public final class DictionaryQuery implements Callable {
 
     public final DictionaryDaoImpl dao;
 
-    public final e0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final int kind;
 
-    public DictionaryQuery(DictionaryDaoImpl daoImpl, e0_2 statement, int kind) {
+    public DictionaryQuery(DictionaryDaoImpl daoImpl, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.dao = daoImpl;
         this.statement = statement;
@@ -42,7 +42,7 @@ public final class DictionaryQuery implements Callable {
                     return query.moveToFirst() && !query.isNull(0) ? query.getString(0) : null;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
 
             default :
@@ -52,7 +52,7 @@ public final class DictionaryQuery implements Callable {
                     return str;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
         }
     }
@@ -66,9 +66,9 @@ public final class DictionaryQuery implements Callable {
                 try {
                     // Columns are found by name, so their order in the query does not matter. SQL
                     // NULL in any column becomes a null field.
-                    int columnIndex = s8.c_2.m(query, "key");
-                    int columnIndex2 = s8.c_2.m(query, "valueEn");
-                    int columnIndex3 = s8.c_2.m(query, "valueGe");
+                    int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "key");
+                    int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueEn");
+                    int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueGe");
                     // Sized to the row count, so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -85,15 +85,15 @@ public final class DictionaryQuery implements Callable {
                     return arrayList;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
 
             default :
                 query = s8.h_2.w(dao.database, statement);
                 try {
-                    int columnIndex4 = s8.c_2.m(query, "key");
-                    int columnIndex5 = s8.c_2.m(query, "valueEn");
-                    int columnIndex6 = s8.c_2.m(query, "valueGe");
+                    int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "key");
+                    int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueEn");
+                    int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "valueGe");
                     ArrayList arrayList2 = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
                         String string4;
@@ -109,7 +109,7 @@ public final class DictionaryQuery implements Callable {
                     return arrayList2;
                 } finally {
                     query.close();
-                    statement.k();
+                    statement.release();
                 }
         }
     }

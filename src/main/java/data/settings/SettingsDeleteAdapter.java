@@ -1,22 +1,22 @@
 package data.settings;
 
-import n1.y_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Supplies a DELETE with no WHERE clause, so it clears every row of its table. kind 0 targets
  * internal settings and any other value targets external settings.
  */
-public final class SettingsDeleteAdapter extends k.d_2 {
+public final class SettingsDeleteAdapter extends androidx.room.SharedSQLiteStatement {
 
     public final int kind;
 
-    public SettingsDeleteAdapter(y_2 database, int i) {
+    public SettingsDeleteAdapter(RoomDatabase database, int i) {
         super(database);
         this.kind = i;
     }
 
     @Override
-    public final String q() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "DELETE FROM InternalAppSettings";

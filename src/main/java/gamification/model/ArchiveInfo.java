@@ -2,8 +2,8 @@ package gamification.model;
 
 import app.image.RemoteImageSource;
 
-import common.Checks;
-import common.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
+import support.BuilderUtilsKt;
 
 import reflect.ParcelUtils;
 
@@ -36,7 +36,7 @@ public final class ArchiveInfo {
             return false;
         }
         ArchiveInfo archiveInfo = (ArchiveInfo) obj;
-        return Checks.areEqual(this.description, archiveInfo.description) && Checks.areEqual(this.image, archiveInfo.image) && Checks.areEqual(this.header, archiveInfo.header) && Checks.areEqual(this.title, archiveInfo.title);
+        return Intrinsics.areEqual(this.description, archiveInfo.description) && Intrinsics.areEqual(this.image, archiveInfo.image) && Intrinsics.areEqual(this.header, archiveInfo.header) && Intrinsics.areEqual(this.title, archiveInfo.title);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ArchiveInfo {
         int hash = (this.description.hashCode() * 31 + (remoteImageSource == null ? 0 : remoteImageSource.hashCode())) * 31;
         // title is dereferenced too, so it must be non-null. Fields are mixed in equals order with
         // multiplier 31.
-        return this.title.hashCode() + DataClassUtils.addHashCode(this.header, hash, 31);
+        return this.title.hashCode() + BuilderUtilsKt.addHashCode(this.header, hash, 31);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package offers.mapping;
 
-import c20.m_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.localization.model.BogLocale;
 
@@ -44,28 +44,28 @@ public final class OfferMapper
     public final LocaleManager localeManager;
 
     public OfferMapper(SettingsHolder commonDictionary, LocaleManager localeManager) {
-        g_2.j(commonDictionary, "commonDictionary");
-        g_2.j(localeManager, "localeManager");
+        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
+        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
         this.commonDictionary = commonDictionary;
         this.localeManager = localeManager;
     }
 
     /**
-     * Returns one UI model per offer, in input order. A null list returns r_2.a and builds no new
+     * Returns one UI model per offer, in input order. A null list returns EmptyList.INSTANCE and builds no new
      * list.
      */
     public final List mapOffers(List<Offer> list) {
         List mapOffer;
 
         if (list != null) {
-            final ArrayList list2 = new ArrayList(m_2.Y(list));
+            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             mapOffer = list2;
             for (final Offer offer : list) {
                 list2.add(this.mapOffer(offer));
             }
         }
         else {
-            mapOffer = r_2.a;
+            mapOffer = EmptyList.INSTANCE;
         }
         return mapOffer;
     }
@@ -76,7 +76,7 @@ public final class OfferMapper
      * offers. getLocale() is read again for each category.
      */
     public final OffersUiModel mapCategories(final Offers offers) {
-        g_2.j((Object)offers, "offers");
+        Intrinsics.checkNotNullParameter((Object)offers, "offers");
         final Iterable allOffers = offers.allOffers;
 
         final LocaleManager localeManager = this.localeManager;
@@ -85,11 +85,11 @@ public final class OfferMapper
 
         if (allOffers != null) {
 
-            final ArrayList categoryList = new ArrayList(m_2.Y(allOffers));
+            final ArrayList categoryList = new ArrayList(CollectionsKt.collectionSizeOrDefault(allOffers, 10));
             list = categoryList;
 
             for (final OfferCategory offerCategory : (Iterable<OfferCategory>) allOffers) {
-                g_2.j(offerCategory, "category");
+                Intrinsics.checkNotNullParameter(offerCategory, "category");
 
                 long categoryId = offerCategory.id;
 
@@ -116,7 +116,7 @@ public final class OfferMapper
         }
         else {
             // With no categories, the description list below also stays empty.
-            list = r_2.a;
+            list = EmptyList.INSTANCE;
         }
         final ArrayList list2 = new ArrayList();
         if (allOffers != null) {
@@ -160,7 +160,7 @@ public final class OfferMapper
 
     public final OfferUiModel mapOffer(Offer offer) {
 
-        g_2.j((Object)offer, "offer");
+        Intrinsics.checkNotNullParameter((Object)offer, "offer");
 
         final long offerId = offer.id;
 
@@ -239,7 +239,7 @@ public final class OfferMapper
 
                 // Example: sign "+" with value "10" gives "+10", and sign "%" with value "10"
                 // gives "10%". A null value leaves only the sign.
-                if (g_2.b((Object)sign, (Object)"+")) {
+                if (Intrinsics.areEqual((Object)sign, (Object)"+")) {
                     benefitText = sign.concat(valueText);
                 }
                 else {

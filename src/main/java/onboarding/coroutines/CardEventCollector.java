@@ -10,9 +10,9 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one card-step event per invocation and returns without suspending.
@@ -40,8 +40,8 @@ public final class CardEventCollector extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         if (cardFlowEvent instanceof DismissEvent) {
             // Dismiss clears the request state, then advances past the card step without sending a

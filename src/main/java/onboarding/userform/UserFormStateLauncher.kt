@@ -1,15 +1,15 @@
 package onboarding.userform
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
-import lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
-    lifecycleOwner: w_2,
-    minState: p_2,
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State,
     contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {

@@ -1,6 +1,6 @@
 package sso.fragment
 
-import b3.u_2
+import com.apollographql.apollo.api.ResponseField
 import d3.l_2
 import d3.m_2
 import d3.p_2
@@ -21,13 +21,13 @@ data class LoginInfo(
          * invoke and the marshaller read these entries by index 0 to 5. Their order must therefore
          * match the constructor parameters and the marshal calls.
          */
-        private val RESPONSE_FIELDS: Array<u_2> = arrayOf(
-            d_2.n("__typename", "__typename", null, false), 
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null), 
             d_2.e("isChannelActive", "isChannelActive"), 
             d_2.e("isPasswordExpired", "isPasswordExpired"), 
             d_2.e("isUsernameChangeRequired", "isUsernameChangeRequired"), 
             d_2.e("passwordChangeRequired", "passwordChangeRequired"), 
-            d_2.n("processReference", "processReference", null, true)
+            com.apollographql.apollo.api.ResponseField.forString("processReference", "processReference", null, true, null)
         )
         /**
          * This must list the same fields as RESPONSE_FIELDS. Adding a field means changing both,

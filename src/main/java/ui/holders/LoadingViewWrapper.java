@@ -2,11 +2,11 @@ package ui.holders;
 
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.loading.LoadingView;
 
-public final class LoadingViewWrapper implements a_2 {
+public final class LoadingViewWrapper implements ViewBinding {
     public final int kind;
     public final LoadingView loadingView;
 
@@ -16,7 +16,7 @@ public final class LoadingViewWrapper implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         // Every kind value falls to the default branch, so b() always returns the loading view.
         switch(kind) {
             default:

@@ -1,21 +1,21 @@
 package app.avatar.flow
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity
-import giphy.ui.attribution.c_2
+import androidx.lifecycle.repeatOnLifecycle
 
 class AvatarProgressLauncher(
-    private val owner: w_2,
-    private val minState: p_2,
+    private val owner: LifecycleOwner,
+    private val minState: Lifecycle.State,
     private val activity: GameAvatarActivity,
-    private val flow: d_2
-) : suspend (x_2) -> Unit {
-    override suspend fun invoke(scope: x_2) {
+    private val flow: Flow<Any?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A fresh AvatarProgressCollector is built on every invoke; owner and minState pass to
-        // c_2.w unchanged.
-        c_2.w(owner, minState, AvatarProgressCollector(activity, flow))
+        // repeatOnLifecycle unchanged.
+        owner.repeatOnLifecycle(minState, AvatarProgressCollector(activity, flow))
     }
 }

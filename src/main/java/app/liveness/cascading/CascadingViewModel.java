@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
 
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import flow.c1_2;
-import flow.o0_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
@@ -19,7 +19,7 @@ import valvavex.SocketManager;
 
 import java.io.ByteArrayOutputStream;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,38 +28,38 @@ import org.json.JSONObject;
  * Holds the liveness screen state and the socket client. faceStatus and smileLevel start at -1,
  * the two flags at false, and state at true.
  */
-public final class CascadingViewModel extends d1_2
+public final class CascadingViewModel extends ViewModel
     implements SocketListener
 {
     public boolean ready;
-    public g0_2 pendingValue;
+    public MutableLiveData pendingValue;
     public final SocketManager client;
-    public final g0_2 hintText;
-    public final g0_2 markIcon;
-    public final g0_2 faceStatus;
-    public final g0_2 smileLevel;
-    public final g0_2 recordingStarted;
-    public final g0_2 faceFinished;
-    public final t0_2 eventFlow;
-    public final o0_2 events;
-    public final c1_2 stateFlow;
-    public final p0_2 state;
+    public final MutableLiveData hintText;
+    public final MutableLiveData markIcon;
+    public final MutableLiveData faceStatus;
+    public final MutableLiveData smileLevel;
+    public final MutableLiveData recordingStarted;
+    public final MutableLiveData faceFinished;
+    public final MutableSharedFlow eventFlow;
+    public final SharedFlow events;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow state;
 
     public CascadingViewModel(SocketManager socketmanager)
     {
         client = socketmanager;
-        hintText = new g0_2("Get ready for liveness check");
-        markIcon = new g0_2(Integer.valueOf(R.drawable.valvavex_cascading_mark));
+        hintText = new MutableLiveData("Get ready for liveness check");
+        markIcon = new MutableLiveData(Integer.valueOf(R.drawable.valvavex_cascading_mark));
         Integer integer = Integer.valueOf(-1);
-        faceStatus = new g0_2(integer);
-        smileLevel = new g0_2(integer);
+        faceStatus = new MutableLiveData(integer);
+        smileLevel = new MutableLiveData(integer);
         Boolean boolean1 = Boolean.FALSE;
-        recordingStarted = new g0_2(boolean1);
-        faceFinished = new g0_2(boolean1);
-        eventFlow = o20.k_2.b(0, 0, null, 7);
-        events = new o0_2(eventFlow);
-        stateFlow = a0_2.a(Boolean.TRUE);
-        state = new p0_2(stateFlow);
+        recordingStarted = new MutableLiveData(boolean1);
+        faceFinished = new MutableLiveData(boolean1);
+        eventFlow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(eventFlow);
+        stateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        state = kotlinx.coroutines.flow.FlowKt.asStateFlow(stateFlow);
     }
 
     /**
@@ -73,11 +73,11 @@ public final class CascadingViewModel extends d1_2
         // Quality 30 on the 0–100 JPEG scale gives a smaller message at lower fidelity.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 30, bytearrayoutputstream);
         byte[] bytes = bytearrayoutputstream.toByteArray();
-        ee.g_2.i(bytes, "byteArrayOutputStream.toByteArray()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "byteArrayOutputStream.toByteArray()");
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         // Flag 0 is Base64.DEFAULT, so the text is wrapped every 76 characters.
         String encoded = Base64.encodeToString(bytes, 0);
-        ee.g_2.i(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(byteArray, Base64.DEFAULT)");
         JSONObject jsonobject = new JSONObject();
         jsonobject.put("image", encoded);
         client.sendJson(jsonobject);

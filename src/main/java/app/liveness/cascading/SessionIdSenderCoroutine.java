@@ -2,11 +2,11 @@ package app.liveness.cascading;
 
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.ApiConfig;
 
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Resets the face state, sends the session id, then starts observing replies with a kind-4
  * CascadingObserver.
  */
-public final class SessionIdSenderCoroutine extends h20.h_2
-    implements n20.c_2
+public final class SessionIdSenderCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new SessionIdSenderCoroutine(fragment, continuation);
     }
@@ -38,19 +38,19 @@ public final class SessionIdSenderCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        SessionIdSenderCoroutine coroutine = (SessionIdSenderCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingFragment fragment = this.fragment;
             fragment.getViewModel().faceStatus.l(new Integer(0));
@@ -61,19 +61,19 @@ public final class SessionIdSenderCoroutine extends h20.h_2
             Log.i("valvavex_", "sendSessionId: ");
             CascadingViewModel viewModel = fragment.getViewModel();
             String sessionId = ApiConfig.sessionId;
-            ee.g_2.j(sessionId, "sessionId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("sessionId", sessionId);
             viewModel.client.sendJson(jsonobject);
             Log.i("valvavex_", "observeResponse: ");
             // The observer is attached only after the session id is sent, and only if pendingValue
             // is set. Each run adds a new observer bound to fragment.F().
-            c0_2 pending = fragment.getViewModel().pendingValue;
+            LiveData pending = fragment.getViewModel().pendingValue;
             if (pending != null)
             {
                 pending.e(fragment.F(), new CascadingObserver(fragment, 4));
             }
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

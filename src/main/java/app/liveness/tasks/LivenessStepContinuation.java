@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the resume state, including a saved fragment, for LivenessFragment.processStep.
  */
-public final class LivenessStepContinuation extends h20.c_2 {
+public final class LivenessStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public LivenessFragment savedFragment;
    public Object result;
    public int label;
@@ -19,7 +19,7 @@ public final class LivenessStepContinuation extends h20.c_2 {
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit of label marks the processStep call below as a resume through this object.
       this.label |= Integer.MIN_VALUE;

@@ -1,14 +1,14 @@
 package app.mission.data;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Unit;
+import kotlin.Unit;
 import app.dispatch2.ActionDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view

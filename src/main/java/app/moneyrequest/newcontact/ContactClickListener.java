@@ -12,7 +12,6 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import u20.d0_2;
 
 import ui.binding2.NewContactBinding;
 
@@ -37,7 +36,7 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 // A false result means the permission dialog is skipped. The user is sent to this
                 // app's system settings page instead.
                 if (!newContactActivity.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
@@ -51,22 +50,22 @@ public final class ContactClickListener implements View.OnClickListener {
                     newContactActivity.startActivity(intent);
                     return;
                 }
-                androidx.activity.result.d_2 registerForActivityResult = newContactActivity.permissionLauncher;
+                androidx.activity.result.ActivityResultLauncher registerForActivityResult = newContactActivity.permissionLauncher;
                 // The launcher must be registered before the click; otherwise this path ends in
                 // throw null.
                 if (registerForActivityResult != null) {
-                    registerForActivityResult.a("android.permission.READ_CONTACTS");
+                    registerForActivityResult.launch("android.permission.READ_CONTACTS");
                     return;
                 } else {
-                    ee.g_2.O("registerForActivityResult");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("registerForActivityResult");
                     throw null;
                 }
             default:
                 int i4 = NewContactActivity.DEFAULT_REQUEST_CODE;
-                ee.g_2.j(newContactActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newContactActivity, "this$0");
                 NewContactViewModel viewModel = newContactActivity.getViewModel().selfRef;
-                a2.a_2 viewBinding = newContactActivity.viewBinding;
-                ee.g_2.g(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = newContactActivity.viewBinding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                 String text = ((NewContactBinding) viewBinding).numberInput.getText();
                 if (text != null) {
                     viewModel.getClass();
@@ -81,21 +80,21 @@ public final class ContactClickListener implements View.OnClickListener {
                         // Without a contactId, the number goes to a lookup. With one, the stored
                         // contactName completes the result; a missing name emits emptyEvent.
                         if ((newContactArguments != null ? newContactArguments.contactId : null) == null) {
-                            viewModel.phoneLookupEvent.h(text);
+                            viewModel.phoneLookupEvent.tryEmit(text);
                             return;
                         }
                         if (newContactArguments == null || (name = newContactArguments.contactName) == null) {
-                            d0_2.d0(viewModel.emptyEvent, b20.m_2.a);
+                            viewModel.emptyEvent.tryEmit(kotlin.Unit.INSTANCE);
                             return;
                         } else {
                             result.name = name;
-                            d0_2.d0(viewModel.resultEvent, result);
+                            viewModel.resultEvent.tryEmit(result);
                             return;
                         }
                     }
                 }
                 // Reached only for null or too-short input.
-                d0_2.d0(viewModel.errorEvent, new ErrorResult(new BogError.InvalidStateError("4005", viewModel.context.getString(R.string.topup_wrong_number_error_text), "MONEY_REQUEST"), 0, 6));
+                viewModel.errorEvent.tryEmit(new ErrorResult(new BogError.InvalidStateError("4005", viewModel.context.getString(R.string.topup_wrong_number_error_text), "MONEY_REQUEST"), 0, 6));
                 return;
         }
     }

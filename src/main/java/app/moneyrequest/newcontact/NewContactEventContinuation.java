@@ -6,13 +6,12 @@ import extensions.FlowExtensions;
 
 import kotlin.coroutines.Continuation;
 
-import u20.d0_2;
 
 /**
  * Runs once per ResultState. a() builds a fresh instance bound to that value, so emissions do not
  * share state.
  */
-public final class NewContactEventContinuation extends h20.h_2 implements n20.c_2 {
+public final class NewContactEventContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NewContactViewModel viewModel;
 
@@ -22,7 +21,7 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         NewContactEventContinuation next = new NewContactEventContinuation(this.viewModel, continuation);
         next.value = obj;
         return next;
@@ -30,24 +29,24 @@ public final class NewContactEventContinuation extends h20.h_2 implements n20.c_
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NewContactEventContinuation next = (NewContactEventContinuation) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        NewContactEventContinuation next = (NewContactEventContinuation) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs p directly with unit and returns unit, so this block never reports suspension.
         next.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) this.value;
         NewContactViewModel viewModel = this.viewModel;
         // Every state, loading and success included, goes to errorEvent before the success and
         // error handlers run.
-        d0_2.d0(viewModel.errorEvent, state);
+        viewModel.errorEvent.tryEmit(state);
         FlowExtensions.onSuccess(state, new NewContactResultHandler(viewModel, 0));
         FlowExtensions.onError(state, new NewContactResultHandler(viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

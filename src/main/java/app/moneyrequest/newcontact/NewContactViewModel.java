@@ -2,7 +2,7 @@ package app.moneyrequest.newcontact;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.LiveData;
 
 import app.contacts.NewContactResponse;
 import contacts.args.NewContactArguments;
@@ -11,9 +11,9 @@ import app.topup.SearchViewModel;
 import app.transfers.validation.BenefitsRepositoryHolder;
 import app.ui2.BaseViewModel;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Search calls are delegated to the SearchViewModel. The contact flow builds result and emits it
@@ -30,10 +30,10 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
      */
     public final NewContactViewModel selfRef;
     public final NewContactViewModel self;
-    public final t0_2 phoneLookupEvent;
-    public final t0_2 errorEvent;
-    public final t0_2 emptyEvent;
-    public final t0_2 resultEvent;
+    public final MutableSharedFlow phoneLookupEvent;
+    public final MutableSharedFlow errorEvent;
+    public final MutableSharedFlow emptyEvent;
+    public final MutableSharedFlow resultEvent;
     public final NewContactResponse result;
 
     public NewContactViewModel(NewContactArguments newContactArguments, SearchViewModel searchViewModel, BenefitsRepositoryHolder benefitsRepositoryHolder, Context context) {
@@ -43,17 +43,17 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
         this.delegate = searchViewModel;
         this.selfRef = this;
         this.self = this;
-        this.phoneLookupEvent = d0_2.b();
-        this.errorEvent = d0_2.b();
-        this.emptyEvent = d0_2.b();
-        this.resultEvent = d0_2.b();
+        this.phoneLookupEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.errorEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.emptyEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultEvent = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // result starts with contactId and bankName from args, or all nulls when args is null.
         // Phone and name are filled later.
         this.result = new NewContactResponse(newContactArguments != null ? newContactArguments.contactId : null, null, null, newContactArguments != null ? newContactArguments.bankName : null);
         // The search view model is bound to this lifecycle before ContactsLoader is started from
         // the constructor.
         bindToLifecycle(searchViewModel);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ContactsLoader(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ContactsLoader(this, null));
     }
 
     @Override
@@ -63,17 +63,17 @@ public final class NewContactViewModel extends BaseViewModel implements SearchCo
 
     @Override
     public final void setKeyword(String str) {
-        ee.g_2.j(str, "keyword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "keyword");
         this.delegate.setKeyword(str);
     }
 
     @Override
-    public final c0_2 getResults() {
+    public final LiveData getResults() {
         return this.delegate.getResults();
     }
 
     @Override
-    public final c0_2 getMessages() {
+    public final LiveData getMessages() {
         return this.delegate.getMessages();
     }
 }

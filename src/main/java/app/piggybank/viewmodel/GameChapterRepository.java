@@ -2,18 +2,16 @@ package app.piggybank.viewmodel;
 
 import ui.badge.UnsupportedBadgeMessage;
 
-import c20.x_2;
+import kotlin.collections.MapsKt;
 
 import ee.d_2;
 
-import flow.c1_2;
-import flow.o0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-import i70.f_2;
 
-import ia.a_2;
 
 import java.util.Map;
 
@@ -23,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.preferences.GamificationTokenStore;
 
@@ -33,12 +31,12 @@ import app.preferences.GamificationTokenStore;
  */
 public final class GameChapterRepository {
     public final Map chapterAssets;
-    public final o0_2 currentChapterFlow;
+    public final SharedFlow currentChapterFlow;
     public final GamificationTokenStore gamePreferences;
     public Function0 onClose;
-    public final c1_2 tutorialShown;
-    public final o0_2 tutorialShownFlow;
-    public final c1_2 currentChapter;
+    public final MutableStateFlow tutorialShown;
+    public final SharedFlow tutorialShownFlow;
+    public final MutableStateFlow currentChapter;
 
     public GameChapterRepository(GamificationTokenStore gamificationTokenStore, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(gamificationTokenStore, "gamePreferences");
@@ -46,16 +44,16 @@ public final class GameChapterRepository {
         this.gamePreferences = gamificationTokenStore;
         // Only chapters 1 and 2 have entries. A stored chapter outside these makes
         // assetsForChapter throw.
-        this.chapterAssets = x_2.r0(new Pair[]{new Pair(1, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(a_2.a(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
+        this.chapterAssets = MapsKt.mapOf(new Pair[]{new Pair(1, new GameChapter(kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_1), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_1)}), R.drawable.ic_game_background_chapter_1, R.drawable.ic_game_portal_chapter_1, R.drawable.ic_chapter_end_chapter_1, R.drawable.ic_game_narrator_chapter_1, "jnr.game.s01.tasibo")), new Pair(2, new GameChapter(kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_game_parallax_layer_1_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_2_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_3_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_4_chapter_2), Integer.valueOf(R.drawable.ic_game_parallax_layer_5_chapter_2)}), R.drawable.ic_game_background_chapter_2, R.drawable.ic_game_portal_chapter_2, R.drawable.ic_chapter_end_chapter_2, R.drawable.ic_game_narrator_chapter_2, "jnr.game.s01.collector"))});
         // chapterAssets must be filled before this line. If the stored chapter has no entry, the
         // constructor throws IllegalArgumentException.
-        this.currentChapter = a0_2.a(assetsForChapter(getCurrentChapter()));
-        this.currentChapterFlow = new o0_2(this.currentChapter);
-        this.tutorialShown = a0_2.a(Boolean.FALSE);
-        this.tutorialShownFlow = new o0_2(this.tutorialShown);
+        this.currentChapter = StateFlowKt.MutableStateFlow(assetsForChapter(getCurrentChapter()));
+        this.currentChapterFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.currentChapter);
+        this.tutorialShown = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.tutorialShownFlow = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.tutorialShown);
         this.onClose = UnsupportedBadgeMessage.placeholderTwentySeven;
         // Started last, so every field is assigned before the job receives this.
-        a_2.C(coroutineScope, null, 0, new CollectAccountsJob(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectAccountsJob(this, null));
     }
 
     /**
@@ -93,6 +91,6 @@ public final class GameChapterRepository {
     public final int getCurrentChapter() {
         GamificationTokenStore gamificationTokenStore = this.gamePreferences;
         String str = "gamification_current_chapter";
-        return gamificationTokenStore.preferences.getInt(f_2.A(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
+        return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
     }
 }

@@ -1,6 +1,6 @@
 package app.requests.flow;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -27,7 +27,7 @@ public final class SwitchingFlow implements Flow {
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object result;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         int kind = this.kind;
         RequestsRepository requestsRepository = this.repository;
         Flow contactsFlow = this.upstream;

@@ -12,9 +12,9 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import clicks.FeedbackClickListener;
 
 import core.Lazy;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.state.RoadmapBinding;
 
@@ -22,7 +22,7 @@ import flow.ReadonlySharedFlow;
 
 import flowops.Flowlifecycle_extKt$flowWithLifecycle$$inlined$map$1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.gamebutton.GameButtonStyle;
 import app.ui.gamebutton.ImageGameButton;
@@ -33,7 +33,7 @@ import app.image.ResourceSource;
 
 import imageload.ImageLoadOptions;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 
@@ -43,11 +43,11 @@ import launching.BuildersKt;
 
 import lifecycleext.LifecycleOwnerKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.gamification.roadmap.RoadmapListAdapter;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui5.StrokeStyle;
 
@@ -57,7 +57,7 @@ import toolbarutils.GameToolbars;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.DebugNetworkEvents;
 
@@ -69,7 +69,7 @@ import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
  * One-time view wiring for the roadmap screen: error handling on the list, toolbar buttons, the
  * quest list, and two chapter-stream collectors.
  */
-public final class RoadmapSetup extends SuspendLambda implements Function2 {
+public final class RoadmapSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
 

@@ -3,7 +3,7 @@ package app.sca.auth;
 import android.view.View;
 
 import app.ViewUtils;
-import d50.CrashReportStore;
+import androidx.fragment.app.FragmentKt;
 
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import ge.bog.sso_client.sca_verification.SingleComponentAuthDialog;
@@ -28,12 +28,12 @@ public final class ScaClickListener2 implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                ee.g_2.j(singleComponentAuthDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
                 ScaHost scaHost = singleComponentAuthDialog.scaHost;
                 // The close event is saved only with a host attached. The host must be a
                 // ScaVerificationDialogFragment or the cast fails.
                 if (scaHost != null) {
-                    CrashReportStore.saveFragment(com.facebook.imagepipeline.nativecode.b_2.c(), (ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE");
+                    FragmentKt.setFragmentResult((ScaVerificationDialogFragment) scaHost, "ScaVerificationDialogFragment.CLOSE", androidx.core.os.BundleKt.bundleOf());
                 }
                 // Runs whether or not a host is attached.
                 singleComponentAuthDialog.s0(false, false);
@@ -41,13 +41,13 @@ public final class ScaClickListener2 implements View.OnClickListener {
             }
             case 1: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                ee.g_2.j(singleComponentAuthDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
                 ViewUtils.post(singleComponentAuthDialog, new GetAuthTokenUseCase(0, singleComponentAuthDialog));
                 return;
             }
             default: {
                 int requestCode = SingleComponentAuthDialog.REQUEST_CODE;
-                ee.g_2.j(singleComponentAuthDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(singleComponentAuthDialog, "this$0");
                 // Same path as ScaDismissCallback.
                 singleComponentAuthDialog.dismissDialog();
                 return;

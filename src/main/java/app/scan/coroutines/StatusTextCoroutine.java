@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valvavex.fragments.scan_document.ScanDocumentFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding2.HeaderViewBinding;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine that applies one status event to the scan header: the caption comes from messageKey
  * and the overlay icon from state.
  */
-public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
+public final class StatusTextCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String messageKey;
 
@@ -34,7 +34,7 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same key, fragment and state, bound to the given
         // continuation. The first argument is not used.
         return new StatusTextCoroutine(this.messageKey, this.fragment, this.state, continuation);
@@ -43,17 +43,17 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance's body at once with the unit value. The body never suspends.
-        StatusTextCoroutine coroutine = (StatusTextCoroutine) a((x_2) scope, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        StatusTextCoroutine coroutine = (StatusTextCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.messageKey;
         // An empty key hides the caption (8 is View.GONE). Otherwise the key is translated through
         // config.translations and shown (0 is View.VISIBLE).
@@ -66,11 +66,11 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                     label = this.fragment.config.translations.translate(this.fragment.y(), str);
                     binding2.captionView.setText(label);
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -78,12 +78,12 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
             if (binding3 != null) {
                 binding3.captionView.setVisibility(8);
             } else {
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         int currentState = this.fragment.statusState;
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int newState = this.state;
         // Only update the status icon when the state changes
         if (currentState != newState) {
@@ -112,15 +112,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                             if (binding6 != null) {
                                 ((ImageView) binding6.overlayView).startAnimation(rotateAnimation);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (newState == 2) {
@@ -136,15 +136,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                                 // just shown above.
                                 binding9.captionView.setVisibility(8);
                             } else {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -159,15 +159,15 @@ public final class StatusTextCoroutine extends h20.h_2 implements n20.c_2 {
                         if (binding12 != null) {
                             binding12.captionView.setVisibility(8);
                         } else {
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

@@ -10,7 +10,7 @@ import app.ui.binding2.ControlsViewBinding;
  * Mode 0 takes a boolean: true shows progress, false shows retry. Any other mode takes an upload
  * percentage and updates the label.
  */
-public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
+public final class UploadProgressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
 
     public final UploadDocumentFragment fragment;
@@ -36,7 +36,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                     uploadDocumentFragment.isUploading = false;
                     uploadDocumentFragment.showRetry();
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int progress = ((Number) value).intValue();
                 // Only exactly 100 switches the label to the "verifying" text. Any other value,
@@ -46,7 +46,7 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                     if (binding != null) {
                         ((TextView) binding.layoutView).setText(this.fragment.config.translations.translate(this.fragment.y(), "verifying"));
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -57,17 +57,17 @@ public final class UploadProgressCallback extends o20.m_2 implements n20.b_2 {
                         label = this.fragment.config.translations.translate(this.fragment.y(), "uploading");
                         // Gives "<label>: 42%" for progress 42. A null translation appends the
                         // text "null" before ": 42%".
-                        sb2.append((Object) (label != null ? b50.o_2.Q0(label, "...", "", false) : null));
+                        sb2.append((Object) (label != null ? kotlin.text.StringsKt.replace(label, "...", "", false) : null));
                         sb2.append(": ");
                         sb2.append(progress);
                         sb2.append('%');
                         textView.setText(sb2.toString());
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,8 +24,8 @@ import chatlistener.ChatListener;
 import chatsocket.ChatLifeCycle;
 import chatsocket.ChatService;
 
-import collections.CollectionDefaults;
-import collections.CollectionsFirstKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import com.google.gson.Gson;
 
@@ -55,7 +55,7 @@ import notifications.Notification;
 
 import observers.CallbackConsumer;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import schedulers.SchedulerPool;
 
@@ -234,7 +234,7 @@ public final class ChatManager implements ChatListener {
             }
             default:
                 // Any other command is sent with no headers.
-                headers = CollectionDefaults.EMPTY;
+                headers = EmptyList.INSTANCE;
                 break;
         }
         // The body is null when the model was dropped by bit 1 or passed as null.
@@ -251,7 +251,7 @@ public final class ChatManager implements ChatListener {
         // does not block.
         synchronized (messageQueue) {
             removeFinishedHead();
-            Message head = (Message) CollectionsFirstKt.firstOrNull(messageQueue);
+            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
             // Only the current head can move from status 2 to 3, and only just before it stops
             // being the head.
             if (head != null && head.sendStatus == 2) {
@@ -395,7 +395,7 @@ public final class ChatManager implements ChatListener {
      */
     public final void removeFinishedHead() {
         synchronized (messageQueue) {
-            Message head = (Message) CollectionsFirstKt.firstOrNull(messageQueue);
+            Message head = (Message) CollectionsKt.firstOrNull(messageQueue);
             if ((head != null ? head.messageType : 0) == 4) {
                 messageQueue.remove(0);
                 eventBus.post(new DeleteMessage(head));
@@ -436,7 +436,7 @@ public final class ChatManager implements ChatListener {
         // fcmToken and extCustomerId are both null when authConfig is absent.
         if (config != null) {
             AppPreferences preferences = (AppPreferences) config.preferences;
-            PropertyRef property = AppPreferences.PROPERTIES[2];
+            KProperty property = AppPreferences.PROPERTIES[2];
             fcmToken = preferences.fcmToken.getValue(preferences, property);
         } else {
             fcmToken = null;
@@ -445,7 +445,7 @@ public final class ChatManager implements ChatListener {
         String extCustomerId = null;
         if (config != null) {
             AppPreferences preferences = (AppPreferences) config.preferences;
-            PropertyRef property = AppPreferences.PROPERTIES[3];
+            KProperty property = AppPreferences.PROPERTIES[3];
             extCustomerId = preferences.extCustomerId.getValue(preferences, property);
         }
         // The approval is sent even for a null session, with a null chat user id. It runs on the

@@ -3,7 +3,7 @@ package app.statistics.coroutines;
 import android.content.Intent;
 
 import databinding.ActivityMrStatisticsBinding;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.moneyrequest.presentation.CancelMoneyRequestDialogFragment;
@@ -11,7 +11,7 @@ import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatis
 import money.request.MoneyRequestDialogFragmentArguments;
 import money.request.MoneyRequestUIModel;
 import money.request2.RequestCategory;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -25,18 +25,18 @@ import kotlin.coroutines.Continuation;
  * Dispatches on type: 0 takes list items, 1 the request model, 2 the dialog pair and 3 the loading
  * state. Any other value handles the close request result.
  */
-public final class MrStatisticsEventHandler implements g50.e_2 {
+public final class MrStatisticsEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final int type;
     public final MrStatisticsActivity activity;
 
-    public MrStatisticsEventHandler(d50.x_2 coroutineScope, MrStatisticsActivity mrStatisticsActivity, int i) {
+    public MrStatisticsEventHandler(kotlinx.coroutines.CoroutineScope coroutineScope, MrStatisticsActivity mrStatisticsActivity, int i) {
         this.type = i;
         this.activity = mrStatisticsActivity;
     }
 
     @Override
-    public final Object k(Object obj, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.type;
         MrStatisticsActivity mrStatisticsActivity = this.activity;
         switch (i) {
@@ -48,18 +48,18 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
             case 1: {
                 MoneyRequestUIModel requestData = (MoneyRequestUIModel) obj;
                 int i2 = MrStatisticsActivity.DEFAULT_STATE;
-                a2.a_2 viewBinding = mrStatisticsActivity.viewBinding;
-                g_2.g(viewBinding);
+                androidx.viewbinding.ViewBinding viewBinding = mrStatisticsActivity.viewBinding;
+                Intrinsics.checkNotNull(viewBinding);
                 FixedButtonView fixedButton = ((ActivityMrStatisticsBinding) viewBinding).fixedButton;
-                g_2.i(fixedButton, "fixedButton");
+                Intrinsics.checkNotNullExpressionValue(fixedButton, "fixedButton");
                 // Exactly one of the fixed button and the end button is visible: the fixed button
                 // when requestState is set, the end button when it is null.
                 AppUtils.setVisibilityState(fixedButton, requestData.requestState != null, true);
                 AppUtils.setVisibilityState(mrStatisticsActivity.getEndButton(), requestData.requestState == null, true);
                 // Listeners are reattached on every emission, and both lead to the same close
                 // handler.
-                a2.a_2 viewBinding2 = mrStatisticsActivity.viewBinding;
-                g_2.g(viewBinding2);
+                androidx.viewbinding.ViewBinding viewBinding2 = mrStatisticsActivity.viewBinding;
+                Intrinsics.checkNotNull(viewBinding2);
                 ((ActivityMrStatisticsBinding) viewBinding2).fixedButton.getButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 0));
                 mrStatisticsActivity.getEndButton().setOnClickListener(new StatisticsClickListener(mrStatisticsActivity, 1));
                 String str;
@@ -74,17 +74,17 @@ public final class MrStatisticsEventHandler implements g50.e_2 {
                 return unit;
             }
             case 2: {
-                b20.g_2 pair = (b20.g_2) obj;
+                kotlin.Pair pair = (kotlin.Pair) obj;
                 // The pair holds the request id first and the participant id second, both read as
                 // longs.
-                long longValue = ((Number) pair.a).longValue();
-                long longValue2 = ((Number) pair.b).longValue();
+                long longValue = ((Number) pair.getFirst()).longValue();
+                long longValue2 = ((Number) pair.getSecond()).longValue();
                 int i3 = MrStatisticsActivity.DEFAULT_STATE;
                 mrStatisticsActivity.getClass();
                 int dialogState = CancelMoneyRequestDialogFragment.DEFAULT_STATE;
                 MoneyRequestDialogFragmentArguments args = new MoneyRequestDialogFragmentArguments(longValue, longValue2, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.title", false, 6), (String) null, FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.yes", false, 6), FlowExtensions.translate(mrStatisticsActivity.getCommonDictionary(), "jnr.mr.bs.request.detail.close.popup.no", false, 6));
                 CancelMoneyRequestDialogFragment fragment = new CancelMoneyRequestDialogFragment();
-                fragment.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS", args)));
+                fragment.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS", args)));
                 // The dialog is shown without a tag.
                 fragment.A0(mrStatisticsActivity.H(), (String) null);
                 return unit;

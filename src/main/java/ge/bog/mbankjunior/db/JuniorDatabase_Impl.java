@@ -7,7 +7,7 @@ import app.db.OpenHelperDelegate;
 import data.dictionary.DictionaryDao;
 import data.dictionary.DictionaryDaoImpl;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,16 +18,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n1.d0_2;
-import n1.n_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import app.provider.storage.ConfigurationDao;
 import app.provider.storage.ProviderDao;
 
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import ui.viewtext.b_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import data.settings.AppSettingsDao;
 import data.settings.SettingsDao;
@@ -43,33 +44,33 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
 
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new n_2(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
+        return new InvalidationTracker(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
     }
 
     @Override
-    public final e_2 e(n1.e_2 configuration) {
-        d0_2 openHelper = new d0_2(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
-        Context context = configuration.a;
-        g_2.j(context, "context");
-        return ((b_2) configuration.c).b(new c_2(context, configuration.b, openHelper));
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
+        Context context = configuration.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper));
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No migration objects are supplied, so the returned list is always empty.
         return Arrays.asList(new ch.e_2[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO type maps to an empty list, which declares no extra dependencies for any of
         // them.
         HashMap map = new HashMap();
@@ -81,7 +82,7 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final AppSettingsDao getAppSettingsDao() {
+    public final AppSettingsDao appSettingsDao() {
         SettingsDao settingsDao;
         // Fast path without locking. The volatile field makes a DAO built on another thread fully
         // visible here.
@@ -100,9 +101,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final DictionaryDao getDictionaryDao() {
+    public final DictionaryDao dictionaryDao() {
         DictionaryDaoImpl dictionaryDaoImpl;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.dictionaryDao != null) {
             return this.dictionaryDao;
         }
@@ -116,9 +117,9 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
     }
 
     @Override
-    public final ConfigurationDao getConfigurationDao() {
+    public final ConfigurationDao configurationDao() {
         ProviderDao providerDao;
-        // Same scheme as getAppSettingsDao, sharing the same monitor.
+        // Same scheme as appSettingsDao, sharing the same monitor.
         if (this.providerDao != null) {
             return this.providerDao;
         }

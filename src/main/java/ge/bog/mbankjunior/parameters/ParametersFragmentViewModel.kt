@@ -10,16 +10,16 @@ import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel
 import kotlinx.coroutines.launch
 import app.parameters.HeaderItem
 import app.parameters.ItemRow
-import parameters.ItemStyle
+import app.parameters.ItemStyle
 import app.parameters.ParametersActivityAction
-import parameters.ParametersItem
+import app.parameters.ListItem2
 import app.parameters.SectionHeaderItem
 import app.parameters.SpaceItem
 import app.di2.ProfileRepository
 import app.image.AttributeColorValue
 import app.image.ResourceColorValue
 import app.prefetch.SessionClientKeys
-import u20.d0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui2.BaseViewModel
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicInteger
@@ -51,8 +51,8 @@ interface ParametersFragmentViewModel {
          */
         val itemsLiveData = MutableLiveData(buildItems(null, null))
         val loadingLiveData = MutableLiveData<Boolean>()
-        val errorChannel = d0_2.b()
-        val eventChannel = d0_2.b()
+        val errorChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val eventChannel = MutableSharedFlow<Any?>(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         init {
             viewModelScope.launch { }
@@ -67,7 +67,7 @@ interface ParametersFragmentViewModel {
         fun buildItems(
             clientInfo: UserInfoApiModel?,
             unreadUpdates: Int?,
-        ): List<ParametersItem> = listOf(HeaderItem(
+        ): List<ListItem2> = listOf(HeaderItem(
             imagePath = clientInfo?.clientAvatar?.imageUrl?.let {
                 // Runs only when an avatar URL exists; otherwise imagePath stays null.
                 protoStore.z(it, true)

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +16,15 @@ import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 import moneyrequestsheet.MoneyRequestSheetEntryPoint;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MoneyRequestActionSheet. inject() casts this to that class, so any other subclass fails
  * there with ClassCastException.
  */
-public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+public abstract class Hilt_MoneyRequestActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -50,8 +50,8 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
             // The object from d() must be both the entry point and an AppComponent, or these casts
             // throw.
             AppComponent2 component = ((AppComponent) entryPoint).parent;
-            sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
-            sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
+            sheet.analyticsLogger = (AnalyticsTracker) component.sessionTokenProvider.get();
+            sheet.commonDictionary = (SettingsHolder) component.paymentConfigProvider.get();
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // This runs before ensureComponentManager(), which would create the wrapper. Only a
         // wrapper kept from an earlier attach is compared with this activity.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -80,7 +80,7 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Second null check under the lock. Because the field is volatile, other threads
@@ -90,12 +90,12 @@ public abstract class Hilt_MoneyRequestActionSheet<VB extends a_2> extends BaseA
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

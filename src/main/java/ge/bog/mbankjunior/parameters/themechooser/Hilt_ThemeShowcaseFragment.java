@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.parameters.themechooser;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -9,30 +9,30 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import common.FragmentService;
+import app.settings2.SettingsHolder;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import chat.enummap.FragmentComponent;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 
 import themeshowcase.ThemeShowcaseFragment_GeneratedInjector;
 
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Package-private base for the theme showcase fragment; fills its fields on first attach.
  */
-abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<VB> implements b_2 {
-   public k_2 fragmentComponentManager;
-   public volatile g_2 componentManager;
+abstract class Hilt_ThemeShowcaseFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public ContextWrapper fragmentComponentManager;
+   public volatile FragmentComponentManager componentManager;
    /**
     * Dedicated lock object, so code synchronizing on the fragment itself can't block manager
     * creation.
@@ -48,10 +48,10 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
    @Override
    public final void N(Activity activity) {
       this.E = true;
-      k_2 contextWrapper = this.fragmentComponentManager;
-      // A null wrapper means a first attach; otherwise the attaching activity must equal g_2.b of
+      ContextWrapper contextWrapper = this.fragmentComponentManager;
+      // A null wrapper means a first attach; otherwise the attaching activity must equal FragmentComponentManager.b of
       // the existing one, or this throws with the given message.
-      e_2.g(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       this.injectIfNecessary();
    }
@@ -66,7 +66,7 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
    @Override
    public final LayoutInflater U(Bundle bundle) {
       LayoutInflater inflater = super.U(bundle);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -82,26 +82,26 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
 
    // Lazily creates the component manager using double-checked locking.
    @Override
-   public final Object d() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new g_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
       // The manager is built once per fragment instance; its d() is consulted on every call.
-      return this.componentManager.d();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final h1_2 j() {
-      return u7.a_2.m(this, super.j());
+   public final ViewModelProvider.Factory j() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.j());
    }
 
    public final void inject() {
       if (this.fragmentComponentManager == null) {
-         this.fragmentComponentManager = new k_2(super.y(), this);
+         this.fragmentComponentManager = FragmentComponentManager.createContextWrapper(super.y(), this);
          this.parentHasContext = kh.g_2.F(super.y());
       }
    }
@@ -115,9 +115,9 @@ abstract class Hilt_ThemeShowcaseFragment<VB extends a_2> extends BaseFragment<V
          ThemeShowcaseFragment_GeneratedInjector injector = (ThemeShowcaseFragment_GeneratedInjector)this.d();
          BaseFragment fragment = (ThemeShowcaseFragment)this;
          AppComponent appComponent = ((FragmentComponent)injector).appComponent;
-         fragment.fragmentService = (FragmentService)appComponent.fragmentServiceProvider.get();
-         fragment.sharedDependency = AppComponent.createSharedDependency(appComponent);
-         fragment.analyticsTracker = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+         fragment.commonDictionary = (SettingsHolder)appComponent.fragmentServiceProvider.get();
+         fragment.errorHandler = AppComponent.createSharedDependency(appComponent);
+         fragment.analyticsLogger = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
       }
    }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
@@ -19,11 +19,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import sso.MoneyRequestParticipant;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for UserTermsAndConditionsActionSheet. injectActionSheet casts getValue2 to
@@ -31,7 +31,7 @@ import viewmodel.CurrencyFormatter;
  * ClassCastException.
  */
 public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet implements ValueSupplier{
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -54,7 +54,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     // Wraps the host context once so that this sheet is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the dependencies only on the first attach.
@@ -97,8 +97,8 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
         super.onAttach(activity);
         // Must be read before ensureComponentManager fills it. Re-attaching to a different
         // activity fails the check.
-        k_2 componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        ContextWrapper componentManager = this.componentManager;
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -115,7 +115,7 @@ public abstract class Hilt_UserTermsAndConditionsActionSheet extends ActionSheet
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper is made on every call.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

@@ -10,8 +10,8 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import app.piggybank.viewmodel.GameChapterRepository
 import com.bumptech.glide.Glide
-import fragments.findParentFragment
-import gamebinding.FragmentTutorialBinding
+import extensions.findParentFragment
+import ui.state.FragmentTutorialBinding
 import ge.bog.mbankjunior.gamification.presentation.tutorial.model.TutorialStep
 import insets.applyInsets
 import javax.inject.Inject
@@ -41,7 +41,7 @@ class TutorialFragment : Hilt_TutorialFragment<FragmentTutorialBinding>() {
         const val DEFAULT_STEP = 0
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentTutorialBinding get() {
         return FragmentTutorialBinding::inflate
     }
 

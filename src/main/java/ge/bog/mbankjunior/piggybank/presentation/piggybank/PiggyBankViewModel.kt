@@ -2,7 +2,7 @@ package ge.bog.mbankjunior.piggybank.presentation.piggybank
 
 import androidx.lifecycle.MutableLiveData
 
-import ev.AnalyticsLogger
+import analytics.AnalyticsTracker
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -18,9 +18,9 @@ import app.listeners.PiggyBankInitialLoader
 import app.listeners.PiggyBankStateObserver
 import app.listeners.PiggyBankTargetObserver
 
-import giphy.ui.attribution.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
-import u20.ViewUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PiggyBankViewModel {
 
@@ -32,7 +32,7 @@ class PiggyBankViewModel {
         val repository: PiggyBankRepository,
         val router: PiggyBankRouter,
         val config: FlowFactory,
-        val analyticsLogger: AnalyticsLogger,
+        val analyticsLogger: AnalyticsTracker,
     ) : BaseViewModel<MainState>() {
 
         val self: ViewModel = this
@@ -53,17 +53,17 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: MutableSharedFlow = ViewUtils.createState()
-        val ioScope: MutableSharedFlow = ViewUtils.createState()
+        val mainScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val ioScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
          * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
          */
         init {
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankInitialLoader(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankStateObserver(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankTargetObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankInitialLoader(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankStateObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankTargetObserver(this, null), 3)
         }
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
 import kotlinx.coroutines.launch
-import n20.BindingInflater
-import ts.JuniorOnboardingPhoneBinding
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingPhoneBinding
 import u20.ViewUtils
-import vg.logAnalyticScreenViewEvent
 import app.otp3.PhoneConfirmationCallback
 
-class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorOnboardingPhoneBinding>(),
+class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<FragmentJuniorOnboardingPhoneBinding>(),
     PhoneConfirmationCallback {
 
     companion object {
@@ -25,8 +25,8 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
         private const val otpConfirmationTag = "PhoneConfirmationActionSheet"
     }
 
-    override val bindingInflater: BindingInflater<JuniorOnboardingPhoneBinding>
-        get() = JuniorOnboardingPhoneBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingPhoneBinding
+        get() = FragmentJuniorOnboardingPhoneBinding::inflate
 
     override val isAuthRequired: Boolean
         get() = false
@@ -112,6 +112,17 @@ class JuniorOnBoardingPhoneFragment : Hilt_JuniorOnBoardingPhoneFragment<JuniorO
             // Focus is requested at creation so the keyboard shown in onResume targets this field.
             requestFocus()
         }
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_PhoneNumber_View")
+        analyticsLogger.trackScreen("Onboarding_PhoneNumber_View")
+    }
+
+    /**
+     * The confirmation sheet's resend asks for the code again the way the continue button did.
+     */
+    override fun onResendClicked() {
+        viewModel.onContinueClicked()
+    }
+
+    override fun onCodeSubmitted(code: String) {
+        viewModel.phoneStep.validateOtp(code)
     }
 }
