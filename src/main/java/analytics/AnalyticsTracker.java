@@ -1,20 +1,15 @@
 package analytics;
 
-import android.os.Bundle;
-
 import java.util.Collections;
 import java.util.Map;
 
 import tracking.AnalyticsProvider;
 
-/** Sends screen views and named events to the analytics providers. */
-public interface AnalyticsTracker {
-
-    void trackScreen(String screenName);
-
-    void trackEvent(String name, Bundle params, AnalyticsProvider provider);
-
-    void trackEventWithParams(String name, Map<String, ? extends Object> params, AnalyticsProvider provider);
+/**
+ * Sends screen views and named events to the analytics providers. It is the same tracker as
+ * tracking.AnalyticsTracker, so one implementation serves the callers of either name.
+ */
+public interface AnalyticsTracker extends tracking.AnalyticsTracker {
 
     /** Logs an event with no parameters to Firebase. */
     default void event(String name) {
