@@ -1,6 +1,8 @@
 package tracking;
 
-/** Where an analytics event goes; the declaration order is the routing order AnalyticsTrackerImpl relies on. */
+/**
+ * Analytics back end an event is sent to; ALL sends it to every provider.
+ */
 public enum AnalyticsProvider {
     FIREBASE,
     FACEBOOK,
