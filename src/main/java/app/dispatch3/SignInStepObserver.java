@@ -241,7 +241,7 @@ public final class SignInStepObserver implements Observer {
                 dialogView.title = y != null ? y.getString(R.string.ext_device_error_dialog_title) : null;
                 Context y2 = signInFragment.y();
                 dialogView.description = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
-                dialogView.buttonType = ButtonLayout.TITLE_SINGLE_BUTTON;
+                dialogView.type = ButtonLayout.TITLE_SINGLE_BUTTON;
                 Context y3 = signInFragment.y();
                 dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
                 dialogView.A0(signInFragment.x(), null);

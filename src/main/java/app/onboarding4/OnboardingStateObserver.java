@@ -209,7 +209,7 @@ public final class OnboardingStateObserver implements Observer {
                     if (valueOf != null && valueOf2 != null) {
                         dialogView.setIconColor(R.color.color_positive_solid_df_500);
                     }
-                    dialogView.buttonLayout = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
+                    dialogView.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                     dialogView.buttonText = t_;
                     dialogView.buttonListener = new OnboardingDialogClickListener(onBoardingActivity, dialogView, 0);
                     dialogView.A0(onBoardingActivity.H(), null);
@@ -229,7 +229,7 @@ public final class OnboardingStateObserver implements Observer {
                 if (valueOf3 != null && valueOf4 != null) {
                     dialogView2.setIconColor(R.color.color_positive_solid_df_500);
                 }
-                dialogView2.buttonLayout = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
+                dialogView2.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                 dialogView2.buttonText = t_2;
                 dialogView2.buttonListener = new OnboardingDialogClickListener(onBoardingActivity, dialogView2, 1);
                 dialogView2.A0(onBoardingActivity.H(), null);
@@ -238,7 +238,7 @@ public final class OnboardingStateObserver implements Observer {
                 // The email address is inserted into the dialog message.
                 String email = (String) obj;
                 DialogView dialogView3 = new DialogView();
-                dialogView3.buttonLayout = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
+                dialogView3.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                 dialogView3.setIcon(R.drawable.icons_48_general_id_outline);
                 dialogView3.setIconColor(R.color.color_invert_component_solid_500);
                 dialogView3.x0(false);

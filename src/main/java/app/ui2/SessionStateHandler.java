@@ -58,7 +58,7 @@ public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implem
                       dialogView.x0(false);
                       dialogView.title = this.activity.getString(R.string.session_expired_dialog_title);
                       dialogView.description = this.activity.getString(R.string.session_expired_dialog_info);
-                      dialogView.buttonLayout = ButtonLayout.TITLE_TWO_BUTTON;
+                      dialogView.type = ButtonLayout.TITLE_TWO_BUTTON;
                       dialogView.positiveButtonText = this.activity.getString(R.string.session_expired_dialog_positive_btn);
                       dialogView.negativeButtonText = this.activity.getString(R.string.session_expired_dialog_negative_btn);
                       // The positive button gets action 0 and the negative button gets action 1.

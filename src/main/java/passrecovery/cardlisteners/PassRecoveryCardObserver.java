@@ -67,7 +67,7 @@ public final class PassRecoveryCardObserver implements Observer {
                         DialogView dialogView = new DialogView();
                         dialogView.title = title;
                         dialogView.description = description;
-                        dialogView.buttonLayout = buttonLayout;
+                        dialogView.type = buttonLayout;
                         dialogView.buttonText = string;
                         dialogView.onButtonClick = new DialogActionHandler(passRecoveryCardFragment, dialogView, 24);
                         dialogView.A0(passRecoveryCardFragment.x(), null);

@@ -35,7 +35,7 @@ public final class ConfirmPhoneSheetObserver implements Observer {
                 ConfirmPhoneActionSheet confirmPhoneSheet=this.sheet;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(confirmPhoneSheet, "this$0");
                 DialogView dialogView=new DialogView();
-                dialogView.layoutType=ButtonLayout.TITLE_ICON_TWO_BUTTON;
+                dialogView.type=ButtonLayout.TITLE_ICON_TWO_BUTTON;
                 dialogView.setIcon(R.drawable.icons_24_security_verified);
                 dialogView.setIconColor(R.color.color_primary_solid_df_500);
                 // Each text falls back to a built-in string when no translation exists for its

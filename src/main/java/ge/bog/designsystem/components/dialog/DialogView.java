@@ -20,13 +20,15 @@ import androidx.fragment.app.DialogFragment;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
+import ui.buttonlayout.ButtonLayout;
 
 /**
- * The design system's alert dialog: an optional icon, a title, a description and one button
- * (buttonText) or two (positiveButtonText and negativeButtonText). The fields are set before the
- * dialog is shown; a button click closes the dialog.
+ * The design system's alert dialog: a title, a description and, as its type says, an icon and
+ * one button (buttonText) or two (positiveButtonText and negativeButtonText). The fields are set
+ * before the dialog is shown; a button click closes the dialog.
  */
 public class DialogView extends DialogFragment {
+    public ButtonLayout type = ButtonLayout.TITLE_SINGLE_BUTTON;
     public CharSequence title;
     public CharSequence description;
     public CharSequence buttonText;
@@ -57,7 +59,8 @@ public class DialogView extends DialogFragment {
         column.setGravity(Gravity.CENTER_HORIZONTAL);
         column.setPadding(dp(24), dp(24), dp(24), dp(16));
         card.addView(column);
-        if (iconRes != 0) {
+        boolean withIcon = type == ButtonLayout.TITLE_ICON_SINGLE_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON;
+        if (withIcon && iconRes != 0) {
             AppCompatImageView icon = new AppCompatImageView(requireContext());
             icon.setImageResource(iconRes);
             if (iconColorRes != 0) {
@@ -67,8 +70,7 @@ public class DialogView extends DialogFragment {
         }
         addText(column, title, 18);
         addText(column, description, 14);
-        // Two buttons when a negative text is set, otherwise the single button.
-        if (negativeButtonText != null) {
+        if (type == ButtonLayout.TITLE_TWO_BUTTON || type == ButtonLayout.TITLE_ICON_TWO_BUTTON) {
             addButton(column, positiveButtonText != null ? positiveButtonText : buttonText);
             addButton(column, negativeButtonText);
         } else {
