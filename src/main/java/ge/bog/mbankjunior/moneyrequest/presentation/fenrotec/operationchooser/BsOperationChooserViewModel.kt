@@ -8,7 +8,7 @@ import fenrotec.OperationItem
 import analytics.AnalyticsTracker
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.eventFlow
-import jobs.RequestsJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +30,7 @@ class BsOperationChooserViewModel {
         private val analytics: AnalyticsTracker
     ) : BaseViewModel() {
 
-        var loadRequestsJob: RequestsJob? = null
+        var loadRequestsJob: Job? = null
 
         /**
          * Both point at this same instance; the split is only by name.
