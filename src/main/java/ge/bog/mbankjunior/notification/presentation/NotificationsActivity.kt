@@ -6,7 +6,6 @@ import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
 import cards.ActivityClickListener
 import n20.ViewBindingFactory
-import uc.findActionView
 import localization.translate
 import app.binding.RecyclerBinding
 import analytics.logEvent
@@ -29,7 +28,7 @@ class NotificationsActivity : BaseActivity(17) {
      */
     fun getMarkAllReadButton(): Button = (binding!! as RecyclerBinding).toolbar.toolbar.menu
         .findItem(R.id.mark_all_read)
-        .findActionView() as Button
+        .actionView as Button
 
     override fun bindingInflater(): ViewBindingFactory = NotificationsBindingInflater
 

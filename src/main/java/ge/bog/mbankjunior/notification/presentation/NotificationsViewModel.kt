@@ -8,7 +8,6 @@ import app.callback.Dispatcher
 import accountdetails.StateMapper
 import app.ui2.BaseViewModel
 import app.compat.PreferencesStore
-import k50.IoDispatcher
 import kotlinx.coroutines.launch
 import analytics.AnalyticsTracker
 import giphy.ui.attribution.mapLiveData
@@ -30,7 +29,7 @@ class NotificationsViewModel {
         val settingsRepository: NotificationsRepository,
         val analyticsTracker: AnalyticsTracker,
         val gsonHelper: j1_2,
-        dispatcher: IoDispatcher
+        dispatcher: Dispatcher
     ) : BaseViewModel() {
 
         val dispatcherProvider: Dispatcher = dispatcher

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import loading.LoadingStateCallback
 import messages.showErrorMessage
 import app.sca.auth.VerificationCallback
-import systembars.setFitsSystemWindows
+import androidx.core.view.WindowCompat
 import app.image.AttributeColorValue
 import transfer.TransferOptionObserver
 import app.transfer4.HideKeyboardOnClickListener
@@ -53,7 +53,7 @@ class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationC
         super.onCreate(savedInstanceState)
         analyticsLogger.trackScreen("Transfer_Amount_View")
         viewModel.host.addSource("TRANSFER")
-        setFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_invert_component_tr_5))
         EdgeToEdgeUtils.setOnApplyWindowInsetsListener(binding.root, TransferFormStateHandler(this, 7))
         binding.apply {

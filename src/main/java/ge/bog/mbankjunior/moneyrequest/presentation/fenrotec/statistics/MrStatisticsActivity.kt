@@ -12,7 +12,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import common.MrStatisticsViewModelFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ToolbarListWithProgressButtonBinding
-import extensions.findActionView
 import localization.translate
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.toolbar.ToolbarView
@@ -110,7 +109,7 @@ class MrStatisticsActivity : BaseActivity<ToolbarListWithProgressButtonBinding>(
      */
     private val endButton: Button
         get() = (binding.toolbarLayout.toolbar as ToolbarView).menu
-            .findItem(R.id.end_mr_button).findActionView() as Button
+            .findItem(R.id.end_mr_button).actionView as Button
 
     /**
      * The close parameters come from the request held by the ViewModel, not from the callback
