@@ -17,7 +17,7 @@ import uiutils.dpToPx
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
-import imaging.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import javax.inject.Inject
 import themes.Theme
 
@@ -64,7 +64,7 @@ class NewSkinOfferActionSheet : ActionSheet() {
 
         Glide.with(ctx)
             .load(R.drawable.ic_cover_new_football_skin)
-            .transform(RoundedCornersTransform(dpToPx(12)))
+            .transform(RoundedCorners(dpToPx(12)))
             .into(binding!!.iconView)
 
         // Users not yet on FOOTBALL get the offer texts and listener variant 0. Users already on
