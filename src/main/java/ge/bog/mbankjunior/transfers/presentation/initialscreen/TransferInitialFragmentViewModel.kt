@@ -5,7 +5,7 @@ import app.ui2.BaseViewModel
 import app.prefs.OnceValue
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType
-import items.TransferTypeItem
+import transfers.TransferTypeItem
 
 class TransferInitialFragmentViewModel {
     class ViewModel : BaseViewModel() {
