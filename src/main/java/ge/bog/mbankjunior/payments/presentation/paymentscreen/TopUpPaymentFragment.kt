@@ -19,7 +19,7 @@ import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import javax.inject.Inject
 import money.currency.CurrencySymbols
 import tracking.ScreenTracker
-import verification.ScaVerificationResult
+import app.sca.auth.AuthData
 
 /**
  * Amount-entry screen for mobile top-up. It implements VerificationCallback so the verification
@@ -174,7 +174,7 @@ class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), Verif
         // details is not forwarded. Only the operation id, reference and auth code reach the
         // ViewModel.
         viewModel.scaVerificationResult.post(
-            ScaVerificationResult(operationId, operationReference, scaAuthCode)
+            AuthData(operationId, operationReference, scaAuthCode)
         )
         (childFragmentManager.findFragmentByTag(SCA_VERIFICATION_DIALOG_TAG) as? ScaVerificationDialogFragment)
             ?.dismiss()
