@@ -9,20 +9,20 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
-import base.Unit;
-import binding.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import charsets.Charsets;
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
-import internal.Intrinsics;
-import resource.ErrorResult;
+import kotlin.jvm.internal.Intrinsics;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -166,7 +166,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     ViewUtils.setVisible(progressBar, false, true);
                     // On error the progress bar is hidden first, so it does not stay up behind the
                     // error.
-                    accountDetailsActivity.showError(((ErrorResult) state).error, true);
+                    accountDetailsActivity.showError(((ErrorResult) state).exception, true);
                 }
                 return unit;
             }

@@ -2,21 +2,21 @@ package archive;
 
 import app.resource.ResultState;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2 {
+public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ArchiveViewModel$ViewModel viewModel;
 

@@ -15,9 +15,9 @@ import functions.TriFunction;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.detailsinput.DetailsInputView;
 
-import references.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 
@@ -25,7 +25,7 @@ import views.ViewFinder;
  * Function object standing for FragmentCardDetailsBinding.inflate, taking inflater, parent and an
  * attach flag, in that order.
  */
-public final class CardDetailsBindingFactory extends MethodReference implements TriFunction {
+public final class CardDetailsBindingFactory extends FunctionReferenceImpl implements TriFunction {
     public static final CardDetailsBindingFactory INSTANCE = new CardDetailsBindingFactory();
 
     public CardDetailsBindingFactory() {
@@ -37,7 +37,7 @@ public final class CardDetailsBindingFactory extends MethodReference implements 
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = ((Boolean) attachArg).booleanValue();
-        Checks.checkParameterNotNull(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false returns the layout root itself, which the binding needs;
         // attaching is then done by hand below.
         View root = layoutInflater.inflate(R.layout.fragment_card_details, viewGroup, false);

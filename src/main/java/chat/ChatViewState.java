@@ -4,20 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.BuilderUtilsKt;
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The queue starts empty on every construction and is left out of equals, hashCode and toString.
  */
 public final class ChatViewState {
     public final List items;
-    public final MoneyRequestParticipant chatLoading;
-    public final DevicesAdapter chatLoadingFailure;
+    public final ChatLoading chatLoading;
+    public final ChatLoadingFailure chatLoadingFailure;
     public final boolean continuePaging;
     public final ArrayList queue;
 
-    public ChatViewState(List items, MoneyRequestParticipant loadingState, DevicesAdapter errorState, boolean continuePaging) {
-        Checks.checkNotNullParameter(items, "items");
+    public ChatViewState(List items, ChatLoading loadingState, ChatLoadingFailure errorState, boolean continuePaging) {
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
         this.chatLoading = loadingState;
         this.chatLoadingFailure = errorState;
@@ -29,8 +29,8 @@ public final class ChatViewState {
      * Keeps items and continuePaging and replaces both state fields, either of which may be null.
      * The queue of the source is not carried over.
      */
-    public static ChatViewState copy(ChatViewState chatViewState, MoneyRequestParticipant moneyRequestParticipant, DevicesAdapter deviceItemType) {
-        Checks.checkNotNullParameter(chatViewState.items, "items");
+    public static ChatViewState copy(ChatViewState chatViewState, ChatLoading moneyRequestParticipant, ChatLoadingFailure deviceItemType) {
+        Intrinsics.checkNotNullParameter(chatViewState.items, "items");
 
         return new ChatViewState(chatViewState.items, moneyRequestParticipant, deviceItemType, chatViewState.continuePaging);
     }
@@ -44,14 +44,14 @@ public final class ChatViewState {
         }
         ChatViewState chatViewState = (ChatViewState) obj;
         // The two state fields are compared with ==, so only the same instance counts as equal.
-        return Checks.areEqual(this.items, chatViewState.items) && this.chatLoading == chatViewState.chatLoading && this.chatLoadingFailure == chatViewState.chatLoadingFailure && this.continuePaging == chatViewState.continuePaging;
+        return Intrinsics.areEqual(this.items, chatViewState.items) && this.chatLoading == chatViewState.chatLoading && this.chatLoadingFailure == chatViewState.chatLoadingFailure && this.continuePaging == chatViewState.continuePaging;
     }
 
     public final int hashCode() {
         int hashCode = this.items.hashCode() * 31;
-        MoneyRequestParticipant loading = this.chatLoading;
+        ChatLoading loading = this.chatLoading;
         int hashCode2 = (hashCode + (loading == null ? 0 : loading.hashCode())) * 31;
-        DevicesAdapter loadingStatus = this.chatLoadingFailure;
+        ChatLoadingFailure loadingStatus = this.chatLoadingFailure;
         return (this.continuePaging ? 1 : 0) + ((hashCode2 + (loadingStatus == null ? 0 : loadingStatus.hashCode())) * 31);
     }
 

@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.log.c_2;
+import app.log.Forest;
 
 /**
  * Coroutine body that reads every phone row from the contacts provider. It returns one
  * PhoneContact per distinct normalized number, in cursor order.
  */
-public final class ContactsLoader extends SuspendLambda implements Function2 {
+public final class ContactsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Dispatcher output;
 
@@ -82,7 +82,7 @@ public final class ContactsLoader extends SuspendLambda implements Function2 {
                 }
             }
         } catch (Exception e) {
-            c_2.a.c(e);
+            Forest.composite.logThrowable(e);
         } finally {
             if (query != null) {
                 query.close();

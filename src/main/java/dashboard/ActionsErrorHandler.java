@@ -14,7 +14,7 @@ import app.resource.ResultState;
 
 import app.ui5.Dictionary;
 
-public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
+public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final DashboardViewModel$ViewModel model;
 
@@ -24,7 +24,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActionsErrorHandler actionsErrorHandler = new ActionsErrorHandler(this.model, continuation);
         actionsErrorHandler.event = obj;
         return actionsErrorHandler;
@@ -32,16 +32,16 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object resultState, Object continuation) {
-        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) a((ResultState) resultState, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        ActionsErrorHandler actionsErrorHandler = (ActionsErrorHandler) create((ResultState) resultState, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         actionsErrorHandler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSuspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.event;
         boolean isCardBlocked;
 
@@ -53,16 +53,16 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
             } else {
                 invalidDataError = null;
             }
-            isCardBlocked = ee.g_2.b(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
+            isCardBlocked = kotlin.jvm.internal.Intrinsics.areEqual(invalidDataError != null ? invalidDataError.errorCode : null, "4003");
         } else {
             isCardBlocked = false;
         }
 
-        androidx.lifecycle.g0_2 uiState = this.model.uiState;
-        DashboardState dashboardState = (DashboardState) uiState.d();
-        uiState.k(dashboardState != null
+        androidx.lifecycle.MutableLiveData uiState = this.model.uiState;
+        DashboardState dashboardState = (DashboardState) uiState.getValue();
+        uiState.postValue(dashboardState != null
                 ? DashboardState.copy(dashboardState, null, null, resultState,
-                ia.a_2.E(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
+                kotlin.collections.CollectionsKt.listOf(new DashboardQuickAction[]{new DashboardQuickAction(QuickActionType.TOPUP, new Dictionary("jnr.home.actions.mobile.topup", null, null),
                 R.drawable.ic_mobile_topup_layer_list, false),
                 new DashboardQuickAction(QuickActionType.MONEY_REQUEST, new Dictionary("jnr.home.actions.money.request", null, null),
                 R.drawable.ic_money_request_layer_list, false),
@@ -71,7 +71,7 @@ public final class ActionsErrorHandler extends h20.h_2 implements n20.c_2 {
                 new DashboardQuickAction(QuickActionType.ACCOUNT_DETAILS, new Dictionary("jnr.home.actions.card", null, null),
                 R.drawable.ic_my_card_layer_list, isCardBlocked)}), null, null, null, null, 499) : null);
 
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

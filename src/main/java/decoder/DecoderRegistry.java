@@ -2,13 +2,13 @@ package decoder;
 
 import cache.Cacheable;
 
-import d50.g1_2;
+import kotlinx.coroutines.JobSupport;
 import d50.q0_2;
 import d50.s1_2;
 import d50.s_2;
 import d50.t;
 import d50.v1_2;
-import d50.y0_2;
+import kotlinx.coroutines.Job;
 
 import files.FileComparator;
 
@@ -19,19 +19,19 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 
-import sc.v_2;
+import kotlinx.coroutines.internal.Symbol;
 
 import state.StateHolder;
 
-import u20.d0_2;
+import kotlinx.coroutines.CoroutineContextKt;
 
 import values.ValueHolder;
 
 public abstract class DecoderRegistry implements Cacheable {
     public static final FileComparator fileComparator = new FileComparator(1);
     public static final StateHolder stateHolder = new StateHolder(2);
-    public static final v_2 UNDEFINED = new v_2("UNDEFINED", 4);
-    public static final v_2 REUSABLE_CLAIMED = new v_2("REUSABLE_CLAIMED", 4);
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
     public static final ValueHolder valueHolder = new ValueHolder(1);
     public static ArrayList decoders;
     public static ArrayList emptyDecoders;
@@ -135,7 +135,7 @@ public abstract class DecoderRegistry implements Cacheable {
      * Resumes the continuation with the given result, dispatching it when the dispatcher asks for it
      * and otherwise running it on the current event loop.
      */
-    public static final void resumeCancellable(Continuation continuation, Object result, n20.b_2 onCancellation) {
+    public static final void resumeCancellable(Continuation continuation, Object result, kotlin.jvm.functions.Function1 onCancellation) {
         // Only i50.f_2 continuations take the dispatch path; any other continuation gets the raw
         // result through g.
         if (continuation instanceof i50.f_2) {
@@ -156,13 +156,13 @@ public abstract class DecoderRegistry implements Cacheable {
             }
             Continuation delegate = dispatched.e;
             dispatched.e();
-            d50.v_2 dispatcher = dispatched.d;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.d;
             // When s() is true, the state is stored with c = 1 and handed to n instead of being
             // run here.
-            if (dispatcher.s()) {
+            if (dispatcher.isDispatchNeeded(dispatched.e())) {
                 dispatched.f = state;
                 dispatched.c = 1;
-                dispatcher.n(dispatched.e(), dispatched);
+                dispatcher.dispatch(dispatched.e(), dispatched);
             } else {
                 q0_2 eventLoop = s1_2.a();
                 // When W() is true, the continuation is handed to v rather than run inline.
@@ -174,24 +174,24 @@ public abstract class DecoderRegistry implements Cacheable {
                     // y(true) is matched by t(true) on every exit, including when i rethrows.
                     eventLoop.y(true);
                     try {
-                        y0_2 job = (y0_2) dispatched.e().f(l70.a_2.c);
+                        Job job = (Job) dispatched.e().f(kotlinx.coroutines.Job.Key);
                         // If the lookup yields a job whose k() is false, the continuation is
                         // resumed with the exception from J() instead of result.
-                        if (job != null && !job.k()) {
-                            CancellationException e2 = ((g1_2) job).J();
+                        if (job != null && !job.isActive()) {
+                            CancellationException e2 = ((JobSupport) job).getCancellationException();
                             dispatched.b(state, e2);
-                            dispatched.g(hc.a_2.f(e2));
+                            dispatched.g(kotlin.ResultKt.createFailure(e2));
                             cancelled = true;
                         }
                         if (!cancelled) {
                             Object countOrElement = dispatched.g;
-                            f20.h_2 coroutineContext = delegate.e();
+                            kotlin.coroutines.CoroutineContext coroutineContext = delegate.e();
                             // The value from y is put back in the finally block whenever
                             // undispatched is null or its j0() is true, even if g throws.
                             Object oldValue = ez.l_2.y(coroutineContext, countOrElement);
                             v1_2 undispatched;
                             if (oldValue != ez.l_2.e) {
-                                undispatched = d0_2.i0(delegate, coroutineContext, oldValue);
+                                undispatched = CoroutineContextKt.updateUndispatchedCompletion(delegate, coroutineContext, oldValue);
                             } else {
                                 undispatched = null;
                             }

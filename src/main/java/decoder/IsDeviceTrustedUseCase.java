@@ -9,10 +9,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Random;
 
-import app.insets.MenuChildSequence;
-import app.insets.ViewTreeCollector;
+import androidx.core.view.ViewKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import guards.GuardMath;
 
@@ -22,7 +21,7 @@ import statement.StatementHeader;
 
 import u0.a_2;
 
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 
 import args.ArgChecks;
 
@@ -146,8 +145,8 @@ public abstract class IsDeviceTrustedUseCase {
      * pooling container tag.
      */
     public static final void attachPoolingContainer(View view) {
-        g_2.j(view, "<this>");
-        Iterator iterator = new MenuChildSequence((ViewTreeCollector)new ViewTreeCollector(view, null), 4).iterator();
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Iterator iterator = ViewKt.getAllViews(view).iterator();
         View view2;
         a_2 poolingContainerTagsHolder;
         while (iterator.hasNext()) {
@@ -161,7 +160,7 @@ public abstract class IsDeviceTrustedUseCase {
                 view2.setTag(R.id.pooling_container_listener_holder_tag, poolingContainerTagsHolder);
             }
             ArrayList arrayList = poolingContainerTagsHolder.a;
-            int t = CallManager.lastIndex(arrayList);
+            int t = CollectionsKt.getLastIndex(arrayList);
             if (-1 >= t) continue;
             ArgChecks.verify(arrayList.get(t));
             throw null;

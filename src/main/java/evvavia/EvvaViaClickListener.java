@@ -2,11 +2,11 @@ package evvavia;
 
 import android.view.View;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankActivity;
 import ge.bog.mbankjunior.shared.evvavia.EvvaViaFragment;
@@ -43,17 +43,17 @@ public final class EvvaViaClickListener implements View.OnClickListener {
                     PiggyBankActivity activity = (PiggyBankActivity) evvaViaListener;
                     // The main button is disabled and shows loading before the acceptance is
                     // posted, so it cannot be tapped again while the acceptance is pending.
-                    a_2 binding = activity.binding;
-                    g_2.g(binding);
+                    ViewBinding binding = activity.binding;
+                    Intrinsics.checkNotNull(binding);
                     ((PiggyBankActivityBinding) binding).bottomButtons.getMainButton().setEnabled(false);
-                    a_2 binding2 = activity.binding;
-                    g_2.g(binding2);
+                    ViewBinding binding2 = activity.binding;
+                    Intrinsics.checkNotNull(binding2);
                     ((PiggyBankActivityBinding) binding2).bottomButtons.getMainButton().setLoading(true);
                     EvvaViaFragment shownFragment = activity.findEvvaViaFragment();
                     if (shownFragment != null) {
                         shownFragment.setLoading(true);
                     }
-                    activity.getViewModel().evvaViaAccepted.h(m_2.a);
+                    activity.getViewModel().evvaViaAccepted.h(Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -3,24 +3,24 @@ package fenrotec;
 import android.content.Context;
 import android.os.Parcelable;
 
-import core.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import chat.enummap.ActivityComponent;
 import chat.enummap.AppComponent;
 import chat.enummap.ViewModelFactory;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import lookup.DictionaryLookup;
 import solvetec.DictionaryMapper;
 import moneyrequest.MoneyRequestService;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import viewmodel.LazyInitializer;
 
 /**
  * Supplies values for the form activity on demand, and type selects which one.
  */
-public final class BsFormProvider extends LambdaBase implements Producer {
+public final class BsFormProvider extends Lambda implements Function0 {
     // 0: screen title, 1: view model, otherwise: view model factory
     public final int type;
     public final BsFormActivity activity;
@@ -42,17 +42,17 @@ public final class BsFormProvider extends LambdaBase implements Producer {
                 ViewModelFactory factory = activity.factory;
                 // The factory must be injected before the view model is first requested.
                 if (factory == null) {
-                    Checks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 // Arguments must be in the intent under "ARGS_PARAMS". A missing extra fails
                 // checkNotNull, and any other type fails the cast.
                 Parcelable parcelableExtra = activity.getIntent().getParcelableExtra("ARGS_PARAMS");
-                Checks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 BsFormArgs args = (BsFormArgs) parcelableExtra;
                 ActivityComponent component = factory.component;
                 Context context = component.appComponent.contextProvider.context;
-                NullChecks.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 AppComponent appComponent = component.appComponent;
                 MoneyRequestService service = AppComponent.moneyRequestService(appComponent);
                 DictionaryMapper mapper = new DictionaryMapper(13);

@@ -1,20 +1,20 @@
 package fenrotec
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import giphy.ui.attribution.w
 
-suspend fun x_2.bsFormSubmitObserver(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+suspend fun CoroutineScope.bsFormSubmitObserver(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<*>,
     activity: BsFormActivity
 ) {
     w(owner, state) {
         // Passes 4, the last of the indices 0 to 4 used by the BsForm observers.
-        flow.a(BsFormCollector(this, activity, 4))
+        flow.collect(BsFormCollector(this, activity, 4))
     }
 }

@@ -4,9 +4,8 @@ import java.math.BigDecimal;
 import java.util.UUID;
 
 import app.contacts2.ContactUiModel;
-import core.Checks;
-import core.HashUtils;
-import textutil.StringConcat;
+import kotlin.jvm.internal.Intrinsics;
+import util.BuilderUtilsKt;
 
 /**
  * One person in a split, with the requested amount and currency and an id.
@@ -32,17 +31,17 @@ public final class Participant2 {
         }
         Participant2 participant = (Participant2) obj;
         // The id takes part in equality, so matching contact and amount alone are not enough.
-        return Checks.areEqual(this.contactData, participant.contactData) && Checks.areEqual(this.requestedAmount, participant.requestedAmount) && Checks.areEqual(this.requestedCurrency, participant.requestedCurrency) && Checks.areEqual(this.id, participant.id);
+        return Intrinsics.areEqual(this.contactData, participant.contactData) && Intrinsics.areEqual(this.requestedAmount, participant.requestedAmount) && Intrinsics.areEqual(this.requestedCurrency, participant.requestedCurrency) && Intrinsics.areEqual(this.id, participant.id);
     }
 
     public final int hashCode() {
         // requestedAmount and contactData are dereferenced directly, so hashCode throws if either
         // is null.
-        return this.id.hashCode() + HashUtils.combineHash(this.requestedCurrency, (this.requestedAmount.hashCode() + (this.contactData.hashCode() * 31)) * 31, 31);
+        return this.id.hashCode() + BuilderUtilsKt.combineHash(this.requestedCurrency, (this.requestedAmount.hashCode() + (this.contactData.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {
-        return StringConcat.appendAndClose(new StringBuilder("Participant(contactData=").append(this.contactData)
+        return BuilderUtilsKt.appendAndClose(new StringBuilder("Participant(contactData=").append(this.contactData)
                 .append(", requestedAmount=").append(this.requestedAmount)
                 .append(", requestedCurrency=").append(this.requestedCurrency)
                 .append(", id="), this.id, ")");
@@ -50,7 +49,7 @@ public final class Participant2 {
 
     public Participant2(ContactUiModel contactUiModel, BigDecimal bigDecimal, String str, String str2) {
         // Only id is null-checked, and the other fields are stored as given.
-        Checks.checkNotNullParameter(str2, "id");
+        Intrinsics.checkNotNullParameter(str2, "id");
         this.contactData = contactUiModel;
         this.requestedAmount = bigDecimal;
         this.requestedCurrency = str;

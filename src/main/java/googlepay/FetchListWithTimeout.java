@@ -8,19 +8,19 @@ import kotlin.coroutines.Continuation;
 
 import basics.UnitValue;
 
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 
 import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ScopeHandle;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.TaskAwaiter;
 
@@ -52,19 +52,19 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
 
         @Override
         public final Object invokeSuspend(Object obj) {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 QuestRepositoryImpl repository = this.repository;
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
                         Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
-                        Checks.checkNotNull(awaited);
+                        Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {
                         throw e;
                 } catch (Exception unused) {
-                        return CollectionDefaults.EMPTY;
+                        return EmptyList.INSTANCE;
                 }
         }
 }

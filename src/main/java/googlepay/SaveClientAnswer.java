@@ -10,9 +10,9 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collector step that stores each emitted ResultState into the view model's tokenState.
@@ -46,10 +46,10 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
-        this.request.tokenState.update(resultState);
+        this.request.tokenState.setValue(resultState);
         return UnitValue.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.ActivityLevelUpBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import jvm.FunctionReference;
 

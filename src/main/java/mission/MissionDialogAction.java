@@ -4,20 +4,20 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import binding.ViewBinding;
-import collections.CollectionsFirstKt;
-import core.Pair;
-import core.Unit;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 import fixedbutton.StatusDetailsParams;
 import fixedbuttonmappers.ButtonParamsMapper;
 import flow.MutableEventFlow;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ui.state.GameQuestionBinding;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.GameFixedButtonView;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import launch.CallManager;
 import lifecycle.ResourceDrawables;
 import missionmodel.MissionOutcome;
@@ -26,7 +26,7 @@ import missionmodel.NextMission;
 import selection.SelectedItemFilter;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionTracker;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two actions, chosen by index: 0 handles an int value for the answer list,
@@ -73,7 +73,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     SelectionTracker tracker = answerAdapter.selectionTracker;
                     // The button is enabled only when the number of selected items that pass the
                     // filter equals the adapter's count. For example, 2 of 3 leaves it disabled.
-                    button.setEnabled(CollectionsFirstKt.filterBy(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.count);
+                    button.setEnabled(CollectionsKt.filter(tracker.selectedItems, new SelectedItemFilter(tracker)).size() == answerAdapter.count);
                     ViewBinding binding2 = activity.binding;
                     Intrinsics.checkNotNull(binding2);
                     View fixedButtonView = ((GameQuestionBinding) binding2).fixedButton;
@@ -86,7 +86,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     SelectionTracker selectionTracker = selectionAdapter.selectionTracker;
                     // 0 is View.VISIBLE and 8 is View.GONE. The button is hidden, not just
                     // disabled, while no selected item passes the filter.
-                    fixedButtonView.setVisibility(!CollectionsFirstKt.filterBy(selectionTracker.selectedItems, new SelectedItemFilter(selectionTracker)).isEmpty() ? 0 : 8);
+                    fixedButtonView.setVisibility(!CollectionsKt.filter(selectionTracker.selectedItems, new SelectedItemFilter(selectionTracker)).isEmpty() ? 0 : 8);
                     // Values of 0 or 1 skip the launch. Only 2 and above start it.
                     if (intValue > 1) {
                         CallManager.launch(ResourceDrawables.scopeOf(activity), null, 0, new HomeworkResponse(activity, null), 3);

@@ -1,31 +1,31 @@
 package mission;
 
-import continuation.ContinuationImpl;
-import core.Pair;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
 import flow.MutableEventFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
 import missionui.MissionMapper;
 import missionui.MissionScreenModel;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
-import results.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**
  * Maps each ResultState from the mission request to a state holding a MissionScreenModel. It
  * publishes that state to finishFlow, then passes the original state to handleSuccess.
  */
-public final class MissionResultCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionResultCoroutine extends SuspendLambda implements Function2 {
     public Object event;
 
     public final MissionViewModel$ViewModel viewModel;

@@ -2,20 +2,20 @@ package mission;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
-import continuation.ContinuationImpl;
-import core.Unit;
-import functions.Function2;
+import androidx.viewbinding.ViewBinding;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui.state.GameQuestionBinding;
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionActivity;
 import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
-import d50.CoroutineScope;
-import results.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.image.AttributeColorValue;
 import window.WindowInsetsHelper;
 
@@ -23,7 +23,7 @@ import window.WindowInsetsHelper;
  * Coroutine body that prepares the mission screen's window and views. It never suspends, so one
  * invoke runs it to the end.
  */
-public final class MissionSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionSetupCoroutine extends SuspendLambda implements Function2 {
     public final MissionActivity activity;
 
     public MissionSetupCoroutine(MissionActivity activity, Continuation completion) {

@@ -2,9 +2,9 @@ package network;
 
 import b10.m_2;
 
-import b3.s_2;
+import com.apollographql.apollo.api.Response;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import formatting.CurrencyFormatter;
 
@@ -18,19 +18,19 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import responses.ResponseChecks;
 
-import sc.e_2;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Checks each response and completes after the first one that passes. Network failures are
  * rewrapped.
  */
-public final class ResponseObserver implements m_2, d10.b_2 {
+public final class ResponseObserver implements m_2, io.reactivex.disposables.Disposable {
     public final m_2 downstream;
     public final AtomicBoolean resumeAfterError;
     /**
      * Holds DISPOSED once disposed; every isDisposed check compares against it.
      */
-    public final AtomicReference<d10.b_2> upstream;
+    public final AtomicReference<io.reactivex.disposables.Disposable> upstream;
 
     public ResponseObserver(m_2 observer) {
         this.downstream = observer;
@@ -39,14 +39,14 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         g10.c_2.b(this.upstream);
     }
 
     @Override
     public final void f(Object obj) {
-        s_2 apolloResponse = (s_2) obj;
-        g_2.j(apolloResponse, "response");
+        Response apolloResponse = (Response) obj;
+        Intrinsics.checkNotNullParameter(apolloResponse, "response");
         if (!isDisposed()) {
             try {
                 ResponseChecks.check(apolloResponse);
@@ -63,9 +63,9 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     }
 
     @Override
-    public final void d(d10.b_2 disposable) {
+    public final void d(io.reactivex.disposables.Disposable disposable) {
         boolean z;
-        AtomicReference<d10.b_2> atomicReference = this.upstream;
+        AtomicReference<io.reactivex.disposables.Disposable> atomicReference = this.upstream;
         if (disposable != null) {
             // The loop ends when this call fills the empty slot or it already holds a value.
             while (true) {
@@ -78,11 +78,11 @@ public final class ResponseObserver implements m_2, d10.b_2 {
                 }
             }
             if (!z) {
-                disposable.a();
-                // A second disposable is disposed at once and passed to e_2.H, unless the slot was
+                disposable.dispose();
+                // A second disposable is disposed at once and reported through EndConsumerHelper.reportDoubleSubscription, unless the slot was
                 // already disposed.
                 if (atomicReference.get() != g10.c_2.DISPOSED) {
-                    e_2.H(ResponseObserver.class);
+                    EndConsumerHelper.reportDoubleSubscription(ResponseObserver.class);
                 }
                 z = false;
             }
@@ -106,7 +106,7 @@ public final class ResponseObserver implements m_2, d10.b_2 {
     @Override
     public final void b(Throwable th2) {
         Boolean bool;
-        g_2.j(th2, "e");
+        Intrinsics.checkNotNullParameter(th2, "e");
         // Errors are logged even when this observer is disposed.
         CurrencyFormatter.logError(th2);
         if (!isDisposed()) {

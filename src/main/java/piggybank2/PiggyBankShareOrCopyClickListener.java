@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.widget.h4_2;
+import androidx.core.app.ShareCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.AnalyticsTracker;
 
@@ -16,7 +16,7 @@ import app.piggybank.PiggyBankDetailsAccountNumber;
 
 import common.HiltPreconditions;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.details.PiggyBankDetailsFragment;
@@ -57,11 +57,11 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             // cancels.
             AnalyticsTracker.logEvent(piggyBankDetailsFragment.getAnalyticsLogger(), "PiggyBank_Details_Click_Share_Account", null, 6);
             Context context = piggyBankDetailsFragment.j0();
-            h4_2 shareBuilder = new h4_2(context, 1);
-            ((Intent) shareBuilder.c).putExtra("android.intent.extra.TEXT", (CharSequence) accountNumber);
-            ((Intent) shareBuilder.c).setType("text/plain");
-            shareBuilder.d = accountNumber;
-            shareBuilder.q();
+            ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(context);
+            shareBuilder.setText((CharSequence) accountNumber);
+            shareBuilder.setType("text/plain");
+            shareBuilder.setChooserTitle(accountNumber);
+            shareBuilder.startChooser();
         }
         return;
             default:
@@ -74,12 +74,12 @@ public final class PiggyBankShareOrCopyClickListener implements View.OnClickList
             Fragment fragment = piggyBankDetailsHolder2.fragment;
             // getSystemService may return null. In that case nothing is copied, but the "copied"
             // message below is still shown.
-            ClipboardManager clipboardManager = c0.g_2.getSystemService(fragment.j0(), ClipboardManager.class);
+            ClipboardManager clipboardManager = androidx.core.content.ContextCompat.getSystemService(fragment.j0(), ClipboardManager.class);
             ClipData newPlainText = ClipData.newPlainText(null, accountNumber2);
             if (clipboardManager != null) {
                 clipboardManager.setPrimaryClip(newPlainText);
             }
-            z_2 activity = fragment.h0();
+            FragmentActivity activity = fragment.h0();
             String message = fragment.D(R.string.piggy_bank_details_total_account_number_copied);
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             HiltPreconditions.showMessage(activity, message);

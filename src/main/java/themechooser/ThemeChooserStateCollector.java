@@ -18,7 +18,7 @@ import app.resource.ResultState;
  * A suspend lambda that passes each ResultState it receives to pendingThemeLiveData.k on the view
  * model.
  */
-public final class ThemeChooserStateCollector extends SuspendLambda implements Function2 {
+public final class ThemeChooserStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value ;
     public final ThemeChooserViewModel$ViewModel model;
@@ -51,7 +51,7 @@ public final class ThemeChooserStateCollector extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.value;
         ThemeChooserViewModel$ViewModel viewModel = model;
         viewModel.pendingThemeLiveData.k(state);

@@ -2,9 +2,9 @@ package valvavex;
 
 import android.util.Log;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -16,12 +16,12 @@ public final class SocketManager {
     /**
      * Seeded with an empty JSONObject rather than null.
      */
-    public final g0_2 messageLiveData = new g0_2(new JSONObject());
+    public final MutableLiveData messageLiveData = new MutableLiveData(new JSONObject());
     public IsDeviceTrustedUseCase eventListener;
     public AnswerData socket;
 
     public final void sendJson(JSONObject jsonObject) {
-        Log.i("valvavex_", g_2.M(jsonObject, "sending: "));
+        Log.i("valvavex_", Intrinsics.stringPlus("sending: ", jsonObject));
         try {
             i60.a_2 webSocket = this.socket;
             // With no socket the message is dropped without notice. Send exceptions are logged,
@@ -31,7 +31,7 @@ public final class SocketManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Log.e("valvavex_", g_2.M(b20.m_2.a, "sendJson: "));
+            Log.e("valvavex_", Intrinsics.stringPlus("sendJson: ", kotlin.Unit.INSTANCE));
         }
     }
 }

@@ -1,7 +1,7 @@
 package apollo.cache;
 
 import b3.m_2;
-import b3.o_2;
+import com.apollographql.apollo.api.Operation;
 
 import java.util.Arrays;
 import java.util.UUID;
@@ -33,14 +33,14 @@ public final class CacheRecordTask implements Runnable {
                     if (interceptorRequest.f.e()) {
                         m_2 data = (m_2) interceptorRequest.f.d();
                         g3.a_2 store = cacheReader.store;
-                        o_2 requestOperation = interceptorRequest.b;
+                        Operation requestOperation = interceptorRequest.b;
                         UUID requestId = interceptorRequest.a;
                         ((h3.b_2) store).e(requestOperation, data, requestId).a();
                     }
                 } catch (Exception e) {
                     // Store failures are caught and not rethrown, so the task never throws on the
                     // executor thread.
-                    d5.d_2 logger = cacheReader.logger;
+                    com.apollographql.apollo.api.internal.ApolloLogger logger = cacheReader.logger;
                     Object[] args = {interceptorRequest.b};
                     logger.getClass();
                     Arrays.copyOf(args, 1);
@@ -53,7 +53,7 @@ public final class CacheRecordTask implements Runnable {
                     ((h3.b_2) store).d(requestId).a();
                 } catch (Exception e) {
                     // Failures are swallowed here too, the same as in the write branch.
-                    d5.d_2 logger = cacheReader.logger;
+                    com.apollographql.apollo.api.internal.ApolloLogger logger = cacheReader.logger;
                     Object[] args = {interceptorRequest.b};
                     logger.getClass();
                     Arrays.copyOf(args, 1);

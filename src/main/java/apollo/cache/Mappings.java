@@ -509,7 +509,7 @@ public abstract class Mappings {
      * For example, hashCode 7, seed 3 and multiplier 31 give (7 + 3) * 31 = 310. Overflow wraps
      * silently, and a null input throws.
      */
-    public static int hashWithSeed(b3.k_2 inputValue, int seed, int multiplier) {
+    public static int hashWithSeed(com.apollographql.apollo.api.Input inputValue, int seed, int multiplier) {
         return (inputValue.hashCode() + seed) * multiplier;
     }
 
@@ -520,8 +520,8 @@ public abstract class Mappings {
         return (list.hashCode() + seed) * multiplier;
     }
 
-    public static a20.a_2 toPublisher(AppComponent2 appComponent, int id) {
-        return zh.a_2.a(new SwitchingProvider(appComponent, id));
+    public static javax.inject.Provider toPublisher(AppComponent2 appComponent, int id) {
+        return dagger.internal.DoubleCheck.provider(new SwitchingProvider(appComponent, id));
     }
 
     /**
@@ -532,15 +532,15 @@ public abstract class Mappings {
         return LayoutInflater.from(parent.getContext()).inflate(layoutRes, root, attachToRoot);
     }
 
-    public static b3.u_2 buildRequest(String key, Map map, String responseName, String fieldName) {
-        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)));
+    public static com.apollographql.apollo.api.ResponseField buildRequest(String key, Map map, String responseName, String fieldName) {
+        return gd.d_2.m(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)));
     }
 
     /**
      * Differs from buildRequest only by passing flag through to gd.d_2.n.
      */
-    public static b3.u_2 buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
-        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new b20.g_2(key, map)), flag);
+    public static com.apollographql.apollo.api.ResponseField buildRequestWithFlag(String key, Map map, String responseName, String fieldName, boolean flag) {
+        return gd.d_2.n(responseName, fieldName, ge.bog.mbankjunior.R(new kotlin.Pair(key, map)), flag);
     }
 
     /**
@@ -558,7 +558,7 @@ public abstract class Mappings {
      * The builder is changed in place, and the whole builder content is returned, not just the
      * appended part.
      */
-    public static String appendWithChar(StringBuilder builder, b3.k_2 inputValue, char suffix) {
+    public static String appendWithChar(StringBuilder builder, com.apollographql.apollo.api.Input inputValue, char suffix) {
         builder.append(inputValue);
         builder.append(suffix);
         return builder.toString();
@@ -594,7 +594,7 @@ public abstract class Mappings {
      * passes.
      */
     public static void requireNonNullArg(int present, String name) {
-        ee.g_2.j(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         if (present == 0) {
             throw new NullPointerException(ArgChecks.concat("Argument '", name, "' cannot be null"));
         }

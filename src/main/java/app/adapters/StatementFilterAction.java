@@ -9,7 +9,7 @@ import chat.ChatViewState;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
 /* Marks the statement or chat state as loading, or returns a descriptor's value parameter. */
-public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
+public final class StatementFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int kind;
 	public final int index;
 	public final Object owner;
@@ -36,18 +36,18 @@ public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
 			}
 			default: {
 				ChatLoadingMode loadingMode = index == 3 ? ChatLoadingMode.MORE : ChatLoadingMode.FULL;
-				androidx.lifecycle.g0_2 stateLiveData = ((StatementViewModel) owner).stateLiveData;
-				ChatViewState item = (ChatViewState) stateLiveData.d();
+				androidx.lifecycle.MutableLiveData stateLiveData = ((StatementViewModel) owner).stateLiveData;
+				ChatViewState item = (ChatViewState) stateLiveData.getValue();
 				// If there is no current chat state, the LiveData is set to null.
-				stateLiveData.k(item != null ? ChatViewState.copy(item, loadingMode, null) : null);
+				stateLiveData.postValue(item != null ? ChatViewState.copy(item, loadingMode, null) : null);
 				return;
 			}
 		}
 	}
 
 	@Override
-	public final Object r() {
-		b20.m_2 unit = b20.m_2.a;
+	public final Object invoke() {
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		// Kinds 0 and 1 both call markLoading. Kind 1 takes the chat branch there because it falls
 		// into default.
 		switch (this.kind) {
@@ -60,7 +60,7 @@ public final class StatementFilterAction extends o20.m_2 implements n20.a_2 {
 			default: {
 				// Returns the value parameter at index. An index outside the list throws.
 				Object parameter = ((c30.d_2) owner).v0().get(index);
-				ee.g_2.i(parameter, "descriptor.valueParameters[i]");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parameter, "descriptor.valueParameters[i]");
 				return (c30.l0_2) parameter;
 			}
 		}

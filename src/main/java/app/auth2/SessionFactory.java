@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import otp.OtpCodeController;
 
@@ -14,9 +14,9 @@ public abstract class SessionFactory {
      * Passes fragment.j0() as the context and the fragment itself as the owner.
      */
     public final OtpCodeController create(Fragment fragment) {
-        ee.g_2.j(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         return createSession(fragment.j0(), fragment);
     }
 
-    public abstract OtpCodeController createSession(Context context, w_2 owner);
+    public abstract OtpCodeController createSession(Context context, LifecycleOwner owner);
 }

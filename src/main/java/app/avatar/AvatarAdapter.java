@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.a2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.avatar.flow.ItemClickHandler;
 import app.avatar.flow.SelectedItemUpdater;
 import app.selection.SelectionAdapter;
 import app.selection.SelectionMode;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import game.avatar.GameAvatarItemUiModel;
 
@@ -23,7 +23,7 @@ import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityVie
 
 import giphy.ui.attribution.l_2;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -42,7 +42,7 @@ public final class AvatarAdapter extends SelectionAdapter {
     public final void onItemSelected(Object item) {
         GameAvatarItemUiModel selectedItem = (GameAvatarItemUiModel) item;
 
-        g_2.j(selectedItem, "item");
+        Intrinsics.checkNotNullParameter(selectedItem, "item");
         ItemClickHandler host = this.host;
         if (host != null) {
             GameAvatarActivity activity = host.activity;
@@ -50,18 +50,18 @@ public final class AvatarAdapter extends SelectionAdapter {
             selfOwner.getClass();
             // Passes the chosen item's id to SelectedItemUpdater. If host is null, the choice is
             // only shown in the list.
-            ia.a_2.C(l_2.o(selfOwner), null, 0, new SelectedItemUpdater(selfOwner, selectedItem.id, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(l_2.o(selfOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectedItemUpdater(selfOwner, selectedItem.id, null));
         }
     }
 
     @Override
-    public final void onBindViewHolder(a2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AvatarViewHolder holder = (AvatarViewHolder) viewHolder;
 
-        g_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object selectedItem = a(position);
 
-        g_2.i(selectedItem, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(selectedItem, "getItem(...)");
         GameAvatarItemUiModel item = (GameAvatarItemUiModel) selectedItem;
         AvatarImageSelectorView avatarSelector = holder.binding.avatarSelector;
         boolean isUnlocked = item.isUnlocked;
@@ -75,7 +75,7 @@ public final class AvatarAdapter extends SelectionAdapter {
         } else {
             avatarSelector.setOnClickListener(new AvatarClickListener(adapter, item, 1));
         }
-        g_2.g(avatarSelector);
+        Intrinsics.checkNotNull(avatarSelector);
         // Selected state comes from the tracker, so a row rebound after scrolling keeps its
         // highlight. Locked is the inverse of isUnlocked, and the level badge is always on.
         TextImageParams textImageParams = new TextImageParams(item.name, item.image, adapter.selectionTracker.isSelected(item), !isUnlocked, true, item.levelRequirement);
@@ -84,14 +84,14 @@ public final class AvatarAdapter extends SelectionAdapter {
     }
 
     @Override
-    public final a2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.j(parent, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        g_2.i(layoutInflaterFrom, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(...)");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = layoutInflaterFrom.inflate(R.layout.item_avatar_object, parent, false);
         // Fails at once with the view's resource name, instead of a null failing later in bind.
-        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) d0_2.y(view, R.id.avatar_object_image_selector);
+        AvatarImageSelectorView avatarObjectImageSelector = (AvatarImageSelectorView) ViewBindings.findChildViewById(view, R.id.avatar_object_image_selector);
         if (avatarObjectImageSelector == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar_object_image_selector)));
         }

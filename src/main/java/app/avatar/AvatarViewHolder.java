@@ -4,11 +4,11 @@ import android.widget.FrameLayout;
 
 import app.selection.SelectableViewHolder;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.AvatarImageSelectorView;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import ui.params.TextImageParams;
 import ui.state.AvatarSelectorBinding;
@@ -21,14 +21,14 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         super(avatarSelectorBinding.container);
         this.adapter = avatarAdapter;
         FrameLayout root = avatarSelectorBinding.container;
-        g_2.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = avatarSelectorBinding;
     }
 
     @Override
     public final void setSelected(boolean selected) {
         AvatarImageSelectorView avatarSelector = this.binding.avatarSelector;
-        b_2 updater = new AvatarItemUpdater(0, selected);
+        Function1 updater = new AvatarItemUpdater(0, selected);
         avatarSelector.getClass();
         TextImageParams textImageParams = avatarSelector.params;
         if (textImageParams != null) {
@@ -36,7 +36,7 @@ public final class AvatarViewHolder extends SelectableViewHolder {
         } else {
             // Reached when no full bind has set params yet. The path always ends in an exception,
             // since throw null raises NullPointerException.
-            g_2.O("params");
+            Intrinsics.throwUninitializedPropertyAccessException("params");
             throw null;
         }
     }

@@ -3,7 +3,7 @@ package app.button;
 /**
  * One class stands for every variant, and the number in type selects the branch r() takes.
  */
-public final class ButtonType extends o20.m_2 implements n20.a_2 {
+public final class ButtonType extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ButtonType VARIANT_0 = new ButtonType(0);
     public static final ButtonType VARIANT_10 = new ButtonType(10);
     public static final ButtonType VARIANT_11 = new ButtonType(11);
@@ -46,8 +46,8 @@ public final class ButtonType extends o20.m_2 implements n20.a_2 {
 
     // Returns the message for an unsupported feature of a button type, or Unit when there is none.
     @Override
-    public final Object r() {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only types 1, 3, 11, 13, 14, 23, 24 and 26 yield a message. Any other number, including
         // values outside 0 to 29, falls to the default.
         switch (this.type) {

@@ -11,7 +11,7 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.ButtonSmallIconTextBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
@@ -25,7 +25,7 @@ import ui.textcompat.TextViewHelper;
 public final class SmallButtonView extends ItemViewState {
 
     // Property references handed to the delegates below, indexed by property
-    public static final u20.t[] PROPERTIES = {t7.e_2.t(SmallButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(SmallButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(SmallButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(SmallButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(SmallButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(SmallButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(SmallButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(SmallButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(SmallButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(SmallButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final kotlin.reflect.KProperty[] PROPERTIES = {t7.e_2.t(SmallButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(SmallButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(SmallButtonView.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(SmallButtonView.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(SmallButtonView.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(SmallButtonView.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(SmallButtonView.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(SmallButtonView.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(SmallButtonView.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(SmallButtonView.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallButtonView.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     /**
      * Each delegate is paired with one fixed PROPERTIES index. The getter and setter of a property
      * use the same delegate and the same index.
@@ -79,7 +79,7 @@ public final class SmallButtonView extends ItemViewState {
         this.iconView.setVisibility(0);
         // This has to run after imageHolder exists, since setBadgeTint writes the tint through it
         // at index 2. The color selector is resolved with the icon view's context.
-        setBadgeTint(ColorFilters.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
+        setBadgeTint(ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_small_icon));
     }
 
     @Override

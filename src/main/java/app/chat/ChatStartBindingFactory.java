@@ -6,25 +6,25 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
 import app.ui.button2.ButtonLayoutBinding;
-import functions.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ViewUtils;
 
 /**
  * Shared function object that inflates the chat start layout into a ButtonLayoutBinding.
  */
-public final class ChatStartBindingFactory extends FunctionRef implements OneArgFunction {
+public final class ChatStartBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ChatStartBindingFactory instance = new ChatStartBindingFactory();
 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ParameterChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the view goes.
         View inflate = layoutInflater.inflate(R.layout.activity_chat_start, null, false);
         Button button = (Button) ViewUtils.findChildViewById(inflate, com.facetec.sdk.R.id_2.start);

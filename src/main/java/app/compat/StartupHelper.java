@@ -29,7 +29,7 @@ import com.google.android.gms.internal.measurement.v3_2;
 import com.google.android.gms.internal.measurement.w3_2;
 import com.google.android.gms.internal.measurement.x3_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -58,7 +58,7 @@ public final class StartupHelper implements k_2, BaseSmallButton, HeaderViewHold
         if (type != 9) {
             this.context = context.getApplicationContext();
         } else {
-            g_2.j(context, "appContext");
+            Intrinsics.checkNotNullParameter(context, "appContext");
             this.context = context;
         }
     }
@@ -102,7 +102,7 @@ public final class StartupHelper implements k_2, BaseSmallButton, HeaderViewHold
 
     @Override
     public final Object loadDrawable(Resources resources, int id, Resources.Theme theme) {
-        return hc.a_2.m(context, context, id, theme);
+        return com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat.getDrawable(context, id, theme);
     }
 
     // Loads the named class; whatever it instantiates to is rejected as not being a GlideModule.

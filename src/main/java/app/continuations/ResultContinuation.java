@@ -4,7 +4,7 @@ import app.junior.flow.SuspendLambdaDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends h20.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendLambdaDispatcher owner;
 
@@ -17,7 +17,7 @@ public final class ResultContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flagging the resume in the sign bit lets invokeSuspend continue from its stored label.
         this.label |= Integer.MIN_VALUE;

@@ -2,7 +2,7 @@ package app.debug;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.shared.debug.DebugScreenActivity;
 
@@ -12,7 +12,7 @@ import app.ui2.BaseActivity;
 
 import app.preferences.AppPreferences2;
 
-import util.KProperty;
+import kotlin.reflect.KProperty;
 
 import common.HiltPreconditions;
 

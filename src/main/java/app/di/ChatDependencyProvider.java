@@ -1,18 +1,18 @@
 package app.di;
 
-import a20.a_2;
+import javax.inject.Provider;
 
 import androidx.appcompat.widget.h4_2;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
-import b20.k_2;
+import kotlin.Lazy;
 
-import c20.m_2;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session5.ChatEnvironment;
 
@@ -41,18 +41,18 @@ import service.ChatService;
 
 import app.stream.StateManagerObserver;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 builds the ChatService proxy and kind 1 builds a new a0_2 client. Every other kind
  * returns the repository from the provider.
  */
-public final class ChatDependencyProvider implements a_2 {
+public final class ChatDependencyProvider implements Provider {
     public final int kind;
     public final Object module;
-    public final a_2 provider;
+    public final Provider provider;
 
-    public ChatDependencyProvider(Object module, a_2 provider, int kind) {
+    public ChatDependencyProvider(Object module, Provider provider, int kind) {
         this.kind = kind;
         this.module = module;
         this.provider = provider;
@@ -61,14 +61,14 @@ public final class ChatDependencyProvider implements a_2 {
     @Override
     public final Object get() {
         int kind = this.kind;
-        a_2 provider = this.provider;
+        Provider provider = this.provider;
         Object module = this.module;
         switch (kind) {
             case 0: {
                 ChatModule chatModule = (ChatModule) module;
                 x_2 scarlet = (x_2) provider.get();
                 chatModule.getClass();
-                g_2.j(scarlet, "scarlet");
+                Intrinsics.checkNotNullParameter(scarlet, "scarlet");
                 j9.a_2 factories = scarlet.b;
                 factories.getClass();
                 // The service type must be a standalone interface.
@@ -79,17 +79,17 @@ public final class ChatDependencyProvider implements a_2 {
                 // ChatService must declare no super-interfaces. Any super-interface fails
                 // construction with IllegalArgumentException.
                 Class[] interfaces = ChatService.class.getInterfaces();
-                g_2.f(interfaces, "service.interfaces");
+                Intrinsics.checkExpressionValueIsNotNull(interfaces, "service.interfaces");
                 if (interfaces.length != 0) {
                     String message = "Service interfaces must not extend other interfaces.".toString();
                     throw new IllegalArgumentException(message);
                 }
                 gh.a_2 connectionFactory = (gh.a_2) factories.b;
-                k_2 lazyLifecycle = connectionFactory.a;
-                t property = gh.a_2.f[0];
+                Lazy lazyLifecycle = connectionFactory.a;
+                KProperty property = gh.a_2.f[0];
                 q_2 lifecycle = (q_2) lazyLifecycle.getValue();
                 l70.a_2 settings = connectionFactory.d;
-                p_2 scheduler = connectionFactory.e;
+                Scheduler scheduler = connectionFactory.e;
                 ph.b_2 socketFactory = connectionFactory.c;
                 // A new h4_2 is built on every get(), so each built service has its own connection
                 // state.
@@ -98,12 +98,12 @@ public final class ChatDependencyProvider implements a_2 {
                 n9.b_2 methodFactories = (n9.b_2) factories.c;
                 methodFactories.getClass();
                 Method[] declaredMethods = ChatService.class.getDeclaredMethods();
-                g_2.f(declaredMethods, "declaredMethods");
+                Intrinsics.checkExpressionValueIsNotNull(declaredMethods, "declaredMethods");
                 // Default interface methods are left to the proxy's invocation handler.
                 ArrayList serviceMethods = new ArrayList<>();
                 for (Method method : declaredMethods) {
                     jh.c_2 platform = (jh.c_2) methodFactories.b;
-                    g_2.f(method, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
                     boolean isDefault;
                     // Only when the platform's b is 1 are default methods detected and skipped.
                     // Otherwise every declared method, defaults included, must carry a service
@@ -121,15 +121,15 @@ public final class ChatDependencyProvider implements a_2 {
                     }
                 }
                 // The size is only a capacity hint for the handler list.
-                int size = m_2.Y(serviceMethods);
+                int size = CollectionsKt.collectionSizeOrDefault(serviceMethods, 10);
                 ArrayList handlers = new ArrayList<>(size);
                 for (Method method : (ArrayList<Method>) serviceMethods) {
-                    g_2.f(method, "it");
+                    Intrinsics.checkExpressionValueIsNotNull(method, "it");
                     Annotation[] annotations = method.getAnnotations();
-                    g_2.f(annotations, "annotations");
+                    Intrinsics.checkExpressionValueIsNotNull(annotations, "annotations");
                     ArrayList annotationFactories = new ArrayList<>();
                     for (Annotation annotation : annotations) {
-                        g_2.f(annotation, "it");
+                        Intrinsics.checkExpressionValueIsNotNull(annotation, "it");
                         Object factory;
                         // rh.b_2 maps to the o_2 factory and rh.a_2 to the l_2 factory. All other
                         // annotations are ignored.
@@ -153,9 +153,9 @@ public final class ChatDependencyProvider implements a_2 {
                     }
                     // Handlers are added in the same order as serviceMethods. The zip below
                     // depends on that to pair each method with its own handler.
-                    handlers.add(((ih.k_2) c20.p_2.n0(annotationFactories)).a(connection, method));
+                    handlers.add(((ih.k_2) kotlin.collections.CollectionsKt.first(annotationFactories)).a(connection, method));
                 }
-                Map methodMap = c20.x_2.u0(c20.p_2.V0(serviceMethods, handlers));
+                Map methodMap = kotlin.collections.MapsKt.toMap(kotlin.collections.CollectionsKt.zip(serviceMethods, handlers));
                 n1.x_2 methodTable = new n1.x_2(methodMap);
                 n9.e_2 serviceRuntime = new n9.e_2(connection, methodTable);
                 h4_2 runtimeStateManager = (h4_2) ((j1_2) serviceRuntime.b).b;
@@ -180,7 +180,7 @@ public final class ChatDependencyProvider implements a_2 {
                 // The repository instance from the provider is returned as is.
                 ChatRepositoryImpl repository = (ChatRepositoryImpl) provider.get();
                 holder.getClass();
-                g_2.j(repository, "chatRepositoryImpl");
+                Intrinsics.checkNotNullParameter(repository, "chatRepositoryImpl");
                 return repository;
             }
         }

@@ -100,14 +100,14 @@ import android.content.Context;
 
 import java.util.List;
 
-import o20.x_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One two-argument callback whose behaviour is chosen by kind. The shared instances below fix kind
  * from 0 to 26. invoke casts both arguments to the types its branch expects, so passing the wrong
  * type throws ClassCastException.
  */
-public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
+public final class DefinitionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DefinitionLambda definition0 = new DefinitionLambda(0);
     public static final DefinitionLambda definition1 = new DefinitionLambda(1);
     public static final DefinitionLambda definition2 = new DefinitionLambda(2);
@@ -164,157 +164,157 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
             // resolved from scope by its class, with null as the first and third argument to
             // scope.a. Cases 0 to 4 need exactly one dependency.
             case 0: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new LoginRepositoryWrapper((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LoginRepositoryWrapper((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 1: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new QueryGatewayAdapter((QueryGateway) scope.a(null, x_2.a(QueryGateway.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new QueryGatewayAdapter((QueryGateway) scope.get(Reflection.getOrCreateKotlinClass(QueryGateway.class), null, null));
             }
             case 2: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new AppSettingsHelper((AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new AppSettingsHelper((AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null));
             }
             case 3: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new ProfileLoginHolder((LoginRepository) scope.a(null, x_2.a(LoginRepository.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ProfileLoginHolder((LoginRepository) scope.get(Reflection.getOrCreateKotlinClass(LoginRepository.class), null, null));
             }
             case 4: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$factory");
-                ee.g_2.j(params, "it");
-                return new UserContactsHolder((ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new UserContactsHolder((ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null));
             }
             case 5: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
                 // AppSettingsLookup is resolved twice, for two constructor positions of the same
                 // type. Swapping those two positions would still compile, so their order has to be
                 // checked against the AddressViewModel constructor by hand.
-                return new AddressViewModel((Context) scope.a(null, x_2.a(Context.class), null), (OnBoardingRepositoryWrapper) scope.a(null, x_2.a(OnBoardingRepositoryWrapper.class), null), (FaceTecUseCaseHolder) scope.a(null, x_2.a(FaceTecUseCaseHolder.class), null), (OnBoardingStateHolder) scope.a(null, x_2.a(OnBoardingStateHolder.class), null), (FaceTecRepositoryHolder) scope.a(null, x_2.a(FaceTecRepositoryHolder.class), null), (OnBoardingHolder) scope.a(null, x_2.a(OnBoardingHolder.class), null), (OnBoardingLocaleHolder) scope.a(null, x_2.a(OnBoardingLocaleHolder.class), null), (FaceTecRepositoryHolder2) scope.a(null, x_2.a(FaceTecRepositoryHolder2.class), null), (FaceTecRepositoryWrapper) scope.a(null, x_2.a(FaceTecRepositoryWrapper.class), null), (FaceTecRepositoryGateway) scope.a(null, x_2.a(FaceTecRepositoryGateway.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (OnBoardingRepositoryHolder) scope.a(null, x_2.a(OnBoardingRepositoryHolder.class), null), (OnBoardingRepositoryHolder2) scope.a(null, x_2.a(OnBoardingRepositoryHolder2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (FaceTecHolder) scope.a(null, x_2.a(FaceTecHolder.class), null), (ErrorMessageResolver) scope.a(null, x_2.a(ErrorMessageResolver.class), null), (FaceTecStatusProvider) scope.a(null, x_2.a(FaceTecStatusProvider.class), null), (SettingsLoginHolder) scope.a(null, x_2.a(SettingsLoginHolder.class), null), (LoginStateHolder) scope.a(null, x_2.a(LoginStateHolder.class), null), (OnBoardingRepositoryHolder3) scope.a(null, x_2.a(OnBoardingRepositoryHolder3.class), null), (GetAuthTokenUseCase) scope.a(null, x_2.a(GetAuthTokenUseCase.class), null), (OnBoardingDataSource) scope.a(null, x_2.a(OnBoardingDataSource.class), null), (RepositoryHolder) scope.a(null, x_2.a(RepositoryHolder.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                return new AddressViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (OnBoardingRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryWrapper.class), null, null), (FaceTecUseCaseHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecUseCaseHolder.class), null, null), (OnBoardingStateHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingStateHolder.class), null, null), (FaceTecRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder.class), null, null), (OnBoardingHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingHolder.class), null, null), (OnBoardingLocaleHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingLocaleHolder.class), null, null), (FaceTecRepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder2.class), null, null), (FaceTecRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryWrapper.class), null, null), (FaceTecRepositoryGateway) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryGateway.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (OnBoardingRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder.class), null, null), (OnBoardingRepositoryHolder2) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder2.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (FaceTecHolder) scope.get(Reflection.getOrCreateKotlinClass(FaceTecHolder.class), null, null), (ErrorMessageResolver) scope.get(Reflection.getOrCreateKotlinClass(ErrorMessageResolver.class), null, null), (FaceTecStatusProvider) scope.get(Reflection.getOrCreateKotlinClass(FaceTecStatusProvider.class), null, null), (SettingsLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SettingsLoginHolder.class), null, null), (LoginStateHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStateHolder.class), null, null), (OnBoardingRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingRepositoryHolder3.class), null, null), (GetAuthTokenUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetAuthTokenUseCase.class), null, null), (OnBoardingDataSource) scope.get(Reflection.getOrCreateKotlinClass(OnBoardingDataSource.class), null, null), (RepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(RepositoryHolder.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (FeatureProvider) scope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
             }
             case 6: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new UserNameRulesViewModel((AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new UserNameRulesViewModel((AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 7: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ScaOperationViewModel((ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ScaOperationViewModel((ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 8: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.a(null, x_2.a(GetLegalAddressUseCase.class), null), (SaveLegalAddressUseCase) scope.a(null, x_2.a(SaveLegalAddressUseCase.class), null), (ValidateLegalAddressUseCase) scope.a(null, x_2.a(ValidateLegalAddressUseCase.class), null), (GetCountriesUseCase) scope.a(null, x_2.a(GetCountriesUseCase.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LegalAddressViewModel((GetLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetLegalAddressUseCase.class), null, null), (SaveLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveLegalAddressUseCase.class), null, null), (ValidateLegalAddressUseCase) scope.get(Reflection.getOrCreateKotlinClass(ValidateLegalAddressUseCase.class), null, null), (GetCountriesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountriesUseCase.class), null, null));
             }
             case 9: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new AuthViewModel((LoginSessionHolder) scope.a(null, x_2.a(LoginSessionHolder.class), null), (SessionDependencies) scope.a(null, x_2.a(SessionDependencies.class), null), (SessionStorageHolder) scope.a(null, x_2.a(SessionStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (ProfileLoginHolder) scope.a(null, x_2.a(ProfileLoginHolder.class), null), (TokenLoginHolder) scope.a(null, x_2.a(TokenLoginHolder.class), null), (GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null), (LoginRepositoryWrapperE1) scope.a(null, x_2.a(LoginRepositoryWrapperE1.class), null), (UsernamePolicyQueryFactory) scope.a(null, x_2.a(UsernamePolicyQueryFactory.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (LoginRepositoryHolder) scope.a(null, x_2.a(LoginRepositoryHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (AuthComponents) scope.a(null, x_2.a(AuthComponents.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new AuthViewModel((LoginSessionHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginSessionHolder.class), null, null), (SessionDependencies) scope.get(Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, null), (SessionStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionStorageHolder.class), null, null), (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null), (LoginStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null, null), (ProfileLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(ProfileLoginHolder.class), null, null), (TokenLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(TokenLoginHolder.class), null, null), (GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null), (LoginRepositoryWrapperE1) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE1.class), null, null), (UsernamePolicyQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UsernamePolicyQueryFactory.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (LoginRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (AuthComponents) scope.get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null));
             }
             case 10: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
                 // Unlike the other view models, this one takes its list from params rather than
                 // from scope, so the caller has to supply a List when requesting it.
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
-                List list = (List) params.a(x_2.a(List.class));
-                return new NorriRenViewModel(list, (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
+                List list = (List) params.getOrNull(Reflection.getOrCreateKotlinClass(List.class));
+                return new NorriRenViewModel(list, (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null));
             }
             case 11: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "<name for destructuring parameter 0>");
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "<name for destructuring parameter 0>");
                 // The name comes from params, like the list in case 10, and must be supplied as a
                 // String by the caller.
-                String name = (String) params.a(x_2.a(String.class));
-                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.a(null, x_2.a(LoginStorageHolder.class), null), (AccessTokenFlow) scope.a(null, x_2.a(AccessTokenFlow.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null));
+                String name = (String) params.getOrNull(Reflection.getOrCreateKotlinClass(String.class));
+                return new AuthCompaniesViewModel(name, (LoginStorageHolder) scope.get(Reflection.getOrCreateKotlinClass(LoginStorageHolder.class), null, null), (AccessTokenFlow) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenFlow.class), null, null), (UserContactsHolder) scope.get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null));
             }
             case 12: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new PassCodeViewModel((SessionLoginHolder) scope.a(null, x_2.a(SessionLoginHolder.class), null), (PassCodeHolder) scope.a(null, x_2.a(PassCodeHolder.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new PassCodeViewModel((SessionLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(SessionLoginHolder.class), null, null), (PassCodeHolder) scope.get(Reflection.getOrCreateKotlinClass(PassCodeHolder.class), null, null));
             }
             case 13: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new SecuritySettingsViewModel((Context) scope.a(null, x_2.a(Context.class), null), (LoginHolderX) scope.a(null, x_2.a(LoginHolderX.class), null), (PasswordLoginHolder) scope.a(null, x_2.a(PasswordLoginHolder.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (PasswordPolicyUseCase) scope.a(null, x_2.a(PasswordPolicyUseCase.class), null), (LoginRepositoryHolder4) scope.a(null, x_2.a(LoginRepositoryHolder4.class), null), (ScaOperationStarter) scope.a(null, x_2.a(ScaOperationStarter.class), null), (DeviceLoginHolder) scope.a(null, x_2.a(DeviceLoginHolder.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new SecuritySettingsViewModel((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (LoginHolderX) scope.get(Reflection.getOrCreateKotlinClass(LoginHolderX.class), null, null), (PasswordLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(PasswordLoginHolder.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (PasswordPolicyUseCase) scope.get(Reflection.getOrCreateKotlinClass(PasswordPolicyUseCase.class), null, null), (LoginRepositoryHolder4) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder4.class), null, null), (ScaOperationStarter) scope.get(Reflection.getOrCreateKotlinClass(ScaOperationStarter.class), null, null), (DeviceLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(DeviceLoginHolder.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null));
             }
             case 14: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new OtpViewModel((LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (LoginRepositoryWrapperE2) scope.a(null, x_2.a(LoginRepositoryWrapperE2.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new OtpViewModel((LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (LoginRepositoryWrapperE2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE2.class), null, null));
             }
             case 15: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ScaAuthViewModel((ScaVerificationHolder2) scope.a(null, x_2.a(ScaVerificationHolder2.class), null), (ScaVerificationHolder) scope.a(null, x_2.a(ScaVerificationHolder.class), null), (UserContactsHolder) scope.a(null, x_2.a(UserContactsHolder.class), null), (LoginAccessor) scope.a(null, x_2.a(LoginAccessor.class), null), (Application) scope.a(null, x_2.a(Application.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ScaAuthViewModel((ScaVerificationHolder2) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder2.class), null, null), (ScaVerificationHolder) scope.get(Reflection.getOrCreateKotlinClass(ScaVerificationHolder.class), null, null), (UserContactsHolder) scope.get(Reflection.getOrCreateKotlinClass(UserContactsHolder.class), null, null), (LoginAccessor) scope.get(Reflection.getOrCreateKotlinClass(LoginAccessor.class), null, null), (Application) scope.get(Reflection.getOrCreateKotlinClass(Application.class), null, null));
             }
             case 16: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new ProfileViewModel((GetUserInfoUseCase) scope.a(null, x_2.a(GetUserInfoUseCase.class), null), (UserScreenUseCases) scope.a(null, x_2.a(UserScreenUseCases.class), null), (UserRepositoryHolder) scope.a(null, x_2.a(UserRepositoryHolder.class), null), (UpdateUsernameUseCase) scope.a(null, x_2.a(UpdateUsernameUseCase.class), null), (ClientInfoRepositoryHolder) scope.a(null, x_2.a(ClientInfoRepositoryHolder.class), null), (UsernameRulesRepositoryHolder) scope.a(null, x_2.a(UsernameRulesRepositoryHolder.class), null), (CountryCodesRepositoryHolder) scope.a(null, x_2.a(CountryCodesRepositoryHolder.class), null), (ContactRepositoryHolder) scope.a(null, x_2.a(ContactRepositoryHolder.class), null), (UserInfoMapper) scope.a(null, x_2.a(UserInfoMapper.class), null), (GetCountryCodesUseCase) scope.a(null, x_2.a(GetCountryCodesUseCase.class), null), (GetUsernameRulesUseCase) scope.a(null, x_2.a(GetUsernameRulesUseCase.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new ProfileViewModel((GetUserInfoUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUserInfoUseCase.class), null, null), (UserScreenUseCases) scope.get(Reflection.getOrCreateKotlinClass(UserScreenUseCases.class), null, null), (UserRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UserRepositoryHolder.class), null, null), (UpdateUsernameUseCase) scope.get(Reflection.getOrCreateKotlinClass(UpdateUsernameUseCase.class), null, null), (ClientInfoRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ClientInfoRepositoryHolder.class), null, null), (UsernameRulesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(UsernameRulesRepositoryHolder.class), null, null), (CountryCodesRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(CountryCodesRepositoryHolder.class), null, null), (ContactRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(ContactRepositoryHolder.class), null, null), (UserInfoMapper) scope.get(Reflection.getOrCreateKotlinClass(UserInfoMapper.class), null, null), (GetCountryCodesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetCountryCodesUseCase.class), null, null), (GetUsernameRulesUseCase) scope.get(Reflection.getOrCreateKotlinClass(GetUsernameRulesUseCase.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null));
             }
             case 17: {
-                d70.a_2 scope = (d70.a_2) receiver;
-                b70.a_2 params = (b70.a_2) arg;
-                ee.g_2.j(scope, "$this$viewModel");
-                ee.g_2.j(params, "it");
-                return new LoginViewModel((PassRecoveryHolder) scope.a(null, x_2.a(PassRecoveryHolder.class), null), (PassRecoveryHolder2) scope.a(null, x_2.a(PassRecoveryHolder2.class), null), (LogoutLoginHolder) scope.a(null, x_2.a(LogoutLoginHolder.class), null), (LoginRepositoryHolder3) scope.a(null, x_2.a(LoginRepositoryHolder3.class), null), (LoginRepositoryWrapperD2) scope.a(null, x_2.a(LoginRepositoryWrapperD2.class), null), (SetUserNamePresenter) scope.a(null, x_2.a(SetUserNamePresenter.class), null), (AccessTokenSaver) scope.a(null, x_2.a(AccessTokenSaver.class), null), (DeviceManagementHolder2) scope.a(null, x_2.a(DeviceManagementHolder2.class), null), (UserDataQueryFactory) scope.a(null, x_2.a(UserDataQueryFactory.class), null), (AppSettingsLookup) scope.a(null, x_2.a(AppSettingsLookup.class), null), (FaceTecRepositoryHolder3) scope.a(null, x_2.a(FaceTecRepositoryHolder3.class), null), (LoginRepositoryWrapperE0) scope.a(null, x_2.a(LoginRepositoryWrapperE0.class), null), (LoginRepositoryWrapperF0) scope.a(null, x_2.a(LoginRepositoryWrapperF0.class), null), (LoginRepositoryWrapperG0) scope.a(null, x_2.a(LoginRepositoryWrapperG0.class), null), (LoginRepositoryWrapper) scope.a(null, x_2.a(LoginRepositoryWrapper.class), null), (AppSettingsHelper) scope.a(null, x_2.a(AppSettingsHelper.class), null), (KeyValueStore) scope.a(null, x_2.a(KeyValueStore.class), null), (LocaleProvider) scope.a(null, x_2.a(LocaleProvider.class), null), (FeatureProvider) scope.a(null, x_2.a(FeatureProvider.class), null));
+                org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) receiver;
+                org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
+                return new LoginViewModel((PassRecoveryHolder) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder.class), null, null), (PassRecoveryHolder2) scope.get(Reflection.getOrCreateKotlinClass(PassRecoveryHolder2.class), null, null), (LogoutLoginHolder) scope.get(Reflection.getOrCreateKotlinClass(LogoutLoginHolder.class), null, null), (LoginRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryHolder3.class), null, null), (LoginRepositoryWrapperD2) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperD2.class), null, null), (SetUserNamePresenter) scope.get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null), (AccessTokenSaver) scope.get(Reflection.getOrCreateKotlinClass(AccessTokenSaver.class), null, null), (DeviceManagementHolder2) scope.get(Reflection.getOrCreateKotlinClass(DeviceManagementHolder2.class), null, null), (UserDataQueryFactory) scope.get(Reflection.getOrCreateKotlinClass(UserDataQueryFactory.class), null, null), (AppSettingsLookup) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null), (FaceTecRepositoryHolder3) scope.get(Reflection.getOrCreateKotlinClass(FaceTecRepositoryHolder3.class), null, null), (LoginRepositoryWrapperE0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperE0.class), null, null), (LoginRepositoryWrapperF0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperF0.class), null, null), (LoginRepositoryWrapperG0) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapperG0.class), null, null), (LoginRepositoryWrapper) scope.get(Reflection.getOrCreateKotlinClass(LoginRepositoryWrapper.class), null, null), (AppSettingsHelper) scope.get(Reflection.getOrCreateKotlinClass(AppSettingsHelper.class), null, null), (KeyValueStore) scope.get(Reflection.getOrCreateKotlinClass(KeyValueStore.class), null, null), (LocaleProvider) scope.get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null), (FeatureProvider) scope.get(Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, null));
             }
             case 18: {
                 String acc = (String) receiver;
                 f20.f_2 element = (f20.f_2) arg;
-                ee.g_2.j(acc, "acc");
-                ee.g_2.j(element, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(acc, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
                 // The element is printed bare when acc is empty, and joined with ", " otherwise.
                 // For example, "" with A gives "A", and "A" with B gives "A, B".
                 return (acc.length() != 0 ? 0 : one) != 0 ? element.toString() : acc + ", " + element;
             }
             case 19: {
-                f20.h_2 context = (f20.h_2) receiver;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
                 // Cases 19 and 20 make the same call. combineContext branches on kind to tell them
                 // apart.
                 return combineContext((f20.f_2) arg, context);
             }
             case 20: {
-                f20.h_2 context = (f20.h_2) receiver;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) receiver;
                 return combineContext((f20.f_2) arg, context);
             }
             case 21: {
@@ -325,7 +325,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 return booleanValue;
             }
             case 22: {
-                return ee.g_2.b(receiver, arg);
+                return kotlin.jvm.internal.Intrinsics.areEqual(receiver, arg);
             }
             case 23: {
                 int intValue = ((Number) receiver).intValue();
@@ -377,7 +377,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 // element is not also an i50.v_2.
                 if (element instanceof d50.r1_2) {
                     d50.r1_2 marker = (d50.r1_2) element;
-                    f20.h_2 context = state.a;
+                    kotlin.coroutines.CoroutineContext context = state.a;
                     i50.v_2 tracked = (i50.v_2) marker;
                     Object value = tracked.h(context);
                     int index = state.d;
@@ -398,28 +398,28 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
      * Used for kind 19 and kind 20 only. Kind 19 rebuilds the chain itself, and every other kind
      * delegates to context.q.
      */
-    public final f20.h_2 combineContext(f20.f_2 element, f20.h_2 context) {
+    public final kotlin.coroutines.CoroutineContext combineContext(f20.f_2 element, kotlin.coroutines.CoroutineContext context) {
         // Starts as the element, so when nothing is left after context.i, the element alone is
         // returned.
-        f20.h_2 result = element;
+        kotlin.coroutines.CoroutineContext result = element;
         switch (kind) {
             case 19:
                 {
-                    ee.g_2.j(context, "acc");
-                    ee.g_2.j(element, "element");
-                    // Replaces the element's key in acc and keeps the entry stored under d5.d_2.b outermost.
-                    f20.h_2 withoutKey = context.i(element.getKey());
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "acc");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(element, "element");
+                    // Replaces the element's key in acc and keeps the entry stored under ContinuationInterceptor.Key outermost.
+                    kotlin.coroutines.CoroutineContext withoutKey = context.minusKey(element.getKey());
                     f20.i_2 empty = f20.i_2.a;
                     // This compares by reference against the shared f20.i_2.a instance.
                     if (withoutKey != empty) {
-                        d5.d_2 key = d5.d_2.b;
-                        f20.e_2 keyElement = (f20.e_2) withoutKey.f(key);
-                        // When there is no entry under d5.d_2.b, the element simply wraps what is
+                        kotlin.coroutines.ContinuationInterceptor.Key key = kotlin.coroutines.ContinuationInterceptor.Key;
+                        f20.e_2 keyElement = (f20.e_2) withoutKey.get(key);
+                        // When there is no entry under ContinuationInterceptor.Key, the element simply wraps what is
                         // left.
                         if (keyElement == null) {
                             result = new f20.d_2(element, withoutKey);
                         } else {
-                            f20.h_2 rest = withoutKey.i(key);
+                            kotlin.coroutines.CoroutineContext rest = withoutKey.minusKey(key);
                             // With a stored entry K and a remainder S, the result is d_2(K,
                             // d_2(element, S)). With no remainder it is d_2(K, element). Either
                             // way K stays outermost.
@@ -430,7 +430,7 @@ public final class DefinitionLambda extends o20.m_2 implements n20.c_2 {
                 }
             default:
                 // Every kind other than 19 delegates here, which in practice means kind 20.
-                return context.q(element);
+                return context.plus(element);
         }
     }
 }

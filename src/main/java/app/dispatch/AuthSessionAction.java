@@ -1,20 +1,20 @@
 package app.dispatch;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionsPlusKt;
-import core.Unit;
+import kotlin.Unit;
 import declarations.FunctionDeclarer;
 import declarations.ParamType;
 import declarations.ParamTypes;
 import execution.QueryExecutor;
 import app.topup.payment.FormData;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import ge.bog.sso_client.models.Session;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import primitives.PrimitiveKind;
 import app.fetch.CompositeFetchObserver;
 import request.RequestContext;
-import text.StringUtilsKt;
+import kotlin.text.StringsKt;
 import app.transfer5.TransferParams;
 
 import sso.type.AuthElementType;
@@ -56,7 +56,7 @@ public final class AuthSessionAction extends Lambda implements Function1 {
                 String str = this.value;
                 // A null or blank value falls back to a fixed Georgian label, so an empty value
                 // never reaches the copy.
-                if (str == null || StringUtilsKt.isBlank(str)) {
+                if (str == null || StringsKt.isBlank(str)) {
                     str = "პირადი გადარიცხვა";
                 }
                 return TransferParams.copy$default(transferParams, str, null, null, null, null, null, false, 253);

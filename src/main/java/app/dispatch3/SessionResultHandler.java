@@ -2,12 +2,12 @@ package app.dispatch3;
 
 import app.auth2.AuthSessionHolder;
 
-import b20.Unit;
+import kotlin.Unit;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
-import c20.p_2;
-import c20.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import f10.Consumer;
 
@@ -64,8 +64,8 @@ public final class SessionResultHandler implements Consumer {
                 GetClientInfoQuery.GetClientInfo getClientInfo = (GetClientInfoQuery.GetClientInfo) obj;
                 String str = authViewModel5.username;
                 // The stored username replaces the session's only when it is non-null and passes
-                // the o_2.E0 check. Otherwise the session keeps its previous username.
-                if (str != null && !o_2.E0(str)) {
+                // the StringsKt.isBlank check. Otherwise the session keeps its previous username.
+                if (str != null && !StringsKt.isBlank(str)) {
                     AuthSessionHolder.getCurrentSession().setUsername$sso_client_release(authViewModel5.username);
                 }
                 AuthSessionHolder.getCurrentSession().setAvatarUrl(getClientInfo.getImageURL());
@@ -74,13 +74,13 @@ public final class SessionResultHandler implements Consumer {
                 Session currentSession = AuthSessionHolder.getCurrentSession();
                 UserContactType userContactType = UserContactType.PHONE;
                 List<GetClientInfoQuery.ClientContact> clientContacts = getClientInfo.getClientContacts();
-                // A null contact list is replaced by r_2.a, so filterContacts always gets a
+                // A null contact list is replaced by EmptyList.INSTANCE, so filterContacts always gets a
                 // non-null list. Phones and mails are filtered by type from the same list.
-                currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? p_2.k0(clientContacts) : r_2.a));
+                currentSession.setPhones(AuthViewModel.filterContacts(userContactType, clientContacts != null ? CollectionsKt.filterNotNull(clientContacts) : EmptyList.INSTANCE));
                 Session currentSession2 = AuthSessionHolder.getCurrentSession();
                 UserContactType userContactType2 = UserContactType.MAIL;
                 List<GetClientInfoQuery.ClientContact> clientContacts2 = getClientInfo.getClientContacts();
-                currentSession2.setMails(AuthViewModel.filterContacts(userContactType2, clientContacts2 != null ? p_2.k0(clientContacts2) : r_2.a));
+                currentSession2.setMails(AuthViewModel.filterContacts(userContactType2, clientContacts2 != null ? CollectionsKt.filterNotNull(clientContacts2) : EmptyList.INSTANCE));
                 return;
             case 5:
                 AuthViewModel authViewModel6 = this.viewModel;

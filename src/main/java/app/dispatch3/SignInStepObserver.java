@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import accountdetails.DialogDismissListener;
 
-import androidx.fragment.app.z_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 
 import app.auth2.AuthComponents;
 import app.auth2.AuthSessionHolder;
@@ -23,13 +23,13 @@ import auth.data.SessionRepository;
 import auth.flow.AuthMethodStep;
 import auth.flow.DependencyProvider;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import callable.IndexedCallable;
 
 import capture.CapturingFunction;
 
-import d50.y_2;
+import androidx.fragment.app.FragmentKt;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -63,7 +63,7 @@ import recovery.FlaggedText;
 
 import sso.type.StrongAuthMethod;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 import ui.buttonlayout.ButtonLayout;
 import ui.changepassword.PasswordRequirement;
@@ -75,7 +75,7 @@ import v4.ScaVerificationDialogFactory;
  * fixes the type each emitted value must have. Pairing a kind with the wrong stream fails at that
  * branch's cast with ClassCastException.
  */
-public final class SignInStepObserver implements h0_2 {
+public final class SignInStepObserver implements Observer {
     public final int kind;
     public final SignInFragment fragment;
 
@@ -84,76 +84,76 @@ public final class SignInStepObserver implements h0_2 {
         this.fragment = signInFragment;
     }
 
-    @Override // androidx.lifecycle.h0_2
-    public final void a(Object obj) {
-        m_2 unit = m_2.a;
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        Unit unit = Unit.INSTANCE;
         SignInFragment signInFragment = this.fragment;
         // kind selects which sign-in event this observer reacts to
         switch (this.kind) {
             // Cases 0 to 3, 10, 14 and 16 share one pattern: a new step fragment shown under the
             // same secondary title. Only the fragment type differs.
             case 0:
-                m_2 it = (m_2) obj;
+                Unit it = (Unit) obj;
                 int i = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ChangePasswordSignInFragment changePasswordFragment = new ChangePasswordSignInFragment();
                 String string = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(changePasswordFragment, string);
                 return;
             case 1:
-                m_2 it2 = (m_2) obj;
+                Unit it2 = (Unit) obj;
                 int i2 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 OfferUpdateUsernameSignInFragment offerUpdateUsernameFragment = new OfferUpdateUsernameSignInFragment();
                 String string2 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string2, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerUpdateUsernameFragment, string2);
                 return;
             case 2:
-                m_2 it3 = (m_2) obj;
+                Unit it3 = (Unit) obj;
                 int i3 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 ActivateChannelSignInFragment activateChannelFragment = new ActivateChannelSignInFragment();
                 String string3 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string3, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(activateChannelFragment, string3);
                 return;
             case 3:
-                m_2 it4 = (m_2) obj;
+                Unit it4 = (Unit) obj;
                 int i4 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UpdateUsernameSignInFragment updateUsernameFragment = new UpdateUsernameSignInFragment();
                 String string4 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string4, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(updateUsernameFragment, string4);
                 return;
             case 4:
                 Boolean it5 = (Boolean) obj;
                 int i5 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Variants other than "JUNIOR" start OnBoardingActivity with request code 1.
                 // "JUNIOR" starts no activity here; it passes an initiate_onboarding flag of true
                 // keyed by "SignInFragment_key".
-                if (!ee.g_2.b((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) signInFragment.appVariant.getValue(), "JUNIOR")) {
                     int i6 = OnBoardingActivity.INITIAL_STATE;
-                    z_2 requireActivity = signInFragment.h0();
+                    FragmentActivity requireActivity = signInFragment.h0();
                     // it5.booleanValue() throws NullPointerException if the stream emits null.
-                    ee.g_2.i(it5, "fromRecoverPassword");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it5, "fromRecoverPassword");
                     Intent putExtra = new Intent(requireActivity, (Class<?>) OnBoardingActivity.class).putExtra("from_recover_password", it5.booleanValue());
                     signInFragment.startActivityForResult(putExtra, 1);
                     return;
                 }
-                b20.g_2[] pairs = new b20.g_2[1];
-                pairs[0] = new b20.g_2("initiate_onboarding", Boolean.TRUE);
-                y_2.I(com.facebook.imagepipeline.nativecode.b_2.c(pairs), signInFragment, "SignInFragment_key");
+                kotlin.Pair[] pairs = new kotlin.Pair[1];
+                pairs[0] = new kotlin.Pair("initiate_onboarding", Boolean.TRUE);
+                FragmentKt.setFragmentResult(signInFragment, "SignInFragment_key", androidx.core.os.BundleKt.bundleOf(pairs));
                 return;
             case 5:
-                m_2 unit2 = (m_2) obj;
+                Unit unit2 = (Unit) obj;
                 int i7 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i8 = PasswordRecoveryActivity.DEFAULT_STATE;
-                z_2 requireActivity2 = signInFragment.h0();
+                FragmentActivity requireActivity2 = signInFragment.h0();
                 FlaggedText extra = new FlaggedText((Object) null, false);
                 // The recovery extra is always the same FlaggedText(null, false). Request code 1
                 // is the same one the onboarding launch in case 4 uses.
@@ -163,66 +163,66 @@ public final class SignInStepObserver implements h0_2 {
             case 6:
                 List it6 = (List) obj;
                 int i9 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 int i26 = ChooseCompanyActivity.DEFAULT_STATE;
-                z_2 requireActivity3 = signInFragment.h0();
+                FragmentActivity requireActivity3 = signInFragment.h0();
                 Intent intent = new Intent(requireActivity3, (Class<?>) ChooseCompanyActivity.class);
-                ee.g_2.i(it6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it6, "it");
                 // The companies go into a separate Intent whose extras are then merged into the
                 // launch intent. Request code 0 differs from the 1 used in cases 4 and 5.
                 Intent putExtra3 = new Intent().putExtra("companies", new CompaniesArguments(it6));
-                ee.g_2.i(putExtra3, "Intent().putExtra(KEY, C…niesArguments(companies))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(putExtra3, "Intent().putExtra(KEY, C…niesArguments(companies))");
                 signInFragment.startActivityForResult(intent.putExtras(putExtra3), 0);
                 return;
             case 7:
                 String it7 = (String) obj;
                 int i10 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel = signInFragment.getViewModel();
-                ee.g_2.i(it7, "clientKey");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it7, "clientKey");
                 viewModel.setClientKey(it7);
                 return;
             case 8:
-                b20.g_2 it8 = (b20.g_2) obj;
+                kotlin.Pair it8 = (kotlin.Pair) obj;
                 int i11 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The pair's first element must be the String and its second the StrongAuthMethod.
                 // Both are forwarded unchanged.
-                String str = (String) it8.a;
-                StrongAuthMethod strongAuthMethod = (StrongAuthMethod) it8.b;
+                String str = (String) it8.getFirst();
+                StrongAuthMethod strongAuthMethod = (StrongAuthMethod) it8.getSecond();
                 signInFragment.getViewModel().onAuthMethodSelected(str, strongAuthMethod);
                 return;
             case 9:
                 LoadResult it9 = (LoadResult) obj;
                 int i12 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Only Success opens the dialog; other results are ignored. Its data must be a
                 // pair whose first element is itself a pair of two UserContact values and whose
                 // second is a String.
                 if (it9 instanceof Success) {
                     Object obj2 = ((Success) it9).data;
-                    b20.g_2 pair = (b20.g_2) obj2;
-                    b20.g_2 first = (b20.g_2) pair.a;
-                    String second = (String) pair.b;
+                    kotlin.Pair pair = (kotlin.Pair) obj2;
+                    kotlin.Pair first = (kotlin.Pair) pair.getFirst();
+                    String second = (String) pair.getSecond();
                     int i27 = OneTimePasswordFragmentDialog.DEFAULT_STATE;
                     // The dialog is tagged "FragmentOneTimePassword".
-                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.a, (UserContact) first.b, second).A0(signInFragment.h0().H(), "FragmentOneTimePassword");
+                    ScaVerificationDialogFactory.create(signInFragment, (UserContact) first.getFirst(), (UserContact) first.getSecond(), second).A0(signInFragment.h0().H(), "FragmentOneTimePassword");
                     return;
                 }
                 return;
             case 10:
-                m_2 it10 = (m_2) obj;
+                Unit it10 = (Unit) obj;
                 int i13 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 UsernameSignInFragment usernameFragment = new UsernameSignInFragment();
                 String string5 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string5, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(usernameFragment, string5);
                 return;
             case 11:
                 LoadResult it11 = (LoadResult) obj;
                 int i14 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The session is saved only on Success; loading and error results pass without
                 // effect.
                 if (it11 instanceof Success) {
@@ -231,26 +231,26 @@ public final class SignInStepObserver implements h0_2 {
                 }
                 return;
             case 12:
-                m_2 unit3 = (m_2) obj;
+                Unit unit3 = (Unit) obj;
                 int i15 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 DialogView dialogView = new DialogView();
                 // Each text is read from y() separately. When y() returns null, that field stays
                 // null instead of throwing.
                 Context y = signInFragment.y();
                 dialogView.title = y != null ? y.getString(R.string.ext_device_error_dialog_title) : null;
                 Context y2 = signInFragment.y();
-                dialogView.text = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
+                dialogView.description = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
                 dialogView.buttonType = ButtonLayout.TITLE_SINGLE_BUTTON;
                 Context y3 = signInFragment.y();
-                dialogView.positiveText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
+                dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
                 dialogView.A0(signInFragment.x(), null);
                 dialogView.dismissListener = new DialogDismissListener(dialogView, 7);
                 return;
             case 13:
                 LoadResult it12 = (LoadResult) obj;
                 int i16 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Kind 22 has no case of its own, so that observer falls through to the default
                 // branch, and the settings stream must then emit Boolean values.
                 if (it12 instanceof Success) {
@@ -262,19 +262,19 @@ public final class SignInStepObserver implements h0_2 {
                     } else {
                         // Every binding access in this class throws when binding is null, so these
                         // handlers must only run while the fragment's view exists.
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (it12 instanceof Error) {
                     TextProgressBarBinding textProgressBarBinding2 = signInFragment.binding;
                     if (textProgressBarBinding2 == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) textProgressBarBinding2.progressView).setLoading(false);
                     TextProgressBarBinding textProgressBarBinding3 = signInFragment.binding;
                     if (textProgressBarBinding3 == null) {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) textProgressBarBinding3.progressView).setVisibility(0);
@@ -283,7 +283,7 @@ public final class SignInStepObserver implements h0_2 {
                     if (signInFragment.w() != null) {
                         MessageDisplay messageDisplay = CardFileMapper.createMessage(signInFragment.h0(), true);
                         String string6 = signInFragment.D(R.string.update_settings_display_error_text);
-                        ee.g_2.i(string6, "getString(R.string.updat…tings_display_error_text)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.updat…tings_display_error_text)");
                         messageDisplay.show(string6, MessageSeverity.NEGATIVE, null);
                         return;
                     }
@@ -296,91 +296,88 @@ public final class SignInStepObserver implements h0_2 {
                         ((Button) textProgressBarBinding4.progressView).setLoading(true);
                         return;
                     } else {
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     return;
                 }
             case 14:
-                m_2 unit4 = (m_2) obj;
+                Unit unit4 = (Unit) obj;
                 int i17 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordSignInFragment passwordFragment = new PasswordSignInFragment();
                 String string7 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string7, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passwordFragment, string7);
                 return;
             case 15:
-                m_2 unit5 = (m_2) obj;
+                Unit unit5 = (Unit) obj;
                 int i18 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // The OTP step is not shown here directly. It runs through the view model's launch
                 // with SignInDelayedStep kind 1, which shows OtpSignInFragment.
                 AuthViewModel.launch$default(signInFragment.getViewModel(), null, new SignInDelayedStep(signInFragment, 1), 1);
                 return;
             case 16:
-                m_2 unit6 = (m_2) obj;
+                Unit unit6 = (Unit) obj;
                 int i19 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 BiometricOnlySignInFragment biometricFragment = new BiometricOnlySignInFragment();
                 String string8 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string8, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(biometricFragment, string8);
                 return;
             case 17:
                 Boolean it13 = (Boolean) obj;
                 int i20 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
-                ee.g_2.i(it13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it13, "it");
                 boolean booleanValue = it13.booleanValue();
                 PassCodeSignInFragment passCodeFragment = new PassCodeSignInFragment();
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("biometric_enabled", booleanValue);
                 passCodeFragment.n0(bundle2);
                 String string9 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(passCodeFragment, string9);
                 return;
             case 18:
-                m_2 unit7 = (m_2) obj;
+                Unit unit7 = (Unit) obj;
                 int i21 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel4 = signInFragment.getViewModel();
-                b10.q_2 single;
+                io.reactivex.Single single;
                 // Only app code "m4B" builds the chain from IndexedCallable and the session
                 // repository. Every other app code takes the ready value in the else branch. Both
                 // paths report through AuthViewModelCallback kinds 1 and 2. The subscription is
                 // added to the view model's disposables.
-                if (ee.g_2.b(((AuthComponents) new DependencyProvider(21).instance).config.appCode, "m4B")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((AuthComponents) new DependencyProvider(21).instance).config.appCode, "m4B")) {
                     SessionRepository repository = viewModel4.sessionRepository;
                     IndexedCallable indexedCallable = new IndexedCallable(7);
                     p10.h_2 fromCallable = new p10.h_2(indexedCallable, 1);
                     CapturingFunction mapper = new CapturingFunction(repository, 9);
                     single = new p10.j_2(fromCallable, mapper, 0);
                 } else {
-                    single = b10.q_2.f(c20.r_2.a);
+                    single = io.reactivex.Single.just(kotlin.collections.EmptyList.INSTANCE);
                 }
-                viewModel4.addDisposable(o20.j_2.f(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
+                viewModel4.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(single, new AuthViewModelCallback(viewModel4, 1), new AuthViewModelCallback(viewModel4, 2)));
                 return;
             case 19:
-                m_2 unit8 = (m_2) obj;
+                Unit unit8 = (Unit) obj;
                 int i22 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel5 = signInFragment.getViewModel();
                 KeyValueStore store = viewModel5.store;
-                // The property passed is entry 5 of KeyValueStore.delegatedProperties. Reordering
-                // the store's delegated properties shifts this index.
-                t property = KeyValueStore.delegatedProperties[5];
-                store.flagDelegate.setValue(store, property, false);
+                store.setForceSaveDevice(false);
                 // The flag is written as false before the Success result is handed on.
                 Success success = new Success(unit);
                 viewModel5.companySelectionResult.k(success);
                 return;
             case 20:
-                m_2 unit9 = (m_2) obj;
+                Unit unit9 = (Unit) obj;
                 int i23 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 // Cases 20 and 21 differ only in the requirement passed: OPTIONAL here, MANDATORY
                 // in case 21.
                 PasswordRequirement passwordRequirement = PasswordRequirement.OPTIONAL;
@@ -389,36 +386,36 @@ public final class SignInStepObserver implements h0_2 {
                 bundle3.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement);
                 offerChangePasswordFragment.n0(bundle3);
                 String string10 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment, string10);
                 return;
             case 21:
-                m_2 unit10 = (m_2) obj;
+                Unit unit10 = (Unit) obj;
                 int i24 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 PasswordRequirement passwordRequirement2 = PasswordRequirement.MANDATORY;
                 OfferChangePasswordSignInFragment offerChangePasswordFragment2 = new OfferChangePasswordSignInFragment();
                 Bundle bundle4 = new Bundle();
                 bundle4.putSerializable("OFFER_CHANGE_PASSWORD_TYPE", passwordRequirement2);
                 offerChangePasswordFragment2.n0(bundle4);
                 String string11 = signInFragment.D(R.string.sso_sign_in_auth_secondary_title);
-                ee.g_2.i(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string11, "getString(R.string.sso_s…_in_auth_secondary_title)");
                 signInFragment.showFragmentWithTitle(offerChangePasswordFragment2, string11);
                 return;
             default:
                 Boolean it14 = (Boolean) obj;
                 int i25 = SignInFragment.DEFAULT_RESULT_CODE;
-                ee.g_2.j(signInFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel2 = signInFragment.getViewModel();
                 // switchUser runs for every value, whether reset is true or false.
                 AuthSessionHolder.switchUser(AuthSessionHolder.getSessionStore().getActiveUser(), false);
-                ee.g_2.i(it14, "reset");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it14, "reset");
                 if (it14.booleanValue()) {
                     AuthViewModel viewModel3 = signInFragment.getViewModel();
                     viewModel3.getClass();
                     // Auth types are cleared only when the current session differs from
                     // SessionAttributesKt.session. Only then does resultLiveData receive unit.
-                    if (!ee.g_2.b(AuthSessionHolder.currentSession.get(), SessionAttributesKt.session)) {
+                    if (!kotlin.jvm.internal.Intrinsics.areEqual(AuthSessionHolder.currentSession.get(), SessionAttributesKt.session)) {
                         SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), SessionFunction.clearAllAuthTypes);
                         viewModel3.resultLiveData.l(unit);
                     }

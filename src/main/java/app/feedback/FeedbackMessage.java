@@ -12,7 +12,7 @@ import app.transition.x0_2;
  * One class serves many values: index picks what r returns. Most indices give a message string.
  * 14, 15 and 16 build objects, and 20, 24 and 26 return unitValue.
  */
-public final class FeedbackMessage extends o20.m_2 implements n20.a_2 {
+public final class FeedbackMessage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
 
     public FeedbackMessage(int i) {
@@ -21,8 +21,8 @@ public final class FeedbackMessage extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
-        Object unitValue = b20.m_2.a;
+    public final Object invoke() {
+        Object unitValue = kotlin.Unit.INSTANCE;
         // Any index without a case, including 29, falls through to the default message.
         // DoubleWithCaptionIcon is the only constant using it.
         switch (this.index) {
@@ -56,7 +56,7 @@ public final class FeedbackMessage extends o20.m_2 implements n20.a_2 {
                 return new EmptyValue();
             case 16:
                 // Each call returns a new transition object, so callers never share one instance.
-                x0_2 transition = new y1.b_2();
+                x0_2 transition = new androidx.transition.AutoTransition();
                 transition.S(150L);
                 transition.T(new AccelerateDecelerateInterpolator());
                 return transition;

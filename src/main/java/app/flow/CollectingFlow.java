@@ -7,18 +7,18 @@ import accounts.items.CardStatus;
 
 import core.VoidResult;
 
-import flow.Collector;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Passes every source value through a MappedFlowCollector that also carries a card status.
  */
-public final class CollectingFlow implements ContactsFlow {
-    public final ContactsFlow source;
+public final class CollectingFlow implements Flow {
+    public final Flow source;
 
     public final AccountsAndDetails accountsAndDetails;
 
@@ -26,7 +26,7 @@ public final class CollectingFlow implements ContactsFlow {
 
     public final CardStatus cardStatus;
 
-    public CollectingFlow(ContactsFlow source, AccountsAndDetails accountsAndDetails, Card card, CardStatus cardStatus) {
+    public CollectingFlow(Flow source, AccountsAndDetails accountsAndDetails, Card card, CardStatus cardStatus) {
         this.source = source;
         this.accountsAndDetails = accountsAndDetails;
         this.card = card;
@@ -34,12 +34,12 @@ public final class CollectingFlow implements ContactsFlow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         MappedFlowCollector mappedFlowCollector = new MappedFlowCollector(collector, this.accountsAndDetails, this.card, this.cardStatus);
         Object collect = this.source.collect(mappedFlowCollector, continuation);
         // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
         // passes through unchanged.
-        if (collect != SuspendState.COROUTINE_SUSPENDED) {
+        if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
             collect = VoidResult.INSTANCE;
         }
         return collect;

@@ -7,10 +7,10 @@ import app.data.offers.OffersRepository;
 
 import core.VoidResult;
 
-import flow.Collector;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ import kotlin.coroutines.Continuation;
  * AccountsAndDetails and Card, other kinds expect OffersRepository and List, and a mismatch fails
  * only at collect.
  */
-public final class MappedFlow implements ContactsFlow {
+public final class MappedFlow implements Flow {
     // Selects which of the merged variants this instance serves
     public final int kind;
 
-    public final ContactsFlow source;
+    public final Flow source;
 
     public final Object first;
 
     public final Object second;
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = VoidResult.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -40,7 +40,7 @@ public final class MappedFlow implements ContactsFlow {
                 Object collect = this.source.collect(flowOperator, continuation);
                 // Any result other than COROUTINE_SUSPENDED becomes VoidResult, so callers see
                 // only suspended or unit.
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -48,7 +48,7 @@ public final class MappedFlow implements ContactsFlow {
             default: {
                 FlowOperator flowOperator = new FlowOperator(collector, (OffersRepository) this.first, (List) this.second, 1);
                 Object collect = this.source.collect(flowOperator, continuation);
-                if (collect != SuspendState.COROUTINE_SUSPENDED) {
+                if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return unit;
                 }
                 return collect;
@@ -56,7 +56,7 @@ public final class MappedFlow implements ContactsFlow {
         }
     }
 
-    public MappedFlow(ContactsFlow source, Object first, Object second, int kind) {
+    public MappedFlow(Flow source, Object first, Object second, int kind) {
         this.kind = kind;
         this.source = source;
         this.first = first;

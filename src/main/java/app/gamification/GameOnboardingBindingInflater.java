@@ -7,19 +7,19 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.mbankjunior.R;
 
-import references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.ViewBinding;
 
 import util.ViewUtils;
 
-public final class GameOnboardingBindingInflater extends FunctionRef implements Function3Ext {
+public final class GameOnboardingBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final GameOnboardingBindingInflater INSTANCE = new GameOnboardingBindingInflater();
 
     public GameOnboardingBindingInflater() {
@@ -32,7 +32,7 @@ public final class GameOnboardingBindingInflater extends FunctionRef implements 
         LayoutInflater layoutInflater = (LayoutInflater)inflater;
         ViewGroup group = (ViewGroup)parent;
         boolean attachToParent = (Boolean)attach;
-        NullChecks.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates unattached and adds the view manually, so the layout root is returned whether
         // or not it is attached.
         View root = layoutInflater.inflate(R.layout.fragment_game_onboarding, group, false);

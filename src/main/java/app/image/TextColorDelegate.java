@@ -9,70 +9,70 @@ public final class TextColorDelegate {
     
     public final int mode;
     
-    public final void setTextColorRes(Object thisRef, u20.t property, int value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setTextColorRes(Object thisRef, kotlin.reflect.KProperty property, int value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         TextView view = this.textView;
 
         try {
-            view.setTextColor(c0.g_2.c(view.getContext(), value));
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(view.getContext(), value));
         } catch (Exception e) {
         }
     }
     
-    public final void setTextColorValue(Object thisRef, u20.t property, ColorValue value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
-        ee.g_2.j(value, "value");
+    public final void setTextColorValue(Object thisRef, kotlin.reflect.KProperty property, ColorValue value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         TextView view = this.textView;
 
         try {
             Context context = view.getContext();
-            ee.g_2.i(context, "textView.context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "textView.context");
             view.setTextColor(value.resolveColor(context));
         } catch (Exception e) {
         }
     }
     
-    public final void resetTextColor(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void resetTextColor(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();
     }
     
-    public final void setTextColor(Object thisRef, u20.t property, ColorStateList value) {
+    public final void setTextColor(Object thisRef, kotlin.reflect.KProperty property, ColorStateList value) {
         int mode = this.mode;
         TextView view = this.textView;
         // Only mode 2 requires a non-null value
         switch (mode) {
             case 2:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
-                ee.g_2.j(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 view.setTextColor(value);
                 return;
             default:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 view.setTextColor(value);
                 return;
         }
     }
     
-    public final ColorStateList getTextColor(Object thisRef, u20.t property) {
+    public final ColorStateList getTextColor(Object thisRef, kotlin.reflect.KProperty property) {
         // Reading is supported only in mode 2
         switch (this.mode) {
             case 2:
                 {
-                    ee.g_2.j(thisRef, "thisRef");
-                    ee.g_2.j(property, "property");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                     ColorStateList textColors = this.textView.getTextColors();
-                    ee.g_2.i(textColors, "textView.textColors");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textColors, "textView.textColors");
                     return textColors;
                 }
             default:
-                ee.g_2.j(thisRef, "thisRef");
-                ee.g_2.j(property, "property");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
                 throw new UnsupportedOperationException();
         }
     }

@@ -23,34 +23,34 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
     @Override
     public void a(ViewGroup group, View view) {}
 
-    public final void setBackground(Object thisRef, u20.t property, Drawable value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setBackground(Object thisRef, kotlin.reflect.KProperty property, Drawable value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         value = value != null ? value.mutate() : null;
         this.view.setBackground(value);
     }
 
-    public final Drawable getBackground(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final Drawable getBackground(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getBackground();
     }
 
-    public final void setBackgroundTint(Object thisRef, u20.t property, ColorStateList value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setBackgroundTint(Object thisRef, kotlin.reflect.KProperty property, ColorStateList value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         this.view.setBackgroundTintList(value);
     }
 
-    public final ColorStateList getBackgroundTint(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final ColorStateList getBackgroundTint(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         return this.view.getBackgroundTintList();
     }
 
-    public final void setBackgroundColor(Object thisRef, u20.t property, Integer value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public final void setBackgroundColor(Object thisRef, kotlin.reflect.KProperty property, Integer value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         View view = this.view;
 
         try {
@@ -61,9 +61,9 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
                 color = android.R.color.transparent;
             }
 
-            view.setBackgroundColor(c0.g_2.c(view.getContext(), color));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), color));
         } catch (Exception e) {
-            view.setBackgroundColor(c0.g_2.c(view.getContext(), android.R.color.transparent));
+            view.setBackgroundColor(androidx.core.content.ContextCompat.getColor(view.getContext(), android.R.color.transparent));
         }
     }
 
@@ -72,17 +72,17 @@ public final class ViewBackgroundDelegate implements y1.c0_2 {
         this.view.setVisibility(visibility);
     }
 
-    public final void setClickListener(Object thisRef, u20.t property, View.OnClickListener value) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
-        ee.g_2.j(value, "value");
+    public final void setClickListener(Object thisRef, kotlin.reflect.KProperty property, View.OnClickListener value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         View.OnClickListener clickDispatcher = (View.OnClickListener) (new app.ui.click.ClickDispatcher(value, this, 3));
         this.view.setOnClickListener(clickDispatcher);
     }
 
-    public static void getUnsupportedValue(Object thisRef, u20.t property) {
-        ee.g_2.j(thisRef, "thisRef");
-        ee.g_2.j(property, "property");
+    public static void getUnsupportedValue(Object thisRef, kotlin.reflect.KProperty property) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
         throw new UnsupportedOperationException();
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
-import c20.r_2;
+import kotlin.collections.EmptyList;
 
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView;
 import ge.bog.mbankjunior.R;
@@ -49,7 +49,7 @@ import models.TariffModel;
 import error.ErrorMapper;
 
 // caseIndex selects which of the activity's callbacks this instance stands for
-public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
     public final PiggyBankActivity activity;
@@ -68,54 +68,54 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
      * caseIndex 3 ends the main button's loading state and enables it. Any other index, which is 5
      * from invoke, hides progress and error and shows the empty state. The argument is not read.
      */
-    public final void hideLoadingState(final b20.m_2 unit) {
+    public final void hideLoadingState(final kotlin.Unit unit) {
         final BaseActivity baseActivity = this.activity;
 
         switch (this.caseIndex) {
             case 3: {
                 // The binding is read from the activity again before each use, never cached in
                 // this handler.
-                final a2.a_2 viewBinding = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = baseActivity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
             }
             default: {
-                a2.a_2 viewBinding3 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding3 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
                 ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding3).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
-                a2.a_2 viewBinding4 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding4 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
                 ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding4).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
-                a2.a_2 viewBinding5 = baseActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding5 = baseActivity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding5);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding5);
 
                 EmptyStateView emptyStateView = ((CardSelectorPageBinding)viewBinding5).emptyState;
 
-                ee.g_2.i((Object)emptyStateView, "emptyState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)emptyStateView, "emptyState");
 
                 AppUtils.showView(emptyStateView);
 
@@ -135,31 +135,31 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
         switch (this.caseIndex) {
             case 0: {
-                ee.g_2.j((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.showView(errorStateView);
                 return;
             }
             default: {
-                ee.g_2.g((Object)it);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)it);
 
                 activity.handleError(it, true);
 
@@ -192,21 +192,21 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     // If errorHandler was never set this throws, after the fragment's loading flag
                     // has already been cleared and before the main button is reset.
                     if (mapper == null) {
-                        ee.g_2.O("errorHandler");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorHandler");
                         throw null;
                     }
                     mapper.showError(null, evvaViaFragment2, error2, true);
                 }
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
                 return;
@@ -221,7 +221,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
     @Override
     public final Object invoke(final Object o) {
 
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final PiggyBankActivity activity = this.activity;
 
@@ -230,53 +230,53 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 this.onError((Throwable)o);
                 return unit;
             case 1: {
-                final b20.g_2 pair = (b20.g_2)o;
+                final kotlin.Pair pair = (kotlin.Pair)o;
 
-                ee.g_2.j((Object)pair, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "it");
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 final ProgressBar progressBar = ((CardSelectorPageBinding)viewBinding).progressBar;
 
-                ee.g_2.i((Object)progressBar, "progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)progressBar, "progressBar");
 
                 AppUtils.hideView(progressBar);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 final ErrorStateView errorStateView = ((CardSelectorPageBinding)viewBinding2).errorState;
 
-                ee.g_2.i((Object)errorStateView, "errorState");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)errorStateView, "errorState");
 
                 AppUtils.hideView(errorStateView);
 
                 // pair.a carries the tariff list and pair.b the account. Either may be null.
-                final AccountModel account = (AccountModel)pair.b;
-                final Iterable tariffs = (List)pair.a;
+                final AccountModel account = (AccountModel)pair.getSecond();
+                final Iterable tariffs = (List)pair.getFirst();
 
                 Iterable amounts;
                 if (tariffs != null) {
-                    final ArrayList list = new ArrayList(c20.m_2.Y(tariffs));
+                    final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tariffs, 10));
                     amounts = list;
                     for (final TariffModel tariff : (Iterable<TariffModel>)tariffs) {
                         list.add(String.valueOf(tariff.amount));
                     }
                 }
                 else {
-                    // A null tariff list leaves amounts null, and the loop then iterates r_2.a.
+                    // A null tariff list leaves amounts null, and the loop then iterates EmptyList.INSTANCE.
                     amounts = null;
                 }
 
                 // one choice chip per tariff amount, tagged with its index
                 int index = 0;
-                for (final Object item : amounts == null ? r_2.a : amounts) {
+                for (final Object item : amounts == null ? EmptyList.INSTANCE : amounts) {
                     final int nextIndex = index + 1;
                     if (index < 0) {
-                        ia.a_2.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String amount = (String)item;
@@ -287,17 +287,17 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                     chip.setTag(Integer.valueOf(index));
                     chip.setOnClickListener(new ChipClickListener(activity, chip, 0));
 
-                    final a2.a_2 viewBinding3 = activity.viewBinding;
+                    final androidx.viewbinding.ViewBinding viewBinding3 = activity.viewBinding;
 
-                    ee.g_2.g((Object)viewBinding3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding3);
 
                     ((CardSelectorPageBinding)viewBinding3).chipGroup.addChip(chip);
                     index = nextIndex;
                 }
 
-                final a2.a_2 viewBinding4 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding4 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding4);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding4);
 
                 final FixedButtonCardSelectorView cardSelector = ((CardSelectorPageBinding)viewBinding4).cardSelector;
                 final CreditCardSmallPickerView picker = cardSelector.getPicker();
@@ -305,11 +305,11 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 Double balance;
                 Money money;
                 // A Money value needs both an account and a balance. account.currency then goes
-                // through ee.g_2.g before conversion.
+                // through kotlin.jvm.internal.Intrinsics.checkNotNull before conversion.
                 if (account != null && (balance = account.balance) != null) {
                     final double doubleValue = balance;
                     final String currency = account.currency;
-                    ee.g_2.g((Object)currency);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)currency);
                     money = MoneyUtilsKt.toMoney(doubleValue, currency);
                 }
                 else {
@@ -348,7 +348,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
             case 2: {
                 final ResultState state = (ResultState)o;
 
-                ee.g_2.g((Object)state);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)state);
 
                 // Each ResultState gets fresh handlers. Loading goes to ScreenDelegate 18, error
                 // to case 0 and success to case 1.
@@ -358,13 +358,13 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 return unit;
             }
             case 3:
-                this.hideLoadingState((b20.m_2)o);
+                this.hideLoadingState((kotlin.Unit)o);
                 return unit;
             case 4: {
                 final PiggyBankResultArguments args = (PiggyBankResultArguments)o;
 
-                ee.g_2.g((Object)args);
-                ee.g_2.j((Object)activity, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)args);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)activity, "context");
 
                 final Intent intent = new Intent(activity, PiggyBankResultActivity.class);
                 // The result screen gets the arguments under this key.
@@ -373,7 +373,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 return unit;
             }
             case 5:
-                this.hideLoadingState((b20.m_2)o);
+                this.hideLoadingState((kotlin.Unit)o);
                 return unit;
             case 6:
                 this.onError((Throwable)o);
@@ -383,19 +383,19 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
                 // fragment opens.
                 final String html = (String)o;
 
-                final a2.a_2 viewBinding = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding);
 
                 ((CardSelectorPageBinding)viewBinding).cardSelector.getMainButton().setLoading(false);
 
-                final a2.a_2 viewBinding2 = activity.viewBinding;
+                final androidx.viewbinding.ViewBinding viewBinding2 = activity.viewBinding;
 
-                ee.g_2.g((Object)viewBinding2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)viewBinding2);
 
                 ((CardSelectorPageBinding)viewBinding2).cardSelector.getMainButton().setEnabled(true);
 
-                ee.g_2.g((Object)html);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)html);
 
                 final String title = FlowExtensions.translate(activity.getDictionary(), "jnr.piggybank.open.title", false, 6);
                 // Uses the same key as the title, so the title and the button show the same text.
@@ -410,7 +410,7 @@ public final class PiggyBankActivityHandler extends o20.m_2 implements n20.b_2
 
                 final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
-                ee.g_2.i((Object)fragmentManager, "getSupportFragmentManager(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue((Object)fragmentManager, "getSupportFragmentManager(...)");
 
                 fragment.A0(fragmentManager, null);
                 return unit;

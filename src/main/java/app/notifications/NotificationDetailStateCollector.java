@@ -5,17 +5,17 @@ import kotlin.coroutines.Continuation;
 import app.dispatch2.ActionDispatcher;
 import app.resource.ResultState;
 import common.FlowExtensions;
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutinestate.CoroutineSingletons;
-import functions.Function2;
-import results.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that forwards each notification detail ResultState to the view model through an
  * ActionDispatcher.
  */
-public final class NotificationDetailStateCollector extends ContinuationImpl implements Function2 {
+public final class NotificationDetailStateCollector extends SuspendLambda implements Function2 {
 	public Object state;
 	public final NotificationDetailViewModel viewModel;
 

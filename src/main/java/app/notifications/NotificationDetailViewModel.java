@@ -9,12 +9,12 @@ import app.callback.Dispatcher;
 import app.records.RecordObserver;
 import app.ui2.BaseViewModel;
 import common.FlowExtensions;
-import core.Pair;
-import extensions.CommonExtensions;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import notifications.detail.NotificationDetailArguments;
-import runtime.Intrinsics;
-import giphy.ui.attribution.ScopeProvider;
-import tracking.EventLogger;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import tracking.AnalyticsTracker;
 
 /**
  * View model for one notification. Creating it logs a view event and starts a refresh.
@@ -40,9 +40,9 @@ public final class NotificationDetailViewModel extends BaseViewModel {
 		this.savedState = new MutableLiveData(notificationDetailArguments);
 		Long l = notificationDetailArguments.id;
 		// The event carries the notification id under the key "Id".
-		EventLogger.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
+		AnalyticsTracker.logEvent(analyticsTracker, "Notifications_Detail_View", FlowExtensions.mapOf(new Pair("Id", l)));
 		// The refresh is launched from the constructor, so loading starts as soon as the view
 		// model exists.
-		CommonExtensions.launch(ScopeProvider.scopeOf(this), null, 0, new RefreshNotificationsCoroutine(this, null), 3);
+		kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshNotificationsCoroutine(this, null));
 	}
 }

@@ -1,6 +1,6 @@
 package app.notifications;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
 
@@ -12,7 +12,7 @@ import common.FlowExtensions;
 /**
  * Handles each emitted notifications result: it updates the payload, then the unread flag.
  */
-public final class NotificationsObserverCoroutine extends h20.h_2 implements n20.c_2 {
+public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final NotificationsViewModel$ViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets a fresh instance, so value always holds the result being handled.
         NotificationsObserverCoroutine notificationsObserverCoroutine = new NotificationsObserverCoroutine(this.viewModel, continuation);
         notificationsObserverCoroutine.value = obj;
@@ -31,24 +31,24 @@ public final class NotificationsObserverCoroutine extends h20.h_2 implements n20
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so the whole update runs before invoke returns.
         notificationsObserverCoroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
-        g0_2 notificationsLiveData = this.viewModel.notificationsLiveData;
-        notificationsLiveData.k((NotificationsPayload) notificationsLiveData.d() != null ? new NotificationsPayload(resultState) : null);
+        MutableLiveData notificationsLiveData = this.viewModel.notificationsLiveData;
+        notificationsLiveData.postValue((NotificationsPayload) notificationsLiveData.getValue() != null ? new NotificationsPayload(resultState) : null);
         // Only a success sets the unread flag from the list; an error clears it. A loading state
         // sets neither.
         FlowExtensions.onSuccess(resultState, new NotificationsViewModelCallback(this.viewModel, 0));
         FlowExtensions.onError(resultState, new NotificationsViewModelCallback(this.viewModel, 1));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

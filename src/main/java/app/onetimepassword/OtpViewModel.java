@@ -8,13 +8,13 @@ import app.auth.ProcessReferenceCallable;
 import app.auth.VerifyOneTimePasswordUseCase;
 import app.onboarding3.SingleLiveEvent;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.UserContact;
 
 import k10.k_2;
 
-import o20.j_2;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import p10.h_2;
 
@@ -26,7 +26,7 @@ import requests.RequestSuccessAction;
  */
 public final class OtpViewModel extends ViewModel {
 
-    public final d10.a_2 compositeDisposable;
+    public final io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     public final VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase;
 
@@ -37,12 +37,12 @@ public final class OtpViewModel extends ViewModel {
     public final SingleLiveEvent verifyState = new SingleLiveEvent();
 
     public OtpViewModel(LoginAccessor requestOneTimePasswordUseCase, VerifyOneTimePasswordUseCase verifyOneTimePasswordUseCase) {
-        g_2.j(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
-        g_2.j(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
+        Intrinsics.checkNotNullParameter(requestOneTimePasswordUseCase, "requestOneTimePasswordUseCase");
+        Intrinsics.checkNotNullParameter(verifyOneTimePasswordUseCase, "verifyOneTimePasswordUseCase");
         this.requestOneTimePasswordUseCase = requestOneTimePasswordUseCase;
         this.verifyOneTimePasswordUseCase = verifyOneTimePasswordUseCase;
         // Created once per view model. Every subscription started here is added to it.
-        this.compositeDisposable = new d10.a_2(0);
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public final void requestOneTimePassword(UserContact contact) {
@@ -51,16 +51,16 @@ public final class OtpViewModel extends ViewModel {
         ProcessReferenceCallable referenceCallable = new ProcessReferenceCallable(true);
         // Failures go to ThrowableHandler mode 0, which publishes to requestState. Success goes to
         // RequestSuccessAction.
-        d10.b_2 disposable = j_2.e(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).n(x10.e_2.b), c10.b_2.a(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
-        d10.a_2 compositeDisposable = this.compositeDisposable;
-        g_2.k(compositeDisposable, "compositeDisposable");
-        compositeDisposable.b(disposable);
+        io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(new k_2(new k10.b_2(new h_2(referenceCallable, 1), new AuthCallback(loginAccessor, contact, null), 3).subscribeOn(io.reactivex.schedulers.Schedulers.io()), io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), 0), new ThrowableHandler(this, 0), new RequestSuccessAction(this, 4));
+        io.reactivex.disposables.CompositeDisposable compositeDisposable = this.compositeDisposable;
+        Intrinsics.checkNotNull(compositeDisposable, "compositeDisposable");
+        compositeDisposable.add(disposable);
     }
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
         // Applies a() to the composite that holds every subscription this view model and its
         // dialog have started.
-        this.compositeDisposable.a();
+        this.compositeDisposable.dispose();
     }
 }

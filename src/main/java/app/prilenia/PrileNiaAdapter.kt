@@ -20,7 +20,7 @@ import app.settings2.SettingsHolder
 import app.ui.binding2.TextProgressBarBinding
 import app.util.hide
 import app.util.resolveColorAttr
-import app.util.show
+import app.util.showView
 import com.bumptech.glide.Glide
 import currency.formatAmount
 import game.ui.ButtonParams
@@ -32,7 +32,7 @@ import ge.bog.mbankjunior.shared.error.BogError
 import images.toLoadModel
 import localization.localize
 import phone.formatPhone
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import util.setVisible
 
 class PrileNiaAdapter(
@@ -78,7 +78,7 @@ class PrileNiaAdapter(
             if (hideSubtitle) {
                 holder.binding.contactNicknameText.hide()
             } else {
-                holder.binding.contactNicknameText.show()
+                holder.binding.contactNicknameText.showView()
             }
             // A null trust flag counts as untrusted.
             holder.binding.trustBadgeView.setVisible(contact.isTrusted ?: false)

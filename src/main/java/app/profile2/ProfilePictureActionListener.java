@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.EditProfileDataUiModel;
 import app.profile.ProfileActionRunnable;
 import app.profile.ProfileViewModel;
 import app.profile.UsernameActionSheetData;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 
@@ -40,7 +40,7 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
     public final void onAction(ProfileAction action) {
         switch (this.index) {
             case 0:
-                g_2.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ProfileViewModel viewModel = this.fragment.getViewModel();
                 EditProfileDataUiModel editProfileDataUiModel = viewModel.editProfileState;
                 // With no loaded profile state, no username sheet is posted, but the menu still
@@ -53,14 +53,14 @@ public final class ProfilePictureActionListener implements AdditionalActionListe
                 this.fragment.dismissAdditionalActions();
                 return;
             default:
-                g_2.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Ordinals follow ProfileAction: 1 DELETE removes the picture, 2 opens the
                 // gallery, 3 the camera. Reordering the enum changes these branches.
                 int ordinal = action.ordinal();
                 if (ordinal == 1) {
                     ProfileViewModel pictureViewModel = this.fragment.getViewModel();
                     m_2 single = ContactsRepository.query(pictureViewModel.removeProfilePicture.storageDependencies.apolloFactory, new RemoveProfilePictureQuery(), null, 6).h(new ProfileActionRunnable(pictureViewModel, 6));
-                    g0_2 liveData = pictureViewModel.removePictureLiveData;
+                    MutableLiveData liveData = pictureViewModel.removePictureLiveData;
                     j8.b_2 handler = new j8.b_2(liveData, 15);
                     pictureViewModel.addDisposable(u7.a_2.d(single, new j8.b_2(liveData, 16), handler, new FunctionButtonAttrs(liveData, 10)));
                 } else if (ordinal == 2) {

@@ -2,7 +2,7 @@ package app.providerconfig;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchProvidersContinuation extends h20.c_2 {
+public final class FetchProvidersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ProviderConfigurationRepository owner;
 
@@ -19,7 +19,7 @@ public final class FetchProvidersContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters getConfigurations with this continuation after the sign bit flags a resume.

@@ -1,8 +1,8 @@
 package app.repository
 
 import app.network.flow.DictionaryRepository
-import calls.CallManager
-import d50.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 class RequestCoroutine(
     val viewModel: RepositoryViewModel,
@@ -13,7 +13,7 @@ class RequestCoroutine(
         val repository = viewModel.repository as DictionaryRepository
         val dispatcher = Dispatchers.IO
         // The refresh runs on the IO dispatcher; the block's null result is discarded.
-        CallManager.withContext(dispatcher) {
+        withContext(dispatcher) {
             repository.refresh(enabled)
             null
         }

@@ -1,14 +1,14 @@
 package app.sellanix;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch2.ActionDispatcher;
 
@@ -17,7 +17,7 @@ import app.resource.ResultState;
 import flow.FlowExtensions;
 
 // Avatar Share
-public final class SellaNixCollector extends h_2 implements c_2 {
+public final class SellaNixCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SellaNixViewModel$ViewModel model;
 
     public Object value;
@@ -43,18 +43,18 @@ public final class SellaNixCollector extends h_2 implements c_2 {
     public final Object invoke(Object state, Object completion) {
 
         SellaNixCollector collector=(SellaNixCollector) this.create((ResultState) state, (Continuation) completion);
-        m_2 unit=m_2.a;
+        Unit unit=Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object result) {
 
-        hc.a_2.D(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         FlowExtensions.handleResult(((ResultState) this.value), new ActionDispatcher(this.model, 15));
 
-        return m_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -1,10 +1,10 @@
 package app.session;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.CleanablesHolder;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 
@@ -20,12 +20,12 @@ public final class SessionDependencies {
     public final CleanablesHolder dataCleaner;
     public final SessionManager sessionManager;
     public final TargetEnvironment targetEnvironment;
-    public final AnswerState channel;
+    public final MutableSharedFlow channel;
 
     public SessionDependencies(CleanablesHolder cleanablesHolder, SessionManager sessionManager, TargetEnvironment targetEnvironment) {
-        Preconditions.checkNotNullParameter(cleanablesHolder, "dataCleaner");
-        Preconditions.checkNotNullParameter(sessionManager, "sessionManager");
-        Preconditions.checkNotNullParameter(targetEnvironment, "targetEnvironment");
+        Intrinsics.checkNotNullParameter(cleanablesHolder, "dataCleaner");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
         this.dataCleaner = cleanablesHolder;
         this.sessionManager = sessionManager;
         this.targetEnvironment = targetEnvironment;

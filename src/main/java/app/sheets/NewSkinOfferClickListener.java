@@ -2,12 +2,12 @@ package app.sheets;
 
 import android.view.View;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tasks.p_2;
 
 import app.preferences.AppPreferences;
-import preferences.AppPreferencesImpl;
+import preferences.AppPreferences2;
 import skins.SkinType;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.shared.dialog.NewSkinOfferActionSheet;
@@ -32,32 +32,32 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int initMarker = NewSkinOfferActionSheet.CLASS_INIT;
-                g_2.j(newSkinOfferActionSheet, "this$0");
+                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
                 AppPreferences appPreferences = newSkinOfferActionSheet.appPreferences;
                 // appPreferences is read and checked twice. If it is still null, the click throws
                 // instead of continuing.
                 if (appPreferences == null) {
-                    g_2.O("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                AppPreferencesImpl appPreferencesImpl = (AppPreferencesImpl) appPreferences;
+                AppPreferences2 appPreferencesImpl = (AppPreferences2) appPreferences;
                 // The properties index passed to each setter must match the field being written:
                 // 13 for showDashboardBadge and 9 for selectedTheme.
-                appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferencesImpl.properties[13], false);
+                appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferences2.properties[13], false);
                 AppPreferences appPreferences2 = newSkinOfferActionSheet.appPreferences;
                 if (appPreferences2 == null) {
-                    g_2.O("appPreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 SkinType skinType = SkinType.FOOTBALL;
-                AppPreferencesImpl appPreferencesImpl2 = (AppPreferencesImpl) appPreferences2;
-                appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferencesImpl.properties[9], skinType);
+                AppPreferences2 appPreferencesImpl2 = (AppPreferences2) appPreferences2;
+                appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferences2.properties[9], skinType);
                 p_2.k(2);
                 ((BaseActivity) newSkinOfferActionSheet.h0()).openMainActivity();
                 return;
             default:
                 int initMarker2 = NewSkinOfferActionSheet.CLASS_INIT;
-                g_2.j(newSkinOfferActionSheet, "this$0");
+                Intrinsics.checkNotNullParameter(newSkinOfferActionSheet, "this$0");
                 newSkinOfferActionSheet.r0();
                 return;
         }

@@ -6,30 +6,29 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.Unit;
+import kotlin.Unit;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.FlowExtensions;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
-import u20.d0_2;
 
 /**
  * Coroutine body run once per incoming ResultState. It republishes the state on the view model's
  * offersChannel with Unit as the payload, then passes the original state to handleResult.
  */
-public final class OffersResultSender extends SuspendLambda implements Function2 {
+public final class OffersResultSender extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object event;
     public final OffersViewModel viewModel;
@@ -58,11 +57,11 @@ public final class OffersResultSender extends SuspendLambda implements Function2
         Object loadingResult;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.event;
 
         OffersViewModel offersViewModel = this.viewModel;
-        t0_2 answerState = offersViewModel.offersChannel;
+        MutableSharedFlow answerState = offersViewModel.offersChannel;
         try {
             if (resultState instanceof SuccessResult) {
                 // A success must carry a non-null Number. A null or any other type throws, and the
@@ -95,7 +94,7 @@ public final class OffersResultSender extends SuspendLambda implements Function2
             // This fallback keeps the incoming request code but drops the tag.
             loadingResult = new ErrorResult(th2, requestCode, 4);
         }
-        d0_2.d0(answerState, (ResultState) loadingResult);
+        answerState.tryEmit((ResultState) loadingResult);
 
         // handleResult receives the original state, not the Unit-mapped copy sent to the channel
         // above.

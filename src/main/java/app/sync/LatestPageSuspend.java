@@ -1,8 +1,8 @@
 package app.sync;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import account.ClientServiceInfoModel;
 import account.ClientServiceModel;
@@ -19,7 +19,7 @@ import java.util.List;
  * Builds the statements flow for a client service info model; p returns it directly without
  * suspending.
  */
-public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
+public final class LatestPageSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object model;
     public final n9.b_2 container;
 
@@ -29,7 +29,7 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LatestPageSuspend latestPageSuspend = new LatestPageSuspend(this.container, continuation);
         latestPageSuspend.model = obj;
         return latestPageSuspend;
@@ -39,28 +39,28 @@ public final class LatestPageSuspend extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Casting to ClientServiceInfoModel means any other argument type throws
         // ClassCastException, and each call runs on a fresh copy.
-        LatestPageSuspend latestPageSuspend = (LatestPageSuspend) a((ClientServiceInfoModel) obj, (Continuation) obj2);
-        return latestPageSuspend.p(m_2.a);
+        LatestPageSuspend latestPageSuspend = (LatestPageSuspend) create((ClientServiceInfoModel) obj, (Continuation) obj2);
+        return latestPageSuspend.p(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         long longValue;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ClientServiceInfoModel clientServiceInfoModel = (ClientServiceInfoModel) this.model;
         ClientHolder clientHolder = (ClientHolder) this.container.b;
         List list;
         ClientServiceModel clientServiceModel;
         Long l;
         // Any null along the chain (model, list, selected entry, or its id) gives an id of -1.
-        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) p_2.p0(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
+        if (clientServiceInfoModel == null || (list = clientServiceInfoModel.clientServices) == null || (clientServiceModel = (ClientServiceModel) CollectionsKt.firstOrNull(list)) == null || (l = clientServiceModel.clientServiceId) == null) {
             longValue = -1L;
         } else {
             longValue = l.longValue();
         }
         android.support.v4.media.b_2 repository = (android.support.v4.media.b_2) clientHolder.repository;
         // The model itself is passed on as well, even when it is null.
-        return new ThemeChooserFlow(i70.f_2.s(new g50.f_2(new MapStatementsFlow(repository, longValue, null)), clientHolder.dispatcher), clientServiceInfoModel, 4);
+        return new ThemeChooserFlow(kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new MapStatementsFlow(repository, longValue, null)), clientHolder.dispatcher), clientServiceInfoModel, 4);
     }
 }

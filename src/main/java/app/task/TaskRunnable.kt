@@ -161,10 +161,10 @@ class TaskRunnable : Runnable {
             }
             2 -> {
                 try {
-                    val context = (arg as f20.h_2).i(InterceptorElement.KEY)
+                    val context = (arg as kotlin.coroutines.CoroutineContext).minusKey(InterceptorElement.KEY)
                     val database = payload as AppDatabase
                     val continuation = tag as PendingContinuation
-                    val block = owner as n20.c_2
+                    val block = owner as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
                     // Runs the transaction to completion on this thread. Any failure, including
                     // the context lookup, cancels the continuation instead of propagating.
                     BlockingCalls.runToCompletion(context, TransactionBlock(database, continuation, block, null))
@@ -207,7 +207,7 @@ class TaskRunnable : Runnable {
                 // exceptions are dropped; other Throwables are handed to the reporter.
                 if (!CrashReporter.isCrashing(this)) {
                     try {
-                        val appName = FacebookSdkState.appName(com.facebook.q_2.b()) as String
+                        val appName = FacebookSdkState.appName(com.facebook.FacebookSdk.getApplicationContext()) as String
                         // The same default-locale lower-cased name feeds both feature and text
                         // building.
                         val lowerCase: String = appName.lowercase(Locale.getDefault())

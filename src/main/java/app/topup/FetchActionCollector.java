@@ -8,7 +8,7 @@ import app.resource.ResultState;
  * Tags each fetch result with ACTION_FETCH before sending it to stateData, so observers can tell
  * fetch results from search results.
  */
-public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
+public final class FetchActionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object action;
     public final ContactsViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         FetchActionCollector fetchActionCollector = new FetchActionCollector(this.viewModel, continuation);
         fetchActionCollector.action = value;
         return fetchActionCollector;
@@ -26,15 +26,15 @@ public final class FetchActionCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((FetchActionCollector) a((ResultState) value, (Continuation) completion)).p(b20.m_2.a);
+        return ((FetchActionCollector) create((ResultState) value, (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         // The pair holds the result first and the action type second.
-        this.viewModel.stateData.k(new b20.g_2((ResultState) this.action, TransferHomeActionType.ACTION_FETCH));
-        return b20.m_2.a;
+        this.viewModel.stateData.k(new kotlin.Pair((ResultState) this.action, TransferHomeActionType.ACTION_FETCH));
+        return kotlin.Unit.INSTANCE;
     }
 }

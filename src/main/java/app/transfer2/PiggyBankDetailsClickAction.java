@@ -5,10 +5,10 @@ import android.support.v4.media.b_2;
 
 import com.google.protobuf.j1_2;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import basics.NoResult;
 import binding.ViewBindingBase;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
 import databinding.PiggyBankDetailsBinding;
 import chat.enummap.AppComponent;
@@ -21,7 +21,7 @@ import formatting.ValueFormatter;
 import functions.Callback0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaChecks;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
@@ -38,7 +38,7 @@ import sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.
-public final class PiggyBankDetailsClickAction extends LambdaBase implements Callback0 {
+public final class PiggyBankDetailsClickAction extends Lambda implements Callback0 {
     /**
      * Selects the behaviour: 0 is add money, 1 is transfer money, 2 shows the progress bar, 3
      * builds the view model, and any other value returns a factory for index 3.
@@ -67,7 +67,7 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // event arrives.
                 addViewModel.isTransfer = false;
                 addViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
                 return;
             case 1:
                 int tabIndex2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
@@ -76,15 +76,15 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // branch.
                 transferViewModel.isTransfer = true;
                 transferViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
                 return;
             default:
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
                 ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
-                NullChecks.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
-                NullChecks.checkExpression(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
         }
@@ -109,13 +109,13 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // The screen cannot start without this extra. A missing extra fails checkNotNull,
                 // and a Parcelable of another type fails the cast.
                 Parcelable parcelableExtra = piggyBankDetailsActivity.getIntent().getParcelableExtra("PIGGY_BANK_DETAILS_ARGS");
-                NullChecks.checkNotNull(parcelableExtra);
+                Intrinsics.checkNotNull(parcelableExtra);
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) parcelableExtra;
                 ViewModelFactory factory = piggyBankDetailsActivity.factory;
                 // The factory must be injected before the view model is requested.
                 // throwUninitialized throws, so the `throw null` is never reached.
                 if (factory == null) {
-                    NullChecks.throwUninitialized("factory");
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
                     throw null;
                 }
                 RetainedComponent retainedComponent = factory.component;

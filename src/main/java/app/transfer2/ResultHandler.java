@@ -28,7 +28,7 @@ import money.currency.MoneyUtilsKt;
  * 0, 1, 5 and 7 process loaded data. Cases 2, 3, 4, 6 and any other index treat the input as an
  * ApiResponse.
  */
-public final class ResultHandler extends o20.m_2 implements n20.b_2 {
+public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseIndex;
     public final PiggyBankDetailsViewModel owner;
@@ -45,11 +45,11 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
      * may depend on that order.
      */
     public final void handleResponse(ApiResponse response) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             case 2:
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 // Accounts are refreshed before the loader is hidden and before the completion
                 // event is posted.
                 owner.accountsRefresher.refresh();
@@ -57,44 +57,44 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 owner.requestCompletedEvent.k(unit);
                 return;
             case 3: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
                 // Case 3 posts (false, true) and case 4 posts (true, true). Observers can tell the
                 // two outcomes apart only by the first value.
-                owner.suspendStateEvent.k(new b20.g_2(Boolean.FALSE, Boolean.TRUE));
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
+                owner.suspendStateEvent.k(new kotlin.Pair(Boolean.FALSE, Boolean.TRUE));
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                 // The copy masks 251, 247 and 191 used in this class are binary 11111011, 11110111
                 // and 10111111. Each clears exactly one bit (2, 3 and 6), so each copy differs
                 // from the payload in a single field. A null payload stays null.
-                payloadData.k(payload != null ? PiggyBankDetailsPayload.copy$default(payload, true, 0.0, null, 251) : null);
+                payloadData.postValue(payload != null ? PiggyBankDetailsPayload.copy$default(payload, true, 0.0, null, 251) : null);
                 // Only this branch emits dataChangedEvent. The case 4 branch updates the payload
                 // without it.
                 owner.dataChangedEvent.emit(unit);
                 return;
             }
             case 4: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 Boolean resumed = Boolean.TRUE;
-                owner.suspendStateEvent.k(new b20.g_2(resumed, resumed));
+                owner.suspendStateEvent.k(new kotlin.Pair(resumed, resumed));
                 owner.loader.hide();
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
-                payloadData.k(payload != null ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, null, 251) : null);
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
+                payloadData.postValue(payload != null ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, null, 251) : null);
                 return;
             }
             case 6: {
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.loader.hide();
                 owner.transferAmountChangedEvent.k(unit);
-                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
-                payloadData.k(payload != null
+                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
+                payloadData.postValue(payload != null
                         ? PiggyBankDetailsPayload.copy$default(payload, false, owner.newTransferAmount, null, 247) : null);
                 return;
             }
             default:
-                ee.g_2.j(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 owner.dataChangedEvent.emit(unit);
                 owner.accountsRefresher.refresh();
                 owner.loader.hide();
@@ -104,21 +104,21 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object input) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PiggyBankDetailsViewModel owner = this.owner;
         switch (this.caseIndex) {
             // Stores the first service's id, which is null when there is none. It then copies that
             // service's rest end date into the payload and rebuilds the args with its first
             // deposit's available amount.
             case 0: {
-                b20.g_2 pair = (b20.g_2) input;
-                ee.g_2.j(pair, "it");
-                ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
+                kotlin.Pair pair = (kotlin.Pair) input;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "it");
+                ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
                 List services;
                 ClientServiceModel service;
                 Long clientServiceId;
                 if (info != null && (services = info.clientServices) != null
-                        && (service = (ClientServiceModel) c20.p_2.p0(services)) != null) {
+                        && (service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services)) != null) {
                     clientServiceId = service.clientServiceId;
                 } else {
                     clientServiceId = null;
@@ -127,16 +127,16 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                         if (firstService != null) {
                             Number restEndDate = firstService.restEndDate;
                             if (restEndDate != null) {
                                 long endDate = restEndDate.longValue();
-                                androidx.lifecycle.g0_2 payloadData = owner.payloadData;
-                                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.d();
+                                androidx.lifecycle.MutableLiveData payloadData = owner.payloadData;
+                                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) payloadData.getValue();
                                 // The payload changes only when restEndDate is present. A missing
                                 // end date keeps the previous one.
-                                payloadData.k(payload != null
+                                payloadData.postValue(payload != null
                                         ? PiggyBankDetailsPayload.copy$default(payload, false, 0.0, Long.valueOf(endDate), 191)
                                         : null);
                             }
@@ -146,31 +146,31 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 if (info != null) {
                     List clientServices = info.clientServices;
                     if (clientServices != null) {
-                        ClientServiceModel firstService = (ClientServiceModel) c20.p_2.p0(clientServices);
+                        ClientServiceModel firstService = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(clientServices);
                         if (firstService != null) {
                             List depositAccounts = firstService.depositAccounts;
                             if (depositAccounts != null) {
-                                DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                                DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                                 if (deposit != null) {
                                     // When the current args are null, null is posted again rather
                                     // than skipped.
-                                    androidx.lifecycle.g0_2 argsData = owner.argsData;
-                                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.d();
+                                    androidx.lifecycle.MutableLiveData argsData = owner.argsData;
+                                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.getValue();
                                     PiggyBankDetailsArgs updatedArgs = null;
                                     if (args != null) {
                                         Double availableAmount = deposit.availableAmount;
-                                        ee.g_2.g(availableAmount);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmount);
                                         double amount = availableAmount;
                                         boolean isPiggyBankSuspended = args.isPiggyBankSuspended;
                                         double transferAmount = args.transferAmount;
                                         Long date = args.date;
                                         String imageUrl = args.imageUrl;
                                         String ccy = args.ccy;
-                                        ee.g_2.j(ccy, "ccy");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ccy, "ccy");
                                         String transferAmountCcy = args.transferAmountCcy;
-                                        ee.g_2.j(transferAmountCcy, "transferAmountCcy");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transferAmountCcy, "transferAmountCcy");
                                         String accountNumber = args.accountNumber;
-                                        ee.g_2.j(accountNumber, "accountNumber");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
                                         // Only the amount is replaced, by the deposit's available
                                         // amount. All other args are carried over unchanged.
                                         updatedArgs = new PiggyBankDetailsArgs(amount, ccy, isPiggyBankSuspended,
@@ -192,29 +192,29 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     owner.accountMissingEvent.k(unit);
                 } else {
                     owner.selectedAccount = account;
-                    androidx.lifecycle.g0_2 cancelArgs = owner.cancelArgsEvent;
-                    androidx.lifecycle.c0_2 argsData = owner.argsData;
-                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.d();
+                    androidx.lifecycle.MutableLiveData cancelArgs = owner.cancelArgsEvent;
+                    androidx.lifecycle.LiveData argsData = owner.argsData;
+                    PiggyBankDetailsArgs args = (PiggyBankDetailsArgs) argsData.getValue();
                     // With no args, the amount defaults to 0.0 and the currency to "GEL".
                     double amount = args != null ? args.amount : 0.0;
-                    PiggyBankDetailsArgs currentArgs = (PiggyBankDetailsArgs) argsData.d();
+                    PiggyBankDetailsArgs currentArgs = (PiggyBankDetailsArgs) argsData.getValue();
                     String ccy;
                     if (currentArgs == null || (ccy = currentArgs.ccy) == null) {
                         ccy = "GEL";
                     }
                     String acctName = account.acctName;
-                    ee.g_2.g(acctName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(acctName);
                     Double availableAmountValue = account.availableAmount;
-                    ee.g_2.g(availableAmountValue);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(availableAmountValue);
                     double availableAmount = availableAmountValue;
                     String accountCcy = account.ccy;
-                    ee.g_2.g(accountCcy);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(accountCcy);
                     String fileUrl = null;
                     CardExternalFileModel cardExternalFile = account.cardExternalFile;
                     if (cardExternalFile != null) {
                         fileUrl = cardExternalFile.fileUrl;
                     }
-                    cancelArgs.k(new PiggyBankCancelArguments(amount, ccy, acctName, availableAmount, accountCcy, fileUrl));
+                    cancelArgs.postValue(new PiggyBankCancelArguments(amount, ccy, acctName, availableAmount, accountCcy, fileUrl));
                 }
                 return unit;
             }
@@ -229,7 +229,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 return unit;
             case 5: {
                 List tariffs = (List) input;
-                ee.g_2.j(tariffs, "tariffs");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tariffs, "tariffs");
                 // An empty tariff list posts nothing to changeTransferAmountArgs.
                 if (!tariffs.isEmpty()) {
                     Double current = null;
@@ -237,7 +237,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     if (payload != null) {
                         current = payload.transferAmount;
                     }
-                    androidx.lifecycle.g0_2 changeArgs = owner.changeTransferAmountArgs;
+                    androidx.lifecycle.MutableLiveData changeArgs = owner.changeTransferAmountArgs;
                     // Position of the tariff equal to the current transfer amount, or -1.
                     Iterator iterator = tariffs.iterator();
                     // Example: with tariffs [5.0, 10.0, 20.0], a current amount of 10.0 gives
@@ -261,12 +261,12 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                     // Labels come from String.valueOf on the Double. So 10.0 becomes "10.0" and a
                     // null tariff becomes "null". The list stays aligned one-to-one with the
                     // tariffs.
-                    ArrayList labels = new ArrayList<>(c20.m_2.Y(tariffs));
+                    ArrayList labels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(tariffs, 10));
                     Iterator labelIterator = tariffs.iterator();
                     while (labelIterator.hasNext()) {
                         labels.add(String.valueOf(((TariffModel) labelIterator.next()).tariff));
                     }
-                    changeArgs.k(new PiggyBankChangeTransferAmountArguments(selectedIndex, labels));
+                    changeArgs.postValue(new PiggyBankChangeTransferAmountArguments(selectedIndex, labels));
                     return unit;
                 }
                 return unit;
@@ -278,7 +278,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 // subAccount is stored even when it is null. The transfer args are built only when
                 // detailsData holds a pair whose first service has a first deposit.
                 AccountLovData lovData = (AccountLovData) input;
-                ee.g_2.j(lovData, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lovData, "it");
                 AccountLovWrapper wrapper = lovData.lovWrapper;
                 AccountLov src;
                 AccountLov subAccount;
@@ -292,17 +292,17 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                 if (details != null) {
                     ResultState state = details.data;
                     if (state != null) {
-                        b20.g_2 pair = (b20.g_2) FlowExtensions.dataOrDefault(state, null);
+                        kotlin.Pair pair = (kotlin.Pair) FlowExtensions.dataOrDefault(state, null);
                         if (pair != null) {
-                            ClientServiceInfoModel info = (ClientServiceInfoModel) pair.a;
+                            ClientServiceInfoModel info = (ClientServiceInfoModel) pair.getFirst();
                             if (info != null) {
                                 List services = info.clientServices;
                                 if (services != null) {
-                                    ClientServiceModel service = (ClientServiceModel) c20.p_2.p0(services);
+                                    ClientServiceModel service = (ClientServiceModel) kotlin.collections.CollectionsKt.firstOrNull(services);
                                     if (service != null) {
                                         List depositAccounts = service.depositAccounts;
                                         if (depositAccounts != null) {
-                                            DepositAccountModel deposit = (DepositAccountModel) c20.p_2.p0(depositAccounts);
+                                            DepositAccountModel deposit = (DepositAccountModel) kotlin.collections.CollectionsKt.firstOrNull(depositAccounts);
                                             if (deposit != null) {
                                                 AccountLov currentSubAccount = owner.subAccount;
                                                 if (currentSubAccount == null) {
@@ -327,7 +327,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                                         toAmount = String.valueOf(depositAmount != null
                                                                 ? MoneyUtilsKt.money(depositAmount.doubleValue(), "GEL") : null);
                                                     }
-                                                    androidx.lifecycle.g0_2 transferArgs = owner.transferMoneyArgs;
+                                                    androidx.lifecycle.MutableLiveData transferArgs = owner.transferMoneyArgs;
                                                     AccountLov account = owner.subAccount;
                                                     String accountName;
                                                     // The account number is preferred over the name.
@@ -337,7 +337,7 @@ public final class ResultHandler extends o20.m_2 implements n20.b_2 {
                                                     }
                                                     String depositAcctNo = deposit.acctNo;
                                                     boolean reverseTransfer = owner.isReverseTransfer;
-                                                    transferArgs.k(new TransferMoneyArguments(accountName, fromAmount,
+                                                    transferArgs.postValue(new TransferMoneyArguments(accountName, fromAmount,
                                                             depositAcctNo, toAmount, reverseTransfer));
                                                 }
                                             }

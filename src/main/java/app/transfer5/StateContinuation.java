@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stores the result, then re-enters dispatcher.invokeSuspend with itself.
  */
-public final class StateContinuation extends h20.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher dispatcher;
@@ -18,7 +18,7 @@ public final class StateContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Only the sign bit is set and the lower bits of label are kept. For example, 2 becomes
         // 0x80000002.

@@ -22,7 +22,7 @@ import ge.bog.mbankjunior.gamification.presentation.GameActivity;
  */
 public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final GameActivity activity;
-    public final n20.a_2 onRevealEnd;
+    public final kotlin.jvm.functions.Function0 onRevealEnd;
 
     public CircularRevealListener(GameActivity gameActivity, GameActivityAction action) {
         this.activity = gameActivity;
@@ -32,18 +32,18 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
     @Override
     public final void onGlobalLayout() {
         BaseActivity baseActivity = this.activity;
-        a2.a_2 binding = baseActivity.viewBinding;
-        ee.g_2.g(binding);
+        androidx.viewbinding.ViewBinding binding = baseActivity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
         // The helper view's position in its parent, truncated to whole pixels, is the reveal
         // centre.
         int x = (int) ((LayoutGameActivityBinding) binding).animHelperView.getX();
-        a2.a_2 binding2 = baseActivity.viewBinding;
-        ee.g_2.g(binding2);
+        androidx.viewbinding.ViewBinding binding2 = baseActivity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding2);
         int y = (int) ((LayoutGameActivityBinding) binding2).animHelperView.getY();
-        a2.a_2 binding3 = baseActivity.viewBinding;
-        ee.g_2.g(binding3);
+        androidx.viewbinding.ViewBinding binding3 = baseActivity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding3);
         View root = ((LayoutGameActivityBinding) binding3).root;
-        ee.g_2.i(root, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // onRevealEnd runs through this action once the reveal animator ends.
         CallbackAction callbackAction = new CallbackAction(11, this.onRevealEnd);
         int width = root.getWidth();
@@ -61,11 +61,11 @@ public final class CircularRevealListener implements ViewTreeObserver.OnGlobalLa
         // 0 is VISIBLE; the root is shown just before the animation starts.
         root.setVisibility(0);
         createCircularReveal.start();
-        a2.a_2 binding4 = baseActivity.viewBinding;
-        ee.g_2.g(binding4);
+        androidx.viewbinding.ViewBinding binding4 = baseActivity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding4);
         ((LayoutGameActivityBinding) binding4).imageView.animate().scaleX(1.08f).scaleY(1.08f).setDuration(400L).setInterpolator(Interpolators.EASE_IN_OUT).start();
-        a2.a_2 binding5 = baseActivity.viewBinding;
-        ee.g_2.g(binding5);
+        androidx.viewbinding.ViewBinding binding5 = baseActivity.viewBinding;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(binding5);
         ((LayoutGameActivityBinding) binding5).root.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -1,11 +1,11 @@
 package game.avatar;
 
 import support.BuilderUtilsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import gamification.model.GameCategory;
 
-import app.ui5.LocalizedString;
+import app.ui5.LocalizedText;
 import app.ui5.LocalizedText;
 
 import app.image.ImageSource;
@@ -25,13 +25,9 @@ public final class GameAvatarItemUiModel {
     public final boolean selected;
     public final int levelRequirement;
 
-    /**
-     * name is declared as LocalizedString but stored as LocalizedText, so the field also holds
-     * whatever LocalizedString is assignable to.
-     */
-    public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedString name, ImageSource image, boolean isUnlocked, int levelRequirement) {
+    public GameAvatarItemUiModel(long id, int layerId, GameCategory category, LocalizedText name, ImageSource image, boolean isUnlocked, int levelRequirement) {
         // Only category is rejected when null. name and image are stored as given.
-        Checks.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         this.id = id;
         this.layerId = layerId;
         this.category = category;
@@ -61,10 +57,10 @@ public final class GameAvatarItemUiModel {
         if (this.category != other.category) {
             return false;
         }
-        if (!Checks.areEqual(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         if (this.isUnlocked != other.isUnlocked) {

@@ -4,8 +4,8 @@ import java.util.List;
 
 import apollo.cache.Mappings;
 
-import common.Checks;
-import common.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
+import support.BuilderUtilsKt;
 
 /**
  * Value type. items is a raw List, and its order affects both equality and hash.
@@ -44,14 +44,14 @@ public final class GameAvatarItemCategory {
         }
         GameAvatarItemCategory gameAvatarItemCategory = (GameAvatarItemCategory) obj;
         // id is compared by reference, not with equals.
-        return this.id == gameAvatarItemCategory.id && Checks.areEqual(this.categoryName, gameAvatarItemCategory.categoryName) && this.order == gameAvatarItemCategory.order && Checks.areEqual(this.parentCategoryId, gameAvatarItemCategory.parentCategoryId) && Checks.areEqual(this.items, gameAvatarItemCategory.items);
+        return this.id == gameAvatarItemCategory.id && Intrinsics.areEqual(this.categoryName, gameAvatarItemCategory.categoryName) && this.order == gameAvatarItemCategory.order && Intrinsics.areEqual(this.parentCategoryId, gameAvatarItemCategory.parentCategoryId) && Intrinsics.areEqual(this.items, gameAvatarItemCategory.items);
     }
 
     @Override
     public final int hashCode() {
         // id must be non-null. The hash starts from its hash × 31, then mixes in categoryName and
         // order.
-        int hash = (DataClassUtils.addHashCode(this.categoryName, this.id.hashCode() * 31, 31) + this.order) * 31;
+        int hash = (BuilderUtilsKt.addHashCode(this.categoryName, this.id.hashCode() * 31, 31) + this.order) * 31;
         Long l = this.parentCategoryId;
         // A null parentCategoryId hashes as 0.
         int hash2 = (hash + (l == null ? 0 : l.hashCode())) * 31;

@@ -1,7 +1,7 @@
 package gamification.model;
 
-import common.Checks;
-import common.DataClassUtils;
+import kotlin.jvm.internal.Intrinsics;
+import support.BuilderUtilsKt;
 
 /**
  * Value type. Equal only when all nine fields match, including the locked and current flags.
@@ -52,7 +52,7 @@ public final class GameQuest {
         }
         GameQuest gameQuest = (GameQuest) obj;
         // status is compared by reference.
-        return this.questNumber == gameQuest.questNumber && this.clientQuestId == gameQuest.clientQuestId && Checks.areEqual(this.header, gameQuest.header) && this.tryCount == gameQuest.tryCount && Checks.areEqual(this.score, gameQuest.score) && Checks.areEqual(this.tooltipText, gameQuest.tooltipText) && this.status == gameQuest.status && this.locked == gameQuest.locked && this.current == gameQuest.current;
+        return this.questNumber == gameQuest.questNumber && this.clientQuestId == gameQuest.clientQuestId && Intrinsics.areEqual(this.header, gameQuest.header) && this.tryCount == gameQuest.tryCount && Intrinsics.areEqual(this.score, gameQuest.score) && Intrinsics.areEqual(this.tooltipText, gameQuest.tooltipText) && this.status == gameQuest.status && this.locked == gameQuest.locked && this.current == gameQuest.current;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class GameQuest {
         int i = this.questNumber * 31;
         long j = this.clientQuestId;
         // questNumber first, then clientQuestId folded like Long.hashCode, then header.
-        int e = DataClassUtils.addHashCode(this.header, (i + ((int) (j ^ (j >>> 32)))) * 31, 31);
+        int e = BuilderUtilsKt.addHashCode(this.header, (i + ((int) (j ^ (j >>> 32)))) * 31, 31);
         int hash = (this.tryCount + e) * 31;
         Integer num = this.score;
         // score and tooltipText may be null; each hashes as 0.
@@ -91,6 +91,6 @@ public final class GameQuest {
         sb.append(", locked=");
         sb.append(this.locked);
         sb.append(", current=");
-        return DataClassUtils.appendBooleanAndClose(sb, this.current, ")");
+        return BuilderUtilsKt.appendBooleanAndClose(sb, this.current, ")");
     }
 }

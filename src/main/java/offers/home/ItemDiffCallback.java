@@ -1,12 +1,12 @@
 package offers.home;
 
-import d50.CrashReportStore;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.offers.model.FiltersState;
 import app.offers.model.ScreenState;
 
 // Two filter rows are never reported as the same, so they are always rebound.
-public final class ItemDiffCallback extends CrashReportStore {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
 
     public static final ItemDiffCallback INSTANCE = new ItemDiffCallback();
 
@@ -19,7 +19,7 @@ public final class ItemDiffCallback extends CrashReportStore {
         if ((screenState instanceof FiltersState) && (screenState2 instanceof FiltersState)) {
             return false;
         }
-        return ee.g_2.b(screenState, screenState2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(screenState, screenState2);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class ItemDiffCallback extends CrashReportStore {
         if ((screenState instanceof FiltersState) && (screenState2 instanceof FiltersState)) {
             return false;
         }
-        return ee.g_2.b(screenState, screenState2);
+        return kotlin.jvm.internal.Intrinsics.areEqual(screenState, screenState2);
     }
 }

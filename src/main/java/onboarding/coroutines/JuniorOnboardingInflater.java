@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
 
@@ -14,7 +14,7 @@ import lambdas.ReferenceFunction;
 
 import onboardingbinding.JuniorOnboardingBinding;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbar.ToolbarBinding;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
 /**
  * Builds the onboarding activity binding. The layout is inflated with no parent.
  */
-public final class JuniorOnboardingInflater extends ReferenceFunction implements OneArgFunction {
+public final class JuniorOnboardingInflater extends ReferenceFunction implements Function1 {
     public static final JuniorOnboardingInflater INSTANCE = new JuniorOnboardingInflater();
 
     public JuniorOnboardingInflater() {
@@ -33,7 +33,7 @@ public final class JuniorOnboardingInflater extends ReferenceFunction implements
     @Override
     public final Object invoke(Object p1) {
         LayoutInflater inflater = (LayoutInflater) p1;
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.activity_junior_onboarding, null, false);
         // The fragment container is checked first, then the toolbar. Whichever is missing first is
         // named in the exception.

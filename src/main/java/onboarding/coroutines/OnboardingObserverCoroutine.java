@@ -14,9 +14,9 @@ import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$View
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once per ResultState. It registers loading, error and success handlers and returns Unit
@@ -47,9 +47,9 @@ public final class OnboardingObserverCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the block was resumed with, before state is read.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.state;
         JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
         // The numbers select handler bodies: swapping the 0 and 1 below swaps the error and

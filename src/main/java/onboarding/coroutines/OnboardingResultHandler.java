@@ -4,14 +4,14 @@ import analytics.AnalyticsTracker;
 
 import basics.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import lambdas.BaseLambda;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Action 0 handles a failure Throwable. Any other action handles a successful ApiResponse. Both
  * paths turn loading off first.
  */
-public final class OnboardingResultHandler extends BaseLambda implements OneArgFunction {
+public final class OnboardingResultHandler extends BaseLambda implements Function1 {
     public final int action;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -37,14 +37,14 @@ public final class OnboardingResultHandler extends BaseLambda implements OneArgF
         switch (i) {
             case 0:
                 Throwable throwable = (Throwable) obj;
-                Checks.checkNotNullParameter(throwable, "it");
+                Intrinsics.checkNotNullParameter(throwable, "it");
                 // Loading is cleared before the error is published.
                 ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
                 ViewUtils.setValue(viewModel.error, throwable);
                 break;
             default:
                 ApiResponse apiResponse = (ApiResponse) obj;
-                Checks.checkNotNullParameter(apiResponse, "it");
+                Intrinsics.checkNotNullParameter(apiResponse, "it");
                 // On success the finish step is advanced and "Onboarding_Finish" is logged, both
                 // after loading is cleared.
                 ViewUtils.setValue(viewModel.loading, Boolean.FALSE);

@@ -1,6 +1,6 @@
 package profile.edit;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.ContactInfo;
 import app.profile.ProfileActionRunnable;
@@ -14,7 +14,7 @@ import ge.bog.sso_client.editprofile.presentation.EditProfileFragment;
 import items.ItemHolder;
 import functions.ItemBinder;
 import functions.ThreeArgFunction;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import results.UnitValue;
 import runtime.RuntimeHelpers;
 import format.CurrencyFormatter;
@@ -26,7 +26,7 @@ import sso.queery.RemoveContactQuery;
  * One class serves two callbacks chosen by classId. What $owner and $contact hold depends on that
  * choice.
  */
-public final class RemoveContactHandler extends LambdaBase implements ThreeArgFunction {
+public final class RemoveContactHandler extends Lambda implements ThreeArgFunction {
     public final int classId;
     public final Object $owner;
     public final Object $contact;
@@ -67,7 +67,7 @@ public final class RemoveContactHandler extends LambdaBase implements ThreeArgFu
                 // model.
                 ReactiveSource source = ContactsRepository.mutate(storageDependencies.apolloFactory, query, null, 6)
                         .map(new ProfileActionRunnable(profileViewModel, 2));
-                g0_2 contactLiveData = profileViewModel.contactLiveData;
+                MutableLiveData contactLiveData = profileViewModel.contactLiveData;
                 // Both handlers and the dispatcher are built on contactLiveData, so every outcome
                 // of the request is reported there.
                 Handler stateHandler = new Handler(contactLiveData, 13);

@@ -1,6 +1,6 @@
 package sso.queery
 
-import b20.ErrorResult
+import kotlin.Pair
 import b3.AccountState
 import b3.AccountsContinuation
 import b3.ApolloResponse
@@ -9,7 +9,7 @@ import b3.CardDetailsContinuation
 import b3.FunctionButtonAttrs
 import b3.StatementHeaderViewHolder
 import b60.ButtonProperty
-import b60.HeaderViewHolder
+import okio.BufferedSource
 import b60.LovContinuation
 import c20.ItemType
 import d3.CameraRecorder
@@ -21,7 +21,7 @@ import d3.VariableWriter
 import gd.GlHelper
 import apollo.cache.Mappings
 import sso.type.Locale
-import vg.AnalyticsTracker
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import w5.LoadingFailure
 import x4.ResponseParser
 
@@ -62,7 +62,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
     override fun responseFieldMapper(): IsDeviceTrustedUseCase<Data> =
         IsDeviceTrustedUseCase { Data.invoke(it) }
 
-    override fun parse(source : HeaderViewHolder, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> =
+    override fun parse(source : BufferedSource, scalarTypeAdapters : ButtonProperty2): ApolloResponse<Data> =
         ResponseParser.parse(source, this, scalarTypeAdapters)
 
     /**
@@ -77,7 +77,7 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
     /**
      * Uses the default scalar adapters.
      */
-    override fun parse(source : HeaderViewHolder): ApolloResponse<Data> =
+    override fun parse(source : BufferedSource): ApolloResponse<Data> =
         parse(source, ButtonProperty2.DEFAULT)
 
     override fun parse(byteString : ButtonProperty): ApolloResponse<Data> =
@@ -87,16 +87,16 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
         autoPersistQueries : Boolean,
         withQueryDocument : Boolean,
         scalarTypeAdapters : ButtonProperty2
-    ): ButtonProperty = AnalyticsTracker.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ButtonProperty = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Defaults send the full query document without persisted-query mode.
      */
     override fun composeRequestBody(scalarTypeAdapters : ButtonProperty2): ButtonProperty =
-        AnalyticsTracker.compose(this, scalarTypeAdapters, false, true)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun composeRequestBody(): ButtonProperty =
-        AnalyticsTracker.compose(this, ButtonProperty2.DEFAULT, false, true)
+        OperationRequestBodyComposer.compose(this, false, true, ButtonProperty2.DEFAULT)
 
     data class CommonServices(
         val __typename : String = "CommonServices",
@@ -117,12 +117,12 @@ data class ChangeAppLanguageQuery(val lang : Locale) :
              * breaks both. Field 1 passes the query variable "lang" as its argument.
              */
             private val RESPONSE_FIELDS : Array<CardDetailsContinuation> = arrayOf(
-                GlHelper.createOptionalField("__typename", "__typename", null, false),
+                com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                 Mappings.buildRequestWithFlag(
                     "lang",
                     ItemType.mapOfPairs(
-                        ErrorResult("kind", "Variable"),
-                        ErrorResult("variableName", "lang")
+                        Pair("kind", "Variable"),
+                        Pair("variableName", "lang")
                     ),
                     "changeAppLanguage",
                     "changeAppLanguage",

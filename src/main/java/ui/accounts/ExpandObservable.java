@@ -6,9 +6,9 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.accountselector.AccountSelectorItemView;
 import ge.bog.designsystem.components.buttons.Button;
@@ -25,14 +25,14 @@ import app.transition.BaseButton;
 import app.transition.GroupTransition;
 import app.ui.binding2.MediaCardBinding;
 
-import q20.a_2;
+import kotlin.properties.ObservableProperty;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Kind 0 handles expansion changes in a; kind 1 handles currency selection in b.
  */
-public final class ExpandObservable extends a_2 {
+public final class ExpandObservable extends ObservableProperty {
     public final int kind;
     public final AccountSelectorItemView selector;
 
@@ -43,15 +43,15 @@ public final class ExpandObservable extends a_2 {
     }
 
     @Override
-    public final void a(t kProperty, Object obj, Object obj2) {
+    public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
         int i = this.kind;
         AccountSelectorItemView accountSelectorItemView = this.selector;
         switch (i) {
             case 0:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 ((Boolean) obj).booleanValue();
-                t[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
+                KProperty[] kPropertyArr = AccountSelectorItemView.delegatedProperties;
                 ViewParent parent = accountSelectorItemView.getParent();
                 // The transition is only set up when the parent is a ViewGroup that passes
                 // ViewCompat.M. Otherwise the views change without one.
@@ -75,7 +75,7 @@ public final class ExpandObservable extends a_2 {
                 // no space.
                 mediaCardBinding.contentLayout.setVisibility(accountSelectorItemView.isExpanded() ? 0 : 8);
                 View expandChevronImage = (Button) mediaCardBinding.expandChevronImage;
-                g_2.i(expandChevronImage, "binding.expandChevronImage");
+                Intrinsics.checkNotNullExpressionValue(expandChevronImage, "binding.expandChevronImage");
                 // Rotation targets the inner layout when present, else the chevron itself. True
                 // turns it to -180 degrees over 200 ms.
                 View viewFindViewById = expandChevronImage.findViewById(R.id.inner_content_layout);
@@ -85,16 +85,16 @@ public final class ExpandObservable extends a_2 {
                 viewFindViewById.animate().rotation(zBooleanValue ? -180.0f : 0.0f).setDuration(200L).start();
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
     }
 
     @Override
-    public final boolean b(t kProperty, Object obj, Object obj2) {
+    public final boolean b(KProperty kProperty, Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 // A null currency changes nothing and returns true. An unknown currency code
                 // returns false and leaves the items as they were.
                 Currency currency = (Currency) obj2;
@@ -110,7 +110,7 @@ public final class ExpandObservable extends a_2 {
                             break;
                         }
                         next = it.next();
-                        if (g_2.b(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
+                        if (Intrinsics.areEqual(((AmountSignInfo) next).currency.getCurrencyCode(), currency.getCurrencyCode())) {
                             break;
                         }
                     }
@@ -121,11 +121,11 @@ public final class ExpandObservable extends a_2 {
                     // Rebuilds every item with only the matched one flagged, e.g. USD, EUR, GEL
                     // with EUR chosen gives false, true, false.
                     Iterable iterableA = currencyAdapter.getItems();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.capacityFor(iterableA));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableA, 10));
                     Iterator it2 = iterableA.iterator();
                     while (it2.hasNext()) {
                         AmountSignInfo amountSignInfo2 = (AmountSignInfo) it2.next();
-                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, g_2.b(amountSignInfo2, amountSignInfo)));
+                        arrayList.add(new AmountSignInfo(amountSignInfo2.currency, Intrinsics.areEqual(amountSignInfo2, amountSignInfo)));
                     }
                     currencyAdapter.itemsDelegate.setValue(CurrencyAdapter.delegatedProperties[0], currencyAdapter, arrayList);
                     // The whole list is replaced, so every row rebinds.
@@ -133,7 +133,7 @@ public final class ExpandObservable extends a_2 {
                 }
                 break;
             default:
-                g_2.j(kProperty, "property");
+                Intrinsics.checkNotNullParameter(kProperty, "property");
                 break;
         }
         return true;

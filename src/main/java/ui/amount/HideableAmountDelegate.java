@@ -2,7 +2,7 @@ package ui.amount;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.multipledots.HideableAmountView;
 
@@ -10,7 +10,7 @@ import ge.bog.designsystem.components.multipledots.HideableAmountView;
  * One change callback shared by two properties. Index 0 handles the currency text; any other index
  * handles the hidden flag.
  */
-public final class HideableAmountDelegate extends q20.a_2 {
+public final class HideableAmountDelegate extends kotlin.properties.ObservableProperty {
     public final int index;
     public final HideableAmountView view;
 
@@ -21,7 +21,7 @@ public final class HideableAmountDelegate extends q20.a_2 {
     }
 
     @Override
-    public final void a(u20.t property, Object old, Object newValue) {
+    public final void afterChange(kotlin.reflect.KProperty property, Object old, Object newValue) {
         int index = this.index;
         HideableAmountView view = this.view;
         switch (index) {
@@ -31,7 +31,7 @@ public final class HideableAmountDelegate extends q20.a_2 {
                 AppCompatTextView currencyTextView = view.currencyTextView;
                 // GONE (8) when the currency is null or E0 returns true, else VISIBLE (0). The
                 // text is set either way.
-                boolean isCurrencyAvailable = !(newCurrency == null || o_2.E0(newCurrency));
+                boolean isCurrencyAvailable = !(newCurrency == null || StringsKt.isBlank(newCurrency));
                 boolean isHidden = !isCurrencyAvailable;
                 currencyTextView.setVisibility(isHidden ? 8 : 0);
                 currencyTextView.setText(newCurrency);

@@ -12,23 +12,23 @@ import app.statement.OperationItemModel;
 import app.statement.OperationUiModel;
 import app.statement.StatementUiModel;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import common.FlowExtensions;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import extensions.CommonExtensions;
+import kotlin.collections.CollectionsKt;
 
 import flow.StateCell;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel;
 
@@ -38,15 +38,15 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body run for each statement ResultState. It dispatches the raw state, publishes a
  * statement-only state to secondaryState, then rebuilds the chooser list.
  */
-public final class BsOperationChooserStateUpdater extends ContinuationImpl implements Function2 {
+public final class BsOperationChooserStateUpdater extends SuspendLambda implements Function2 {
 	public Object state;
 	public final BsOperationChooserViewModel$ViewModel viewModel;
 
@@ -150,32 +150,32 @@ public final class BsOperationChooserStateUpdater extends ContinuationImpl imple
 		List listOf;
 		if (resultState3 instanceof LoadingResult) {
 			// Loading shows a single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(3));
+			listOf = CollectionsKt.listOf(new StatusItem(3));
 		} else if (resultState3 instanceof SuccessResult) {
 			StatementUiModel statementUiModel3 = (StatementUiModel) ((SuccessResult) resultState3).data;
 			if (accountLov == null) {
-				listOf = CommonExtensions.listOf(new StatusItem(2));
+				listOf = CollectionsKt.listOf(new StatusItem(2));
 			} else {
 				Iterable operations = statementUiModel3.myOperations;
 				// One OperationItem per operation, in statement order, each built through
 				// analytics.toOperationItem.
-				ArrayList arrayList = new ArrayList(CollectionUtils.sizeOf(operations));
+				ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(operations, 10));
 				for (OperationUiModel operationUiModel : (Iterable<OperationUiModel>) operations) {
 					OperationItemModel operationItemModel = bsOperationChooserViewModel$ViewModel.analytics.toOperationItem(operationUiModel);
 					arrayList.add(new OperationItem(operationItemModel));
 				}
 				// An empty operation list falls back to the single status item.
-				listOf = arrayList.isEmpty() ? CommonExtensions.listOf(new StatusItem(2)) : arrayList;
+				listOf = arrayList.isEmpty() ? CollectionsKt.listOf(new StatusItem(2)) : arrayList;
 			}
 		} else {
 			if (!(resultState3 instanceof ErrorResult)) {
 				throw new NoWhenBranchMatchedException();
 			}
 			// Any error shows its own single status item.
-			listOf = CommonExtensions.listOf(new StatusItem(0));
+			listOf = CollectionsKt.listOf(new StatusItem(0));
 		}
 		// The header item always comes first.
-		ArrayList plus = CollectionsFirstKt.plus(CommonExtensions.listOf(new StatusItem(1)), listOf);
+		ArrayList plus = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(new StatusItem(1)), listOf);
 		// Example: a success with two operations publishes three items, the header and then two
 		// OperationItems. Loading publishes two status items.
 		bsOperationChooserViewModel$ViewModel.uiState.setValue(plus);

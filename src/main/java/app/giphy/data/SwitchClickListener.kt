@@ -28,11 +28,14 @@ import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.designsystem.components.passcode.PasscodeView
 import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationActionSheet
 import header.HeaderButtonHolder
-import d50.CrashReportStore
+import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
+import tracking.logEvent
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared click listener: [kind] selects which handler runs for [target].
@@ -100,7 +103,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(s8.l_2.o(viewModel), null, 0, SetFlagFalseJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = SetFlagFalseJob(viewModel, null))
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()
@@ -208,16 +211,15 @@ class SwitchClickListener(
             }
             else -> {
                 val sheet = target as CardActivationActionSheet
-                AnalyticsTracker.logEvent(sheet.analyticsLogger, "CardActivation_Click_Activate", null, 6)
+                sheet.analyticsLogger.logEvent("CardActivation_Click_Activate")
                 // binding!! throws if the sheet's binding is already gone.
                 val inputText = (sheet.binding!!.lastFourDigitsInput as Input).inputText
                 // A result is published only for exactly four characters, e.g. "1234"; "123"
                 // publishes nothing.
                 if (inputText.isNotEmpty() && inputText.length == 4) {
-                    CrashReportStore.setResult(
-                        com.facebook.imagepipeline.nativecode.b_2.c(Pair("ARGS_CARD_LAST_FOUR", inputText)),
-                        sheet,
+                    sheet.setFragmentResult(
                         "CardActivationActionSheet_REQUEST_KEY",
+                        androidx.core.os.bundleOf(Pair("ARGS_CARD_LAST_FOUR", inputText)),
                     )
                 }
                 // The sheet is closed whether or not a result was published.

@@ -5,7 +5,7 @@ import app.onboarding.PinValidator
 import app.statement.OperationUi
 import app.statement.StatementRequestParams
 import pfm.category.PfmCategory
-import dagger.hilt.android.internal.managers.k_2
+import android.content.ContextWrapper
 import account.AccountLov
 import account.AccountsAndDetails
 import account.ThemeApiModel
@@ -53,7 +53,7 @@ import ts.JuniorOnboardingUserFormBinding
 import uc.localized
 import uv.NavigatorProvider
 import app.util.hide
-import app.util.show
+import app.util.showView
 import vg.AnalyticsTracker
 import app.family.ChildClientInfo
 import app.family.ChildInfo
@@ -298,7 +298,7 @@ class SuspendLambdaDispatcher(
                 val operation = flow.second as OperationUi
                 with(context as OperationDetailsActivity) {
                     when (resState) {
-                        is LoadingResult -> (binding!! as ActivityOperationDetailsBinding).progressBar.show()
+                        is LoadingResult -> (binding!! as ActivityOperationDetailsBinding).progressBar.showView()
                         is SuccessResult -> {
                             (binding!! as ActivityOperationDetailsBinding).progressBar.hide()
                             val account = resState.data as AccountLov
@@ -484,7 +484,7 @@ class SuspendLambdaDispatcher(
                 val fragmentContext = fragment.context
                 // A fragment without a context drops the item, so nothing opens.
                 if (fragmentContext != null) {
-                    openMrStatistics(fragmentContext as k_2, item, fragment.pickerLauncher)
+                    openMrStatistics(fragmentContext as ContextWrapper, item, fragment.pickerLauncher)
                 }
             }
 

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.valvavex.fragments.liveness.cascading.CascadingFragment;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -18,8 +18,8 @@ import org.json.JSONObject;
  * Sends the whole file as one JSON message {"file": <Base64>}. The full content is held in memory,
  * first as bytes and then as text about 4/3 that size.
  */
-public final class FileUploadCoroutine extends h20.h_2
-    implements n20.c_2
+public final class FileUploadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+    implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final CascadingFragment fragment;
     public final File file;
@@ -32,7 +32,7 @@ public final class FileUploadCoroutine extends h20.h_2
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation)
+    public final Continuation create(Object obj, Continuation continuation)
     {
         return new FileUploadCoroutine(fragment, file, continuation);
     }
@@ -40,23 +40,23 @@ public final class FileUploadCoroutine extends h20.h_2
     @Override
     public final Object invoke(Object obj, Object obj1)
     {
-        FileUploadCoroutine coroutine = (FileUploadCoroutine) a((x_2) obj, (Continuation) obj1);
-        b20.m_2 unit = b20.m_2.a;
+        FileUploadCoroutine coroutine = (FileUploadCoroutine) create((CoroutineScope) obj, (Continuation) obj1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         try
         {
-            g20.a_2 coroutinesingletons = g20.a_2.COROUTINE_SUSPENDED;
-            hc.a_2.D(obj);
+            kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.ResultKt.throwOnFailure(obj);
             String[] tags = CascadingFragment.TAGS;
             CascadingViewModel viewModel = fragment.getViewModel();
             File file = this.file;
-            ee.g_2.j(file, "file");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
             FileInputStream stream = new FileInputStream(file);
             byte[] bytes;
             // Reads the whole file, also what was appended after its length was taken
@@ -89,7 +89,7 @@ public final class FileUploadCoroutine extends h20.h_2
                 if (remaining > 0)
                 {
                     bytes = Arrays.copyOf(bytes, offset);
-                    ee.g_2.i(bytes, "copyOf(this, newSize)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
                 } else
                 {
                     // One more byte means the file grew. The rest is gathered in 8192-byte chunks
@@ -112,23 +112,23 @@ public final class FileUploadCoroutine extends h20.h_2
                         }
                         byte[] overflowBytes = overflow.a();
                         bytes = Arrays.copyOf(bytes, newSize);
-                        ee.g_2.i(bytes, "copyOf(this, newSize)");
-                        c20.l_2.b0(overflowBytes, size, bytes, 0, overflow.size());
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "copyOf(this, newSize)");
+                        kotlin.collections.ArraysKt.copyInto(overflowBytes, bytes, size, 0, overflow.size());
                     }
                 }
             }
             catch (Throwable throwable)
             {
-                v4.l_2.g(stream, throwable);
+                kotlin.io.CloseableKt.closeFinally(stream, throwable);
                 throw throwable;
             }
-            v4.l_2.g(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
             // Flag 0 is Base64.DEFAULT, which wraps the text every 76 characters.
             String encoded = Base64.encodeToString(bytes, 0);
             JSONObject jsonobject = new JSONObject();
             jsonobject.put("file", encoded);
             viewModel.client.sendJson(jsonobject);
-            return b20.m_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         catch (Throwable throwable)
         {

@@ -13,7 +13,7 @@ import valvavex.SocketMessage;
  * Chooses between starting a call and posting LivenessFragmentRunnable index 1, based on a
  * SocketMessage.
  */
-public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
+public final class LivenessResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final LivenessFragment fragment;
 
@@ -24,29 +24,29 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new LivenessResultHandler(this.result, this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
-      LivenessResultHandler task = (LivenessResultHandler) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      LivenessResultHandler task = (LivenessResultHandler) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
-      hc.a_2.D(value);
+   public final Object invokeSuspend(Object value) {
+      kotlin.ResultKt.throwOnFailure(value);
       SocketMessage result = this.result;
       ConnectionStatus status = result.status;
       LivenessFragment fragment = this.fragment;
       // Only a SUCCESS status whose message passes the check against "true" starts the call. Every
       // other outcome posts the same runnable on the fragment's handler.
       if (status == ConnectionStatus.SUCCESS) {
-         if (ee.g_2.b(result.message, "true")) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(result.message, "true")) {
             String[] strings = LivenessFragment.STRINGS;
             CallHelper.startCall(fragment.getActivity());
          } else {
@@ -56,6 +56,6 @@ public final class LivenessResultHandler extends h20.h_2 implements n20.c_2 {
          fragment.handler.post(new LivenessFragmentRunnable(fragment, 1));
       }
 
-      return b20.m_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -9,7 +9,7 @@ import call.CallHelper;
 import com.valvavex.fragments.liveness.MatchPhotoFragment;
 import com.otaliastudios.cameraview.CameraView;
 
-import d50.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.File;
 
@@ -21,7 +21,7 @@ import valvavex.SocketMessage;
  * Follows the same flow as LivenessRecordingStarter, but the fourth status constant starts a call,
  * other statuses after the first use FragmentDelayResume, and the file is match.mp4.
  */
-public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
+public final class MatchRecordingStarter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SocketMessage result;
    public final MatchPhotoFragment fragment;
 
@@ -32,30 +32,30 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
    }
 
    @Override
-   public final Continuation a(Object value, Continuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MatchRecordingStarter(this.result, this.fragment, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // A fresh copy runs p, and p's result is dropped.
-      MatchRecordingStarter task = (MatchRecordingStarter) this.a((d50.x_2) scope, (Continuation) continuation);
-      b20.m_2 unit = b20.m_2.a;
+      MatchRecordingStarter task = (MatchRecordingStarter) this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       task.p(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object value) {
+   public final Object invokeSuspend(Object value) {
       try {
-         hc.a_2.D(value);
+         kotlin.ResultKt.throwOnFailure(value);
          int ordinal = this.result.status.ordinal();
          MatchPhotoFragment fragment = this.fragment;
          // The branch uses ordinals, so reordering the constants of the status enum changes which
          // path runs.
          if (ordinal != 0) {
             if (ordinal != 3) {
-               ia.a_2.C(a8.a_2.g(fragment), g0_2.b, 0, new FragmentDelayResume(fragment, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentDelayResume(fragment, null));
             } else {
                CallHelper.startCall(fragment.getActivity());
             }
@@ -65,7 +65,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             fragment.recordingStarted = true;
             MatchPhotoFragmentBinding binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             cameraView.l(listener);
             binding = fragment.binding;
             if (binding == null) {
-               ee.g_2.O("binding");
+               kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             }
 
@@ -91,7 +91,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             if (file != null) {
                binding = fragment.binding;
                if (binding == null) {
-                  ee.g_2.O("binding");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                }
 
@@ -99,7 +99,7 @@ public final class MatchRecordingStarter extends h20.h_2 implements n20.c_2 {
             }
          }
 
-         return b20.m_2.a;
+         return kotlin.Unit.INSTANCE;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

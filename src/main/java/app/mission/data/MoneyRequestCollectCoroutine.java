@@ -1,20 +1,20 @@
 package app.mission.data;
 
-import continuation.ContinuationImpl;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import app.dispatch2.ActionDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view
  * model. It never suspends, so invoke returns Unit directly.
  */
-public final class MoneyRequestCollectCoroutine extends ContinuationImpl implements Function2 {
+public final class MoneyRequestCollectCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

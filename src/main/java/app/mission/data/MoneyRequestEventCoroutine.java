@@ -1,20 +1,20 @@
 package app.mission.data;
 
-import continuation.ContinuationImpl;
-import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**
  * Repacks each (ResultState, RequestParams) pair into a new pair on the view model's eventChannel.
  * It never suspends, so invoke can drop the result and return Unit.
  */
-public final class MoneyRequestEventCoroutine extends ContinuationImpl implements Function2 {
+public final class MoneyRequestEventCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

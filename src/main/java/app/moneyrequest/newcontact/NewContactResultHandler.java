@@ -5,12 +5,11 @@ import app.contacts.NewContactResponse;
 import app.beneficiary.BenefClientInfo;
 import app.beneficiary.BenefInfoAndAccounts;
 
-import u20.d0_2;
 
 /**
  * kind 0 handles a completed beneficiary lookup; any other value handles a failed one.
  */
-public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
+public final class NewContactResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final NewContactViewModel viewModel;
 
@@ -22,13 +21,13 @@ public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         NewContactViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) obj;
-                ee.g_2.j(info, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "it");
                 BenefClientInfo benefClientInfo = info.clientInfo;
                 String str = benefClientInfo.owner;
                 // A known owner fills name and bank, taken from bic, and emits the result. A null
@@ -37,15 +36,15 @@ public final class NewContactResultHandler extends o20.m_2 implements n20.b_2 {
                     NewContactResponse newContactResponse = viewModel.result;
                     newContactResponse.name = str;
                     newContactResponse.bank = benefClientInfo.bic;
-                    d0_2.d0(viewModel.resultEvent, newContactResponse);
+                    viewModel.resultEvent.tryEmit(newContactResponse);
                 } else {
-                    d0_2.d0(viewModel.emptyEvent, unit);
+                    viewModel.emptyEvent.tryEmit(unit);
                 }
                 return unit;
             default:
                 // Any Throwable leads to emptyEvent; the error itself is not passed on here.
-                ee.g_2.j((Throwable) obj, "it");
-                d0_2.d0(viewModel.emptyEvent, unit);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+                viewModel.emptyEvent.tryEmit(unit);
                 return unit;
         }
     }

@@ -1,13 +1,12 @@
 package app.moneyrequest.result
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import base.UnitValue
-import coroutines.CoroutineState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
-import flows.DataFlow
-import functions.Invokable2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import lifecycleutil.LifecycleRepeat
@@ -15,12 +14,12 @@ import results.ResultChecks
 
 /** Restarts [CollectResultEffects] each time [lifecycle] reaches [state]. */
 class RepeatResultEffects(
-    val lifecycle: w_2,
-    val state: p_2,
-    val flow: DataFlow,
+    val lifecycle: LifecycleOwner,
+    val state: Lifecycle.State,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
 
     /**
@@ -32,12 +31,12 @@ class RepeatResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as RepeatResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as RepeatResultEffects)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = label
         if (current != 0) {
             if (current != 1) {
@@ -56,6 +55,6 @@ class RepeatResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

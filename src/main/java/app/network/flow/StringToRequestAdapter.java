@@ -5,7 +5,7 @@ import dictionary.CommonDictionaryEntry;
 /**
  * Constructor reference creating a {@link CommonDictionaryEntry} from a string.
  */
-public final class StringToRequestAdapter extends o20.a_2 implements n20.b_2 {
+public final class StringToRequestAdapter extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
 
     public static final StringToRequestAdapter INSTANCE = new StringToRequestAdapter();
 
@@ -13,14 +13,14 @@ public final class StringToRequestAdapter extends o20.a_2 implements n20.b_2 {
      * Same behavior as StringToRequestFactory; used through the shared INSTANCE.
      */
     public StringToRequestAdapter() {
-        super(CommonDictionaryEntry.class);
+        super(1, CommonDictionaryEntry.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
 
     @Override
     public final Object invoke(Object p_1) {
         // A non-String argument fails here with ClassCastException.
         String p1 = (String) p_1;
-        ee.g_2.j(p1, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p1, "p0");
         // Only the first field comes from the string; the other two are always null.
         return new CommonDictionaryEntry(p1, null, null);
     }

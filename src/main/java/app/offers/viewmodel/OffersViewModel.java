@@ -1,6 +1,6 @@
 package app.offers.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui2.BaseViewModel;
 
@@ -16,15 +16,15 @@ import app.transform.OffersSourceHolder;
  */
 public final class OffersViewModel extends BaseViewModel {
 
-     public final g50.t0_2 events;
-     public final g50.t0_2 uiState;
+     public final kotlinx.coroutines.flow.MutableSharedFlow events;
+     public final kotlinx.coroutines.flow.MutableSharedFlow uiState;
      public final OffersRepositoryHolder offersRepository;
     public final OffersViewModel owner;
      public final Dispatcher offersRequest;
     public final OfferMapper offersUiMapper;
     public final long offerId;
     public final OffersViewModel self;
-    public final g0_2 liveData;
+    public final MutableLiveData liveData;
 
     public OffersViewModel(
             long offerId,
@@ -34,7 +34,7 @@ public final class OffersViewModel extends BaseViewModel {
             OfferMapper offersUiMapper
     ) {
         super();
-        ee.g_2.j(offersUiMapper, "offersUiMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offersUiMapper, "offersUiMapper");
         this.offerId = offerId;
         this.offersRepository = offersRepository;
         this.offersRequest = offersRequest;
@@ -43,23 +43,23 @@ public final class OffersViewModel extends BaseViewModel {
         this.owner = this;
 
         // All fields are assigned before the tasks below start, since each task is given this.
-        g0_2 onetime = new g0_2();
+        MutableLiveData onetime = new MutableLiveData();
         this.liveData = onetime;
-        g50.t0_2 answer1 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer1 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.uiState = answer1;
-        g50.t0_2 answer2 = u20.d0_2.b();
+        kotlinx.coroutines.flow.MutableSharedFlow answer2 = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.events = answer2;
         // offersSource goes only to SyncTask; it is not kept as a field.
-        ia.a_2.C(
-                s8.l_2.o(this),
-                null,
-                0,
-                new SyncTask(this, offersSource, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SyncTask(this, offersSource, null));
         // PrefetchTask is started after SyncTask and receives only this.
-        ia.a_2.C(
-                s8.l_2.o(this),
-                null,
-                0,
-                new PrefetchTask(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new PrefetchTask(this, null));
     }
 }

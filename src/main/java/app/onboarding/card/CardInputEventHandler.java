@@ -1,19 +1,19 @@
 package app.onboarding.card;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.c_2;
+import kotlin.jvm.functions.Function2;
 
 import onboarding.coroutines.CardFlowEvent;
 
 /**
  * Runs for each card input value and sets buttonEnabled from isInputValid.
  */
-public final class CardInputEventHandler extends h_2 implements c_2 {
+public final class CardInputEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final JuniorOnboardingCardViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardInputEventHandler cardInputEventHandler = new CardInputEventHandler(this.viewModel, continuation);
         cardInputEventHandler.event = obj;
         return cardInputEventHandler;
@@ -32,19 +32,19 @@ public final class CardInputEventHandler extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) a((CardFlowEvent) obj, (Continuation) obj2);
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         cardInputEventHandler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CardFlowEvent cardFlowEvent = (CardFlowEvent) this.event;
         JuniorOnboardingCardViewModel juniorOnboardingCardViewModel = this.viewModel;
         // DismissEvent counts as valid, so resetting the input enables the next button.
         juniorOnboardingCardViewModel.buttonEnabled.l(JuniorOnboardingCardViewModel.isInputValid(juniorOnboardingCardViewModel, cardFlowEvent));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,24 +9,24 @@ import app.validation.FiveCharValidator;
 import app.validation.LengthRangeValidator;
 import app.validation.MessageFormatValidator;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.a1_2;
-import flow.c1_2;
-import flow.d_2;
-import flow.o0_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.R;
 
-import o20.a0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import onboarding.coroutines.CardEvent;
 import onboarding.coroutines.CardFlowEvent;
 import onboarding.coroutines.DismissEvent;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds the latest card input and emits it on skip or submit. The next button is enabled only for
@@ -36,9 +36,9 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     /**
      * Starts null until updateCardData or resetCardInput stores a value.
      */
-    public final c1_2 cardInput = a0_2.a(null);
-    public final c1_2 buttonEnabled = a0_2.a(Boolean.FALSE);
-    public final t0_2 events2 = d0_2.b();
+    public final MutableStateFlow cardInput = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow buttonEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableSharedFlow events2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     public MessageFormatValidator cvvValidator;
     public MessageFormatValidator cardNumberValidator;
     public MessageFormatValidator expireDateValidator;
@@ -47,18 +47,18 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         // CVV length bounds are 3 and 5. Card number bounds below are 15 and 25.
         LengthRangeValidator lengthRangeValidator = new LengthRangeValidator(3, 5);
         String domainString1 = context.getString(R.string.pass_recovery_cvv_error);
-        g_2.i(domainString1, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(domainString1, "getString(...)");
         this.cvvValidator = new MessageFormatValidator(lengthRangeValidator, domainString1);
         LengthRangeValidator lengthRangeValidator2 = new LengthRangeValidator(15, 25);
         String domainString12 = context.getString(R.string.pass_recovery_card_error);
-        g_2.i(domainString12, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(domainString12, "getString(...)");
         this.cardNumberValidator = new MessageFormatValidator(lengthRangeValidator2, domainString12);
         FiveCharValidator fiveCharValidator = new FiveCharValidator();
         String domainString13 = context.getString(R.string.pass_recovery_date_error);
-        g_2.i(domainString13, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(domainString13, "getString(...)");
         this.expireDateValidator = new MessageFormatValidator(fiveCharValidator, domainString13);
         // Launched last, so all three validators are assigned before syncing starts.
-        ia.a_2.C(getScope(), null, 0, new SyncViewModelLambda(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncViewModelLambda(this, null));
     }
 
     /**
@@ -102,12 +102,12 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final a1_2 getButtonEnabled() {
-        return new p0_2(this.buttonEnabled);
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.buttonEnabled);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
-    public final d_2 getEvents() {
-        return new RequestDetailRepository(new o0_2(this.events2), this, 24);
+    public final Flow getEvents() {
+        return new RequestDetailRepository(kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.events2), this, 24);
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
@@ -115,21 +115,21 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
         // The dismiss state is set first, so the skip emits DismissEvent and drops whatever was
         // typed.
         this.cardInput.l(DismissEvent.instance);
-        d0_2.d0(this.events2, this.cardInput.getValue());
+        this.events2.tryEmit(this.cardInput.getValue());
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final void submitCard() {
         // Emits the current input unchecked. The enabled state of the button is the only gate.
-        d0_2.d0(this.events2, this.cardInput.getValue());
+        this.events2.tryEmit(this.cardInput.getValue());
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
     public final void updateCardData(String cardNumber, String expireDate, String cvv) {
-        g_2.j(cardNumber, "cardNumber");
-        g_2.j(expireDate, "expireDate");
-        g_2.j(cvv, "cvv");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(cvv, "cvv");
         // Replaces the held input. Nothing is emitted until submit or reset.
-        this.cardInput.l(new CardEvent(cardNumber, expireDate, cvv));
+        this.cardInput.setValue(new CardEvent(cardNumber, expireDate, cvv));
     }
 }

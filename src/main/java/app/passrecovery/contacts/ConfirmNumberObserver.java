@@ -7,7 +7,7 @@ import ge.bog.sso_client.passwordrecovery.steps.contacts.ConfirmNumberSecondPage
 import app.binding2.OneTimePasswordBinding;
 
 /**
- * One observer class serves two streams. classId 0 expects a b20.m_2 value; any other id expects a
+ * One observer class serves two streams. classId 0 expects a kotlin.Unit value; any other id expects a
  * String code.
  */
 public final class ConfirmNumberObserver implements Observer {
@@ -26,9 +26,9 @@ public final class ConfirmNumberObserver implements Observer {
       switch(state) {
       case 0:
          // The emitted value is only cast, so passwordView.d() runs on every emission.
-         b20.m_2 unit = (b20.m_2)value;
+         kotlin.Unit unit = (kotlin.Unit)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         ee.g_2.j(fragment, "this$0");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
          OneTimePasswordBinding binding = fragment.binding;
          if (binding != null) {
             binding.passwordView.d();
@@ -36,16 +36,16 @@ public final class ConfirmNumberObserver implements Observer {
          } else {
             // With no binding the observer cannot proceed; throw null raises NullPointerException
             // if reached.
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       default:
          String code = (String)value;
          state = ConfirmNumberSecondPageActionSheetFragment.requestCode;
-         ee.g_2.j(fragment, "this$0");
-         // A null code, or one for which b50.o_2.E0 returns true, leaves the password view
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+         // A null code, or one for which StringsKt.isBlank returns true, leaves the password view
          // unchanged.
-         if (code != null && !b50.o_2.E0(code)) {
+         if (code != null && !kotlin.text.StringsKt.isBlank(code)) {
             state = 0;
          } else {
             state = 1;
@@ -58,7 +58,7 @@ public final class ConfirmNumberObserver implements Observer {
                return;
             }
 
-            ee.g_2.O("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
       }

@@ -11,7 +11,7 @@ import configuration.ConfigStore;
 
 import ge.bog.mbankjunior.R;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import navigation.NavigationStep;
 
@@ -19,7 +19,7 @@ import shared2.ServiceContainer;
 
 import transitions.NavTransitions;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Mode 0 only re-enables capture. Any other mode finishes the current side and then either rescans
@@ -44,12 +44,12 @@ public final class ScanDocumentTask implements Runnable {
         switch (mode) {
             case 0:
                 String[] strArr = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
                 scanDocumentFragment.captureEnabled = true;
                 return;
             default:
                 String[] strArr2 = ScanDocumentFragment.PERMISSIONS;
-                ee.g_2.j(scanDocumentFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scanDocumentFragment, "this$0");
                 // After side 0, scan side 1 unless the document type is 3, 4 or 6
                 if (scanDocumentFragment.docSide == 0) {
                     int documentType = scanDocumentFragment.documentType;
@@ -59,10 +59,10 @@ public final class ScanDocumentTask implements Runnable {
                         scanDocumentFragment.stopScanning();
                         Bundle bundle = new Bundle();
                         bundle.putInt("doc_side", 1);
-                        d0_2.z(scanDocumentFragment).o();
-                        f0_2 navController = d0_2.z(scanDocumentFragment);
+                        NavHostFragment.findNavController(scanDocumentFragment).o();
+                        NavController navController = NavHostFragment.findNavController(scanDocumentFragment);
                         navFlag = NavigationActivity.NAV_FLAG;
-                        navController.k(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
+                        navController.navigate(R.id.scanDocumentFragment, bundle, NavTransitions.defaultOptions());
                         return;
                     }
                 }
@@ -84,12 +84,12 @@ public final class ScanDocumentTask implements Runnable {
                 // With destinationId -1 nothing navigates, and the screen stays with scanning
                 // already stopped.
                 if (step.destinationId != -1) {
-                    d0_2.z(scanDocumentFragment).o();
-                    f0_2 navController2 = d0_2.z(scanDocumentFragment);
+                    NavHostFragment.findNavController(scanDocumentFragment).o();
+                    NavController navController2 = NavHostFragment.findNavController(scanDocumentFragment);
                     int destinationId = step.destinationId;
                     Bundle arguments = (Bundle) step.arguments;
                     navFlag = NavigationActivity.NAV_FLAG;
-                    navController2.k(destinationId, arguments, NavTransitions.defaultOptions());
+                    navController2.navigate(destinationId, arguments, NavTransitions.defaultOptions());
                     return;
                 }
                 return;

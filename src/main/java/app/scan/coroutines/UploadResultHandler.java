@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.valvavex.fragments.scan_document.UploadDocumentFragment;
 
 import configuration.ConfigStore;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import valvavex.SocketMessage;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Coroutine body that applies an upload SocketMessage to the fragment according to its status.
  */
-public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
+public final class UploadResultHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SocketMessage message;
 
     public final UploadDocumentFragment fragment;
@@ -34,31 +34,31 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UploadResultHandler(this.message, this.fragment, this.bitmap, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UploadResultHandler handler = (UploadResultHandler) a((x_2) scope, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        UploadResultHandler handler = (UploadResultHandler) create((CoroutineScope) scope, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String label;
         String label2;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         SocketMessage socketMessage = this.message;
         // Branches on the status enum's ordinal, so reordering that enum changes which branch
         // runs. Ordinals above 3 do nothing.
         switch (socketMessage.status.ordinal()) {
             case 0:
                 // Deliver the result directly only while the fragment is resumed
-                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
                     ConfigStore configStore = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment = this.fragment;
                     label = configStore.translations.translate(uploadDocumentFragment.y(), "upload_success");
@@ -72,19 +72,19 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                 } else {
                     // When not resumed, the same three values are built as pairs keyed "result",
                     // "message" and "bitmap" instead of calling finishWithResult.
-                    b20.g_2[] resultPairs = new b20.g_2[3];
-                    resultPairs[0] = new b20.g_2("result", Boolean.TRUE);
+                    kotlin.Pair[] resultPairs = new kotlin.Pair[3];
+                    resultPairs[0] = new kotlin.Pair("result", Boolean.TRUE);
                     ConfigStore configStore2 = this.fragment.config;
                     UploadDocumentFragment uploadDocumentFragment2 = this.fragment;
                     label2 = configStore2.translations.translate(uploadDocumentFragment2.y(), "upload_success");
-                    resultPairs[1] = new b20.g_2("message", label2 != null ? label2 : "");
-                    resultPairs[2] = new b20.g_2("bitmap", this.bitmap);
-                    c20.x_2.r0(resultPairs);
+                    resultPairs[1] = new kotlin.Pair("message", label2 != null ? label2 : "");
+                    resultPairs[2] = new kotlin.Pair("bitmap", this.bitmap);
+                    kotlin.collections.MapsKt.mapOf(resultPairs);
                 }
                 break;
             case 1:
                 Log.i("valvavex_", "uploadImage: Fail");
-                if (this.fragment.P.c.a(p_2.RESUMED)) {
+                if (this.fragment.P.c.a(Lifecycle.State.RESUMED)) {
                     UploadDocumentFragment uploadDocumentFragment3 = this.fragment;
                     // On failure the socket message's own text is passed on untranslated.
                     String str = socketMessage.message;
@@ -92,11 +92,11 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                     int uploadFlag = UploadDocumentFragment.UPLOAD_FLAG;
                     uploadDocumentFragment3.finishWithResult(false, str, bitmap2);
                 } else {
-                    b20.g_2[] resultPairs2 = new b20.g_2[3];
-                    resultPairs2[0] = new b20.g_2("result", Boolean.FALSE);
-                    resultPairs2[1] = new b20.g_2("message", socketMessage.message);
-                    resultPairs2[2] = new b20.g_2("bitmap", this.bitmap);
-                    c20.x_2.r0(resultPairs2);
+                    kotlin.Pair[] resultPairs2 = new kotlin.Pair[3];
+                    resultPairs2[0] = new kotlin.Pair("result", Boolean.FALSE);
+                    resultPairs2[1] = new kotlin.Pair("message", socketMessage.message);
+                    resultPairs2[2] = new kotlin.Pair("bitmap", this.bitmap);
+                    kotlin.collections.MapsKt.mapOf(resultPairs2);
                     int uploadFlag2 = UploadDocumentFragment.UPLOAD_FLAG;
                 }
                 break;
@@ -113,6 +113,6 @@ public final class UploadResultHandler extends h20.h_2 implements n20.c_2 {
                 ia.a_2.G();
                 break;
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

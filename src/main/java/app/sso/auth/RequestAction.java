@@ -14,7 +14,7 @@ import sso.type.UserContactType;
  * One class serves two callbacks. The mode set by the chosen constructor picks the branch in a,
  * and the meaning and type of owner, detail, input and qualifier depend on that mode.
  */
-public final class RequestAction implements f10.f_2 {
+public final class RequestAction implements io.reactivex.functions.Function {
     public final int mode;
 
     public final Object owner;
@@ -38,7 +38,7 @@ public final class RequestAction implements f10.f_2 {
     }
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         Object obj=this.qualifier;
         switch(this.mode){
             case 0:
@@ -47,14 +47,14 @@ public final class RequestAction implements f10.f_2 {
                 String cardCvv=(String)this.detail;
                 String expDate=(String)obj;
                 String it=(String)value;
-                ee.g_2.j(cardQueryGateway, "this$0");
-                ee.g_2.j(cardNo, "$cardNo");
-                ee.g_2.j(cardCvv, "$cardCvv");
-                ee.g_2.j(expDate, "$expDate");
-                ee.g_2.j(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardQueryGateway, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardNo, "$cardNo");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardCvv, "$cardCvv");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expDate, "$expDate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 // The card number, CVV and expiry date come from construction. The incoming string
-                // is passed to ee.g_2.j but not sent with the query.
-                CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new b3.k_2(null, false));
+                // is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter but not sent with the query.
+                CheckCardDataQuery checkCardDataQuery=new CheckCardDataQuery(cardNo, cardCvv, expDate, new com.apollographql.apollo.api.Input(null, false));
                 return ContactsRepository.buildFlow(cardQueryGateway.apolloRxFactory, checkCardDataQuery, null, 6);
             default:
                 LoginRepositoryHolder3 loginRepositoryHolder3=(LoginRepositoryHolder3)this.owner;
@@ -62,11 +62,11 @@ public final class RequestAction implements f10.f_2 {
                 String manuallyEnteredContact=this.input;
                 UserContactType userContactType=(UserContactType)obj;
                 String processReference=(String)value;
-                ee.g_2.j(loginRepositoryHolder3, "this$0");
-                ee.g_2.j(userContact, "$userContact");
-                ee.g_2.j(manuallyEnteredContact, "$manuallyEnteredContact");
-                ee.g_2.j(userContactType, "$manuallyEnteredContactType");
-                ee.g_2.j(processReference, "processReference");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginRepositoryHolder3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userContact, "$userContact");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manuallyEnteredContact, "$manuallyEnteredContact");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userContactType, "$manuallyEnteredContactType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(processReference, "processReference");
                 // In this branch the incoming value is the process reference, sent together with
                 // both the known and the entered contact.
                 return FlowExtensions.sendContact(loginRepositoryHolder3.loginRepository, userContact, processReference, manuallyEnteredContact, userContactType, null, 16);

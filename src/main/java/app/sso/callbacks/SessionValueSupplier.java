@@ -4,8 +4,8 @@ import app.auth2.AuthSessionHolder;
 import app.auth2.FlowProcessStore;
 import app.auth2.ProcessState;
 
-import b20.g_2;
-import b20.m_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -24,7 +24,7 @@ public final class SessionValueSupplier implements Callable {
     public final Object call() {
         // Shared by cases 15 to 18.
         String str;
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             // Reading the non-constant static field forces ChatManager's class initialization if
             // it has not run yet. The value itself is discarded.
@@ -92,7 +92,7 @@ public final class SessionValueSupplier implements Callable {
                 if (refreshToken$sso_client_release != null) {
                     String processReference$sso_client_release7 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
                     if (processReference$sso_client_release7 != null) {
-                        return new g_2(refreshToken$sso_client_release, processReference$sso_client_release7);
+                        return new Pair(refreshToken$sso_client_release, processReference$sso_client_release7);
                     }
                     throw new IllegalStateException("Invalid processReference".toString());
                 }
@@ -106,7 +106,7 @@ public final class SessionValueSupplier implements Callable {
                 if (username$sso_client_release != null) {
                     String processReference$sso_client_release8 = AuthSessionHolder.getCurrentSession().getProcessReference$sso_client_release();
                     if (processReference$sso_client_release8 != null) {
-                        return new g_2(username$sso_client_release, processReference$sso_client_release8);
+                        return new Pair(username$sso_client_release, processReference$sso_client_release8);
                     }
                     throw new IllegalStateException("Invalid processReference".toString());
                 }

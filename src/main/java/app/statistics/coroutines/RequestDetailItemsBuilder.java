@@ -29,26 +29,25 @@ import app.ui5.TextItem;
 
 import app.util.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
 import collections.CollectionsKt;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import format.CurrencyFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import indices.IndexChecks;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import lang.LazyHolder;
+import kotlin.Lazy;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import money.currency.Money;
 import money.currency.MoneyUtilsKt;
@@ -65,7 +64,7 @@ import notifications.list.WidgetHeaderItem;
 
 import pfm.model.PfmCategoryUiModel;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -145,7 +144,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
         TextItem amount2 = new TextItem(format);
         Money progressBarAmount = new Money(new BigDecimal(String.valueOf(data.amount)), "GEL");
         BigDecimal transferredDecimal = new BigDecimal(data.transferredAmount);
-        LazyHolder lazyHolder2 = MoneyUtilsKt.symbolFormatter;
+        Lazy lazyHolder2 = MoneyUtilsKt.symbolFormatter;
         Money progressBarTransferredAmount = new Money(transferredDecimal, "GEL");
         ProgressBarParams progressBarEntry = new ProgressBarParams(totalTitle, amount2, progressBarAmount, progressBarTransferredAmount, new Dictionary("jnr.mr.bs.request.detail.status.amount.received", null, null), new Dictionary("jnr.mr.bs.request.detail.status.amount.left", null, null), ProgressBarStyle.POSITIVE, ProgressBarStyle.POSITIVE, ProgressType.AMOUNT, 1);
         TextItem description = data.description != null ? new TextItem(data.description) : null;
@@ -155,7 +154,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
         // well.
         TitleCellParams progressBarData = new TitleCellParams(new ViewConfig(0, AppUtils.dpToPx(12), 0, 0, null, 0, 61), new Dictionary(list.size() == 1 ? "jnr.mr.bs.request.detail.participant.title" : "jnr.mr.bs.request.detail.participants.title", null, null), true, list.size(), null, null, false, 228);
         arrayList.add(new WidgetHeaderItem(progressBarData));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOf(list));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         int i3 = 0;
         for (Object obj2 : list) {
             int i4 = i3 + 1;

@@ -3,12 +3,11 @@ package app.statistics.coroutines;
 import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
-import u20.d0_2;
 
 /**
  * Forwards each result state from the flow into resultChannel unchanged.
  */
-public final class ResultCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
     public final MrStatisticsViewModel viewModel;
 
@@ -18,7 +17,7 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh collector is created for each value, with the value stored in event before p
         // runs.
         ResultCollector collector = new ResultCollector(this.viewModel, continuation);
@@ -28,18 +27,18 @@ public final class ResultCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ResultCollector collector = (ResultCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        ResultCollector collector = (ResultCollector) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.event;
-        d0_2.d0(this.viewModel.resultChannel, it);
-        return b20.m_2.a;
+        this.viewModel.resultChannel.tryEmit(it);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.statistics.coroutines
 
-import d50.x_2
-import flow.ContactsFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 
 class StatisticsTabFourCollector(
-    private val flow: ContactsFlow,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     /**
      * Index 0x3 tells the shared handler that this collector serves the fourth tab.
      */
-    suspend operator fun invoke(scope: x_2) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         flow.collect(MrStatisticsEventHandler(scope, activity, 0x3))
     }
 }

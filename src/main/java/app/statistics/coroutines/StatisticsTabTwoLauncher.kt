@@ -1,15 +1,15 @@
 package app.statistics.coroutines
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import flow.ContactsFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 import giphy.ui.attribution.DialogEventHandler
 
 class StatisticsTabTwoLauncher(
-    private val owner: w_2,
-    private val lifecycleState: p_2,
-    private val flow: ContactsFlow,
+    private val owner: LifecycleOwner,
+    private val lifecycleState: Lifecycle.State,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.transfers.home;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
 
@@ -15,7 +15,7 @@ import app.resource.SuccessResult;
 /**
  * Turns each contacts ResultState into a new value of the view model's actionsState.
  */
-public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n20.c_2 {
+public final class TransfersHomeLoadContactsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransfersHomeViewModel$ViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each value gets its own instance, so result is never overwritten by a later value.
         TransfersHomeLoadContactsAction action = new TransfersHomeLoadContactsAction(viewModel, continuation);
         action.result = value;
@@ -36,31 +36,31 @@ public final class TransfersHomeLoadContactsAction extends h20.h_2 implements n2
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) a((ResultState) obj1, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        TransfersHomeLoadContactsAction action = (TransfersHomeLoadContactsAction) create((ResultState) obj1, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState state = (ResultState) result;
 
-        // Any state other than SuccessResult replaces the items with c20.r_2.a instead of keeping
+        // Any state other than SuccessResult replaces the items with kotlin.collections.EmptyList.INSTANCE instead of keeping
         // the previous ones.
         List contacts = state instanceof SuccessResult
             ? viewModel.contactsStore.mapItems((List) ((SuccessResult) state).data)
-            : c20.r_2.a;
+            : kotlin.collections.EmptyList.INSTANCE;
 
-        e0_2 liveData = viewModel.actionsState;
-        Payload payload = (Payload) liveData.d();
+        MediatorLiveData liveData = viewModel.actionsState;
+        Payload payload = (Payload) liveData.getValue();
         // Mask 5 is bits 1 and 4: actions and contacts come from the current payload, and the
         // mapped list becomes moneyRequests. When d() gives null, null is passed to k.
-        liveData.k(payload != null
+        liveData.postValue(payload != null
             ? Payload.copy(payload, contacts, null, 5)
             : null);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

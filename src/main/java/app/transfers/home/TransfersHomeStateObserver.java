@@ -1,7 +1,7 @@
 package app.transfers.home;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
@@ -34,7 +34,7 @@ import app.util.AppUtils;
  * One callback type for four observers, chosen by kind: 0 page data, 1 money-request sheet event,
  * 2 error, and any other value a search keyword.
  */
-public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2 {
+public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final TransfersHomeFragment fragment;
 
@@ -46,7 +46,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
 
         TransfersHomeFragment fragment = this.fragment;
@@ -56,7 +56,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                 // Shortcuts are submitted before the contacts adapter is checked, so they update
                 // even when the branch below throws for a missing adapter.
                 fragment.shortcutsAdapter.b(pageData.transferOptionsListItems);
-                p0_2 adapter = fragment.contactListAdapter;
+                ListAdapter adapter = fragment.contactListAdapter;
 
                 if (adapter != null) {
                     ContactsState state = pageData.contactsState;
@@ -64,60 +64,60 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                     // Exactly one of error view, empty view and contact list is visible. Error
                     // wins over empty, and the list shows only when neither flag is set.
                     if (isError) {
-                        a2.a_2 viewBinding = fragment.binding;
-                        ee.g_2.g(viewBinding);
+                        androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         ErrorStateView errorState = ((FragmentTransfersHomeBinding) viewBinding).errorState;
-                        ee.g_2.i(errorState, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                         AppUtils.showView(errorState);
-                        a2.a_2 viewBinding2 = fragment.binding;
-                        ee.g_2.g(viewBinding2);
+                        androidx.viewbinding.ViewBinding viewBinding2 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         EmptyStateView emptyState = ((FragmentTransfersHomeBinding) viewBinding2).emptyState;
-                        ee.g_2.i(emptyState, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState, "emptyState");
                         AppUtils.hideView(emptyState);
-                        a2.a_2 viewBinding3 = fragment.binding;
-                        ee.g_2.g(viewBinding3);
+                        androidx.viewbinding.ViewBinding viewBinding3 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                         RecyclerView contactsRecyclerview = ((FragmentTransfersHomeBinding) viewBinding3).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview);
                     } else if (state.isEmpty) {
-                        a2.a_2 viewBinding4 = fragment.binding;
-                        ee.g_2.g(viewBinding4);
+                        androidx.viewbinding.ViewBinding viewBinding4 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         EmptyStateView emptyState2 = ((FragmentTransfersHomeBinding) viewBinding4).emptyState;
-                        ee.g_2.i(emptyState2, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState2, "emptyState");
                         AppUtils.showView(emptyState2);
-                        a2.a_2 viewBinding5 = fragment.binding;
-                        ee.g_2.g(viewBinding5);
+                        androidx.viewbinding.ViewBinding viewBinding5 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                         ErrorStateView errorState2 = ((FragmentTransfersHomeBinding) viewBinding5).errorState;
-                        ee.g_2.i(errorState2, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
                         AppUtils.hideView(errorState2);
-                        a2.a_2 viewBinding6 = fragment.binding;
-                        ee.g_2.g(viewBinding6);
+                        androidx.viewbinding.ViewBinding viewBinding6 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                         RecyclerView contactsRecyclerview2 = ((FragmentTransfersHomeBinding) viewBinding6).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview2, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview2, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview2);
-                        b20.g_2 errorResult = null;
+                        kotlin.Pair errorResult = null;
                         TransferHomeActionType action = state.actionType;
                         // A null action type reads as -1 and an unmapped one as 0. Both fall to
                         // the default empty message, so only the mapped action gets the
                         // no-search-results text and image.
                         if ((action == null ? -1 : TransfersHomeWhenMappings.SWITCH_MAP_ACTION_TYPE[action.ordinal()]) == 1) {
-                            errorResult = new b20.g_2(
+                            errorResult = new kotlin.Pair(
                                 fragment.getString(R.string.empty_transfer_contacts_search_home),
                                 new ResourceSource(R.drawable.ic_state_no_search_result_standard));
                         } else {
-                            errorResult = new b20.g_2(
+                            errorResult = new kotlin.Pair(
                                 fragment.getString(R.string.empty_transfer_contacts_home),
                                 new AttributeSource(R.attr.skin_empty_state_image));
                         }
 
-                        String descriptionRes = (String) errorResult.a;
+                        String descriptionRes = (String) errorResult.getFirst();
 
-                        ImageSource imgSource = (ImageSource) errorResult.b;
+                        ImageSource imgSource = (ImageSource) errorResult.getSecond();
 
-                        a2.a_2 viewBinding7 = fragment.binding;
-                        ee.g_2.g(viewBinding7);
+                        androidx.viewbinding.ViewBinding viewBinding7 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                         FragmentTransfersHomeBinding homeBinding = (FragmentTransfersHomeBinding) viewBinding7;
-                        ee.g_2.g(descriptionRes);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionRes);
                         homeBinding.emptyState.bindState(
                             new TextImageParams(
                                 descriptionRes,
@@ -129,28 +129,28 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
                         // Items are submitted before the list is made visible, so it never shows
                         // the previous items.
                         List contacts = state.listItems;
-                        adapter.b(contacts);
+                        adapter.submitList(contacts);
 
-                        a2.a_2 viewBinding8 = fragment.binding;
-                        ee.g_2.g(viewBinding8);
+                        androidx.viewbinding.ViewBinding viewBinding8 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
                         RecyclerView contactsRecyclerview3 = ((FragmentTransfersHomeBinding) viewBinding8).contactsRecyclerview;
-                        ee.g_2.i(contactsRecyclerview3, "contactsRecyclerview");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview3, "contactsRecyclerview");
                         AppUtils.showView(contactsRecyclerview3);
-                        a2.a_2 viewBinding9 = fragment.binding;
-                        ee.g_2.g(viewBinding9);
+                        androidx.viewbinding.ViewBinding viewBinding9 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
                         ErrorStateView errorState3 = ((FragmentTransfersHomeBinding) viewBinding9).errorState;
-                        ee.g_2.i(errorState3, "errorState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState3, "errorState");
                         AppUtils.hideView(errorState3);
-                        a2.a_2 viewBinding10 = fragment.binding;
-                        ee.g_2.g(viewBinding10);
+                        androidx.viewbinding.ViewBinding viewBinding10 = fragment.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
                         EmptyStateView emptyState3 = ((FragmentTransfersHomeBinding) viewBinding10).emptyState;
-                        ee.g_2.i(emptyState3, "emptyState");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState3, "emptyState");
                         AppUtils.hideView(emptyState3);
                     }
                 } else {
                     // Page data that arrives before contactListAdapter is set ends in a throw,
                     // after the shortcuts were already submitted.
-                    ee.g_2.O("contactListAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("contactListAdapter");
                     throw null;
                 }
                 break;
@@ -167,7 +167,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
             }
             case 2 : {
                 Throwable th = (Throwable) obj;
-                ee.g_2.g(th);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(th);
 
                 int https = BaseFragment.DEFAULT_FLAG;
                 // Every error from this observer reaches handleError with true.
@@ -176,7 +176,7 @@ public final class TransfersHomeStateObserver extends o20.m_2 implements n20.b_2
             }
             default : {
                 String keyword = (String) obj;
-                ee.g_2.j(keyword, "keyword");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyword, "keyword");
 
                 int https = TransfersHomeFragment.requestCode;
                 // Each keyword goes straight to the view model's search, with no trimming or

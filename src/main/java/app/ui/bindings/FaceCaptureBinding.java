@@ -13,13 +13,13 @@ import com.valvavex.subfragments.views.FaceView;
 import com.valvavex.subfragments.views.LoadingView;
 import com.otaliastudios.cameraview.CameraView;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a single face capture layout. There is no kind field, so b() needs no switch.
  */
 public final class FaceCaptureBinding
-implements a_2 {
+implements ViewBinding {
     public final RelativeLayout rootLayout;
     public final ImageView logoView;
     public final TextView titleText;
@@ -70,7 +70,7 @@ implements a_2 {
      * Always the RelativeLayout passed first to the constructor.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.protobuf.j1_2;
 
@@ -16,12 +16,12 @@ import java.lang.ref.WeakReference;
 
 import app.coroutines.MenuItemClickListener;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 
 public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
-    public static final PropertyRef[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
+    public static final KProperty[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
     public final j1_2 itemClickListenerRef = new j1_2(7, 0);
 
     public MenuClickDispatcher(Context context) {
@@ -41,7 +41,7 @@ public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
         // This is null when no listener is set or the listener has been collected, and the click
         // then does nothing. A stored listener must also be a MenuItemClickListener, or the cast
         // throws.
-        b4_2 listener = (b4_2) (reference != null ? reference.get() : null);
+        Toolbar.OnMenuItemClickListener listener = (Toolbar.OnMenuItemClickListener) (reference != null ? reference.get() : null);
         if (listener != null) {
             ((MenuItemClickListener) listener).onMenuItemClick(item);
         }

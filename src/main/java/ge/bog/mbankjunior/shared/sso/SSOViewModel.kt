@@ -33,7 +33,7 @@ class SSOViewModel {
 
             val loginGate = DependencyResolver(3).value as AuthLoginGate
             // Any failure here, such as a null processReference or a failed cast, falls back to
-            // k10.i_2.a, so the cleanup below still runs.
+            // io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE, so the cleanup below still runs.
             runCatching {
                 val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().processReference) {
                     "Invalid processReference"
@@ -41,8 +41,8 @@ class SSOViewModel {
                 val repository = loginGate.loginRepository as SsoRepository
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .k()
-            }.getOrElse { k10.i_2.a }
-                .n(x10.e_2.b)
+            }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .l(io.reactivex.internal.observers.EmptyCompletableObserver())
 
             AuthSessionHolder.currentSession.set(session)
@@ -54,12 +54,12 @@ class SSOViewModel {
                     try {
                         cleanable.clean()
                     } catch (e: Throwable) {
-                        r70.c_2.a.c(e)
+                        timber.log.Timber.Forest.e(e)
                     }
                 }
             } catch (e: Throwable) {
                 // This catches failures from fetching the cleanables list itself.
-                r70.c_2.a.c(e)
+                timber.log.Timber.Forest.e(e)
             }
 
             if (resetInitialized) {

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation.setpincode;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.shared.base.BaseActionSheet;
 
 import app.di2.AppComponent;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -25,7 +25,7 @@ import cardpin.binding.SetCardPinCodeComponent;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper belongs to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

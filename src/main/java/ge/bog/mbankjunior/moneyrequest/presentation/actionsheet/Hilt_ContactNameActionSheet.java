@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.actionsheet;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,15 +16,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
-import sc.e_2;
+import dagger.hilt.internal.Preconditions;
 import app.settings2.SettingsHolder;
-import contract2.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ContactNameActionSheet. inject() casts this to that class, so no other subclass can use
  * it.
  */
-abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionSheet<VB> implements b_2 {
+abstract class Hilt_ContactNameActionSheet<VB extends ViewBinding> extends BaseActionSheet<VB> implements GeneratedComponentManager {
 
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean hasContext;
@@ -63,7 +63,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
         // Compared before ensureComponentManager() builds a wrapper, so the check applies only to
         // a wrapper kept from an earlier attach.
-        e_2.g(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
@@ -86,7 +86,7 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 // Double-checked locking. The volatile field keeps other threads from seeing a
@@ -96,12 +96,12 @@ abstract class Hilt_ContactNameActionSheet<VB extends a_2> extends BaseActionShe
                 }
             }
         }
-        return generatedComponentManager.d();
+        return generatedComponentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u7.a_2.m(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

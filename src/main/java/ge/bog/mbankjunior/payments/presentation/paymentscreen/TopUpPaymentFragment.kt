@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.shared.error.BogError
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import javax.inject.Inject
 import money.currency.CurrencySymbols
-import tracking.ScreenTracker
+import tracking.AnalyticsTracker
 import app.sca.auth.AuthData
 
 /**
@@ -29,7 +29,7 @@ import app.sca.auth.AuthData
 class TopUpPaymentFragment : Hilt_TopUpPaymentFragment<TransferBinding>(), VerificationCallback {
 
     @Inject
-    lateinit var screenTracker: ScreenTracker
+    lateinit var screenTracker: AnalyticsTracker
 
     @Inject
     lateinit var imageUtils: j1_2

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import analytics.AnalyticsTracker
 
-import flow.AnswerState
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.ui2.BaseViewModel
 
@@ -18,9 +18,9 @@ import app.listeners.PiggyBankInitialLoader
 import app.listeners.PiggyBankStateObserver
 import app.listeners.PiggyBankTargetObserver
 
-import giphy.ui.attribution.ScopeProvider
+import androidx.lifecycle.viewModelScope
 
-import u20.ViewUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PiggyBankViewModel {
 
@@ -53,17 +53,17 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: AnswerState = ViewUtils.createState()
-        val ioScope: AnswerState = ViewUtils.createState()
+        val mainScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val ioScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
          * exists. They run in viewModelScope, so they are cancelled when the ViewModel is cleared.
          */
         init {
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankInitialLoader(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankStateObserver(this, null), 3)
-            CoroutineLauncher.launch(ScopeProvider.viewModelScope(this), null, 0, PiggyBankTargetObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankInitialLoader(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankStateObserver(this, null), 3)
+            CoroutineLauncher.launch(viewModelScope, null, 0, PiggyBankTargetObserver(this, null), 3)
         }
     }
 }

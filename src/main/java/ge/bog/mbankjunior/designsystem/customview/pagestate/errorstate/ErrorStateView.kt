@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import app.ui.bindings.ButtonBinding
 import game.ui.ActionCallback
 import game.ui.ButtonParams
-import errorstate.ButtonType
+import game.ui.ActionType2 as ButtonType
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R
 import app.image.ResourceSource
 import ui.pagedescription.PageDescriptionType
 import ui.pagedescription.TitleStyle
-import util.findChildViewById
+import androidx.viewbinding.ViewBindings.findChildViewById
 import util.setVisible
 
 class ErrorStateView : LayerView {
