@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class NavigationBinding implements ViewBinding {
 

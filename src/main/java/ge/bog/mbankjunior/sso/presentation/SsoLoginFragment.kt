@@ -45,7 +45,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
             // Null when the content view is missing or its parent is not a ViewGroup.
             val contentRoot = window.decorView.findViewById<View>(android.R.id.content)?.parent as? ViewGroup
-            ViewCompat.setOnApplyWindowInsetsListener(binding.root, SwitchingCallback(contentRoot, this))
+            ViewCompat.setOnApplyWindowInsetsListener(binding.root, SwitchingCallback(contentRoot, this, 1))
         }
     }
 
