@@ -202,7 +202,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                                     ViewUtils.findChildView(view, R.id.header_row_item) as WidgetHeaderRowItem?
                                 if (headerRowItem != null) {
                                     missingId = R.id.operation_divider
-                                    val operationDivider = ViewUtils.findChildView(view, R.id.operation_divider)
+                                    val operationDivider = ViewUtils.findChildView<android.view.View>(view, R.id.operation_divider)
                                     if (operationDivider != null) {
                                         missingId = R.id.operation_row_item
                                         val operationRowItem =

@@ -68,21 +68,21 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
                 // Each required child is checked at creation so a wrong layout fails at once,
                 // naming the missing resource, instead of on a later bind.
                 val archiveImage =
-                    ViewUtils.findChildViewById(view, R.id.archive_image)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.archive_image)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.archive_image)))
                 val archiveText =
-                    ViewUtils.findChildViewById(view, R.id.archive_text)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.archive_text)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.archive_text)))
 
                 val headerText =
-                    ViewUtils.findChildViewById(view, R.id.header_text)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.header_text)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.header_text)))
 
                 val imageContainer =
-                    ViewUtils.findChildViewById(view, R.id.image_container)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.image_container)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.image_container)))
                 val titleText =
-                    ViewUtils.findChildViewById(view, R.id.title_text)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.title_text)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.title_text)))
 
                 // These casts assume each child in item_archive has the listed widget type; a
@@ -108,10 +108,10 @@ class ArchiveListAdapter(val clickListener: SettingsHolder) :
                 )
 
                 val lineView =
-                    ViewUtils.findChildViewById(view, R.id.line_view)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.line_view)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.line_view)))
                 val waitForDevelopment =
-                    ViewUtils.findChildViewById(view, R.id.wait_for_development)
+                    ViewUtils.findChildViewById<android.view.View>(view, R.id.wait_for_development)
                         ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.wait_for_development)))
 
                 EmptyStateViewHolder(
