@@ -33,7 +33,7 @@ import viewtools.ViewLookup
  * own type value.
  */
 class HistoryAdapter(private val stringProvider: SettingsHolder) :
-    ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
+    ListAdapter<HistoryItem, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<HistoryItem>) {
     lateinit var listener: HistoryFragment
 
     override fun getItemViewType(position: Int): Int {

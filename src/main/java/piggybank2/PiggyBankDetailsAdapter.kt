@@ -30,7 +30,7 @@ import app.settings2.SettingsHolder
 internal class PiggyBankDetailsAdapter(
     val stringProvider: SettingsHolder,
     val imageProvider: j1_2,
-) : ListAdapter<PiggyBankDetails, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE) {
+) : ListAdapter<PiggyBankDetails, RecyclerView.ViewHolder>(ObjectEquivalence.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<PiggyBankDetails>) {
     /**
      * Holders read this through host at click time, so clicks do nothing while it is null.
      */
