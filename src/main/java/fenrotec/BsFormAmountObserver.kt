@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormAmountObserver(
     owner: LifecycleOwner,
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.bsFormAmountObserver(
     flow: Flow<*>,
     activity: BsFormActivity
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Identical to the other BsForm observers except for the BsFormCollector argument, here 1.
         flow.collect(BsFormCollector(this, activity, 1))
     }

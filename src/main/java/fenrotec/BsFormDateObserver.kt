@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormDateObserver(
     owner: LifecycleOwner,
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.bsFormDateObserver(
     flow: Flow<*>,
     activity: BsFormActivity
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Passes 2 to BsFormCollector, while the sibling observers use 0, 1, 3 and 4.
         flow.collect(BsFormCollector(this, activity, 2))
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormFieldObserver(
     owner: LifecycleOwner,
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.bsFormFieldObserver(
     flow: Flow<*>,
     activity: BsFormActivity
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Index 0 sets this apart from the sibling BsForm observers, which pass 1 to 4.
         flow.collect(BsFormCollector(this, activity, 0))
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormSplitObserver(
     owner: LifecycleOwner,
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.bsFormSplitObserver(
     flow: Flow<*>,
     activity: BsFormActivity
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Only the argument 3 sets this apart from the four sibling BsForm observers.
         flow.collect(BsFormCollector(this, activity, 3))
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 suspend fun CoroutineScope.bsFormSubmitObserver(
     owner: LifecycleOwner,
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.bsFormSubmitObserver(
     flow: Flow<*>,
     activity: BsFormActivity
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Passes 4, the last of the indices 0 to 4 used by the BsForm observers.
         flow.collect(BsFormCollector(this, activity, 4))
     }

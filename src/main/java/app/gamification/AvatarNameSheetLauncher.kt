@@ -6,7 +6,7 @@ import collectors.ScopedCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet
-import giphy.ui.attribution.w
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Runs flow.a inside w with owner and state, handing fragment to ScopedCollector with the constant
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.avatarNameSheetLauncher(
     flow: Flow<*>,
     fragment: AvatarNameActionSheet
 ) {
-    w(owner, state) {
+    owner.repeatOnLifecycle(state) {
         flow.collect(ScopedCollector(this, fragment, 16))
     }
 }
