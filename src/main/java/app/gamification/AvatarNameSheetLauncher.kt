@@ -9,7 +9,7 @@ import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionS
 import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * Runs flow.a inside w with owner and state, handing fragment to ScopedCollector with the constant
+ * Runs flow.a inside owner.repeatOnLifecycle(state), handing fragment to ScopedCollector with the constant
  * 16.
  */
 suspend fun CoroutineScope.avatarNameSheetLauncher(
