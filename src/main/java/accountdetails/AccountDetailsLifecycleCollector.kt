@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
- * Hands collectAccountDetailsFlow to DialogEventHandler.runWhileInState for this owner and state.
+ * Hands collectAccountDetailsFlow to repeatOnLifecycle for this owner and state.
  * The lambda's receiver becomes the collector's scope.
  */
 public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
@@ -15,5 +15,5 @@ public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
     flow: ContactsFlow,
     activity: AccountDetailsActivity
 ) {
-    DialogEventHandler.runWhileInState(this, state, { flow.collectAccountDetailsFlow(this, activity) })
+    repeatOnLifecycle(state, { flow.collectAccountDetailsFlow(this, activity) })
 }

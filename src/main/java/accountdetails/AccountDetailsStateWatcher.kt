@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * Follows collectAccountDetailsLifecycle, but runs collectAccountDetailsState through
- * runWhileInState for the given state.
+ * repeatOnLifecycle for the given state.
  */
 public suspend fun LifecycleOwner.watchAccountDetailsState(
     state: Lifecycle.State,
     flow: ContactsFlow,
     activity: AccountDetailsActivity
 ) {
-    DialogEventHandler.runWhileInState(this, state, { flow.collectAccountDetailsState(this, activity) })
+    repeatOnLifecycle(state, { flow.collectAccountDetailsState(this, activity) })
 }

@@ -2,7 +2,7 @@ package app.adapters
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.statement.presentation.home.StatementFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -16,6 +16,6 @@ class LifecycleStartCollector(
         val collector = FragmentStateCollector(flow, fragment)
         // Passes the collect step to the handler together with the owner and lifecycle, which
         // govern when it runs.
-        DialogEventHandler.collectWhenStarted(owner, lifecycle, collector::collect)
+        owner.repeatOnLifecycle(lifecycle) { collector.collect(this) }
     }
 }

@@ -3,7 +3,7 @@ package app.storydetails
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleOfferActionCollector(
@@ -15,8 +15,8 @@ class LifecycleOfferActionCollector(
     suspend fun collect() {
         // Mirrors LifecycleOfferStoryCollector: each invocation of the block starts a fresh
         // OfferActionCollector on the scope it receives.
-        DialogEventHandler.collectWhileInState(lifecycleOwner, lifecycleState) { scope ->
-            OfferActionCollector(flow, activity).collect(scope)
+        lifecycleOwner.repeatOnLifecycle(lifecycleState) {
+            OfferActionCollector(flow, activity).collect(this)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.storydetails
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
 internal class LifecycleOfferStoryCollector(
@@ -15,8 +15,8 @@ internal class LifecycleOfferStoryCollector(
     suspend fun collect() {
         // A new OfferStoryCollector is built inside the block, so each invocation collects the
         // same flow with the scope it receives.
-        DialogEventHandler.collectWhileInState(lifecycleOwner, lifecycleState) { scope ->
-            OfferStoryCollector(flow, activity).collect(scope)
+        lifecycleOwner.repeatOnLifecycle(lifecycleState) {
+            OfferStoryCollector(flow, activity).collect(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import flow.ContactsFlow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
-import giphy.ui.attribution.DialogEventHandler
+import androidx.lifecycle.repeatOnLifecycle
 
 class StatisticsTabThreeLauncher(
     private val owner: LifecycleOwner,
@@ -15,7 +15,7 @@ class StatisticsTabThreeLauncher(
     suspend operator fun invoke() {
         // A new collector is built inside the block, so each run gets its own instance tied to
         // that scope.
-        DialogEventHandler.collectWhileStarted(owner, lifecycleState) {
+        owner.repeatOnLifecycle(lifecycleState) {
             StatisticsTabThreeCollector(flow, activity).invoke(this)
         }
     }
