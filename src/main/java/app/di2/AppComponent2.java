@@ -48,7 +48,7 @@ import fraud.TmxFormFlagPresenter;
 import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import valrezo.BridgeHelper;
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import model.base.FlowMapper;
@@ -375,12 +375,12 @@ public final class AppComponent2 extends AppComponentBase {
     }
 
     /**
-     * Settings from index 22 and the JsonConverter from index 17 go into one TmxFlagsStore.
+     * Settings from index 22 and the Moshi from index 17 go into one TmxFlagsStore.
      */
     public static TmxFormFlagPresenter createTmxFormFlagPresenter(AppComponent2 appComponent) {
         TmxFlagsStore storage = new TmxFlagsStore(
                 new Dispatcher((AppSettingsRepository) appComponent.sessionCacheProvider.get()),
-                (JsonConverter) appComponent.publisher17.get()
+                (Moshi) appComponent.publisher17.get()
         );
         return new TmxFormFlagPresenter(storage);
     }

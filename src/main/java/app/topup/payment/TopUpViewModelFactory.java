@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams;
 import ge.bog.mbankjunior.payments.presentation.paymentscreen.TopUpPaymentFragment;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 
-import json.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
                 // A new BatchExecuteApi service is created on every invocation.
                 BatchExecuteApi batchExecuteApi = (BatchExecuteApi) networkClient.createService(BatchExecuteApi.class);
                 ProvisionChecks.requireProvided(batchExecuteApi);
-                JsonConverter jsonConverter = (JsonConverter) parentAppComponent.jsonConverterProvider.get();
+                Moshi jsonConverter = (Moshi) parentAppComponent.jsonConverterProvider.get();
                 AccountListMapper mapper = new AccountListMapper(2);
                 TopUpRepository repository = new TopUpRepository(sessionRequestExecutor, batchExecuteApi, jsonConverter, mapper);
                 j1_2 imageUtils = new j1_2(repository);
