@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.tasks.p_2;
 
 import app.preferences.AppPreferences;
-import preferences.AppPreferencesImpl;
+import app.preferences.AppPreferences2;
 import skins.SkinType;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.shared.dialog.NewSkinOfferActionSheet;
@@ -40,18 +40,18 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                AppPreferencesImpl appPreferencesImpl = (AppPreferencesImpl) appPreferences;
+                AppPreferences2 appPreferencesImpl = (AppPreferences2) appPreferences;
                 // The properties index passed to each setter must match the field being written:
                 // 13 for showDashboardBadge and 9 for selectedTheme.
-                appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferencesImpl.properties[13], false);
+                appPreferencesImpl.showDashboardBadge.setValue(appPreferencesImpl, AppPreferences2.properties[13], false);
                 AppPreferences appPreferences2 = newSkinOfferActionSheet.appPreferences;
                 if (appPreferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
                 SkinType skinType = SkinType.FOOTBALL;
-                AppPreferencesImpl appPreferencesImpl2 = (AppPreferencesImpl) appPreferences2;
-                appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferencesImpl.properties[9], skinType);
+                AppPreferences2 appPreferencesImpl2 = (AppPreferences2) appPreferences2;
+                appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferences2.properties[9], skinType);
                 p_2.k(2);
                 ((BaseActivity) newSkinOfferActionSheet.h0()).openMainActivity();
                 return;
