@@ -2,7 +2,7 @@ package accountdetails
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import androidx.lifecycle.repeatOnLifecycle
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 public suspend fun LifecycleOwner.collectAccountDetailsLifecycle(
     state: Lifecycle.State,
-    flow: ContactsFlow,
+    flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {
     repeatOnLifecycle(state, { flow.collectAccountDetailsFlow(this, activity) })

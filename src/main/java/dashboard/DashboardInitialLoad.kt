@@ -1,11 +1,10 @@
 package dashboard
 
-import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import events.AppEvents
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
@@ -33,7 +32,7 @@ class DashboardInitialLoad(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope, continuation as Continuation<*>) as DashboardInitialLoad)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -49,7 +48,7 @@ class DashboardInitialLoad(
         } else {
             ResultChecks.throwOnFailure(result)
             val model = viewModel
-            val sources = arrayOf<DataFlow>(
+            val sources = arrayOf<Flow<Any?>>(
                 AppEvents.refreshEvents(),
                 model.pendingEvents(),
                 MappedFlow(model.refreshState, 15)
@@ -68,6 +67,6 @@ class DashboardInitialLoad(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -1,5 +1,6 @@
 package fenrotec;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.text.TextWatcher;
 import android.widget.FrameLayout;
@@ -24,7 +25,6 @@ import ge.bog.mbankjunior.shared.rowitem.BsChartRowItem;
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem;
 
 import account.AccountLov;
-import base.UnitValue;
 import bindings.ViewBindingBase;
 import cards2.SelectedCard;
 import commentsheet.CommentSheetFactory;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutines.LaunchScope;
 import databinding.ActivityBsFormBinding;
 import app.ui5.Dictionary;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import format.CurrencyFormatter;
 import itembinding.ContactViewBinding;
 import items.BottomItem;
@@ -66,7 +66,7 @@ import java.util.List;
  * Pushes values collected from the form's flows into the views, with one instance per flow
  * selected by type. Every branch needs the activity's binding to be set already.
  */
-public final class BsFormStateCollector implements Collector {
+public final class BsFormStateCollector implements FlowCollector {
     // 0: form state, 1: form items, 2: comment sheet, 3: request state, otherwise: result screen
     public final int type;
     public final BsFormActivity activity;
@@ -78,7 +78,7 @@ public final class BsFormStateCollector implements Collector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         BsFormActivity formActivity = activity;
         switch (type) {

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.protobuf.ProtoImageUtils;
 
-import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FormStateFlow;
 
@@ -50,13 +50,13 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final Context context;
     public final BsFormArgs input;
     public final MoneyRequestView delegate;
-    public final AnswerState eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final ExternalCardContinuation formContents;
     public final FormStateFlow formState;
     public final DictionaryMapper repository;
-    public final AnswerState resultFlow;
+    public final MutableSharedFlow resultFlow;
     public final ContactUiModel selfParticipant;
-    public final AnswerState refreshFlow;
+    public final MutableSharedFlow refreshFlow;
     public final SplitBillViewModel self = this;
     public final SplitBillViewModel selfRef = this;
 
@@ -97,9 +97,9 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
-        this.eventFlow = ViewUtils.createStateFlow();
-        this.resultFlow = ViewUtils.createStateFlow();
-        this.refreshFlow = ViewUtils.createStateFlow();
+        this.eventFlow = ViewUtils.createEvents();
+        this.resultFlow = ViewUtils.createEvents();
+        this.refreshFlow = ViewUtils.createEvents();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
         this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
@@ -145,22 +145,22 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     }
 
     @Override
-    public final ContactsFlow getErrors() {
+    public final Flow getErrors() {
         return this.delegate.getErrors();
     }
 
     @Override
-    public final ContactsFlow getLoading() {
+    public final Flow getLoading() {
         return this.delegate.getLoading();
     }
 
     @Override
-    public final ContactsFlow getNavigation() {
+    public final Flow getNavigation() {
         return this.delegate.getNavigation();
     }
 
     @Override
-    public final ContactsFlow getResults() {
+    public final Flow getResults() {
         return this.delegate.getResults();
     }
 

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import analytics.logEvent
 import android.content.ClipboardManager
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
@@ -102,7 +103,7 @@ class SwitchLambda(
             18 -> {
                 val view = this.target as BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput
@@ -112,7 +113,7 @@ class SwitchLambda(
             else -> {
                 val view = this.target as ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput

@@ -190,13 +190,13 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         fe.b_2 remoteConfig = (fe.b_2) this.context;
         com.google.android.gms.tasks.Task fetchedTask = (com.google.android.gms.tasks.Task) this.input;
         com.google.android.gms.tasks.Task activatedTask = (com.google.android.gms.tasks.Task) this.extra;
-        eb.n_2 result;
+        com.google.android.gms.tasks.Task result;
         if (fetchedTask.isSuccessful() && fetchedTask.getResult() != null) {
             ge.c_2 fetchedConfigs = (ge.c_2) fetchedTask.getResult();
             if (activatedTask.isSuccessful()) {
                 ge.c_2 activatedConfigs = (ge.c_2) activatedTask.getResult();
                 if (activatedConfigs != null && fetchedConfigs.c.equals(activatedConfigs.c)) {
-                    return o20.k_2.y(Boolean.FALSE);
+                    return com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
                 }
             }
             ge.b_2 configCache = remoteConfig.d;
@@ -204,11 +204,11 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
             ExecutorService executor = configCache.a;
             // The fetched configs are written on the cache's own executor, and the follow-up step
             // runs on that same executor. The final continuation runs on remoteConfig.b.
-            eb.n_2 activateTask = o20.k_2.h(putTask, executor).k(executor, new ge.a_2(configCache, true, fetchedConfigs));
+            com.google.android.gms.tasks.Task activateTask = com.google.android.gms.tasks.Tasks.call(executor, putTask).onSuccessTask(executor, new ge.a_2(configCache, true, fetchedConfigs));
             fe.a_2 continuation = new fe.a_2(remoteConfig);
-            result = activateTask.e(remoteConfig.b, continuation);
+            result = activateTask.continueWith(remoteConfig.b, continuation);
         } else {
-            result = o20.k_2.y(Boolean.FALSE);
+            result = com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
         }
         return result;
     }
@@ -313,26 +313,25 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                 while (cursor.moveToNext()) {
                     long eventId = cursor.getLong(0);
                     boolean inline = cursor.getInt(7) != 0;
-                    wc.b_2 eventBuilder = new wc.b_2(2);
-                    eventBuilder.g = new HashMap<>();
-                    eventBuilder.k(cursor.getString(1));
-                    eventBuilder.e = cursor.getLong(2);
-                    eventBuilder.f = cursor.getLong(3);
+                    com.google.android.datatransport.runtime.EventInternal.Builder eventBuilder = com.google.android.datatransport.runtime.EventInternal.builder();
+                    eventBuilder.setTransportName(cursor.getString(1));
+                    eventBuilder.setEventMillis(cursor.getLong(2));
+                    eventBuilder.setUptimeMillis(cursor.getLong(3));
                     if (inline) {
                         String encodingName = cursor.getString(4);
                         // A null encoding column falls back to SQLiteEventStore.f.
-                        eventBuilder.j(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), cursor.getBlob(5)));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), cursor.getBlob(5)));
                     } else {
                         String encodingName = cursor.getString(4);
                         // A chunked payload is rebuilt from event_payloads, ordered by
                         // sequence_num.
-                        eventBuilder.j(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), (byte[]) SQLiteEventStore.k(eventStore.a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new l0.a_2(11))));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(encodingName == null ? SQLiteEventStore.f : new Encoding(encodingName), (byte[]) SQLiteEventStore.k(eventStore.a().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new l0.a_2(11))));
                     }
                     // A null code column leaves the builder's code unset.
                     if (!cursor.isNull(6)) {
-                        eventBuilder.c = cursor.getInt(6);
+                        eventBuilder.setCode(cursor.getInt(6));
                     }
-                    i9.EventInternal event = eventBuilder.b();
+                    com.google.android.datatransport.runtime.EventInternal event = eventBuilder.build();
                     events.add(new o9.b_2(eventId, transportContext, event));
                 }
                 return null;
@@ -406,11 +405,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
         i9.EventInternal eventInternal = (i9.EventInternal) this.extra;
         SQLiteEventStore eventStore = (SQLiteEventStore) scheduler.d;
         Object[] formatArgs = {transportContext.c, eventInternal.a, transportContext.a};
-        String tag = u20.d0_2.H("SQLiteEventStore");
-        // Level 3 is Log.DEBUG. The check skips String.format when debug logging is off.
-        if (Log.isLoggable(tag, 3)) {
-            Log.d(tag, String.format("Storing event with priority=%s, name=%s for destination %s", formatArgs));
-        }
+        com.google.android.datatransport.runtime.logging.Logging.d("SQLiteEventStore", "Storing event with priority=%s, name=%s for destination %s", formatArgs);
         // This constructor puts the event into extra and the transport context into input,
         // matching what kind 2 reads.
         eventStore.d(new MultiActionTask(eventStore, eventInternal, transportContext, 2));

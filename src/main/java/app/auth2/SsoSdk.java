@@ -92,9 +92,8 @@ public final class SsoSdk {
             // Index 22 must resolve KeyValueStore for this cast.
             KeyValueStore storeOverride = (KeyValueStore) new DependencyResolver(22).getValue();
             storeOverride.getClass();
-            KProperty cacheProperty = KeyValueStore.i[6];
-            // Resets the property at KeyValueStore.i[6] to null on every SDK start.
-            storeOverride.h.setValue(storeOverride, cacheProperty, null);
+            // Resets the stored session id to null on every SDK start.
+            storeOverride.setSessionId(null);
         } catch (Throwable th) {
             // Lets checked exceptions leave the constructor without being declared.
             throw sneakyThrow(th);
@@ -125,9 +124,9 @@ public final class SsoSdk {
         p10.j_2 checkNewSettingPresentUseCase = new p10.j_2(getSettingsUseCase, new SettingsMapper(localDataSource, 1), 2);
 
         p10.e_2 applyAuthTypeUseCase = new p10.e_2(checkNewSettingPresentUseCase, new ActionHandler(localDataSource, 3), 3);
-        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.c();
+        io.reactivex.Completable fetchSettingsUseCase = applyAuthTypeUseCase.ignoreElement();
 
-        k10.f_2 authTokenUseCase = initializer.getAuthTokenUseCase.execute();
+        io.reactivex.Completable authTokenUseCase = initializer.getAuthTokenUseCase.execute();
 
         io.reactivex.Completable tokenStep = fetchSettingsUseCase.andThen(new k10.b_2(authTokenUseCase, new ActionHandler(initializer, 17), 2));
         io.reactivex.Completable registerStep = tokenStep.andThen(initializer.registerDeviceUseCase.execute(resetAuthTypes));
@@ -136,8 +135,7 @@ public final class SsoSdk {
         StorageDeviceHolder isDeviceTrustedUseCase = initializer.isDeviceTrustedUseCase;
         KeyValueStore storageUseCase = isDeviceTrustedUseCase.storage;
         String lastUsername = storageUseCase.getLastUsername();
-        KProperty property = KeyValueStore.i[1];
-        String storedValue = storageUseCase.c.getValue(storageUseCase, property);
+        String storedValue = storageUseCase.getTrustState();
         io.reactivex.Completable deviceStep;
         // The device id is fetched only for a known user without a stored value.
         if (lastUsername == null || kotlin.text.StringsKt.isBlank(lastUsername) || storedValue != null) {
@@ -145,7 +143,7 @@ public final class SsoSdk {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deviceStep, "{\n            Completable.complete()\n        }");
         } else {
             p10.j_2 getDeviceIdFromServer = isDeviceTrustedUseCase.deviceManagementRepository.getDeviceId(lastUsername);
-            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).c();
+            deviceStep = new p10.e_2(getDeviceIdFromServer, new ActionHandler(isDeviceTrustedUseCase, 6), 3).ignoreElement();
         }
 
         io.reactivex.Completable trustStep = registerStep.andThen(deviceStep);
@@ -159,7 +157,7 @@ public final class SsoSdk {
 
         io.reactivex.Completable registerDeviceUseCase = trustStep.andThen(new k10.b_2(checkSettingsUseCase2, new ActionHandler(appSettingsRepository2, 1), 3));
 
-        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(x10.e_2.b);
+        io.reactivex.Completable observeOn = registerDeviceUseCase.subscribeOn(io.reactivex.schedulers.Schedulers.io());
 
         TaskDispatcher successAction = new TaskDispatcher(4);
         TaskDispatcher errorAction = new TaskDispatcher(5);

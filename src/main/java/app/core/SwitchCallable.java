@@ -98,7 +98,7 @@ public final class SwitchCallable implements Callable {
                 // messageText comes from arg2, while localId and text come from the message
                 // object; both are sent.
                 TextMessagePayload textMessagePayload = new TextMessagePayload(messageText, localId, text, false, isNotLike, token, profileInfo.firstName, profileInfo.lastName, 8, null);
-                ChatManager.send(chatManager, new ChatApiModel(messageTypeApiModel, operation, null, session, textMessagePayload, 4, null), null, 2);
+                ChatManager.send(chatManager, new ChatApiModel(messageTypeApiModel, operation, null, session, textMessagePayload), null, 2);
                 return kotlin.Unit.INSTANCE;
 
             case 2:
@@ -216,7 +216,7 @@ public final class SwitchCallable implements Callable {
                 requestConfig.closed = apolloClientConfig.retryEnabled;
                 requestConfig.ready = apolloClientConfig.tracing;
                 FetchObserver fetchObserver = (FetchObserver) configure.invoke(new RequestCall(requestConfig));
-                x4.k_2.b(fetchObserver, "call == null");
+                com.apollographql.apollo.api.internal.Utils.checkNotNull(fetchObserver, "call == null");
                 BaseButton baseButton = new BaseButton(fetchObserver, 24);
                 o10.c_2 source = new o10.c_2(baseButton, 0);
                 l5.c_2 handler = new l5.c_2();

@@ -92,7 +92,7 @@ public final class OnboardingStateObserver implements Observer {
                     AuthSessionHolder.getCurrentSession().setProcessReference$sso_client_release(ProcessState.getFlowProcess());
                     AuthSessionHolder.getCurrentSession().setOfferSecuritySettingsSetup(Boolean.TRUE);
                     // The switched user's login accepts password and OTP.
-                    AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(v4.l_2.J(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}));
+                    AuthSessionHolder.getCurrentSession().setLoginAuthTypes$sso_client_release(kotlin.collections.SetsKt.setOf(new AuthElementType[]{AuthElementType.PASSWORD, AuthElementType.OTP}));
                     // The session update runs only after all fields above are set, so it sees the
                     // complete state.
                     SessionAttributesKt.updateSession(AuthSessionHolder.getCurrentSession(), AppSetupLambda.SESSION_UPDATE);
@@ -104,7 +104,7 @@ public final class OnboardingStateObserver implements Observer {
                     p10.j_2 mapped = new p10.j_2(source, actionHandler, 0);
                     // The chain delivers on the main scheduler. Its subscription is added to the
                     // view model's disposables, so it is released with the view model.
-                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, new TaskDispatcher(14), 3).c().e(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
+                    viewModel.addDisposable(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.e_2(mapped, new TaskDispatcher(14), 3).ignoreElement().observeOn(viewModel.schedulers.main()), new AccountState(viewModel, 17), new AccountsContinuation(viewModel, 8)));
                     return;
                 }
                 // An error only shows its message. The current screen stays as it is.

@@ -158,7 +158,7 @@ public final class DispatchTask implements Runnable {
 				}
 				break;
 			case 1:
-				((com.bumptech.glide.d_2) target).C((Typeface) payload);
+				((androidx.core.content.res.ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) payload);
 				break;
 			case 3:
 				String location = (String) target;
@@ -467,7 +467,7 @@ public final class DispatchTask implements Runnable {
 				DebugScreenCompanion companion = TransferActivity.INSTANCE;
 				Intrinsics.checkNotNullParameter(chipGroup, "$this_apply");
 				Intrinsics.checkNotNullParameter(selectedTransferType, "$selectedTransferType");
-				View childAt = chipGroup.chipContainer.getChildAt(selectedTransferType.position);
+				View childAt = chipGroup.container.getChildAt(selectedTransferType.position);
 				// A position with no child view leaves the group's checked chip unchanged.
 				if (childAt != null) {
 					chipGroup.check((Chip) childAt);

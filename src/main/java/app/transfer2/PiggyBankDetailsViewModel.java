@@ -7,9 +7,9 @@ import com.google.protobuf.j1_2;
 
 import account.AccountLov;
 import basics.ValuePair;
-import calls.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import lifecycleutils.LiveDataTransforms;
 import androidx.lifecycle.ViewModelKt;
 import loading.LoadingState;
@@ -51,15 +51,15 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
      */
     public final PiggyBankDetailsViewModel self;
     public final PiggyBankDetailsViewModel viewModelRef;
-    public final AnswerState navigationEvents;
-    public final AnswerState feedbackEvents;
-    public final AnswerState pauseEvents;
-    public final AnswerState unpauseEvents;
-    public final AnswerState addMoneyEvents;
-    public final AnswerState transferEvents;
-    public final AnswerState tariffEvents;
-    public final AnswerState loadingEvents;
-    public final AnswerState errorEvents;
+    public final MutableSharedFlow navigationEvents;
+    public final MutableSharedFlow feedbackEvents;
+    public final MutableSharedFlow pauseEvents;
+    public final MutableSharedFlow unpauseEvents;
+    public final MutableSharedFlow addMoneyEvents;
+    public final MutableSharedFlow transferEvents;
+    public final MutableSharedFlow tariffEvents;
+    public final MutableSharedFlow loadingEvents;
+    public final MutableSharedFlow errorEvents;
     public AccountModel selectedItem;
     public double transferAmountValue;
     /**
@@ -138,14 +138,14 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.closeEvent = new MutableLiveData();
         // The collectors are launched last, after every field is assigned, because each receives
         // this. viewModelScope cancels them when the view model is cleared.
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAllAccountsLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectWatchlistLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectHistoryLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectLimitsLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectRatesLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CollectFeesLambda(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new ProductsLoader(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new CardsLoader(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DepositsLoader(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadAllAccountsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectWatchlistLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectHistoryLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectLimitsLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectRatesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CollectFeesLambda(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ProductsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CardsLoader(this, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new DepositsLoader(this, null), 3, null);
     }
 }

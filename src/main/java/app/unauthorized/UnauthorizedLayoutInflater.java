@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.databinding.FragmentUnauthorizedLayoutBinding;
+import ui.navigation.NavigationBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Builds FragmentUnauthorizedLayoutBinding from (inflater, parent, attachToParent). The root must
+ * Builds NavigationBinding from (inflater, parent, attachToParent). The root must
  * be a ConstraintLayout holding both required child views.
  */
 public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl implements Function3 {
     public static final UnauthorizedLayoutInflater INSTANCE = new UnauthorizedLayoutInflater();
 
     public UnauthorizedLayoutInflater() {
-        super(3, FragmentUnauthorizedLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/databinding/FragmentUnauthorizedLayoutBinding;", 0);
+        super(3, NavigationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/databinding/FragmentUnauthorizedLayoutBinding;", 0);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class UnauthorizedLayoutInflater extends FunctionReferenceImpl impl
             missingId = R.id.view_pager;
             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.view_pager);
             if (viewPager2 != null) {
-                return new FragmentUnauthorizedLayoutBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
+                return new NavigationBinding((ConstraintLayout) inflate, navigationMenuView, viewPager2);
             }
         }
         String prefix = "Missing required view with ID: ";

@@ -2,7 +2,7 @@ package onboarding.userform
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,7 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
     lifecycleOwner: LifecycleOwner,
     minState: Lifecycle.State,
-    contactsFlow: ContactsFlow
+    contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {
         // Each emission gets its own coroutine, so a slow handleUiState never holds up collecting

@@ -30,11 +30,12 @@ import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationAct
 import header.HeaderButtonHolder
 import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import tracking.logEvent
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Shared click listener: [kind] selects which handler runs for [target].
@@ -102,7 +103,7 @@ class SwitchClickListener(
             7 -> {
                 val panel = target as CascadingStartPanel
                 val viewModel = panel.viewModel
-                ia.a_2.C(viewModel.viewModelScope, null, 0, SetFlagFalseJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch(block = SetFlagFalseJob(viewModel, null))
             }
             8 -> {
                 (target as Activity?)?.onBackPressed()

@@ -1,11 +1,10 @@
 package app.moneyrequest.result
 
-import base.UnitValue
 import collectors.ScopedCollector
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
@@ -13,7 +12,7 @@ import results.ResultChecks
 
 /** Collects [flow] for [activity] within the launching scope. */
 class CollectResultEffects(
-    val flow: DataFlow,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
@@ -34,7 +33,7 @@ class CollectResultEffects(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope, continuation as Continuation<*>) as CollectResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -55,6 +54,6 @@ class CollectResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

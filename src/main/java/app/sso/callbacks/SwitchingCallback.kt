@@ -29,7 +29,7 @@ import network.queryAsSingle
 import ge.bog.chat.data.InvalidTokenException
 import ge.bog.mbankjunior.sso.presentation.SsoLoginFragment
 import ge.bog.sso_client.models.UserContact
-import ge.bog.sso_client.models.updateSession
+import ge.bog.sso_client.models.SessionAttributesKt
 import accountdetails.CardBlockUnblockHandler
 import app.reactive.TokenManager
 import app.dispatch.AuthSessionAction
@@ -412,7 +412,7 @@ class SwitchingCallback(
                 // The transition runs only when the insets differ from the last ones seen.
                 if (group != null && fragment.windowInsets != compat) {
                     // Keep the view above the keyboard, animating the change.
-                    val transition: y1.r0_2 = y1.h_2()
+                    val transition: y1.r0_2 = androidx.transition.ChangeBounds()
                     transition.c = 400L
                     transition.d = DecelerateInterpolator()
                     y1.v0_2.a(group, transition)
@@ -462,7 +462,7 @@ class SwitchingCallback(
                 if (currentUsername == storage.storedUsername()) {
                     storage.storeUsername(username)
                 }
-                updateSession(SsoClient.session(), AuthSessionAction(username, 6))
+                SessionAttributesKt.updateSession(SsoClient.session(), AuthSessionAction(username, 6))
             }
         }
     }

@@ -10,7 +10,7 @@ import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
 import statements.RepositoryHolder;
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -39,15 +39,15 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
         this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.collections.EmptyList.INSTANCE);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(inputFlow, new RequestDetailItemsBuilder(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
-        this.messageChannel = d0_2.b();
-        this.toastChannel = d0_2.b();
-        this.dialogChannel = d0_2.b();
-        this.resultChannel = d0_2.b();
-        this.eventChannel2 = d0_2.b();
+        this.messageChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.toastChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.dialogChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.eventChannel2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsSummaryCollector(this, null));
@@ -83,7 +83,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
             this.messageChannel.tryEmit(String.valueOf(this.requestData.requestId));
         } else {
-            d0_2.d0(this.dialogChannel, new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+            this.dialogChannel.tryEmit(new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.statistics.coroutines
 
 import kotlinx.coroutines.CoroutineScope
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.statistics.MrStatisticsActivity
 
 class StatisticsTabFiveCollector(
-    private val flow: ContactsFlow,
+    private val flow: Flow<Any?>,
     private val activity: MrStatisticsActivity
 ) {
     /**

@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
 import ge.bog.mbankjunior.R
-import ge.bog.sso_client.models.updateSession
+import ge.bog.sso_client.models.SessionAttributesKt
 import listeners.ClickListener
 import ui2.ServiceProvider
 import util.ViewUtils
@@ -27,7 +27,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
     private var binding: GenericBinding? = null
     private val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, 24))
 
-    override fun onInflateContent(inflater: LayoutInflater, parent: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, parent: FrameLayout) {
         val inflatedView = inflater.inflate(R.layout.fragment_offer_parameters_setup, parent, false)
         // Inflated with attachToRoot false and then added by hand, so inflatedView is the layout
         // root itself and not the parent.
@@ -92,7 +92,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
         pageDescription.text = (viewModel.value as AuthComponents).cryptoManager?.getLocalizedText("text.simple.auth.suggestion")
             ?: getString(R.string.setup_security_parameters_offer_page_description_text)
         // The session is updated as soon as the view exists, before either button is tapped.
-        getCurrentSession().updateSession(SessionFunction.disableSecurityOffer)
+        SessionAttributesKt.updateSession(getCurrentSession(), SessionFunction.disableSecurityOffer)
         (binding!!.activationButton as Button).setOnClickListener(ClickListener(this, 0))
         (binding!!.dontAskButton as Button).setOnClickListener(ClickListener(this, 1))
     }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MediatorLiveData;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.ActivityWindow;
+import kotlin.ranges.LongRange;
 
 import app.session.AccessTokenRefresher;
 import app.session.SessionListener;
@@ -38,7 +38,7 @@ public final class InactivitySessionManager extends SessionManager {
      */
     public final long inactivityTimeoutMs = 30000L; // 30 seconds
 
-    public ActivityWindow activityWindow;
+    public LongRange activityWindow;
 
     public boolean paused;
 
@@ -48,7 +48,7 @@ public final class InactivitySessionManager extends SessionManager {
             CoroutineScope scope
     ) {
         super(timeoutUnit);
-        NullChecks.checkParameter(timeoutUnit, "timeoutUnit");
+        Intrinsics.checkNotNullParameter(timeoutUnit, "timeoutUnit");
         this.scope = scope;
 
         this.stateLiveData = new SessionStateLiveData(this);
@@ -90,7 +90,7 @@ public final class InactivitySessionManager extends SessionManager {
         // elapsedRealtime is monotonic, so wall-clock changes do not shift the window. Example:
         // now = 1000 and timeoutMillis = 30000 give a window of 1000 to 31000.
         final long now = SystemClock.elapsedRealtime();
-        activityWindow = new ActivityWindow(
+        activityWindow = new LongRange(
                 now,
                 now + timeoutMillis
         );

@@ -3,9 +3,9 @@ package ge.bog.mbankjunior.networking.sso;
 import android.os.Handler;
 import android.os.Message;
 
-import calls.CallManager;
+import kotlinx.coroutines.BuildersKt;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session.AccessTokenRefresher;
 
@@ -25,15 +25,15 @@ public final class SessionRefreshCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         InactivitySessionManager sessionManager = this.sessionManager;
-        NullChecks.checkParameter(sessionManager, "this$0");
+        Intrinsics.checkNotNullParameter(sessionManager, "this$0");
         AccessTokenRefresher accessTokenRefresher = this.accessTokenRefresher;
-        NullChecks.checkParameter(accessTokenRefresher, "$accessTokenRefresher");
-        NullChecks.checkParameter(message, "msg");
+        Intrinsics.checkNotNullParameter(accessTokenRefresher, "$accessTokenRefresher");
+        Intrinsics.checkNotNullParameter(message, "msg");
         // Only what == 3 starts a refresh. Any other message is still consumed, because the method
         // always returns true.
         if (message.what == 3) {
             SessionRefreshContinuation continuation = new SessionRefreshContinuation(accessTokenRefresher, null);
-            CallManager.launch(sessionManager.scope, null, 0, continuation, 3);
+            BuildersKt.launch$default(sessionManager.scope, null, null, continuation, 3, null);
             // Re-arms only while isClosed() holds. setActive clears the handler, which breaks the
             // loop.
             if (sessionManager.isClosed()) {

@@ -1,12 +1,13 @@
 package ge.bog.mbankjunior.shared.networking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.DispatchLambda;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import markers.ReadOnlyMapMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -17,7 +18,7 @@ import java.util.function.Function;
 
 // Read-only view over a map of environment settings; every mutating operation throws.
 public final class ReadOnlyEnvironmentMap
-        implements Map<EnvironmentType, Map<String, String>>, ReadOnlyMapMarker {
+        implements Map<EnvironmentType, Map<String, String>>, KMappedMarker {
 
     /**
      * Wraps the caller's map without copying, so later changes to that map show through. Only the
@@ -31,7 +32,7 @@ public final class ReadOnlyEnvironmentMap
     public ReadOnlyEnvironmentMap(Map<EnvironmentType, Map<String, String>> map) {
         delegate = Collections.unmodifiableMap(map);
         DispatchLambda initializer = new DispatchLambda(this, 20);
-        entryView = new LazyHolder(initializer);
+        entryView = LazyKt.lazy(initializer);
     }
 
     /**
@@ -65,7 +66,7 @@ public final class ReadOnlyEnvironmentMap
             return null;
         }
         EnvironmentType environmentType = (EnvironmentType) key;
-        NullChecks.checkParameterNotNull(environmentType, "key");
+        Intrinsics.checkNotNullParameter(environmentType, "key");
         return delegate.get(environmentType);
     }
 
@@ -76,7 +77,7 @@ public final class ReadOnlyEnvironmentMap
             return false;
         }
         EnvironmentType environmentType = (EnvironmentType) key;
-        NullChecks.checkParameterNotNull(environmentType, "key");
+        Intrinsics.checkNotNullParameter(environmentType, "key");
         return delegate.containsKey(environmentType);
     }
 
@@ -87,7 +88,7 @@ public final class ReadOnlyEnvironmentMap
             return false;
         }
         Map map = (Map) value;
-        NullChecks.checkParameterNotNull(map, "value");
+        Intrinsics.checkNotNullParameter(map, "value");
         return delegate.containsValue(map);
     }
 
@@ -165,5 +166,5 @@ public final class ReadOnlyEnvironmentMap
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    public final LazyHolder entryView;
+    public final Lazy entryView;
 }

@@ -5,18 +5,18 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
 import model.LabeledItem
 import app.util.AppUtils
 import util.ViewUtils
-import views.LayoutBinding
+import ui.state.SingleViewBinding
 
 internal class ActionButtonSequenceView : LayerView {
 
-    val binding: LayoutBinding
+    val binding: SingleViewBinding
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
 
@@ -26,7 +26,7 @@ internal class ActionButtonSequenceView : LayerView {
             ?: throw NullPointerException("Missing required view with ID: ${resources.getResourceName(R.id.linearLayout)}")
 
         // Whatever the parent offers, the height is always fixed to the dimension resource.
-        binding = LayoutBinding(this, root, 12)
+        binding = SingleViewBinding(this, root, 12)
 
         setLayerStyle(R.style.LayerRadius20Shadow0New)
 
@@ -68,7 +68,7 @@ internal class ActionButtonSequenceView : LayerView {
 
             actionButton.setButtonText(button.title)
             // The item's id is used as the drawable reference for the icon.
-            actionButton.setButtonIcon(ColorFilters.resolveDrawable(actionButtonBase.context, button.id))
+            actionButton.setButtonIcon(ContextCompat.getDrawable(actionButtonBase.context, button.id))
 
             // The listener sits on the item's root view, not on the inner Button.
             actionButtonBase.setOnClickListener { button.onClick() }

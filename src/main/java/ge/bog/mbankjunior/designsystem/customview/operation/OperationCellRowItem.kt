@@ -7,11 +7,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
-import analytics.AnalyticsTracker
 import app.ui.binding2.ControlsViewBinding
 import app.view.params.ViewParams
 import com.bumptech.glide.Glide
-import content.ColorFilters
+import androidx.core.content.ContextCompat
 import app.format.AmountFormatter
 import ge.bog.designsystem.components.layersandshadows.LayerView
 import ge.bog.mbankjunior.R
@@ -131,14 +130,14 @@ class OperationCellRowItem(
         // is passed as "20". The pattern asks for thousands grouping and two decimals.
         val amount = params.amount
 
-        (binding.spinnerView as TextView).text = AnalyticsTracker.formatAmount(
-            AmountFormatter("###,##0.00"),
+        (binding.spinnerView as TextView).text = AmountFormatter("###,##0.00").formatWithAffixes(
             (-1 * amount).toString(),
+            null,
             " " + CurrencySymbols.symbolFor(params.ccy)
         )
         (binding.spinnerView as TextView).setTextColor(
             if (amount > 0) AppUtils.getThemeAttrValue(context, R.attr.color_invert_component_tr_400)
-            else ColorFilters.getColor(context, R.color.color_positive_solid_df_500)
+            else ContextCompat.getColor(context, R.color.color_positive_solid_df_500)
         )
         (binding.buttonView as TextView).text = params.bonusPoints
 

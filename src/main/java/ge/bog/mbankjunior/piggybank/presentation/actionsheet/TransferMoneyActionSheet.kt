@@ -19,7 +19,7 @@ import javax.inject.Inject
  * piggy bank to the account; otherwise it goes into the piggy bank.
  */
 @AndroidEntryPoint
-class TransferMoneyActionSheet : BaseBottomSheet<InputFormBinding>() {
+class TransferMoneyActionSheet : Hilt_TransferMoneyActionSheet<InputFormBinding>() {
 
     @Inject lateinit var commonDictionary: SettingsHolder
 
@@ -27,7 +27,7 @@ class TransferMoneyActionSheet : BaseBottomSheet<InputFormBinding>() {
         requireNotNull(requireArguments().getParcelable<TransferMoneyArguments>("args"))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> InputFormBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> InputFormBinding =
         InputFormBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -2,9 +2,9 @@ package ge.bog.mbankjunior.piggybank.presentation.piggybank
 
 import androidx.lifecycle.MutableLiveData
 
-import ev.AnalyticsLogger
+import analytics.AnalyticsTracker
 
-import flow.AnswerState
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import app.ui2.BaseViewModel
 
@@ -20,7 +20,7 @@ import app.listeners.PiggyBankTargetObserver
 
 import androidx.lifecycle.viewModelScope
 
-import u20.ViewUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PiggyBankViewModel {
 
@@ -32,7 +32,7 @@ class PiggyBankViewModel {
         val repository: PiggyBankRepository,
         val router: PiggyBankRouter,
         val config: FlowFactory,
-        val analyticsLogger: AnalyticsLogger,
+        val analyticsLogger: AnalyticsTracker,
     ) : BaseViewModel<MainState>() {
 
         val self: ViewModel = this
@@ -53,8 +53,8 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: AnswerState = ViewUtils.createState()
-        val ioScope: AnswerState = ViewUtils.createState()
+        val mainScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val ioScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer

@@ -1,8 +1,8 @@
 package ge.bog.mbankjunior.transfers.data.model
 
-import jsonoptions.Options
-import jsontypes.Types
-import jsonutil.Util
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import decoration.ListDividerDecoration
-import drawables.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.search.SearchView
 import ge.bog.mbankjunior.R
@@ -32,7 +32,7 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
 
   private var binding: TwoViewBinding? = null
 
-  override fun onCreateContent(inflater: LayoutInflater, layout: FrameLayout) {
+  override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
     val view = inflater.inflate(R.layout.action_sheet_selector_with_search, layout, false)
     layout.addView(view)
     // id of the view looked up last; reported when it is missing
@@ -60,7 +60,7 @@ class SelectorWithSearchActionSheet<T> : ActionSheet() {
     super.onViewCreated(view, bundle)
     (binding!!.secondView as RecyclerView).adapter = adapterHolder.value
     val stringValues = binding!!.secondView as RecyclerView
-    val divider = requireNotNull(DrawableLoader.getDrawable(requireContext(), R.drawable.list_divider_1dp))
+    val divider = requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.list_divider_1dp))
     stringValues.addItemDecoration(ListDividerDecoration(divider, true, false))
     // Picking an item posts it under that key to the parent fragment manager, then closes the
     // sheet.

@@ -25,7 +25,7 @@ import app.di2.AppComponent2;
 
 import factories.CurrencyFormatter;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
             Context context = super.y();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created; later flag changes are not seen.
-            disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_JuniorOnboardingCardFragment<VB extends LayoutBinding
             JuniorOnboardingCardFragment juniorOnboardingCardFragment = (JuniorOnboardingCardFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             juniorOnboardingCardFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            juniorOnboardingCardFragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            juniorOnboardingCardFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             juniorOnboardingCardFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

@@ -11,22 +11,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import flow.StateFlowWrapper
+import flow.FlowCollectorWrapper
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel
-import ge.bog.mbankjunior.shared.base.BaseFragment
 import app.media2.ConnectionFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ts.UserFormStepBinding
+import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingUserFormBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingUserFormFragment : BaseFragment<UserFormStepBinding>() {
+class JuniorOnboardingUserFormFragment : Hilt_JuniorOnboardingUserFormFragment<FragmentJuniorOnboardingUserFormBinding>() {
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> UserFormStepBinding =
-        UserFormStepBinding::inflate
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJuniorOnboardingUserFormBinding =
+        FragmentJuniorOnboardingUserFormBinding::inflate
 
-    override fun isAuthRequired(): Boolean = false
+    override val isAuthRequired = false
 
     @Inject
     lateinit var connectionFactory: ConnectionFactory
@@ -70,7 +69,7 @@ class JuniorOnboardingUserFormFragment : BaseFragment<UserFormStepBinding>() {
         )
 
         // Collect the form state only while the view is at least started
-        val contentState = StateFlowWrapper(viewModel.userFormState.contentState)
+        val contentState = FlowCollectorWrapper(viewModel.userFormState.contentState)
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import formatting.CurrencyFormatter;
 
@@ -99,7 +99,7 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends ViewBinding>
         // after the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,9 +121,9 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends ViewBinding>
             TransferFlowMarker component = (TransferFlowMarker) generatedComponent();
             BaseFragment fragment = (TransferWithPinOrIbanFragment) this;
             AppComponent2 parent = ((AppComponent) component).parent;
-            fragment.settingsHolder = (SettingsHolder) parent.settingsHolderProvider.get();
-            fragment.baseDependency = AppComponent2.createBaseDependency(parent);
-            fragment.analyticsTracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+            fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(parent);
+            fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();
         }
     }
 }
