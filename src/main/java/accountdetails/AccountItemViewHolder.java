@@ -2,15 +2,15 @@ package accountdetails;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.state.ListStateBinding;
+import ui.state.SingleViewBinding;
 
 /**
  * RecyclerView holder whose item view is the binding's LinearLayout.
  */
 public final class AccountItemViewHolder extends RecyclerView.ViewHolder {
-   public final ListStateBinding binding;
+   public final SingleViewBinding binding;
 
-   public AccountItemViewHolder(ListStateBinding binding) {
+   public AccountItemViewHolder(SingleViewBinding binding) {
       super(binding.asLinearLayout());
       this.binding = binding;
    }

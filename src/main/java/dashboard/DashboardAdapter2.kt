@@ -55,7 +55,7 @@ import offers.factory.OffersHolderFactory
 import offers.home.RecyclerHolder
 import app.settings2.SettingsHolder
 import ui.holders.LoadingViewWrapper
-import ui.state.OperationItemBinding
+import ui.state.SingleViewBinding
 import util.dpToPx
 import util.setVisibilityState
 
@@ -569,7 +569,7 @@ class DashboardAdapter2(
             }
 
             11 -> {
-                val binding = OperationItemBinding.inflate(inflater, parent)
+                val binding = SingleViewBinding.inflate(inflater, parent)
                 OperationViewHolder(binding)
             }
 

@@ -2,17 +2,17 @@ package piggybank2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.state.ViewBinding;
+import ui.state.SingleViewBinding;
 
 /**
  * Holds the binding and adapter for account info. No click handling is attached here.
  */
 public final class AccountInfoViewHolder extends RecyclerView.ViewHolder {
 
-    public final ViewBinding binding;
+    public final SingleViewBinding binding;
     public final PiggyBankDetailsAdapter host;
 
-    public AccountInfoViewHolder(PiggyBankDetailsAdapter piggyBankDetailsAdapter, ViewBinding viewBinding) {
+    public AccountInfoViewHolder(PiggyBankDetailsAdapter piggyBankDetailsAdapter, SingleViewBinding viewBinding) {
         super(viewBinding.asConstraintLayout());
         this.host = piggyBankDetailsAdapter;
         this.binding = viewBinding;

@@ -20,7 +20,7 @@ import items.ListItemBase
 import items.ListItemKind
 import items.MoneyRequestItem
 import ui.binding3.FrameButtonBinding
-import ui.state.ViewBinding
+import ui.state.SingleViewBinding
 import util.ViewUtils
 
 /**
@@ -74,7 +74,7 @@ class ContactListAdapter constructor(
                     )
                 }
                 val layerView = view as LayerView
-                RecyclerAdapterHolder(this, ViewBinding(layerView, recyclerView, 27))
+                RecyclerAdapterHolder(this, SingleViewBinding(layerView, recyclerView, 27))
             }
             else -> throw BogError.InvalidStateError(
                 "4001",

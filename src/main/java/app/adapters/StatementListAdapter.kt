@@ -29,7 +29,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import ui.state.OperationItemBinding
+import ui.state.SingleViewBinding
 
 /**
  * Adapter whose view types are the items' own codes. Clicks and retries go to fragmentHolder, and
@@ -88,7 +88,7 @@ class StatementListAdapter(private val settings: SettingsHolder) : ListAdapter<S
             }
             // Operation item
             2 -> {
-                val binding = OperationItemBinding.inflate(inflater, parent)
+                val binding = SingleViewBinding.inflate(inflater, parent)
                 return OperationViewHolder(binding)
             }
             3 -> {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.state.ViewBinding;
+import ui.state.SingleViewBinding;
 
 import util.ViewUtils;
 
@@ -23,7 +23,7 @@ public final class GameOnboardingBindingInflater extends FunctionReferenceImpl i
     public static final GameOnboardingBindingInflater INSTANCE = new GameOnboardingBindingInflater();
 
     public GameOnboardingBindingInflater() {
-        super(3, ViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/gamification/databinding/FragmentGameOnboardingBinding;", 0);
+        super(3, SingleViewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/gamification/databinding/FragmentGameOnboardingBinding;", 0);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GameOnboardingBindingInflater extends FunctionReferenceImpl i
         FragmentContainerView navHost = (FragmentContainerView)ViewUtils.findViewById(root, R.id.nav_host_fragment);
         if (navHost != null) {
             // The layout root must be a FrameLayout, or this cast fails.
-            return new ViewBinding((FrameLayout)root, navHost, 0);
+            return new SingleViewBinding((FrameLayout)root, navHost, 0);
         }
 
         // The only required child; if it is absent, binding fails with its resource name in the

@@ -4,18 +4,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import ui.state.ViewBinding;
+import ui.state.SingleViewBinding;
 
 public final class FlexBoxViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_FLAG = 0;
     public final FlexBoxState holder;
 
-    public FlexBoxViewHolder(OffersAdapter offersAdapter, ViewBinding viewBinding) {
+    public FlexBoxViewHolder(OffersAdapter offersAdapter, SingleViewBinding viewBinding) {
         // Both the root and the content view must be FlexboxLayout, or these casts throw
         // ClassCastException.
-        super((FlexboxLayout) viewBinding.root);
+        super((FlexboxLayout) viewBinding.rootView);
 
-        FlexboxLayout flexboxLayout = (FlexboxLayout) viewBinding.content;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) viewBinding.childView;
 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flexboxLayout, "flexBoxLayout");
         this.holder = new FlexBoxState(flexboxLayout);

@@ -41,7 +41,7 @@ import offers2.OffersHomeHolder
 import stories.AnswerData
 import androidx.viewbinding.ViewBindings
 import ui.binding.ScreenLayoutBinding
-import ui.state.ViewBinding
+import ui.state.SingleViewBinding
 import util.FlowUtils
 import util.ViewUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -175,7 +175,7 @@ class OffersAdapter(@JvmField val settingsHolder: SettingsHolder) :
                     throw NullPointerException("rootView")
                 }
                 val layout = view as FlexboxLayout
-                val viewBinding = ViewBinding(layout, layout, 18)
+                val viewBinding = SingleViewBinding(layout, layout, 18)
                 return FlexBoxViewHolder(this, viewBinding)
             }
             2 -> {

@@ -10,7 +10,7 @@ import ge.bog.chatkit.messages.MessagesList;
 
 import app.ui.binding2.StateViewBinding;
 
-import ui.state.ListStateBinding;
+import ui.state.SingleViewBinding;
 
 /**
  * Bundles the views of a chat layout so it can stand wherever a ViewBinding is expected; getRoot
@@ -20,12 +20,12 @@ public final class ChatInputHolder implements ViewBinding {
     public final LinearLayout root;
     public final MessageInputLayout input;
     public final MessagesList messages;
-    public final ListStateBinding listBinding;
+    public final SingleViewBinding listBinding;
 
     public ChatInputHolder(LinearLayout root,
                            MessageInputLayout input,
                            MessagesList messages,
-                           ListStateBinding listBinding,
+                           SingleViewBinding listBinding,
                            StateViewBinding headerBinding) {
         this.root = root;
         this.input = input;
