@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.tasks.p_2;
 
 import app.preferences.AppPreferences;
-import preferences.AppPreferences2;
+import app.preferences.AppPreferences2;
 import skins.SkinType;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.shared.dialog.NewSkinOfferActionSheet;
