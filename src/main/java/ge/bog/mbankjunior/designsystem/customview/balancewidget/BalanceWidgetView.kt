@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.textbadge.TextBadgeView
 import ge.bog.mbankjunior.R
 import app.image.ImageSource
 import app.ui5.Dictionary
-import media.resolveImage
+import app.image.resolveImage
 import money.currency.Money
 import money.format
 import util.ViewUtils

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import app.ui.binding2.FlexibleViewBinding
 import com.bumptech.glide.Glide
-import common.resolveImage
+import app.image.resolveImage
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView
 import ge.bog.mbankjunior.R
 import app.image.ImageSource
