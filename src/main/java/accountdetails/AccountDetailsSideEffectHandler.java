@@ -18,15 +18,15 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
-import base.Unit;
-import binding.ViewBinding;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import carddetails.CardDetails;
 import events.Event;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
-import internal.Intrinsics;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import navigation.Destination;
 import ui.ActivityExtensions;
 import util.ViewUtils;
@@ -157,7 +157,7 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                     CardDetailsActionSheet sheet = new CardDetailsActionSheet();
                     // The card details go to the sheet under the key "ARGS_PARAMS", which the
                     // sheet must read back with the same key.
-                    sheet.setArguments(com.facebook.imagepipeline.nativecode.b_2.c(new Pair("ARGS_PARAMS", cardDetails)));
+                    sheet.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("ARGS_PARAMS", cardDetails)));
                     sheet.show(accountDetailsActivity.getSupportFragmentManager(), null);
                 }
                 return;

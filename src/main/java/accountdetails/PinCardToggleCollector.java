@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Writes the collected "added to Google Wallet" flag into the current account details state.
  */
-public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
+public final class PinCardToggleCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * The flag captured from the collected Boolean for this run. It is set only through a.
      */
@@ -24,34 +24,34 @@ public final class PinCardToggleCollector extends h20.h_2 implements n20.c_2 {
         boolean booleanValue = (Boolean) obj;
         Continuation continuation = (Continuation) continuationArg;
         // Each emitted value gets a fresh instance from a, so separate runs never share the flag.
-        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) a(booleanValue, continuation);
-        b20.m_2 unit = b20.m_2.a;
+        PinCardToggleCollector pinCardToggleCollector = (PinCardToggleCollector) create(booleanValue, continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         pinCardToggleCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PinCardToggleCollector pinCardToggleCollector = new PinCardToggleCollector(this.viewModel, continuation);
         pinCardToggleCollector.addedToWallet = (Boolean) obj;
         return pinCardToggleCollector;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean added = this.addedToWallet;
-        androidx.lifecycle.g0_2 g0Var = this.viewModel.accountStateLiveData;
+        androidx.lifecycle.MutableLiveData g0Var = this.viewModel.accountStateLiveData;
         // The payload from d() is changed in place and the same object is handed to k. When d()
         // gives null, k receives null.
-        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.d();
+        AccountDetailsPayload value = (AccountDetailsPayload) g0Var.getValue();
         if (value != null) {
             value.isCardAddedToGoogleWallet = added;
         } else {
             value = null;
         }
-        g0Var.k(value);
-        return b20.m_2.a;
+        g0Var.postValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package authorized;
 import app.adapters.StatementErrorHandler;
 import app.adapters.StatementFilterAction;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import fenrotec.SplitBillViewModel;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
 import chat.ChatRequestParams;
 import chat.ChatViewState;
@@ -26,7 +26,7 @@ import error.ErrorMapper;
 
 import extensions.FlowExtensions;
 
-import flow.p0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
@@ -48,7 +48,7 @@ import payment.result.ExecuteResult;
 
 import app.prefs.OnceValue;
 
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -58,7 +58,7 @@ import app.statement.StatementState;
 
 import tabs.AuthorizedTab;
 
-import topup.TopUpResultStatus;
+import topup.TopUpResultType;
 
 import app.topup.payment.FormData;
 import app.topup.payment.TopUpViewModel;
@@ -78,7 +78,7 @@ import app.viewmodel2.StatementViewModel;
  * StatementViewModel$ViewModel, and any other value is StatementViewModel. A mismatched arg throws
  * ClassCastException.
  */
-public final class AuthorizedCallback implements g50.e_2 {
+public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
 
     public final Object arg;
@@ -92,18 +92,18 @@ public final class AuthorizedCallback implements g50.e_2 {
      * Takes a pair of a ResultState and the params of the request that produced it. Used for kinds
      * 1, 2, 4 and any kind outside 0 to 4.
      */
-    public final m_2 handleResult(b20.g_2 pair) {
-        final m_2 unit = m_2.a;
+    public final Unit handleResult(kotlin.Pair pair) {
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 4: {
-                ResultState result = (ResultState) pair.a;
-                StatementRequestParams params = (StatementRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                StatementRequestParams params = (StatementRequestParams) pair.getSecond();
                 StatementViewModel$ViewModel holder = (StatementViewModel$ViewModel) arg;
 
                 // The current paging state is read once and given to both the success and error
                 // handlers, so each sees the state from when this result arrived.
-                final StatementState statementState = (StatementState) ((p0_2) holder.getPagingSource()).getValue();
+                final StatementState statementState = (StatementState) ((StateFlow) holder.getPagingSource()).getValue();
                 final int requestCode = params.requestCode;
 
                 // Lambda 1: onLoading
@@ -115,8 +115,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 2: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 PrileNiaViewModel holder = (PrileNiaViewModel) arg;
                 // Every result, including loading and error, is emitted to finishEvents. The
@@ -126,8 +126,8 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             case 1: {
-                ResultState result = (ResultState) pair.a;
-                RequestParams params = (RequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                RequestParams params = (RequestParams) pair.getSecond();
 
                 SplitBillViewModel holder = (SplitBillViewModel) arg;
                 // Every result is emitted to resultFlow, and the success action runs in addition.
@@ -136,18 +136,18 @@ public final class AuthorizedCallback implements g50.e_2 {
                 return unit;
             }
             default: {
-                ResultState result = (ResultState) pair.a;
-                ChatRequestParams requestParams = (ChatRequestParams) pair.b;
+                ResultState result = (ResultState) pair.getFirst();
+                ChatRequestParams requestParams = (ChatRequestParams) pair.getSecond();
 
                 StatementViewModel holder = (StatementViewModel) arg;
                 holder.getClass();
-                ee.g_2.j(requestParams, "<set-?>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParams, "<set-?>");
                 // The params are stored on the view model before any handler runs, so the handlers
                 // see the request now being answered.
                 holder.chatRequestParams = requestParams;
 
-                Object state = holder.stateLiveData.d();
-                ee.g_2.g(state);
+                Object state = holder.stateLiveData.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(state);
                 // The chat state is read once here and shared by the success and error handlers.
                 ChatViewState viewState = (ChatViewState) state;
                 // Lambda 1: onLoading
@@ -173,23 +173,23 @@ public final class AuthorizedCallback implements g50.e_2 {
      * other kind goes to handleResult.
      */
     @Override
-    public final Object k(Object data, Continuation continuation) {
-        final m_2 unit = m_2.a;
+    public final Object emit(Object data, Continuation continuation) {
+        final Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 3: {
                 ResultState result = (ResultState) data;
                 TopUpViewModel viewModel = (TopUpViewModel) this.arg;
                 viewModel.getClass();
-                ee.g_2.j(result, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
 
                 final boolean isError = result instanceof ErrorResult;
                 final ErrorResult errorResult = isError ? (ErrorResult) result : null;
                 final Throwable exception = errorResult != null ? errorResult.exception : null;
                 final BogError.GeneralError generalError = exception instanceof BogError.GeneralError ? (BogError.GeneralError) exception : null;
 
-                final c0_2 formDataLiveData = viewModel.formData;
-                final g0_2 pickerState = viewModel.pickerState;
+                final LiveData formDataLiveData = viewModel.formData;
+                final MutableLiveData pickerState = viewModel.pickerState;
                 final TopUpParams topUpParams = viewModel.topUpParams;
 
                 // A timed-out request is reported as pending
@@ -198,18 +198,18 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // A SocketTimeoutException wrapped in GeneralError produces a WARNING result
                     // with the pending text instead of passing the error on.
                     if (cause != null && cause instanceof SocketTimeoutException) {
-                        final TopUpResultStatus status = TopUpResultStatus.WARNING;
+                        final TopUpResultType status = TopUpResultType.WARNING;
                         final String imageUrl = topUpParams.getImageUrl();
                         final Resource pendingText = new Resource(R.string.topup_pending_text);
                         final String phoneNumber = topUpParams.getPhoneNumber();
-                        final Object topUpFormData = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData);
+                        final Object topUpFormData = formDataLiveData.getValue();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                         final String amount = ((FormData)topUpFormData).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, pendingText, phoneNumber, amount);
                         final SuccessResult pendingResult = new SuccessResult(0, topUpResultParam, 6);
-                        pickerState.k(new OnceValue(pendingResult));
+                        pickerState.postValue(new OnceValue(pendingResult));
 
                         return unit;
                     }
@@ -224,11 +224,11 @@ public final class AuthorizedCallback implements g50.e_2 {
                     final ApiResponse response = apiError.response;
                     if (response != null) {
                         final String codeStatus = response.getCodeStatus();
-                        final boolean isStartWith = (codeStatus != null && b50.o_2.x0(codeStatus, "W"));
+                        final boolean isStartWith = (codeStatus != null && kotlin.text.StringsKt.startsWith(codeStatus, "W", false));
 
                         if (isStartWith) {
                             LocalizedText localizedText;
-                            final TopUpResultStatus status = TopUpResultStatus.WARNING;
+                            final TopUpResultType status = TopUpResultType.WARNING;
                             final String imageUrl = topUpParams.getImageUrl();
                             final String key = response.getKey();
 
@@ -242,20 +242,20 @@ public final class AuthorizedCallback implements g50.e_2 {
                             }
 
                             final String phoneNumber = topUpParams.getPhoneNumber();
-                            final Object topUpFormData = formDataLiveData.d();
-                            ee.g_2.g(topUpFormData);
+                            final Object topUpFormData = formDataLiveData.getValue();
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData);
                             final String amount = ((FormData)topUpFormData).amount;
-                            ee.g_2.g(amount);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                             final TopUpResultParams topUpResultParam = new TopUpResultParams(status, imageUrl, localizedText, phoneNumber, amount);
                             final SuccessResult successResult2 = new SuccessResult(0, topUpResultParam, 6);
                             final OnceValue onceValue = new OnceValue(successResult2);
-                            pickerState.k(onceValue);
+                            pickerState.postValue(onceValue);
 
                             return unit;
                         }
                         final OnceValue onceValue2 = new OnceValue(result);
-                        pickerState.k(onceValue2);
+                        pickerState.postValue(onceValue2);
 
                         return unit;
                     }
@@ -265,27 +265,27 @@ public final class AuthorizedCallback implements g50.e_2 {
                 try {
                     if (result instanceof SuccessResult) {
                         LocalizedText localizedText2;
-                        TopUpResultStatus status;
+                        TopUpResultType status;
 
                         final Object responseData = ((SuccessResult) result).data;
-                        ee.g_2.g(responseData);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(responseData);
                         final ApiResponse response2 = (ApiResponse) responseData;
                         final Object publicApiResult = response2.getResult();
-                        ee.g_2.g(publicApiResult);
-                        final ExecuteResult executeResult = (ExecuteResult) p_2.n0(((BatchExecuteResult)publicApiResult).executeResult);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(publicApiResult);
+                        final ExecuteResult executeResult = (ExecuteResult) CollectionsKt.first(((BatchExecuteResult)publicApiResult).executeResult);
 
                         // The "W" check runs before the "E" check. A warning code on either the
                         // response or the execute result therefore gives WARNING, even if the
                         // other carries an error code.
-                        if (b50.o_2.x0(response2.getCodeStatus(), "W") || b50.o_2.x0(executeResult.codeStatus, "W")) {
-                            final TopUpResultStatus topUpResultStatus2 = TopUpResultStatus.WARNING;
+                        if (kotlin.text.StringsKt.startsWith(response2.getCodeStatus(), "W", false) || kotlin.text.StringsKt.startsWith(executeResult.codeStatus, "W", false)) {
+                            final TopUpResultType topUpResultStatus2 = TopUpResultType.WARNING;
                             final String errorDictionaryKey = executeResult.errorDictionaryKey;
                             localizedText2 = errorDictionaryKey != null ? (LocalizedText) new Dictionary(errorDictionaryKey, null, null) : (LocalizedText) new Resource(ErrorMapper.GENERAL.resId);
 
                             status = topUpResultStatus2;
                         } else {
-                            if (b50.o_2.x0(response2.getCodeStatus(), "E") || b50.o_2.x0(executeResult.codeStatus, "E")) {
-                                final TopUpResultStatus error = TopUpResultStatus.ERROR;
+                            if (kotlin.text.StringsKt.startsWith(response2.getCodeStatus(), "E", false) || kotlin.text.StringsKt.startsWith(executeResult.codeStatus, "E", false)) {
+                                final TopUpResultType error = TopUpResultType.ERROR;
                                 final String errorDictionaryKey2 = executeResult.errorDictionaryKey;
 
                                 localizedText2 = errorDictionaryKey2 != null ? (LocalizedText) new Dictionary(errorDictionaryKey2, null, null) : (LocalizedText) new Resource(ErrorMapper.GENERAL.resId);
@@ -294,7 +294,7 @@ public final class AuthorizedCallback implements g50.e_2 {
                             } else {
                                 // Only when neither code matches "W" or "E" is the top-up treated
                                 // as a success.
-                                final TopUpResultStatus top = TopUpResultStatus.SUCCESS;
+                                final TopUpResultType top = TopUpResultType.SUCCESS;
                                 final int topUpSuccess = R.string.topup_success_text;
 
                                 localizedText2 = new Resource(topUpSuccess);
@@ -302,16 +302,16 @@ public final class AuthorizedCallback implements g50.e_2 {
                             }
                         }
 
-                        if (status == TopUpResultStatus.SUCCESS) {
+                        if (status == TopUpResultType.SUCCESS) {
                             // The settings are reset only on SUCCESS, not on WARNING or ERROR.
                             viewModel.settings.reset();
                         }
                         final String imageUrl2 = topUpParams.getImageUrl();
                         final String phoneNumber2 = topUpParams.getPhoneNumber();
-                        final Object topUpFormData2 = formDataLiveData.d();
-                        ee.g_2.g(topUpFormData2);
+                        final Object topUpFormData2 = formDataLiveData.getValue();
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(topUpFormData2);
                         final String amount = ((FormData)topUpFormData2).amount;
-                        ee.g_2.g(amount);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
 
                         final TopUpResultParams topUpResultParams = new TopUpResultParams(status, imageUrl2, localizedText2, phoneNumber2, amount);
                         final int requestId = result.getRequestCode();
@@ -347,17 +347,17 @@ public final class AuthorizedCallback implements g50.e_2 {
                     final int requestId2 = result.getRequestCode();
                     mappedResult = new ErrorResult(throwable, requestId2, 4);
                 }
-                pickerState.k(new OnceValue(mappedResult));
+                pickerState.postValue(new OnceValue(mappedResult));
                 return unit;
             }
             case 4: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 2: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 1: {
-                return handleResult((b20.g_2) data);
+                return handleResult((kotlin.Pair) data);
             }
             case 0: {
                 AuthorizedTab tab = (AuthorizedTab) data;
@@ -393,15 +393,15 @@ public final class AuthorizedCallback implements g50.e_2 {
                     // The pager position is looked up from the menu id, not taken from the
                     // ordinal.
                     int position = AuthorizedFragment.tabPositions.getPosition(tabid);
-                    a2.a_2 binding = ((AuthorizedFragment) this.arg).binding;
-                    ee.g_2.g(binding);
+                    androidx.viewbinding.ViewBinding binding = ((AuthorizedFragment) this.arg).binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
                     ((JuniorMainBinding) binding).viewPager.c(position, false);
                 }
                 return unit;
             }
             // Kinds outside 0 to 4 reach the chat-statement branch of handleResult.
             default: {
-                return (Object) handleResult((b20.g_2) data);
+                return (Object) handleResult((kotlin.Pair) data);
             }
         }
     }

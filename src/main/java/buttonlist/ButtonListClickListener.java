@@ -2,11 +2,11 @@ package buttonlist;
 
 import android.view.View;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.designsystem.components.buttonlist.ButtonListView;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards a click to the list's onButtonClickListener. The variant picks the branch, but both
@@ -27,23 +27,23 @@ public final class ButtonListClickListener implements View.OnClickListener {
         ButtonListView buttonListView = this.buttonListView;
         switch (i) {
             case 0:
-                t[] properties = ButtonListView.$$delegatedProperties;
-                g_2.j(buttonListView, "this$0");
-                n20.a_2 listener = buttonListView.onButtonClickListener;
+                KProperty[] properties = ButtonListView.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
+                kotlin.jvm.functions.Function0 listener = buttonListView.onButtonClickListener;
                 // With no listener registered, the click is ignored.
                 if (listener == null) {
                     return;
                 }
-                listener.r();
+                listener.invoke();
                 return;
             default:
-                t[] delegatedProperties = ButtonListView.$$delegatedProperties;
-                g_2.j(buttonListView, "this$0");
-                n20.a_2 clickListener = buttonListView.onButtonClickListener;
+                KProperty[] delegatedProperties = ButtonListView.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(buttonListView, "this$0");
+                kotlin.jvm.functions.Function0 clickListener = buttonListView.onButtonClickListener;
                 if (clickListener == null) {
                     return;
                 }
-                clickListener.r();
+                clickListener.invoke();
                 return;
         }
     }

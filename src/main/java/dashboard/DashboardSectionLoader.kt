@@ -1,11 +1,10 @@
 package dashboard
 
-import base.UnitValue
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import flows.BlockFlow
 import flows.DataCollector
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import flows.FlowOps
 import functions.Invokable3
 import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel
@@ -40,7 +39,7 @@ class DashboardSectionLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -49,12 +48,12 @@ class DashboardSectionLoader(
             ResultChecks.throwOnFailure(result)
             // State 1 means emitAll has finished, so the only work left is to surface a failure
             // and return.
-            return UnitValue.INSTANCE
+            return Unit
         }
         ResultChecks.throwOnFailure(result)
         val target = collector
         val model = viewModel
-        val flow: DataFlow = when (variant) {
+        val flow: Flow<Any?> = when (variant) {
             0 -> {
                 // The key must be a Number here and in every branch; a null or non-numeric key
                 // throws before any flow is built.
@@ -118,7 +117,7 @@ class DashboardSectionLoader(
         if (FlowOps.emitAll(this, flow, target) === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**
@@ -130,6 +129,6 @@ class DashboardSectionLoader(
         val block = DashboardSectionLoader(continuation, viewModel, if (variant in 0..6) variant else 7)
         block.collector = target
         block.value = key
-        return block.invokeSuspend(UnitValue.INSTANCE)
+        return block.invokeSuspend(Unit)
     }
 }

@@ -39,13 +39,13 @@ import app.ui.binding2.StateViewBinding;
 import app.ui.bindings.ButtonBinding;
 import checks.ArgChecks;
 import app.ui.click.ClickDispatcher;
-import collections.CollectionDefaults;
+import kotlin.collections.EmptyList;
 import onboarding.confirmphone.ui.ContactViewHolder;
 import onboarding.confirmphone.ui.UserContactTypeOrdinals;
 import contactinfo.ContactInfoViewHolder;
 import contactinfo.ItemType;
 import contacts.ContactInfoClickListener;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import money.currency.MoneyUtilsKt;
 import currency.ObjectEquivalence;
 import flow.FlowExtensions;
@@ -133,7 +133,7 @@ public final class MultiTypeAdapter extends ListAdapter {
         super(ObjectEquivalence.instance);
         this.mode = 5;
         this.fragment = confirmPhoneContactListFragment;
-        this.items = CollectionDefaults.EMPTY_LIST;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class MultiTypeAdapter extends ListAdapter {
                     i3 = R.drawable.icons_48_payment_category_phone_outline;
                 }
                 FlexibleViewBinding flexibleViewBinding = contactViewHolder.item;
-                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(ColorFilters.getDrawable(confirmPhoneContactListFragment.j0(), i3));
+                ((ImageView) flexibleViewBinding.rootView).setImageDrawable(ContextCompat.getDrawable(confirmPhoneContactListFragment.j0(), i3));
                 TextView textView = (AppCompatTextView) flexibleViewBinding.secondView;
                 String str2 = userContact.contact;
                 textView.setText(str2);

@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class OperationsCollector extends SuspendLambda implements Function2 {
+public final class OperationsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final DashboardViewModel$ViewModel viewModel;
 
@@ -39,14 +39,14 @@ public final class OperationsCollector extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object o) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      hc.a_2.D(o);
+      kotlin.ResultKt.throwOnFailure(o);
       ResultState state = (ResultState) this.value;
-      androidx.lifecycle.g0_2 uiState = viewModel.uiState;
+      androidx.lifecycle.MutableLiveData uiState = viewModel.uiState;
       // Until a payload exists the value is set back to null, so an operations result that arrives
       // earlier is not kept.
-      DashboardPayload payload = (DashboardPayload) uiState.d();
+      DashboardPayload payload = (DashboardPayload) uiState.getValue();
       // Mask 479 keeps every field except the sixth, which takes the new state
-      uiState.k(payload != null
+      uiState.postValue(payload != null
             ? DashboardPayload.copy$default(payload, null, null, null, null, null, state, null, null, 479)
             : null);
       return Unit.INSTANCE;

@@ -3,16 +3,16 @@ package fenrotec;
 import android.view.View;
 
 import account.AccountLov;
-import base.ValuePair;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import app.ui5.Dictionary;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity;
 import ge.bog.mbankjunior.shared.error.BogError;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import app.contacts.ContactRequestType;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import kotlin.text.StringsKt;
 import util.ViewUtils;
 
@@ -40,7 +40,7 @@ public final class BsFormClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 BsFormViewModel viewModel = formActivity.getViewModelHolder().viewModel;
-                MutableState state = viewModel.mutableState;
+                MutableStateFlow state = viewModel.mutableState;
                 Object current;
                 BsFormState formState;
                 BigDecimal amount;
@@ -92,7 +92,7 @@ public final class BsFormClickListener implements View.OnClickListener {
                     Iterable participants = ((BsFormState) viewModel.getState().getValue()).participants;
                     ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     for (Participant2 participant : (Iterable<Participant2>) participants) {
-                        list.add(new ValuePair(participant.contactData, participant.requestedAmount));
+                        list.add(new Pair(participant.contactData, participant.requestedAmount));
                     }
                     BsFormArgs args = viewModel.args;
                     AccountLov linkedAccount = args.dstAccount.linkedAccount;

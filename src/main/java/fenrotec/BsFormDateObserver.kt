@@ -1,20 +1,20 @@
 package fenrotec
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import giphy.ui.attribution.w
 
-suspend fun x_2.bsFormDateObserver(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+suspend fun CoroutineScope.bsFormDateObserver(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<*>,
     activity: BsFormActivity
 ) {
     w(owner, state) {
         // Passes 2 to BsFormCollector, while the sibling observers use 0, 1, 3 and 4.
-        flow.a(BsFormCollector(this, activity, 2))
+        flow.collect(BsFormCollector(this, activity, 2))
     }
 }

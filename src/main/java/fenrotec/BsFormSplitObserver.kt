@@ -1,20 +1,20 @@
 package fenrotec
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import d50.x_2
-import flow.d_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.form.BsFormActivity
 import giphy.ui.attribution.w
 
-suspend fun x_2.bsFormSplitObserver(
-    owner: w_2,
-    state: p_2,
-    flow: d_2<*>,
+suspend fun CoroutineScope.bsFormSplitObserver(
+    owner: LifecycleOwner,
+    state: Lifecycle.State,
+    flow: Flow<*>,
     activity: BsFormActivity
 ) {
     w(owner, state) {
         // Only the argument 3 sets this apart from the four sibling BsForm observers.
-        flow.a(BsFormCollector(this, activity, 3))
+        flow.collect(BsFormCollector(this, activity, 3))
     }
 }

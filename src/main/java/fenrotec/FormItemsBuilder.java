@@ -8,16 +8,16 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
-import common.CallManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactUiModel;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import solvetec.DictionaryMapper;
 import app.util.AppUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.prefs.ImageCacheKey;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.items.ContactsItem;
 import app.items.PlaceholderItem;
 import app.items.ProgressHeaderItem;
@@ -27,8 +27,8 @@ import money.currency.Money;
 import money.currency.MoneyUtilsKt;
 import app.statement.OperationUiModel;
 import pfm.model.PfmCategoryUiModel;
-import result.ResultKt;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui5.Dictionary;
 import app.ui5.TextItem;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ import app.moneyrequest.widgets.TitleCellParams;
  * Coroutine body that turns each FormData into the screen's item list. create stores the incoming
  * state, and invokeSuspend builds the list without ever suspending.
  */
-public final class FormItemsBuilder extends ContinuationImpl implements Function2 {
+public final class FormItemsBuilder extends SuspendLambda implements Function2 {
     public Object formData;
     public final SplitBillViewModel viewModel;
 
@@ -118,7 +118,7 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
             bigDecimalValueOf = BigDecimal.ZERO;
         }
         Intrinsics.checkNotNull(bigDecimalValueOf);
-        List listC = CallManager.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
+        List listC = CollectionsKt.listOf(new ProgressHeaderItem(amountParams, new ProgressBarParams(dictionary, textItem3, new Money(bigDecimalValueOf, "GEL"), requestedMoney, null, null, null, null, null, 993)));
         int iDpToPx = AppUtils.dpToPx(8);
         int iDpToPx2 = AppUtils.dpToPx(8);
         int iDpToPx3 = AppUtils.dpToPx(16);
@@ -132,8 +132,8 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         // this flag starts false.
         boolean z = !formData.isSplittedEvenly;
         Integer icon = R.drawable.icons_16_general_fee;
-        List listHeader = CallManager.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(participants));
+        List listHeader = CollectionsKt.listOf(new WidgetHeader(new TitleCellParams(viewConfig, titleDictionary, true, size, splitEvenlyDictionary, icon, z, 4)));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (Participant2 participant2 : (List<Participant2>) participants) {
             int iStartPadding = AppUtils.dpToPx(8);
             int iEndPadding = AppUtils.dpToPx(8);
@@ -155,6 +155,6 @@ public final class FormItemsBuilder extends ContinuationImpl implements Function
         boolean forceUpdate = formData.forceUpdate;
         // Resulting order: participants header, contacts, placeholder, then the progress header
         // built above.
-        return CollectionsFirstKt.plusAll(CollectionsFirstKt.plusElement(CollectionsFirstKt.plusElement(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
+        return CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(listHeader, new ContactsItem(arrayList, forceUpdate)), new PlaceholderItem()), listC);
     }
 }

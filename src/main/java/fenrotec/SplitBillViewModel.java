@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.protobuf.ProtoImageUtils;
 
-import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FormStateFlow;
 
@@ -21,22 +21,22 @@ import java.util.List;
 
 import account.AccountLov;
 import app.ui2.BaseViewModel;
-import collections.CollectionDefaults;
-import collections.CollectionUtils;
-import collections.CollectionsFirstKt;
-import common.CallManager;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.contacts2.ContactSource;
 import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
 import events.ViewUtils;
 import flows.FlowUtils;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
 import app.statement.OperationUiModel;
 import money.request.MoneyRequestUIModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefetch.SessionClientKeys;
 import state.RequestDetailRepository;
 import app.ui5.Dictionary;
@@ -50,13 +50,13 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final Context context;
     public final BsFormArgs input;
     public final MoneyRequestView delegate;
-    public final AnswerState eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final ExternalCardContinuation formContents;
     public final FormStateFlow formState;
     public final DictionaryMapper repository;
-    public final AnswerState resultFlow;
+    public final MutableSharedFlow resultFlow;
     public final ContactUiModel selfParticipant;
-    public final AnswerState refreshFlow;
+    public final MutableSharedFlow refreshFlow;
     public final SplitBillViewModel self = this;
     public final SplitBillViewModel selfRef = this;
 
@@ -94,18 +94,18 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         Intrinsics.checkNotNull(bigDecimalValueOf);
         // Self is appended after the contacts, so the list handed to splitAmounts is never empty
         // and its division cannot be by zero.
-        List selfList = CallManager.listOf(this.selfParticipant);
+        List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
-        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, CollectionsFirstKt.plusAll(bsFormArgs.contacts, selfList)), null, false, true));
-        this.eventFlow = ViewUtils.createStateFlow();
-        this.resultFlow = ViewUtils.createStateFlow();
-        this.refreshFlow = ViewUtils.createStateFlow();
+        this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
+        this.eventFlow = ViewUtils.createEvents();
+        this.resultFlow = ViewUtils.createEvents();
+        this.refreshFlow = ViewUtils.createEvents();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), CollectionDefaults.EMPTY);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BsFormStateCollector2(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant
@@ -130,7 +130,7 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         BigDecimal bigDecimalDivide3 = bigDecimalAdd.divide(bigDecimal2, 2, RoundingMode.DOWN);
         Intrinsics.checkNotNull(bigDecimalDivide2);
         Intrinsics.checkNotNull(bigDecimalDivide3);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ContactUiModel contactUiModel = (ContactUiModel) it.next();
@@ -145,22 +145,22 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     }
 
     @Override
-    public final ContactsFlow getErrors() {
+    public final Flow getErrors() {
         return this.delegate.getErrors();
     }
 
     @Override
-    public final ContactsFlow getLoading() {
+    public final Flow getLoading() {
         return this.delegate.getLoading();
     }
 
     @Override
-    public final ContactsFlow getNavigation() {
+    public final Flow getNavigation() {
         return this.delegate.getNavigation();
     }
 
     @Override
-    public final ContactsFlow getResults() {
+    public final Flow getResults() {
         return this.delegate.getResults();
     }
 

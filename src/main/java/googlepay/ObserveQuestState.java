@@ -15,11 +15,11 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import stateflow.FlowExtensions;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewstate.ViewUtils;
 
@@ -53,8 +53,8 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ErrorResult errorResult = (ErrorResult) this.value;
         ResultState resultState = (ResultState) errorResult.first;
         final WalletHolder walletHolder = (WalletHolder) errorResult.second;

@@ -10,9 +10,9 @@ import coroutine.SuspendBlock;
 
 import function.TwoArgFunction;
 
-import results.ResultChecks;
+import kotlin.ResultKt;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import viewstate.ViewUtils;
 
@@ -48,8 +48,8 @@ public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);
         return UnitValue.INSTANCE;

@@ -1,6 +1,6 @@
 package menu;
 
-import app.insets.MenuChildSequence;
+import androidx.core.view.MenuKt;
 import app.navigation.binding.NavigationMenuBinding;
 
 import android.content.ComponentName;
@@ -19,9 +19,9 @@ import android.widget.Checkable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionsFirstKt;
+import kotlin.collections.CollectionsKt;
 
 import colors.ColorAlphaHelper;
 
@@ -40,7 +40,7 @@ import navigation.MenuItemOnClickListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import results.ErrorResult;
+import kotlin.Pair;
 
 import sequences.SequenceLists;
 
@@ -213,15 +213,15 @@ public final class MenuBuilder implements Menu {
       // the existing views. Child views and items are paired by position.
       List children = SequenceLists.toList(ViewChildren.asSequence(menuView));
       int index = 0;
-      for (Object entry : CollectionsFirstKt.zip(children, SequenceLists.toList(new MenuChildSequence(menu, 0)))) {
+      for (Object entry : CollectionsKt.zip(children, SequenceLists.toList(MenuKt.getChildren(menu)))) {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {
-            CallManager.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
-         ErrorResult pair = (ErrorResult) entry;
+         Pair pair = (Pair) entry;
          View childView = (View) pair.first;
          MenuItem menuItem = (MenuItem) pair.second;
          View actionView;

@@ -11,7 +11,7 @@ import app.resource.ResultState;
 /**
  * Coroutine block that receives one ResultState and pushes it into the mission view model.
  */
-public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
+public final class MissionLoadCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public Object value;
     public final MissionViewModel$ViewModel model;
@@ -22,7 +22,7 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance carrying the incoming value, so no instance is shared
         // between emissions.
         MissionLoadCollector loadCollector = new MissionLoadCollector(model, continuation);
@@ -32,21 +32,21 @@ public final class MissionLoadCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MissionLoadCollector loadCollector = (MissionLoadCollector) a((ResultState) obj, (Continuation) obj2);
-        b20.m_2 unit = b20.m_2.a;
+        MissionLoadCollector loadCollector = (MissionLoadCollector) create((ResultState) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState result = (ResultState) value;
         MissionViewModel$ViewModel missionViewModel$ViewModel = model;
         // The roadmap state is updated before the result handler runs.
         missionViewModel$ViewModel.roadmapState.l(FlowExtensions.mapState(result));
         FlowExtensions.handleResult(result, new MissionAnswerLambda(missionViewModel$ViewModel, 0));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

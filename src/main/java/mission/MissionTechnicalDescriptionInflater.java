@@ -7,15 +7,15 @@ import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import gamificationbinding.MissionTechnicalDescriptionBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.fixedbutton.FixedButtonScoreView;
-import lambdas.FunctionReference;
-import support.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import util.ViewUtils;
 
 /**
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * required child exists. It is a function reference to the binding's inflate, for callers that
  * take a three-argument inflater.
  */
-public final class MissionTechnicalDescriptionInflater extends FunctionReference implements Function3 {
+public final class MissionTechnicalDescriptionInflater extends FunctionReferenceImpl implements Function3 {
     public static final MissionTechnicalDescriptionInflater INSTANCE = new MissionTechnicalDescriptionInflater();
 
     public MissionTechnicalDescriptionInflater() {

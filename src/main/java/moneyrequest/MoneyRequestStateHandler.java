@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import d50.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.chips.ChipGroup;
@@ -77,7 +77,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
     /**
      * The coroutineScope argument is not stored.
      */
-    public MoneyRequestStateHandler(x_2 coroutineScope, MoneyRequestFormFragment moneyRequestFormFragment, int i) {
+    public MoneyRequestStateHandler(CoroutineScope coroutineScope, MoneyRequestFormFragment moneyRequestFormFragment, int i) {
         this.$r8$classId = i;
         this.fragment = moneyRequestFormFragment;
     }
@@ -105,7 +105,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                 ChipGroup chipGroup = ((FragmentMoneyRequestAmountInputBinding) viewBinding).chipGroup;
                 // The chips are rebuilt from scratch: old views and the chip list are cleared, and
                 // the selection is reset to -1 (none).
-                chipGroup.chipContainer.removeAllViews();
+                chipGroup.container.removeAllViews();
                 chipGroup.chips.clear();
                 chipGroup.selectedPosition = -1;
                 for (Object obj2 : list) {
@@ -177,11 +177,11 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                 Integer num = moneyRequestParams.selectedChipPosition;
                 // A null position clears every chip. Otherwise the given position is selected.
                 if (num != null) {
-                    chipGroup2.selectChip(num, false);
+                    chipGroup2.checkChip(num, false);
                 } else {
                     int chipCount = chipGroup2.getChipCount();
                     while (i3 < chipCount) {
-                        chipGroup2.unselectChip(i3);
+                        chipGroup2.uncheckChip(i3);
                         i3++;
                     }
                 }
@@ -263,7 +263,7 @@ public final class MoneyRequestStateHandler implements FlowCollector {
                     // Always builds a MONEY_REQUEST, never a BILL_SPLIT.
                     contactsChooserParams = new ContactsChooserParams(ContactRequestType.MONEY_REQUEST, doubleValue, accountLov2, str6, null, null, l);
                 } catch (Exception e) {
-                    r70.c_2.a.c(e);
+                    timber.log.Timber.Forest.e(e);
                 }
                 if (contactsChooserParams != null) {
                     int i8 = PrileNiaActivity.DEFAULT_STATE;

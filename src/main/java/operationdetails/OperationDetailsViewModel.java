@@ -1,15 +1,15 @@
 package operationdetails;
 
 import analytics.AnalyticsTracker;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.flow.BalanceFlowProvider;
 import app.statement.OperationUiModel;
 import app.ui2.BaseViewModel;
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
-import tracking.AnalyticsEvents;
-import uc.y0_2;
+import tracking.AnalyticsTracker;
+import kotlin.collections.MapsKt;
 
 /**
  * Implements OperationDetailsRepository only by forwarding each call to the injected repository.
@@ -22,14 +22,14 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
     public final OperationDetailsRepository repository;
     public final OperationDetailsViewModel self;
     public final OperationDetailsViewModel viewModelSelf;
-    public final t0_2 effects;
-    public final g0_2 statementData;
-    public final g0_2 printEvent;
-    public final g0_2 statementListData;
-    public final t0_2 sideEffects;
+    public final MutableSharedFlow effects;
+    public final MutableLiveData statementData;
+    public final MutableLiveData printEvent;
+    public final MutableLiveData statementListData;
+    public final MutableSharedFlow sideEffects;
 
     public OperationDetailsViewModel(OperationDetailsRepositoryImpl operationDetailsRepository, OperationUiModel operationUiModel, AnalyticsTracker analyticsTracker, androidx.fragment.app.g_2 g, BalanceFlowProvider balanceFlowProvider) {
-        ee.g_2.j(analyticsTracker, "analyticsLogger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
         super();
         this.operation = operationUiModel;
         this.factoryGroup = g;
@@ -39,24 +39,24 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // through self.
         this.self = this;
         this.viewModelSelf = this;
-        this.effects = u20.d0_2.b();
-        this.statementData = new g0_2();
-        this.printEvent = new g0_2();
-        this.statementListData = new g0_2();
-        this.sideEffects = u20.d0_2.b();
+        this.effects = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.statementData = new MutableLiveData();
+        this.printEvent = new MutableLiveData();
+        this.statementListData = new MutableLiveData();
+        this.sideEffects = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", y0_2.R(new b20.g_2("DocKey", l)));
+        AnalyticsTracker.logEvent(analyticsTracker, "Operation_Details_View", MapsKt.mapOf(new kotlin.Pair("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsLoader(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new OperationDetailsObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OperationDetailsLoader(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OperationDetailsObserver(this, null));
     }
 
     @Override
     public final List buildDetailItems(OperationUiModel operationUiModel, Object obj) {
-        ee.g_2.j(obj, "additionalDetails");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "additionalDetails");
         return this.repository.buildDetailItems(operationUiModel, obj);
     }
 

@@ -2,11 +2,11 @@ package otp;
 
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.auth2.SessionFactory;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
 
@@ -22,17 +22,17 @@ public final class OtpControllerFactory extends SessionFactory {
      * null controller.
      */
     @Override
-    public final OtpCodeController createSession(Context context, w_2 lifecycleOwner) {
+    public final OtpCodeController createSession(Context context, LifecycleOwner lifecycleOwner) {
         switch (this.type) {
             case 0:
-                g_2.j(context, "context");
-                g_2.j(lifecycleOwner, "lifecycleOwner");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
                 // A new retriever is created for each call, tied to the given lifecycle owner.
                 OTPCodeRetriever otpCodeRetriever = new OTPCodeRetriever(context, lifecycleOwner);
                 return new OtpCodeController(otpCodeRetriever.helper, otpCodeRetriever);
             default:
-                g_2.j(context, "context");
-                g_2.j(lifecycleOwner, "lifecycleOwner");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
                 return null;
         }
     }

@@ -9,19 +9,19 @@ import ge.bog.sso_client.signin.steps.passcode.PassCodeSignInFragment;
 
 import keyboard.KeyboardState;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback that always returns unit. Variant 0 handles a typed digit, and any other
  * variant maps a KeyboardState to the keyboard's enabled flag.
  */
-public final class PassCodeFunction extends m_2 implements n20.b_2 {
+public final class PassCodeFunction extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final PassCodeSignInFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PassCodeSignInFragment fragment = this.fragment;
         ScrollLinearBinding scrollLinearBinding;
         switch (this.variant) {

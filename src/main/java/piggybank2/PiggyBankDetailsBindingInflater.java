@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.screens.RecyclerSectionBinding;
 
-import ee.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
 import n20.Function3;
 
-import o20.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import u20.d0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function-reference form of the binding's inflate, usable wherever a three-argument inflater is
@@ -32,7 +32,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public final Object n(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
@@ -45,7 +45,7 @@ public final class PiggyBankDetailsBindingInflater extends FunctionReferenceImpl
             viewGroup.addView(inflate);
         }
         int i = R.id.details_recyclerview;
-        RecyclerView recyclerView = (RecyclerView) d0_2.findChildViewById(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             return new RecyclerSectionBinding((ConstraintLayout) inflate, recyclerView);
         }

@@ -6,41 +6,41 @@ import app.history.FetchAndEmitHistoryCoroutine;
 import app.history.RefreshOnApiStatus;
 import app.history.SplitRepository;
 
-import d50.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.a0_2;
-import flow.d_2;
-import flow.f_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k50.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StatementRequestFactory {
 
 	public final ActionContract repository;
-	public final v_2 scheduler;
+	public final CoroutineDispatcher scheduler;
 
-	public StatementRequestFactory(ActionContract repo, c_2 scheduler, int i) {
-		g_2.j(repo, "repository");
+	public StatementRequestFactory(ActionContract repo, CoroutineDispatcher scheduler, int i) {
+		Intrinsics.checkNotNullParameter(repo, "repository");
 		this.repository = repo;
 		this.scheduler = scheduler;
 	}
 
-	public final d_2 createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
-		g_2.j(acctNo, "acctNo");
-		g_2.j(requestType, "requestType");
+	public final Flow createStatementRequest(long id, String acctNo, String requestType, double value, String text, ArrayList arrayList, List list) {
+		Intrinsics.checkNotNullParameter(acctNo, "acctNo");
+		Intrinsics.checkNotNullParameter(requestType, "requestType");
 		// This cast means the factory works only with a SplitRepository. Any other ActionContract
 		// implementation throws ClassCastException on the first request.
 		SplitRepository repo = (SplitRepository) repository;
 		repo.getClass();
 		// The same repo instance backs both the fetch step and the refresh-status step below.
 		FetchAndEmitHistoryCoroutine coroutine = new FetchAndEmitHistoryCoroutine(repo, id, acctNo, requestType, value, text, arrayList, list, null);
-		f_2 item = new f_2(coroutine);
+		Flow item = kotlinx.coroutines.flow.FlowKt.flow(coroutine);
 		RefreshOnApiStatus refreshSuccessStatus = new RefreshOnApiStatus(repo, null);
-		return i70.f_2.s(new a0_2(item, refreshSuccessStatus, 1), scheduler);
+		return kotlinx.coroutines.flow.FlowKt.flowOn(new a0_2(item, refreshSuccessStatus, 1), scheduler);
 	}
 }

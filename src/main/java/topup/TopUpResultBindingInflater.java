@@ -13,9 +13,9 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.mbankjunior.R;
 
-import n20.d_2;
+import kotlin.jvm.functions.Function3;
 
-import o20.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import views.ViewUtils;
 
@@ -23,7 +23,7 @@ import views.ViewUtils;
  * Inflates FragmentTopupResultBinding from a LayoutInflater, an optional parent and an attach
  * flag, and binds every required child view.
  */
-public final class TopUpResultBindingInflater extends i_2 implements d_2 {
+public final class TopUpResultBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final TopUpResultBindingInflater INSTANCE = new TopUpResultBindingInflater();
 
     public TopUpResultBindingInflater() {
@@ -31,7 +31,7 @@ public final class TopUpResultBindingInflater extends i_2 implements d_2 {
     }
 
     @Override
-    public final Object n(Object inflater, Object parent, Object attachToParent) {
+    public final Object invoke(Object inflater, Object parent, Object attachToParent) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup viewGroup = (ViewGroup) parent;
         boolean booleanValue = ((Boolean) attachToParent).booleanValue();

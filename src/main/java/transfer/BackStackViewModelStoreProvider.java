@@ -1,12 +1,12 @@
 package transfer;
 
-import androidx.lifecycle.k1_2;
+import androidx.lifecycle.ViewModelStore;
 
-public final class BackStackViewModelStoreProvider extends o20.m_2 implements n20.a_2 {
+public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b20.d_2 backStackEntry;
+    public final kotlin.Lazy backStackEntry;
 
-    public BackStackViewModelStoreProvider(b20.k_2 lazyHolder, int i) {
+    public BackStackViewModelStoreProvider(kotlin.Lazy lazyHolder, int i) {
         super(0);
         this.kind = i;
         this.backStackEntry = lazyHolder;
@@ -16,23 +16,23 @@ public final class BackStackViewModelStoreProvider extends o20.m_2 implements n2
      * Both kinds read the held back-stack entry and return its store from p(), so kind does not
      * change the result. The entry is read here at call time, not in the constructor.
      */
-    public final k1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
         int i = kind;
-        b20.d_2 lazy = backStackEntry;
+        kotlin.Lazy lazy = backStackEntry;
         switch (i) {
             case 0:
                 i1.j_2 entry = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
                 return entry.p();
             default:
                 i1.j_2 entry2 = (i1.j_2) lazy.getValue();
-                ee.g_2.i(entry2, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
                 return entry2.p();
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int i = kind;
         switch (i) {
             case 0:

@@ -1,6 +1,6 @@
 package transfer;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -8,9 +8,9 @@ import app.dispatch6.PhoneSelectListener;
 
 import app.ui.binding.FragmentTransferWithPhoneBinding;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.TransferWithPhoneFragment;
 
@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment.Transfer
  * Handles two callbacks for the phone transfer screen: a picked contact number, and a boolean
  * result that sets the view model's loading state.
  */
-public final class ContactPermissionCallbacks implements PhoneSelectListener, androidx.activity.result.b_2 {
+public final class ContactPermissionCallbacks implements PhoneSelectListener, androidx.activity.result.ActivityResultCallback {
     public final TransferWithPhoneFragment fragment;
 
     public ContactPermissionCallbacks(TransferWithPhoneFragment transferWithPhoneFragment) {
@@ -29,31 +29,31 @@ public final class ContactPermissionCallbacks implements PhoneSelectListener, an
     public final void onPhoneSelected(String phoneNumber) {
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        g_2.j(transferWithPhoneFragment, "this$0");
+        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
         AnalyticsTracker.logEvent(transferWithPhoneFragment.getAnalyticsLogger(), "Transfer_Initial_Select_MobileContact", null, 6);
         // Strip the country code from the selected contact's number.
-        if (o_2.Y0(phoneNumber, "+995", false)) {
-            phoneNumber = o_2.S0(phoneNumber, "+995", "");
-        } else if (o_2.Y0(phoneNumber, "995", false)) {
-            phoneNumber = o_2.S0(phoneNumber, "995", "");
+        if (StringsKt.startsWith(phoneNumber, "+995", false)) {
+            phoneNumber = StringsKt.replaceFirst(phoneNumber, "+995", "", false);
+        } else if (StringsKt.startsWith(phoneNumber, "995", false)) {
+            phoneNumber = StringsKt.replaceFirst(phoneNumber, "995", "", false);
         }
-        a_2 viewBinding = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding);
+        ViewBinding viewBinding = transferWithPhoneFragment.binding;
+        Intrinsics.checkNotNull(viewBinding);
         ((FragmentTransferWithPhoneBinding) viewBinding).phoneNumberInput.setInputText(phoneNumber);
-        a_2 viewBinding2 = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding2);
+        ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
+        Intrinsics.checkNotNull(viewBinding2);
         ((FragmentTransferWithPhoneBinding) viewBinding2).continueButton.performClick();
-        a_2 viewBinding3 = transferWithPhoneFragment.binding;
-        g_2.g(viewBinding3);
+        ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
+        Intrinsics.checkNotNull(viewBinding3);
         ((FragmentTransferWithPhoneBinding) viewBinding3).appBarLayout.setExpanded(true);
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         boolean aBoolean = (Boolean) obj;
         int requestCode = TransferWithPhoneFragment.REQUEST_CODE;
         TransferWithPhoneFragment transferWithPhoneFragment = this.fragment;
-        g_2.j(transferWithPhoneFragment, "this$0");
+        Intrinsics.checkNotNullParameter(transferWithPhoneFragment, "this$0");
         // The boolean result is passed straight to setLoading, so true and false both come through
         // unchanged.
         transferWithPhoneFragment.getViewModel().setLoading(aBoolean);

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import ge.bog.mbankjunior.R;
 
-import u20.d0_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class TransferNavigationEntryProvider extends o20.m_2 implements n20.a_2 {
+public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -25,14 +25,14 @@ public final class TransferNavigationEntryProvider extends o20.m_2 implements n2
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
             default:
-                return d0_2.z(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
         }
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         final int i = kind;
         switch (i) {
             case 0:

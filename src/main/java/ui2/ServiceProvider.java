@@ -8,8 +8,8 @@ import app.auth.AppSettingsLookup;
 
 import app.onboarding3.StorageHolder;
 
-import o20.m_2;
-import o20.x_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import services.AppService;
 
@@ -20,7 +20,7 @@ import app.auth2.SessionFactory;
 import app.setusername.SetUserNamePresenter;
 
 // Resolves the dependency selected by kind from the component's scope
-public final class ServiceProvider extends m_2 implements n20.a_2 {
+public final class ServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ComponentCallbacks target;
 
@@ -32,14 +32,14 @@ public final class ServiceProvider extends m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         // Every branch asks the same scope of target for one type, with a null qualifier and no
         // parameters; only the requested class differs.
         switch (this.kind) {
             case 0:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(LocaleProvider.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(LocaleProvider.class), null, null);
             case 1:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 2:
             case 4:
             case 6:
@@ -62,21 +62,21 @@ public final class ServiceProvider extends m_2 implements n20.a_2 {
             case 27:
             case 28:
                 // These kinds resolve the same type as kind 1.
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AuthComponents.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AuthComponents.class), null, null);
             case 3:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(StorageHolder.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(StorageHolder.class), null, null);
             case 5:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AppSettingsLookup.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppSettingsLookup.class), null, null);
             case 13:
             case 16:
             case 19:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(SessionFactory.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null);
             case 23:
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(AppService.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AppService.class), null, null);
             default:
                 // Every unlisted kind, including negative ones and any above 28, resolves
                 // SetUserNamePresenter.
-                return ((g_2) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).t().a(null, x_2.a(SetUserNamePresenter.class), null);
+                return ((org.koin.core.Koin) com.facebook.imagepipeline.nativecode.c_2.j(this.target).d).getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(SetUserNamePresenter.class), null, null);
         }
     }
 }

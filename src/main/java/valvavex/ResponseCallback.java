@@ -4,13 +4,13 @@ import android.util.Log;
 
 import app.call.ui.SendStateCallback;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
 import com.google.gson.q_2;
 import com.google.gson.r_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.v_2;
 
@@ -21,7 +21,7 @@ import o20.v_2;
 public final class ResponseCallback implements w2.a_2 {
     public final int kind;
     public final v_2 timestamp;
-    public final n20.c_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     public ResponseCallback(v_2 timestamp, SendStateCallback sendStateCallback, int kind) {
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus noConnection = ConnectionStatus.NO_CONNECTION;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         switch (kind) {
             case 0:
                 // A null error produces no callback.
@@ -42,11 +42,11 @@ public final class ResponseCallback implements w2.a_2 {
                     // Kind 0 reports "connectionError" as NO_CONNECTION and every other error as
                     // FAIL. Both carry empty text, never the error body.
                     if (anError.c.equals("connectionError")) {
-                        Log.i("valvavex_", g_2.M(Integer.valueOf(anError.b), "onError: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("onError: ", Integer.valueOf(anError.b)));
                         callback.invoke(noConnection, "");
                         return;
                     } else {
-                        Log.i("valvavex_", g_2.M(anError.c, "onError: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("onError: ", anError.c));
                         callback.invoke(fail, "");
                         return;
                     }
@@ -70,7 +70,7 @@ public final class ResponseCallback implements w2.a_2 {
                     Log.i("valvavex_", anError.a);
                     // Unlike kind 0, the error body is passed on with FAIL.
                     String body = anError.a;
-                    g_2.i(body, "anError.errorBody");
+                    Intrinsics.checkNotNullExpressionValue(body, "anError.errorBody");
                     callback.invoke(fail, body);
                     return;
                 }
@@ -83,32 +83,32 @@ public final class ResponseCallback implements w2.a_2 {
         ConnectionStatus success = ConnectionStatus.SUCCESS;
         ConnectionStatus fail = ConnectionStatus.FAIL;
         int kind = this.kind;
-        n20.c_2 callback = this.callback;
+        kotlin.jvm.functions.Function2 callback = this.callback;
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:
                 // Time since timestamp.a, which the upload callbacks set when the last byte is
                 // reported.
-                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
-                Log.i("valvavex_", g_2.M(str, "onResponse: "));
-                // A body that o_2.t0 matches against "html" fails with empty text before any
+                Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
+                Log.i("valvavex_", Intrinsics.stringPlus("onResponse: ", str));
+                // A body that StringsKt.contains matches against "html" fails with empty text before any
                 // parsing.
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
                 try {
-                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // In kind 0 an r_2 element is a FAIL carrying its string, while a q_2 element
                     // is the SUCCESS case, passed as its JSON text.
                     if (jsonElem instanceof r_2) {
-                        String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        String text = jsonElem.getAsString();
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         callback.invoke(fail, text);
                         return;
                     } else if (jsonElem instanceof q_2) {
                         String json = jsonElem.toString();
-                        g_2.i(json, "jsonElem.toString()");
+                        Intrinsics.checkNotNullExpressionValue(json, "jsonElem.toString()");
                         callback.invoke(success, json);
                         return;
                     } else {
@@ -122,20 +122,20 @@ public final class ResponseCallback implements w2.a_2 {
                     return;
                 }
             default:
-                Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - timestamp.a), "server time:"));
+                Log.i("valvavex_", Intrinsics.stringPlus("server time:", Long.valueOf(System.currentTimeMillis() - timestamp.a)));
                 // Only the marker is logged here, not the body.
                 Log.i("valvavex_", "onResponse: ");
-                if (g_2.b(str == null ? null : Boolean.valueOf(o_2.t0(str, "html", false)), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(str == null ? null : Boolean.valueOf(StringsKt.contains(str, "html", false)), Boolean.TRUE)) {
                     callback.invoke(fail, "");
                     return;
                 }
                 try {
-                    com.google.gson.o_2 jsonElem = qd.a_2.e(str);
+                    com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // In other kinds an r_2 element is the SUCCESS case. Every other element
                     // yields FAIL with the raw body.
                     if (jsonElem instanceof r_2) {
-                        String text = jsonElem.i();
-                        g_2.i(text, "jsonElem.asString");
+                        String text = jsonElem.getAsString();
+                        Intrinsics.checkNotNullExpressionValue(text, "jsonElem.asString");
                         callback.invoke(success, text);
                         return;
                     }

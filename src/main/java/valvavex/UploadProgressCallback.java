@@ -2,7 +2,7 @@ package valvavex;
 
 import android.util.Log;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o20.v_2;
 
@@ -12,11 +12,11 @@ import o20.v_2;
  */
 public final class UploadProgressCallback implements w2.b_2 {
     public final int kind;
-    public final n20.b_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final long startTime;
     public final v_2 timestamp;
 
-    public UploadProgressCallback(n20.b_2 callback, long startTime, v_2 timestamp, int kind) {
+    public UploadProgressCallback(kotlin.jvm.functions.Function1 callback, long startTime, v_2 timestamp, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.startTime = startTime;
@@ -27,17 +27,17 @@ public final class UploadProgressCallback implements w2.b_2 {
     public final void a(long bytesUploaded, long totalBytes) {
         int kind = this.kind;
         long startTime = this.startTime;
-        n20.b_2 callback = this.callback;
+        kotlin.jvm.functions.Function1 callback = this.callback;
         v_2 timestamp = this.timestamp;
         switch (kind) {
             case 0:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     // On completion it reports exactly 100, logs the time since startTime and
                     // marks the upload end in timestamp.a for later server-time logging.
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }
@@ -48,11 +48,11 @@ public final class UploadProgressCallback implements w2.b_2 {
                 }
                 return;
             case 1:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }
@@ -61,11 +61,11 @@ public final class UploadProgressCallback implements w2.b_2 {
                 }
                 return;
             default:
-                g_2.j(timestamp, "$start2");
+                Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (callback != null) {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
-                        Log.i("valvavex_", g_2.M(Long.valueOf(System.currentTimeMillis() - startTime), "upload time: "));
+                        Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                         timestamp.a = System.currentTimeMillis();
                         return;
                     }

@@ -1,5 +1,6 @@
 package androidx.lifecycle
 
+import analytics.logEvent
 import android.content.ClipboardManager
 import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
@@ -71,7 +72,7 @@ class SwitchLambda(
 ) : Lambda<Any?>(0),
     Function0<Any?> {
 
-    fun createFactory(): h1_2 {
+    fun createFactory(): ViewModelProvider.Factory {
         // Only kinds 7 and 10 have their own branch; every other kind, including 11, needs a
         // MatchPhotoFragment target.
         return when (this.kind) {
@@ -102,7 +103,7 @@ class SwitchLambda(
             18 -> {
                 val view = this.target as BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput
@@ -112,7 +113,7 @@ class SwitchLambda(
             else -> {
                 val view = this.target as ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView
                 val suffix: String = view.suffix
-                val textInput = view.binding.textInput as BogEditText
+                val textInput = view.binding.editText as BogEditText
                 return SuffixEditor(
                     suffix,
                     textInput
@@ -224,7 +225,7 @@ class SwitchLambda(
     override fun invoke(): Any? {
         when (this.kind) {
             0 -> {
-                return m_2.d(this.target as l1_2)
+                return m_2.d(this.target as ViewModelStoreOwner)
             }
 
             1 -> {

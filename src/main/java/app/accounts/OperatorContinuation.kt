@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import models.AccountModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.emitAll
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -91,7 +93,7 @@ class OperatorContinuation(
                         label = 1
                         // A suspended result is passed straight up to the caller, and this lambda
                         // is resumed later. Otherwise the call has already finished.
-                        if (i70.f_2.o(this, flow, collector) === COROUTINE_SUSPENDED) {
+                        if ((suspend { collector.emitAll(flow) }).startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             COROUTINE_SUSPENDED
                         } else {
                             Unit
@@ -116,11 +118,11 @@ class OperatorContinuation(
                         @Suppress("UNCHECKED_CAST")
                         val collector = p1 as FlowCollector<Any?>
                         val baseThrowable = p2 as Throwable
-                        // Variant 8 passes the throwable to r70.c_2.a.c and emits an ErrorResult.
+                        // Variant 8 passes the throwable to Timber.Forest.e and emits an ErrorResult.
                         // Variant 21 emits a failed Result that wraps it.
                         val emitted: Any? =
                             if (variant == 8) {
-                                r70.c_2.a.c(baseThrowable)
+                                timber.log.Timber.Forest.e(baseThrowable)
                                 ErrorResult(baseThrowable, -1, 4)
                             } else {
                                 Result.failure<Any?>(baseThrowable)

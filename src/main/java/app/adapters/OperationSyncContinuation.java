@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.coroutines.Continuation;
 
-public final class OperationSyncContinuation extends h20.c_2 {
+public final class OperationSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final StatementResultCollector owner;
 
@@ -15,7 +15,7 @@ public final class OperationSyncContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters emit with this continuation after the sign bit marks the resume.

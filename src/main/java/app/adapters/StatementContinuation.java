@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-public final class StatementContinuation extends h20.c_2 {
+public final class StatementContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendLambdaDispatcher owner;
 
@@ -17,7 +17,7 @@ public final class StatementContinuation extends h20.c_2 {
     }
 
     
-    @Override public final Object p(Object obj) {
+    @Override public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The sign bit on label marks a resume; invokeSuspend continues from the stored state.

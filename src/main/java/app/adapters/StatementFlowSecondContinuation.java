@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.coroutines.Continuation;
 
-public final class StatementFlowSecondContinuation extends h20.c_2 {
+public final class StatementFlowSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public Object result;
 	public int label;
 	public final StatementResultCollector owner;
@@ -13,7 +13,7 @@ public final class StatementFlowSecondContinuation extends h20.c_2 {
 	}
 
 	@Override
-	public final Object p(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.result = result;
 		// As in the first continuation, the top bit tells k that this is a resumption, not a fresh
 		// call.

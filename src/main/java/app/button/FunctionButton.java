@@ -10,7 +10,7 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.FunctionButtonBinding;
-import content.ColorFilters;
+import androidx.core.content.ContextCompat;
 import ui.textcompat.TextViewHelper;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -26,7 +26,7 @@ public final class FunctionButton extends BaseButton {
      * buttonAmountText and 7 buttonBadgeCount. Index literals therefore cannot be copied between
      * button classes.
      */
-    public static final u20.t[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             t7.e_2.t(FunctionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
             t7.e_2.t(FunctionButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
             t7.e_2.t(FunctionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"),
@@ -94,7 +94,7 @@ public final class FunctionButton extends BaseButton {
         // This must stay last. setTintList goes through buttonIconTintDelegate, which would still
         // be null if this ran before its assignment. It applies the function-icon color selector
         // as the default tint, so the icon is tinted before any caller sets one.
-        setTintList(ColorFilters.getColorStateList(this.iconView.getContext(), R.color.selector_button_function_icon));
+        setTintList(ContextCompat.getColorStateList(this.iconView.getContext(), R.color.selector_button_function_icon));
     }
 
     @Override

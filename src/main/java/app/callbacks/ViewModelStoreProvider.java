@@ -2,11 +2,11 @@ package app.callbacks;
 
 import androidx.lifecycle.ViewModelStore;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Lazy;
 
@@ -24,7 +24,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.kind = kind;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (kind) {
             case 0: return buildViewModelStore();
@@ -52,7 +52,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
      */
     public final ViewModelStore buildViewModelStore() {
         Lazy lazyOwner = owner;
-        ViewModelStore store = com.bumptech.glide.d_2.c(lazyOwner).getViewModelStore();
+        ViewModelStore store = ((androidx.lifecycle.ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
         // Throws if no store comes back, so callers never receive null.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;

@@ -1,6 +1,6 @@
 package app.companyauth;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.auth.AccessTokenFlow;
 import app.auth.LoginStorageHolder;
@@ -19,11 +19,11 @@ import auth.flow.CompanySelectionStep;
 import auth.flow.DependencyProvider;
 import auth.flow.LoginFlowStep;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
 import chat.privacy.ActionHandler;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p10.h_2;
 import p10.j_2;
@@ -32,19 +32,19 @@ import ui2.AuthViewModel;
 
 public final class AuthCompaniesViewModel extends AuthViewModel {
     public final String companyId;
-    public final g0_2 state;
-    public final d10.a_2 disposables;
+    public final MutableLiveData state;
+    public final io.reactivex.disposables.CompositeDisposable disposables;
 
     public AuthCompaniesViewModel(String string2, LoginStorageHolder loginStorageHolder, AccessTokenFlow accessTokenFlow, UserContactsHolder userContactsHolder) {
-        g_2.j(loginStorageHolder, "getCompaniesUseCase");
-        g_2.j(accessTokenFlow, "finishAuthenticationUseCase");
-        g_2.j(userContactsHolder, "getUserContactsForAuthUseCase");
+        Intrinsics.checkNotNullParameter(loginStorageHolder, "getCompaniesUseCase");
+        Intrinsics.checkNotNullParameter(accessTokenFlow, "finishAuthenticationUseCase");
+        Intrinsics.checkNotNullParameter(userContactsHolder, "getUserContactsForAuthUseCase");
         super(0);
         this.companyId = string2;
         // Receives either an Error or a Success holding the filtered company list.
-        this.state = new g0_2();
+        this.state = new MutableLiveData();
         new SingleLiveEvent();
-        this.disposables = new d10.a_2(0);
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         AuthFlowContext flowContext = new AuthFlowContext();
         BaseFlowStep authMethodStep = new AuthMethodStep(flowContext, null);
         // Steps are created here but linked below in a fixed order: method, 6, company selection
@@ -56,22 +56,22 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         LoginFlowStep loginStep5 = new LoginFlowStep(flowContext, 5);
         LoginFlowStep loginStep1 = new LoginFlowStep(flowContext, 1);
         // Company selection is only chained in when the configured variant is "m4B"
-        authMethodStep.chainTo(loginStep6).chainTo(g_2.b(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
+        authMethodStep.chainTo(loginStep6).chainTo(Intrinsics.areEqual(((AuthComponents)new DependencyProvider(0).resolved).settings.variant, "m4B") ? companySelectionStep : null).chainTo(loginStep5).chainTo(loginStep1).chainTo(loginStep3).chainTo(loginStep0);
         SessionValueSupplier sessionValueSupplier = new SessionValueSupplier(7);
         h_2 suppliedObservable = new h_2(sessionValueSupplier, 1);
         ActionHandler actionHandler = new ActionHandler(loginStorageHolder, 9);
-        p10.n_2 subscribedObservable = new j_2(suppliedObservable, actionHandler, 0).i(x10.e_2.b);
-        p_2 scheduler = c10.b_2.a();
+        io.reactivex.Single subscribedObservable = new j_2(suppliedObservable, actionHandler, 0).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         // The kind 0 handler takes failures and the kind 1 handler takes the list. The
         // subscription goes into disposables so onCleared can end it.
-        this.disposables.b(o20.j_2.f(new p10.n_2(subscribedObservable, scheduler, 0), new CompaniesResultHandler(this, 0), new CompaniesResultHandler(this, 1)));
+        this.disposables.b(io.reactivex.rxkotlin.SubscribersKt.subscribeBy(new p10.n_2(subscribedObservable, scheduler, 0), new CompaniesResultHandler(this, 0), new CompaniesResultHandler(this, 1)));
     }
 
     @Override
     public final void onCleared() {
         // Disposal comes before super.onCleared, so no late result is posted into state once the
         // model is cleared.
-        this.disposables.a();
+        this.disposables.dispose();
         super.onCleared();
     }
 }

@@ -1,14 +1,14 @@
 package app.companyauth;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.sso_client.models.Error;
 import ge.bog.sso_client.models.RelatedCompany;
 import ge.bog.sso_client.models.Success;
 
-import o20.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Kind 0 takes a load failure and any other kind takes the company list; both post into the
  * owner's state.
  */
-public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
+public final class CompaniesResultHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final AuthCompaniesViewModel owner;
     public final int kind;
 
@@ -29,29 +29,29 @@ public final class CompaniesResultHandler extends m_2 implements n20.b_2 {
 
     @Override
     public final Object invoke(Object object) {
-        b20.m_2 unit = b20.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.kind;
         AuthCompaniesViewModel authCompaniesViewModel = this.owner;
         switch (n) {
             case 0: {
                 Throwable throwable = (Throwable)object;
-                g_2.j(throwable, "it");
-                authCompaniesViewModel.state.k(new Error(throwable));
+                Intrinsics.checkNotNullParameter(throwable, "it");
+                authCompaniesViewModel.state.postValue(new Error(throwable));
                 return unit;
             }
             default: {
                 Iterable companies = (List)object;
-                g0_2 state = authCompaniesViewModel.state;
-                g_2.i(companies, "companies");
+                MutableLiveData state = authCompaniesViewModel.state;
+                Intrinsics.checkNotNullExpressionValue(companies, "companies");
                 // The company whose clientKey matches companyId is left out and order is kept. An
                 // empty or fully filtered list still posts an empty Success.
                 ArrayList arrayList = new ArrayList();
                 for (Object next : companies) {
-                    if (!g_2.b(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
+                    if (!Intrinsics.areEqual(((RelatedCompany)next).clientKey, authCompaniesViewModel.companyId)) {
                         arrayList.add(next);
                     }
                 }
-                state.k(new Success(arrayList));
+                state.postValue(new Success(arrayList));
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, yh.a_2 {
-    public a20.a_2 viewModelProvider;
+    public javax.inject.Provider viewModelProvider;
     public final AppComponent2 singletonImpl;
     public final ActivityRetainedComponent self;
 
@@ -11,7 +11,7 @@ public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.andr
         this.self = this;
         this.singletonImpl = singletonImpl;
         // ProviderFactory is the only source for viewModelProvider and is fixed at construction.
-        this.viewModelProvider = zh.a_2.a(new ProviderFactory());
+        this.viewModelProvider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
     }
 
     /**
@@ -21,7 +21,7 @@ public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.andr
     public final app.media2.ConnectionFactory createSecurityManager() {
         Object companion = app.media2.ConnectionFactory.Companion;
         Context context = this.singletonImpl.appContextProvider.a;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.media2.ConnectionFactory(context);
     }
 }

@@ -16,21 +16,21 @@ import game.activity.GameNavigation;
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
 public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, yh.a_2, coroutines.CoroutineScopeOwner, IconButtonAttrs, chat.ChatEntryPoint, GameNavigation, GameCallbacks, archive.ArchiveComponent, avatar.AvatarFlowComponent, levelup.LevelUpComponent, mission.MissionComponent, googlepay.GooglePayBinding, fenrotec.BsFormMarker, statistics.StatisticsCoroutinesComponent, prilenia.PrileNiaComponent, moneyrequest.MoneyRequestComponent, app.moneyrequest.newcontact.ContactScreenEffect, moneyrequestresult.MoneyRequestResultComponent, notification.NotificationComponent, notifications.NotificationsComponent, notifications.NotificationsListener, offers.OffersComponent, app.storydetails.StoryDetailsEvents, onboarding.OnboardingCoroutinesComponent, operationdetails.OperationDetailsComponent, parameters.ParametersComponent, parameters.ParametersListener, themechooser.ThemeChooserComponent, feature.FeatureComponent, piggybank.PiggybankComponent, listeners.ListenersComponent, transferflow.Transfer2Component, savings.Piggybank2Component, debug.DebugComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
-    public a20.a_2 providerIndex0;
-    public a20.a_2 providerIndex1;
-    public a20.a_2 providerIndex10;
-    public a20.a_2 providerIndex11;
-    public a20.a_2 providerIndex12;
-    public a20.a_2 providerIndex13;
-    public a20.a_2 providerIndex14;
-    public a20.a_2 providerIndex2;
-    public a20.a_2 providerIndex3;
-    public a20.a_2 providerIndex4;
-    public a20.a_2 providerIndex5;
-    public a20.a_2 providerIndex6;
-    public a20.a_2 providerIndex7;
-    public a20.a_2 providerIndex8;
-    public a20.a_2 providerIndex9;
+    public javax.inject.Provider providerIndex0;
+    public javax.inject.Provider providerIndex1;
+    public javax.inject.Provider providerIndex10;
+    public javax.inject.Provider providerIndex11;
+    public javax.inject.Provider providerIndex12;
+    public javax.inject.Provider providerIndex13;
+    public javax.inject.Provider providerIndex14;
+    public javax.inject.Provider providerIndex2;
+    public javax.inject.Provider providerIndex3;
+    public javax.inject.Provider providerIndex4;
+    public javax.inject.Provider providerIndex5;
+    public javax.inject.Provider providerIndex6;
+    public javax.inject.Provider providerIndex7;
+    public javax.inject.Provider providerIndex8;
+    public javax.inject.Provider providerIndex9;
     public final ActivityRetainedComponent activityRetainedImpl;
     public final AppComponent2 singletonImpl;
     /**
@@ -45,36 +45,36 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
         this.activityRetainedImpl = activityRetainedImpl;
         // Each provider differs only by its index, 0 to 14; the field number matches the index
         // passed in. When adding a provider, give it the next unused index and its own field.
-        this.providerIndex0 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
-        this.providerIndex1 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 1, 0));
-        this.providerIndex2 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 2, 0));
-        this.providerIndex3 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 3, 0));
-        this.providerIndex4 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 4, 0));
-        this.providerIndex5 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 5, 0));
+        this.providerIndex0 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 0, 0));
+        this.providerIndex1 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 1, 0));
+        this.providerIndex2 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 2, 0));
+        this.providerIndex3 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 3, 0));
+        this.providerIndex4 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 4, 0));
+        this.providerIndex5 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 5, 0));
         // Index 7 is built before 6. No provider here takes another provider field as an argument,
         // so the order changes no value passed in.
-        this.providerIndex7 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
-        this.providerIndex6 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
-        this.providerIndex8 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
-        this.providerIndex9 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
-        this.providerIndex10 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 10, 0));
-        this.providerIndex11 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 11, 0));
-        this.providerIndex12 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 12, 0));
-        this.providerIndex13 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 13, 0));
-        this.providerIndex14 = zh.b_2.a(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 14, 0));
+        this.providerIndex7 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 7, 0));
+        this.providerIndex6 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 6, 0));
+        this.providerIndex8 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 8, 0));
+        this.providerIndex9 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 9, 0));
+        this.providerIndex10 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 10, 0));
+        this.providerIndex11 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 11, 0));
+        this.providerIndex12 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 12, 0));
+        this.providerIndex13 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 13, 0));
+        this.providerIndex14 = dagger.internal.SingleCheck.provider(new ViewModelSwitchProvider(singletonImpl, activityRetainedImpl, this.self, 14, 0));
     }
 
     /**
      * Each call builds a new BalanceFlowProvider. It gets the crypto provider's current value,
-     * cast to ContractMarker, and the d50.g0_2.b dispatcher. A wrong type in cryptoProvider fails
+     * cast to ContractMarker, and the kotlinx.coroutines.Dispatchers.b dispatcher. A wrong type in cryptoProvider fails
      * here with a ClassCastException.
      */
     public static app.flow.BalanceFlowProvider createViewModelFactory(ApplicationComponent component) {
         contract.ContractMarker contractMarker = (contract.ContractMarker)component.singletonImpl.cryptoProvider.get();
-        k50.c_2 dispatcher = d50.g0_2.b;
-        // The dispatcher goes through the same o20.k_2.o call the other factories use on their
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+        // The dispatcher goes through the same dagger.internal.Preconditions.checkNotNullFromProvides call the other factories use on their
         // context before passing it on.
-        o20.k_2.o(dispatcher);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dispatcher);
         return new app.flow.BalanceFlowProvider(contractMarker, dispatcher, 1);
     }
 
@@ -85,7 +85,7 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
      */
     public final app.messaging.AmountUseCase createSessionManager() {
         Context context = this.singletonImpl.appContextProvider.a;
-        o20.k_2.o(context);
+        dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.chapterRepositoryProvider.get());
     }
 

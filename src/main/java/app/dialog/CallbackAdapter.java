@@ -23,7 +23,7 @@ import java.util.Random;
  * Each method switches on kind: 0 takes the first branch and every other value the default branch,
  * casting target to the type that branch expects.
  */
-public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, f10.e_2 {
+public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0_2, b10.r_2, io.reactivex.functions.Consumer {
 
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
@@ -42,7 +42,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     @Override
-    public void d(d10.b_2 disposable) {
+    public void d(io.reactivex.disposables.Disposable disposable) {
         // Kind 0 forwards to a b10.c_2 target; every other kind wraps the value and passes it to s
         // on a d50.j_2 target.
         switch (this.kind) {
@@ -77,7 +77,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                 ((b10.c_2) this.target).b(th);
                 return;
             default:
-                ((d50.j_2) this.target).g(hc.a_2.f(th));
+                ((d50.j_2) this.target).g(kotlin.ResultKt.createFailure(th));
                 return;
         }
     }
@@ -88,19 +88,19 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // Kind 0 opens a WebSocket for the Connection target; the default branch calls the
         // function target with the value.
         switch (this.kind) {
             case 0:
-                f70.c_2 value = (f70.c_2) obj;
+                org.reactivestreams.Subscription value = (org.reactivestreams.Subscription) obj;
                 Connection con = (Connection) target;
 
                 ConnectionEstablisher ce = con.establisher;
 
                 ce.getClass();
                 ProtocolHolder pH = con.protocolHolder;
-                ee.g_2.k(pH, "webSocketListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(pH, "webSocketListener");
                 com.facebook.m_2 config = ce.config;
                 config.getClass();
                 n50.c0_2 requestBuilder = new n50.c0_2();
@@ -118,8 +118,8 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                     n50.z_2 clientBuilder = new n50.z_2(ce.transport);
                     clientBuilder.e = new o50.a_2();
                     List protocols = z50.h_2.x;
-                    ee.g_2.j(protocols, "protocols");
-                    List protocolsCopy = c20.p_2.Q0(protocols);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
+                    List protocolsCopy = kotlin.collections.CollectionsKt.toMutableList(protocols);
                     n50.b0_2 h2PriorKnowledge = n50.b0_2.H2_PRIOR_KNOWLEDGE;
                     // The protocol list must hold h2_prior_knowledge alone or include http/1.1,
                     // with no http/1.0 and no null; any breach throws IllegalArgumentException out
@@ -142,11 +142,11 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                         protocolsCopy.remove(spdy3);
                         // C on the builder is cleared only when the protocol list differs from the
                         // one it already holds.
-                        if (!ee.g_2.b(protocolsCopy, clientBuilder.s)) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(protocolsCopy, clientBuilder.s)) {
                             clientBuilder.C = null;
                         }
                         List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
-                        ee.g_2.i(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiableList, "Collections.unmodifiableList(protocolsCopy)");
                         clientBuilder.s = unmodifiableList;
                         n50.a0_2 webSocketClient = new n50.a0_2(clientBuilder);
                         n50.c0_2 upgradeBuilder = new n50.c0_2(originalRequest);
@@ -166,9 +166,9 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
                 }
                 return;
             default:
-                n20.b_2 function = (n20.b_2) target;
+                kotlin.jvm.functions.Function1 function = (kotlin.jvm.functions.Function1) target;
                 Object res = function.invoke(obj);
-                ee.g_2.f(res, "invoke(...)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(res, "invoke(...)");
         }
     }
 
@@ -224,7 +224,7 @@ public class CallbackAdapter implements ExternalCardContinuation, m5.d_2, j70.c0
             return null;
         }
         try {
-            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.q_2.e() + "/dialog/" + str, bundle);
+            return FacebookSdkState.buildUri(PrileNiaPresenter.getAuthority(), com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + str, bundle);
         } catch (Throwable th) {
             CrashReporter.report(CallbackAdapter.class, th);
             return null;

@@ -2,9 +2,9 @@ package app.history;
 
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspension.SuspendLambda;
 
@@ -12,7 +12,7 @@ import helpers.SharedUtils;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument suspend callback. The ApiResponse argument is only cast, never read, and every call

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
 import ge.bog.designsystem.components.biginput.BigInputView;
 import ge.bog.designsystem.components.input.BogEditText;
@@ -13,13 +13,13 @@ import profile.edit.SuffixEditor;
 
 import app.util.AppUtils;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Pushes one BigInputView property, chosen by type, into the view. An update whose new value
  * equals the old one is ignored.
  */
-public final class BigInputObserver extends q20.a_2 {
+public final class BigInputObserver extends kotlin.properties.ObservableProperty {
 
     // Selects which BigInputView property this observer updates.
     public final int type;
@@ -32,14 +32,14 @@ public final class BigInputObserver extends q20.a_2 {
     }
 
     @Override
-    public final void a(t property, Object oldValue, Object newValue) {
+    public final void afterChange(KProperty property, Object oldValue, Object newValue) {
         // Type 0 updates the hint, 1 the suffix, 2 the title, and any other value the description.
         switch (type) {
             case 0:
                 String str = (String) newValue;
                 if (!Objects.equals(oldValue, str)) {
                     String suffix = view.getSuffix();
-                    ((BogEditText) view.binding.input).setHint(str + (suffix == null ? "" : suffix));
+                    ((BogEditText) view.binding.editText).setHint(str + (suffix == null ? "" : suffix));
                     return;
                 }
                 return;
@@ -54,9 +54,9 @@ public final class BigInputObserver extends q20.a_2 {
                     if (text.length() > 0) {
                         // oldSuffix must not be null here, because its length is read. When it is
                         // empty, the text is used as it stands before the new suffix is appended.
-                        view.setText((oldSuffix.length() > 0 ? o_2.O0(oldSuffix, text) : text) + str2);
+                        view.setText((oldSuffix.length() > 0 ? StringsKt.removeSuffix(text, oldSuffix) : text) + str2);
                     }
-                    ((BogEditText) view.binding.input).setHint(view.getHint() + str2);
+                    ((BogEditText) view.binding.editText).setHint(view.getHint() + str2);
                     SuffixEditor suffixEditor = BigInputView.getSuffixEditor(view);
                     suffixEditor.suffix = str2;
                     return;
@@ -65,7 +65,7 @@ public final class BigInputObserver extends q20.a_2 {
             case 2:
                 String str3 = (String) newValue;
                 if (!Objects.equals(oldValue, str3)) {
-                    ((AppCompatTextView) view.binding.titleText).setText(str3);
+                    ((AppCompatTextView) view.binding.titleView).setText(str3);
                     return;
                 }
                 return;

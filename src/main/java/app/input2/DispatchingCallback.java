@@ -43,7 +43,7 @@ import ge.bog.mbankjunior.R;
 
 import h9.n_2;
 
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -81,7 +81,6 @@ import app.messaging.s_2;
 import sc.w_2;
 import sc.y_2;
 
-import u20.d0_2;
 
 import amount.AmountSignInfo;
 import app.chips.ChipSelectionListener;
@@ -94,7 +93,7 @@ import app.ui.components.CheckedChangeListener;
  * throws ClassCastException.
  */
 public final class DispatchingCallback
-        implements p9.a_2, j_2, p0.d_2, id.a_2, eb.a_2, eb.c_2, eb.f_2, androidx.activity.result.b_2,
+        implements p9.a_2, j_2, p0.d_2, id.a_2, com.google.android.gms.tasks.Continuation, eb.c_2, eb.f_2, androidx.activity.result.ActivityResultCallback,
         CurrencyChangeListener, CheckedChangeListener, ChipSelectionListener {
 
     /**
@@ -122,11 +121,8 @@ public final class DispatchingCallback
                     g9.b_2 request = (g9.b_2) input;
                     self.getClass();
                     URL url = request.a;
-                    String tag = d0_2.H("CctTransportBackend");
-                    if (Log.isLoggable(tag, 4)) {
-                        Log.i(tag, String.format("Making request to: %s",
-                                url));
-                    }
+                    com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend", "Making request to: %s",
+                                url);
 
                     HttpURLConnection connection = (HttpURLConnection) request.a
                             .openConnection();
@@ -203,31 +199,28 @@ public final class DispatchingCallback
                             stream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't open connection, returning with 500", e);
                         // No redirect URL and 0 accompany the 500, as with every non-200 result
                         // here.
                         return new g9.c_2(500, null, 0L);
                     } catch (EncodingException | IOException e) {
-                        d0_2.s("CctTransportBackend",
+                        com.google.android.datatransport.runtime.logging.Logging.e("CctTransportBackend",
                                 "Couldn't encode request, returning with 400", e);
                         return new g9.c_2(400, null, 0L);
                     }
 
                     // Reached only after the request body has been fully written and closed.
                     int statusCode = connection.getResponseCode();
-                    String tag2 = d0_2.H("CctTransportBackend");
-                    if (Log.isLoggable(tag2, 4)) {
-                        Log.i(tag2,
-                                String.format("Status Code: %d",
-                                        statusCode));
-                    }
+                    com.google.android.datatransport.runtime.logging.Logging.i("CctTransportBackend",
+                                "Status Code: %d",
+                                        statusCode);
 
-                    d0_2.q(connection.getHeaderField("Content-Type"),
-                            "CctTransportBackend", "Content-Type: %s");
-                    d0_2.q(connection.getHeaderField("Content-Encoding"),
-                            "CctTransportBackend",
-                            "Content-Encoding: %s");
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend", "Content-Type: %s",
+                            connection.getHeaderField("Content-Type"));
+                    com.google.android.datatransport.runtime.logging.Logging.d("CctTransportBackend",
+                            "Content-Encoding: %s",
+                            connection.getHeaderField("Content-Encoding"));
                     // Only 301, 302 and 307 are treated as redirects. Any other non-200 status,
                     // 303 and 308 included, returns the bare status.
                     if (statusCode != 302 && statusCode != 301 && statusCode != 307) {
@@ -321,8 +314,8 @@ public final class DispatchingCallback
      */
     public void onCurrencyChanged(int position, AmountSignInfo signInfo) {
         AccountSelectorItemView self = (AccountSelectorItemView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(signInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInfo, "info");
         CurrencyChangeListener listener = self.currencyChangeListener;
         if (listener != null) {
             ((DispatchingCallback) listener).onCurrencyChanged(position, signInfo);
@@ -332,7 +325,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void c(Object result) {
+    public void onActivityResult(Object result) {
         // Kinds 19 to 25 receive a Boolean permission result. The default kind receives an
         // activity result instead.
         switch (kind) {
@@ -340,13 +333,13 @@ public final class DispatchingCallback
                 CallFragment self = (CallFragment) target;
                 boolean granted = ((Boolean) result).booleanValue();
                 String[] permissions = CallFragment.G0;
-                ee.g_2.j(self, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
                 if (granted) {
                     self.s0();
                 } else {
                     // Kinds 19 and 20 do not navigate on denial. They only call ve.a_2.a with the
                     // fragment's w() and log.
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -356,11 +349,11 @@ public final class DispatchingCallback
                 FlowFragment self2 = (FlowFragment) target;
                 boolean granted2 = ((Boolean) result).booleanValue();
                 String[] permissions2 = FlowFragment.P0;
-                ee.g_2.j(self2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self2, "this$0");
                 if (granted2) {
                     self2.v0();
                 } else {
-                    n20.a_2 callback = ve.a_2.a;
+                    kotlin.jvm.functions.Function0 callback = ve.a_2.a;
                     ve.a_2.a(self2.w());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -370,7 +363,7 @@ public final class DispatchingCallback
                 FaceDocumentFragment self3 = (FaceDocumentFragment) target;
                 boolean granted3 = ((Boolean) result).booleanValue();
                 String[] permissions3 = FaceDocumentFragment.N0;
-                ee.g_2.j(self3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self3, "this$0");
                 if (granted3) {
                     self3.v0();
                 } else {
@@ -380,10 +373,10 @@ public final class DispatchingCallback
                     // to, plus the fragment's own argument bundle, to the camera-deny destination.
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self3.f);
-                    d0_2.z(self3).o();
-                    f0_2 controller = d0_2.z(self3);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self3).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self3);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -392,17 +385,17 @@ public final class DispatchingCallback
                 LivenessFragment self4 = (LivenessFragment) target;
                 boolean granted4 = ((Boolean) result).booleanValue();
                 String[] permissions4 = LivenessFragment.W0;
-                ee.g_2.j(self4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self4, "this$0");
                 if (granted4) {
                     self4.D0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.livenessFragment);
                     args.putBundle("bundle", self4.f);
-                    d0_2.z(self4).o();
-                    f0_2 controller = d0_2.z(self4);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self4).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self4);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -411,17 +404,17 @@ public final class DispatchingCallback
                 MatchPhotoFragment self5 = (MatchPhotoFragment) target;
                 boolean granted5 = ((Boolean) result).booleanValue();
                 String[] permissions5 = MatchPhotoFragment.P0;
-                ee.g_2.j(self5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self5, "this$0");
                 if (granted5) {
                     self5.v0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.matchPhotoFragment);
                     args.putBundle("bundle", self5.f);
-                    d0_2.z(self5).o();
-                    f0_2 controller = d0_2.z(self5);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self5).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self5);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                 }
                 break;
@@ -430,17 +423,17 @@ public final class DispatchingCallback
                 CascadingFragment self6 = (CascadingFragment) target;
                 boolean granted6 = ((Boolean) result).booleanValue();
                 String[] permissions6 = CascadingFragment.T0;
-                ee.g_2.j(self6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self6, "this$0");
                 if (granted6) {
                     self6.w0();
                 } else {
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.cascadingFragment);
                     args.putBundle("bundle", self6.f);
-                    d0_2.z(self6).o();
-                    f0_2 controller = d0_2.z(self6);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self6).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self6);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -450,7 +443,7 @@ public final class DispatchingCallback
                 ScanDocumentFragment self7 = (ScanDocumentFragment) target;
                 boolean granted7 = ((Boolean) result).booleanValue();
                 String[] permissions7 = ScanDocumentFragment.P0;
-                ee.g_2.j(self7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self7, "this$0");
                 if (granted7) {
                     self7.v0();
                 } else {
@@ -458,10 +451,10 @@ public final class DispatchingCallback
                     Bundle args = new Bundle();
                     args.putInt("frame", R.id.scanDocumentFragment);
                     args.putBundle("bundle", self7.f);
-                    d0_2.z(self7).o();
-                    f0_2 controller = d0_2.z(self7);
+                    androidx.navigation.fragment.NavHostFragment.findNavController(self7).o();
+                    NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(self7);
                     int flag = NavigationActivity.F;
-                    controller.k(R.id.cameraDenyFragment, args,
+                    controller.navigate(R.id.cameraDenyFragment, args,
                             md.a_2.i());
                     Log.i("valvavex_", "Permissions not granted by the user.");
                 }
@@ -469,13 +462,13 @@ public final class DispatchingCallback
             }
             default: {
                 UploadDocumentFragment self8 = (UploadDocumentFragment) target;
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 int flag = UploadDocumentFragment.N0;
-                ee.g_2.j(self8, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self8, "this$0");
                 // -1 is Activity.RESULT_OK. A cancelled pick, or a result without a data Uri, does
                 // nothing.
-                if (activityResult.a == -1) {
-                    Intent data = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     Uri imageUri = data == null ? null : data.getData();
                     if (imageUri != null) {
                         try {
@@ -485,7 +478,7 @@ public final class DispatchingCallback
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageDecoder.Source source = ImageDecoder.createSource(
                                         self8.j0().getContentResolver(), imageUri);
-                                ee.g_2.i(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(source, "createSource(\n                                    requireContext().contentResolver,\n                                    imageUri\n                                )");
                                 bitmap = ImageDecoder.decodeBitmap(source);
                             } else {
                                 Context context = self8.y();
@@ -494,10 +487,10 @@ public final class DispatchingCallback
                             }
 
                             l8.i_2 binding = self8.D0;
-                            // The binding must be set before a result arrives. Otherwise ee.g_2.O
+                            // The binding must be set before a result arrives. Otherwise kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException
                             // is reached, and the throw after it only satisfies the compiler.
                             if (binding == null) {
-                                ee.g_2.O("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
 
@@ -562,8 +555,8 @@ public final class DispatchingCallback
     @Override
     public void onToggle(CompoundButton toggle, boolean checked, boolean fromUser) {
         FixedButtonCheckboxView self = (FixedButtonCheckboxView) target;
-        ee.g_2.j(self, "this$0");
-        ee.g_2.j(toggle, "<anonymous parameter 0>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggle, "<anonymous parameter 0>");
         // The action button stays enabled exactly while the box is checked, whether the toggle
         // came from the user or from code.
         self.actionButton.setEnabled(checked);
@@ -589,7 +582,7 @@ public final class DispatchingCallback
     }
 
     @Override
-    public void m(eb.g_2 task) {
+    public void m(com.google.android.gms.tasks.Task task) {
         switch (kind) {
             // Kind 16 completes self.b with null whether the task succeeded or failed.
             case 16:
@@ -604,23 +597,23 @@ public final class DispatchingCallback
     }
 
     @Override
-    public eb.n_2 q(Object input) {
+    public com.google.android.gms.tasks.Task q(Object input) {
         // The config argument is read but not used; the result depends only on the factory.
         ge.d_2 factory = (ge.d_2) target;
         ge.c_2 config = (ge.c_2) input;
         int[] ignored = ge.e_2.j;
-        return o20.k_2.y(factory);
+        return com.google.android.gms.tasks.Tasks.forResult(factory);
     }
 
     @Override
-    public Object r(eb.g_2 task) throws IOException {
+    public Object then(com.google.android.gms.tasks.Task task) throws IOException {
         boolean reported = false;
 
         switch (kind) {
             case 13:
                 ((w_2) target).getClass();
-                if (task.j()) {
-                    sc.a_2 appPart = (sc.a_2) task.h();
+                if (task.isSuccessful()) {
+                    sc.a_2 appPart = (sc.a_2) task.getResult();
                     z4.c_2 report = z4.c_2.e;
                     report.g("Crashlytics report successfully enqueued to DataTransport: " + appPart.b);
                     File file = appPart.c;
@@ -634,7 +627,7 @@ public final class DispatchingCallback
 
                     reported = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
 
                 return reported;
@@ -709,7 +702,7 @@ public final class DispatchingCallback
                 l_2 useCase = (l_2) (o9.d_2) target;
                 // The start of the window is the clock reading minus d.d. For example, a clock at
                 // 10000 and d.d of 3000 give 7000.
-                long windowStart = ((q9.b_2) useCase.b).a() - useCase.d.d;
+                long windowStart = ((com.google.android.datatransport.runtime.time.Clock) useCase.b).getTime() - useCase.d.d;
                 return ((Integer) useCase.d(new o9.e_2(0, windowStart, useCase))).intValue();
             case 5:
                 l_2 useCase2 = (l_2) ((n9.k_2) target).i;
@@ -745,8 +738,8 @@ public final class DispatchingCallback
                 Iterator iterator = ((Iterable) useCase4.d(new l0.a_2(4))).iterator();
 
                 while (iterator.hasNext()) {
-                    i9.i_2 transportContext = (i9.i_2) iterator.next();
-                    ((n9.d_2) workScheduler.c).a(transportContext, 1, false);
+                    com.google.android.datatransport.runtime.TransportContext transportContext = (com.google.android.datatransport.runtime.TransportContext) iterator.next();
+                    ((com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) workScheduler.c).schedule(transportContext, 1, false);
                 }
 
                 result = null;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
+public final class PiggyBankUpdateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankViewModel$ViewModel model;
 
@@ -18,7 +18,7 @@ public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object input, Continuation continuation) {
+    public final Continuation create(Object input, Continuation continuation) {
         PiggyBankUpdateCollector piggyBankUpdateCollector = new PiggyBankUpdateCollector(this.model, continuation);
         piggyBankUpdateCollector.value = input;
         return piggyBankUpdateCollector;
@@ -28,22 +28,22 @@ public final class PiggyBankUpdateCollector extends h20.h_2 implements n20.c_2 {
     public final Object invoke(Object input, Object completion) {
         // The body runs immediately with unit as the resumed result, and its return value is
         // discarded.
-        PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) a((ResultState) input, (Continuation) completion);
-        b20.m_2 unit = b20.m_2.a;
+        PiggyBankUpdateCollector piggyBankUpdateCollector = (PiggyBankUpdateCollector) create((ResultState) input, (Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         piggyBankUpdateCollector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState resultState = (ResultState) this.value;
         PiggyBankViewModel$ViewModel viewModel = this.model;
         // Error is checked before success here, the reverse of the observe collector. Variants 3
         // and 4 are used by this collector alone.
         FlowExtensions.onError(resultState, new PiggyBankViewModelHandler(viewModel, 3));
         FlowExtensions.onSuccess(resultState, new PiggyBankViewModelHandler(viewModel, 4));
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
@@ -14,7 +14,7 @@ import app.piggybank.args.PiggyBankResultArguments;
 import app.piggybank.state.PiggyBankAggregateState;
 
 // caseIndex selects which of the view model's callbacks this instance stands for
-public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
+public final class PiggyBankViewModelHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int caseIndex;
     public final PiggyBankViewModel$ViewModel viewModel;
@@ -27,19 +27,19 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
     @Override
     public final Object invoke(Object piggybankResultArgs) {
-        final b20.m_2 unit = b20.m_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final PiggyBankViewModel$ViewModel viewModel = this.viewModel;
 
         switch (this.caseIndex) {
             case 0: {
-                final b20.g_2 pair = (b20.g_2) piggybankResultArgs;
+                final kotlin.Pair pair = (kotlin.Pair) piggybankResultArgs;
 
-                ee.g_2.j((Object)pair, "<name for destructuring parameter 0>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pair, "<name for destructuring parameter 0>");
 
                 // Only pair.b is read. With no account, unit goes to openState and stateHolder is
                 // left unchanged.
-                final AccountModel paymentAccount = (AccountModel) pair.b;
+                final AccountModel paymentAccount = (AccountModel) pair.getSecond();
 
                 if (paymentAccount != null) {
 
@@ -48,7 +48,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
                     final String c = paymentAccount.accountName;
 
-                    ee.g_2.g((Object)c);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull((Object)c);
 
                     viewModel.stateHolder.accountName = c;
                 }
@@ -58,31 +58,31 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
                 return unit;
             }
             case 1: {
-                ee.g_2.j((Object)(ApiResponse)piggybankResultArgs, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)(ApiResponse)piggybankResultArgs, "it");
 
                 AnalyticsTracker.logEvent(viewModel.analyticsLogger, "PiggyBank_Open_Finish", null, 6);
 
-                final g0_2 justArgs = viewModel.loadingState;
+                final MutableLiveData justArgs = viewModel.loadingState;
 
                 final PiggyBankAggregateState stateHolder = viewModel.stateHolder;
 
-                // stateHolder.amount and accountName are passed through ee.g_2.g before the
+                // stateHolder.amount and accountName are passed through kotlin.jvm.internal.Intrinsics.checkNotNull before the
                 // arguments are built. Case 0 above is where accountName is set.
                 final Double amount = (Double) stateHolder.amount;
 
-                ee.g_2.g((Object)amount);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)amount);
 
                 final double doubleValue = amount;
 
                 final String s = (String) stateHolder.accountName;
 
-                ee.g_2.g((Object)s);
+                kotlin.jvm.internal.Intrinsics.checkNotNull((Object)s);
 
                 // Example: amount 50.0 with account name "Savings" gives
                 // PiggyBankResultArguments(50.0, "GEL", "Savings"). The currency is always GEL.
                 final PiggyBankResultArguments args = new PiggyBankResultArguments(doubleValue, "GEL", s);
 
-                justArgs.k((Object)args);
+                justArgs.postValue((Object)args);
 
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
             default: {
                 final EvvaViaModel evvaVia = (EvvaViaModel) piggybankResultArgs;
 
-                ee.g_2.j((Object)evvaVia, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)evvaVia, "it");
 
                 viewModel.evvaViaState.k(evvaVia.html);
 
@@ -114,13 +114,13 @@ public final class PiggyBankViewModelHandler extends o20.m_2 implements n20.b_2
 
         switch (this.caseIndex) {
             case 2:
-                ee.g_2.j((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
 
                 viewModel.parent$delegate.k((Object)it);
 
                 return;
             default:
-                ee.g_2.j((Object)it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)it, "it");
 
                 viewModel.parent$delegate.k((Object)it);
                 return;

@@ -8,11 +8,11 @@ import app.devices.DeviceCheckListener;
 import app.devices.DeviceHeaderViewHolder;
 import app.devices.DevicesAdapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.sso_client.security_settings.SecuritySettingsFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared checked-change listener. Variant 0 forwards company radio changes and any other value

@@ -1,8 +1,8 @@
 package app.norriren;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CompanySelectionHandler implements Function2 {
     public final CompanyAdapter owner;

@@ -16,7 +16,7 @@ import ui.steps.StepState;
  * A lazy value supplier for the activity. Type 0 builds the view binding, type 1 reads the
  * recover-password flag, and any other type completes the current child step.
  */
-public final class OnboardingBindingLoader extends o20.m_2 implements n20.a_2 {
+public final class OnboardingBindingLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int type;
     public final OnBoardingActivity activity;
@@ -28,7 +28,7 @@ public final class OnboardingBindingLoader extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         int type = this.type;
         OnBoardingActivity onBoardingActivity = this.activity;
         switch (type) {
@@ -37,10 +37,10 @@ public final class OnboardingBindingLoader extends o20.m_2 implements n20.a_2 {
                 // id always names the view looked up last. The exception therefore reports the
                 // first missing view, checking the container before the toolbar.
                 int id = R.id.fragment_container_view;
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) u20.d0_2.y(view, R.id.fragment_container_view);
+                FragmentContainerView fragmentContainerView = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fragment_container_view);
                 if (fragmentContainerView != null) {
                     id = R.id.toolbar;
-                    ToolbarView toolbarView = (ToolbarView) u20.d0_2.y(view, R.id.toolbar);
+                    ToolbarView toolbarView = (ToolbarView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
                     if (toolbarView != null) {
                         return new ActivityOnboardingBinding((ConstraintLayout) view, fragmentContainerView, toolbarView);
                     }
@@ -59,7 +59,7 @@ public final class OnboardingBindingLoader extends o20.m_2 implements n20.a_2 {
                 viewModel.setState(StepViewState.copyWith(viewModel.getState(), null, StepState.SUCCESS, null, 3, null, 5));
                 viewModel.getSharedState().progress.reset();
                 viewModel.completeStep();
-                return b20.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,43 +1,43 @@
 package app.otp3;
 
-import ee.RuntimeChecks;
-import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
-import ia.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
 import o20.StateFlowFactory;
 import o20.Values;
 import app.log.Log;
-import u20.ViewUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import app.session4.DualRefHolder;
 import app.family.ChildOtp;
 import app.scope2.FlowScopeHolder;
 
 /**
- * Each action method pushes a value into one AnswerState, and the getters expose those states to
+ * Each action method pushes a value into one MutableSharedFlow, and the getters expose those states to
  * the view as flows.
  */
 public final class PhoneVerificationViewModel extends FlowScopeHolder implements PhoneStepContract {
 
-    public final MutableState phoneState;
+    public final MutableStateFlow phoneState;
 
-    public final MutableState loadingState;
+    public final MutableStateFlow loadingState;
 
-    public final AnswerState phoneEvents;
+    public final MutableSharedFlow phoneEvents;
 
-    public final AnswerState codeEvents;
+    public final MutableSharedFlow codeEvents;
 
-    public final AnswerState numberEvents;
+    public final MutableSharedFlow numberEvents;
 
-    public final AnswerState resendEvents;
+    public final MutableSharedFlow resendEvents;
     
-    public final AnswerState validateEvents;
+    public final MutableSharedFlow validateEvents;
 
-    public final AnswerState resultEvents;
+    public final MutableSharedFlow resultEvents;
 
     public final ProfileRepository profileRepository;
 
@@ -54,34 +54,34 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         this.repository = repository;
         this.phoneState = StateFlowFactory.create(null);
         this.loadingState = StateFlowFactory.create(Boolean.FALSE);
-        this.phoneEvents = ViewUtils.createAnswerState();
-        this.codeEvents = ViewUtils.createAnswerState();
-        this.numberEvents = ViewUtils.createAnswerState();
-        this.resendEvents = ViewUtils.createAnswerState();
-        this.validateEvents = ViewUtils.createAnswerState();
-        this.resultEvents = ViewUtils.createAnswerState();
+        this.phoneEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.codeEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.numberEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resendEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.validateEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The collectors receive this, so they are launched only after every field above is
         // assigned.
-        CallManager.launch(getScope(), null, 0, new PhoneStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new CodeStateCollector(this, null), 3);
-        CallManager.launch(getScope(), null, 0, new ValidationCollector(this, null), 3);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CodeStateCollector(this, null));
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ValidationCollector(this, null));
     }
 
     @Override
-    public ContactsFlow getPhoneErrors() {
-        AnswerState events = this.phoneEvents;
+    public Flow getPhoneErrors() {
+        MutableSharedFlow events = this.phoneEvents;
         return new FlowCollectorWrapper(events);
     }
 
     @Override
     public void onContinueClicked() {
         // Sends whatever phone value is currently held, which may still be null.
-        ViewUtils.update(this.resendEvents, this.phoneState.getValue());
+        this.resendEvents.tryEmit(this.phoneState.getValue());
     }
 
     @Override
-    public ContactsFlow getLoadingState() {
-        AnswerState events = this.codeEvents;
+    public Flow getLoadingState() {
+        MutableSharedFlow events = this.codeEvents;
         return new FlowCollectorWrapper(events);
     }
 
@@ -95,17 +95,17 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         // A missing phone or missing request ids throws inside this try, so no validation event is
         // emitted and the error is only logged.
         try {
-            AnswerState validateEvents = this.validateEvents;
+            MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
-            RuntimeChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             String phone = (String) value;
             ChildOtp requestIds = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds);
+            Intrinsics.checkNotNull(requestIds);
             long notificationId = requestIds.notificationId;
             ChildOtp requestIds2 = this.requestIds;
-            RuntimeChecks.checkNotNull(requestIds2);
+            Intrinsics.checkNotNull(requestIds2);
             long validationRequestId = requestIds2.validationRequestId;
-            ViewUtils.update(validateEvents, new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
+            validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
             Log.composite.error(e);
         }
@@ -114,13 +114,13 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     @Override
     public void onPhoneConfirmed(final String s) {
         // A null number throws before anything is emitted.
-        RuntimeChecks.checkNotNullParameter(s, "number");
-        ViewUtils.update(this.numberEvents, Values.of(s));
+        Intrinsics.checkNotNullParameter(s, "number");
+        this.numberEvents.tryEmit(Values.of(s));
     }
 
     @Override
-    public ContactsFlow getContinueEnabled() {
-        AnswerState events = this.resultEvents;
+    public Flow getContinueEnabled() {
+        MutableSharedFlow events = this.resultEvents;
         return new FlowCollectorWrapper(events);
     }
 

@@ -1,14 +1,14 @@
 package app.payment2;
 
-import b20.k_2;
+import kotlin.Lazy;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import vg.h0_2;
+import com.squareup.moshi.Moshi;
 
-import n20.b_2;
+import kotlin.jvm.functions.Function1;
 
 import offers.source.OffersSource;
 
@@ -25,13 +25,13 @@ public final class OffersRepository implements OffersSource, StatusHandler
 {
     public final PaymentExecuteApi remoteApi;
     public final ContractTemplateMapper localCache;
-    public final h0_2 moshi;
+    public final Moshi moshi;
     public final StatusHandler delegate;
-    public final k_2 lazyDelegate;
+    public final Lazy lazyDelegate;
 
-    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final h0_2 moshi) {
-        // moshi is the only argument passed to g_2.j. The others are stored exactly as given.
-        g_2.j((Object)moshi, "moshi");
+    public OffersRepository(final SessionRequestExecutor delegate, final PaymentExecuteApi remoteApi, final ContractTemplateMapper localCache, final Moshi moshi) {
+        // moshi is the only argument passed to Intrinsics.checkNotNullParameter. The others are stored exactly as given.
+        Intrinsics.checkNotNullParameter((Object)moshi, "moshi");
         this.remoteApi = remoteApi;
         this.localCache = localCache;
         this.moshi = moshi;
@@ -39,11 +39,11 @@ public final class OffersRepository implements OffersSource, StatusHandler
 
         final ScreenDelegate function0 = new ScreenDelegate(this, 12);
 
-        this.lazyDelegate = new k_2(function0);
+        this.lazyDelegate = kotlin.LazyKt.lazy(function0);
     }
 
     @Override
-    public final Object handle(final b_2 function1, final Continuation continuation) {
+    public final Object handle(final Function1 function1, final Continuation continuation) {
         return this.delegate.handle(function1, continuation);
     }
 }

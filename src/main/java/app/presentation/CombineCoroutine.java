@@ -5,13 +5,13 @@ import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 
-import b20.m_2;
+import kotlin.Unit;
 
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h20.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import n20.e_2;
+import kotlin.jvm.functions.Function4;
 
 import sorting.FileComparator;
 
@@ -28,7 +28,7 @@ import sorting.FileComparator;
  * Combines the stateFlow list, resultFlow state and errorFlow list, in that order, into one
  * ResultState.
  */
-public final class CombineCoroutine extends h_2 implements e_2 {
+public final class CombineCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List errors;
     public List items;
     public ResultState state;
@@ -38,19 +38,19 @@ public final class CombineCoroutine extends h_2 implements e_2 {
     }
 
     @Override
-    public final Object t(Object list, Object resultState, Object list2, Object continuation) {
+    public final Object invoke(Object list, Object resultState, Object list2, Object continuation) {
         // A new instance per combination, so the instance built in the view model stays untouched.
         CombineCoroutine combineCoroutine = new CombineCoroutine((Continuation) continuation);
         combineCoroutine.items = (List) list;
         combineCoroutine.state = (ResultState) resultState;
         combineCoroutine.errors = (List) list2;
-        return combineCoroutine.p(m_2.a);
+        return combineCoroutine.p(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object obj) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         List list = this.items;
         ResultState resultState = this.state;
         Collection list2 = this.errors;
@@ -59,7 +59,7 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         if (!list2.isEmpty()) {
             ResultState errorResult;
             try {
-                List sorted = p_2.K0(list2, new FileComparator(19));
+                List sorted = CollectionsKt.sortedWith(list2, new FileComparator(19));
                 errorResult = new SuccessResult(-1, null, sorted);
             } catch (Throwable th) {
                 errorResult = new ErrorResult(th, -1, 4);
@@ -72,8 +72,8 @@ public final class CombineCoroutine extends h_2 implements e_2 {
             // success data changes.
             if (resultState instanceof SuccessResult) {
                 Object data = ((SuccessResult) resultState).data;
-                g_2.g(data);
-                ArrayList merged = p_2.C0(list, (List) data);
+                Intrinsics.checkNotNull(data);
+                ArrayList merged = (ArrayList) CollectionsKt.plus(list, (List) data);
                 result = new SuccessResult(resultState.getRequestCode(), resultState.getTag(), merged);
             } else if (resultState instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) resultState).exception;
@@ -93,8 +93,8 @@ public final class CombineCoroutine extends h_2 implements e_2 {
         try {
             if (result instanceof SuccessResult) {
                 Object data = ((SuccessResult) result).data;
-                g_2.g(data);
-                List sorted = p_2.K0((List) data, new FileComparator(20));
+                Intrinsics.checkNotNull(data);
+                List sorted = CollectionsKt.sortedWith((List) data, new FileComparator(20));
                 sortedResult = new SuccessResult(result.getRequestCode(), result.getTag(), sorted);
             } else if (result instanceof ErrorResult) {
                 Throwable exception = ((ErrorResult) result).exception;

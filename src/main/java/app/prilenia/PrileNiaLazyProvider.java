@@ -11,7 +11,7 @@ import app.presentation.PresentationViewModel;
 
 import com.google.protobuf.j1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import chat.enummap.AppComponent;
 import chat.enummap.PrileNiaComponent;
@@ -28,10 +28,10 @@ import solvetec.DictionaryMapper;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.ProvidedChecks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moneyrequestbinding.ActivityPrileNiaBinding;
 
@@ -39,7 +39,7 @@ import source.ContactsDataSource;
 
 import strings.FlowExtensions;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodel.ViewModelFactory;
 

@@ -48,11 +48,11 @@ import ui.binding2.SearchListBinding;
  * arrives in k. Each branch casts t to its own type, so pairing a kind with the wrong flow fails
  * with a ClassCastException.
  */
-public final class PrileNiaStateCollector implements g50.e_2 {
+public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final PrileNiaActivity activity;
 
-    public PrileNiaStateCollector(d50.x_2 scope, PrileNiaActivity activity, int kind) {
+    public PrileNiaStateCollector(kotlinx.coroutines.CoroutineScope scope, PrileNiaActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -61,8 +61,8 @@ public final class PrileNiaStateCollector implements g50.e_2 {
      * Every branch returns the same unit value and never suspends.
      */
     @Override
-    public final Object k(Object t, Continuation continuation) {
-        b20.m_2 unit = b20.m_2.a;
+    public final Object emit(Object t, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = 0;
         TextItem categoryText = null;
         PrileNiaActivity prileNiaActivity = this.activity;
@@ -144,7 +144,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 // Jumping to a preselected contact happens only in single-select mode and only
                 // once real data is shown.
                 if (!prileNiaActivity.multiSelect && z2) {
-                    b20.k_2 lazyHolder = prileNiaActivity.subtitleProvider;
+                    kotlin.Lazy lazyHolder = prileNiaActivity.subtitleProvider;
                     if (((Long) lazyHolder.getValue()) != null) {
                         Long l = (Long) lazyHolder.getValue();
                         // A value of -1 means no contact is preselected.
@@ -209,7 +209,7 @@ public final class PrileNiaStateCollector implements g50.e_2 {
                 RequireContactPhoneActionSheet requireContactPhoneActionSheet = new RequireContactPhoneActionSheet();
                 // ContactRequiredResultListener reads the ARGS_ID, ARGS_NAME and ARGS_BANK keys
                 // back from the result bundle.
-                requireContactPhoneActionSheet.n0(com.facebook.imagepipeline.nativecode.b_2.c(new b20.g_2("ARGS_ID", str), new b20.g_2("ARGS_NAME", contactUiModel2.fullName), new b20.g_2("ARGS_BANK", contactUiModel2.bank)));
+                requireContactPhoneActionSheet.n0(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("ARGS_ID", str), new kotlin.Pair("ARGS_NAME", contactUiModel2.fullName), new kotlin.Pair("ARGS_BANK", contactUiModel2.bank)));
                 requireContactPhoneActionSheet.A0(prileNiaActivity.H(), null);
                 return unit;
             }

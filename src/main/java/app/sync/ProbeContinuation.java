@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import app.junior.flow.SuspendLambdaDispatcher;
 
-public final class ProbeContinuation extends h20.c_2 {
+public final class ProbeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendLambdaDispatcher owner;
@@ -15,7 +15,7 @@ public final class ProbeContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Reacts to each loading value. It passes the value to messagesData, and for true it also launches
  * a PublishContactsCoroutine in the view model's scope.
  */
-public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
+public final class LoadingEmitter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean loading;
     public final SearchViewModel viewModel;
 
@@ -16,7 +16,7 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadingEmitter loadingEmitter = new LoadingEmitter(this.viewModel, continuation);
         // Each invocation builds a fresh copy that holds its own value.
         loadingEmitter.loading = ((Boolean) value).booleanValue();
@@ -25,19 +25,19 @@ public final class LoadingEmitter extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((LoadingEmitter) a(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(b20.m_2.a);
+        return ((LoadingEmitter) create(Boolean.valueOf(((Boolean) value).booleanValue()), (Continuation) completion)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         boolean isLoading = this.loading;
-        this.viewModel.messagesData.k(isLoading);
+        this.viewModel.messagesData.postValue(isLoading);
         // Every true value launches another coroutine. A false value only updates messagesData.
         if (isLoading) {
-            ia.a_2.C(this.viewModel.getScope(), null, 0, new PublishContactsCoroutine(this.viewModel, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.viewModel.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublishContactsCoroutine(this.viewModel, null));
         }
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

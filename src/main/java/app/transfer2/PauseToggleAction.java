@@ -1,15 +1,15 @@
 package app.transfer2;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import basics.NoResult;
 import flags.FlagWrapper;
 import functions.Callback0;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import nodes.SourceNode;
 
 // Merged callbacks; index selects the behaviour.
-public final class PauseToggleAction extends LambdaBase implements Callback0 {
+public final class PauseToggleAction extends Lambda implements Callback0 {
     /**
      * Index 0 is the pause/resume button click, with target being the details activity. Any other
      * index wraps target, as a SourceNode, in a FlagWrapper.
@@ -37,7 +37,7 @@ public final class PauseToggleAction extends LambdaBase implements Callback0 {
                 PiggyBankDetailsViewModel viewModel = piggyBankDetailsActivity.getViewModel().self;
                 // Nothing is emitted when there is no current payload or no pendingAmount, but the
                 // click is still logged.
-                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) viewModel.detailsState.d();
+                PiggyBankDetailsPayload payload = (PiggyBankDetailsPayload) viewModel.detailsState.getValue();
                 if (payload != null) {
                     Number number = viewModel.pendingAmount;
                     if (number != null) {
@@ -52,7 +52,7 @@ public final class PauseToggleAction extends LambdaBase implements Callback0 {
                     }
                 }
                 // isPaused is captured when the button is built. True logs a pause click.
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
                 return NoResult.INSTANCE;
             default:
                 return new FlagWrapper((SourceNode) obj, z);

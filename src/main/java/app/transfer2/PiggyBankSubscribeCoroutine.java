@@ -3,21 +3,21 @@ package app.transfer2;
 import app.extensions.FlowExtensions;
 import app.resource.ResultState;
 
-import b20.Unit;
+import kotlin.Unit;
 
-import g20.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h20.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import n20.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda run once for each subscribe ResultState. It never suspends, so invoke completes
  * the body before returning.
  */
-public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2 {
+public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PiggyBankDetailsViewModel owner;
 
@@ -44,7 +44,7 @@ public final class PiggyBankSubscribeCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hc.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         PiggyBankDetailsViewModel piggyBankDetailsViewModel = this.owner;
         // subscribeState receives the raw state before collectResult passes it to ResultHandler

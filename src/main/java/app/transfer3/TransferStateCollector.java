@@ -7,7 +7,7 @@ import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Coroutine block that, for each ResultState, first publishes a payload-free copy to errorState
  * and then dispatches the original state.
  */
-public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
+public final class TransferStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final TransferViewModel$ViewModel viewModel;
 
@@ -29,7 +29,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // A new instance is created per value, keeping the received state in its own result field.
         TransferStateCollector transferStateCollector = new TransferStateCollector(this.viewModel, continuation);
         transferStateCollector.result = value;
@@ -39,8 +39,8 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        TransferStateCollector transferStateCollector = (TransferStateCollector) a((ResultState) state, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        TransferStateCollector transferStateCollector = (TransferStateCollector) create((ResultState) state, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Invoking builds an instance for the state and runs it straight away with unit as input.
         // The return value is always unit.
         transferStateCollector.p(unit);
@@ -49,19 +49,19 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
 
 
     @Override
-    public final Object p(Object outcome) {
-        b20.m_2 unit = b20.m_2.a;
-        g20.a_2 suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(outcome);
+    public final Object invokeSuspend(Object outcome) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(outcome);
         ResultState state = (ResultState) this.result;
         TransferViewModel$ViewModel viewModel = this.viewModel;
-        androidx.lifecycle.g0_2 errorState = viewModel.errorState;
+        androidx.lifecycle.MutableLiveData errorState = viewModel.errorState;
         // Re-wrap the result without its payload; a failing payload becomes an error result.
         ResultState mapped;
         try {
             if (state instanceof SuccessResult) {
                 Object data = ((SuccessResult) state).data;
-                g_2.g(data);
+                Intrinsics.checkNotNull(data);
                 // A success payload that is not a BenefInfoAndAccounts throws here and is turned
                 // into an ErrorResult below.
                 BenefInfoAndAccounts info = (BenefInfoAndAccounts) data;
@@ -87,7 +87,7 @@ public final class TransferStateCollector extends h20.h_2 implements n20.c_2 {
             mapped = new ErrorResult(error, requestCode, 4);
         }
         // errorState receives every state, success and loading included, wrapped in a OnceValue.
-        errorState.k(new OnceValue(mapped));
+        errorState.postValue(new OnceValue(mapped));
         // Runs after errorState is updated and gets the original state, payload included.
         FlowExtensions.handleResult(state, new ActionDispatcher(viewModel, 10));
         return unit;

@@ -8,13 +8,13 @@ import app.tasks.DispatchTask;
 import app.ui.binding.ConstraintChipBinding;
 import app.util.AppUtils;
 import chat.privacy.ActionHandler;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.chips.Chip;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferActivity;
-import app.dispatch.f0_2;
+import androidx.navigation.NavController;
 import java.io.Serializable;
 import java.util.List;
 import operationdetails.DebugScreenCompanion;
@@ -24,7 +24,7 @@ import transferoptions.ChipItem;
  * One class serves two state streams. Mode 0 builds the chips from a list; any other mode reacts
  * to a single selected chip.
  */
-public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
+public final class TransferStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TransferActivity activity;
     public final int mode;
 
@@ -59,16 +59,16 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                                 chip.setPadding(AppUtils.dpToPx(16), chip.getPaddingTop(), chip.getPaddingRight(), chip.getPaddingBottom());
                             }
                             ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                            g_2.g(constraintChipBinding);
+                            Intrinsics.checkNotNull(constraintChipBinding);
                             constraintChipBinding.chipGroup.addChip(chip);
                             index = nextIndex;
                         } else {
-                            ia.a_2.Q();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    g_2.g(constraintChipBinding);
+                    Intrinsics.checkNotNull(constraintChipBinding);
                     // The listener is set once, after every chip has been added, and only when a
                     // list arrived.
                     constraintChipBinding.chipGroup.setOnChipActivatedChangedListener(new ActionHandler(transferActivity, 26));
@@ -83,22 +83,22 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                     TransferActivity transferActivity = this.activity;
                     DebugScreenCompanion companion = TransferActivity.Companion;
                     ConstraintChipBinding constraintChipBinding = (ConstraintChipBinding) transferActivity.viewBinding;
-                    g_2.g(constraintChipBinding);
+                    Intrinsics.checkNotNull(constraintChipBinding);
                     ChipGroup chipGroup = constraintChipBinding.chipGroup;
                     // Selects the chip by id, then posts a further task on the group to run 200 ms
                     // later.
                     chipGroup.selectChip(chipItem.id, false);
                     chipGroup.postDelayed(new DispatchTask(chipGroup, chipItem, 27), 200L);
                     BenefIdentifType phoneType = BenefIdentifType.PHONE;
-                    b20.k_2 presenter = transferActivity.presenter;
+                    kotlin.Lazy presenter = transferActivity.presenter;
                     BenefIdentifType benefIdentifType = chipItem.benefIdentifType;
                     // PHONE navigates without arguments. Every other type, PIN included, opens the
                     // PIN-or-IBAN screen with the type stored under "transferType".
                     if (benefIdentifType == phoneType) {
-                        ((f0_2) presenter.getValue()).k(R.id.action_transferWithPhoneFragment, null, null);
+                        ((NavController) presenter.getValue()).navigate(R.id.action_transferWithPhoneFragment, null, null);
                     } else {
-                        g_2.j(benefIdentifType, "transferType");
-                        f0_2 navController = (f0_2) presenter.getValue();
+                        Intrinsics.checkNotNullParameter(benefIdentifType, "transferType");
+                        NavController navController = (NavController) presenter.getValue();
                         navController.getClass();
                         Bundle bundle = new Bundle();
                         // The type is stored as Parcelable if the enum implements that interface,
@@ -109,7 +109,7 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
                         } else if (Serializable.class.isAssignableFrom(BenefIdentifType.class)) {
                             bundle.putSerializable("transferType", benefIdentifType);
                         }
-                        navController.k(R.id.action_transferWithPinOrIbanFragment, bundle, null);
+                        navController.navigate(R.id.action_transferWithPinOrIbanFragment, bundle, null);
                     }
                 }
                 return;
@@ -121,6 +121,6 @@ public final class TransferStateHandler extends o20.m_2 implements n20.b_2 {
     @Override
     public final Object invoke(Object state) {
         handleState((OnceValue) state);
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

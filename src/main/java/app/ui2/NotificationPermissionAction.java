@@ -6,13 +6,13 @@ import android.os.Build;
 
 import app.preferences.AppPreferences2;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 /**
  * Action 0 records that notification permission was rejected. Any other action asks again, through
  * app settings or the system prompt.
  */
-public final class NotificationPermissionAction extends o20.m_2 implements n20.a_2
+public final class NotificationPermissionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0
 {
    public final int action;
    public final BaseActivity activity;
@@ -49,9 +49,9 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
                // nothing.
                if(Build.VERSION.SDK_INT >= 33)
                {
-                  androidx.activity.result.d_2 notificationPermissionLauncher = baseActivity.notificationPermissionLauncher;
+                  androidx.activity.result.ActivityResultLauncher notificationPermissionLauncher = baseActivity.notificationPermissionLauncher;
                   String aString = "android.permission.POST_NOTIFICATIONS";
-                  notificationPermissionLauncher.a(aString);
+                  notificationPermissionLauncher.launch(aString);
                }
             }
             return;
@@ -59,10 +59,10 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
          case 0:
          {
             AppPreferences2 appPreferences2 = (AppPreferences2)baseActivity.getAppPreferences();
-            t[] properties = AppPreferences2.properties;
+            KProperty[] properties = AppPreferences2.properties;
             // Index 12 must match the property order in AppPreferences2. BaseActivity.onCreate
             // uses the same index to clear this flag.
-            t property = properties[12];
+            KProperty property = properties[12];
             appPreferences2.notificationPermissionRejected.b(appPreferences2, property, true);
             return;
          }
@@ -70,9 +70,9 @@ public final class NotificationPermissionAction extends o20.m_2 implements n20.a
    }
 
    @Override
-   public final Object r()
+   public final Object invoke()
    {
-      b20.m_2 object = b20.m_2.a;
+      kotlin.Unit object = kotlin.Unit.INSTANCE;
       switch(this.action)
       {
          case 0:

@@ -13,7 +13,7 @@ import ui.buttonlayout.ButtonLayout;
  * Handles session events for BaseActivity. Action 0 handles stateStore of the inactivity session
  * manager. Any other action handles logoutState of the SSO view model.
  */
-public final class SessionStateHandler extends o20.m_2 implements n20.b_2
+public final class SessionStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
    public final int action;
    public final BaseActivity activity;
@@ -35,10 +35,10 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
                   if(notificationStore == null) {
                       // An unset notificationDispatcherComponent never falls through. If O
                       // returns, throw null raises a NullPointerException.
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
-                  notificationStore.pending.j(this.activity);
+                  notificationStore.pending.removeObservers(this.activity);
                   // This path starts the main activity with the flags openMainActivity sets.
                   this.activity.openMainActivity();
               }
@@ -48,16 +48,16 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
               if(onceValue.take() != null) {
                   final NotificationStore notificationStore = this.activity.notificationDispatcherComponent;
                   if(notificationStore == null) {
-                      ee.g_2.O("notificationDispatcherComponent");
+                      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("notificationDispatcherComponent");
                       throw null;
                   }
-                  notificationStore.pending.j(this.activity);
+                  notificationStore.pending.removeObservers(this.activity);
                   // Show the session-expired dialog only once.
                   if (this.activity.H().D("session_expired_dialog_tag") == null) {
                       final DialogView dialogView = new DialogView();
                       dialogView.x0(false);
                       dialogView.title = this.activity.getString(R.string.session_expired_dialog_title);
-                      dialogView.info = this.activity.getString(R.string.session_expired_dialog_info);
+                      dialogView.description = this.activity.getString(R.string.session_expired_dialog_info);
                       dialogView.buttonLayout = ButtonLayout.TITLE_TWO_BUTTON;
                       dialogView.positiveButtonText = this.activity.getString(R.string.session_expired_dialog_positive_btn);
                       dialogView.negativeButtonText = this.activity.getString(R.string.session_expired_dialog_negative_btn);
@@ -80,7 +80,7 @@ public final class SessionStateHandler extends o20.m_2 implements n20.b_2
    {
       // Both branches do the same thing because onEvent itself switches on action. o must be a
       // OnceValue, or the cast throws.
-      final b20.m_2 unit = b20.m_2.a;
+      final kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.action) {
           case 0: {
               onEvent((OnceValue)o);

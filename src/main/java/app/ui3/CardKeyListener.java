@@ -8,9 +8,8 @@ import ge.bog.designsystem.components.cardinput.CardInput;
 import ge.bog.designsystem.components.input.BogEditText;
 import ge.bog.mbankjunior.designsystem.customview.biginput.BigInputView;
 
-import app.ui.bindings.MatchPhotoFragmentBinding;
 
-import u20.t;
+import kotlin.reflect.KProperty;
 
 public final class CardKeyListener implements View.OnKeyListener {
     @Override
@@ -21,9 +20,9 @@ public final class CardKeyListener implements View.OnKeyListener {
             case 0: {
                 // Delete on an empty expire date moves back to the card number
                 CardInput cardInput = (CardInput) group;
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    MatchPhotoFragmentBinding binding = cardInput.binding;
+                    CardInput.Binding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.expireDateInput).getText();
                     // Only an empty expire date moves back. Otherwise the delete edits the date as
                     // usual.
@@ -40,9 +39,9 @@ public final class CardKeyListener implements View.OnKeyListener {
             case 1: {
                 // Delete on an empty CVV moves back to the expire date
                 CardInput cardInput = (CardInput) group;
-                t[] properties = CardInput.delegatedProperties;
+                KProperty[] properties = CardInput.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
-                    MatchPhotoFragmentBinding binding = cardInput.binding;
+                    CardInput.Binding binding = cardInput.binding;
                     CharSequence text = ((BogEditText) binding.cvvInput).getText();
                     // Only an empty CVV moves back. Otherwise the delete edits the CVV as usual.
                     if (text == null || text.length() == 0) {
@@ -55,7 +54,7 @@ public final class CardKeyListener implements View.OnKeyListener {
             }
             default: {
                 BigInputView bigInput = (BigInputView) group;
-                t[] properties = BigInputView.delegatedProperties;
+                KProperty[] properties = BigInputView.delegatedProperties;
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     bigInput.onDeleteKey();
                 }

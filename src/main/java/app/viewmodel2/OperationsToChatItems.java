@@ -1,6 +1,6 @@
 package app.viewmodel2;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import chat.ChatDate;
 import chat.ChatItem;
@@ -26,7 +26,7 @@ import java.util.ListIterator;
  * Maps a loaded statement to chat items, joins them with the current items for request code 3, and
  * posts a new ChatViewState.
  */
-public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
+public final class OperationsToChatItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StatementViewModel viewModel;
     public final ChatRequestParams filter;
     public final ChatViewState currentState;
@@ -62,17 +62,17 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
             try {
                 formattedDate = ((SimpleDateFormat) mapper.second).format(new Date(date.longValue()));
             } catch (Exception e) {
-                // On a formatting failure the error is handed to r70.c_2.a.c, and the operation
+                // On a formatting failure the error is handed to Timber.Forest.e, and the operation
                 // still becomes an item, just without a new header.
-                r70.c_2.a.c(e);
+                timber.log.Timber.Forest.e(e);
                 formattedDate = null;
             }
-            if (formattedDate != null && !ee.g_2.b(formattedDate, lastDate)) {
+            if (formattedDate != null && !kotlin.jvm.internal.Intrinsics.areEqual(formattedDate, lastDate)) {
                 items.add(new ChatDate(formattedDate));
                 lastDate = formattedDate;
             }
             Double amount = operation.amount;
-            ee.g_2.g(amount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(amount);
             String description = operation.description;
             String counterpartyName = operation.counterpartyName;
             String currency = operation.currency;
@@ -85,15 +85,15 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
             if (picture == null) {
                 picture = "";
             }
-            String trimmedPicture = b50.o_2.h1(picture).toString();
-            ee.g_2.g(currency);
+            String trimmedPicture = kotlin.text.StringsKt.trim(picture).toString();
+            kotlin.jvm.internal.Intrinsics.checkNotNull(currency);
             Money money = MoneyUtils.create(amount.doubleValue(), currency);
             String name;
             // The name is counterpartyName, else description, else "", always trimmed.
             if (counterpartyName != null) {
-                name = b50.o_2.h1(counterpartyName).toString();
+                name = kotlin.text.StringsKt.trim(counterpartyName).toString();
             } else {
-                name = b50.o_2.h1(description == null ? "" : description).toString();
+                name = kotlin.text.StringsKt.trim(description == null ? "" : description).toString();
             }
             ChatItem chatItem;
             // A positive amount becomes a ReceiverTransfer. Zero or negative becomes a
@@ -105,12 +105,12 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
             }
             items.add(chatItem);
         }
-        List chatItems = c20.p_2.E0(items);
+        List chatItems = kotlin.collections.CollectionsKt.reversed(items);
         ChatViewState currentState = this.currentState;
         // Only request code 3 joins the new items with those already in the state.
         if (this.filter.requestCode == 3) {
             List currentItems = currentState.items;
-            ArrayList inputItems = c20.p_2.Q0(chatItems);
+            ArrayList inputItems = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(chatItems);
             ChatItem lastDateItem = null;
             ListIterator iterator = currentItems.listIterator(currentItems.size());
             while (iterator.hasPrevious()) {
@@ -127,18 +127,18 @@ public final class OperationsToChatItems extends o20.m_2 implements n20.b_2 {
                     break;
                 }
             }
-            if (lastDateItem != null && ee.g_2.b(lastDateItem, firstDateItem)) {
+            if (lastDateItem != null && kotlin.jvm.internal.Intrinsics.areEqual(lastDateItem, firstDateItem)) {
                 inputItems.remove(firstDateItem);
             }
-            chatItems = c20.p_2.C0(chatItems, currentItems);
+            chatItems = kotlin.collections.CollectionsKt.plus(chatItems, currentItems);
         }
         int source = this.source;
         // For sources 1 and 3, only a full page of 20 operations reports more. E.g. 20 gives true
         // and 13 gives false. Other sources always report true.
         boolean hasMore = source != 1 && source != 3 || operations.size() == 20;
-        g0_2 state = viewModel.state;
+        MutableLiveData state = viewModel.state;
         // Posts a new state in place of the previous one.
-        state.k(new ChatViewState(chatItems, null, null, hasMore));
-        return b20.m_2.a;
+        state.postValue(new ChatViewState(chatItems, null, null, hasMore));
+        return kotlin.Unit.INSTANCE;
     }
 }

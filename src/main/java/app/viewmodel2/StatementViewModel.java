@@ -14,15 +14,15 @@ import app.transfer.args.TransferFormArguments;
 import app.transfers.validation.BenefIdentifFlowFactory;
 import app.ui2.BaseViewModel;
 import chat.ChatArguments;
-import chat.ChatLoadMode;
+import chat.ChatLoading;
 import chat.ChatRequestParams;
 import chat.ChatViewState;
 
-import flow.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import java.util.Calendar;
 
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Statement screen state: chat paging parameters, receiver header and transfer hand-off. All
@@ -35,11 +35,11 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final StatementMapper dataStore;
     public final StatementMapper historyStore;
     public final BenefIdentifFlowFactory config;
-    public final d50.v_2 eventBus;
+    public final kotlinx.coroutines.CoroutineDispatcher eventBus;
     public final ContactsViewModelContract delegateViewModel;
     public final StatementViewModel selfRef;
     public final StatementViewModel selfAlias;
-    public final t0_2 requestChannel;
+    public final MutableSharedFlow requestChannel;
     public final MutableLiveData paramsLiveData;
     public final MutableLiveData stateLiveData;
     public final MediatorLiveData mappedState;
@@ -50,10 +50,10 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MutableLiveData outcomeLiveData;
     public final MutableLiveData submitLiveData;
     public final MutableLiveData messageLiveData;
-    public final t0_2 navigationChannel;
+    public final MutableSharedFlow navigationChannel;
     public final StatementEvent refreshAction;
 
-    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, k50.c_2 eventBus) {
+    public StatementViewModel(ContactsViewModel contactsViewModel, ChatArguments chatArguments, StatementMapper charStore, StatementMapper dataStore, StatementMapper historyStore, BenefIdentifFlowFactory benefIdentifFlowFactory, kotlinx.coroutines.CoroutineDispatcher eventBus) {
         this.requestSource = chatArguments;
         this.charStore = charStore;
         this.dataStore = dataStore;
@@ -63,9 +63,9 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.delegateViewModel = contactsViewModel;
         this.selfRef = this;
         this.selfAlias = this;
-        this.requestChannel = d0_2.b();
+        this.requestChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.paramsLiveData = new MutableLiveData(chatArguments);
-        this.stateLiveData = new MutableLiveData(new ChatViewState(c20.r_2.a, ChatLoadMode.FULL, null, true));
+        this.stateLiveData = new MutableLiveData(new ChatViewState(kotlin.collections.EmptyList.INSTANCE, ChatLoading.FULL, null, true));
         this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
@@ -74,14 +74,14 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.outcomeLiveData = new MutableLiveData();
         this.submitLiveData = new MutableLiveData();
         this.messageLiveData = new MutableLiveData();
-        this.navigationChannel = d0_2.b();
+        this.navigationChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.refreshAction = new StatementEvent(this, 1);
         bindToLifecycle(contactsViewModel);
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
         retry();
-        ia.a_2.C(s8.l_2.o(this), null, 0, new ChatDataResult(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new DebugViewUtils(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatDataResult(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebugViewUtils(this, null));
     }
 
     /**
@@ -100,10 +100,10 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
             // Field 2 is Calendar.MONTH.
             calendar.add(2, -6);
             // The page size here is always 20, whatever count the previous page used.
-            this.requestChannel.h(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
+            this.requestChannel.tryEmit(new ChatRequestParams(3, i, 20, l, calendar.getTimeInMillis(), Clock.now().getTimeInMillis()));
             return;
         }
-        ee.g_2.O("charRequestParams");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("charRequestParams");
         throw null;
     }
 
@@ -115,19 +115,19 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         TransferFormArguments transferFormArguments;
         try {
             String receiverName = this.uiState.receiverName;
-            ee.g_2.g(receiverName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverName);
             String receiverAccount = this.uiState.receiverAccount;
-            ee.g_2.g(receiverAccount);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(receiverAccount);
             StatementHeaderViewHolder statementHeaderViewHolder = this.uiState;
             String imageUrl = statementHeaderViewHolder.imageUrl;
             // A null isInternal is passed on as false.
             Boolean bool = statementHeaderViewHolder.isInternal;
             transferFormArguments = new TransferFormArguments(str, null, l, receiverName, receiverAccount, imageUrl, bool != null ? bool.booleanValue() : false);
         } catch (Exception e) {
-            r70.c_2.a.c(e);
+            timber.log.Timber.Forest.e(e);
             return;
         }
-        this.submitLiveData.k(new OnceValue(transferFormArguments));
+        this.submitLiveData.postValue(new OnceValue(transferFormArguments));
     }
 
     /**

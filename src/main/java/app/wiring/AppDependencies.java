@@ -1,13 +1,13 @@
 package app.wiring;
 
-import analytics.AnalyticsLogger;
+import analytics.AnalyticsTracker;
 import android.content.Context;
 import app.auth2.SessionFactory;
 import app.preferences.AppPreferences;
 import app.session.SessionDependencies;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import otp.OtpControllerFactory;
 
@@ -18,7 +18,7 @@ import otp.OtpControllerFactory;
 public final class AppDependencies {
     public final AppPreferences appPreferences;
     public final SessionDependencies authHelper;
-    public final AnalyticsLogger analyticsLogger;
+    public final AnalyticsTracker analyticsLogger;
     public final SettingsHolder commonDictionary;
     public final LocaleManager localeManager;
     public final SessionFactory sessionClock;
@@ -27,16 +27,16 @@ public final class AppDependencies {
     public final TargetEnvironment targetEnvironment;
 
 
-    public AppDependencies(SessionDependencies authHelper, TargetEnvironment targetEnvironment, LocaleManager localeManager, SettingsHolder commonDictionary, AnalyticsLogger analyticsLogger, SessionManager sessionManager, OtpControllerFactory sessionClock, AppPreferences appPreferences) {
-        g_2.j(authHelper, "authHelper");
-        g_2.j(targetEnvironment, "targetEnvironment");
-        g_2.j(localeManager, "localeManager");
-        g_2.j(commonDictionary, "commonDictionary");
-        g_2.j(analyticsLogger, "analyticsLogger");
-        g_2.j(sessionManager, "sessionManager");
+    public AppDependencies(SessionDependencies authHelper, TargetEnvironment targetEnvironment, LocaleManager localeManager, SettingsHolder commonDictionary, AnalyticsTracker analyticsLogger, SessionManager sessionManager, OtpControllerFactory sessionClock, AppPreferences appPreferences) {
+        Intrinsics.checkNotNullParameter(authHelper, "authHelper");
+        Intrinsics.checkNotNullParameter(targetEnvironment, "targetEnvironment");
+        Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         // sessionClock is not passed through the same checks as the other arguments. Context is
         // not set by this constructor, so it starts null.
-        g_2.j(appPreferences, "appPreferences");
+        Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.authHelper = authHelper;
         this.targetEnvironment = targetEnvironment;
         this.localeManager = localeManager;

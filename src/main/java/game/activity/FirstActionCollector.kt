@@ -3,8 +3,8 @@ package game.activity
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 
 object FirstActionCollector {
-	suspend fun firstActionCollector(scope: d50.x_2, flow: g50.d_2, activity: GameActivity) {
+	suspend fun firstActionCollector(scope: kotlinx.coroutines.CoroutineScope, flow: kotlinx.coroutines.flow.Flow<Any?>, activity: GameActivity) {
 		// Collects the flow in the given scope with GameFlowCollector mode 0.
-		flow.a(GameFlowCollector(scope, activity, 0))
+		flow.collect(GameFlowCollector(scope, activity, 0))
 	}
 }

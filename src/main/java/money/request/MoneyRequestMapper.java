@@ -7,12 +7,12 @@ import app.image.ResourceSource;
 import app.statement.OperationUiModel;
 import app.statement.mapping.StatementMapper;
 
-import b50.o_2;
+import kotlin.text.StringsKt;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.R;
 
@@ -51,18 +51,18 @@ public final class MoneyRequestMapper {
         String counterPartyFirstName;
         ImageSource imageSource;
 
-        g_2.j(moneyRequestModel, "moneyRequestModel");
+        Intrinsics.checkNotNullParameter(moneyRequestModel, "moneyRequestModel");
 
         RequestDirection requestDirection = moneyRequestModel.requestDirection;
         List participants = moneyRequestModel.participants;
 
         // A lender sees the whole request amount. Any other direction uses the requested amount of
-        // the participant that p_2.n0 picks, so the totals and progress below describe that one
+        // the participant that CollectionsKt.first picks, so the totals and progress below describe that one
         // share.
         if (requestDirection == RequestDirection.LENDER) {
             requestedAmount = moneyRequestModel.amount;
         } else {
-            requestedAmount = ((ParticipantModel) p_2.n0(participants)).requestedAmount;
+            requestedAmount = ((ParticipantModel) CollectionsKt.first(participants)).requestedAmount;
         }
 
         // This is a three-state result. It is true once the transfer covers the request, false
@@ -97,7 +97,7 @@ public final class MoneyRequestMapper {
 
         // Participants keep their input order. A contact is mapped only when present and is left
         // null otherwise.
-        Collection arrayList = new ArrayList(m_2.Y(participantModels));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(participantModels, 10));
 
         for (Object obj : (Iterable) participantModels) {
             arrayList.add(new ParticipantUiModel(((ParticipantModel) obj).participantId, ((ParticipantModel) obj).participantName, ((ParticipantModel) obj).requestedAmount, ((ParticipantModel) obj).transferredAmount, ((ParticipantModel) obj).requestedCcy, ((ParticipantModel) obj).participantStatus, ((ParticipantModel) obj).participantType, ((ParticipantModel) obj).isSelfParticipant, ((ParticipantModel) obj).contact != null ? contactMapper.mapContact(((ParticipantModel) obj).contact) : null));
@@ -106,23 +106,23 @@ public final class MoneyRequestMapper {
         List arrayList1 = (List) arrayList;
 
         long requestId = moneyRequestModel.requestId;
-        // Taken from the participant that p_2.n0 picks, as with requestedAmount above, for both
+        // Taken from the participant that CollectionsKt.first picks, as with requestedAmount above, for both
         // directions.
-        long counterpartyId = ((ParticipantUiModel) p_2.n0(arrayList1)).participantId;
+        long counterpartyId = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).participantId;
         // There is one image per participant in the same order, so index i of both lists refers to
         // the same person.
-        Collection arrayList2 = new ArrayList(m_2.Y(arrayList1));
+        Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
 
         for (Object obj2 : (Iterable) arrayList1) {
             String imageUrl = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.imageUrl : null;
             String bank = ((ParticipantUiModel) obj2).contact != null ? ((ParticipantUiModel) obj2).contact.bank : null;
 
-            // A contact image URL takes precedence. Otherwise a bundled icon is picked by g_2.b on
+            // A contact image URL takes precedence. Otherwise a bundled icon is picked by Intrinsics.areEqual on
             // the contact's bank (null without a contact) against a fixed code.
             if (imageUrl != null) {
                 imageSource = new RemoteImageSource(imageUrl, null, null, null, 62);
             } else {
-                imageSource = new ResourceSource(g_2.b(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
+                imageSource = new ResourceSource(Intrinsics.areEqual(bank, "BAGAGE22") ? R.drawable.contacts_individual_icon_layer_list : R.drawable.contacts_individual_grey_icon_layer_list);
             }
 
             arrayList2.add(imageSource);
@@ -139,21 +139,21 @@ public final class MoneyRequestMapper {
         if (!arrayList1.isEmpty()) {
             if (requestDirection == RequestDirection.LENDER) {
                 // A lender sees the single participant's full name. With several participants,
-                // each name goes through o_2.W0 with a single-space delimiter, element 0 is kept,
+                // each name goes through StringsKt.split with a single-space delimiter, element 0 is kept,
                 // and the results are joined with ", ". A null name stays null in that list.
                 if (arrayList1.size() == 1) {
                     counterpartyName = ((ParticipantUiModel) arrayList1.get(0)).participantName;
                 } else {
-                    Collection participantFirstNames = new ArrayList(m_2.Y(arrayList1));
+                    Collection participantFirstNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList1, 10));
 
                     for (Object obj3 : (Iterable) arrayList1) {
-                        counterPartyFirstName = ((ParticipantUiModel) obj3).participantName != null ? ((String) o_2.W0(((ParticipantUiModel) obj3).participantName, new String[]{" "}, 0, 6).get(0)) : null;
+                        counterPartyFirstName = ((ParticipantUiModel) obj3).participantName != null ? ((String) StringsKt.split(((ParticipantUiModel) obj3).participantName, new String[]{" "}, false, 0).get(0)) : null;
                         participantFirstNames.add(counterPartyFirstName);
                     }
 
                     List participantFirstNamesList = (List) participantFirstNames;
 
-                    counterpartyName = p_2.u0(participantFirstNamesList, ", ", null, null, null, 62);
+                    counterpartyName = CollectionsKt.joinToString(participantFirstNamesList, ", ", "", "", -1, "...", null);
                 }
             } else {
                 // Other directions take the name from the contact, not from participantName, so a
@@ -171,8 +171,8 @@ public final class MoneyRequestMapper {
         Long acctKey = moneyRequestModel.acctKey;
         // The bank and trust flag come from the same participant as counterpartyId. Both are null
         // when that participant has no contact.
-        String category = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.bank : null;
-        Boolean trusted = ((ParticipantUiModel) p_2.n0(arrayList1)).contact != null ? ((ParticipantUiModel) p_2.n0(arrayList1)).contact.isTrusted : null;
+        String category = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.bank : null;
+        Boolean trusted = ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact != null ? ((ParticipantUiModel) CollectionsKt.first(arrayList1)).contact.isTrusted : null;
         RequestCategory requestCategory = moneyRequestModel.requestType;
         RequestDirection requestDirection2 = moneyRequestModel.requestDirection;
         RequestState requestState = moneyRequestModel.requestState;
@@ -187,9 +187,9 @@ public final class MoneyRequestMapper {
      * Maps each element in input order, and an empty list gives an empty list.
      */
     public final ArrayList toRequestUiModels(List list) {
-        g_2.j(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
 
-        ArrayList arrayList = new ArrayList(m_2.Y(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 
         Iterator it = list.iterator();
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R;
 
 import lambdas.ReferenceFunction;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding2.InputBinding;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * Builds an InputBinding from the contact-name layout. INSTANCE is the shared three-argument
  * inflate function (inflater, parent, attach).
  */
-public final class ContactNameInflater extends ReferenceFunction implements Function3Ext {
+public final class ContactNameInflater extends ReferenceFunction implements Function3 {
     public static final ContactNameInflater INSTANCE = new ContactNameInflater();
 
     public ContactNameInflater() {
@@ -35,7 +35,7 @@ public final class ContactNameInflater extends ReferenceFunction implements Func
         LayoutInflater inflater = (LayoutInflater) p1;
         ViewGroup parent = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
-        Checks.checkNotNullParameter(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // The layout is never attached during inflation. It is added below only when
         // attachToParent is true, and then parent must be non-null.
         View inflate = inflater.inflate(R.layout.fragment_contact_name, parent, false);

@@ -1,16 +1,16 @@
 package onboarding.userform
 
-import androidx.lifecycle.p_2
-import androidx.lifecycle.w_2
-import flow.ContactsFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.onboarding.presentation.steps.userform.JuniorOnboardingUserFormFragment
 import kotlinx.coroutines.launch
-import lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 internal suspend fun JuniorOnboardingUserFormFragment.launchUserFormState(
-    lifecycleOwner: w_2,
-    minState: p_2,
-    contactsFlow: ContactsFlow
+    lifecycleOwner: LifecycleOwner,
+    minState: Lifecycle.State,
+    contactsFlow: Flow<Any?>
 ) {
     lifecycleOwner.repeatOnLifecycle(minState) {
         // Each emission gets its own coroutine, so a slow handleUiState never holds up collecting

@@ -2,11 +2,11 @@ package ui.changepassword;
 
 import android.view.View;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import b10.p_2;
+import io.reactivex.Scheduler;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import ge.bog.sso_client.signin.steps.changepassword.OfferChangePasswordSignInFragment;
 
@@ -40,7 +40,7 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 // Posts a back event on the current login flow step. This listener does no
                 // navigation of its own.
                 int requestCode = OfferChangePasswordSignInFragment.REQUEST_CODE;
-                ((g0_2) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(m_2.a);
+                ((MutableLiveData) ((LoginFlowStep) offerChangePasswordSignInFragment.getViewModel().authFlow.step).navigation.backEvent).l(Unit.INSTANCE);
                 return;
             }
             default: {
@@ -52,8 +52,8 @@ public final class OfferChangePasswordClickListener implements View.OnClickListe
                 ValueCallable valueCallable = new ValueCallable(11);
                 h_2 source = new h_2(valueCallable, 1);
                 RepositoryFunction repositoryFunction = new RepositoryFunction(loginRepositoryWrapper, 14);
-                k_2 chain = new k10.b_2(source, repositoryFunction, 3).n(x10.e_2.b);
-                p_2 scheduler = c10.b_2.a();
+                io.reactivex.Completable chain = new k10.b_2(source, repositoryFunction, 3).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+                Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
                 // The subscription is passed to the view model's addDisposable and is not kept
                 // here. Consumers and an action from the same view model receive the outcomes.
                 viewModel.addDisposable(u7.a_2.d(new k_2(chain, scheduler, 0), new AuthViewModelConsumer(viewModel, 4), new AuthViewModelConsumer(viewModel, 5), new AuthViewModelAction(viewModel, 11)));

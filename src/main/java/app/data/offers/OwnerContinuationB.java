@@ -1,10 +1,10 @@
 package app.data.offers;
 
-import h20.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class OwnerContinuationB extends c_2 {
+public final class OwnerContinuationB extends ContinuationImpl {
     public Object result;
     public int label;
     public final OfferFilterCollector owner;
@@ -15,7 +15,7 @@ public final class OwnerContinuationB extends c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // OR-ing Integer.MIN_VALUE sets only the top bit of label and keeps its lower bits.
         this.label |= Integer.MIN_VALUE;

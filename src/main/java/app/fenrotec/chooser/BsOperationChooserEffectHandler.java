@@ -5,12 +5,12 @@ import android.content.Context;
 import account.AccountLov;
 import app.statement.OperationUiModel;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserFragment;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;

@@ -4,7 +4,7 @@ import app.accounts.IndexedSuspendInvoker;
 
 import kotlin.coroutines.Continuation;
 
-public final class RetryResumeContinuation extends h20.c_2 {
+public final class RetryResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final IndexedSuspendInvoker collector;
     public int label;
     public Object result;
@@ -17,7 +17,7 @@ public final class RetryResumeContinuation extends h20.c_2 {
 
     // Stores the resumed value and re-enters the suspended call.
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this object as a resumption, so k can reuse it and its saved
         // label instead of starting over.

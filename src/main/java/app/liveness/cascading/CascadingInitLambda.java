@@ -8,8 +8,8 @@ import com.valvavex.fragments.liveness.cascading.CascadingFragment;
  * kind 0 launches the session-id sender and returns the unit value. Any other kind returns an
  * ErrorInfo built from the fragment's title and message.
  */
-public final class CascadingInitLambda extends o20.m_2
-    implements n20.a_2
+public final class CascadingInitLambda extends kotlin.jvm.internal.Lambda
+    implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final CascadingFragment fragment;
@@ -22,15 +22,15 @@ public final class CascadingInitLambda extends o20.m_2
     }
 
     @Override
-    public final Object r()
+    public final Object invoke()
     {
         try
         {
             switch (kind)
             {
                 case 0:
-                    ia.a_2.C(a8.a_2.g(fragment), null, 0, new SessionIdSenderCoroutine(fragment, null), 3);
-                    return b20.m_2.a;
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionIdSenderCoroutine(fragment, null));
+                    return kotlin.Unit.INSTANCE;
 
                 default:
                     return new ErrorInfo(fragment.title, fragment.message, 4);

@@ -3,7 +3,7 @@ package app.liveness.tasks;
 /**
  * Forwards each progress value to recorder.progress. Both index branches do the same thing.
  */
-public final class RecorderProgressListener extends o20.m_2 implements n20.b_2 {
+public final class RecorderProgressListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final LivenessViewModel recorder;
 
@@ -28,7 +28,7 @@ public final class RecorderProgressListener extends o20.m_2 implements n20.b_2 {
 
    @Override
    public final Object invoke(Object value) {
-      b20.m_2 unit = b20.m_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.index) {
       case 0:
          // value must be a non-null Number. Anything else throws on the cast or on intValue.

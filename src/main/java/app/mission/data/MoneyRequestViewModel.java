@@ -7,12 +7,12 @@ import app.resource.ErrorResult;
 import app.scope2.FlowScopeHolder;
 import app.statement.OperationUiModel;
 
-import c20.m_2;
-import c20.p_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import flow.d_2;
-import flow.o0_2;
-import flow.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
 import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
@@ -41,12 +41,12 @@ import kotlin.NoWhenBranchMatchedException;
 public final class MoneyRequestViewModel extends FlowScopeHolder implements MoneyRequestView {
     public final StatementRequestFactory requestRepository;
     public final StatementRequestFactory contactRepository;
-    public final t0_2 participantsState;
-    public final t0_2 operationsState;
-    public final t0_2 requestState;
-    public final t0_2 lenderState;
-    public final t0_2 eventChannel;
-    public final t0_2 borrowerChannel;
+    public final MutableSharedFlow participantsState;
+    public final MutableSharedFlow operationsState;
+    public final MutableSharedFlow requestState;
+    public final MutableSharedFlow lenderState;
+    public final MutableSharedFlow eventChannel;
+    public final MutableSharedFlow borrowerChannel;
     public final ErrorResult stateError;
 
     public MoneyRequestViewModel(StatementRequestFactory requestRepository, StatementRequestFactory contactRepository) {
@@ -60,8 +60,8 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         this.borrowerChannel = ViewUtils.create();
         // The six streams are assigned above before the observers are launched, because each
         // observer is handed this instance.
-        ia.a_2.C(getScope(), null, 0, new MissionStateObserver(this, null), 3);
-        ia.a_2.C(getScope(), null, 0, new MissionEventObserver(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionStateObserver(this, null));
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MissionEventObserver(this, null));
         this.stateError = new ErrorResult(new BogError.InvalidStateError("4003", null, "MONEY_REQUEST", 2), 0, 6);
     }
 
@@ -70,15 +70,15 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
      * the id that the contact's source requires is null.
      */
     public static final ArrayList buildParticipants(MoneyRequestViewModel viewModel, List list) {
-        ArrayList participants = new ArrayList<>(m_2.Y(list));
-        for (b20.g_2 pair : (List<b20.g_2>) list) {
-            ContactUiModel contact = (ContactUiModel) pair.a;
-            BigDecimal amount = (BigDecimal) pair.b;
+        ArrayList participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        for (kotlin.Pair pair : (List<kotlin.Pair>) list) {
+            ContactUiModel contact = (ContactUiModel) pair.getFirst();
+            BigDecimal amount = (BigDecimal) pair.getSecond();
             ContactSource source = contact.source;
             String connectionKey = null;
             String participantKey = contact.participantKey;
             // the participant key is not passed on for non-local contacts whose bank code is BAGAGE22
-            String sharedKey = source != ContactSource.LOCAL && ee.g_2.b(contact.bankCode, "BAGAGE22") ? null : participantKey;
+            String sharedKey = source != ContactSource.LOCAL && kotlin.jvm.internal.Intrinsics.areEqual(contact.bankCode, "BAGAGE22") ? null : participantKey;
             String key;
             // The switch goes by enum ordinal, so reordering the ContactSource constants changes
             // which id is used.
@@ -162,7 +162,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
             if (entryIdText == null) {
                 throw new IllegalArgumentException("entryId is null");
             }
-            operations = ia.a_2.D(new OperationToSplit(docKeyText, entryIdText));
+            operations = kotlin.collections.CollectionsKt.listOf(new OperationToSplit(docKeyText, entryIdText));
         }
         return operations;
     }
@@ -170,33 +170,33 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
     @Override
     public final void cancelRequest(long requestId, long participantId) {
         // Only the borrower side can be cancelled from here.
-        this.borrowerChannel.h(new b20.l_2("BORROWER", requestId, participantId));
+        this.borrowerChannel.h(new kotlin.Triple("BORROWER", requestId, participantId));
     }
 
     @Override
-    public final d_2 getErrors() {
-        return new o0_2(this.operationsState);
+    public final Flow getErrors() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.operationsState);
     }
 
     @Override
-    public final d_2 getLoading() {
-        return new o0_2(this.requestState);
+    public final Flow getLoading() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.requestState);
     }
 
     @Override
-    public final d_2 getNavigation() {
-        return new o0_2(this.participantsState);
+    public final Flow getNavigation() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.participantsState);
     }
 
     @Override
-    public final d_2 getResults() {
+    public final Flow getResults() {
         // lenderState receives only LENDER results from showPaymentResult.
-        return new o0_2(this.lenderState);
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.lenderState);
     }
 
     @Override
     public final void showPaymentResult(MoneyRequestUIModel data) {
-        ee.g_2.j(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         // Only LENDER goes to lenderState. Every other direction, null included, becomes
         // bottom-sheet arguments on requestState.
         if (data.requestDirection == RequestDirection.LENDER) {
@@ -204,12 +204,12 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
         } else {
             // The image comes from userImages only when that list is non-null. The flag passed
             // here is true only for the MONEY_REQUEST category.
-            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) p_2.p0(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
+            ViewUtils.emit(this.requestState, new MoneyRequestBottomSheetArguments(data.requestId, data.participantId, data.userImages != null ? (ImageSource) CollectionsKt.firstOrNull(data.userImages) : null, data.username, data.remainingAmount, data.currency, data.operation, data.description, data.requestType == RequestCategory.MONEY_REQUEST, data.acctNo, data.isTrusted, data.acctKey, data.bank));
         }
     }
 
     @Override
     public final void submit(RequestParams params) {
-        this.eventChannel.h(params);
+        this.eventChannel.tryEmit(params);
     }
 }

@@ -1,25 +1,24 @@
 package app.moneyrequest.result
 
-import base.UnitValue
 import collectors.ScopedCollector
-import coroutines.CoroutineState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
-import coroutines.TaskScope
-import flows.DataFlow
-import functions.Invokable2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
 import results.ResultChecks
 
 /** Collects [flow] for [activity] within the launching scope. */
 class CollectResultEffects(
-    val flow: DataFlow,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
-) : SuspendBlock(2, continuation), Invokable2 {
+) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
     var label = 0
     /**
-     * Holds the value passed to create; invokeSuspend casts it to TaskScope, so any other value
+     * Holds the value passed to create; invokeSuspend casts it to CoroutineScope, so any other value
      * fails there.
      */
     var scope: Any? = null
@@ -33,12 +32,12 @@ class CollectResultEffects(
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope as TaskScope, continuation as Continuation<*>) as CollectResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope as CoroutineScope, continuation as Continuation<*>) as CollectResultEffects)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         if (state != 0) {
             if (state != 1) {
@@ -47,7 +46,7 @@ class CollectResultEffects(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val currentScope = scope as TaskScope
+            val currentScope = scope as CoroutineScope
             val collector = ScopedCollector(currentScope, activity, 24)
             // Set before collecting so a resume only checks the result and returns Unit.
             label = 1
@@ -55,6 +54,6 @@ class CollectResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

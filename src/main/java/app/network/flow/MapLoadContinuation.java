@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the dictionary load in DictionaryRepository.
  */
-public final class MapLoadContinuation extends h20.c_2 {
+public final class MapLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public DictionaryRepository owner;
     /**
@@ -25,7 +25,7 @@ public final class MapLoadContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Marks the resumption, then re-enters loadDictionary with this same object.
         this.label |= Integer.MIN_VALUE;

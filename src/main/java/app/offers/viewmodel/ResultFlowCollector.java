@@ -1,6 +1,6 @@
 package app.offers.viewmodel;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import app.offers.model.OfferUiModel;
 /**
  * Coroutine block that hands each OfferUiModel it receives to the owner's liveData.
  */
-public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
     public Object value;
 
@@ -19,7 +19,7 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every call gets a fresh collector holding its own value, so one value never carries over
         // into another call.
         ResultFlowCollector collector = new ResultFlowCollector(owner, continuation);
@@ -29,20 +29,20 @@ public final class ResultFlowCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ResultFlowCollector collector = (ResultFlowCollector) a((OfferUiModel) value, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        ResultFlowCollector collector = (ResultFlowCollector) create((OfferUiModel) value, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         OfferUiModel uiModel = (OfferUiModel) value;
-        g0_2 stateLiveData = owner.liveData;
+        MutableLiveData stateLiveData = owner.liveData;
         // Only the owner's liveData receives the model; no other state in the owner changes here.
-        stateLiveData.k(uiModel);
-        return b20.m_2.a;
+        stateLiveData.postValue(uiModel);
+        return kotlin.Unit.INSTANCE;
     }
 }

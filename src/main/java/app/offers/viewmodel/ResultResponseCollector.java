@@ -18,7 +18,7 @@ import app.resource.SuccessResult;
  * Maps each ResultState to a new state with the same request code, emits it on owner.events, then
  * passes the original state on to observe.
  */
-public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
+public final class ResultResponseCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OffersViewModel owner;
     public Object response;
 
@@ -28,7 +28,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object response, Continuation continuation) {
+    public final Continuation create(Object response, Continuation continuation) {
         ResultResponseCollector collector = new ResultResponseCollector(owner, continuation);
         collector.response = response;
         return collector;
@@ -36,27 +36,27 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        ResultResponseCollector collector = (ResultResponseCollector) a((ResultState) state, (Continuation) continuation);
-        b20.m_2 unit = b20.m_2.a;
+        ResultResponseCollector collector = (ResultResponseCollector) create((ResultState) state, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultState newState;
-        b20.m_2 unit = b20.m_2.a;
-        g20.a_2 coroutine_suspended = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ResultState responseState = (ResultState) response;
         OffersViewModel viewModel = owner;
-        g50.t0_2 eventState = viewModel.events;
+        kotlinx.coroutines.flow.MutableSharedFlow eventState = viewModel.events;
         try {
             // On success the ApiResponse payload is dropped and only unit goes on. A payload that
             // is not an ApiResponse fails the cast and is handled by the catch.
             if (responseState instanceof SuccessResult) {
                 Object data = ((SuccessResult) responseState).data;
-                ee.g_2.g(data);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(data);
                 ApiResponse response2 = (ApiResponse) data;
                 int requestCode = responseState.getRequestCode();
                 String tag = responseState.getTag();
@@ -79,7 +79,7 @@ public final class ResultResponseCollector extends h20.h_2 implements n20.c_2 {
             newState = new ErrorResult(error, requestCode, 4);
         }
         // The mapped state is emitted before observe runs, so events receives it first.
-        u20.d0_2.d0(eventState, newState);
+        eventState.tryEmit(newState);
         // observe gets the original state, not the mapped one, along with an ActionDispatcher
         // bound to this view model.
         FlowExtensions.observe(responseState, new ActionDispatcher(viewModel, 24));

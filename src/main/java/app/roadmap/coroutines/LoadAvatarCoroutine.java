@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Loads the chapter image through Glide and blocks until it is ready.
  */
-public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
+public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final RoadmapFragment fragment;
     public final GameChapter chapter;
@@ -25,15 +25,15 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadAvatarCoroutine(fragment, chapter, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Starts a fresh coroutine with unit on each invoke instead of reusing this one.
-        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) a((d50.x_2) p1, (Continuation) p2);
-        b20.m_2 unit = b20.m_2.a;
+        LoadAvatarCoroutine coroutine = (LoadAvatarCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.p(unit);
         return unit;
     }
@@ -42,22 +42,22 @@ public final class LoadAvatarCoroutine extends h20.h_2 implements n20.c_2 {
      * Never suspends: all of the work happens in this single step.
      */
     @Override
-    public final Object p(Object result) {
-        g20.a_2 coroutineSingletons = g20.a_2.COROUTINE_SUSPENDED;
-        hc.a_2.D(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
 
         Fragment roadmapFragment = fragment;
         Context context = roadmapFragment.j0();
-        com.bumptech.glide.k_2 requestBuilder = com.bumptech.glide.b_2.b(context).c(context)
-                .p(c0.g_2.e(roadmapFragment.j0(), chapter.imageResId));
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
+                .load(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.j0(), chapter.imageResId));
         requestBuilder.getClass();
         k4.e_2 futureTarget = new k4.e_2();
         // The same object is passed as both target and listener, so get() waits for this request.
-        requestBuilder.I(futureTarget, futureTarget, requestBuilder, com.facebook.imagepipeline.nativecode.b_2.c);
+        requestBuilder.I(futureTarget, futureTarget, requestBuilder, com.bumptech.glide.util.Executors.directExecutor());
 
         // Blocks the running thread until the request completes. The loaded image is thrown away;
         // this step only waits.
         futureTarget.get();
-        return b20.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.roadmap.coroutines;
 
 import analytics.AnalyticsTracker;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveActivity;
 import ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivity;

@@ -2,31 +2,31 @@ package app.roadmap.coroutines;
 
 import android.graphics.drawable.Drawable;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.gamebutton.ImageGameButton;
 
 import app.image.DrawableSource;
 import app.image.ResourceSource;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import d50.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ge.bog.mbankjunior.R;
 
 /**
  * Sets the image of one game button; a null button makes this a no-op.
  */
-public final class RoadmapImageUpdate extends SuspendLambda implements Function2 {
+public final class RoadmapImageUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageGameButton imageGameButton;
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Continuation of the collecting call in {@link SuspendActionRunner}.
  */
-public final class RoadmapStepContinuation extends h20.c_2 {
+public final class RoadmapStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     /**
@@ -21,7 +21,7 @@ public final class RoadmapStepContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters k with a null value and this same continuation.

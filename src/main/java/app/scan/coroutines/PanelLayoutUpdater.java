@@ -16,7 +16,7 @@ import errors.ErrorInfo;
  * Mode 0 sizes views to the document panel and returns the unit value. Any other mode builds an
  * ErrorInfo from the fragment's Z.
  */
-public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
+public final class PanelLayoutUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public final ScanDocumentFragment fragment;
@@ -28,7 +28,7 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
     }
 
     @Override
-    public final Object r() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Size the camera area to the document panel
@@ -36,7 +36,7 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
                 // Every access re-reads fragment.binding and fails if it is null, so this may run
                 // only while the fragment's views exist.
                 if (binding == null) {
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The int cast truncates, so a panel height of 412.8 becomes 412.
@@ -56,18 +56,18 @@ public final class PanelLayoutUpdater extends o20.m_2 implements n20.a_2 {
                             HeaderViewBinding binding5 = this.fragment.binding;
                             if (binding5 != null) {
                                 layoutParams.height = (int) ((DocumentView) binding5.guideline).getPanelTop();
-                                return b20.m_2.a;
+                                return kotlin.Unit.INSTANCE;
                             }
-                            ee.g_2.O("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ee.g_2.O("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ee.g_2.O("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ee.g_2.O("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 return new ErrorInfo(this.fragment.Z, null, 6);

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Saved state of the fragment's suspended analyzeFrame. p re-enters analyzeFrame with this
  * continuation, which carries that state.
  */
-public final class ScanDocumentContinuation extends h20.c_2 {
+public final class ScanDocumentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScanDocumentFragment savedFragment;
     public Object result;
     public int resumeState;
@@ -20,7 +20,7 @@ public final class ScanDocumentContinuation extends h20.c_2 {
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Marks the call as a resumption of the suspended method
         this.resumeState |= Integer.MIN_VALUE;

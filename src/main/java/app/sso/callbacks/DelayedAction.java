@@ -1,15 +1,15 @@
 package app.sso.callbacks;
 
-import b20.m_2;
+import kotlin.Unit;
 
 import fh.l_2;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Callable;
 
 /**
- * Callable whose action is chosen by caseIndex. Every path returns m_2.a.
+ * Callable whose action is chosen by caseIndex. Every path returns Unit.INSTANCE.
  */
 public final class DelayedAction implements Callable {
     public final int caseIndex;
@@ -22,29 +22,29 @@ public final class DelayedAction implements Callable {
 
     @Override
     public final Object call() {
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         l_2 connectingEvent = l_2.b;
         // Cases 0 and 2 post l_2.b to the lifecycle registry. Case 1 and every other index,
         // including negative ones, call requestChat.
         switch (this.caseIndex) {
             case 0:
                 ChatManager this$0 = this.owner;
-                g_2.j(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.chatLifeCycle.registry.g(connectingEvent);
                 return unit;
             case 1:
                 ChatManager this$02 = this.owner;
-                g_2.j(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 this$02.requestChat();
                 return unit;
             case 2:
                 ChatManager this$03 = this.owner;
-                g_2.j(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 this$03.chatLifeCycle.registry.g(connectingEvent);
                 return unit;
         }
         ChatManager this$04 = this.owner;
-        g_2.j(this$04, "this$0");
+        Intrinsics.checkNotNullParameter(this$04, "this$0");
         this$04.requestChat();
         return unit;
     }

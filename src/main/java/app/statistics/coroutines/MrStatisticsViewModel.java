@@ -2,15 +2,15 @@ package app.statistics.coroutines;
 
 import analytics.AnalyticsTracker;
 import app.ui2.BaseViewModel;
-import ee.g_2;
-import flow.c1_2;
-import flow.p0_2;
-import flow.t0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import money.request.MoneyRequestMapper;
 import money.request.MoneyRequestUIModel;
 import money.request.ParticipantUiModel;
 import statements.RepositoryHolder;
-import u20.d0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -21,15 +21,15 @@ public final class MrStatisticsViewModel extends BaseViewModel {
     public final RepositoryHolder updateUseCase;
     public final MoneyRequestMapper statisticsRepository;
     public final AnalyticsTracker analytics;
-    public final c1_2 inputFlow;
-    public final p0_2 stateFlow;
+    public final MutableStateFlow inputFlow;
+    public final StateFlow stateFlow;
     public final MrStatisticsViewModel model;
     public final MrStatisticsViewModel viewModel;
-    public final t0_2 messageChannel;
-    public final t0_2 toastChannel;
-    public final t0_2 dialogChannel;
-    public final t0_2 resultChannel;
-    public final t0_2 eventChannel2;
+    public final MutableSharedFlow messageChannel;
+    public final MutableSharedFlow toastChannel;
+    public final MutableSharedFlow dialogChannel;
+    public final MutableSharedFlow resultChannel;
+    public final MutableSharedFlow eventChannel2;
 
     public MrStatisticsViewModel(MoneyRequestUIModel requestData, RepositoryHolder loadUseCase, RepositoryHolder updateUseCase, MoneyRequestMapper statisticsRepository, AnalyticsTracker analytics) {
         this.requestData = requestData;
@@ -38,20 +38,20 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         this.statisticsRepository = statisticsRepository;
         this.analytics = analytics;
         // The input flow is seeded with the request passed in, and stateFlow is derived from it.
-        this.inputFlow = o20.a0_2.a(requestData);
-        this.stateFlow = i70.f_2.L(i70.f_2.B(new RequestDetailItemsBuilder(this, null), inputFlow), s8.l_2.o(this), c20.r_2.a);
+        this.inputFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(requestData);
+        this.stateFlow = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.map(inputFlow, new RequestDetailItemsBuilder(this, null)), androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), kotlin.collections.EmptyList.INSTANCE);
         // model and viewModel both point at this same instance.
         this.model = this;
         this.viewModel = this;
-        this.messageChannel = d0_2.b();
-        this.toastChannel = d0_2.b();
-        this.dialogChannel = d0_2.b();
-        this.resultChannel = d0_2.b();
-        this.eventChannel2 = d0_2.b();
+        this.messageChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.toastChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.dialogChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.resultChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+        this.eventChannel2 = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         // The channels above are assigned before these two collectors start, so nothing launched
         // here sees them unset.
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsSummaryCollector(this, null), 3);
-        ia.a_2.C(s8.l_2.o(this), null, 0, new StatisticsDetailCollector(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsSummaryCollector(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatisticsDetailCollector(this, null));
     }
 
     public final void onCloseRequested() {
@@ -68,7 +68,7 @@ public final class MrStatisticsViewModel extends BaseViewModel {
                 }
                 Object element = it.next();
                 ParticipantUiModel participant = (ParticipantUiModel) element;
-                if (g_2.b(participant.participantStatus, "A")) {
+                if (Intrinsics.areEqual(participant.participantStatus, "A")) {
                     z = true;
                     break;
                 }
@@ -81,9 +81,9 @@ public final class MrStatisticsViewModel extends BaseViewModel {
         // sent, as text. Otherwise the request id and participant id go to dialogChannel as a
         // pair.
         if (this.requestData.requestState != null && !shouldShowDissolveReasonsDialog) {
-            this.messageChannel.h(String.valueOf(this.requestData.requestId));
+            this.messageChannel.tryEmit(String.valueOf(this.requestData.requestId));
         } else {
-            d0_2.d0(this.dialogChannel, new b20.g_2(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
+            this.dialogChannel.tryEmit(new kotlin.Pair(Long.valueOf(this.requestData.requestId), this.requestData.participantId));
         }
     }
 }

@@ -2,7 +2,7 @@ package app.topup.payment;
 
 import android.content.Context;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import account.ExternalCard;
 
@@ -10,9 +10,11 @@ import app.dispatch6.ActionDispatcher;
 
 import app.ui2.BaseViewModel;
 
-import calls.CallManager;
+import java.util.Collections;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
@@ -47,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.packages.ui.PackageUiModel;
 
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings2.SettingsHolder;
 
@@ -70,15 +72,15 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final TopUpViewModel viewModelRef;
     public final TopUpViewModel viewModelAlias;
     public final EventFlow events;
-    public final g0_2 formData;
-    public final g0_2 packagesSheetEvent;
-    public final g0_2 paymentState;
-    public final g0_2 verificationEvent;
+    public final MutableLiveData formData;
+    public final MutableLiveData packagesSheetEvent;
+    public final MutableLiveData paymentState;
+    public final MutableLiveData verificationEvent;
     public final List providerPackages;
 
     public TopUpViewModel(Context context, TopUpParams params, TmxFormFlagPresenter tmxFormFlagPresenter, j1_2 imageUtils, j1_2 fileClient, SettingsHolder commonDictionary, AppDispatcher dispatcher) {
-        Intrinsics.j(params, "topUpParams");
-        Intrinsics.j(commonDictionary, "commonDictionary");
+        Intrinsics.checkNotNullParameter(params, "topUpParams");
+        Intrinsics.checkNotNullParameter(commonDictionary, "commonDictionary");
         this.context = context;
         this.topUpParams = params;
         this.delegate = tmxFormFlagPresenter;
@@ -89,18 +91,18 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         this.viewModelRef = this;
         this.viewModelAlias = this;
         this.events = ViewUtils.newEventFlow();
-        this.formData = new g0_2();
-        this.packagesSheetEvent = new g0_2();
-        this.paymentState = new g0_2();
-        this.verificationEvent = new g0_2();
+        this.formData = new MutableLiveData();
+        this.packagesSheetEvent = new MutableLiveData();
+        this.paymentState = new MutableLiveData();
+        this.verificationEvent = new MutableLiveData();
         // The package list is read once from the configuration. It is null when there is no
         // service config.
         ServiceConfigApiModel serviceConfigApiModel = params.getConfiguration().getServiceConfigJson();
         this.providerPackages = serviceConfigApiModel != null ? serviceConfigApiModel.getProviderPackages() : null;
         track(tmxFormFlagPresenter);
         // The form is seeded from the params with no amount and no package chosen.
-        this.formData.k(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new TopupResultObserveLambda(this, null), 3);
+        this.formData.postValue(new FormData(params.getPhoneNumber(), params.getImageUrl(), params.getConfiguration(), params.getCard()));
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new TopupResultObserveLambda(this, null), 3, null);
     }
 
     @Override
@@ -113,21 +115,21 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
      * ends with the service id, so service "ABC" gives "...&iconSubType=ABC".
      */
     public final ArrayList toPackageModels(List list) {
-        int size = CollectionUtils.sizeOrDefault(list);
+        int size = CollectionsKt.collectionSizeOrDefault(list, 10);
         ArrayList arrayList = new ArrayList(size);
         for (Object item : list) {
             ServiceConfigInputOptionApiModel serviceConfigInputOptionApiModel = (ServiceConfigInputOptionApiModel) item;
             String service = serviceConfigInputOptionApiModel.getService();
-            Intrinsics.g(service);
+            Intrinsics.checkNotNull(service);
             String service2 = serviceConfigInputOptionApiModel.getService();
-            Intrinsics.g(service2);
+            Intrinsics.checkNotNull(service2);
             j1_2 fileClient = this.fileClient;
             fileClient.getClass();
             String query = "serviceId=COMMON_GET_FILE&iconType=PAY_PROVIDER&iconSubType=".concat(service2);
             String url = ((NetworkSource) fileClient.b).buildUrl(query, false);
             ImageCacheKey imageCacheKey = new ImageCacheKey(url, query);
             String value = serviceConfigInputOptionApiModel.getValue();
-            Intrinsics.g(value);
+            Intrinsics.checkNotNull(value);
             String title = FlowExtensions.translate(this.commonDictionary, value, true, 4);
             BigDecimal amount = serviceConfigInputOptionApiModel.getAmount();
             String amountText;
@@ -136,7 +138,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             } else {
                 amountText = null;
             }
-            Intrinsics.g(amountText);
+            Intrinsics.checkNotNull(amountText);
             arrayList.add(new PackageUiModel(service, imageCacheKey, title, amountText));
         }
         return arrayList;
@@ -149,7 +151,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
      * amount.
      */
     public final TopupRequestParams buildTopupRequest(String returnScheme, String amountFormatted, String amountBaseCcy) {
-        FormData formData = (FormData) this.formData.d();
+        FormData formData = (FormData) this.formData.getValue();
         if (formData == null) {
             throw new IllegalStateException();
         }
@@ -197,19 +199,19 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
         // id is used and must be present.
         if (serviceConfigInputOptionApiModel3 == null || (serviceId = serviceConfigInputOptionApiModel3.getService()) == null) {
             serviceId = formData.configuration.getPaymentServiceId();
-            Intrinsics.g(serviceId);
+            Intrinsics.checkNotNull(serviceId);
         }
         String str4 = formData.amount;
-        Intrinsics.g(str4);
+        Intrinsics.checkNotNull(str4);
         BigDecimal bigDecimalI3 = CurrencyFormatter.parseAmount(str4);
-        Intrinsics.g(bigDecimalI3);
+        Intrinsics.checkNotNull(bigDecimalI3);
         BigDecimal requestAmount = CurrencyFormatter.toValidAmount(bigDecimalI3);
-        Intrinsics.g(requestAmount);
+        Intrinsics.checkNotNull(requestAmount);
         String string = requestAmount.toString();
-        Intrinsics.i(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         ExternalCard externalCard = formData.card;
         String str5 = externalCard.pan2;
-        Intrinsics.g(str5);
+        Intrinsics.checkNotNull(str5);
         Long expiry = externalCard.expDate;
         if (expiry != null) {
             long longValue = expiry;
@@ -218,12 +220,12 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             // check below.
             expDate = new SimpleDateFormat("MMyy", Locale.US).format(Long.valueOf(longValue));
         }
-        Intrinsics.g(expDate);
+        Intrinsics.checkNotNull(expDate);
         String phone = formData.phoneNumber;
-        Intrinsics.j(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         // Commission is always sent as "0". The request holds exactly one ExecuteParam.
-        List listE = CallManager.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
-        List listD = CallManager.singleItemList(new ExecuteParam(listE, serviceId));
+        List listE = CollectionsKt.listOf(new KeyValue[]{new KeyValue("amount", string), new KeyValue("commission", "0"), new KeyValue("phone", phone), new KeyValue("panMD5", str5), new KeyValue("expDate", expDate)});
+        List listD = Collections.singletonList(new ExecuteParam(listE, serviceId));
         String sessionId = getSessionId();
         return new TopupRequestParams(listD, "PAYMENTS_BATCH_EXECUTE_NEW", returnScheme, amountFormatted, amountBaseCcy, sessionId);
     }
@@ -237,7 +239,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
             List list = this.providerPackages;
             if (list != null) {
                 for (Object any : list) {
-                    if (Intrinsics.b(((ServiceConfigInputOptionApiModel) any).getService(), serviceId)) {
+                    if (Intrinsics.areEqual(((ServiceConfigInputOptionApiModel) any).getService(), serviceId)) {
                         selected = any;
                         break;
                     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 
-public final class PageDescriptionBinding implements a2.a_2 {
+public final class PageDescriptionBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * This constructor always sets variant to 1.
@@ -30,7 +30,7 @@ public final class PageDescriptionBinding implements a2.a_2 {
      * The switch has only a default branch, so any variant value returns the root.
      */
     @Override
-    public final View b() {
+    public final View getRoot() {
         int variant = this.variant;
         LinearLayout rootView = this.rootView;
         // Every variant shares the same root view.

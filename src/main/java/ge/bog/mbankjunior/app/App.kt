@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.app
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import app.di2.BaseApplication
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
@@ -38,10 +38,10 @@ import app.auth2.AuthComponents
 import app.auth2.SafeLocaleProvider
 import app.di3.ServerEndpointConfig
 import valvavex.ProgressCallbackAdapter
-import theme.ThemeMode
+import theme.ThemeType
 import app.tmx.InitConfig
 import app.tmx.SdkInitializer
-import tracking.logEvent
+import analytics.logEvent
 
 @HiltAndroidApp
 class App :
@@ -73,7 +73,7 @@ class App :
 	lateinit var applicationScope: CoroutineScope
 
 	@Inject
-	lateinit var analyticsLogger: AnalyticsLogger
+	lateinit var analyticsLogger: AnalyticsTracker
 
 	@Inject
 	lateinit var commonDictionary: SettingsHolder
@@ -110,7 +110,7 @@ class App :
 		// Applied before any UI is created. With no stored mode, the app follows the system
 		// setting. The cast throws if appPreferences is another implementation.
 		AppCompatDelegate.setDefaultNightMode(
-			((appPreferences as AppPreferences2).getSelectedTheme() ?: ThemeMode.FOLLOW_SYSTEM).nightMode
+			((appPreferences as AppPreferences2).getSelectedTheme() ?: ThemeType.FOLLOW_SYSTEM).nightMode
 		)
 		AppInitializer.getInstance(this).initializeComponent(TimberInitializer::class.java)
 

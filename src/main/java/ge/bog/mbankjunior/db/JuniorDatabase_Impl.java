@@ -7,7 +7,7 @@ import app.db.OpenHelperDelegate;
 import data.dictionary.DictionaryDao;
 import data.dictionary.DictionaryDaoImpl;
 
-import ee.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,13 +20,13 @@ import java.util.Set;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
-import n1.n_2;
+import androidx.room.InvalidationTracker;
 
 import app.provider.storage.ConfigurationDao;
 import app.provider.storage.ProviderDao;
 
-import r1.c_2;
-import r1.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -44,33 +44,33 @@ public final class JuniorDatabase_Impl extends JuniorDatabase {
 
 
     @Override
-    public final n_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap map = new HashMap(0);
         HashMap map2 = new HashMap(0);
-        return new n_2(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
+        return new InvalidationTracker(this, map, map2, "CommonDictionary", "PaymentsDictionary", "ProviderConfiguration", "InternalAppSettings", "ExternalAppSettings");
     }
 
     @Override
-    public final e_2 e(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new OpenHelperDelegate(this, 2, 0), "6afa53dd34edb3448dd0a455ccf2a799", "618cb95fefb83d5db6fea30cf314f407");
         Context context = configuration.context;
-        g_2.j(context, "context");
-        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new c_2(context, configuration.name, openHelper));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return ((SupportSQLiteOpenHelper.Factory) configuration.sqliteOpenHelperFactory).create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelper));
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         // No migration objects are supplied, so the returned list is always empty.
         return Arrays.asList(new ch.e_2[0]);
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Each DAO type maps to an empty list, which declares no extra dependencies for any of
         // them.
         HashMap map = new HashMap();

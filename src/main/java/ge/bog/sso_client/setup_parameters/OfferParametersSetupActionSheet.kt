@@ -14,10 +14,10 @@ import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView
 import ge.bog.mbankjunior.R
-import ge.bog.sso_client.models.updateSession
+import ge.bog.sso_client.models.SessionAttributesKt
 import listeners.ClickListener
 import ui2.ServiceProvider
-import views.ViewLookup
+import util.ViewUtils
 
 /**
  * Bottom sheet that asks the user to set up security parameters. It cannot be dismissed by back or
@@ -27,26 +27,26 @@ class OfferParametersSetupActionSheet : ActionSheet() {
     private var binding: GenericBinding? = null
     private val viewModel = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceProvider(this, 24))
 
-    override fun onInflateContent(inflater: LayoutInflater, parent: FrameLayout) {
+    override fun onCreateContentView(inflater: LayoutInflater, parent: FrameLayout) {
         val inflatedView = inflater.inflate(R.layout.fragment_offer_parameters_setup, parent, false)
         // Inflated with attachToRoot false and then added by hand, so inflatedView is the layout
         // root itself and not the parent.
         parent.addView(inflatedView)
         // Holds the ID currently being looked up so a missing view can be reported by name
         var missingId = R.id.activation_button
-        val activationButton = ViewLookup.findChildViewById(inflatedView, R.id.activation_button) as Button?
+        val activationButton = ViewUtils.findChildViewById(inflatedView, R.id.activation_button) as Button?
         if (activationButton != null) {
             missingId = R.id.content_linear_layout
-            val contentLinearLayout = ViewLookup.findChildViewById(inflatedView, R.id.content_linear_layout) as LinearLayout?
+            val contentLinearLayout = ViewUtils.findChildViewById(inflatedView, R.id.content_linear_layout) as LinearLayout?
             if (contentLinearLayout != null) {
                 missingId = R.id.dont_ask_button
-                val dontAskButton = ViewLookup.findChildViewById(inflatedView, R.id.dont_ask_button) as Button?
+                val dontAskButton = ViewUtils.findChildViewById(inflatedView, R.id.dont_ask_button) as Button?
                 if (dontAskButton != null) {
                     missingId = R.id.page_description
-                    val pageDescription = ViewLookup.findChildViewById(inflatedView, R.id.page_description) as PageDescriptionView?
+                    val pageDescription = ViewUtils.findChildViewById(inflatedView, R.id.page_description) as PageDescriptionView?
                     if (pageDescription != null) {
                         missingId = R.id.scroll_view
-                        val scrollView = ViewLookup.findChildViewById(inflatedView, R.id.scroll_view) as NestedScrollView?
+                        val scrollView = ViewUtils.findChildViewById(inflatedView, R.id.scroll_view) as NestedScrollView?
                         if (scrollView != null) {
                             // Reached only when all five views were found. Any null falls through
                             // to the throw, which names the last ID tried.
@@ -92,7 +92,7 @@ class OfferParametersSetupActionSheet : ActionSheet() {
         pageDescription.text = (viewModel.value as AuthComponents).cryptoManager?.getLocalizedText("text.simple.auth.suggestion")
             ?: getString(R.string.setup_security_parameters_offer_page_description_text)
         // The session is updated as soon as the view exists, before either button is tapped.
-        getCurrentSession().updateSession(SessionFunction.disableSecurityOffer)
+        SessionAttributesKt.updateSession(getCurrentSession(), SessionFunction.disableSecurityOffer)
         (binding!!.activationButton as Button).setOnClickListener(ClickListener(this, 0))
         (binding!!.dontAskButton as Button).setOnClickListener(ClickListener(this, 1))
     }

@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MediatorLiveData;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import guards.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.ActivityWindow;
+import kotlin.ranges.LongRange;
 
 import app.session.AccessTokenRefresher;
 import app.session.SessionListener;
@@ -25,9 +25,9 @@ import java.util.concurrent.TimeUnit;
  */
 public final class InactivitySessionManager extends SessionManager {
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SessionStateLiveData stateLiveData;
-    public final e0_2 stateStore;
+    public final MediatorLiveData stateStore;
 
     public final Handler timeoutHandler;
     public final Handler refreshHandler;
@@ -38,21 +38,21 @@ public final class InactivitySessionManager extends SessionManager {
      */
     public final long inactivityTimeoutMs = 30000L; // 30 seconds
 
-    public ActivityWindow activityWindow;
+    public LongRange activityWindow;
 
     public boolean paused;
 
     public InactivitySessionManager(
             TimeUnit timeoutUnit,
             AccessTokenRefresher accessTokenRefresher,
-            TaskScope scope
+            CoroutineScope scope
     ) {
         super(timeoutUnit);
-        NullChecks.checkParameter(timeoutUnit, "timeoutUnit");
+        Intrinsics.checkNotNullParameter(timeoutUnit, "timeoutUnit");
         this.scope = scope;
 
         this.stateLiveData = new SessionStateLiveData(this);
-        this.stateStore = new e0_2();
+        this.stateStore = new MediatorLiveData();
 
         // Both handlers run on the main looper, so timeout (what 1) and refresh (what 3) messages
         // are handled on the main thread. Separate handlers keep the two message kinds apart.
@@ -90,7 +90,7 @@ public final class InactivitySessionManager extends SessionManager {
         // elapsedRealtime is monotonic, so wall-clock changes do not shift the window. Example:
         // now = 1000 and timeoutMillis = 30000 give a window of 1000 to 31000.
         final long now = SystemClock.elapsedRealtime();
-        activityWindow = new ActivityWindow(
+        activityWindow = new LongRange(
                 now,
                 now + timeoutMillis
         );

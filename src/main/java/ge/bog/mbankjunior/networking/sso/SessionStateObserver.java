@@ -1,12 +1,12 @@
 package ge.bog.mbankjunior.networking.sso;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import app.session.SessionManager;
 import app.session.SessionState;
@@ -15,12 +15,12 @@ import app.session.SessionState;
  * Forwards a state to the wrapped observer only while isClosed() holds and the state is not NONE.
  * Both branch values behave the same; SessionStateLiveData passes 0 for e and 1 for f.
  */
-public final class SessionStateObserver extends LambdaBase implements UnaryFunction {
+public final class SessionStateObserver extends Lambda implements Function1 {
     public final int branch;
     public final InactivitySessionManager sessionManager;
-    public final h0_2 stateObserver;
+    public final Observer stateObserver;
 
-    public SessionStateObserver(InactivitySessionManager sessionManager, h0_2 stateObserver, int branch) {
+    public SessionStateObserver(InactivitySessionManager sessionManager, Observer stateObserver, int branch) {
         super(1);
         this.branch = branch;
         this.sessionManager = sessionManager;
@@ -29,7 +29,7 @@ public final class SessionStateObserver extends LambdaBase implements UnaryFunct
 
     public final void onStateChanged(SessionState state) {
         int branch = this.branch;
-        h0_2 observer = stateObserver;
+        Observer observer = stateObserver;
         SessionManager sessionManager = this.sessionManager;
         switch (branch) {
             case 0:
@@ -49,9 +49,9 @@ public final class SessionStateObserver extends LambdaBase implements UnaryFunct
 
     @Override
     public final Object invoke(Object o) {
-        // Always returns NoValue.INSTANCE. An argument that is not a SessionState throws
+        // Always returns Unit.INSTANCE. An argument that is not a SessionState throws
         // ClassCastException at the cast.
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 onStateChanged((SessionState) o);

@@ -10,9 +10,9 @@ import app.ui2.BaseViewModel
 import app.compat.PreferencesStore
 import k50.IoDispatcher
 import kotlinx.coroutines.launch
-import app.callback.AnalyticsTracker
+import analytics.AnalyticsTracker
 import giphy.ui.attribution.mapLiveData
-import giphy.ui.attribution.viewModelScopeOf
+import androidx.lifecycle.viewModelScope
 import u20.createMutableFlow
 import app.records.NotificationsRepository
 import app.resource.PageInfo
@@ -60,11 +60,11 @@ class NotificationsViewModel {
          * wait for the first.
          */
         init {
-            viewModelScopeOf(viewModelSelf)
+            viewModelSelf.viewModelScope
                 .launch {
                     mutableState getNotifications Unit
                 }
-            viewModelScopeOf(viewModelSelf)
+            viewModelSelf.viewModelScope
                 .launch {
                     mutableEvents getNotificationDialog Unit
                 }

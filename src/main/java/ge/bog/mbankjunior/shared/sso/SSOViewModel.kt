@@ -9,7 +9,7 @@ import app.prefs.OnceValue
 import app.session.SessionDependencies
 import app.sso.auth.SsoRepository
 import app.ui2.BaseViewModel
-import ge.bog.sso_client.models.session
+import ge.bog.sso_client.models.SessionAttributesKt.session
 import graphql.execute
 import sso.queery.LogoutQuery
 
@@ -19,7 +19,7 @@ class SSOViewModel {
 
         val selfRef = this
         val viewModel = this
-        val logoutState = MutableLiveData<OnceValue<Unit>>()
+        val logoutState = MutableLiveData<OnceValue>()
 
         /**
          * The session is marked inactive and replaced before the cleaners run, and logoutState
@@ -33,7 +33,7 @@ class SSOViewModel {
 
             val loginGate = DependencyResolver(3).value as AuthLoginGate
             // Any failure here, such as a null processReference or a failed cast, falls back to
-            // k10.i_2.a, so the cleanup below still runs.
+            // io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE, so the cleanup below still runs.
             runCatching {
                 val processReference = requireNotNull(AuthSessionHolder.getCurrentSession().processReference) {
                     "Invalid processReference"
@@ -41,9 +41,9 @@ class SSOViewModel {
                 val repository = loginGate.loginRepository as SsoRepository
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .k()
-            }.getOrElse { k10.i_2.a }
-                .n(x10.e_2.b)
-                .l(j10.f_2())
+            }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .l(io.reactivex.internal.observers.EmptyCompletableObserver())
 
             AuthSessionHolder.currentSession.set(session)
 
@@ -54,12 +54,12 @@ class SSOViewModel {
                     try {
                         cleanable.clean()
                     } catch (e: Throwable) {
-                        r70.c_2.a.c(e)
+                        timber.log.Timber.Forest.e(e)
                     }
                 }
             } catch (e: Throwable) {
                 // This catches failures from fetching the cleanables list itself.
-                r70.c_2.a.c(e)
+                timber.log.Timber.Forest.e(e)
             }
 
             if (resetInitialized) {

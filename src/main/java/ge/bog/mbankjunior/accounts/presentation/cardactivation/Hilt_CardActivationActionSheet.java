@@ -18,7 +18,7 @@ import activation.ActionType2;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -26,7 +26,7 @@ import app.settings2.SettingsHolder;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -51,7 +51,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // Read once, with the first wrapper; getContext consults it afterwards.
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         ContextWrapper wrapper = componentManager;
         // Attaching again is accepted only for the activity the existing wrapper already belongs
         // to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation.carddetails;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,13 +20,13 @@ import cards.CardDetailsComponent;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
 import analytics.AnalyticsTracker;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import factories.CurrencyFormatter;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
     public final void initializeComponentManager() {
         if (componentManager == null) {
             componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            parentContextAvailable = FeatureFlags.isContextFixDisabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
         super.onAttach(activity);
         ContextWrapper wrapper = componentManager;
         // A second attach must target the activity the existing wrapper already belongs to.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

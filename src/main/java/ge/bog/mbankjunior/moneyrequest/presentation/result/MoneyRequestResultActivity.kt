@@ -1,6 +1,5 @@
 package ge.bog.mbankjunior.moneyrequest.presentation.result
 
-import analytics.trackScreen
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
@@ -8,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.coroutines.BaseInjectedActivity
-import databinding.MoneyRequestResultBinding
+import databinding.ActivityMoneyRequestResultBinding
 import ge.bog.designsystem.components.toolbar.ToolbarView
 import ge.bog.mbankjunior.R
 import javax.inject.Inject
@@ -17,9 +16,9 @@ import kotlinx.coroutines.launch
 import app.di2.MoneyRequestResultRouter
 import app.moneyrequest.result.MoneyRequestResultAdapter
 import app.moneyrequest.result.MoneyRequestResultViewModel
-import theme.getColorFromAttr
+import uiutils.getThemeAttrValue
 
-class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBinding>() {
+class MoneyRequestResultActivity : BaseInjectedActivity<ActivityMoneyRequestResultBinding>() {
     @Inject
     lateinit var router: MoneyRequestResultRouter
 
@@ -29,12 +28,12 @@ class MoneyRequestResultActivity : BaseInjectedActivity<MoneyRequestResultBindin
 
     val resultAdapter = MoneyRequestResultAdapter()
 
-    override val bindingInflater: (LayoutInflater) -> MoneyRequestResultBinding
-        get() = MoneyRequestResultBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> ActivityMoneyRequestResultBinding
+        get() = ActivityMoneyRequestResultBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        window?.statusBarColor = getColorFromAttr(R.attr.color_invert_background_layer)
+        window?.statusBarColor = getThemeAttrValue(R.attr.color_invert_background_layer)
         resultAdapter.listener = { router.launchScreen(it) }
         (viewBinding.appBar.toolbar as ToolbarView).setNavigationOnClickListener {
             openMainActivityClearTask()

@@ -1,30 +1,30 @@
 package ge.bog.mbankjunior.payments.presentation.paymentscreen;
 
-import a2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import ev.AnalyticsTracker;
+import analytics2.AnalyticsTracker;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import kh.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 import app.di2.PaymentRepository;
 
-import sc.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u7.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.settings2.SettingsHolder;
 
@@ -38,11 +38,11 @@ import contract2.ValueSupplier;
  */
 abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
 
-    public k_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected;
     public final Object componentManagerLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public Hilt_TopUpPaymentFragment() {
         super();
@@ -52,10 +52,10 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 wrapper = componentContext;
+        ContextWrapper wrapper = componentContext;
         // The first attach finds no wrapper. Any later attach must come from the activity already
         // wrapped, since initializeComponentContext never replaces it.
-        HiltPreconditions.checkState((wrapper == null || (g_2.b(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null || (FragmentComponentManager.findActivity(wrapper) == activity)), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,34 +72,34 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The cloned inflater hands inflated views a k_2 context built with this fragment.
-        return localInflater.cloneInContext(new k_2(localInflater, this));
+        // The cloned inflater hands inflated views a ContextWrapper context built with this fragment.
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object getValue2() {
-        // Double-checked locking on a volatile field: one g_2 per fragment, visible fully built to
+        // Double-checked locking on a volatile field: one FragmentComponentManager per fragment, visible fully built to
         // every thread.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final h1_2 getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // Created once. The flag stays at the value read during the first attach.
         if (componentContext == null) {
-            componentContext = new k_2(super.getContext(), this);
-            disableGetContextFix = FeatureFlags.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ abstract class Hilt_TopUpPaymentFragment<VB extends ViewBinding> extends BaseFra
             AppComponent appComponent = (AppComponent) entryPoint;
             AppComponent2 appComponent2 = appComponent.appComponent2;
             fragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            fragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             fragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
             // This value comes from appComponent itself, not from appComponent2 like the other
             // fields.

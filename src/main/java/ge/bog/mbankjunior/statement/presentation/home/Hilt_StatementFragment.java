@@ -9,30 +9,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contract2.ValueSupplier;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
-import viewmodel.CurrencyFormatter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for StatementFragment. injectFragment casts getValue2 to CameraRecorder and AppComponent,
  * and this to StatementFragment; either mismatch throws ClassCastException.
  */
 public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean componentContextReady;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CurrencyFormatter.wrapViewModelStore(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -79,8 +79,8 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
     // Wraps the host context once so that this fragment is reachable from it.
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new k_2(super.getContext(), this);
-            componentContextReady = FeatureFlags.hasHostContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
             // Three fields from one component. errorHandler comes from a static factory, the other
             // two from providers.
             fragment.commonDictionary = component.paymentConfigProvider.get();
-            fragment.errorHandler = AppComponent2.createErrorHandler(component);
+            fragment.errorHandler = AppComponent2.createErrorMapper(component);
             fragment.analyticsLogger = component.sessionTokenProvider.get();
         }
     }
@@ -107,8 +107,8 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
         super.onAttach(activity);
         // Taken before ensureComponentManager, which makes it non-null. An attach to another
         // activity after the first fails the check.
-        k_2 componentManager = this.componentManager;
-        HiltPreconditions.checkState(
+        ContextWrapper componentManager = this.componentManager;
+        Preconditions.checkState(
                 componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
@@ -126,7 +126,7 @@ public abstract class Hilt_StatementFragment<VB extends ViewBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper each call, separate from componentManager.
-        return result.cloneInContext(new k_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public boolean injected = false;

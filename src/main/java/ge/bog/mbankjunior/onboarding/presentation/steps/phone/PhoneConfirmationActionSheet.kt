@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import ev.AnalyticsTracker
+import analytics2.AnalyticsTracker
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.designsystem.components.onetimepassword.OneTimePasswordView
 import ge.bog.mbankjunior.R
@@ -15,8 +15,7 @@ import javax.inject.Inject
 import error.ErrorMapper
 import app.ui.binding3.ButtonCardActionBinding
 import sc.showMessage
-import u20.ViewUtils
-import vg.logAnalyticScreenViewEvent
+import androidx.viewbinding.ViewBindings
 import app.otp3.PhoneConfirmationCallback
 
 /**
@@ -54,7 +53,7 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
 
     private val handler = Handler()
 
-    override fun getBindingInflater(
+    override fun onCreateContentView(
         inflater: LayoutInflater,
         layout: FrameLayout
     ) {
@@ -66,10 +65,10 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
         // missingId follows the lookup in progress, so the exception names the first view that was
         // not found.
         var missingId = R.id.continue_btn
-        val continueButton = ViewUtils.findChildViewById(view, R.id.continue_btn) as Button?
+        val continueButton = ViewBindings.findChildViewById(view, R.id.continue_btn) as Button?
         if (continueButton != null) {
             missingId = R.id.otp_view
-            val otpView = ViewUtils.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
+            val otpView = ViewBindings.findChildViewById(view, R.id.otp_view) as OneTimePasswordView?
             if (otpView != null) {
                 // The layout root must be a LinearLayout or this cast throws.
                 _binding = ButtonCardActionBinding(view as LinearLayout, continueButton, otpView, 12)
@@ -121,6 +120,6 @@ class PhoneConfirmationActionSheet : Hilt_PhoneConfirmationActionSheet() {
         handler.postDelayed({
             (binding.contentView as OneTimePasswordView).requestFocus()
         }, 300)
-        analyticsLogger.logAnalyticScreenViewEvent(screenName = "Onboarding_PhoneNumber_OTP_View")
+        analyticsLogger.trackScreen("Onboarding_PhoneNumber_OTP_View")
     }
 }

@@ -6,19 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import ge.bog.mbankjunior.shared.base.BaseFragment
-import ts.ResultStepBinding
+import app.onboarding.databinding.JuniorOnboardingResultBinding
 import u20.ViewUtils
 
 @AndroidEntryPoint
-class JuniorOnboardingResultFragment : BaseFragment<ResultStepBinding>() {
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ResultStepBinding =
-        ResultStepBinding::inflate
+class JuniorOnboardingResultFragment : Hilt_JuniorOnboardingResultFragment<JuniorOnboardingResultBinding>() {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> JuniorOnboardingResultBinding =
+        JuniorOnboardingResultBinding::inflate
 
     /**
      * The base fragment is told this step needs no authentication.
      */
-    override fun isAuthRequired(): Boolean = false
+    override val isAuthRequired = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

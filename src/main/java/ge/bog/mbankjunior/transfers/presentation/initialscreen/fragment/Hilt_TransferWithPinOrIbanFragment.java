@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.transfers.presentation.initialscreen.fragment;
 
-import a2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import analytics.AnalyticsTracker;
 
@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import contract2.ValueSupplier;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import formatting.CurrencyFormatter;
 
@@ -35,7 +35,7 @@ import transfer.TransferFlowMarker;
  * Hilt base for TransferWithPinOrIbanFragment that fills the BaseFragment fields on first attach.
  * Only TransferWithPinOrIbanFragment may extend it, because injectOnce casts this to that class.
  */
-public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
@@ -56,7 +56,7 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends
         if (componentContext2 != null && FragmentComponentManager.findActivity(componentContext2) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends
         // after the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,9 +121,9 @@ public abstract class Hilt_TransferWithPinOrIbanFragment<VB extends a_2> extends
             TransferFlowMarker component = (TransferFlowMarker) generatedComponent();
             BaseFragment fragment = (TransferWithPinOrIbanFragment) this;
             AppComponent2 parent = ((AppComponent) component).parent;
-            fragment.settingsHolder = (SettingsHolder) parent.settingsHolderProvider.get();
-            fragment.baseDependency = AppComponent2.createBaseDependency(parent);
-            fragment.analyticsTracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+            fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(parent);
+            fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();
         }
     }
 }
