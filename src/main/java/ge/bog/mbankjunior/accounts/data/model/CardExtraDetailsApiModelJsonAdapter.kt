@@ -16,7 +16,7 @@ class CardExtraDetailsApiModelJsonAdapter(moshi: Moshi) :
     /**
      * Shared by both properties. The "cardCVC2" name is only passed when it is built.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "cardCVC2"

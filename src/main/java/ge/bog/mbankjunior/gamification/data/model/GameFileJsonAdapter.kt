@@ -15,7 +15,7 @@ class GameFileJsonAdapter(moshi: Moshi) : JsonAdapter<GameFile>() {
     /**
      * One String adapter serves both fields. Neither is required, so absent keys leave null.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "link")
+    private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "link")
 
     override fun fromJson(reader: JsonReader): GameFile {
         var link: String? = null
