@@ -45,8 +45,8 @@ class ChipTabView constructor(
 
     /** Properties */
     var text: CharSequence?
-        get() = textDelegate.getValue(this, ::text)
-        set(value) = textDelegate.setValue(this, ::text, value)
+        get() = textDelegate.getText(this, ::text)
+        set(value) = textDelegate.setText(this, ::text, value)
 
     // Write-only: the delegate's getter throws.
     var icon: ImageSource

@@ -59,25 +59,25 @@ class DetailsInputView constructor(
 
         // These assignments go through the delegates, so they must stay after the delegates are
         // created.
-        title = typedArray.getString(2)
-        text = typedArray.getString(1)
-        copyButtonVisibility = typedArray.getBoolean(0, false)
+        this.title = typedArray.getString(2)
+        this.text = typedArray.getString(1)
+        this.copyButtonVisibility = typedArray.getBoolean(0, false)
         // Recycling must come after the last read from typedArray.
         typedArray.recycle()
     }
 
     /** Properties */
     var title: CharSequence?
-        get() = titleDelegate.getValue(this, ::title)
-        set(value) = titleDelegate.setValue(this, ::title, value)
+        get() = titleDelegate.getText(this, ::title)
+        set(value) = titleDelegate.setText(this, ::title, value)
 
     var text: CharSequence?
-        get() = textDelegate.getValue(this, ::text)
-        set(value) = textDelegate.setValue(this, ::text, value)
+        get() = textDelegate.getText(this, ::text)
+        set(value) = textDelegate.setText(this, ::text, value)
 
     var copyButtonVisibility: Boolean
-        get() = copyButtonVisibilityDelegate.getValue(this, ::copyButtonVisibility)
-        set(value) = copyButtonVisibilityDelegate.setValue(this, ::copyButtonVisibility, value)
+        get() = copyButtonVisibilityDelegate.isVisible(this, ::copyButtonVisibility)
+        set(value) = copyButtonVisibilityDelegate.setVisible(this, ::copyButtonVisibility, value)
 
     override fun onMeasure(
         widthMeasureSpec: Int,
