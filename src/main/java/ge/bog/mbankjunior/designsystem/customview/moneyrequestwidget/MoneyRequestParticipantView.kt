@@ -126,7 +126,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                 // ring: (18 - 16) / 2 = 1.
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18))
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -136,7 +136,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // With no gravity set, the first slot sits top-start; this one goes
                     // bottom-end, so the pair runs diagonally.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.BOTTOM or Gravity.END }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -161,7 +161,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // Three slots: start and end are centred vertically, and the middle one sits
                     // at the top centre.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -169,7 +169,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -177,7 +177,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -203,7 +203,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -211,7 +211,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -219,7 +219,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -228,7 +228,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                 val parentFour = FrameLayout(context).apply {
                     // The fourth slot takes the bottom centre, completing the diamond.
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageFour = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -260,7 +260,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentOne = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.START }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageOne = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -268,7 +268,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentTwo = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_HORIZONTAL }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageTwo = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -276,7 +276,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
 
                 val parentThree = FrameLayout(context).apply {
                     this.layoutParams = LayoutParams(dpToPx(18), dpToPx(18)).apply { this.gravity = Gravity.CENTER_VERTICAL or Gravity.END }
-                    this.background = ContextResources.getDrawable(context, R.drawable.money_request_user_image_storke)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.money_request_user_image_storke)
                 }
                 val imageThree = AppCompatImageView(context, null).apply {
                     layoutParams = LayoutParams(dpToPx(16), dpToPx(16)).apply { this.gravity = Gravity.CENTER }
@@ -291,7 +291,7 @@ class MoneyRequestParticipantView(context: Context, attr: AttributeSet?) : Frame
                     // The remaining count is size minus 3, capped for display: 5 people give "+2",
                     // 12 give "+9", and 13 or more give "9+".
                     this.text = "+$leftUserCount".takeIf { leftUserCount <= 9 } ?: "9+"
-                    this.background = ContextResources.getDrawable(context, R.drawable.shape_money_request_widget_counter)
+                    this.background = ContextCompat.getDrawable(context, R.drawable.shape_money_request_widget_counter)
                     this.setTextAppearance(R.style.TextCaption2)
                     this.setTextColor(context.getThemeAttrValue(R.attr.color_invert_component_tr_100))
                 }
