@@ -1,0 +1,62 @@
+package ge.bog.mbankjunior.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.mbankjunior.R;
+
+/**
+ * Binds set_card_pin_code_sheet: the sheet's confirm button.
+ */
+public final class SetCardPinCodeSheetBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final Button confirmButton;
+
+    private SetCardPinCodeSheetBinding(@NonNull LinearLayout rootView, @NonNull Button confirmButton) {
+        this.rootView = rootView;
+        this.confirmButton = confirmButton;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static SetCardPinCodeSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.set_card_pin_code_sheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Throws NullPointerException naming the first required view that is missing.
+     */
+    @NonNull
+    public static SetCardPinCodeSheetBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.confirmButton;
+            Button confirmButton = rootView.findViewById(id);
+            if (confirmButton == null) {
+                break missingId;
+            }
+
+            return new SetCardPinCodeSheetBinding((LinearLayout) rootView, confirmButton);
+        }
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(rootView.getResources().getResourceName(id)));
+    }
+}
