@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.avatar.AvatarAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.GameavatarextraBinding
+import ui.state.GameAvatarActivityBinding
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
 import com.google.protobuf.j1_2
@@ -18,7 +18,7 @@ import util.actionViewOrNull
 import util.resolve
 
 @AndroidEntryPoint
-class GameAvatarActivity : BaseInjectedActivity<GameavatarextraBinding>() {
+class GameAvatarActivity : BaseInjectedActivity<GameAvatarActivityBinding>() {
 
     @Inject
     lateinit var imageLoader: j1_2
@@ -36,8 +36,8 @@ class GameAvatarActivity : BaseInjectedActivity<GameavatarextraBinding>() {
             return item.actionViewOrNull() as Button
         }
 
-    override fun getViewBinderKind(): (LayoutInflater) -> GameavatarextraBinding =
-        GameavatarextraBinding::inflate
+    override fun getViewBinderKind(): (LayoutInflater) -> GameAvatarActivityBinding =
+        GameAvatarActivityBinding::inflate
 
     override fun getToolbarTitle(): String = commonDictionary.resolve("jnr.game.avatar.realme")
 

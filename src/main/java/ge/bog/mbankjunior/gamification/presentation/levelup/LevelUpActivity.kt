@@ -9,14 +9,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.avatar.AvatarAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.LevelUpBinding
+import databinding.ActivityLevelUpBinding
 import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import levelup.LevelUpArgs
 
 @AndroidEntryPoint
-class LevelUpActivity : BaseInjectedActivity<LevelUpBinding>() {
+class LevelUpActivity : BaseInjectedActivity<ActivityLevelUpBinding>() {
 
     private val viewModel: LevelUpViewModel.ViewModel by viewModels()
     private val rewardsAdapter by lazy { AvatarAdapter() }
@@ -34,7 +34,7 @@ class LevelUpActivity : BaseInjectedActivity<LevelUpBinding>() {
      */
     val hasRewards: Boolean get() = rewardState.avatarItems.isNotEmpty()
 
-    override fun getViewBinderKind(): (LayoutInflater) -> LevelUpBinding = LevelUpBinding::inflate
+    override fun getViewBinderKind(): (LayoutInflater) -> ActivityLevelUpBinding = ActivityLevelUpBinding::inflate
 
     override fun applyTheme() {
         setTheme(R.style.Theme_Gamification)
