@@ -17,7 +17,7 @@ import dashboard.DashboardItemListener
 import dashboard.DashboardOutputHandler
 import dashboard.DashboardReloadCallback
 import dashboard.MoneyRequestEventsCollector
-import databinding.FragmentDashboardBinding
+import ui.holders.SwipeRefreshBinding
 import ge.bog.designsystem.components.dialog.DialogView
 import ge.bog.mbankjunior.R
 import javax.inject.Inject
@@ -28,7 +28,7 @@ import app.preferences.AppPreferences
 import results.FragmentResultHandler
 import theme.AppTheme
 
-class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(), MoneyRequestActionListener {
+class DashboardFragment : Hilt_DashboardFragment<SwipeRefreshBinding>(), MoneyRequestActionListener {
 
     //region Variables
     lateinit var adapter: DashboardAdapter
@@ -53,8 +53,8 @@ class DashboardFragment : Hilt_DashboardFragment<FragmentDashboardBinding>(), Mo
 
     //endregion
     //region LifeCycle
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentDashboardBinding =
-        FragmentDashboardBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SwipeRefreshBinding =
+        SwipeRefreshBinding::inflate
     override fun onDestroyView() {
         super.onDestroyView()
         // A new adapter is built on every view creation, so the observer is detached here to keep

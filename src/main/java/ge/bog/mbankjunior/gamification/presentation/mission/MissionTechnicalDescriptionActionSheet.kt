@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MissionTechnicalDescriptionBinding
+import gamificationbinding.MissionTechnicalDescriptionBinding
 import app.settings2.SettingsHolder
 import errors.rejectHost
 import fragments.findFragment

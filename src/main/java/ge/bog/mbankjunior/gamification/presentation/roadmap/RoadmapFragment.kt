@@ -8,14 +8,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import chapters.ChapterManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRoadmapBinding
+import ui.state.RoadmapBinding
 import holder.MissionItemWrapper
 import com.google.protobuf.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class RoadmapFragment : Hilt_RoadmapFragment<FragmentRoadmapBinding>() {
+internal class RoadmapFragment : Hilt_RoadmapFragment<RoadmapBinding>() {
 
     @Inject lateinit var chapterInfoProvider: MissionItemWrapper
     @Inject lateinit var imageUtils: j1_2
@@ -46,6 +46,6 @@ internal class RoadmapFragment : Hilt_RoadmapFragment<FragmentRoadmapBinding>() 
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentRoadmapBinding =
-        FragmentRoadmapBinding::inflate
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> RoadmapBinding =
+        RoadmapBinding::inflate
 }
