@@ -3,7 +3,7 @@ package game.activity
 import analytics.AnalyticsTracker
 import androidx.navigation.fragment.NavHostFragment
 import app.parallax.ParallaxSensorListener
-import databinding.ActivityGameBinding
+import ge.bog.mbankjunior.gamification.databinding.LayoutGameActivityBinding
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.gamification.presentation.GameActivity
 import tracking.AnalyticsProvider
@@ -33,7 +33,7 @@ class GameActivityAction(
             3 -> {
                 // viewBinding must be set before type 3 runs, or the !! throws.
                 activity.sensorListener.value
-                    .listeners.add((activity.viewBinding!! as ActivityGameBinding).imageView)
+                    .listeners.add((activity.viewBinding!! as LayoutGameActivityBinding).imageView)
             }
             else -> {
                 AnalyticsTracker.logEvent(

@@ -18,13 +18,13 @@ import app.piggybank.viewmodel.GameChapterRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import ui.state.GameActivityBinding
+import ge.bog.mbankjunior.gamification.databinding.LayoutGameActivityBinding
 import game.activity.NoneState
 import app.gamification.GameHost
 import app.coroutines.BaseInjectedActivity
 
 @AndroidEntryPoint
-class GameActivity : BaseInjectedActivity<GameActivityBinding>(), GameHost {
+class GameActivity : BaseInjectedActivity<LayoutGameActivityBinding>(), GameHost {
     @Inject
     lateinit var chapterManager: GameChapterRepository
 
@@ -42,8 +42,8 @@ class GameActivity : BaseInjectedActivity<GameActivityBinding>(), GameHost {
         ParallaxSensorListener(orientationLazy)
     }
 
-    override fun createBindingFactory(): (LayoutInflater) -> GameActivityBinding =
-        GameActivityBinding::inflate
+    override fun createBindingFactory(): (LayoutInflater) -> LayoutGameActivityBinding =
+        LayoutGameActivityBinding::inflate
 
     override fun initViews() {}
 

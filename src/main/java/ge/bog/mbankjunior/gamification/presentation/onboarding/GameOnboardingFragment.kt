@@ -17,7 +17,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui2.BaseActivity
 import chapters.ChapterManager
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentGameOnboardingBinding
+import ui.state.ViewBinding
 import ui.buttonlayout.ButtonLayout
 import extensions.findParentFragment
 import ge.bog.designsystem.components.dialog.DialogView
@@ -38,7 +38,7 @@ import app.tutorial.TutorialFragmentArgs
 
 @AndroidEntryPoint
 internal class GameOnboardingFragment :
-    Hilt_GameOnboardingFragment<FragmentGameOnboardingBinding>(),
+    Hilt_GameOnboardingFragment<ViewBinding>(),
     OnSelectedListener,
     AvatarNameSheetListener {
 
@@ -156,8 +156,8 @@ internal class GameOnboardingFragment :
         }
     }
 
-    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentGameOnboardingBinding =
-        FragmentGameOnboardingBinding::inflate
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding =
+        ViewBinding::inflate
 
     fun finishOnboarding() {
         // The preference is written first, so onboarding stays off even when no host is attached.
