@@ -1,9 +1,6 @@
 package creator.factory;
 
-/**
- * State of a quest answer choice. The order is used by ordinal: Default, Pending (selected, not
- * yet checked), Correct and Wrong map to the default, selected, positive and negative looks.
- */
+/** The state of one answer option in a quest question. */
 public enum AnswerStatus {
     Default,
     Pending,
