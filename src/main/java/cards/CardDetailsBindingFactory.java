@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import binding.FragmentCardDetailsBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.detailsinput.DetailsInputView;
@@ -25,7 +25,7 @@ import views.ViewFinder;
  * Function object standing for FragmentCardDetailsBinding.inflate, taking inflater, parent and an
  * attach flag, in that order.
  */
-public final class CardDetailsBindingFactory extends MethodReference implements TriFunction {
+public final class CardDetailsBindingFactory extends MethodReference implements Function3 {
     public static final CardDetailsBindingFactory INSTANCE = new CardDetailsBindingFactory();
 
     public CardDetailsBindingFactory() {

@@ -2,7 +2,7 @@ package app.validation;
 
 import java.util.Arrays;
 
-import formatting.StringFormats;
+import t7.e_2;
 
 /**
  * Keeps the delegate's pass or fail result but reports this class's own message.
@@ -30,7 +30,7 @@ public final class MessageFormatValidator implements Validator {
         if (args != null) {
             // The formatter gets a copy, so it cannot alter the array the delegate returned.
             Object[] argsCopy = Arrays.copyOf(args, args.length);
-            formatted = StringFormats.format(argsCopy, argsCopy.length, formatted, "format(this, *args)");
+            formatted = e_2.q(argsCopy, argsCopy.length, formatted, "format(this, *args)");
 
         }
 
