@@ -19,7 +19,7 @@ import accounts.items.AccountsAndDetails;
 import amounts.AccountAmountsMapper;
 import analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
-import piggybank.PiggyBankDetailsArgs;
+import navargs.PiggyBankDetailsArgs;
 import app.resource.ResultState;
 import utils.FlowExtensions;
 

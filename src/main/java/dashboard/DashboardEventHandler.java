@@ -15,7 +15,7 @@ import app.prefs.OnceValue;
 import dialogs.DialogProvider;
 import money.request.MoneyRequestBottomSheetArguments;
 import moneyrequest.MoneyRequestSheetFactory;
-import piggybank.PiggyBankDetailsArgs;
+import navargs.PiggyBankDetailsArgs;
 import stories.StoryDetailsNavigator;
 
 import java.util.List;

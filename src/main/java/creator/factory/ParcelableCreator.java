@@ -33,7 +33,7 @@ import money.request2.RequestState;
 import notification.PushNotification;
 import notifications.detail.NotificationDetailArguments;
 import pfm.model.PfmCategoryUiModel;
-import piggybank.details.PiggyBankDetailsArgs;
+import navargs.PiggyBankDetailsArgs;
 import topup.TopUpType;
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;
