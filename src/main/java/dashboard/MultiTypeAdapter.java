@@ -47,7 +47,7 @@ import contactinfo.ItemType;
 import contacts.ContactInfoClickListener;
 import content.ColorFilters;
 import money.currency.MoneyUtilsKt;
-import currency.ObjectEquivalence;
+import app.prefs.ObjectEquivalence;
 import flow.FlowExtensions;
 import formatting.CurrencyFormatter;
 import apollo.cache.Mappings;
@@ -86,7 +86,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * This is mode 4; the type is kept in items.
      */
     public MultiTypeAdapter(ItemType itemType) {
-        super(ObjectEquivalence.instance);
+        super(ObjectEquivalence.INSTANCE);
         this.mode = 4;
         Intrinsics.checkNotNullParameter(itemType, "type");
         this.items = itemType;
@@ -96,7 +96,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * This is mode 1. fragment starts null, so no theme shows as selected until it is set.
      */
     public MultiTypeAdapter() {
-        super(prefs.ObjectEquivalence.INSTANCE);
+        super(ObjectEquivalence.INSTANCE);
         this.mode = 1;
     }
 
@@ -104,7 +104,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * Pass 0 or 3 for the mode: those are the only branches that read items as a SettingsHolder.
      */
     public MultiTypeAdapter(SettingsHolder settingsHolder, int i) {
-        super(prefs.ObjectEquivalence.INSTANCE);
+        super(ObjectEquivalence.INSTANCE);
         this.mode = i;
         this.items = settingsHolder;
     }
@@ -130,7 +130,7 @@ public final class MultiTypeAdapter extends ListAdapter {
      * This is mode 5. It starts with an empty list, so the count is 0 until items is replaced.
      */
     public MultiTypeAdapter(ConfirmPhoneContactListFragment confirmPhoneContactListFragment) {
-        super(ObjectEquivalence.instance);
+        super(ObjectEquivalence.INSTANCE);
         this.mode = 5;
         this.fragment = confirmPhoneContactListFragment;
         this.items = EmptyList.INSTANCE;
