@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.gamification.presentation.view.GameErrorState;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import util.ViewFinder;
+import util.ViewUtils;
 
 /**
  * Function reference to ActivityArchiveBinding.inflate; one shared instance builds the binding
@@ -40,16 +40,16 @@ public final class ActivityArchiveInflater extends FunctionReferenceImpl impleme
         View inflate = p0.inflate(R.layout.activity_archive, null, false);
         // i always holds the ID being looked up, so the exception names the first missing view.
         int i = R.id.error_state;
-        GameErrorState gameErrorState = (GameErrorState) ViewFinder.findChildViewById(inflate, R.id.error_state);
+        GameErrorState gameErrorState = (GameErrorState) ViewUtils.findChildViewById(inflate, R.id.error_state);
         if (gameErrorState != null) {
             i = R.id.loader;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.loader);
+            ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(inflate, R.id.loader);
             if (progressBar != null) {
                 i = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewUtils.findChildViewById(inflate, R.id.recycler_view);
                 if (recyclerView != null) {
                     i = R.id.toolbar;
-                    View findViewById = ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                    View findViewById = ViewUtils.findChildViewById(inflate, R.id.toolbar);
                     if (findViewById != null) {
                         // The root must be a ConstraintLayout, and the toolbar view is wrapped in
                         // its own binding.

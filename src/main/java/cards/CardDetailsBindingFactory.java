@@ -19,7 +19,7 @@ import references.MethodReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import util.ViewUtils;
 
 /**
  * Function object standing for FragmentCardDetailsBinding.inflate, taking inflater, parent and an
@@ -48,19 +48,19 @@ public final class CardDetailsBindingFactory extends MethodReference implements 
         // missingId is set before each lookup, so if a lookup finds nothing, the exception names
         // the view that was being searched for.
         int missingId = R.id.card_cvv_input;
-        DetailsInputView cvvInput = (DetailsInputView) ViewFinder.findChildViewById(root, R.id.card_cvv_input);
+        DetailsInputView cvvInput = (DetailsInputView) ViewUtils.findChildViewById(root, R.id.card_cvv_input);
         if (cvvInput != null) {
             missingId = R.id.card_number_input;
-            DetailsInputView numberInput = (DetailsInputView) ViewFinder.findChildViewById(root, R.id.card_number_input);
+            DetailsInputView numberInput = (DetailsInputView) ViewUtils.findChildViewById(root, R.id.card_number_input);
             if (numberInput != null) {
                 missingId = R.id.card_validity_date_input;
-                DetailsInputView validityInput = (DetailsInputView) ViewFinder.findChildViewById(root, R.id.card_validity_date_input);
+                DetailsInputView validityInput = (DetailsInputView) ViewUtils.findChildViewById(root, R.id.card_validity_date_input);
                 if (validityInput != null) {
                     missingId = R.id.center_guideline;
-                    Guideline guideline = (Guideline) ViewFinder.findChildViewById(root, R.id.center_guideline);
+                    Guideline guideline = (Guideline) ViewUtils.findChildViewById(root, R.id.center_guideline);
                     if (guideline != null) {
                         missingId = com.facetec.sdk.R.id.image;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(root, com.facetec.sdk.R.id.image);
+                        ImageView imageView = (ImageView) ViewUtils.findChildViewById(root, com.facetec.sdk.R.id.image);
                         if (imageView != null) {
                             return new FragmentCardDetailsBinding((ConstraintLayout) root, cvvInput, numberInput, validityInput, imageView);
                         }

@@ -3,7 +3,7 @@ package dashboard;
 import android.content.Intent;
 
 import extensions.FlowExtensions;
-import localization.Localizer;
+import app.settings2.SettingsHolder;
 import messages.MessageDisplay;
 import ui.holders.SwipeRefreshBinding;
 
@@ -49,7 +49,7 @@ public final class DashboardActivityCallbacks implements androidx.activity.resul
                         message = data.getStringExtra("MR_SUCCESS_KEY");
                     }
                     androidx.fragment.app.FragmentActivity activity = fragment.h0();
-                    Localizer localizer = fragment.getLocalizer();
+                    SettingsHolder localizer = fragment.getLocalizer();
                     if (message == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }

@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.strength.StrengthView;
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.common.sheets.UsernameInputActionSheet;
 
-import texts.Localizer;
+import valvavex.ProgressCallbackAdapter;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public final class UsernameInputObserver implements Observer {
                     // Each emission replaces the validator with one built from the new list.
                     Input.setValidator(input2, new ValidatorList(list2));
                     StrengthView strengthView2 = (StrengthView) multiLayoutBinding4.secondView;
-                    Localizer localizer = ((AuthComponents) usernameInputActionSheet.viewModel.getValue()).localizer;
+                    ProgressCallbackAdapter localizer = ((AuthComponents) usernameInputActionSheet.viewModel.getValue()).cryptoManager;
                     // The localized header text is preferred. Without a localizer, or when it
                     // returns null, the bundled username_should_rules_multiple string is used.
                     if (localizer != null) {

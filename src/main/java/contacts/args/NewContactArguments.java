@@ -7,7 +7,7 @@ import creator.factory.ParcelableCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.ParcelUtils;
+import reflect.ParcelUtils;
 
 public final class NewContactArguments implements Parcelable {
     /**
@@ -67,7 +67,7 @@ public final class NewContactArguments implements Parcelable {
         sb2.append(", name=");
         sb2.append(this.contactName);
         sb2.append(", bank=");
-        return ParcelUtils.appendTail(sb2, this.bankName, ")");
+        return ParcelUtils.appendAndBuild(sb2, this.bankName, ")");
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
