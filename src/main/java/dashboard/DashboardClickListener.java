@@ -21,7 +21,7 @@ import analytics.AnalyticsTracker;
 import app.prefs.OnceValue;
 import navargs.PiggyBankDetailsArgs;
 import app.resource.ResultState;
-import utils.FlowExtensions;
+import extensions.FlowExtensions;
 
 public final class DashboardClickListener implements View.OnClickListener {
     public final int action;

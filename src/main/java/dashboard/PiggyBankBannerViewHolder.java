@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banners.ItemAccountNumberBinding;
 import ui.holders.LoadingViewWrapper;
-import utils.FlowExtensions;
+import extensions.FlowExtensions;
 
 public final class PiggyBankBannerViewHolder extends RecyclerView.ViewHolder {
     public PiggyBankBannerViewHolder(DashboardAdapter2 dashboardAdapter2, ItemAccountNumberBinding itemPiggyBankActivateCardBinding) {

@@ -8,7 +8,7 @@ import app.ui.binding3.ButtonCardActionBinding;
 import ge.bog.designsystem.components.emptywidget.EmptyWidget;
 
 import app.util.AppUtils;
-import utils.FlowExtensions;
+import extensions.FlowExtensions;
 
 public final class RequestsViewHolder extends RecyclerView.ViewHolder {
     public final DashboardAdapter2 parent;

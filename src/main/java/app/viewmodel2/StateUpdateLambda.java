@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.beneficiary.BenefInfoAndAccounts;
 import app.dispatch6.ActionDispatcher;
-import app.flowext.FlowExtensions;
+import extensions.FlowExtensions;
 import app.prefs.OnceValue;
 import app.resource.ErrorResult;
 import app.resource.LoadingResult;
