@@ -1,0 +1,8 @@
+package data.dictionary;
+
+/**
+ * Access to the CommonDictionary and PaymentsDictionary tables. DictionaryDaoImpl holds the
+ * database, insert adapters and delete statements; callers reach them through that class.
+ */
+public interface DictionaryDao {
+}

@@ -1,0 +1,8 @@
+package data.settings;
+
+/**
+ * Access to the app settings table. SettingsDao holds the database with its insert and delete
+ * adapters.
+ */
+public interface AppSettingsDao {
+}
