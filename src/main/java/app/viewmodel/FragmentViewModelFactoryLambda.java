@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -36,156 +36,156 @@ public final class FragmentViewModelFactoryLambda extends Lambda implements Func
         // that branch out. Editing one copy alone leaves the other kinds unchanged.
         int kind = this.kind;
         Fragment fragment = this.fragment;
-        // This starts as null, so a store owner that is not a k_2 falls through to the fragment's
+        // This starts as null, so a store owner that is not a HasDefaultViewModelProviderFactory falls through to the fragment's
         // factory.
-        k_2 factoryOwner = null;
+        HasDefaultViewModelProviderFactory factoryOwner = null;
         Lazy lazyOwner = this.owner;
         switch (kind) {
             case 0: {
                 // The owner is resolved through d_2.c on every call. This object keeps no result
                 // between calls.
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                // This is null both when the store owner is not a k_2 and when its j() returns
+                // This is null both when the store owner is not a HasDefaultViewModelProviderFactory and when its getDefaultViewModelProviderFactory() returns
                 // null.
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
-                // In either of those cases the fragment's own j() is used as the fallback.
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+                // In either of those cases the fragment's own getDefaultViewModelProviderFactory() is used as the fallback.
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 1: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 2: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 3: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 4: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 5: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 6: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 7: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 8: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 9: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             case 10: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;
             }
             default: {
                 ViewModelStoreOwner storeOwner = com.bumptech.glide.d_2.c(lazyOwner);
-                if (storeOwner instanceof k_2) {
-                    factoryOwner = (k_2) storeOwner;
+                if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) storeOwner;
                 }
-                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.j() : null;
+                ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
                 if (factory == null) {
-                    factory = fragment.j();
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
                 return factory;

@@ -30,7 +30,7 @@ public final class DictionaryClearCallable implements Callable {
                 androidx.sqlite.db.SupportSQLiteStatement d = sharedSQLiteStatement.acquire();
                 dao.database.beginTransaction();
                 try {
-                    activityresult.Q();
+                    d.executeUpdateDelete();
                     dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -43,7 +43,7 @@ public final class DictionaryClearCallable implements Callable {
                 d = sharedSQLiteStatement.acquire();
                 dao.database.beginTransaction();
                 try {
-                    activityresult.Q();
+                    d.executeUpdateDelete();
                     dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
