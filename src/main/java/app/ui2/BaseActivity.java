@@ -281,7 +281,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
                 // Same index 12 that NotificationPermissionAction sets to true. Granting the
                 // permission resets the flag to false.
                 final KProperty kProperty = AppPreferences2.properties[12];
-                appPreferences2.notificationPermissionRejected.b(appPreferences2, kProperty, false);
+                appPreferences2.notificationPermissionRejected.setValue(appPreferences2, kProperty, false);
             }
         }
         final SessionDependencies authHelper2 = this.authHelper;

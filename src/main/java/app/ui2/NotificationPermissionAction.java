@@ -63,7 +63,7 @@ public final class NotificationPermissionAction extends kotlin.jvm.internal.Lamb
             // Index 12 must match the property order in AppPreferences2. BaseActivity.onCreate
             // uses the same index to clear this flag.
             KProperty property = properties[12];
-            appPreferences2.notificationPermissionRejected.b(appPreferences2, property, true);
+            appPreferences2.notificationPermissionRejected.setValue(appPreferences2, property, true);
             return;
          }
       }

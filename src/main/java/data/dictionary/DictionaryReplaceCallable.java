@@ -30,7 +30,7 @@ public final class DictionaryReplaceCallable implements Callable {
 
                 this.dao.database.beginTransaction();
                 try {
-                    this.dao.insertCommonAdapter.I(this.list);
+                    this.dao.insertCommonAdapter.insert(this.list);
                     this.dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
@@ -40,7 +40,7 @@ public final class DictionaryReplaceCallable implements Callable {
             default :
                 this.dao.database.beginTransaction();
                 try {
-                    this.dao.insertPaymentsAdapter.I(this.list);
+                    this.dao.insertPaymentsAdapter.insert(this.list);
                     this.dao.database.setTransactionSuccessful();
                     return unit;
                 } finally {
