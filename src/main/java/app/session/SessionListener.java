@@ -1,7 +1,7 @@
 package app.session;
 
 public interface SessionListener {
-    void onStart2();
+    void register();
 
-    void onStop2();
+    void unregister();
 }

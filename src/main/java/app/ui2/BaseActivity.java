@@ -75,7 +75,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
       ThemeChooserViewModelFactory themeChooserViewModelFactory = new ThemeChooserViewModelFactory(this, 6);
       this.sessionViewModel = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SSOViewModel.ViewModel.class), new ThemeChooserViewModelFactory(this, 7), themeChooserViewModelFactory, new ActivityViewModelLambda(this, 24));
       ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
-      this.notificationPermissionLauncher = B(new AppCallbacks(11), permissionContract);
+      this.notificationPermissionLauncher = registerForActivityResult(permissionContract, new AppCallbacks(11));
    }
    
    /**
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
            this.startActivity(intent);
            // This runs after startActivity. An unset navFlow throws only once the main activity
            // has already been started.
-           this.getNavFlow().complete();
+           this.getNavFlow().sendShutdown();
            return;
        }
        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mainActivityComponent");
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
             throw null;
         }
-        (this.sessionHandle = sessionManager.createListener()).begin();
+        (this.sessionHandle = sessionManager.createListener()).register();
         final androidx.viewbinding.ViewBinding viewBinding = this.viewBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNull((Object) viewBinding);
         this.setContentView(viewBinding.getRoot());
@@ -299,7 +299,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
             }
             final LiveData pending = notificationDispatcherComponent.pending;
             final MultiTaskAction multiTaskAction = new MultiTaskAction(2, notificationDispatcherComponent, this, null);
-            pending.e(this, new CallbackObserver(28, multiTaskAction));
+            pending.observe(this, new CallbackObserver(28, multiTaskAction));
         }
     }
    
@@ -309,9 +309,9 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
       final SessionListener sessionHandle = this.sessionHandle;
       if (sessionHandle != null) {
           // sessionHandle is null when onCreate returned early, so this check is needed.
-          sessionHandle.onStart2();
+          sessionHandle.unregister();
       }
-      // Cleared so a repeated onDestroy does not call onStart2 a second time.
+      // Cleared so a repeated onDestroy does not call unregister a second time.
       this.sessionHandle = null;
    }
    
@@ -321,7 +321,7 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
       final SessionManager sessionManager = this.sessionManager;
       if (sessionManager != null) {
           ((InactivitySessionManager)sessionManager).stateStore.removeObservers(this);
-          ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.j(this);
+          ((SSOViewModel.ViewModel)this.sessionViewModel.getValue()).selfRef2.logoutState.removeObservers(this);
       }
       else {
          kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("sessionManager");
