@@ -23,7 +23,7 @@ public class BaseViewModel extends ViewModel
    public BaseViewModel() {
       this.disposables = new io.reactivex.disposables.CompositeDisposable();
       // When the buffer is full, the oldest pending event is dropped rather than the new one.
-      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
+      this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
    
    public static kotlinx.coroutines.flow.Flow createFlow() {
@@ -55,14 +55,8 @@ public class BaseViewModel extends ViewModel
            // A component that is not Closeable is rejected before anything is stored.
            throw new IllegalStateException("bindToLifecycle should be called only on components that implement Closable".toString());
        }
-       final LinkedHashSet closeables = this.b;
-       // If the set is null, the component is not registered and no error is raised.
-       if (closeables != null) {
-           // Additions lock the set itself. Any other access must lock the same object.
-           synchronized (closeables) {
-               this.b.add(closeable);
-           }
-       }
+       // ViewModel keeps it in its closeables set (locking that set) and closes it on clear.
+       addCloseable(closeable);
    }
    
    public final SharedFlow getEvents() {
