@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 // Runs the bottom navigation setup while the view lifecycle is at least STARTED.
 suspend fun AuthorizedFragment.lifecycleStarter() {
-    val lifecycleOwner: LifecycleOwner = F()
-    // Collection follows the lifecycle of the owner returned by F(), not the fragment itself.
+    val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
+    // Collection follows the lifecycle of the view lifecycle owner, not the fragment itself.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { bottomNavigationSetup() }
 }

@@ -2,7 +2,7 @@ package app.ui5
 
 import android.content.Context
 import android.os.Parcelable
-import app.dictionary.translate
+import localization.translate
 import ge.bog.mbankjunior.app.App
 
 sealed class LocalizedText : Parcelable {
