@@ -35,7 +35,7 @@ import com.bumptech.glide.RequestBuilder
 import com.facetec.sdk.FaceTecCancelButtonCustomization
 import com.facetec.sdk.FaceTecCustomization
 import com.facetec.sdk.FaceTecVocalGuidanceCustomization
-import events.AnalyticsLogger
+import analytics.AnalyticsLogger
 import events.LogType
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
 import ge.bog.designsystem.components.input.BogEditText
