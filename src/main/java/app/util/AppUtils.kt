@@ -41,7 +41,7 @@ import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPicke
 import ge.bog.designsystem.components.input.BogEditText
 import ge.bog.mbankjunior.R
 import ge.bog.sso_client.models.SsoLocale
-import imageloading.LazyHeaderUrl
+import com.bumptech.glide.load.model.GlideUrl
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.AbstractCollection
@@ -125,7 +125,7 @@ fun ImageView.bindingImage(
         }
         is RemoteImageSource -> {
             val requestBuilder = Glide.with(context)
-                .load(if (source.url.isNotEmpty()) LazyHeaderUrl(
+                .load(if (source.url.isNotEmpty()) GlideUrl(
                     source.url,
                     HeaderSupplier(
                         source
