@@ -1,6 +1,6 @@
 package chat.privacy;
 
-import appcomponent.AppComponent;
+import modules.ChatModule;
 
 import app.sso.callbacks.ChatManager;
 import app.sso.callbacks.ChatManagerProvider;
@@ -34,7 +34,7 @@ public final class ChatComponent {
     public javax.inject.Provider chatRepository;
 
     public ChatComponent(
-            AppComponent appComponent,
+            ChatModule appComponent,
             ChatConfigHolder chatModule) {
         this.appModule = chatModule;
         this.handlerProvider = dagger.internal.DoubleCheck.provider(HandlerFactory.INSTANCE);
