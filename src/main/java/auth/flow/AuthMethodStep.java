@@ -20,7 +20,7 @@ public final class AuthMethodStep extends BaseFlowStep {
 
     public final AuthElementQueue authState;
 
-    public AuthMethodStep(DevicesAdapter devicesAdapter, AuthElementQueue authElementQueue) {
+    public AuthMethodStep(AuthFlow devicesAdapter, AuthElementQueue authElementQueue) {
         super(devicesAdapter);
         this.authState = authElementQueue;
     }
@@ -48,7 +48,7 @@ public final class AuthMethodStep extends BaseFlowStep {
             authElementType = authElementState3.element;
         }
         Unit unit = Unit.INSTANCE;
-        DevicesAdapter devicesAdapter = authMethodStep.context;
+        AuthFlow devicesAdapter = authMethodStep.context;
 
         if (authElementType == AuthElementType.BIOMETRY) {
             ((MutableLiveData) devicesAdapter.openBiometry).l(unit);

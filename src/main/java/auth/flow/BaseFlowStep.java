@@ -10,10 +10,10 @@ import ge.bog.sso_client.models.SessionAttributesKt;
  */
 public abstract class BaseFlowStep {
 
-    public final DevicesAdapter context;
+    public final AuthFlow context;
     public BaseFlowStep next;
 
-    public BaseFlowStep(DevicesAdapter context) {
+    public BaseFlowStep(AuthFlow context) {
         this.context = context;
     }
 

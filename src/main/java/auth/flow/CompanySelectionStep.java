@@ -12,7 +12,7 @@ import java.util.List;
 
 public final class CompanySelectionStep extends BaseFlowStep {
 
-    public CompanySelectionStep(DevicesAdapter devicesAdapter) {
+    public CompanySelectionStep(AuthFlow devicesAdapter) {
         super(devicesAdapter);
     }
 
@@ -23,7 +23,7 @@ public final class CompanySelectionStep extends BaseFlowStep {
         // Only the m4B channel has companies. Any other channel throws after a second provider
         // reads the channel for the message.
         if (kotlin.jvm.internal.Intrinsics.areEqual(str, "m4B")) {
-            DevicesAdapter devicesAdapter = this.context;
+            AuthFlow devicesAdapter = this.context;
             List list = (List) devicesAdapter.companies;
             if (list == null || list.isEmpty()) {
                 throw new IllegalArgumentException("There are no companies");

@@ -23,7 +23,7 @@ public final class LoginFlowStep extends BaseFlowStep {
 
     public final int stepType;
 
-    public LoginFlowStep(DevicesAdapter devicesAdapter, int i) {
+    public LoginFlowStep(AuthFlow devicesAdapter, int i) {
         super(devicesAdapter);
         this.stepType = i;
     }
@@ -31,7 +31,7 @@ public final class LoginFlowStep extends BaseFlowStep {
     @Override
     public final void execute() {
         Unit unit = Unit.INSTANCE;
-        DevicesAdapter devicesAdapter = this.context;
+        AuthFlow devicesAdapter = this.context;
         int i2 = this.stepType;
         // Types 2 and 4 return without calling runNext, so a chain stops at them.
         switch (i2) {

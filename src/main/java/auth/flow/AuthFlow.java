@@ -1,0 +1,35 @@
+package auth.flow;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+/**
+ * State shared by the steps of the sign-in flow (AuthMethodStep, CompanySelectionStep,
+ * LoginFlowStep). Each step posts to the event this screen observes next: which authentication
+ * screen to open, the company choice, the channel state and password or user-name requirements.
+ */
+public final class AuthFlow {
+
+    public final MutableLiveData openLogin = new MutableLiveData();
+    public final MutableLiveData openRegistration = new MutableLiveData();
+    public final MutableLiveData openBiometry = new MutableLiveData();
+    public final MutableLiveData openOtp = new MutableLiveData();
+    public final MutableLiveData openPasscode = new MutableLiveData();
+    public final MutableLiveData openPassword = new MutableLiveData();
+    public final MutableLiveData openStrongAuth = new MutableLiveData();
+    public final MutableLiveData openCompanySelection = new MutableLiveData();
+    public final MutableLiveData authFinished = new MutableLiveData();
+    public final MutableLiveData channelActive = new MutableLiveData();
+    public final MutableLiveData channelInactive = new MutableLiveData();
+    public final MutableLiveData clientKeySelected = new MutableLiveData();
+    public final MutableLiveData passwordChangeRequired = new MutableLiveData();
+    public final MutableLiveData passwordExpired = new MutableLiveData();
+    public final MutableLiveData userNameChangeRequired = new MutableLiveData();
+
+    /** Companies the user may sign in for; set before CompanySelectionStep runs. */
+    public List companies;
+
+    /** The company chosen, or the only one when the list has a single entry. */
+    public Object selectedCompany;
+}
