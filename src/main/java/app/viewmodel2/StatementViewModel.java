@@ -45,7 +45,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final MediatorLiveData mappedState;
     public final MutableLiveData resultLiveData;
     public final MutableLiveData errorLiveData;
-    public StatementHeaderViewHolder uiState;
+    public ClientInfo uiState;
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData outcomeLiveData;
     public final MutableLiveData submitLiveData;
@@ -69,7 +69,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
-        this.uiState = new StatementHeaderViewHolder(chatArguments.receiverImageUrl, chatArguments.receiverName, null, 57);
+        this.uiState = new ClientInfo(chatArguments.receiverImageUrl, chatArguments.receiverName, null, 57);
         this.loadingLiveData = new MutableLiveData();
         this.outcomeLiveData = new MutableLiveData();
         this.submitLiveData = new MutableLiveData();
@@ -114,14 +114,14 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
     public final void postSubmission(String str, Long l) {
         TransferFormArguments transferFormArguments;
         try {
-            String receiverName = this.uiState.receiverName;
+            String receiverName = this.uiState.owner;
             kotlin.jvm.internal.Intrinsics.checkNotNull(receiverName);
-            String receiverAccount = this.uiState.receiverAccount;
+            String receiverAccount = this.uiState.accountNo;
             kotlin.jvm.internal.Intrinsics.checkNotNull(receiverAccount);
-            StatementHeaderViewHolder statementHeaderViewHolder = this.uiState;
-            String imageUrl = statementHeaderViewHolder.imageUrl;
-            // A null isInternal is passed on as false.
-            Boolean bool = statementHeaderViewHolder.isInternal;
+            ClientInfo statementHeaderViewHolder = this.uiState;
+            String imageUrl = statementHeaderViewHolder.benefProfilePicture;
+            // A null isTrusted is passed on as false.
+            Boolean bool = statementHeaderViewHolder.isTrusted;
             transferFormArguments = new TransferFormArguments(str, null, l, receiverName, receiverAccount, imageUrl, bool != null ? bool.booleanValue() : false);
         } catch (Exception e) {
             timber.log.Timber.Forest.e(e);
