@@ -66,7 +66,7 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         this.requestChannel = d0_2.b();
         this.paramsLiveData = new MutableLiveData(chatArguments);
         this.stateLiveData = new MutableLiveData(new ChatViewState(kotlin.collections.EmptyList.INSTANCE, ChatLoading.FULL, null, true));
-        this.mappedState = s8.h_2.u(this.stateLiveData, new FunctionButtonAttrs(0));
+        this.mappedState = s8.h_2.u(this.stateLiveData, new MessageListTransform(0));
         this.resultLiveData = new MutableLiveData();
         this.errorLiveData = new MutableLiveData();
         this.uiState = new ClientInfo(chatArguments.receiverImageUrl, chatArguments.receiverName, null, 57);
@@ -80,8 +80,8 @@ public final class StatementViewModel extends BaseViewModel implements ContactsV
         // Starts the delegate's load during construction, before the two background jobs below are
         // launched.
         retry();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatDataResult(this, null));
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DebugViewUtils(this, null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatLoadInitializer(this));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChatObserver(this));
     }
 
     /**
