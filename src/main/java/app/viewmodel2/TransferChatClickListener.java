@@ -72,7 +72,7 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 }
                 // Set before both account paths so either one sees the contact name and connection
                 // id.
-                viewModel.clientInfo = new ClientInfo(null, contact.name, chatArgs.connectionId, 27);
+                viewModel.uiState = new ClientInfo(null, contact.name, chatArgs.connectionId, 27);
                 // With exactly one account, the lookup by account number is requested at once and
                 // no chooser is shown.
                 if (accounts.size() == 1) {
