@@ -8,7 +8,7 @@ import coroutinestate.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
-import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,9 +18,9 @@ import kotlin.ResultKt;
 
 public final class ArchiveLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
-    public final ArchiveViewModel$ViewModel viewModel;
+    public final ArchiveViewModel.ViewModel viewModel;
 
-    public ArchiveLoadCoroutine(ArchiveViewModel$ViewModel archiveViewModel$ViewModel, Continuation continuation) {
+    public ArchiveLoadCoroutine(ArchiveViewModel.ViewModel archiveViewModel$ViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = archiveViewModel$ViewModel;
     }

@@ -34,7 +34,7 @@ import ge.bog.mbankjunior.payments.presentation.numberinput.model.TopUpParams;
 import ge.bog.mbankjunior.payments.presentation.result.TopUpResultParams;
 import ge.bog.mbankjunior.shared.error.BogError;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
-import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
+import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel;
 
 import java.net.SocketTimeoutException;
 
@@ -75,7 +75,7 @@ import app.viewmodel2.StatementViewModel;
 /**
  * The meaning of arg depends on kind: 0 is AuthorizedFragment (tab switch), 1 is
  * SplitBillViewModel, 2 is PrileNiaViewModel, 3 is TopUpViewModel, 4 is
- * StatementViewModel$ViewModel, and any other value is StatementViewModel. A mismatched arg throws
+ * StatementViewModel.ViewModel, and any other value is StatementViewModel. A mismatched arg throws
  * ClassCastException.
  */
 public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCollector {
@@ -99,7 +99,7 @@ public final class AuthorizedCallback implements kotlinx.coroutines.flow.FlowCol
             case 4: {
                 ResultState result = (ResultState) pair.getFirst();
                 StatementRequestParams params = (StatementRequestParams) pair.getSecond();
-                StatementViewModel$ViewModel holder = (StatementViewModel$ViewModel) arg;
+                StatementViewModel.ViewModel holder = (StatementViewModel.ViewModel) arg;
 
                 // The current paging state is read once and given to both the success and error
                 // handlers, so each sees the state from when this result arrived.

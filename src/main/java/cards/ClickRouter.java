@@ -61,19 +61,19 @@ import ge.bog.mbankjunior.designsystem.customview.gamification.slidingpanel.Slid
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionTechnicalDescriptionActionSheet;
 import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheet;
-import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel;
 import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixActionSheet;
-import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel;
+import ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel;
 import ge.bog.mbankjunior.gamification.presentation.update.AppUpdateFragment;
 import ge.bog.mbankjunior.moneyrequest.presentation.actionsheet.ContactNameActionSheet;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.actionsheet.RequireContactPhoneActionSheet;
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity;
 import ge.bog.mbankjunior.networking.ServiceLangCode;
 import ge.bog.mbankjunior.notification.presentation.NotificationsActivity;
-import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel;
+import ge.bog.mbankjunior.notification.presentation.NotificationsViewModel;
 import ge.bog.mbankjunior.offers.presentation.details.OfferDetailsActivity;
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
-import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
+import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel;
 import ge.bog.mbankjunior.onboarding.presentation.steps.phone.JuniorOnBoardingPhoneFragment;
 import ge.bog.mbankjunior.onboarding.presentation.steps.result.JuniorOnboardingResultFragment;
 import ge.bog.mbankjunior.parameters.themechooser.ThemeConfirmationDialog;
@@ -351,7 +351,7 @@ public final class ClickRouter implements View.OnClickListener {
                 androidx.viewbinding.ViewBinding avatarNameBinding = avatarNameSheet.binding;
                 Intrinsics.checkNotNull(avatarNameBinding);
                 String inputText = ((InputActionBinding) avatarNameBinding).inputField.getInputText();
-                AvatarNameActionSheetViewModel$ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel$ViewModel) avatarNameSheet.viewModel.getValue();
+                AvatarNameActionSheetViewModel.ViewModel avatarNameViewModel = (AvatarNameActionSheetViewModel.ViewModel) avatarNameSheet.viewModel.getValue();
                 // Only names the view model accepts are submitted. An invalid name is dropped here
                 // without any feedback from this listener.
                 if (avatarNameViewModel.isValidName(inputText)) {
@@ -368,7 +368,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SellaNixActionSheet sellaNixSheet = (SellaNixActionSheet) this.target;
                 int sellaNixPosition = SellaNixActionSheet.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(sellaNixSheet, "this$0");
-                SellaNixViewModel$ViewModel sellaNixViewModel = ((SellaNixViewModel$ViewModel) sellaNixSheet.viewModel.getValue()).self;
+                SellaNixViewModel.ViewModel sellaNixViewModel = ((SellaNixViewModel.ViewModel) sellaNixSheet.viewModel.getValue()).self;
                 sellaNixViewModel.getClass();
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sellaNixViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SellaNixRenderer(sellaNixViewModel, null));
                 return;
@@ -429,7 +429,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // again while it runs.
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
                 AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll", null, 6);
-                NotificationsViewModel$ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
+                NotificationsViewModel.ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
                 androidx.lifecycle.MutableLiveData notificationsLiveData = notificationsViewModel.notificationsLiveData;
                 NotificationsPayload payload = null;
                 // A loading payload replaces the current value only if one is already set. An
@@ -469,7 +469,7 @@ public final class ClickRouter implements View.OnClickListener {
                 JuniorOnBoardingPhoneFragment phoneFragment = (JuniorOnBoardingPhoneFragment) this.target;
                 int phoneFragmentIndex = JuniorOnBoardingPhoneFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(phoneFragment, "this$0");
-                JuniorOnBoardingViewModel$ViewModel onBoardingViewModel = phoneFragment.getViewModel();
+                JuniorOnBoardingViewModel.ViewModel onBoardingViewModel = phoneFragment.getViewModel();
                 androidx.viewbinding.ViewBinding phoneBinding = phoneFragment.binding;
                 Intrinsics.checkNotNull(phoneBinding);
                 // The number is submitted before the analytics event, so the event is logged even

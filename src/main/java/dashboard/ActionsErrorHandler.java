@@ -4,7 +4,7 @@ import app.dashboard.DashboardQuickAction;
 import actions.QuickActionType;
 
 import ge.bog.mbankjunior.R;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import app.ui5.Dictionary;
 
 public final class ActionsErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object event;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public ActionsErrorHandler(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+    public ActionsErrorHandler(DashboardViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.intro.PiggyBankIntroActivity;
 
 import java.util.List;
@@ -115,7 +115,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     if (dashboardProfileClickListener != null) {
                         int index = DashboardFragment.INITIAL_INDEX;
                         DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
-                        DashboardViewModel$ViewModel viewModel = dashboardFragment.getViewModel().viewModel;
+                        DashboardViewModel.ViewModel viewModel = dashboardFragment.getViewModel().viewModel;
                         androidx.lifecycle.LiveData uiState = viewModel.uiState;
                         DashboardState dashboardState = (DashboardState) uiState.getValue();
                         ClientServiceModel clientServiceModel;

@@ -13,7 +13,7 @@ import app.statement.OperationItem;
 import app.statement.OperationUiModel;
 import extensions.FlowExtensions;
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public final class DashboardClickListener2 extends Lambda implements Function1 {
                Long boxedId = offerId;
                AnalyticsTrackerKt.logEvent(tracker, "Dashboard_Click_Story",
                      FlowExtensions.toParams(new kotlin.Pair("OfferId", boxedId)));
-               DashboardViewModel$ViewModel viewModel = fragment.getViewModel().self;
+               DashboardViewModel.ViewModel viewModel = fragment.getViewModel().self;
                androidx.lifecycle.MutableLiveData storyEvent = viewModel.openStoriesEvent;
                DashboardPayload payload = (DashboardPayload) viewModel.uiState.d();
                ResultState offers;

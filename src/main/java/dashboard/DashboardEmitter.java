@@ -2,7 +2,7 @@ package dashboard;
 
 import app.prefs.OnceValue;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,9 +11,9 @@ import money.request.MoneyRequestBottomSheetArguments;
 public final class DashboardEmitter implements kotlinx.coroutines.flow.FlowCollector {
     // 0 forwards money requests, any other value forwards errors
     public final int mode;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public DashboardEmitter(DashboardViewModel$ViewModel model, int mode) {
+    public DashboardEmitter(DashboardViewModel.ViewModel model, int mode) {
         this.mode = mode;
         this.model = model;
     }
@@ -21,7 +21,7 @@ public final class DashboardEmitter implements kotlinx.coroutines.flow.FlowColle
     @Override
     public final Object emit(Object value, Continuation completion) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        DashboardViewModel$ViewModel model = this.model;
+        DashboardViewModel.ViewModel model = this.model;
         switch (mode) {
             case 0: {
                 // Money requests are wrapped in OnceValue so that handlers read them through

@@ -1,6 +1,6 @@
 package dashboard;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ public final class DashboardMappedFlow implements kotlinx.coroutines.flow.Flow {
     // Passed on to DashboardCollector to pick its behaviour
     public final int mode;
     public final kotlinx.coroutines.flow.Flow source;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public DashboardMappedFlow(kotlinx.coroutines.flow.Flow source, DashboardViewModel$ViewModel model, int mode) {
+    public DashboardMappedFlow(kotlinx.coroutines.flow.Flow source, DashboardViewModel.ViewModel model, int mode) {
         this.mode = mode;
         this.source = source;
         this.model = model;

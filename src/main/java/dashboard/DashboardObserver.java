@@ -5,7 +5,7 @@ import app.resource.ResultState;
 
 import extensions.FlowExtensions;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,9 +15,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class DashboardObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public DashboardObserver(DashboardViewModel$ViewModel model, Continuation completion) {
+    public DashboardObserver(DashboardViewModel.ViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.parameters.ParametersActivity;
 import kotlin.reflect.KProperty;
 import app.preferences.AppPreferences2;
@@ -19,7 +19,7 @@ public final class DashboardProfileClickListener {
     public final void onProfileClick() {
         DashboardFragment dashboardFragment = this.fragment;
         AnalyticsTracker.trackEvent$default(dashboardFragment.getAnalyticsLogger(), "Dashboard_Click_Profile", null, 6);
-        DashboardViewModel$ViewModel viewModel = dashboardFragment.getViewModel();
+        DashboardViewModel.ViewModel viewModel = dashboardFragment.getViewModel();
         AppPreferences2 appPreferences = (AppPreferences2) viewModel.appPreferences;
         // Dereferences appPreferences so a null reference fails here with NullPointerException.
         appPreferences.getClass();

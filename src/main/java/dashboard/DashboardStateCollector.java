@@ -2,7 +2,7 @@ package dashboard;
 
 import app.resource.ResultState;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
  */
 public final class DashboardStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public DashboardStateCollector(DashboardViewModel$ViewModel model, Continuation completion) {
+    public DashboardStateCollector(DashboardViewModel.ViewModel model, Continuation completion) {
         super(2, completion);
         this.model = model;
     }

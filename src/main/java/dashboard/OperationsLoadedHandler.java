@@ -1,6 +1,6 @@
 package dashboard;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,9 +12,9 @@ import app.resource.SuccessResult;
 
 public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public OperationsLoadedHandler(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+    public OperationsLoadedHandler(DashboardViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
@@ -40,7 +40,7 @@ public final class OperationsLoadedHandler extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(obj);
         ResultState it = (ResultState) this.value;
         boolean isSuccess = it instanceof SuccessResult;
-        DashboardViewModel$ViewModel model = this.model;
+        DashboardViewModel.ViewModel model = this.model;
         List emptyList = isSuccess ? model.moneyRequestsUiMapper.map((List) ((SuccessResult) it).data) : Collections.emptyList();
         androidx.lifecycle.MutableLiveData uiState = model.uiState;
         DashboardState dashboardState = (DashboardState) uiState.getValue();

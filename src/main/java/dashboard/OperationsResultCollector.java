@@ -1,6 +1,6 @@
 package dashboard;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,9 +8,9 @@ import app.resource.ResultState;
 
 public final class OperationsResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public OperationsResultCollector(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+    public OperationsResultCollector(DashboardViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }

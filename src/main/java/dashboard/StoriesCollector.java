@@ -1,7 +1,7 @@
 package dashboard;
 
 import app.resource.ResultState;
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class StoriesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
-   public final DashboardViewModel$ViewModel viewModel;
+   public final DashboardViewModel.ViewModel viewModel;
 
-   public StoriesCollector(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+   public StoriesCollector(DashboardViewModel.ViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }

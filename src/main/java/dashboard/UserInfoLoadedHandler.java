@@ -1,6 +1,6 @@
 package dashboard;
 
-import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel;
+import ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel;
 import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
 
@@ -19,9 +19,9 @@ import kotlin.coroutines.Continuation;
 
 public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
-    public final DashboardViewModel$ViewModel model;
+    public final DashboardViewModel.ViewModel model;
 
-    public UserInfoLoadedHandler(DashboardViewModel$ViewModel viewModel, Continuation continuation) {
+    public UserInfoLoadedHandler(DashboardViewModel.ViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.model = viewModel;
     }
@@ -46,7 +46,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         UserInfoApiModel userInfo = (UserInfoApiModel) this.value;
-        DashboardViewModel$ViewModel model = this.model;
+        DashboardViewModel.ViewModel model = this.model;
         androidx.lifecycle.MutableLiveData uiState = model.uiState;
         DashboardState dashboardState = (DashboardState) uiState.getValue();
         Integer age = null;
