@@ -35,13 +35,13 @@ import com.bumptech.glide.RequestBuilder
 import com.facetec.sdk.FaceTecCancelButtonCustomization
 import com.facetec.sdk.FaceTecCustomization
 import com.facetec.sdk.FaceTecVocalGuidanceCustomization
-import events.AnalyticsLogger
+import analytics.AnalyticsLogger
 import events.LogType
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView
 import ge.bog.designsystem.components.input.BogEditText
 import ge.bog.mbankjunior.R
 import ge.bog.sso_client.models.SsoLocale
-import imageloading.LazyHeaderUrl
+import com.bumptech.glide.load.model.GlideUrl
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
 import java.util.AbstractCollection
@@ -126,7 +126,7 @@ fun ImageView.bindingImage(
         }
         is RemoteImageSource -> {
             val requestBuilder = Glide.with(context)
-                .load(if (source.url.isNotEmpty()) LazyHeaderUrl(
+                .load(if (source.url.isNotEmpty()) GlideUrl(
                     source.url,
                     HeaderSupplier(
                         source

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import analytics.AnalyticsTracker;
-import app.contacts2.ContactAccount;
+import contacts2.ContactAccount;
 import app.contacts2.ContactUiModel;
 import app.prefs.OnceValue;
 import app.resource.ResultState;
@@ -72,18 +72,18 @@ public final class TransferChatClickListener implements View.OnClickListener {
                 }
                 // Set before both account paths so either one sees the contact name and connection
                 // id.
-                viewModel.clientInfo = new ClientInfo(null, contact.name, chatArgs.connectionId, 27);
+                viewModel.uiState = new ClientInfo(null, contact.name, chatArgs.connectionId, 27);
                 // With exactly one account, the lookup by account number is requested at once and
                 // no chooser is shown.
                 if (accounts.size() == 1) {
-                    String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).accountNumber;
+                    String acctNo = ((ContactAccount) kotlin.collections.CollectionsKt.first(accounts)).acctNo;
                     viewModel.benefInfoRequest.h(new BenefInfoRequestParams(acctNo, BenefIdentifType.ACCT_NO));
                     return;
                 }
                 // Several accounts: let the user pick one
                 ArrayList options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(accounts, 10));
                 for (ContactAccount account : (List<ContactAccount>) accounts) {
-                    options.add(new Notification2(null, account.title, account.accountNumber, account.accountNumber));
+                    options.add(new Notification2(null, account.acctName, account.acctNo, account.acctNo));
                 }
                 MutableLiveData accountOptionsEvent = viewModel.accountOptionsEvent;
                 accountOptionsEvent.postValue(new OnceValue(new kotlin.Pair(options, Boolean.TRUE)));
