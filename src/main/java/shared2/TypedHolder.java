@@ -38,7 +38,6 @@ import com.google.android.gms.internal.measurement.x_2;
 import com.google.protobuf.j1_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import d50.CrashReportStore;
 
 import request.ExpiryInfo;
 import storage.HttpRequest;
@@ -245,7 +244,7 @@ public final class TypedHolder implements w_2, RemoteCall, TaskContinuation {
     public TypedHolder(Context context, int i) {
         this.kind = i;
         if (i != 13) {
-            CrashReportStore.checkNotNull(context);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(context);
             Resources resources = context.getResources();
             this.primary = resources;
             String packageName = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);

@@ -14,7 +14,7 @@ object ParallaxImagesLoader {
 				requireNotNull(androidx.core.content.ContextCompat.getDrawable(activity,it)) { "drawable == null" }
 			}
 			// Layers keep the order of chapter.backgroundAssets.
-			val params = ParallaxParams(v50.d_2.l(3),layerDrawables)
+			val params = ParallaxParams(app.util.dpToPx(3),layerDrawables)
 			kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO,ParallaxLayersLoader(params,imageView,null))
 		}
 	}

@@ -59,7 +59,7 @@ public final class RoadmapErrorHandler extends kotlin.jvm.internal.Lambda implem
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "questsRecyclerView");
                 // Recomputed from l(80) on every call. For example, with l(80) at 210 and an inset
                 // of 63, the padding is 273.
-                int bottomInset = v50.d_2.l(80) + p0.bottom;
+                int bottomInset = app.util.AppUtils.dpToPx(80) + p0.bottom;
                 int left = recyclerView.getPaddingLeft();
                 int top = recyclerView.getPaddingTop();
                 int right = recyclerView.getPaddingRight();
