@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import charsets.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.googlepay.data.entity.ApproveOpcParams;
@@ -22,7 +22,7 @@ import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment;
 import googlepay.GooglePayClient;
 import googlepay.GooglePayClientImpl;
 import kotlin.jvm.internal.Intrinsics;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
@@ -166,7 +166,7 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     ViewUtils.setVisible(progressBar, false, true);
                     // On error the progress bar is hidden first, so it does not stay up behind the
                     // error.
-                    accountDetailsActivity.showError(((ErrorResult) state).error, true);
+                    accountDetailsActivity.showError(((ErrorResult) state).exception, true);
                 }
                 return unit;
             }

@@ -3,14 +3,14 @@ package accountdetails;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
 import account.Card;
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 import callbacks.ViewModelCardCallback;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.resource.ResultState;
 import kotlin.ResultKt;
 import resultstate.ResultStateExtensions;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

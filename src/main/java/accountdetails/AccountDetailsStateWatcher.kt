@@ -2,7 +2,7 @@ package accountdetails
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import flow.ContactsFlow
+import kotlinx.coroutines.flow.Flow
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity
 import giphy.ui.attribution.DialogEventHandler
 
@@ -12,7 +12,7 @@ import giphy.ui.attribution.DialogEventHandler
  */
 public suspend fun LifecycleOwner.watchAccountDetailsState(
     state: Lifecycle.State,
-    flow: ContactsFlow,
+    flow: Flow<Any?>,
     activity: AccountDetailsActivity
 ) {
     DialogEventHandler.runWhileInState(this, state, { flow.collectAccountDetailsState(this, activity) })

@@ -4,7 +4,7 @@ import app.resource.ResultState;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$Vie
 
 import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.ResultKt;
 

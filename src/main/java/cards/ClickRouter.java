@@ -11,7 +11,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import analytics.AnalyticsLogger;
 import app.sellanix.SellaNixRenderer;
 import model.LabeledItem;
 import callbacks.ActionCallback;
@@ -41,7 +40,7 @@ import app.callback.Dispatcher;
 import app.session3.UserSessionDetails;
 import themes.ActionType2;
 import toast.HiltPreconditions;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 import app.ui.screens.InputFormBinding;
 import kotlin.reflect.KProperty;
 import app.prefetch.SessionClientKeys;
@@ -146,7 +145,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int pinSheetDefault = SetCardPinCodeActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(pinSheet, "this$0");
                 // The event is logged before the result is sent and the sheet is closed.
-                AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(pinSheet.getAnalyticsLogger(), "ChangePin_Intro_Click_Next");
                 FragmentKt.setFragmentResult(pinSheet, "SetCardPinCodeActionSheet_request_key", new Bundle());
                 pinSheet.r0();
                 return;
@@ -154,7 +153,7 @@ public final class ClickRouter implements View.OnClickListener {
                 SetCardPinCodeSuccessActionSheet pinSuccessSheet = (SetCardPinCodeSuccessActionSheet) this.target;
                 int pinSuccessSheetDefault = SetCardPinCodeSuccessActionSheet.defaultInt;
                 Intrinsics.checkNotNullParameter(pinSuccessSheet, "this$0");
-                AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(pinSuccessSheet.getAnalyticsLogger(), "ChangePin_Result_Click_Return");
                 pinSuccessSheet.r0();
                 return;
             case 3:
@@ -428,7 +427,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Disabled before the request starts so further taps cannot mark everything read
                 // again while it runs.
                 notificationsActivity.getMarkAllReadButton().setEnabled(false);
-                AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll", null, 6);
+                AnalyticsTracker.logEvent(notificationsActivity.getAnalyticsLogger(), "Notifications_Click_ReadAll");
                 NotificationsViewModel$ViewModel notificationsViewModel = notificationsActivity.getViewModel().self;
                 androidx.lifecycle.MutableLiveData notificationsLiveData = notificationsViewModel.notificationsLiveData;
                 NotificationsPayload payload = null;
@@ -475,7 +474,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The number is submitted before the analytics event, so the event is logged even
                 // if submission changes the screen.
                 onBoardingViewModel.submitPhoneNumber(((DigitButtonKey) phoneBinding).phoneInput.getInputText());
-                AnalyticsTracker.logEvent(phoneFragment.getAnalyticsLogger(), "Onboarding_PhoneNumber_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(phoneFragment.getAnalyticsLogger(), "Onboarding_PhoneNumber_Click_Next");
                 return;
             case 23:
                 JuniorOnboardingResultFragment onboardingResultFragment = (JuniorOnboardingResultFragment) this.target;
@@ -484,13 +483,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // finish() does not end this method, so the event below is still logged after the
                 // activity is told to close.
                 onboardingResultFragment.h0().finish();
-                AnalyticsTracker.logEvent(onboardingResultFragment.getAnalyticsLogger(), "Onboarding_Pending_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(onboardingResultFragment.getAnalyticsLogger(), "Onboarding_Pending_Click_Return");
                 return;
             case 24:
                 ThemeShowcaseFragment themeFragment = (ThemeShowcaseFragment) this.target;
                 int themeColumns = ThemeShowcaseFragment.DEFAULT_COLUMNS;
                 Intrinsics.checkNotNullParameter(themeFragment, "this$0");
-                AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(themeFragment.getAnalyticsLogger(), "ChangeTheme_Click_Confirm");
                 // The dialog is fully set up, with its theme argument, texts, layout and both
                 // handlers, before it is shown on the fragment's manager.
                 int themeDialogFlag = ThemeConfirmationDialog.DEFAULT_FLAG;
@@ -515,7 +514,7 @@ public final class ClickRouter implements View.OnClickListener {
                 TopUpResultFragment topUpResultFragment = (TopUpResultFragment) this.target;
                 int topUpInitial = TopUpResultFragment.initialValue;
                 Intrinsics.checkNotNullParameter(topUpResultFragment, "this$0");
-                AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return", null, 6);
+                AnalyticsTracker.logEvent(topUpResultFragment.getAnalyticsLogger(), "MobileTopup_Result_Click_Return");
                 // The activity is finished before the shutdown is sent. If navFlow is unset, the
                 // throw below happens after finish() has already been called.
                 topUpResultFragment.h0().finish();
@@ -532,7 +531,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int cancelSheetIndex = PiggyBankCancelActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(cancelSheet, "this$0");
                 // The event is logged before the empty result is sent under the cancel key.
-                AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(cancelSheet.getAnalyticsLogger(), "PiggyBank_Deactivate_Click_Confirm");
                 FragmentKt.setFragmentResult(cancelSheet, "CANCEL_ACTION_SHEET_REQUEST_KEY", new Bundle());
                 cancelSheet.r0();
                 return;
@@ -540,14 +539,14 @@ public final class ClickRouter implements View.OnClickListener {
                 PiggyBankChangeTransferAmountActionSheet amountSheet = (PiggyBankChangeTransferAmountActionSheet) this.target;
                 int amountSheetIndex = PiggyBankChangeTransferAmountActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(amountSheet, "this$0");
-                AnalyticsLogger analyticsLogger = amountSheet.analyticsLogger;
+                AnalyticsTracker analyticsLogger = amountSheet.analyticsLogger;
                 if (analyticsLogger == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("analyticsLogger");
                     throw null;
                 }
                 // The sheet's own logger must be set. If it is null, the throw happens before any
                 // event or result is sent.
-                AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm", null, 6);
+                AnalyticsTracker.logEvent(analyticsLogger, "PiggyBank_EditAmount_Click_Confirm");
                 // selectedAmountIndex must be a valid position in amounts. The amount at that
                 // position is sent under SELECTED_AMOUNT.
                 FragmentKt.setFragmentResult(amountSheet, "CHANGE_TRANSFER_AMOUNT_ACTION_SHEET_REQUEST_KEY", BundleKt.bundleOf(new kotlin.Pair("SELECTED_AMOUNT", ((PiggyBankChangeTransferAmountArguments) amountSheet.lazyState.getValue()).amounts.get(amountSheet.selectedAmountIndex))));
@@ -569,13 +568,13 @@ public final class ClickRouter implements View.OnClickListener {
                 // One button serves both flows, and the logged event depends on whether the state
                 // is a transfer or an add.
                 String eventName = transferSheet.getState().isTransfer ? "PiggyBank_TransferAmount_Click_Confirm" : "PiggyBank_AddAmount_Click_Confirm";
-                AnalyticsTracker.logEvent(transferSheet.getAnalyticsLogger(), eventName, null, 6);
+                AnalyticsTracker.logEvent(transferSheet.getAnalyticsLogger(), eventName);
                 return;
             default:
                 PiggyBankIntroActivity introActivity = (PiggyBankIntroActivity) this.target;
                 PiggyBankIntroLauncher introLauncher = PiggyBankIntroActivity.Companion;
                 Intrinsics.checkNotNullParameter(introActivity, "this$0");
-                AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next", null, 6);
+                AnalyticsTracker.logEvent(introActivity.getAnalyticsLogger(), "PiggyBank_Intro_Click_Next");
                 // The event is logged before the piggy bank screen is started.
                 PiggyBankActivity.Companion.start(introActivity);
                 return;

@@ -13,7 +13,7 @@ import java.util.Calendar;
 import app.prefs.OnceValue;
 import app.auth2.OfferSheetProvider;
 import app.preferences.AppPreferences;
-import preferences.AppPreferencesImpl;
+import preferences.AppPreferences2;
 
 import kotlin.coroutines.Continuation;
 
@@ -63,8 +63,8 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
             }
         }
         AppPreferences appPreferences = model.appPreferences;
-        AppPreferencesImpl preferences = (AppPreferencesImpl) appPreferences;
-        kotlin.reflect.KProperty[] properties = AppPreferencesImpl.$$delegatedProperties;
+        AppPreferences2 preferences = (AppPreferences2) appPreferences;
+        kotlin.reflect.KProperty[] properties = AppPreferences2.$$delegatedProperties;
         kotlin.reflect.KProperty termsProperty = properties[8];
         boolean isTermsAndConditionsAccepted = preferences.termsAccepted$delegate.getValue(preferences, termsProperty);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
         } else if (OfferSheetProvider.getOfferParametersSheet() != null) {
             model.offerSheetEvent.k(new OnceValue(unit));
         } else {
-            AppPreferencesImpl skinPreferences = (AppPreferencesImpl) appPreferences;
+            AppPreferences2 skinPreferences = (AppPreferences2) appPreferences;
             kotlin.reflect.KProperty skinProperty = properties[11];
             if (!skinPreferences.footballSkinOffered$delegate.getValue(skinPreferences, skinProperty)) {
                 Calendar currentDate = Calendar.getInstance();
@@ -83,7 +83,7 @@ public final class UserInfoLoadedHandler extends kotlin.coroutines.jvm.internal.
                 offerDate.setTimeInMillis(1690747200000L);
                 if (!currentDate.after(offerDate)) {
                     model.biometryEvent.k(new OnceValue(unit));
-                    AppPreferencesImpl offeredPreferences = (AppPreferencesImpl) appPreferences;
+                    AppPreferences2 offeredPreferences = (AppPreferences2) appPreferences;
                     kotlin.reflect.KProperty offeredProperty = properties[11];
                     offeredPreferences.footballSkinOffered$delegate.setValue(offeredPreferences, offeredProperty, true);
                 }

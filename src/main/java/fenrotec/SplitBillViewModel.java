@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.google.protobuf.ProtoImageUtils;
 
-import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FormStateFlow;
 
@@ -30,7 +30,7 @@ import app.contacts2.ContactUiModel;
 import solvetec.DictionaryMapper;
 import events.ViewUtils;
 import flows.FlowUtils;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.mission.data.MoneyRequestView;
 import app.mission.data.MoneyRequestViewModel;
 import app.mission.data.RequestParams;
@@ -50,13 +50,13 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     public final Context context;
     public final BsFormArgs input;
     public final MoneyRequestView delegate;
-    public final AnswerState eventFlow;
+    public final MutableSharedFlow eventFlow;
     public final ExternalCardContinuation formContents;
     public final FormStateFlow formState;
     public final DictionaryMapper repository;
-    public final AnswerState resultFlow;
+    public final MutableSharedFlow resultFlow;
     public final ContactUiModel selfParticipant;
-    public final AnswerState refreshFlow;
+    public final MutableSharedFlow refreshFlow;
     public final SplitBillViewModel self = this;
     public final SplitBillViewModel selfRef = this;
 
@@ -97,15 +97,15 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
         List selfList = CollectionsKt.listOf(this.selfParticipant);
         // The initial state is split evenly, with no comment and no forced update.
         this.formState = RequestDetailRepository.create(new FormData(operationUiModel, accountLov, bigDecimalValueOf, splitAmounts(bigDecimalValueOf, (ArrayList) CollectionsKt.plus(bsFormArgs.contacts, selfList)), null, false, true));
-        this.eventFlow = ViewUtils.createStateFlow();
-        this.resultFlow = ViewUtils.createStateFlow();
-        this.refreshFlow = ViewUtils.createStateFlow();
+        this.eventFlow = ViewUtils.createEvents();
+        this.resultFlow = ViewUtils.createEvents();
+        this.refreshFlow = ViewUtils.createEvents();
         ExternalCardContinuation contents = createContents();
         // formContents holds an empty list until the first FormData has been mapped.
-        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ScopeProvider.scopeOf(this), EmptyList.INSTANCE);
+        this.formContents = FlowUtils.stateIn(FlowUtils.map(new FormItemsBuilder(this, null), contents), ViewModelKt.getViewModelScope(this), EmptyList.INSTANCE);
         bindToLifecycle(moneyRequestViewModel);
         // The collector starts last, after every flow it may touch exists.
-        kotlinx.coroutines.BuildersKt.launch(ScopeProvider.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BsFormStateCollector2(this, null));
     }
 
     // Splits the target amount evenly in minor units; the remainder goes to the self participant
@@ -145,22 +145,22 @@ public final class SplitBillViewModel extends BaseViewModel implements MoneyRequ
     }
 
     @Override
-    public final ContactsFlow getErrors() {
+    public final Flow getErrors() {
         return this.delegate.getErrors();
     }
 
     @Override
-    public final ContactsFlow getLoading() {
+    public final Flow getLoading() {
         return this.delegate.getLoading();
     }
 
     @Override
-    public final ContactsFlow getNavigation() {
+    public final Flow getNavigation() {
         return this.delegate.getNavigation();
     }
 
     @Override
-    public final ContactsFlow getResults() {
+    public final Flow getResults() {
         return this.delegate.getResults();
     }
 

@@ -1,6 +1,6 @@
 package mission;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import flow.MutableEventFlow;
@@ -11,21 +11,21 @@ import kotlin.coroutines.Continuation;
 import missionmodel.MissionOutcome;
 import missionui.MissionMapper;
 import missionui.MissionScreenModel;
-import resource.ErrorResult;
+import app.resource.ErrorResult;
 import app.resource.LoadingResult;
 import app.resource.ResultState;
 import app.resource.SuccessResult;
 import resourceext.FlowExtensions;
 import kotlin.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.ViewUtils;
 
 /**
  * Maps each ResultState from the mission request to a state holding a MissionScreenModel. It
  * publishes that state to finishFlow, then passes the original state to handleSuccess.
  */
-public final class MissionResultCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionResultCoroutine extends SuspendLambda implements Function2 {
     public Object event;
 
     public final MissionViewModel$ViewModel viewModel;

@@ -3,7 +3,7 @@ package mission;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.state.GameQuestionBinding;
@@ -14,8 +14,8 @@ import insets.EdgeToEdgeUtils;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
-import support.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.image.AttributeColorValue;
 import window.WindowInsetsHelper;
 
@@ -23,7 +23,7 @@ import window.WindowInsetsHelper;
  * Coroutine body that prepares the mission screen's window and views. It never suspends, so one
  * invoke runs it to the end.
  */
-public final class MissionSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class MissionSetupCoroutine extends SuspendLambda implements Function2 {
     public final MissionActivity activity;
 
     public MissionSetupCoroutine(MissionActivity activity, Continuation completion) {

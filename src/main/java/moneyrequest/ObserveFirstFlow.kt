@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeFirstFlow(
     viewLifecycleOwner: LifecycleOwner,
@@ -12,4 +12,4 @@ private suspend fun observeFirstFlow(
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
 ) =
-    viewLifecycleOwner.repeatOnState(lifecycleState) { collectFirstFlow(this, flow, fragment) }
+    viewLifecycleOwner.repeatOnLifecycle(lifecycleState) { collectFirstFlow(this, flow, fragment) }

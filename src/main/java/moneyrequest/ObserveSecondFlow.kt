@@ -4,11 +4,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycle.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 
 private suspend fun observeSecondFlow(
     viewLifecycleOwner: LifecycleOwner,
     lifecycleState: Lifecycle.State,
     flow: Flow<*>,
     fragment: MoneyRequestFormFragment
-) = viewLifecycleOwner.repeatOnState(lifecycleState) { collectSecondFlow(this, flow, fragment) }
+) = viewLifecycleOwner.repeatOnLifecycle(lifecycleState) { collectSecondFlow(this, flow, fragment) }

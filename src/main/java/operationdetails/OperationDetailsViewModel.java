@@ -8,7 +8,7 @@ import app.ui2.BaseViewModel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import ge.bog.mbankjunior.shared.error.BogError;
 import java.util.List;
-import tracking.AnalyticsEvents;
+import tracking.AnalyticsTracker;
 import kotlin.collections.MapsKt;
 
 /**
@@ -47,7 +47,7 @@ public final class OperationDetailsViewModel extends BaseViewModel implements Op
         // operation may be null, in which case the view event is logged with a null DocKey.
         Long l = operationUiModel != null ? operationUiModel.docKey : null;
         // This event is logged once per view model instance, when it is constructed.
-        AnalyticsEvents.trackEvent(analyticsTracker, "Operation_Details_View", MapsKt.mapOf(new kotlin.Pair("DocKey", l)));
+        AnalyticsTracker.logEvent(analyticsTracker, "Operation_Details_View", MapsKt.mapOf(new kotlin.Pair("DocKey", l)));
         // Loading and observing start inside the constructor, so every field they read must be
         // assigned above this line.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OperationDetailsLoader(this, null));

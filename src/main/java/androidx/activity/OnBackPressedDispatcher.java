@@ -25,9 +25,9 @@ import app.auth3.AuthElementQueue;
 import app.auth3.AuthElementState;
 import app.model2.ChildOnboardingRequestParams;
 import auth.flow.AuthMethodStep;
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import game.activity.GameActivityAction;
 import solvetec.DictionaryMapper;
 import model.base.FlowMapper;
@@ -43,7 +43,7 @@ import sequences.SequenceFilters;
 import ui.navigation.JuniorMainBinding;
 import ui.state.FunctionButtonAttrs;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 import ge.bog.mbankjunior.gamification.presentation.GameActivity;
@@ -98,7 +98,7 @@ public final class OnBackPressedDispatcher
         this.a = fallbackOnBackPressed;
         // The pieces for the system callback are built only when this check passes; otherwise c
         // and d stay null.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c = new x_2( this, 2 );
             d = n_2.a( new b_2( this, 2 ) );
@@ -125,7 +125,7 @@ public final class OnBackPressedDispatcher
             this, lifecycle, callback ) );
         // The set of handlers just changed, so registration is re-evaluated before the callback
         // gets the shared c.
-        if ( com.bumptech.glide.d_2.z() )
+        if ( android.os.Build.VERSION.SDK_INT >= 33 )
         {
             c();
             callback.c = c;
@@ -231,7 +231,7 @@ public final class OnBackPressedDispatcher
                         // Navigation back is sent only when the pending avatar equals the
                         // collected value; any difference opens the warning dialog instead.
                         boolean matches = Intrinsics.areEqual( viewModel.pendingAvatarRef.get(), viewModel.hairFlowCollector.getValue() );
-                        AnswerState eventScope = viewModel.eventScope;
+                        MutableSharedFlow eventScope = viewModel.eventScope;
                         if ( matches )
                         {
                             ViewUtils.sendEvent( eventScope, "navigate_back" );
@@ -334,7 +334,7 @@ public final class OnBackPressedDispatcher
                                 {
                                     throw new NoSuchElementException( "List is empty." );
                                 }
-                                int startId = ( (Number) idList.remove( CallManager.lastIndex( idList ) ) ).intValue();
+                                int startId = ( (Number) idList.remove( CollectionsKt.getLastIndex( idList ) ) ).intValue();
                                 if ( deepLinkArgs != null )
                                 {
                                     // The last args bundle is removed too, so each remaining
@@ -344,7 +344,7 @@ public final class OnBackPressedDispatcher
                                     {
                                         throw new NoSuchElementException( "List is empty." );
                                     }
-                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CallManager.lastIndex( deepLinkArgs ) );
+                                    Bundle bundle = (Bundle) deepLinkArgs.remove( CollectionsKt.getLastIndex( deepLinkArgs ) );
                                 }
                                 // With a single id nothing is rebuilt and the host is not
                                 // finished.
@@ -383,7 +383,7 @@ public final class OnBackPressedDispatcher
                                             // Integer.MAX_VALUE.
                                             if ( index < 0 )
                                             {
-                                                CallManager.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             int itemId = ( (Number) item ).intValue();

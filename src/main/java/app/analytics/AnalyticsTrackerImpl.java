@@ -5,7 +5,7 @@ import android.os.Bundle;
 import analytics2.ComponentHolder;
 import analytics2.FirebaseAnalyticsProcessor;
 
-import calls.CallManager;
+import java.util.Collections;
 
 import kotlin.collections.EmptyList;
 
@@ -25,7 +25,7 @@ import kotlin.Pair;
 import session.Session2;
 
 import tracking.AnalyticsProvider;
-import tracking.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Routes each event to the Firebase processor, to the ComponentHolder's session logger, or to
@@ -103,7 +103,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
             if (it.hasNext()) {
                 Map.Entry<String, ? extends Object> next = it.next();
                 if (!it.hasNext()) {
-                    obj = CallManager.singletonList(new Pair(next.getKey(), next.getValue()));
+                    obj = Collections.singletonList(new Pair(next.getKey(), next.getValue()));
                 } else {
                     // Sized to the map so the list never grows while filling.
                     ArrayList arrayList = new ArrayList(map.size());

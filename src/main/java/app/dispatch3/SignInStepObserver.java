@@ -240,10 +240,10 @@ public final class SignInStepObserver implements Observer {
                 Context y = signInFragment.y();
                 dialogView.title = y != null ? y.getString(R.string.ext_device_error_dialog_title) : null;
                 Context y2 = signInFragment.y();
-                dialogView.text = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
+                dialogView.description = y2 != null ? y2.getString(R.string.ext_device_error_dialog_text) : null;
                 dialogView.buttonType = ButtonLayout.TITLE_SINGLE_BUTTON;
                 Context y3 = signInFragment.y();
-                dialogView.positiveText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
+                dialogView.positiveButtonText = y3 != null ? y3.getString(R.string.button_text_ok_got_it) : null;
                 dialogView.A0(signInFragment.x(), null);
                 dialogView.dismissListener = new DialogDismissListener(dialogView, 7);
                 return;
@@ -369,10 +369,7 @@ public final class SignInStepObserver implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signInFragment, "this$0");
                 AuthViewModel viewModel5 = signInFragment.getViewModel();
                 KeyValueStore store = viewModel5.store;
-                // The property passed is entry 5 of KeyValueStore.delegatedProperties. Reordering
-                // the store's delegated properties shifts this index.
-                KProperty property = KeyValueStore.delegatedProperties[5];
-                store.flagDelegate.setValue(store, property, false);
+                store.setForceSaveDevice(false);
                 // The flag is written as false before the Success result is handed on.
                 Success success = new Success(unit);
                 viewModel5.companySelectionResult.k(success);

@@ -2,7 +2,7 @@ package app.network;
 
 import builders.TaskBuilders;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.media2.ConnectionFactory;
 
 import results.Results;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import v4.ContextProvider;
 
@@ -46,16 +46,16 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ConnectionCheckCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionCheckCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs the connection status check in the scope on the provided context.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.checkResult(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.
-        return TaskBuilders.start((TaskScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
+        return TaskBuilders.start((CoroutineScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
     }
 }

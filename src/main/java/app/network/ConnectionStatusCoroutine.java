@@ -1,6 +1,6 @@
 package app.network;
 
-import concurrency.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import java.net.HttpURLConnection;
 
 import kotlin.coroutines.Continuation;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
 import results.Results;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports whether url answers with a 2xx status. It returns a Boolean and does
@@ -44,17 +44,17 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
     public final Object invoke(Object scope, Object continuation) {
         // Each call makes a fresh copy through create and starts it with the unit value as the
         // initial result.
-        return ((ConnectionStatusCoroutine) create((TaskScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectionStatusCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.checkResult(result);
         HttpURLConnection connection = null;
         boolean connected;
         try {
-            Logger.composite.debug("Connecting: " + this.url);
+            Timber.d("Connecting: " + this.url);
             connection = ConnectionFactory.openConnection(this.connectionType, this.url);
             connection.connect();
             int responseCode = connection.getResponseCode();
@@ -64,7 +64,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
         } catch (Exception e) {
             // Any exception, from opening, connecting or reading the status, is logged and
             // reported as not connected.
-            Logger.composite.error(e);
+            Timber.e(e);
             connected = false;
         } finally {
             // Disconnects on both the success and failure paths. connection stays null if
@@ -73,7 +73,7 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
                 connection.disconnect();
             }
         }
-        Logger.composite.debug(this.url + " Connection status: " + connected);
+        Timber.d(this.url + " Connection status: " + connected);
         return Boolean.valueOf(connected);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import ge.bog.sso_client.models.UserContact;
 import ge.bog.sso_client.signin.steps.otp.OtpSignInFragment;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 

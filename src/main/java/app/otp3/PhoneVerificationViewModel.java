@@ -1,11 +1,11 @@
 package app.otp3;
 
 import kotlin.jvm.internal.Intrinsics;
-import flow.AnswerState;
-import flow.ContactsFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.Flow;
 import flow.ExternalCardContinuation;
 import flow.FlowCollectorWrapper;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
@@ -18,26 +18,26 @@ import app.family.ChildOtp;
 import app.scope2.FlowScopeHolder;
 
 /**
- * Each action method pushes a value into one AnswerState, and the getters expose those states to
+ * Each action method pushes a value into one MutableSharedFlow, and the getters expose those states to
  * the view as flows.
  */
 public final class PhoneVerificationViewModel extends FlowScopeHolder implements PhoneStepContract {
 
-    public final MutableState phoneState;
+    public final MutableStateFlow phoneState;
 
-    public final MutableState loadingState;
+    public final MutableStateFlow loadingState;
 
-    public final AnswerState phoneEvents;
+    public final MutableSharedFlow phoneEvents;
 
-    public final AnswerState codeEvents;
+    public final MutableSharedFlow codeEvents;
 
-    public final AnswerState numberEvents;
+    public final MutableSharedFlow numberEvents;
 
-    public final AnswerState resendEvents;
+    public final MutableSharedFlow resendEvents;
     
-    public final AnswerState validateEvents;
+    public final MutableSharedFlow validateEvents;
 
-    public final AnswerState resultEvents;
+    public final MutableSharedFlow resultEvents;
 
     public final ProfileRepository profileRepository;
 
@@ -68,8 +68,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getPhoneErrors() {
-        AnswerState events = this.phoneEvents;
+    public Flow getPhoneErrors() {
+        MutableSharedFlow events = this.phoneEvents;
         return new FlowCollectorWrapper(events);
     }
 
@@ -80,8 +80,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getLoadingState() {
-        AnswerState events = this.codeEvents;
+    public Flow getLoadingState() {
+        MutableSharedFlow events = this.codeEvents;
         return new FlowCollectorWrapper(events);
     }
 
@@ -95,7 +95,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         // A missing phone or missing request ids throws inside this try, so no validation event is
         // emitted and the error is only logged.
         try {
-            AnswerState validateEvents = this.validateEvents;
+            MutableSharedFlow validateEvents = this.validateEvents;
             Object value = phoneState.getValue();
             Intrinsics.checkNotNull(value);
             String phone = (String) value;
@@ -119,8 +119,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
     }
 
     @Override
-    public ContactsFlow getContinueEnabled() {
-        AnswerState events = this.resultEvents;
+    public Flow getContinueEnabled() {
+        MutableSharedFlow events = this.resultEvents;
         return new FlowCollectorWrapper(events);
     }
 

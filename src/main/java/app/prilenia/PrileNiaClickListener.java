@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Pair;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableStateFlow;
 
 import solvetec.DictionaryMapper;
@@ -26,7 +26,7 @@ import solvetec.DictionaryMapper;
 import ge.bog.mbankjunior.moneyrequest.presentation.prilenia.PrileNiaActivity;
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
@@ -104,7 +104,7 @@ public final class PrileNiaClickListener implements View.OnClickListener {
                     }
                     // Any other action type needs an operation and navigates with BsFormArgs
                     // instead of sending a request.
-                    AnswerState navigationEvents = viewModel.navigationEvents;
+                    MutableSharedFlow navigationEvents = viewModel.navigationEvents;
                     OperationUiModel operation = params.operation;
                     if (operation == null) {
                         throw new IllegalArgumentException("required parameter null: params.operation");

@@ -10,7 +10,7 @@ import basics.ValuePair;
 import binding.ViewBindingBase;
 import model.LabeledItem;
 import callbacks.ResultCallback;
-import calls.CallManager;
+import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.PiggyBankDetailsBinding;
@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import ge.bog.mbankjunior.shared.base.BaseActionSheet;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.resource.LoadingResult;
 import money.currency.MoneyUtilsKt;
 import navargs.PiggyBankDetailsArgs;
@@ -31,7 +31,7 @@ import uiext.UiExtensions;
 import app.util.AppUtils;
 
 // Merged observers of the piggy bank details screen; index selects the behaviour.
-public final class DetailsEventHandler extends LambdaBase implements Callback1 {
+public final class DetailsEventHandler extends Lambda implements Callback1 {
     /**
      * Index 0 sets the title from the args. Indices 1, 5, 7 and 11 and up handle unit events. 2 to
      * 4 handle the details load. 6 and 10 handle pairs. 8 opens the transfer sheet. 9 handles
@@ -62,7 +62,7 @@ public final class DetailsEventHandler extends LambdaBase implements Callback1 {
                 PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
-                binding.actionButtons.setButtons(CallManager.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
+                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
                 // The initial pair has second false, so the first render only sets the buttons,
                 // with no animation or message.
                 if (((Boolean) valuePair.second).booleanValue()) {

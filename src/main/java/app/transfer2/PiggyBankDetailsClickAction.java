@@ -5,7 +5,7 @@ import android.support.v4.media.b_2;
 
 import com.google.protobuf.j1_2;
 
-import analytics.AnalyticsEvents;
+import analytics.AnalyticsTracker;
 import basics.NoResult;
 import binding.ViewBindingBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ import formatting.ValueFormatter;
 import functions.Callback0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import lambdas.LambdaChecks;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
@@ -38,7 +38,7 @@ import sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.
-public final class PiggyBankDetailsClickAction extends LambdaBase implements Callback0 {
+public final class PiggyBankDetailsClickAction extends Lambda implements Callback0 {
     /**
      * Selects the behaviour: 0 is add money, 1 is transfer money, 2 shows the progress bar, 3
      * builds the view model, and any other value returns a factory for index 3.
@@ -67,7 +67,7 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // event arrives.
                 addViewModel.isTransfer = false;
                 addViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
                 return;
             case 1:
                 int tabIndex2 = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
@@ -76,7 +76,7 @@ public final class PiggyBankDetailsClickAction extends LambdaBase implements Cal
                 // branch.
                 transferViewModel.isTransfer = true;
                 transferViewModel.loadingEvents.emit(unit);
-                AnalyticsEvents.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
+                AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
                 return;
             default:
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the

@@ -11,7 +11,7 @@ import com.google.protobuf.j1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.AnswerState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
@@ -33,7 +33,7 @@ import app.resource.ResultState;
 import fraud.DefaultTmxCollector;
 import fraud.TmxCollector;
 import functions.StateUpdate;
-import giphy.ui.attribution.ScopeProvider;
+import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
 import support.CallManager;
 import util.ViewUtils;
@@ -64,8 +64,8 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final j1_2 historyStore;
     public final TransferViewModel viewModelSelf;
     public final TransferViewModel viewModelAlias;
-    public final AnswerState navigationEvents;
-    public final AnswerState errorEvents;
+    public final MutableSharedFlow navigationEvents;
+    public final MutableSharedFlow errorEvents;
     public final MutableLiveData transferState;
     public final MutableLiveData resultState;
     public final MutableLiveData amountOptions;
@@ -110,9 +110,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new DigitButtonKey(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new BalanceCoroutine(this, null), 3);
-        CallManager.launch(ScopeProvider.scopeOf(this), null, 0, new AnswerData(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BalanceCoroutine(this, null), 3);
+        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new AnswerData(this, null), 3);
     }
 
     @Override

@@ -30,7 +30,8 @@ import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationAct
 import header.HeaderButtonHolder
 import androidx.fragment.app.setFragmentResult
 import search.SearchBinding
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
+import tracking.logEvent
 import ui.buttonlayout.ButtonListener
 import ui.tooltip.Tooltip
 import androidx.lifecycle.viewModelScope
@@ -210,7 +211,7 @@ class SwitchClickListener(
             }
             else -> {
                 val sheet = target as CardActivationActionSheet
-                AnalyticsTracker.logEvent(sheet.analyticsLogger, "CardActivation_Click_Activate", null, 6)
+                sheet.analyticsLogger.logEvent("CardActivation_Click_Activate")
                 // binding!! throws if the sheet's binding is already gone.
                 val inputText = (sheet.binding!!.lastFourDigitsInput as Input).inputText
                 // A result is published only for exactly four characters, e.g. "1234"; "123"

@@ -1,6 +1,6 @@
 package app.mission.data;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.dispatch2.ActionDispatcher;
 import kotlin.jvm.functions.Function2;
@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import app.resource.ResultState;
 import resourceext.FlowExtensions;
 import kotlin.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view
  * model. It never suspends, so invoke returns Unit directly.
  */
-public final class MoneyRequestCollectCoroutine extends ContinuationImpl implements Function2 {
+public final class MoneyRequestCollectCoroutine extends SuspendLambda implements Function2 {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

@@ -2,11 +2,10 @@ package app.moneyrequest.result
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import base.UnitValue
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
-import flows.DataFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.functions.Function2
 import ge.bog.mbankjunior.moneyrequest.presentation.result.MoneyRequestResultActivity
 import kotlin.coroutines.Continuation
@@ -17,7 +16,7 @@ import results.ResultChecks
 class RepeatResultEffects(
     val lifecycle: LifecycleOwner,
     val state: Lifecycle.State,
-    val flow: DataFlow,
+    val flow: Flow<Any?>,
     continuation: Continuation<*>?,
     val activity: MoneyRequestResultActivity
 ) : SuspendBlock(2, continuation), Function2<Any?, Any?, Any?> {
@@ -33,7 +32,7 @@ class RepeatResultEffects(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         return (create(scope as CoroutineScope, continuation as Continuation<*>) as RepeatResultEffects)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -56,6 +55,6 @@ class RepeatResultEffects(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -15,7 +15,7 @@ import app.callback.Dispatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jvm.Intrinsics;
 import jvm.StringConcat;
@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.util.AppUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragment;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
 
-import contract2.ValueSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import formatting.CurrencyFormatter;
 
@@ -35,7 +35,7 @@ import unauthorized.DigitButtonKey;
  * Hilt base for UnAuthorizedFragment that fills the BaseFragment fields on first attach. Only
  * UnAuthorizedFragment may extend it, because injectOnce casts this to that class.
  */
-public abstract class Hilt_UnAuthorizedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements ValueSupplier {
+public abstract class Hilt_UnAuthorizedFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     /**
      * Volatile, so the double-checked creation in generatedComponent hands other threads a fully
      * built manager.
@@ -99,7 +99,7 @@ public abstract class Hilt_UnAuthorizedFragment<VB extends ViewBinding> extends 
         // after the base context changes.
         if (this.componentContext == null) {
             this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FeatureFlags.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -121,9 +121,9 @@ public abstract class Hilt_UnAuthorizedFragment<VB extends ViewBinding> extends 
             DigitButtonKey component = (DigitButtonKey) generatedComponent();
             BaseFragment fragment = (UnAuthorizedFragment) this;
             AppComponent2 parent = ((AppComponent) component).parent;
-            fragment.settingsHolder = (SettingsHolder) parent.settingsHolderProvider.get();
-            fragment.baseDependency = AppComponent2.createBaseDependency(parent);
-            fragment.analyticsTracker = (AnalyticsTracker) parent.analyticsTrackerProvider.get();
+            fragment.commonDictionary = (SettingsHolder) parent.paymentConfigProvider.get();
+            fragment.errorHandler = AppComponent2.createErrorMapper(parent);
+            fragment.analyticsLogger = (AnalyticsTracker) parent.sessionTokenProvider.get();
         }
     }
 }

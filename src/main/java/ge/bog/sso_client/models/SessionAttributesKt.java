@@ -17,12 +17,10 @@ public abstract class SessionAttributesKt {
 
     static {
         Session session2;
-        // Reading this field forces Session's static initialisation first.
-        Object delegatedProperties = Session.$$delegatedProperties;
         // The default session starts with an empty map that cannot be modified.
         Map map = Collections.unmodifiableMap(new HashMap<>());
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "unmodifiableMap(SessionAttrsImpl())");
-        session2 = new Session(map, null, 2, null);
+        session2 = new Session(map);
         session = session2;
     }
 
@@ -52,8 +50,7 @@ public abstract class SessionAttributesKt {
             // updates don't lose each other's entries.
             synchronized (AuthSessionHolder.lock) {
                 KeyValueStore sessionStore = AuthSessionHolder.getSessionStore();
-                kotlin.reflect.KProperty[] properties = KeyValueStore.properties;
-                HashMap map = (HashMap) sessionStore.delegate.getValue(sessionStore, properties[2]);
+                HashMap map = sessionStore.getUsers();
                 HashMap map2 = new HashMap();
                 // The stored map is copied rather than edited in place. If nothing is stored yet,
                 // the copy starts empty.
@@ -69,7 +66,7 @@ public abstract class SessionAttributesKt {
                 KeyValueStore sessionStore2 = AuthSessionHolder.getSessionStore();
                 // This must use the same property index as the read above, or the stored map would
                 // be split.
-                sessionStore2.delegate.setValue(properties[2], sessionStore2, map2);
+                sessionStore2.setUsers(map2);
             }
         }
     }

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import results.NoValue;
+import kotlin.Unit;
 
 import app.session.SessionManager;
 import app.session.SessionState;
@@ -15,7 +15,7 @@ import app.session.SessionState;
  * Forwards a state to the wrapped observer only while isClosed() holds and the state is not NONE.
  * Both branch values behave the same; SessionStateLiveData passes 0 for e and 1 for f.
  */
-public final class SessionStateObserver extends LambdaBase implements Function1 {
+public final class SessionStateObserver extends Lambda implements Function1 {
     public final int branch;
     public final InactivitySessionManager sessionManager;
     public final Observer stateObserver;
@@ -49,9 +49,9 @@ public final class SessionStateObserver extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        // Always returns NoValue.INSTANCE. An argument that is not a SessionState throws
+        // Always returns Unit.INSTANCE. An argument that is not a SessionState throws
         // ClassCastException at the cast.
-        NoValue unit = NoValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 onStateChanged((SessionState) o);

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import app.coroutines.BaseInjectedActivity
-import databinding.JuniorOnboardingBinding
+import onboardingbinding.JuniorOnboardingBinding
 import ge.bog.mbankjunior.R
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import tracking.logEvent
+import analytics.logEvent
 
 /**
  * Onboarding activity of the Junior app.

@@ -9,7 +9,7 @@ import app.prefs.OnceValue
 import app.session.SessionDependencies
 import app.sso.auth.SsoRepository
 import app.ui2.BaseViewModel
-import ge.bog.sso_client.models.session
+import ge.bog.sso_client.models.SessionAttributesKt.session
 import graphql.execute
 import sso.queery.LogoutQuery
 
@@ -19,7 +19,7 @@ class SSOViewModel {
 
         val selfRef = this
         val viewModel = this
-        val logoutState = MutableLiveData<OnceValue<Unit>>()
+        val logoutState = MutableLiveData<OnceValue>()
 
         /**
          * The session is marked inactive and replaced before the cleaners run, and logoutState
@@ -42,8 +42,8 @@ class SSOViewModel {
                 repository.apolloRxFactory.execute(LogoutQuery(processReference))
                     .k()
             }.getOrElse { io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE }
-                .n(x10.e_2.b)
-                .l(j10.f_2())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .l(io.reactivex.internal.observers.EmptyCompletableObserver())
 
             AuthSessionHolder.currentSession.set(session)
 

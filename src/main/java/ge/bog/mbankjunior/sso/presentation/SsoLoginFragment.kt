@@ -21,7 +21,7 @@ import ge.bog.sso_client.signin.SignInFragment
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 @AndroidEntryPoint
-class SsoLoginFragment : CardFragment<FrameImageLayoutBinding>() {
+class SsoLoginFragment : Hilt_SsoLoginFragment<FrameImageLayoutBinding>() {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FrameImageLayoutBinding
         get() = FrameImageLayoutBinding::inflate

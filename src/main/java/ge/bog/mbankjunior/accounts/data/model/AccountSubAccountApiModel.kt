@@ -1,7 +1,7 @@
 package ge.bog.mbankjunior.accounts.data.model
 
 import androidx.annotation.Keep
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * availableAmount, realAmount and ccy have no default, so every payload must supply them. The
@@ -9,7 +9,7 @@ import moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 @Keep
-internal data class AccountSubAccountApiModel(
+data class AccountSubAccountApiModel(
     val acctKey: Long? = null,
     val printAcctNo: String? = null,
     val availableAmount: Double,

@@ -1,6 +1,6 @@
 package ge.bog.mbankjunior.accounts.presentation.cardactivation
 
-import analytics.AnalyticsLogger
+import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -14,7 +14,7 @@ import ge.bog.mbankjunior.databinding.FragmentCardActivationBinding
 import ge.bog.mbankjunior.shared.presentation.actionsheet.ActionSheetBase
 import javax.inject.Inject
 import localization.translate
-import tracking.logEvent
+import analytics.logEvent
 
 @AndroidEntryPoint
 internal class CardActivationActionSheet : ActionSheetBase() {
@@ -23,7 +23,7 @@ internal class CardActivationActionSheet : ActionSheetBase() {
 	lateinit var commonDictionary: SettingsHolder
 
 	@Inject
-	lateinit var analyticsLogger: AnalyticsLogger
+	lateinit var analyticsLogger: AnalyticsTracker
 
 	/**
 	 * Set in onCreateContent and cleared in onDestroyView, so the sheet holds no views once its

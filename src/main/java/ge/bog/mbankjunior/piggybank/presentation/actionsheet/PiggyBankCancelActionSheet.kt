@@ -11,7 +11,7 @@ import amount.CurrencyAmount
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.screens.CancelActionSheetBinding
 import app.image.RemoteImageSource
-import money.amount
+import money.currency.money
 import money.format
 import app.settings2.SettingsHolder
 import java.math.BigDecimal
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * the action button calls signAction.
  */
 @AndroidEntryPoint
-class PiggyBankCancelActionSheet : BaseBottomSheet<CancelActionSheetBinding>() {
+class PiggyBankCancelActionSheet : Hilt_PiggyBankCancelActionSheet<CancelActionSheetBinding>() {
 
     @Inject
     lateinit var imageUtils: j1_2
@@ -39,7 +39,7 @@ class PiggyBankCancelActionSheet : BaseBottomSheet<CancelActionSheetBinding>() {
         requireNotNull(requireArguments().getParcelable<PiggyBankCancelArguments>("args"))
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> CancelActionSheetBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> CancelActionSheetBinding =
         CancelActionSheetBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +54,7 @@ class PiggyBankCancelActionSheet : BaseBottomSheet<CancelActionSheetBinding>() {
         descriptionView.text = commonDictionary.getTextFlow("jnr.piggybank.deactivate.description")
         actionButton.setButtonText(commonDictionary.getTextFlow("jnr.piggybank.deactivate.action"))
 
-        amountView.text = amount(state.totalAmount, state.totalAmountCcy).format()
+        amountView.text = money(state.totalAmount, state.totalAmountCcy).format()
         // z takes a non-null string, so a missing image URL is passed on as an empty string.
         val imageUrl = imageUtils.z(state.imageUrl ?: "", false).url
         accountView.setData(

@@ -30,12 +30,12 @@ import app.adapters.StatementFilterClickListener
 import app.adapters.StatementFragmentHolder
 import app.adapters.StatementListAdapter
 import app.adapters.StatementRefreshListener
-import translations.translate
+import localization.translate
 import app.operations.OverviewScreenBinding
 
 @AndroidEntryPoint
 class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> OverviewScreenBinding =
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> OverviewScreenBinding =
         OverviewScreenBinding::inflate
 
     override val toolbarTitle: String
@@ -122,7 +122,7 @@ class StatementFragment : Hilt_StatementFragment<OverviewScreenBinding>() {
 
         // incomeView is set up as the expenses tile with filter index 1.
         with(binding.incomeView) {
-            type = IncomeType.EXPENSES
+            type = IncomeType.EXPENSE
             title = commonDictionary.translate("jnr.transactions.outcome")
             emoji = R.drawable.expenses_emoji
             setOnClickListener(

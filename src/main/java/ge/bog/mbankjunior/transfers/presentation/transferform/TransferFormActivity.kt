@@ -1,12 +1,11 @@
 package ge.bog.mbankjunior.transfers.presentation.transferform
 
-import analytics.logScreenView
 import android.os.Bundle
 import androidx.activity.viewModels
 import base.PageActivity
 import com.giphy.sdk.core.models.enums.RatingType
 import com.giphy.sdk.ui.views.GiphyDialogFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import money.currency.CurrencySymbols
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.PaymentFormBinding
@@ -52,10 +51,10 @@ class TransferFormActivity : PageActivity(), LoadingStateCallback, VerificationC
         // This must run first, because every binding access below goes through the non-null
         // assertion on viewBinding.
         super.onCreate(savedInstanceState)
-        analyticsLogger.logScreenView("Transfer_Amount_View")
+        analyticsLogger.trackScreen("Transfer_Amount_View")
         viewModel.host.addSource("TRANSFER")
         setFitsSystemWindows(window, false)
-        window.setStatusBarColor(ColorCompat.getColor(this, R.color.color_invert_component_tr_5))
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.color_invert_component_tr_5))
         EdgeToEdgeUtils.setOnApplyWindowInsetsListener(binding.root, TransferFormStateHandler(this, 7))
         binding.apply {
             amountInput.setHint("0.00")

@@ -23,7 +23,7 @@ import app.di2.AppComponent2;
 
 import factories.CurrencyFormatter;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.mbankjunior.shared.base.BaseFragment;
 
@@ -97,7 +97,7 @@ public abstract class Hilt_OffersHomeFragment<VB extends LayoutBinding> extends 
             Context context = super.y();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first created; later flag changes are not seen.
-            disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_OffersHomeFragment<VB extends LayoutBinding> extends 
             OffersHomeFragment offersHomeFragment = (OffersHomeFragment) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             offersHomeFragment.commonDictionary = (SettingsHolder) appComponent2.paymentConfigProvider.get();
-            offersHomeFragment.errorHandler = AppComponent2.createErrorHandler(appComponent2);
+            offersHomeFragment.errorHandler = AppComponent2.createErrorMapper(appComponent2);
             offersHomeFragment.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }

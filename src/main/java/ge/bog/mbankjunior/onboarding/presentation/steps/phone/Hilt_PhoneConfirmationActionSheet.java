@@ -21,7 +21,7 @@ import app.di2.AppComponent2;
 
 import factories.CurrencyFormatter;
 
-import flags.FeatureFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ge.bog.designsystem.components.actionsheet.ActionSheet;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_PhoneConfirmationActionSheet extends ActionSheet impl
         if (componentContext == null) {
             Context context = super.y();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            disableContextFallback = FeatureFlags.isFallbackDisabled(super.y());
+            disableContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.y());
         }
     }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_PhoneConfirmationActionSheet extends ActionSheet impl
             PhoneConfirmationActionSheet phoneConfirmationActionSheet = (PhoneConfirmationActionSheet) this;
             AppComponent2 appComponent2 = ((AppComponent) component).appComponent2;
             // Only presenter and analyticsLogger are injected here.
-            phoneConfirmationActionSheet.presenter = AppComponent2.createErrorHandler(appComponent2);
+            phoneConfirmationActionSheet.presenter = AppComponent2.createErrorMapper(appComponent2);
             phoneConfirmationActionSheet.analyticsLogger = (AnalyticsTracker) appComponent2.sessionTokenProvider.get();
         }
     }
