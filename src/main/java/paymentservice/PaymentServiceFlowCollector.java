@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
-import flow.r_2;
+import g50.r_2;
 
 import ge.bog.mbankjunior.shared.model.KeyValue;
 

@@ -1,6 +1,6 @@
 package app.presentation
 
-import flow.r_2
+import g50.r_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
