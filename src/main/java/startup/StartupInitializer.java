@@ -6,7 +6,6 @@ import android.os.Trace;
 
 import androidx.startup.StartupException;
 
-import app.onboarding3.l_2;
 
 import ge.bog.mbankjunior.R;
 
@@ -80,7 +79,7 @@ public final class StartupInitializer {
 
     public final Object initializeComponent(Class cls, HashSet set) {
         Object component;
-        boolean traceEnabled = l_2.i();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(cls.getSimpleName());
