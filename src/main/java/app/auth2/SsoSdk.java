@@ -75,15 +75,15 @@ public final class SsoSdk {
 
             // Starts the global dependency container; it may only be started once.
             synchronized (y_2.j) {
-                u60.a_2 app = zb.e_2.x();
+                org.koin.core.KoinApplication app = org.koin.core.KoinApplication.Companion.init();
                 // A second construction in the same process fails here, before any modules are
                 // loaded again.
                 if (y_2.i != null) {
                     throw new KoinAppAlreadyStartedException();
                 }
-                y_2.i = app.a;
+                y_2.i = app.getKoin();
                 lambda.invoke(app);
-                app.a();
+                app.createEagerInstances();
             }
 
 

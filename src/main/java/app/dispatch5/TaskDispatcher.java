@@ -158,9 +158,9 @@ public final class TaskDispatcher extends Lambda implements Function0 {
                 SignInFragment.replaceFragment((SignInFragment) payload, (Fragment) extra);
                 return;
             default: {
-                u60.a_2 holder = (u60.a_2) payload;
+                org.koin.core.KoinApplication holder = (org.koin.core.KoinApplication) payload;
                 List list = (List) extra;
-                i30.a_2.s(holder.a, list);
+                holder.getKoin().loadModules(list, true);
                 return;
             }
         }

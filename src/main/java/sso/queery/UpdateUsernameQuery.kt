@@ -230,7 +230,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
             // The variable type has no "!", so the server accepts an omitted or null request,
             // matching the nullable Input.
             val source = "query updateUsername(\$request: InputUpdateUsernameRequest) {\n  loginServices {\n    __typename\n    updateUsername(request: \$request)\n  }\n}"
-            QUERY_DOCUMENT = w5.b_2.d0(source)
+            QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(source)
         }
     }
 }
