@@ -24,11 +24,11 @@ class FunctionReferenceAdapter(receiver: Any?, val kind: Int) : FunctionReferenc
             1 -> {
                 val event = p1 as WebSocket.Event
                 val target = receiver as ph.c_2
-                if (event is fh.m0_2) {
-                    target.a.a = event.a as okhttp3.WebSocket
-                } else if (event is fh.k0_2) {
+                if (event is WebSocket.Event.OnConnectionOpened<*>) {
+                    target.a.a = event.webSocket as okhttp3.WebSocket
+                } else if (event is WebSocket.Event.OnConnectionClosing) {
                     target.a(fh.z_2.c)
-                } else if (event is fh.j0_2 || event is fh.l0_2) {
+                } else if (event is WebSocket.Event.OnConnectionClosed || event is WebSocket.Event.OnConnectionFailed) {
                     // Drop the current socket once the connection is gone
                     synchronized(target) {
                         // Clearing the socket and calling c() under one lock keeps other code
