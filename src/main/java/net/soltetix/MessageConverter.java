@@ -17,7 +17,7 @@ public final class MessageConverter implements u_2 {
         this(2);
     }
 
-    public final Object a(j7.a_2 message) {
+    public final Object a(com.tinder.scarlet.Message message) {
         switch (kind) {
             case 0:
                 if (!(message instanceof r_2)) {

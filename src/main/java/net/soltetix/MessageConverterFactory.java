@@ -14,7 +14,7 @@ public final class MessageConverterFactory implements t {
         // kind 0. Any other factory kind accepts only fi.b_2.
         switch (kind) {
             case 0:
-                Class type2 = j7.a_2.f(type);
+                Class type2 = com.tinder.scarlet.utils.TypeUtils.getRawType(type);
                 if (Intrinsics.areEqual(type2, String.class)) {
                     return new MessageConverter(1);
                 } else if (Intrinsics.areEqual(type2, byte[].class)) {
