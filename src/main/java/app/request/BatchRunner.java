@@ -15,7 +15,7 @@ import n50.t;
 
 public final class BatchRunner {
   public final g_2 handler;
-  public final d5.d_2 session;
+  public final com.apollographql.apollo.api.internal.ApolloLogger session;
   public final List results;
   public final ArrayList requests;
   public final AtomicBoolean started = new AtomicBoolean();
@@ -25,7 +25,7 @@ public final class BatchRunner {
    * executor.
    */
   public BatchRunner(MatrixTransform matrixTransform) {
-    this.session = (d5.d_2) matrixTransform.outputMatrix;
+    this.session = (com.apollographql.apollo.api.internal.ApolloLogger) matrixTransform.outputMatrix;
     this.requests =
         new ArrayList(((List) matrixTransform.matrix).size());
     for (Query accountDetailsHolder :
@@ -41,7 +41,7 @@ public final class BatchRunner {
       config.scheduler = c3.b_2.a;
       config.retryPolicy = ch.e_2.g;
       config.cachePolicy = f3.a_2.b;
-      config.clientConfig = (d5.d_2) matrixTransform.outputMatrix;
+      config.clientConfig = (com.apollographql.apollo.api.internal.ApolloLogger) matrixTransform.outputMatrix;
       config.interceptors = (List) matrixTransform.mapping;
       config.pool = (g_2) matrixTransform.scaleMatrix;
       config.executor = (Executor) matrixTransform.pointBuffer;

@@ -28,7 +28,7 @@ public final class RequestConfig {
   public p3.a_2 policy = p3.a_2.b;
   public c3.a_2 scheduler;
   public Executor executor;
-  public d5.d_2 clientConfig;
+  public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
   public List interceptors;
   public g_2 pool;
   public boolean cancelled;
