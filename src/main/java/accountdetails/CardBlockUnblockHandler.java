@@ -96,44 +96,44 @@ public final class CardBlockUnblockHandler extends Lambda implements Function1 {
       Object target = this.target;
       switch (this.kind) {
          case 1: {
-            androidx.lifecycle.f0_2 builder = p3.a_2.a();
+            com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             LogInQuery query = (LogInQuery) target;
             LoginRequest request = (LoginRequest) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
-            p3.a_2 headers = builder.a();
+            com.apollographql.apollo.request.RequestHeaders headers = builder.build();
             return ((k3.f_2) options).d(headers);
          }
          case 2: {
-            androidx.lifecycle.f0_2 builder = p3.a_2.a();
+            com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             BiometricLoginQuery query = (BiometricLoginQuery) target;
             LoginRequest request = (LoginRequest) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
-            p3.a_2 headers = builder.a();
+            com.apollographql.apollo.request.RequestHeaders headers = builder.build();
             return ((k3.f_2) options).d(headers);
          }
          case 3: {
-            androidx.lifecycle.f0_2 builder = p3.a_2.a();
+            com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             PasscodeLoginQuery query = (PasscodeLoginQuery) target;
             LoginRequest request = (LoginRequest) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
-            p3.a_2 headers = builder.a();
+            com.apollographql.apollo.request.RequestHeaders headers = builder.build();
             return ((k3.f_2) options).d(headers);
          }
          // Reached for kind 4; target must be a PerformScaQuery and params a ScaRequest.
          default: {
-            androidx.lifecycle.f0_2 builder = p3.a_2.a();
+            com.apollographql.apollo.request.RequestHeaders.Builder builder = com.apollographql.apollo.request.RequestHeaders.builder();
             PerformScaQuery query = (PerformScaQuery) target;
             ScaRequest request = (ScaRequest) params;
             if (flag) {
                FlowExtensions.addQueryHeader(builder, query, request.headerValue);
             }
-            p3.a_2 headers = builder.a();
+            com.apollographql.apollo.request.RequestHeaders headers = builder.build();
             return ((k3.f_2) options).d(headers);
          }
       }

@@ -25,7 +25,7 @@ public final class RequestConfig {
   public g3.a_2 interceptorChain;
   public i3.a_2 retryPolicy;
   public f3.a_2 cachePolicy;
-  public p3.a_2 policy = p3.a_2.b;
+  public com.apollographql.apollo.request.RequestHeaders policy = com.apollographql.apollo.request.RequestHeaders.NONE;
   public c3.a_2 scheduler;
   public Executor executor;
   public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
