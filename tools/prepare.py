@@ -67,9 +67,9 @@ def lay_sources():
     # Two source roots, each laid out by package, as Kotlin finds Java sources by their folders.
     os.makedirs(os.path.join(BUILD_SRC, "main"))
     os.makedirs(os.path.join(BUILD_SRC, "stubs"))
-    link_tree(JAVA, "", waiting)
+    link_tree(JAVA, "main", waiting)
     if os.path.isdir(STUBS):
-        link_tree(STUBS, "", waiting)
+        link_tree(STUBS, "stubs", waiting)
 
 
 def aars():
