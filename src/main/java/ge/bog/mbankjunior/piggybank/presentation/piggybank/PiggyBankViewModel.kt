@@ -20,7 +20,6 @@ import app.listeners.PiggyBankTargetObserver
 
 import androidx.lifecycle.viewModelScope
 
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PiggyBankViewModel {
 
@@ -53,8 +52,8 @@ class PiggyBankViewModel {
         val openState = MutableLiveData<Unit>()
         val tariffState = MutableLiveData<Unit>()
 
-        val mainScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
-        val ioScope: MutableSharedFlow = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val mainScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
+        val ioScope: MutableSharedFlow<Any?> = MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST)
 
         /**
          * All three coroutines start as soon as the ViewModel is constructed, before any observer
