@@ -25,10 +25,10 @@ public final class RequestConfig {
   public g3.a_2 interceptorChain;
   public i3.a_2 retryPolicy;
   public f3.a_2 cachePolicy;
-  public p3.a_2 policy = p3.a_2.b;
+  public com.apollographql.apollo.request.RequestHeaders policy = com.apollographql.apollo.request.RequestHeaders.NONE;
   public c3.a_2 scheduler;
   public Executor executor;
-  public d5.d_2 clientConfig;
+  public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
   public List interceptors;
   public g_2 pool;
   public boolean cancelled;
