@@ -22,6 +22,18 @@ public final class TripleStarSize {
         this.thirdStarSize = thirdStarSize;
     }
 
+    public final StarSize component1() {
+        return firstStarSize;
+    }
+
+    public final StarSize component2() {
+        return secondStarSize;
+    }
+
+    public final StarSize component3() {
+        return thirdStarSize;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

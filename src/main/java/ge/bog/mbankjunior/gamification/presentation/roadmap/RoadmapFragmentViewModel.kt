@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import mission.MissionItem
 import models.Quest
 import models.RoadmapState
-import app.ui5.StarRating
+import app.transfer.params.StarCountParams
 import app.transfer.params.RatingSize as StarSize
 import repository.GameRepository
 import app.ui5.TextItem
@@ -72,7 +72,7 @@ internal class RoadmapFragmentViewModel {
                 val number = Dictionary("jnr.game.mission.number", quest.number.toString())
                 val title = TextItem(quest.title)
                 val stars = quest.stars
-                val starRating = StarRating(StarSize.LARGE, if (stars != null) stars.count else 0)
+                val starRating = StarCountParams(StarSize.LARGE, if (stars != null) stars.count else 0)
                 val score = quest.score
                 val scoreText = if (score != null) Dictionary(scoreKey, score.toInt().toString()) else null
                 return MissionItemWrapper(id, number, title, starRating, scoreText, true, true).item as MissionItem
