@@ -11,24 +11,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import n50.t;
+import okhttp3.HttpUrl;
 
 /**
  * Filled field by field; unset fields stay null except policy, clock and both call lists.
  */
 public final class RequestConfig {
   public Operation request;
-  public n50.d_2 callFactory;
-  public t scope;
+  public okhttp3.Call.Factory callFactory;
+  public HttpUrl scope;
   public EntryStore dispatcher;
   public ScalarTypeAdapters cacheStore;
   public g3.a_2 interceptorChain;
   public i3.a_2 retryPolicy;
   public f3.a_2 cachePolicy;
-  public p3.a_2 policy = p3.a_2.b;
+  public com.apollographql.apollo.request.RequestHeaders policy = com.apollographql.apollo.request.RequestHeaders.NONE;
   public c3.a_2 scheduler;
   public Executor executor;
-  public d5.d_2 clientConfig;
+  public com.apollographql.apollo.api.internal.ApolloLogger clientConfig;
   public List interceptors;
   public g_2 pool;
   public boolean cancelled;

@@ -202,7 +202,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         source: BufferedSource,
         scalarTypeAdapters: ScalarTypeAdapters
     ): Response<Data> {
-        return x4.d_2.g(source, this, scalarTypeAdapters)
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
     }
 
     override fun parse(source: BufferedSource): Response<Data> {
@@ -230,7 +230,7 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
             // The variable type has no "!", so the server accepts an omitted or null request,
             // matching the nullable Input.
             val source = "query updateUsername(\$request: InputUpdateUsernameRequest) {\n  loginServices {\n    __typename\n    updateUsername(request: \$request)\n  }\n}"
-            QUERY_DOCUMENT = w5.b_2.d0(source)
+            QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify(source)
         }
     }
 }

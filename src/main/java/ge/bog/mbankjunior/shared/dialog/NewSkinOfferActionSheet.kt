@@ -17,9 +17,9 @@ import uiutils.dpToPx
 import ge.bog.designsystem.components.actionsheet.ActionSheet
 import ge.bog.designsystem.components.buttons.Button
 import ge.bog.mbankjunior.R
-import imaging.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import javax.inject.Inject
-import themes.Theme
+import theme.ThemeType
 
 @AndroidEntryPoint
 class NewSkinOfferActionSheet : ActionSheet() {
@@ -64,12 +64,12 @@ class NewSkinOfferActionSheet : ActionSheet() {
 
         Glide.with(ctx)
             .load(R.drawable.ic_cover_new_football_skin)
-            .transform(RoundedCornersTransform(dpToPx(12)))
+            .transform(RoundedCorners(dpToPx(12)))
             .into(binding!!.iconView)
 
         // Users not yet on FOOTBALL get the offer texts and listener variant 0. Users already on
         // it get the existing texts and variant 1.
-        if (appPreferences.selectedTheme2 != Theme.FOOTBALL) {
+        if (appPreferences.selectedTheme2 != ThemeType.FOOTBALL) {
             setTitle(getString(R.string.new_skin_sheet_title_text_new))
             binding!!.textView.text = getString(R.string.new_skin_sheet_offer_text_new)
             binding!!.button.buttonText = getString(R.string.new_skin_sheet_button_text_new)
