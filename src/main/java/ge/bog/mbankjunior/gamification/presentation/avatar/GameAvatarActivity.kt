@@ -14,7 +14,6 @@ import ge.bog.mbankjunior.R
 import com.google.protobuf.j1_2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import util.actionViewOrNull
 import util.resolve
 
 @AndroidEntryPoint
@@ -33,7 +32,7 @@ class GameAvatarActivity : BaseInjectedActivity<GameAvatarActivityBinding>() {
     val saveButton: Button
         get() {
             val item = binding!!.toolbar.toolbarView.menu.findItem(R.id.save)
-            return item.actionViewOrNull() as Button
+            return item.actionView as Button
         }
 
     override fun getViewBinderKind(): (LayoutInflater) -> GameAvatarActivityBinding =
