@@ -11,13 +11,12 @@ import androidx.core.widget.addTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.settings2.SettingsHolder
 import ge.bog.mbankjunior.databinding.FragmentCardActivationBinding
-import ge.bog.mbankjunior.shared.presentation.actionsheet.ActionSheetBase
 import javax.inject.Inject
 import localization.translate
 import analytics.logEvent
 
 @AndroidEntryPoint
-internal class CardActivationActionSheet : ActionSheetBase() {
+internal class CardActivationActionSheet : Hilt_CardActivationActionSheet() {
 
 	@Inject
 	lateinit var commonDictionary: SettingsHolder
@@ -31,7 +30,7 @@ internal class CardActivationActionSheet : ActionSheetBase() {
 	 */
 	private var binding: FragmentCardActivationBinding? = null
 
-	override fun onCreateContent(inflater: LayoutInflater, layout: FrameLayout) {
+	override fun onCreateContentView(inflater: LayoutInflater, layout: FrameLayout) {
 		binding = FragmentCardActivationBinding.inflate(inflater, layout, true)
 	}
 
@@ -39,7 +38,7 @@ internal class CardActivationActionSheet : ActionSheetBase() {
 		super.onViewCreated(view, bundle)
 		analyticsLogger.logEvent("CardActivation_Start")
 		analyticsLogger.logEvent("CardActivation_Last4Page_View")
-		setSheetTitle(commonDictionary.translate("jnr.cards.activation.activate"))
+		setTitle(commonDictionary.translate("jnr.cards.activation.activate"))
 
 		// The !! relies on onCreateContent having set binding before this runs, and throws
 		// otherwise.

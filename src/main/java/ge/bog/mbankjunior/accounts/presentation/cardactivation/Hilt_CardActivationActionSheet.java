@@ -59,9 +59,9 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
         if (!injected) {
             // Set before injecting, so a second onAttach call never injects again.
             injected = true;
-            // get() must return an object that is both ActionType2 and AppComponent, and this must
+            // getValue2() must return an object that is both ActionType2 and AppComponent, and this must
             // be a CardActivationActionSheet, or these casts throw.
-            ActionType2 injector = (ActionType2) get();
+            ActionType2 injector = (ActionType2) getValue2();
             CardActivationActionSheet sheet = (CardActivationActionSheet) this;
             AppComponent2 component = ((AppComponent) injector).parent;
             sheet.settingsHolder = (SettingsHolder) component.settingsHolderProvider.get();
@@ -108,7 +108,7 @@ abstract class Hilt_CardActivationActionSheet extends ActionSheet implements Val
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         // The volatile field and the lock ensure one manager is created and seen by all threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

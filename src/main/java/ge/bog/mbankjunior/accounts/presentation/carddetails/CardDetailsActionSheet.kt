@@ -13,13 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import uiutils.toPx
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.CardDetailsSheetBinding
-import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
 import java.util.regex.Pattern
 import javax.inject.Inject
 import analytics.logEvent
 
 @AndroidEntryPoint
-internal class CardDetailsActionSheet : AppActionSheetBase<CardDetailsSheetBinding>() {
+internal class CardDetailsActionSheet : Hilt_CardDetailsActionSheet<CardDetailsSheetBinding>() {
 
 	@Inject
 	lateinit var imageUtils: j1_2
@@ -39,7 +38,7 @@ internal class CardDetailsActionSheet : AppActionSheetBase<CardDetailsSheetBindi
 		super.onViewCreated(view, bundle)
 		analyticsLogger.logEvent("CardDetails_View")
 		setupSheet()
-		setSheetTitle(getString(R.string.card_details_sheet_title))
+		setTitle(getString(R.string.card_details_sheet_title))
 
 		// imageUtils.z is called only when imageUrl is non-null. The corner radius of 8 is
 		// converted to pixels.
@@ -48,12 +47,12 @@ internal class CardDetailsActionSheet : AppActionSheetBase<CardDetailsSheetBindi
 			.l(R.drawable.thumbnail_16_9)
 			.f(R.drawable.thumbnail_16_9)
 			.transform(RoundedCorners(8.toPx()))
-			.into(viewBinding!!.cardFront)
+			.into(binding.cardFront)
 
 		val cardNumber = viewModel.cardNumber
 		// substring(0, 4) throws if cardNumber has fewer than four characters. A prefix of 34 or
 		// 37 selects the American Express grouping.
-		viewBinding!!.cardNumberValue.text =
+		binding.cardNumberValue.text =
 			if (Pattern.matches("^3[47][0-9]{2}$", cardNumber.substring(0, 4))) {
 				// American Express numbers are grouped 4-6-5
 				val separatorIndexes = intArrayOf(3, 9)
@@ -72,8 +71,8 @@ internal class CardDetailsActionSheet : AppActionSheetBase<CardDetailsSheetBindi
 				// 3456", and any remainder after the last full group is not shown.
 				Regex(".{4}").findAll(cardNumber).joinToString(" ") { it.value }
 			}
-		viewBinding!!.validThruValue.text = viewModel.expiryDate
-		viewBinding!!.cardHolderValue.text = viewModel.cardHolder
-		viewBinding!!.cardNumberValue.setOnClickListener { }
+		binding.validThruValue.text = viewModel.expiryDate
+		binding.cardHolderValue.text = viewModel.cardHolder
+		binding.cardNumberValue.setOnClickListener { }
 	}
 }

@@ -55,9 +55,9 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
         if (!injected) {
             // Set before injecting, so a later onAttach call never injects again.
             injected = true;
-            // get() must return an object that is both CardDetailsComponent and AppComponent, and
+            // getValue2() must return an object that is both CardDetailsComponent and AppComponent, and
             // this must be a CardDetailsActionSheet, or these casts throw.
-            CardDetailsComponent injector = (CardDetailsComponent) get();
+            CardDetailsComponent injector = (CardDetailsComponent) getValue2();
             CardDetailsActionSheet sheet = (CardDetailsActionSheet) this;
             AppComponent2 component = ((AppComponent) injector).parent;
             sheet.analyticsTracker = (AnalyticsTracker) component.analyticsTrackerProvider.get();
@@ -104,7 +104,7 @@ public abstract class Hilt_CardDetailsActionSheet<VB extends ViewBinding> extend
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         // The volatile field and the lock ensure one manager is created and seen by all threads.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

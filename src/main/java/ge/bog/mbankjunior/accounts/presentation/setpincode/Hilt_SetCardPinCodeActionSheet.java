@@ -57,7 +57,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
             injected = true;
             // The component must also be an AppComponent and this a SetCardPinCodeActionSheet, or
             // the casts below throw.
-            SetCardPinCodeComponent injector = (SetCardPinCodeComponent) get();
+            SetCardPinCodeComponent injector = (SetCardPinCodeComponent) getValue2();
             ((SetCardPinCodeActionSheet) this).analyticsTracker =
                     (AnalyticsTracker) ((AppComponent) injector).parent.analyticsTrackerProvider.get();
         }
@@ -102,7 +102,7 @@ public abstract class Hilt_SetCardPinCodeActionSheet<VB extends ViewBinding> ext
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         if (generatedComponentManager == null) {
             synchronized (componentLock) {
                 if (generatedComponentManager == null) {

@@ -57,7 +57,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
             injected = true;
             // The component must also be an AppComponent and this a
             // SetCardPinCodeSuccessActionSheet, or the casts below throw.
-            SetCardPinCodeSuccessComponent injector = (SetCardPinCodeSuccessComponent) get();
+            SetCardPinCodeSuccessComponent injector = (SetCardPinCodeSuccessComponent) getValue2();
             ((SetCardPinCodeSuccessActionSheet) this).analyticsTracker =
                     (AnalyticsTracker) ((AppComponent) injector).parent.analyticsTrackerProvider.get();
         }
@@ -101,7 +101,7 @@ public abstract class Hilt_SetCardPinCodeSuccessActionSheet<VB extends ViewBindi
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue2() {
         // The volatile field and the lock ensure a single manager that all threads see.
         if (generatedComponentManager == null) {
             synchronized (componentLock) {

@@ -7,11 +7,10 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.SetCardPinCodeSheetBinding
-import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
 import analytics.logEvent
 
 @AndroidEntryPoint
-internal class SetCardPinCodeActionSheet : AppActionSheetBase<SetCardPinCodeSheetBinding>() {
+internal class SetCardPinCodeActionSheet : Hilt_SetCardPinCodeActionSheet<SetCardPinCodeSheetBinding>() {
 
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SetCardPinCodeSheetBinding
 		get() = SetCardPinCodeSheetBinding::inflate
@@ -21,8 +20,8 @@ internal class SetCardPinCodeActionSheet : AppActionSheetBase<SetCardPinCodeShee
 		// Both events are logged again each time the view is recreated.
 		analyticsLogger.logEvent("ChangePin_Start")
 		analyticsLogger.logEvent("ChangePin_Intro_View")
-		setSheetTitle(getString(R.string.pin_reset_sheet_title))
+		setTitle(getString(R.string.pin_reset_sheet_title))
 		// The !! relies on the base class having inflated viewBinding before onViewCreated.
-		viewBinding!!.confirmButton.setOnClickListener {  }
+		binding.confirmButton.setOnClickListener {  }
 	}
 }

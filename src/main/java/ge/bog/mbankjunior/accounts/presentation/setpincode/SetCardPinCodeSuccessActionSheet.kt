@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.databinding.SetCardPinCodeSuccessSheetBinding
-import ge.bog.mbankjunior.shared.presentation.actionsheet.AppActionSheetBase
 import pagestate.SuccessPageState
 import sound.SoundPlayer
 import analytics.logEvent
 
 @AndroidEntryPoint
-internal class SetCardPinCodeSuccessActionSheet : AppActionSheetBase<SetCardPinCodeSuccessSheetBinding>() {
+internal class SetCardPinCodeSuccessActionSheet : Hilt_SetCardPinCodeSuccessActionSheet<SetCardPinCodeSuccessSheetBinding>() {
 
 	override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SetCardPinCodeSuccessSheetBinding
 		get() = SetCardPinCodeSuccessSheetBinding::inflate
@@ -22,15 +21,15 @@ internal class SetCardPinCodeSuccessActionSheet : AppActionSheetBase<SetCardPinC
 	override fun onViewCreated(view: View, bundle: Bundle?) {
 		super.onViewCreated(view, bundle)
 		analyticsLogger.logEvent("ChangePin_Result_View")
-		setSheetTitle(getString(R.string.pin_reset_sheet_title))
-		viewBinding!!.confirmButton.setOnClickListener {  }
+		setTitle(getString(R.string.pin_reset_sheet_title))
+		binding.confirmButton.setOnClickListener {  }
 		// The success state is applied before the sound and haptic feedback, which accompany the
 		// shown result.
-		viewBinding!!.resultLayout.setPageStateType(SuccessPageState())
+		binding.resultLayout.setPageStateType(SuccessPageState())
 		// The sound and haptic feedback replay whenever the view is recreated, for example on
 		// rotation.
 		SoundPlayer.play(requireContext(), R.raw.sound_success)
 		// This has no effect if haptic feedback is disabled for this view.
-		viewBinding!!.resultLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+		binding.resultLayout.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 	}
 }
