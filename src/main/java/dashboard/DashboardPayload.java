@@ -88,7 +88,7 @@ public final class DashboardPayload {
         int result = (userInfoApiModel == null ? 0 : userInfoApiModel.hashCode()) * 31;
         result = (this.statement.hashCode() + result) * 31;
         result = (this.balance.hashCode() + result) * 31;
-        result = Mappings.mixHash(this.quickActions, result, 31);
+        result = common.BuilderUtilsKt.mixHash(this.quickActions, result, 31);
         result = (this.offers.hashCode() + result) * 31;
         result = (this.clientServiceInfo.hashCode() + result) * 31;
         List list = this.moneyRequests;
