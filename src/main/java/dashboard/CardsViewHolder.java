@@ -8,7 +8,7 @@ public final class CardsViewHolder extends RecyclerView.ViewHolder {
     public final DateItemBinding binding;
 
     public CardsViewHolder(DateItemBinding dateItemBinding) {
-        super(dateItemBinding.primaryText);
+        super(dateItemBinding.rootView);
         this.binding = dateItemBinding;
     }
 

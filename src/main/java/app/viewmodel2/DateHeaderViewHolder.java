@@ -11,7 +11,7 @@ public final class DateHeaderViewHolder extends RecyclerView.ViewHolder {
     public final DateItemBinding binding;
 
     public DateHeaderViewHolder(DateItemBinding dateItemBinding) {
-        super(dateItemBinding.root);
+        super(dateItemBinding.rootView);
         this.binding = dateItemBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class ReceivedMessageViewHolder extends RecyclerView.ViewHolder {
     public final LayerTextBinding binding;
 
     public ReceivedMessageViewHolder(LayerTextBinding layerTextBinding) {
-        super(layerTextBinding.root);
+        super(layerTextBinding.rootView);
         this.binding = layerTextBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class SentMessageViewHolder extends RecyclerView.ViewHolder {
     public final LayerTextBinding binding;
 
     public SentMessageViewHolder(LayerTextBinding layerTextBinding) {
-        super(layerTextBinding.root);
+        super(layerTextBinding.rootView);
         this.binding = layerTextBinding;
     }
 }
