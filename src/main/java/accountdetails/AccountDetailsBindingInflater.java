@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambdas.FunctionReferenceImpl;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import viewbinding.ViewBindings;
 
 /**

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityBsFormBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import util.ViewUtils;
 import app.ui.binding2.FlexibleViewBinding;
 

@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
 import ui.binding.SwipeScreenBinding;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import util.ViewUtils;
 

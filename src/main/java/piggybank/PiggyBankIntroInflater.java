@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import util.ViewUtils;
 

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.designsystem.customview.balancewidget.BalanceWidgetVie
 
 import app.binding.common.BalanceScreenBinding;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import util.ViewUtils;
 

@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.button.JuniorButton;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -8,7 +8,7 @@ import app.ui.binding.ConstraintChipBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.mbankjunior.R;
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -12,7 +12,7 @@ import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.designsystem.customview.transfernavigationbar.TransferNavigationBarView;
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -16,7 +16,7 @@ import onboardingbinding.JuniorOnboardingBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 import util.ViewUtils;
 

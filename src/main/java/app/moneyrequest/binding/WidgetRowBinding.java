@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ge.bog.designsystem.components.infobadge.InfoBadgeView;
 import ge.bog.mbankjunior.shared.rowitem.PageStateHeaderWidgetRowItem;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Holds the views of one widget row. Every field is set once by the constructor and never changes

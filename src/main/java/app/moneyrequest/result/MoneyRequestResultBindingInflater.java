@@ -10,7 +10,7 @@ import databinding.ActivityMoneyRequestResultBinding;
 
 import ge.bog.mbankjunior.R;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Inflates activity_money_request_result and binds its recycler view and toolbar. One shared

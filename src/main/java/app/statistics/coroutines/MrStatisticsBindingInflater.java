@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ge.bog.designsystem.components.fixedbutton.FixedButtonView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import androidx.viewbinding.ViewBindings;
 
 public final class MrStatisticsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {

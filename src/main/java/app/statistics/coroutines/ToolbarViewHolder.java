@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 
 /**
  * Roots the holder on the view returned by binding.d() and keeps the binding.
