@@ -68,7 +68,7 @@ class SellaNixActionSheet : Hilt_SellaNixActionSheet<FragmentSellaNixBinding>() 
         shareStateOwner.lifecycleScope.launch {
             shareStateOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 shareState.collect {
-                    binding.button.isEnabled = true
+                    binding.shareButton.isEnabled = true
                 }
             }
         }
