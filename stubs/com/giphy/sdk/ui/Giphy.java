@@ -1,3 +1,4 @@
+// Stand-in for the Giphy UI SDK, which Maven Central does not serve: only the member the app calls.
 package com.giphy.sdk.ui;
 
 import android.content.Context;
