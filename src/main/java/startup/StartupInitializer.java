@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import startup.b_2;
+import androidx.startup.Initializer;
 
 /**
  * Process-wide singleton that creates each discovered initializer once and caches its result by
@@ -63,7 +63,7 @@ public final class StartupInitializer {
                     // StartupException.
                     if (startupMarker.equals(bundle.getString(key, null))) {
                         componentClass = Class.forName(key);
-                        if (b_2.class.isAssignableFrom(componentClass)) {
+                        if (Initializer.class.isAssignableFrom(componentClass)) {
                             this.discoveredInitializers.add(componentClass);
                         }
                     }
@@ -91,8 +91,8 @@ public final class StartupInitializer {
             } else if (!this.initialized.containsKey(cls)) {
                 set.add(cls);
                 try {
-                    b_2 initializer = (b_2) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List dependencies = initializer.a();
+                    Initializer initializer = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class dependency : (List<Class>) dependencies) {
                             // Dependencies are created first, so they are already cached when this
@@ -102,7 +102,7 @@ public final class StartupInitializer {
                             }
                         }
                     }
-                    component = initializer.b(this.context);
+                    component = initializer.create(this.context);
                     // The class leaves the in-progress set only on success. Any failure, including
                     // a nested cycle error, is wrapped in StartupException.
                     set.remove(cls);

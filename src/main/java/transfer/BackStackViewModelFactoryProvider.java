@@ -27,13 +27,13 @@ public final class BackStackViewModelFactoryProvider extends kotlin.jvm.internal
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                FragmentActivity activity = fragment.h0();
-                i1.j_2 entry = (i1.j_2) lazy.getValue();
+                FragmentActivity activity = fragment.requireActivity();
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
                 return androidx.hilt.navigation.HiltViewModelFactory.create(activity, entry);
             default:
-                FragmentActivity activity2 = fragment.h0();
-                i1.j_2 entry2 = (i1.j_2) lazy.getValue();
+                FragmentActivity activity2 = fragment.requireActivity();
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
                 return androidx.hilt.navigation.HiltViewModelFactory.create(activity2, entry2);
         }

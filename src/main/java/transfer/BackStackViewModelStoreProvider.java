@@ -21,13 +21,13 @@ public final class BackStackViewModelStoreProvider extends kotlin.jvm.internal.L
         kotlin.Lazy lazy = backStackEntry;
         switch (i) {
             case 0:
-                i1.j_2 entry = (i1.j_2) lazy.getValue();
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "backStackEntry");
-                return entry.p();
+                return entry.getViewModelStore();
             default:
-                i1.j_2 entry2 = (i1.j_2) lazy.getValue();
+                androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) lazy.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry2, "backStackEntry");
-                return entry2.p();
+                return entry2.getViewModelStore();
         }
     }
 

@@ -20,14 +20,14 @@ public final class TransferNavigationEntryProvider extends kotlin.jvm.internal.L
      * Both kinds look up the same transfers_initial_screen_navigation entry, so kind does not
      * change the result. The lookup runs again on every call.
      */
-    public final i1.j_2 getInitialScreenEntry() {
+    public final androidx.navigation.NavBackStackEntry getInitialScreenEntry() {
         final int i = kind;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.transfers_initial_screen_navigation);
             default:
-                return NavHostFragment.findNavController(fragment).e(R.id.transfers_initial_screen_navigation);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.transfers_initial_screen_navigation);
         }
     }
 

@@ -15,7 +15,7 @@ import items.ItemHolder;
 import functions.ItemBinder;
 import functions.ThreeArgFunction;
 import kotlin.jvm.internal.Lambda;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.RuntimeHelpers;
 import format.CurrencyFormatter;
 import reactive.ReactiveSource;
@@ -41,7 +41,7 @@ public final class RemoveContactHandler extends Lambda implements ThreeArgFuncti
     // classId 1 forwards an item binding, any other value removes a contact after OTP confirmation
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 1: {
                 // For classId 1, p1 is the binding, p2 is passed to bind as is, and p3 is a Number

@@ -1,6 +1,6 @@
 package registry.config;
 
-import c20.t;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -14,7 +14,7 @@ public final class ConfigRegistry {
     public final LinkedHashMap entries;
 
     public ConfigRegistry() {
-        t emptySet = t.a;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.keys = emptySet;
         entries = new LinkedHashMap<>();
     }

@@ -1,9 +1,9 @@
 package sso.fragment
 
-import b3.ResponseField
-import d3.ResponseFieldMapper
-import d3.ResponseFieldMarshaller
-import d3.ResponseReader
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField.Companion.forString
 
 data class SecurityParametersInfo(

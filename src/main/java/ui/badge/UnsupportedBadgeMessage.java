@@ -3,7 +3,7 @@ package ui.badge;
 import kotlin.jvm.functions.Function0;
 import icon.DefaultIcon;
 import kotlin.jvm.internal.Lambda;
-import results.UnitValue;
+import kotlin.Unit;
 import thumbnail.DefaultThumbnail;
 
 /**
@@ -66,15 +66,15 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
                 return "Caption badge doesn't support caption";
             // Ids 2, 4, 6, 10, 12, 16, 18, 22, 26 and 27 all return UnitValue.INSTANCE.
             case 2:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return "Icon badge doesn't support second text";
             case 4:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 return "Single line text badge doesn't support caption text";
             case 6:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 return "Single line text badge doesn't support icon";
             case 8:
@@ -82,11 +82,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 9:
                 return "Single line text badge doesn't support second text";
             case 10:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 return "Single line text badge doesn't support caption text";
             case 12:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 return "Single line text badge doesn't support icon";
             case 14:
@@ -94,11 +94,11 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 15:
                 return "Single line text badge doesn't support second text";
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 return "Virtual card badge doesn't support caption";
             case 18:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 return "Virtual card badge doesn't support icon";
             case 20:
@@ -106,7 +106,7 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 21:
                 return "Virtual card badge doesn't support second text";
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return "Icon Picker does not support urls";
             case 24:
@@ -114,9 +114,9 @@ public final class UnsupportedBadgeMessage extends Lambda implements Function0 {
             case 25:
                 return "Thumbnail picker does not support tint";
             case 26:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 // A fresh object is created on every call rather than shared.
                 return new DefaultThumbnail();

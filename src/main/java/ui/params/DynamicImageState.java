@@ -4,7 +4,7 @@ import app.image.DimenValue;
 import app.image.ImageSource;
 import app.image.RawSizeValue;
 
-import app.list.ListFactory;
+import v4.ListFactory;
 
 import app.util.AppUtils;
 

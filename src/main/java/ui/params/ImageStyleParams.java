@@ -3,7 +3,7 @@ package ui.params;
 import app.image.ColorValue;
 import app.image.ImageSource;
 
-import app.list.ListFactory;
+import v4.ListFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

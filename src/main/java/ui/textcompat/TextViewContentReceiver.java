@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Content listener for {@link android.widget.TextView} objects that inserts received clip items
  * into the editable text.
  */
-public final class TextViewContentReceiver implements o0.y_2 {
+public final class TextViewContentReceiver implements androidx.core.view.OnReceiveContentListener {
 
     /**
      * Inserts every item's text into the view's Editable. The first item with text replaces the
@@ -21,16 +21,16 @@ public final class TextViewContentReceiver implements o0.y_2 {
      * whether or not any item produced text.
      */
     @Override
-    public final o0.i_2 a(View view, o0.i_2 payload) {
+    public final androidx.core.view.ContentInfoCompat onReceiveContent(View view, androidx.core.view.ContentInfoCompat payload) {
         if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
         // Payloads from this source are handed back unhandled.
-        if (payload.c() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
-        ClipData clip = payload.a();
-        int flags = payload.b();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
 
         final TextView tv = (TextView) view;
         final Editable editable = (Editable) tv.getText();

@@ -1,0 +1,8 @@
+package app.prefs;
+
+/**
+ * Common type of the data sources handed out by the dependency graph; the roles that extend it
+ * add their own members.
+ */
+public interface BaseSource {
+}
