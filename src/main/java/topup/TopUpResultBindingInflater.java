@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Inflates FragmentTopupResultBinding from a LayoutInflater, an optional parent and an attach

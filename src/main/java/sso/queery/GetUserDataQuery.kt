@@ -11,9 +11,8 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import documents.DocumentText
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier as DocumentText
 import fieldargs.ArgumentFields
-import graphics.GlHelper
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -100,7 +99,7 @@ data class GetUserDataQuery(
        * variable of that name.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          GlHelper.stringField("__typename", "__typename", null, false),
+          ResponseField.forString("__typename", "__typename", null, false, null),
           ArgumentFields.stringField("processReference", mapOf<String, Any>(
               "kind" to "Variable",
               "variableName" to "processReference"
@@ -134,7 +133,7 @@ data class GetUserDataQuery(
        * Index 0 is shared by marshaller() and invoke(); keep them in step if fields are added.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          GlHelper.objectField("commonServices", "commonServices", null)
+          ResponseField.forObject("commonServices", "commonServices", null, true, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {

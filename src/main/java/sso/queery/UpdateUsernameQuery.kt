@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
@@ -165,11 +166,11 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Without explicit flags, the body is built with persisted queries off and the query
         // document included.
-        return vg.v_2.g(this, scalarTypeAdapters, false, true)
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
     }
 
     override fun composeRequestBody(): ByteString {
-        return vg.v_2.g(this, ScalarTypeAdapters.DEFAULT, false, true)
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
     }
 
     override fun composeRequestBody(
@@ -177,11 +178,11 @@ data class UpdateUsernameQuery(val request: Input<InputUpdateUsernameRequest?> =
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return vg.v_2.g(
+        return OperationRequestBodyComposer.compose(
             this,
-            scalarTypeAdapters,
             autoPersistQueries,
-            withQueryDocument
+            withQueryDocument,
+            scalarTypeAdapters
         )
     }
 
