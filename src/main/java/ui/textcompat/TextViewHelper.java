@@ -19,6 +19,8 @@ import androidx.core.text.PrecomputedTextCompat;
 import java.util.Objects;
 
 import util.ArgumentChecks;
+import androidx.core.widget.AutoSizeableTextView;
+import androidx.core.widget.TintableCompoundDrawablesView;
 
 /**
  * Helper class for accessing new methods in {@link android.widget.TextView} in a backwards compatible
@@ -178,7 +180,7 @@ public abstract class TextViewHelper {
         int textDirection = View.TEXT_DIRECTION_FIRST_STRONG;
 
         // Set text direction
-        final TextDirectionHeuristic heuristic = params.d();
+        final TextDirectionHeuristic heuristic = params.getTextDirection();
         if (heuristic != TextDirectionHeuristics.FIRSTSTRONG_RTL
                 && heuristic != TextDirectionHeuristics.FIRSTSTRONG_LTR) {
             if (heuristic == TextDirectionHeuristics.ANYRTL_LTR) {
@@ -200,10 +202,10 @@ public abstract class TextViewHelper {
 
         // TextPaint.set copies the params' paint fields into the view's existing paint object
         // rather than replacing it.
-        textView.getPaint().set(params.e());
+        textView.getPaint().set(params.getTextPaint());
 
-        TextViewApi24Helper.e(textView, params.b());
-        TextViewApi24Helper.h(textView, params.c());
+        TextViewApi24Helper.e(textView, params.getBreakStrategy());
+        TextViewApi24Helper.h(textView, params.getHyphenationFrequency());
     }
 
     /**
@@ -308,8 +310,8 @@ public abstract class TextViewHelper {
         // call does nothing.
         if (Build.VERSION.SDK_INT >= 24) {
             TextViewApi24Helper.f(textView, tint);
-        } else if (textView instanceof TintableTextView) {
-            ((TintableTextView) textView).setSupportCompoundDrawablesTintList(tint);
+        } else if (textView instanceof TintableCompoundDrawablesView) {
+            ((TintableCompoundDrawablesView) textView).setSupportCompoundDrawablesTintList(tint);
         }
     }
 
@@ -327,8 +329,8 @@ public abstract class TextViewHelper {
         // ignore the mode.
         if (Build.VERSION.SDK_INT >= 24) {
             TextViewApi24Helper.g(textView, tintMode);
-        } else if (textView instanceof TintableTextView) {
-            ((TintableTextView) textView).setSupportCompoundDrawablesTintMode(tintMode);
+        } else if (textView instanceof TintableCompoundDrawablesView) {
+            ((TintableCompoundDrawablesView) textView).setSupportCompoundDrawablesTintMode(tintMode);
         }
     }
 
