@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ge.bog.mbankjunior.designsystem.customview.bottomnavbar.JuniorBottomNavBar;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class JuniorMainBinding implements ViewBinding {
 

@@ -1,6 +1,6 @@
 package ui.textcompat;
 
-import java.text.DecimalFormatSymbols;
+import android.icu.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /** Number formatting symbols of a text locale. */

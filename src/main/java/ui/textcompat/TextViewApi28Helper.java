@@ -3,7 +3,7 @@ package ui.textcompat;
 import android.text.PrecomputedText;
 import android.widget.TextView;
 
-import java.text.DecimalFormatSymbols;
+import android.icu.text.DecimalFormatSymbols;
 
 /** Calls available from API 28. */
 final class TextViewApi28Helper {

@@ -163,7 +163,7 @@ public abstract class TextViewHelper {
                     }
                 }
             }
-            return new PrecomputedTextCompat.Params(paint, textDir, breakStrategy, hyphenationFrequency);
+            return new PrecomputedTextCompat.Params.Builder(paint).setTextDirection(textDir).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
     }
 
