@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import app.transfer.args.TransferFormArguments;
 
-import binding.TransferWithPhoneBinding;
+import app.ui.binding.FragmentTransferWithPhoneBinding;
 
 import callback.FragmentCallback;
 
@@ -50,9 +50,9 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
             case 2:
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding;
+                FragmentTransferWithPhoneBinding phoneBinding = (FragmentTransferWithPhoneBinding) viewBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-                phoneBinding.input.setInputText(str);
+                phoneBinding.phoneNumberInput.setInputText(str);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "text");
@@ -128,12 +128,12 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 int i2 = TransferWithPhoneFragment.REQUEST_CODE;
                 androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                LinearLayout contactsListContainer = ((TransferWithPhoneBinding) viewBinding).contactsListContainer;
+                LinearLayout contactsListContainer = ((FragmentTransferWithPhoneBinding) viewBinding).contactsListContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsListContainer, "contactsListContainer");
                 AppUtils.setVisible(contactsListContainer, booleanValue, true);
                 androidx.viewbinding.ViewBinding viewBinding2 = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                LinearLayout askForPermissionContainer = ((TransferWithPhoneBinding) viewBinding2).askForPermissionContainer;
+                LinearLayout askForPermissionContainer = ((FragmentTransferWithPhoneBinding) viewBinding2).askForPermissionContainer;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(askForPermissionContainer, "askForPermissionContainer");
                 AppUtils.setVisible(askForPermissionContainer, !booleanValue, true);
                 // The button text changes only when permission is missing. When p0() is false it
@@ -142,13 +142,13 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                     if (!transferWithPhoneFragment.p0()) {
                         androidx.viewbinding.ViewBinding viewBinding3 = transferWithPhoneFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                        TransferWithPhoneBinding phoneBinding = (TransferWithPhoneBinding) viewBinding3;
+                        FragmentTransferWithPhoneBinding phoneBinding = (FragmentTransferWithPhoneBinding) viewBinding3;
                         String goToSettingsText = transferWithPhoneFragment.D(R.string.topup_go_to_settings);
                         phoneBinding.askForPermissionButton.setButtonText(goToSettingsText);
                     } else {
                         androidx.viewbinding.ViewBinding viewBinding4 = transferWithPhoneFragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                        TransferWithPhoneBinding phoneBinding2 = (TransferWithPhoneBinding) viewBinding4;
+                        FragmentTransferWithPhoneBinding phoneBinding2 = (FragmentTransferWithPhoneBinding) viewBinding4;
                         String activateAccessText = transferWithPhoneFragment.D(R.string.topup_activate_access);
                         phoneBinding2.askForPermissionButton.setButtonText(activateAccessText);
                     }
@@ -164,7 +164,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 androidx.viewbinding.ViewBinding viewBinding5 = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-                ((TransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);
+                ((FragmentTransferWithPhoneBinding) viewBinding5).continueButton.setLoading(false);
                 objInvoke = unit;
                 break;
             // Kinds 4, 5 and 6 share handleResult, which branches on kind again.
@@ -188,7 +188,7 @@ public final class PhoneTransferCallback extends kotlin.jvm.internal.Lambda impl
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 androidx.viewbinding.ViewBinding viewBinding6 = transferWithPhoneFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                ((TransferWithPhoneBinding) viewBinding6).appBar.setExpanded(!booleanValue2);
+                ((FragmentTransferWithPhoneBinding) viewBinding6).appBarLayout.setExpanded(!booleanValue2);
                 objInvoke = unit;
                 break;
         }

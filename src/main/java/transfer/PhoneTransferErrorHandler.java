@@ -1,6 +1,6 @@
 package transfer;
 
-import binding.TransferWithPhoneBinding;
+import app.ui.binding.FragmentTransferWithPhoneBinding;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.shared.error.BogError;
@@ -28,7 +28,7 @@ public final class PhoneTransferErrorHandler extends kotlin.jvm.internal.Lambda 
         // error.
         androidx.viewbinding.ViewBinding viewBinding = transferWithPhoneFragment.binding;
         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-        ((TransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
+        ((FragmentTransferWithPhoneBinding) viewBinding).continueButton.setLoading(false);
         transferWithPhoneFragment.handleError(actualError, true);
         return kotlin.Unit.INSTANCE;
     }
