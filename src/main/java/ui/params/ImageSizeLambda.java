@@ -1,6 +1,6 @@
 package ui.params;
 
-import app.transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.RequestBuilder;
 
@@ -28,7 +28,7 @@ public final class ImageSizeLambda extends Lambda implements kotlin.jvm.function
     public final Object invoke(Object receiver) {
         com.bumptech.glide.request.BaseRequestOptions setImage = (RequestBuilder) receiver;
         Intrinsics.checkNotNullParameter(setImage, "$this$setImage");
-        com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCornersTransform(Math.max(0, this.size - this.padding)));
+        com.bumptech.glide.request.BaseRequestOptions transform = setImage.transform(new RoundedCorners(Math.max(0, this.size - this.padding)));
         Intrinsics.checkNotNullExpressionValue(transform, "transform(...)");
         return (RequestBuilder) transform;
     }

@@ -6,7 +6,7 @@ import ge.bog.designsystem.components.interactiveamount.InteractiveAmountView;
 
 import java.util.List;
 
-import properties.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 
 import ui.textcompat.TextViewHelper;
 
