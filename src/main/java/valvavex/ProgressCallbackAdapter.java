@@ -8,7 +8,7 @@ import ge.bog.mbankjunior.sso.smsretriever.OTPCodeRetriever;
  * One callback serves three roles: progress percentage, text lookup by key, and plain forwarding
  * in e.
  */
-public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
+public final class ProgressCallbackAdapter implements com.androidnetworking.interfaces.UploadProgressListener, com.google.android.gms.tasks.OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ProgressCallbackAdapter(kotlin.jvm.functions.Function1 callback) {
@@ -16,7 +16,7 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
     }
 
     @Override
-    public final void a(long current, long total) {
+    public final void onProgress(long current, long total) {
         kotlin.jvm.functions.Function1 callback = this.callback;
         if (callback != null) {
             // Equality is checked first, so 0 of 0 reports 100 instead of dividing zero by zero.
@@ -41,7 +41,7 @@ public final class ProgressCallbackAdapter implements w2.b_2, eb.e_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         int defaultValue = OTPCodeRetriever.defaultValue;
         kotlin.jvm.functions.Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");

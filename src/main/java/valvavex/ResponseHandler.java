@@ -7,7 +7,7 @@ import kotlin.Function;
 import kotlin.text.StringsKt;
 
 import com.androidnetworking.error.ANError;
-import com.google.gson.r_2;
+import com.google.gson.JsonPrimitive;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind sets the callback's shape. Kind 0 holds an kotlin.jvm.functions.Function0 called through r(); other kinds hold an
  * kotlin.jvm.functions.Function2 called with a status and text.
  */
-public final class ResponseHandler implements w2.a_2 {
+public final class ResponseHandler implements com.androidnetworking.interfaces.StringRequestListener {
     public final int kind;
     public final Function callback;
 
@@ -25,14 +25,14 @@ public final class ResponseHandler implements w2.a_2 {
     }
 
     @Override
-    public final void a(ANError anError) {
+    public final void onError(ANError anError) {
         int kind = this.kind;
         Function callback = this.callback;
         switch (kind) {
             case 0:
                 // Kind 0 logs and calls r() for both errors and responses, so the outcome is not
                 // passed on.
-                Log.i("valvavex_", Intrinsics.stringPlus("log: ", anError == null ? null : anError.c));
+                Log.i("valvavex_", Intrinsics.stringPlus("log: ", anError == null ? null : anError.getErrorDetail()));
                 ((kotlin.jvm.functions.Function0) callback).invoke();
                 return;
             default:
@@ -41,12 +41,12 @@ public final class ResponseHandler implements w2.a_2 {
                     ConnectionStatus fail = ConnectionStatus.FAIL;
                     // The "connectionError" code maps to NO_CONNECTION with empty text. Any other
                     // error passes its error body with FAIL.
-                    if (anError.c.equals("connectionError")) {
+                    if (anError.getErrorDetail().equals("connectionError")) {
                         ((kotlin.jvm.functions.Function2) callback).invoke(ConnectionStatus.NO_CONNECTION, "");
                         return;
                     }
                     kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
-                    String errorBody = anError.a;
+                    String errorBody = anError.getErrorBody();
                     Intrinsics.checkNotNullExpressionValue(errorBody, "anError.errorBody");
                     function.invoke(fail, errorBody);
                     return;
@@ -56,7 +56,7 @@ public final class ResponseHandler implements w2.a_2 {
     }
 
     @Override
-    public final void b(String str) {
+    public final void onResponse(String str) {
         int kind = this.kind;
         Function callback = this.callback;
         switch (kind) {
@@ -81,7 +81,7 @@ public final class ResponseHandler implements w2.a_2 {
                     com.google.gson.JsonElement jsonElem = com.google.gson.JsonParser.parseString(str);
                     // Only an r_2 element counts as SUCCESS and passes its string form. Other
                     // elements and parse exceptions return the raw body with FAIL.
-                    if (jsonElem instanceof r_2) {
+                    if (jsonElem instanceof JsonPrimitive) {
                         kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) callback;
                         ConnectionStatus success = ConnectionStatus.SUCCESS;
                         String text = jsonElem.getAsString();

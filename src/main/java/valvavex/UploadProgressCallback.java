@@ -4,19 +4,19 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o20.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * All three kinds run the same steps. A null callback skips the progress report, the timing log
  * and the timestamp reset alike.
  */
-public final class UploadProgressCallback implements w2.b_2 {
+public final class UploadProgressCallback implements com.androidnetworking.interfaces.UploadProgressListener {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;
     public final long startTime;
-    public final v_2 timestamp;
+    public final Ref.LongRef timestamp;
 
-    public UploadProgressCallback(kotlin.jvm.functions.Function1 callback, long startTime, v_2 timestamp, int kind) {
+    public UploadProgressCallback(kotlin.jvm.functions.Function1 callback, long startTime, Ref.LongRef timestamp, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.startTime = startTime;
@@ -24,11 +24,11 @@ public final class UploadProgressCallback implements w2.b_2 {
     }
 
     @Override
-    public final void a(long bytesUploaded, long totalBytes) {
+    public final void onProgress(long bytesUploaded, long totalBytes) {
         int kind = this.kind;
         long startTime = this.startTime;
         kotlin.jvm.functions.Function1 callback = this.callback;
-        v_2 timestamp = this.timestamp;
+        Ref.LongRef timestamp = this.timestamp;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(timestamp, "$start2");
@@ -38,7 +38,7 @@ public final class UploadProgressCallback implements w2.b_2 {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
                         Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
-                        timestamp.a = System.currentTimeMillis();
+                        timestamp.element = System.currentTimeMillis();
                         return;
                     }
                     // The percentage truncates: 1 of 3 bytes gives 33, so 100 appears only on the
@@ -53,7 +53,7 @@ public final class UploadProgressCallback implements w2.b_2 {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
                         Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
-                        timestamp.a = System.currentTimeMillis();
+                        timestamp.element = System.currentTimeMillis();
                         return;
                     }
                     callback.invoke(Integer.valueOf((int) ((double) bytesUploaded / totalBytes * 100)));
@@ -66,7 +66,7 @@ public final class UploadProgressCallback implements w2.b_2 {
                     if (bytesUploaded == totalBytes) {
                         callback.invoke(100);
                         Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
-                        timestamp.a = System.currentTimeMillis();
+                        timestamp.element = System.currentTimeMillis();
                         return;
                     }
                     callback.invoke(Integer.valueOf((int) ((double) bytesUploaded / totalBytes * 100)));

@@ -4,26 +4,26 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o20.v_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both kinds behave the same. Upload time is logged only once bytesUploaded reaches totalBytes.
  */
-public final class UploadTimer implements w2.b_2 {
+public final class UploadTimer implements com.androidnetworking.interfaces.UploadProgressListener {
     public final int kind;
     public final long startTime;
-    public final v_2 timestamp;
+    public final Ref.LongRef timestamp;
 
-    public UploadTimer(long startTime, v_2 timestamp, int kind) {
+    public UploadTimer(long startTime, Ref.LongRef timestamp, int kind) {
         this.kind = kind;
         this.startTime = startTime;
         this.timestamp = timestamp;
     }
 
     @Override
-    public final void a(long bytesUploaded, long totalBytes) {
+    public final void onProgress(long bytesUploaded, long totalBytes) {
         long startTime = this.startTime;
-        v_2 timestamp = this.timestamp;
+        Ref.LongRef timestamp = this.timestamp;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(timestamp, "$start2");
@@ -31,7 +31,7 @@ public final class UploadTimer implements w2.b_2 {
                     Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
                     // Marks the end of the upload, so a ResponseCallback holding the same v_2
                     // measures "server time" from here.
-                    timestamp.a = System.currentTimeMillis();
+                    timestamp.element = System.currentTimeMillis();
                 }
                 break;
 
@@ -39,7 +39,7 @@ public final class UploadTimer implements w2.b_2 {
                 Intrinsics.checkNotNullParameter(timestamp, "$start2");
                 if (bytesUploaded == totalBytes) {
                     Log.i("valvavex_", Intrinsics.stringPlus("upload time: ", Long.valueOf(System.currentTimeMillis() - startTime)));
-                    timestamp.a = System.currentTimeMillis();
+                    timestamp.element = System.currentTimeMillis();
                 }
         }
     }
