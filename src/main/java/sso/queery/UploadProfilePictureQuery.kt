@@ -1,23 +1,23 @@
 package sso.queery
 
-import graphql.QueryDocumentUtils
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
-import operation.OperationData
-import operation.OperationName
-import operation.Query
-import operation.Response
-import operation.ResponseField
-import operation.ScalarTypeAdapters
-import operation.Variables
-import parser.ResponseParser
-import request.RequestBodyComposer
-import serialization.InputFieldMarshaller
-import serialization.InputFieldWriter
-import serialization.ResponseFieldMapper
-import serialization.ResponseFieldMarshaller
-import serialization.ResponseReader
+import com.apollographql.apollo.api.Operation.Data as OperationData
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation.Variables
+import parsing.ResponseParser
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UploadProfilePictureQuery(val profilePictureBase64: String) : Query<UploadProfilePictureQuery.Data, UploadProfilePictureQuery.Data, Variables> {
     /**
@@ -65,30 +65,30 @@ data class UploadProfilePictureQuery(val profilePictureBase64: String) : Query<U
      * sent.
      */
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        RequestBodyComposer.compose(this, scalarTypeAdapters, false, true)
+        OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
-    fun composeRequestBody(): ByteString =
-        RequestBodyComposer.compose(this, ScalarTypeAdapters.DEFAULT, false, true)
+    override fun composeRequestBody(): ByteString =
+        OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         ResponseParser.parse(source, this, scalarTypeAdapters)
 
-    fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
         parse(Buffer().apply { write(byteString) }, scalarTypeAdapters)
 
-    fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     data class Data(val commonServices: CommonServices?) : OperationData {
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("commonServices", "commonServices", null))
+            private val RESPONSE_FIELDS = arrayOf(ResponseField.forObject("commonServices", "commonServices", null, true, null))
 
             operator fun invoke(reader: ResponseReader): Data {
                 val commonServices = reader.readObject<CommonServices>(RESPONSE_FIELDS[0]) { objectReader ->
@@ -115,14 +115,14 @@ data class UploadProfilePictureQuery(val profilePictureBase64: String) : Query<U
 
         companion object {
             private val RESPONSE_FIELDS = arrayOf(
-                ResponseField.forString("__typename", "__typename", null, false),
+                ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("uploadProfilePicture", "uploadProfilePicture", kotlin.collections.mapOf(
                     Pair(
                         "request", kotlin.collections.mapOf(Pair(
                             "profilePictureBase64", kotlin.collections.mapOf(Pair("kind", "Variable"), Pair("variableName", "profilePictureBase64"))
                         ))
                     )
-                ), true)
+                ), true, null)
             )
 
             operator fun invoke(reader: ResponseReader): CommonServices {
@@ -137,7 +137,7 @@ data class UploadProfilePictureQuery(val profilePictureBase64: String) : Query<U
 
     companion object {
         const val OPERATION_ID: String = "baef7d03f292c5e46aa020690ecb8657b142302ee6d42501a24dce194e240424"
-        val QUERY_DOCUMENT: String = QueryDocumentUtils.normalize("query uploadProfilePicture(\$profilePictureBase64: String\u0021) {\n  commonServices {\n    __typename\n    uploadProfilePicture(request: {profilePictureBase64: \$profilePictureBase64})\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query uploadProfilePicture(\$profilePictureBase64: String\u0021) {\n  commonServices {\n    __typename\n    uploadProfilePicture(request: {profilePictureBase64: \$profilePictureBase64})\n  }\n}")
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "uploadProfilePicture"
         }

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import ge.bog.mbankjunior.shared.view.swiperefresh.SwipeRefresh;
 
-import state.StateViewBinding;
+import toolbar.ToolbarBinding;
 
 /**
  * Binding for a list screen with two pull-to-refresh views and a nested state view binding. Only
@@ -17,9 +17,9 @@ public final class SwipeScreenBinding implements ViewBinding {
     public final SwipeRefresh swipeRefresh;
     public final RecyclerView recyclerView;
     public final SwipeRefresh secondarySwipeRefresh;
-    public final StateViewBinding stateView;
+    public final ToolbarBinding stateView;
     
-    public SwipeScreenBinding(SwipeRefresh swipeRefresh, RecyclerView recyclerView, SwipeRefresh secondarySwipeRefresh, StateViewBinding stateView) {
+    public SwipeScreenBinding(SwipeRefresh swipeRefresh, RecyclerView recyclerView, SwipeRefresh secondarySwipeRefresh, ToolbarBinding stateView) {
         this.swipeRefresh = swipeRefresh;
         this.recyclerView=recyclerView;
         this.secondarySwipeRefresh=secondarySwipeRefresh;

@@ -7,7 +7,7 @@ import amount.PropertyChangeHandler;
 import app.image.ColorValue;
 import app.image.ImageSource;
 
-import app.ui.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +30,11 @@ public abstract class PageDescriptionItem {
 
     public ImageSource callback;
 
-    public final LayoutBinding binding;
+    public final ViewBinding binding;
 
     public final PropertyChangeHandler drawableTypeDelegate;
 
-    public PageDescriptionItem(LayoutBinding binding) {
+    public PageDescriptionItem(ViewBinding binding) {
         super();
         this.binding = binding;
         // The drawable type starts as ICON until a subclass changes it.
