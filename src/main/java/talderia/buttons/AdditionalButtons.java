@@ -10,7 +10,7 @@ public abstract class AdditionalButtons {
      * with an icon button.
      */
     public static ButtonType rightAdditional = leftAdditional = EmptyButton.INSTANCE;
-    public static boolean additionalButtonsEnabled = true;
+    public static boolean additionalEnabled = true;
 
     static {
         setRightAdditional(new IconButton(R.drawable.icons_24_system_backspace_outline, null, true));

@@ -57,4 +57,9 @@ public final class ButtonAdapter extends ListAdapter<ButtonType, ButtonViewHolde
         Context context = parent.getContext();
         return new ButtonViewHolder(this, new ButtonView(context));
     }
+
+    /** Shows these keys, in order. */
+    public void setButtons(java.util.List<ButtonType> buttons) {
+        submitList(buttons);
+    }
 }

@@ -22,14 +22,14 @@ public final class TaldeRiaClickHandler implements ButtonListener {
             case 0: {
                 // Read on each click, so the view's listener can be set or cleared after this
                 // handler is made.
-                ResultListener listener = view.leftAdditionalButtonListener;
+                ResultListener listener = view.getLeftAdditionalButtonListener();
                 if(listener!=null){
                     listener.onResult(type.getText());
                 }
                 return;
             }
             default: {
-                ResultListener listener = view.rightAdditionalButtonListener;
+                ResultListener listener = view.getRightAdditionalButtonListener();
                 if(listener!=null){
                     listener.onResult(type.getText());
                 }
@@ -38,4 +38,12 @@ public final class TaldeRiaClickHandler implements ButtonListener {
         }
     }
 
+    /** Passes text to the view's listener for this handler's side, as onButtonClick does. */
+    @Override
+    public void onResult(String text) {
+        ResultListener listener = mode == 0 ? view.getLeftAdditionalButtonListener() : view.getRightAdditionalButtonListener();
+        if (listener != null) {
+            listener.onResult(text);
+        }
+    }
 }
