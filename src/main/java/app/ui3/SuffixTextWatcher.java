@@ -5,19 +5,17 @@ import android.text.TextWatcher;
 
 import ge.bog.designsystem.components.input.BogEditText;
 
-import profile.edit.SuffixEditor;
-
 /**
  * Keeps the editor's suffix at the end of the field's text and records in the editor where the
  * typed part ends (cursorPosition), which the selection listener clamps the cursor to.
  */
 public final class SuffixTextWatcher implements TextWatcher {
     public final int kind;
-    public final SuffixEditor editor;
+    public final SuffixState editor;
     public final BogEditText editText;
     private boolean editing;
 
-    public SuffixTextWatcher(SuffixEditor editor, BogEditText editText, int kind) {
+    public SuffixTextWatcher(SuffixState editor, BogEditText editText, int kind) {
         this.kind = kind;
         this.editor = editor;
         this.editText = editText;
@@ -36,9 +34,9 @@ public final class SuffixTextWatcher implements TextWatcher {
         if (editing || s == null) {
             return;
         }
-        String suffix = editor.suffix == null ? "" : editor.suffix;
+        String suffix = editor.getSuffix() == null ? "" : editor.getSuffix();
         if (suffix.length() == 0) {
-            editor.cursorPosition = s.length();
+            editor.setCursorPosition(s.length());
             return;
         }
         editing = true;
@@ -55,9 +53,9 @@ public final class SuffixTextWatcher implements TextWatcher {
                 }
                 s.replace(0, s.length(), text.substring(0, end) + suffix);
             }
-            editor.cursorPosition = s.length() - suffix.length();
-            if (editText.getSelectionEnd() > editor.cursorPosition) {
-                editText.setSelection(editor.cursorPosition);
+            editor.setCursorPosition(s.length() - suffix.length());
+            if (editText.getSelectionEnd() > editor.getCursorPosition()) {
+                editText.setSelection(editor.getCursorPosition());
             }
         } finally {
             editing = false;

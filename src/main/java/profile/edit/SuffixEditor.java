@@ -2,11 +2,12 @@ package profile.edit;
 
 import ge.bog.designsystem.components.input.BogEditText;
 
+import app.ui3.SuffixState;
 import app.ui3.SuffixTextWatcher;
 
 import app.dispatch4.SwitchLambda;
 
-public final class SuffixEditor {
+public final class SuffixEditor implements SuffixState {
     public String suffix;
     public int cursorPosition;
 
@@ -18,5 +19,20 @@ public final class SuffixEditor {
         this.suffix = suffix;
         editText.setOnSelectionChangedListener(new SwitchLambda(this, editText, 3));
         editText.addTextChangedListener(new SuffixTextWatcher(this, editText, 1));
+    }
+
+    @Override
+    public String getSuffix() {
+        return suffix;
+    }
+
+    @Override
+    public int getCursorPosition() {
+        return cursorPosition;
+    }
+
+    @Override
+    public void setCursorPosition(int cursorPosition) {
+        this.cursorPosition = cursorPosition;
     }
 }

@@ -11,7 +11,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.designsystem.components.search.SearchView;
-import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 
 /**
  * Binds fragment_transfer_with_phone: the phone number input and contact search in the app bar,
@@ -28,14 +27,15 @@ public final class FragmentTransferWithPhoneBinding implements androidx.viewbind
     public final RecyclerView contactsRecyclerview;
     public final Button continueButton;
     public final Input phoneNumberInput;
-    public final EmptyStateView requestPermissionEmptyState;
+    /** The EmptyStateView that asks for contacts permission. */
+    public final View requestPermissionEmptyState;
     public final SearchView searchInput;
 
     public FragmentTransferWithPhoneBinding(CoordinatorLayout rootView, AppBarLayout appBarLayout,
             Button askForPermissionButton, LinearLayout askForPermissionContainer,
             LinearLayout contactsListContainer, RecyclerView contactsRecyclerview,
             Button continueButton, Input phoneNumberInput,
-            EmptyStateView requestPermissionEmptyState, SearchView searchInput) {
+            View requestPermissionEmptyState, SearchView searchInput) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.askForPermissionButton = askForPermissionButton;
