@@ -1,0 +1,29 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+import ge.bog.designsystem.components.emptywidget.EmptyWidget;
+import ge.bog.designsystem.components.layersandshadows.LayerView;
+
+/**
+ * Binds a row laid out as a layer holding one empty-state widget, such as the title row of the
+ * transfer details list. kind tells which row layout it was built from.
+ */
+public final class ActionRowBinding implements ViewBinding {
+    public final LayerView root;
+    public final EmptyWidget widget;
+    public final int kind;
+
+    public ActionRowBinding(LayerView root, EmptyWidget widget, int kind) {
+        this.root = root;
+        this.widget = widget;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
