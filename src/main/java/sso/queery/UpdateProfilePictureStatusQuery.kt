@@ -1,38 +1,37 @@
 package sso.queery
 
-import api.ApolloResponse
-import api.InputValue
-import api.OperationData
-import api.OperationName
-import api.Query
-import api.ResponseField
-import api.ScalarTypeAdapters
-import api.Variables
-import buffer.ByteBuffer
-import buffer.ByteData
-import buffer.ByteSource
-import document.DocumentUtils
-import helpers.GlHelper
-import marshal.InputFieldMarshaller
-import marshal.ResponseFieldMapper
-import marshal.ResponseFieldMarshaller
-import marshal.ResponseReader
-import parser.ResponseParser
-import request.AnalyticsTracker
-import util.FieldHelper
+import com.apollographql.apollo.api.Response as ApolloResponse
+import com.apollographql.apollo.api.Input as InputValue
+import com.apollographql.apollo.api.Operation.Data as OperationData
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.Operation.Variables
+import okio.Buffer as ByteBuffer
+import okio.ByteString as ByteData
+import okio.BufferedSource as ByteSource
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import parsing.ResponseParser
+import fieldargs.ArgumentFields
 
-data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = InputValue(null, false)) : Query<UpdateProfilePictureStatusQuery.Data, UpdateProfilePictureStatusQuery.Data, Variables> {
+data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = InputValue.absent()) : Query<UpdateProfilePictureStatusQuery.Data, UpdateProfilePictureStatusQuery.Data, Variables> {
 
     /**
      * Kept out of Java serialization. It reads status from the enclosing query on every call.
      */
     @Transient
-    private val variables = object : Variables {
+    private val variables = object : Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // Only a present value is sent, so a default-constructed query omits "status"
             // entirely, while a present null value sends an explicit null.
-            if (status.isPresent) {
+            if (status.defined) {
                 result["status"] = status.value
             }
             return result
@@ -41,7 +40,7 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
         // Must stay in step with valueMap(): same key, same presence check.
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller.invoke { writer ->
-                if (status.isPresent) {
+                if (status.defined) {
                     writer.writeBoolean("status", status.value)
                 }
             }
@@ -49,12 +48,12 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
     }
 
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteData =
-            AnalyticsTracker.composeRequestBody(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+            OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Sends the full query document and no persisted-query hash.
      */
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteData = AnalyticsTracker.composeRequestBody(this, scalarTypeAdapters, false, true)
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteData = OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -76,21 +75,21 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
      */
     override fun wrapData(data: UpdateProfilePictureStatusQuery.Data?): UpdateProfilePictureStatusQuery.Data? = data
 
-    fun composeRequestBody(): ByteData = AnalyticsTracker.composeRequestBody(this, ScalarTypeAdapters.DEFAULT, false, true)
+    override fun composeRequestBody(): ByteData = OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT)
 
-    fun parse(source: ByteSource): ApolloResponse<UpdateProfilePictureStatusQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+    override fun parse(source: ByteSource): ApolloResponse<UpdateProfilePictureStatusQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
 
     /**
      * The bytes are first copied into a fresh buffer so the ByteSource overload can read them.
      */
-    fun parse(byteString: ByteData, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<UpdateProfilePictureStatusQuery.Data> {
+    override fun parse(byteString: ByteData, scalarTypeAdapters: ScalarTypeAdapters): ApolloResponse<UpdateProfilePictureStatusQuery.Data> {
         val buffer = ByteBuffer().apply {
             write(byteString)
         }
         return parse(buffer, scalarTypeAdapters)
     }
 
-    fun parse(byteString: ByteData): ApolloResponse<UpdateProfilePictureStatusQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+    override fun parse(byteString: ByteData): ApolloResponse<UpdateProfilePictureStatusQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     data class CommonServices(
             val __typename: String = "CommonServices",
@@ -107,9 +106,9 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
              * variables() at request time.
              */
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    GlHelper.createOptionalField("__typename", "__typename", null, false),
+                    ResponseField.forString("__typename", "__typename", null, false, null),
 
-                    FieldHelper.forStringWithArgument(
+                    ArgumentFields.stringField(
                             "status",
                             mapOf(
                                     "kind" to "Variable",
@@ -142,7 +141,7 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
 
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    GlHelper.createArrayField("commonServices", "commonServices",  null))
+                    ResponseField.forObject("commonServices", "commonServices", null, true, null))
 
             fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { responseReader ->
                 invoke(responseReader)
@@ -160,7 +159,7 @@ data class UpdateProfilePictureStatusQuery(val status: InputValue<Boolean> = Inp
     }
 
     companion object {
-        val QUERY_DOCUMENT: String = DocumentUtils.format("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query updateProfilePictureStatus(${"$"}status: Boolean) {
         |  commonServices {
         |    __typename

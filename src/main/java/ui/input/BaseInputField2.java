@@ -81,7 +81,7 @@ public abstract class BaseInputField2 {
         // Each instance gets a fresh id, so several fields inflated from one layout don't clash
         // when view state is saved and restored.
         textInput.setId(View.generateViewId());
-        textInput.setOnFocusChangeListener(new com.google.android.material.datepicker.e_2(this, 3));
+        textInput.setOnFocusChangeListener(this::onFocusChanged);
         textInput.addTextChangedListener(this.textWatcher);
     }
 
@@ -225,7 +225,7 @@ public abstract class BaseInputField2 {
             Formatter formatter = this.textFormatter;
             if (formatter != null) {
                 // The watcher stays attached here, so reformatting on blur does run onTextChanged.
-                this.textInput.setText(((AmountFormatter) formatter).format(getInputText()));
+                this.textInput.setText(((AmountFormatter) formatter).format2(getInputText()));
             }
             // Validation on blur happens only when clearOnFocusLoss is set and a listener exists.
             if (this.clearOnFocusLoss) {
@@ -258,7 +258,7 @@ public abstract class BaseInputField2 {
         this.focusState = 3;
         this.layerView.setBackgroundResource(R.drawable.selector_input);
         this.infoTextStyle = R.style.TextBody2Information500Left;
-        TextViewHelper.setTextAppearance(this.infoText, R.style.TextBody2Information500Left);
+        TextViewHelper.o(this.infoText, R.style.TextBody2Information500Left);
         // Validation on each keystroke happens only when validateOnTextChange is set.
         if (this.validateOnTextChange) {
             ValidationListener validationListener = this.validationListener;
@@ -275,7 +275,7 @@ public abstract class BaseInputField2 {
     public final void setFormattedText(String text) {
         Formatter formatter = this.textFormatter;
         if (formatter != null) {
-            String format = ((AmountFormatter) formatter).format(text);
+            String format = ((AmountFormatter) formatter).format2(text);
             if (format != null) {
                 text = format;
             }
@@ -292,8 +292,8 @@ public abstract class BaseInputField2 {
         isSelected = isSelected || shouldShrink;
         int textAppearance = isSelected ? this.focusedTextStyle : this.unfocusedTextStyle;
         int infoTextAppearance = isSelected ? this.infoTextStyle : R.style.TextBody2Information150Left;
-        TextViewHelper.setTextAppearance(this.textInput, textAppearance);
-        TextViewHelper.setTextAppearance(this.infoText, infoTextAppearance);
+        TextViewHelper.o(this.textInput, textAppearance);
+        TextViewHelper.o(this.infoText, infoTextAppearance);
         setInteractive(isSelected);
     }
 
