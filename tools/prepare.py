@@ -177,14 +177,12 @@ def unpack_aars():
 
 
 def unpack_aar_classes():
+    # target/classes is laid anew on each build, so that no class of a file that has gone back
+    # onto the waiting list stays behind from an earlier build.
     classes = os.path.join(TARGET, "classes")
-    stamp = os.path.join(TARGET, "aar-classes.done")
-    names = aars()
-    if os.path.exists(stamp) and os.path.getmtime(stamp) >= max(
-            [os.path.getmtime(os.path.join(AAR_DIR, n)) for n in names] or [0]):
-        return
-    os.makedirs(classes, exist_ok=True)
-    for n in names:
+    shutil.rmtree(classes, ignore_errors=True)
+    os.makedirs(classes)
+    for n in aars():
         jars = [os.path.join(AAR_DIR, n, "classes.jar")]
         libs = os.path.join(AAR_DIR, n, "libs")
         if os.path.isdir(libs):
@@ -195,7 +193,6 @@ def unpack_aar_classes():
                     for member in z.namelist():
                         if member.endswith(".class") or (not member.endswith("/") and member.startswith("META-INF/") and member.endswith(".kotlin_module")):
                             z.extract(member, classes)
-    open(stamp, "w").close()
 
 
 def write_test_config():
