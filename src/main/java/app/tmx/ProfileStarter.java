@@ -7,15 +7,15 @@ import app.dispatch.ResultDispatcher;
 import app.executor.TaskExecutor;
 import app.executor.TrackedTask;
 import app.flow.FlowExtensions;
-import app.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import shared2.ServiceContainer;
 import shared2.TypedHolder;
 import app.insets.ProfilingRunnable;
-import app.lambda.BaseLambda;
-import app.lang.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.messaging.AppCallbacks;
 import app.results.PermissionChecker;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tokens.TokenStore;
 
 import decoder.StringTables;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public final class ProfileStarter extends BaseLambda implements SingleArgFunction
+public final class ProfileStarter extends Lambda implements Function1
 {
 	public final int mode;
 	public final TokenStore owner;
@@ -59,14 +59,14 @@ public final class ProfileStarter extends BaseLambda implements SingleArgFunctio
 		switch (mode) {
 			case 0: {
 				final Throwable error = (Throwable) input;
-				NullChecks.checkNotNullParameter(error, "");
+				Intrinsics.checkNotNullParameter(error, "");
 				owner.getClass();
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final String sessionId = (String)input;
 				final TokenStore token = owner;
-				NullChecks.checkNotNull(sessionId, "");
+				Intrinsics.checkNotNull(sessionId, "");
 				token.getClass();
 
 				final ServiceContainer c = new ServiceContainer(22, 0);
@@ -163,7 +163,7 @@ public final class ProfileStarter extends BaseLambda implements SingleArgFunctio
 								collector.sessionState.release();
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Blocked, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return VoidResult.INSTANCE;
+								return Unit.INSTANCE;
 							}
 						}
 						boolean inQuietPeriod = false;
@@ -214,7 +214,7 @@ public final class ProfileStarter extends BaseLambda implements SingleArgFunctio
 								Logger2.error(CollectorSession.TAG, "Failed to start profiling: Invalid session id");
 								result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 								Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-								return VoidResult.INSTANCE;
+								return Unit.INSTANCE;
 							}
 							Logger2.reset();
 							Logger2.info(CollectorSession.TAG, "starting profile request using - 6.3-81 options " + collector.flags.get() + " profileTimeout " + collector.timeoutMs + "ms java.vm.version " + System.getProperty("java.vm.version"));
@@ -234,7 +234,7 @@ public final class ProfileStarter extends BaseLambda implements SingleArgFunctio
 							}
 							collector.profilingThread = new Thread(new ProfilingRunnable(collector, sid, c, DEFAULT_CALLBACKS, pollingHandler, 4));
 							collector.profilingThread.start();
-							return VoidResult.INSTANCE;
+							return Unit.INSTANCE;
 						}
 					}
 					else {
@@ -245,7 +245,7 @@ public final class ProfileStarter extends BaseLambda implements SingleArgFunctio
 					result = new PermissionChecker(null, ProfilingStatus.TMX_Internal_Error, 25);
 				}
 				Executors.newSingleThreadExecutor().execute(new ResultDispatcher(1, collector, result, DEFAULT_CALLBACKS));
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

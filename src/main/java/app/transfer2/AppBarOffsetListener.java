@@ -44,7 +44,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
                 }
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                ((ToolbarView) ((ActionSequencePageBinding) viewBinding).stateHolder.rootView).setBackgroundColor(themeAttrValue);
+                ((ToolbarView) ((ActionSequencePageBinding) viewBinding).stateHolder.toolbarView).setBackgroundColor(themeAttrValue);
             }
             piggyBankDetailsActivity.isTabSetupDone = true;
             return;
@@ -59,7 +59,7 @@ public final class AppBarOffsetListener implements com.google.android.material.a
             }
             ViewBinding viewBinding2 = piggyBankDetailsActivity.viewBinding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-            ((ToolbarView) ((ActionSequencePageBinding) viewBinding2).stateHolder.rootView).setBackgroundColor(color);
+            ((ToolbarView) ((ActionSequencePageBinding) viewBinding2).stateHolder.toolbarView).setBackgroundColor(color);
         }
         piggyBankDetailsActivity.isTabSetupDone = false;
     }

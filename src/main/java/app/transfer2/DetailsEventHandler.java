@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import alerts.Alerts;
-import basics.NoResult;
-import basics.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 import binding.ViewBindingBase;
 import model.LabeledItem;
 import callbacks.ResultCallback;
@@ -15,7 +15,7 @@ import cardfiles.CardFileMapper;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.PiggyBankDetailsBinding;
 import databinding.TransferMoneyBinding;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
@@ -31,7 +31,7 @@ import uiext.UiExtensions;
 import app.util.AppUtils;
 
 // Merged observers of the piggy bank details screen; index selects the behaviour.
-public final class DetailsEventHandler extends Lambda implements Callback1 {
+public final class DetailsEventHandler extends Lambda implements Function1 {
     /**
      * Index 0 sets the title from the args. Indices 1, 5, 7 and 11 and up handle unit events. 2 to
      * 4 handle the details load. 6 and 10 handle pairs. 8 opens the transfer sheet. 9 handles
@@ -50,7 +50,7 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
      * For index 6, first is true when the pause button should show (not suspended), and second is
      * true only right after a toggle.
      */
-    public final void onStateChanged(ValuePair valuePair) {
+    public final void onStateChanged(Pair valuePair) {
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -88,7 +88,7 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
         }
     }
 
-    public final void onNavigation(NoResult unit) {
+    public final void onNavigation(Unit unit) {
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -160,7 +160,7 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -172,7 +172,7 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
             case 1:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 2:
                 ViewBindingBase progressBinding = piggyBankDetailsActivity.viewBinding;
@@ -194,20 +194,20 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 UiExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
                 return unit;
             case 5:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 6:
-                onStateChanged((ValuePair) obj);
+                onStateChanged((Pair) obj);
                 return unit;
             case 7:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 8:
                 TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
-                sheet.n0(androidx.core.os.BundleKt.bundleOf(new ValuePair("ARG_DATA", transferMoneyArguments)));
+                sheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must
                 // match.
                 sheet.A0(piggyBankDetailsActivity.H(), "TAG_TRANSFER_MONEY_DIALOG");
@@ -216,10 +216,10 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 onError((Throwable) obj);
                 return unit;
             case 10:
-                onStateChanged((ValuePair) obj);
+                onStateChanged((Pair) obj);
                 return unit;
             default:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
         }
     }

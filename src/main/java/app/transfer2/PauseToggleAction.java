@@ -1,15 +1,15 @@
 package app.transfer2;
 
 import analytics.AnalyticsTracker;
-import basics.NoResult;
+import kotlin.Unit;
 import flags.FlagWrapper;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
 import nodes.SourceNode;
 
 // Merged callbacks; index selects the behaviour.
-public final class PauseToggleAction extends Lambda implements Callback0 {
+public final class PauseToggleAction extends Lambda implements Function0 {
     /**
      * Index 0 is the pause/resume button click, with target being the details activity. Any other
      * index wraps target, as a SourceNode, in a FlagWrapper.
@@ -53,7 +53,7 @@ public final class PauseToggleAction extends Lambda implements Callback0 {
                 }
                 // isPaused is captured when the button is built. True logs a pause click.
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), z ? "PiggyBank_Details_Click_Pause" : "PiggyBank_Details_Click_Unpause", null, 6);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new FlagWrapper((SourceNode) obj, z);
         }

@@ -6,7 +6,7 @@ import android.support.v4.media.b_2;
 import com.google.protobuf.j1_2;
 
 import analytics.AnalyticsTracker;
-import basics.NoResult;
+import kotlin.Unit;
 import binding.ViewBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
@@ -18,11 +18,11 @@ import chat.enummap.ViewModelFactory;
 import dispatching.Dispatcher;
 import factories.InitializerFactory;
 import formatting.ValueFormatter;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LambdaChecks;
+import dagger.internal.Preconditions;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
 import app.parameters.ContractTemplateMapper;
@@ -38,7 +38,7 @@ import sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.
-public final class PiggyBankDetailsClickAction extends Lambda implements Callback0 {
+public final class PiggyBankDetailsClickAction extends Lambda implements Function0 {
     /**
      * Selects the behaviour: 0 is add money, 1 is transfer money, 2 shows the progress bar, 3
      * builds the view model, and any other value returns a factory for index 3.
@@ -56,7 +56,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
      * Only reached from invoke cases 0 to 2, so the default branch here means index 2.
      */
     public final void performAction() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -92,7 +92,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -125,7 +125,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
                 b_2 detailsRepository = AppComponent.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
-                LambdaChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 ClientHolder detailsHolder = new ClientHolder(detailsRepository, dispatcher, 3);
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 DataProvider dataProvider = new DataProvider(apiClient, dispatcher, 4);

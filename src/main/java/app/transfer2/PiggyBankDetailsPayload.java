@@ -1,6 +1,6 @@
 package app.transfer2;
 
-import checks.HashCodes;
+import support.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import params.ParameterChecks;
 import text.TextBuilders;
@@ -101,7 +101,7 @@ public final class PiggyBankDetailsPayload {
         // Hashes the double by its bits, folding the high 32 bits into the low ones, as
         // Double.hashCode does.
         long amountBits = Double.doubleToLongBits(this.amount);
-        int hash = HashCodes.combine(this.ccy, ((int) (amountBits ^ (amountBits >>> 32))) * 31, 31);
+        int hash = BuilderUtilsKt.addObjectHash(this.ccy, ((int) (amountBits ^ (amountBits >>> 32))) * 31, 31);
         boolean z = this.isPiggyBankSuspended;
         // The suspended flag contributes 1 when true and 0 when false.
         int i = 1;
@@ -109,7 +109,7 @@ public final class PiggyBankDetailsPayload {
             i = z ? 1 : 0;
         }
         long transferBits = Double.doubleToLongBits(this.transferAmount);
-        int hash2 = HashCodes.combine(this.accountNumber, HashCodes.combine(this.transferAmountCcy, (((int) ((transferBits >>> 32) ^ transferBits)) + ((hash + i) * 31)) * 31, 31), 31);
+        int hash2 = BuilderUtilsKt.addObjectHash(this.accountNumber, BuilderUtilsKt.addObjectHash(this.transferAmountCcy, (((int) ((transferBits >>> 32) ^ transferBits)) + ((hash + i) * 31)) * 31, 31), 31);
         Long l = this.date;
         int imageHash = 0;
         // A null date or imageUrl contributes 0.

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.protobuf.j1_2;
 
 import account.AccountLov;
-import basics.ValuePair;
+import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -131,7 +131,7 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.infoMessage = new MutableLiveData();
         // first picks the pause or resume button. second starts false so the first render plays no
         // animation and shows no message.
-        this.isPauseToggle = new MutableLiveData(new ValuePair(!piggyBankDetailsArgs.isPiggyBankSuspended, Boolean.FALSE));
+        this.isPauseToggle = new MutableLiveData(new Pair(!piggyBankDetailsArgs.isPiggyBankSuspended, Boolean.FALSE));
         this.toastMessage = new MutableLiveData();
         this.dialogMessage = new MutableLiveData();
         this.navigation = new MutableLiveData();

@@ -16,7 +16,7 @@ import app.resource.ResultState;
 import transfer.args.PiggyBankCancelArguments;
 import transfer.args.PiggyBankChangeTransferAmountArguments;
 import transfer.args.TransferMoneyArguments;
-import details.PiggyBankDetailsArgs;
+import navargs.PiggyBankDetailsArgs;
 import extensions.FlowExtensions;
 import models.AccountModel;
 import models.CardExternalFileModel;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.ui.toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import ge.bog.designsystem.components.search.SearchView;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.giphy.sdk.ui.views.GPHMediaView;
 
-import app.ui.toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.checkbox.CheckboxView;
 import ge.bog.designsystem.components.chips.ChipGroup;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.toolbar.ToolbarBinding;
+import ui.state.ToolbarBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import common.IncludedLayoutBinding;
+import ui.state.ToolbarBinding;
 
 import ge.bog.designsystem.components.tabs.TabsView;
 import ge.bog.mbankjunior.designsystem.customview.actionbuttonsequence.ActionButtonSequenceView;
@@ -41,7 +41,7 @@ public final class ActionSequencePageBinding implements ViewBinding {
     /**
      * stateHolder is a nested binding, not a view, so its own views are reached through it.
      */
-    public final IncludedLayoutBinding stateHolder;
+    public final ToolbarBinding stateHolder;
 
     public final ViewPager2 pager;
 
@@ -57,7 +57,7 @@ public final class ActionSequencePageBinding implements ViewBinding {
                                      LottieAnimationView lottieAnimationView,
                                      ProgressBar progressBar,
                                      TabsView tabsView,
-                                     IncludedLayoutBinding viewBinding,
+                                     ToolbarBinding viewBinding,
                                      ViewPager2 viewPager2) {
         this.root = constraintLayout;
         this.titleView = textView;

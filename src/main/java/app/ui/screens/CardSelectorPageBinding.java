@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.IncludedLayoutBinding;
+import ui.state.ToolbarBinding;
 
 import ge.bog.designsystem.components.chips.ChipGroup;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
@@ -37,7 +37,7 @@ public final class CardSelectorPageBinding implements ViewBinding {
     /**
      * stateHolder is a nested binding, not a view, so its own views are reached through it.
      */
-    public final IncludedLayoutBinding stateHolder;
+    public final ToolbarBinding stateHolder;
 
     /**
      * Arguments are stored as given, without null checks, and must come in the same order as the
@@ -51,7 +51,7 @@ public final class CardSelectorPageBinding implements ViewBinding {
             FixedButtonCardSelectorView fixedButtonCardSelectorView,
             PageDescriptionView pageDescriptionView,
             ProgressBar progressBar,
-            IncludedLayoutBinding viewBinding) {
+            ToolbarBinding viewBinding) {
         this.root = constraintLayout;
         this.chipGroup = chipGroup;
         this.emptyState = emptyStateView;

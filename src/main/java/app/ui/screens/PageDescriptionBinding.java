@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.IncludedLayoutBinding;
+import ui.state.ToolbarBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
@@ -28,7 +28,7 @@ public final class PageDescriptionBinding implements ViewBinding {
 
     public final TextView footerView;
 
-    public final IncludedLayoutBinding stateHolder;
+    public final ToolbarBinding stateHolder;
 
     /**
      * The three TextViews become titleView, hintView and footerView in argument order. No argument
@@ -41,7 +41,7 @@ public final class PageDescriptionBinding implements ViewBinding {
             PageDescriptionView pageDescriptionView,
             TextView textView2,
             TextView textView3,
-            IncludedLayoutBinding viewBinding) {
+            ToolbarBinding viewBinding) {
         this.root = constraintLayout;
         this.button = button;
         this.titleView = textView;

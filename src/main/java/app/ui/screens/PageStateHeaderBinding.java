@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import common.IncludedLayoutBinding;
+import ui.state.ToolbarBinding;
 
 import ge.bog.designsystem.components.emptywidget.EmptyWidget;
 import ge.bog.mbankjunior.shared.rowitem.PageStateHeaderWidgetRowItem;
@@ -30,7 +30,7 @@ public final class PageStateHeaderBinding implements ViewBinding {
 
     public final TextView secondaryView;
 
-    public final IncludedLayoutBinding stateHolder;
+    public final ToolbarBinding stateHolder;
 
     /**
      * The four TextViews become titleView, subtitleView, footerView and secondaryView in argument
@@ -44,7 +44,7 @@ public final class PageStateHeaderBinding implements ViewBinding {
             PageStateHeaderWidgetRowItem pageStateHeaderWidgetRowItem,
             TextView textView3,
             TextView textView4,
-            IncludedLayoutBinding viewBinding) {
+            ToolbarBinding viewBinding) {
         this.root = constraintLayout;
         this.titleView = textView;
         this.subtitleView = textView2;
