@@ -3,17 +3,33 @@ package navargs;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import creator.factory.ParcelableCreator;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Parcelable arguments of the piggy bank details screen. ParcelableCreator (type 25) reads the
- * fields in the order writeToParcel writes them: amount, ccy, suspended flag, transfer amount,
- * transfer currency, account number, date (presence int, then the long), image url.
+ * Parcelable arguments of the piggy bank details screen. CREATOR (like ParcelableCreator type 25)
+ * reads the fields in the order writeToParcel writes them: amount, ccy, suspended flag, transfer
+ * amount, transfer currency, account number, date (presence int, then the long), image url.
  */
 public final class PiggyBankDetailsArgs implements Parcelable {
-    public static final Parcelable.Creator<PiggyBankDetailsArgs> CREATOR = new ParcelableCreator(25);
+    public static final Parcelable.Creator<PiggyBankDetailsArgs> CREATOR = new Parcelable.Creator<PiggyBankDetailsArgs>() {
+        @Override
+        public PiggyBankDetailsArgs createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            double amount = parcel.readDouble();
+            String ccy = parcel.readString();
+            boolean suspended = parcel.readInt() != 0;
+            double transferAmount = parcel.readDouble();
+            String transferAmountCcy = parcel.readString();
+            String accountNumber = parcel.readString();
+            Long date = parcel.readInt() == 0 ? null : parcel.readLong();
+            return new PiggyBankDetailsArgs(amount, ccy, suspended, transferAmount, transferAmountCcy, accountNumber, date, parcel.readString());
+        }
+
+        @Override
+        public PiggyBankDetailsArgs[] newArray(int size) {
+            return new PiggyBankDetailsArgs[size];
+        }
+    };
     public final double amount;
     public final String ccy;
     public final boolean isPiggyBankSuspended;
