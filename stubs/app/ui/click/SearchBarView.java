@@ -1,0 +1,46 @@
+package app.ui.click;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in (stubs/) for the GIF picker's search bar, outside code that no registry serves; written
+ * from its callers only: a search field, the onSearch callback that submits its text, whether a
+ * submit hides the keyboard, and the debounce job of the text watcher.
+ */
+public class SearchBarView extends FrameLayout {
+    public Function1<String, Unit> onSearch = text -> Unit.INSTANCE;
+    public boolean dismissInputOnSubmit = true;
+    public Job searchJob;
+    private final EditText searchInput;
+
+    public SearchBarView(Context context) {
+        this(context, null);
+    }
+
+    public SearchBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        searchInput = new EditText(context);
+        addView(searchInput);
+    }
+
+    public EditText getSearchInput() {
+        return searchInput;
+    }
+
+    /** Hides the keyboard and clears the field's focus. */
+    public void dismissInput() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(searchInput.getWindowToken(), 0);
+        }
+        searchInput.clearFocus();
+    }
+}
