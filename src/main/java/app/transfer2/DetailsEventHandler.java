@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import alerts.Alerts;
 import kotlin.Unit;
 import kotlin.Pair;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import model.LabeledItem;
 import callbacks.ResultCallback;
 import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.PiggyBankDetailsBinding;
-import databinding.TransferMoneyBinding;
+import app.ui.screens.ActionSequencePageBinding;
+import app.ui.screens.InputFormBinding;
 import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
@@ -57,9 +57,9 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 6:
                 boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
                 binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
@@ -128,9 +128,9 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 // The progress bar is hidden before the error is shown, so it does not keep
                 // spinning behind it.
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 piggyBankDetailsActivity.handleError(throwable, true);
@@ -144,11 +144,11 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 // skipped.
                 BaseActionSheet baseActionSheet = fragment instanceof TransferMoneyActionSheet ? (TransferMoneyActionSheet) fragment : null;
                 if (baseActionSheet != null) {
-                    ViewBindingBase sheetBinding = baseActionSheet.binding;
+                    ViewBinding sheetBinding = baseActionSheet.binding;
                     // Stops the submit button's loading state so the user can retry from the open
                     // sheet.
                     Intrinsics.checkNotNull(sheetBinding);
-                    ((TransferMoneyBinding) sheetBinding).submitButton.setLoading(false);
+                    ((InputFormBinding) sheetBinding).submitButton.setLoading(false);
                 }
                 piggyBankDetailsActivity.handleError(throwable, true);
                 return;
@@ -166,18 +166,18 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
             case 1:
                 onNavigation((Unit) obj);
                 return unit;
             case 2:
-                ViewBindingBase progressBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding progressBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(progressBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) progressBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) progressBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 return unit;

@@ -7,10 +7,10 @@ import com.google.protobuf.j1_2;
 
 import analytics.AnalyticsTracker;
 import kotlin.Unit;
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
-import databinding.PiggyBankDetailsBinding;
+import app.ui.screens.ActionSequencePageBinding;
 import chat.enummap.AppComponent;
 import app.di2.ApplicationComponent;
 import chat.enummap.RetainedComponent;
@@ -81,9 +81,9 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
             default:
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
