@@ -69,7 +69,7 @@ import app.util.dataOrDefault
 import ge.bog.chat.presentation.activity.ImageViewerActivity
 import ge.bog.designsystem.components.chips.ChipGroup
 import ge.bog.designsystem.components.talderia.NumericKeyboardView
-import ge.bog.designsystem.components.toolbar.IconActionButtonProvider
+import app.ui.toolbar.MenuClickDispatcher
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.IconTextButtonActionProvider
 import ge.bog.mbankjunior.designsystem.SmallButtonActionProvider
@@ -140,7 +140,7 @@ class ClickDispatcher(
                 }
             }
             5 -> {
-                (primary as IconActionButtonProvider).dispatchItemClick(secondary as MenuItem)
+                (primary as MenuClickDispatcher).dispatchItemClick(secondary as MenuItem)
             }
             6 -> {
                 (primary as AccountsListAdapter).activity

@@ -10,7 +10,7 @@ import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.mbankjunior.authorized.AuthorizedFragment;
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
-import app.ui.pager.m_2;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
 import ui.navigation.JuniorMainBinding;
 
@@ -47,7 +47,7 @@ public final class AuthorizedPageChangeCallback extends OnPageChangeCallback {
       case 0:
          // In mode 0, secondary holds the transformer; scrolling does nothing until one is
          // assigned.
-         m_2 transformer = (m_2)this.secondary;
+         PageTransformer transformer = (PageTransformer)this.secondary;
          if (transformer != null) {
             float negativeOffset = -offset;
             int index = 0;
@@ -67,7 +67,7 @@ public final class AuthorizedPageChangeCallback extends OnPageChangeCallback {
 
                // For example, getPosition value 3, page 2 and offset 0.25 give 3 - 2 - 0.25 = 0.75.
                float transformPosition = layoutManager.getPosition(child) - position + negativeOffset;
-               transformer.a(child, transformPosition);
+               transformer.transformPage(child, transformPosition);
                ++index;
             }
          }

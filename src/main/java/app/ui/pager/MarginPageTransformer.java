@@ -6,9 +6,9 @@ import android.view.ViewParent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.pager.m_2;
+import androidx.viewpager2.widget.ViewPager2.PageTransformer;
 
-public final class MarginPageTransformer implements m_2 {
+public final class MarginPageTransformer implements PageTransformer {
    public final int margin;
 
    /**
@@ -30,7 +30,7 @@ public final class MarginPageTransformer implements m_2 {
    }
 
    @Override
-   public final void a(View page, float position) {
+   public final void transformPage(View page, float position) {
       ViewParent parent = page.getParent();
       ViewParent grandParent = parent.getParent();
       // The page must sit in the pager's RecyclerView, which sits in the ViewPager2. Any other

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.protobuf.j1_2;
 
-import insets.BaseMenuDispatcher;
+import androidx.core.view.ActionProvider;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 
-public abstract class MenuClickDispatcher extends BaseMenuDispatcher {
+public abstract class MenuClickDispatcher extends ActionProvider {
     public static final KProperty[] properties = {PropertyRefs.mutableProperty(MenuClickDispatcher.class, "itemClickListener", "getItemClickListener$design_system_release()Landroidx/appcompat/widget/Toolbar$OnMenuItemClickListener;")};
     public final j1_2 itemClickListenerRef = new j1_2(7, 0);
 

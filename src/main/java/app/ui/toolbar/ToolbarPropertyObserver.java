@@ -2,7 +2,7 @@ package app.ui.toolbar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import delegates.WatchedProperty;
+import kotlin.properties.ObservableProperty;
 
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import ui.textcompat.TextViewHelper;
 
-public final class ToolbarPropertyObserver extends WatchedProperty {
+public final class ToolbarPropertyObserver extends ObservableProperty {
     public final int kind;
     public final ToolbarView toolbar;
 

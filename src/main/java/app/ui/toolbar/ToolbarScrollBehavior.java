@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import behavior.ScrollBehaviorBase;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior;
 
 import ge.bog.designsystem.components.toolbar.ToolbarView;
 
@@ -19,13 +19,13 @@ import kotlin.reflect.KProperty;
 
 import refs.PropertyRefs;
 
-import scrolling.ScrollableLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Animates the toolbar fill, alpha and controls colours as nested scrolling content leaves or
  * returns to its top.
  */
-public final class ToolbarScrollBehavior extends ScrollBehaviorBase {
+public final class ToolbarScrollBehavior extends Behavior {
     public AnimatorSet animator;
     public final ToolbarColorEvaluator2 fillEvaluator;
     public static final KProperty[] properties = {PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastAnimState", "getLastAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;"), PropertyRefs.mutableProperty(ToolbarScrollBehavior.class, "lastControlsAnimState", "getLastControlsAnimState()Lge/bog/designsystem/components/toolbar/ToolbarView$AnimState;")};
@@ -51,8 +51,8 @@ public final class ToolbarScrollBehavior extends ScrollBehaviorBase {
     public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int type, int[] consumed) {
         View view;
         // A wrapping scroll layout delegates the scroll state to its first child.
-        if (target instanceof ScrollableLayout) {
-            view = ((ScrollableLayout) target).getChildAt(0);
+        if (target instanceof SwipeRefreshLayout) {
+            view = ((SwipeRefreshLayout) target).getChildAt(0);
         } else {
             view = target;
         }

@@ -1,0 +1,10 @@
+package app.ui.state
+
+/** Singleton keys of [StateMappings.stateMap]. */
+object StateKeyB
+
+object StateKeyC
+
+object StateKeyD
+
+object StateKeyE
