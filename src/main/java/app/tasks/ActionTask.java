@@ -5,13 +5,13 @@ import android.content.ComponentName;
 import app.coroutines.BaseInjectedActivity;
 import app.di2.ActivityComponent;
 import app.di2.AppComponent2;
-import contextaware.ContextReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import ge.bog.mbankjunior.notification.LauncherActivity;
 import notification.LauncherInjector;
 import notification.NotificationStore;
 
 /** Runs the context-ready step selected by {@code kind} for the given activity. */
-public final class ActionTask implements ContextReadyListener {
+public final class ActionTask implements OnContextAvailableListener {
 	public final androidx.appcompat.app.AppCompatActivity target;
 	public final int kind;
 
@@ -21,7 +21,7 @@ public final class ActionTask implements ContextReadyListener {
 	}
 
 	@Override
-	public final void onContextReady() {
+	public final void onContextAvailable(android.content.Context context) {
 		// Every kind except 0 and 17, including any value above 28, casts the host to
 		// BaseInjectedActivity. A host of another type throws ClassCastException.
 		int i = kind;

@@ -1,12 +1,12 @@
 package app.tmx;
 
-import app.rx.disposable.TaskHandle;
+import io.reactivex.disposables.Disposable;
 
 public final class FutureCanceller implements Cancellable
 {
-	public final TaskHandle task;
+	public final Disposable task;
 
-	public FutureCanceller(final TaskHandle task)
+	public FutureCanceller(final Disposable task)
 	{
 		this.task = task;
 	}

@@ -1,0 +1,12 @@
+package util;
+
+/** Linear interpolation step: (end - start) * fraction + base. */
+public final class Interpolation {
+
+    private Interpolation() {
+    }
+
+    public static float lerp(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
+}
