@@ -15,13 +15,13 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 
-import app.ui.binding.FragmentTransfersHomeBinding;
+import app.ui.binding.CollapsingSearchBinding;
 
 import ui.state.ToolbarBinding;
 
 /**
  * Inflates fragment_transfers_home and collects its required child views into a
- * FragmentTransfersHomeBinding. One shared instance serves all callers.
+ * CollapsingSearchBinding. One shared instance serves all callers.
  */
 public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final FragmentTransfersHomeBindingInflater instance =
@@ -30,9 +30,9 @@ public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.inter
     public FragmentTransfersHomeBindingInflater() {
         super(
             3,
-            FragmentTransfersHomeBinding.class,
+            CollapsingSearchBinding.class,
             "inflate",
-            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/transfers/databinding/FragmentTransfersHomeBinding;",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/transfers/databinding/CollapsingSearchBinding;",
             0);
     }
 
@@ -81,7 +81,7 @@ public final class FragmentTransfersHomeBindingInflater extends kotlin.jvm.inter
                                     i = R.id.transfer_options_recycler;
                                     RecyclerView findViewById8 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.transfer_options_recycler);
                                     if (findViewById8 != null) {
-                                        return new FragmentTransfersHomeBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, bind, findViewById8);
+                                        return new CollapsingSearchBinding((ConstraintLayout) inflate, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, bind, findViewById8);
                                     }
                                 }
                             }

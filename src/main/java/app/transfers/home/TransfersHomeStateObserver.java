@@ -26,7 +26,7 @@ import app.prefs.OnceValue;
 
 import model.base.FlowMapper;
 
-import app.ui.binding.FragmentTransfersHomeBinding;
+import app.ui.binding.CollapsingSearchBinding;
 
 import app.util.AppUtils;
 
@@ -66,33 +66,33 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
                     if (isError) {
                         androidx.viewbinding.ViewBinding viewBinding = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
-                        ErrorStateView errorState = ((FragmentTransfersHomeBinding) viewBinding).errorState;
+                        ErrorStateView errorState = ((CollapsingSearchBinding) viewBinding).errorState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState, "errorState");
                         AppUtils.showView(errorState);
                         androidx.viewbinding.ViewBinding viewBinding2 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                        EmptyStateView emptyState = ((FragmentTransfersHomeBinding) viewBinding2).emptyState;
+                        EmptyStateView emptyState = ((CollapsingSearchBinding) viewBinding2).emptyState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState, "emptyState");
                         AppUtils.hideView(emptyState);
                         androidx.viewbinding.ViewBinding viewBinding3 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
-                        RecyclerView contactsRecyclerview = ((FragmentTransfersHomeBinding) viewBinding3).contactsRecyclerview;
+                        RecyclerView contactsRecyclerview = ((CollapsingSearchBinding) viewBinding3).list;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview);
                     } else if (state.isEmpty) {
                         androidx.viewbinding.ViewBinding viewBinding4 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
-                        EmptyStateView emptyState2 = ((FragmentTransfersHomeBinding) viewBinding4).emptyState;
+                        EmptyStateView emptyState2 = ((CollapsingSearchBinding) viewBinding4).emptyState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState2, "emptyState");
                         AppUtils.showView(emptyState2);
                         androidx.viewbinding.ViewBinding viewBinding5 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
-                        ErrorStateView errorState2 = ((FragmentTransfersHomeBinding) viewBinding5).errorState;
+                        ErrorStateView errorState2 = ((CollapsingSearchBinding) viewBinding5).errorState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState2, "errorState");
                         AppUtils.hideView(errorState2);
                         androidx.viewbinding.ViewBinding viewBinding6 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                        RecyclerView contactsRecyclerview2 = ((FragmentTransfersHomeBinding) viewBinding6).contactsRecyclerview;
+                        RecyclerView contactsRecyclerview2 = ((CollapsingSearchBinding) viewBinding6).list;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview2, "contactsRecyclerview");
                         AppUtils.hideView(contactsRecyclerview2);
                         kotlin.Pair errorResult = null;
@@ -116,7 +116,7 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
 
                         androidx.viewbinding.ViewBinding viewBinding7 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
-                        FragmentTransfersHomeBinding homeBinding = (FragmentTransfersHomeBinding) viewBinding7;
+                        CollapsingSearchBinding homeBinding = (CollapsingSearchBinding) viewBinding7;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(descriptionRes);
                         homeBinding.emptyState.bindState(
                             new TextImageParams(
@@ -133,17 +133,17 @@ public final class TransfersHomeStateObserver extends kotlin.jvm.internal.Lambda
 
                         androidx.viewbinding.ViewBinding viewBinding8 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
-                        RecyclerView contactsRecyclerview3 = ((FragmentTransfersHomeBinding) viewBinding8).contactsRecyclerview;
+                        RecyclerView contactsRecyclerview3 = ((CollapsingSearchBinding) viewBinding8).list;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contactsRecyclerview3, "contactsRecyclerview");
                         AppUtils.showView(contactsRecyclerview3);
                         androidx.viewbinding.ViewBinding viewBinding9 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
-                        ErrorStateView errorState3 = ((FragmentTransfersHomeBinding) viewBinding9).errorState;
+                        ErrorStateView errorState3 = ((CollapsingSearchBinding) viewBinding9).errorState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(errorState3, "errorState");
                         AppUtils.hideView(errorState3);
                         androidx.viewbinding.ViewBinding viewBinding10 = fragment.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
-                        EmptyStateView emptyState3 = ((FragmentTransfersHomeBinding) viewBinding10).emptyState;
+                        EmptyStateView emptyState3 = ((CollapsingSearchBinding) viewBinding10).emptyState;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyState3, "emptyState");
                         AppUtils.hideView(emptyState3);
                     }
