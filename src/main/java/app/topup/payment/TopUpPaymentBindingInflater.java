@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding3.FragmentTopupPaymentBinding;
+import app.ui.binding3.TransferBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
     public static final TopUpPaymentBindingInflater INSTANCE = new TopUpPaymentBindingInflater();
 
     public TopUpPaymentBindingInflater() {
-        super(3, FragmentTopupPaymentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/payments/databinding/FragmentTopupPaymentBinding;", 0);
+        super(3, TransferBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/payments/databinding/TransferBinding;", 0);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class TopUpPaymentBindingInflater extends FunctionReferenceImpl imp
                                             if (thumbnailIconBadgeView != null) {
                                                 // The layout root must be a ConstraintLayout, or
                                                 // this cast throws ClassCastException.
-                                                return new FragmentTopupPaymentBinding((ConstraintLayout) inflate, bigInputView, taldeRiaView, fixedButtonCardSelectorView, imageView, linearLayout, textView, textView2, textView3, thumbnailIconBadgeView);
+                                                return new TransferBinding((ConstraintLayout) inflate, bigInputView, taldeRiaView, fixedButtonCardSelectorView, imageView, linearLayout, textView, textView2, textView3, thumbnailIconBadgeView);
                                             }
                                         }
                                     }
