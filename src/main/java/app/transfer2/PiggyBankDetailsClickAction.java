@@ -16,7 +16,6 @@ import app.di2.ApplicationComponent;
 import chat.enummap.RetainedComponent;
 import chat.enummap.ViewModelFactory;
 import dispatching.Dispatcher;
-import factories.InitializerFactory;
 import formatting.ValueFormatter;
 import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
@@ -163,7 +162,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // The returned factory wraps an index-3 action, so the view model and all its use
                 // cases are built only when that action is invoked, not when the factory is made.
                 PiggyBankDetailsClickAction piggyBankDetailsClickAction = new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 3);
-                return new InitializerFactory(piggyBankDetailsClickAction);
+                return new viewmodel.ViewModelFactory(piggyBankDetailsClickAction);
         }
     }
 }

@@ -34,11 +34,11 @@ import app.actions.SessionRequestExecutor;
 
 import app.settings2.SettingsHolder;
 
-import viewmodel.ViewModelFactoryWrapper;
+import viewmodel.ViewModelFactory;
 
 /**
  * Supplier whose type decides the product. 0 builds the TopUpViewModel. Any other value returns a
- * ViewModelFactoryWrapper around a type-0 instance of this class.
+ * ViewModelFactory around a type-0 instance of this class.
  */
 public final class TopUpViewModelFactory extends Lambda implements Function0 {
 
@@ -92,7 +92,7 @@ public final class TopUpViewModelFactory extends Lambda implements Function0 {
             }
             default: {
                 TopUpViewModelFactory viewModelFactory = new TopUpViewModelFactory(fragment, 0);
-                return new ViewModelFactoryWrapper(viewModelFactory);
+                return new ViewModelFactory(viewModelFactory);
             }
         }
     }
