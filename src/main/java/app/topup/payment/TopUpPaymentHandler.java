@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat;
 
 import currency.CurrencyFormatter;
 
-import dictionary.FlowExtensions;
+import extensions.FlowExtensions;
 
 import ge.bog.designsystem.components.creditcardsmallpicker.CreditCardSmallPickerView;
 import ge.bog.mbankjunior.R;

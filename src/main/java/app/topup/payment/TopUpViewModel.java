@@ -22,11 +22,11 @@ import app.prefs.ImageCacheKey;
 
 import currency.CurrencyFormatter;
 
-import dictionary.FlowExtensions;
+import extensions.FlowExtensions;
 
 import dispatch.AppDispatcher;
 
-import events.EventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import fraud.TmxCollector;
 import fraud.TmxFormFlagPresenter;
@@ -71,7 +71,7 @@ public final class TopUpViewModel extends BaseViewModel implements TmxCollector 
     public final AppDispatcher dispatcher;
     public final TopUpViewModel viewModelRef;
     public final TopUpViewModel viewModelAlias;
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     public final MutableLiveData formData;
     public final MutableLiveData packagesSheetEvent;
     public final MutableLiveData paymentState;
