@@ -27,7 +27,7 @@ import money.currency.MoneyUtilsKt;
 import navargs.PiggyBankDetailsArgs;
 import app.notice.MessageSeverity;
 import transfer.args.TransferMoneyArguments;
-import uiext.UiExtensions;
+import extensions.FlowExtensions;
 import app.util.AppUtils;
 
 // Merged observers of the piggy bank details screen; index selects the behaviour.
@@ -62,7 +62,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
-                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
+                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
                 // The initial pair has second false, so the first render only sets the buttons,
                 // with no animation or message.
                 if (((Boolean) valuePair.second).booleanValue()) {
@@ -70,11 +70,11 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                     // was just paused.
                     if (((Boolean) valuePair.first).booleanValue()) {
                         piggyBankDetailsActivity.playAnimation(R.raw.data);
-                        Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
+                        Alerts.showToast(piggyBankDetailsActivity, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
                         return;
                     }
                     piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
-                    String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.pause.success", false, 6);
+                    String localize = FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.pause.success", false, 6);
                     CardFileMapper.from(piggyBankDetailsActivity, true).show(localize, MessageSeverity.WARNING, null);
                     return;
                 }
@@ -82,8 +82,8 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             default:
                 // first is a LoadingResult here. Success receives the whole pair, and errors go to
                 // index 9, which also clears the transfer sheet's loading state.
-                UiExtensions.onSuccess((LoadingResult) valuePair.first, new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
-                UiExtensions.onError((LoadingResult) valuePair.first, new DetailsEventHandler(piggyBankDetailsActivity, 9));
+                FlowExtensions.onSuccess((LoadingResult) valuePair.first, new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
+                FlowExtensions.onError((LoadingResult) valuePair.first, new DetailsEventHandler(piggyBankDetailsActivity, 9));
                 return;
         }
     }
@@ -108,10 +108,10 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
             case 7:
-                Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.tariff.change.success", false, 6));
+                Alerts.showToast(piggyBankDetailsActivity, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.tariff.change.success", false, 6));
                 return;
             default:
-                String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money.no.scool", false, 6);
+                String localize = FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money.no.scool", false, 6);
                 Alerts.showSnackbar(piggyBankDetailsActivity, localize, null, 6);
                 return;
         }
@@ -189,9 +189,9 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             case 4:
                 LoadingResult loadingResult = (LoadingResult) obj;
                 Intrinsics.checkNotNull(loadingResult);
-                UiExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
-                UiExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
-                UiExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
+                FlowExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
+                FlowExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
+                FlowExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
                 return unit;
             case 5:
                 onNavigation((Unit) obj);

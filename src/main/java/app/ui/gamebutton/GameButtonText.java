@@ -3,7 +3,6 @@ package app.ui.gamebutton;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui5.LocalizedText;
-import app.ui5.LocalizedTextValue;
 
 public final class GameButtonText {
 
@@ -13,7 +12,7 @@ public final class GameButtonText {
     public final LocalizedText text;
     public final GameButtonStyle style;
 
-    public GameButtonText(LocalizedTextValue text, GameButtonStyle style) {
+    public GameButtonText(LocalizedText text, GameButtonStyle style) {
         this.text = text;
         this.style = style;
     }

@@ -8,7 +8,6 @@ import app.image.AttributeColorValue;
 import app.image.ColorValue;
 import app.image.ImageSource;
 import app.image.ResourceSource;
-import app.ui5.SimpleTextItem;
 import app.ui5.TextItem;
 
 public final class TextParams {
@@ -98,7 +97,7 @@ public final class TextParams {
         return builder.toString();
     }
 
-    public TextParams(SimpleTextItem text, ColorValue textColor, ImageSource image, StrokeConfig stroke, AttributeColorValue backgroundColor, ColorValue imageTint) {
+    public TextParams(TextItem text, ColorValue textColor, ImageSource image, StrokeConfig stroke, AttributeColorValue backgroundColor, ColorValue imageTint) {
         super();
         // Only textColor is checked here. hashCode also requires text and backgroundColor to be
         // non-null.
@@ -112,7 +111,7 @@ public final class TextParams {
     }
 
     // Applies the default values for the arguments flagged in the mask
-    public TextParams(SimpleTextItem text, ResourceSource image, StrokeConfig stroke, AttributeColorValue backgroundColor, AttributeColorValue imageTint, int mask) {
+    public TextParams(TextItem text, ResourceSource image, StrokeConfig stroke, AttributeColorValue backgroundColor, AttributeColorValue imageTint, int mask) {
         // Bit 2 must be set: without it textColor is null and the primary constructor throws. Bit
         // 2 gives white text and bit 32 a white tint. Bit 4 drops image and bit 8 drops stroke.
         // text and backgroundColor always pass through. For example, mask 46 (2|4|8|32) gives
