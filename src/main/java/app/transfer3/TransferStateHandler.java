@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import java.io.Serializable;
 import java.util.List;
 import operationdetails.DebugScreenCompanion;
-import transferoptions.ChipItem;
+import transfers.TransferTypeItem;
 
 /**
  * One class serves two state streams. Mode 0 builds the chips from a list; any other mode reacts
@@ -38,20 +38,20 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
         switch (this.mode) {
             case 0: {
                 // A null from take() skips the whole update, including the listener setup below.
-                Iterable<ChipItem> iterable = (List) onceValue.take();
+                Iterable<TransferTypeItem> iterable = (List) onceValue.take();
                 if (iterable != null) {
                     TransferActivity transferActivity = this.activity;
                     DebugScreenCompanion companion = TransferActivity.Companion;
                     transferActivity.getClass();
                     int index = 0;
-                    for (ChipItem chipItem : iterable) {
+                    for (TransferTypeItem chipItem : iterable) {
                         int nextIndex = index + 1;
                         // index counts up from 0, so the negative branch can only follow int
                         // overflow.
                         if (index >= 0) {
                             Chip chip = new Chip(transferActivity, null, 6, 0);
                             chip.setChipType(ChipType.CHOICE_CHIP);
-                            chip.setChipTitle(transferActivity.getString(chipItem.titleRes));
+                            chip.setChipTitle(transferActivity.getString(chipItem.title));
                             chip.setTag(chipItem);
                             // Only the first chip gets a 16dp left padding. The others keep the
                             // chip's default padding.
@@ -76,9 +76,9 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                 return;
             }
             default: {
-                // In any non-zero mode the value must be a ChipItem. Any other type throws
+                // In any non-zero mode the value must be a TransferTypeItem. Any other type throws
                 // ClassCastException.
-                ChipItem chipItem = (ChipItem) onceValue.take();
+                TransferTypeItem chipItem = (TransferTypeItem) onceValue.take();
                 if (chipItem != null) {
                     TransferActivity transferActivity = this.activity;
                     DebugScreenCompanion companion = TransferActivity.Companion;
@@ -87,11 +87,11 @@ public final class TransferStateHandler extends kotlin.jvm.internal.Lambda imple
                     ChipGroup chipGroup = constraintChipBinding.chipGroup;
                     // Selects the chip by id, then posts a further task on the group to run 200 ms
                     // later.
-                    chipGroup.selectChip(chipItem.id, false);
+                    chipGroup.selectChip(chipItem.position, false);
                     chipGroup.postDelayed(new DispatchTask(chipGroup, chipItem, 27), 200L);
                     BenefIdentifType phoneType = BenefIdentifType.PHONE;
                     kotlin.Lazy presenter = transferActivity.presenter;
-                    BenefIdentifType benefIdentifType = chipItem.benefIdentifType;
+                    BenefIdentifType benefIdentifType = chipItem.type;
                     // PHONE navigates without arguments. Every other type, PIN included, opens the
                     // PIN-or-IBAN screen with the type stored under "transferType".
                     if (benefIdentifType == phoneType) {

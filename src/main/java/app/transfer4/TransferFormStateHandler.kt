@@ -25,7 +25,7 @@ import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
 import resultutil.getOrDefault
-import transferresult.TransferResult
+import app.transfer6.TransferResult
 import ui.showMessage
 import app.util.AppUtils
 import widgets.CheckedChangeListener
