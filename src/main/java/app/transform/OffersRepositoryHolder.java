@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import offers.OffersRepository;
+import shared.ViewStateContract;
 
 /**
  * Carries the repository and dispatcher that OffersRepositoryFlow hands to each MappedCollector it
@@ -12,16 +12,16 @@ import offers.OffersRepository;
  */
 public final class OffersRepositoryHolder {
     public final CoroutineDispatcher dispatcher;
-    public final OffersRepository offersRepository;
+    public final ViewStateContract offersRepository;
 
-    public OffersRepositoryHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
+    public OffersRepositoryHolder(ViewStateContract offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         // Only offersRepository is null-checked here; dispatcher is stored as given.
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
         this.offersRepository = offersRepository;
         this.dispatcher = dispatcher;
     }
 
-    public OffersRepositoryHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+    public OffersRepositoryHolder(ViewStateContract offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
         this.offersRepository = offersRepository;
         this.dispatcher = dispatcher;

@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import offers.OffersRepository;
+import shared.ViewStateContract;
 
 public final class OffersSourceHolder {
     public final CoroutineDispatcher dispatcher;
-    public final OffersRepository offersRepository;
+    public final ViewStateContract offersRepository;
 
-    public OffersSourceHolder(OffersRepository offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
+    public OffersSourceHolder(ViewStateContract offersRepository, kotlinx.coroutines.CoroutineDispatcher dispatcher, int i) {
         // A null offersRepository fails here with its parameter name; dispatcher is kept without a
         // check.
         Intrinsics.checkNotNullParameter(offersRepository, "offersRepository");
