@@ -33,7 +33,7 @@ import shared2.ServiceContainer;
 import app.statement.mapping.StatementMapper;
 import app.sync.ClientHolder;
 import sync.FlowCombiner;
-import sync.FlowFactory;
+import app.sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.

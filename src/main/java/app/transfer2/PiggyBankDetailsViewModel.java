@@ -23,7 +23,7 @@ import shared2.ServiceContainer;
 import app.statement.mapping.StatementMapper;
 import app.sync.ClientHolder;
 import sync.FlowCombiner;
-import sync.FlowFactory;
+import app.sync.FlowFactory;
 import app.ui2.BaseViewModel;
 
 /**

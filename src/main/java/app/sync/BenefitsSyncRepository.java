@@ -1,0 +1,17 @@
+package app.sync;
+
+import ge.bog.mbankjunior.transfers.domain.model.BenefIdentifType;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Looks up a transfer beneficiary by its identifier (phone, personal number or account number).
+ */
+public interface BenefitsSyncRepository {
+
+    /**
+     * The flow of lookup results for the identifier of the given type; extra is passed through to
+     * the request and may be null.
+     */
+    Flow observe(String benefIdentifier, BenefIdentifType benefIdentifType, Object extra);
+}
