@@ -9,7 +9,7 @@ import app.ui2.BaseActivity;
  * BaseInjectedActivity and call injectMembers. Every other value, including unlisted ones, casts
  * it to GeneratedHiltActivity and calls injectFields.
  */
-public final class PresenterCallbackAction implements c.a_2 {
+public final class PresenterCallbackAction implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int actionType;
     public final BaseActivity presenter;
 
@@ -19,7 +19,7 @@ public final class PresenterCallbackAction implements c.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         BaseActivity baseActivity = this.presenter;
         // The cast throws ClassCastException if presenter is not the subclass that this actionType
         // expects.

@@ -4,22 +4,24 @@ import android.os.Bundle
 import android.os.Parcelable
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.payments.presentation.result.TopUpResultParams
-import app.dispatch.b0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 data class OpenTopupResult(
 	val params: TopUpResultParams
-) : b0_2 {
+) : NavDirections {
 
-    val actionId: Int = R.id.open_topup_result
+    override val actionId: Int = R.id.open_topup_result
 
     /**
      * Returns the navigation action ID.
      */
-    override fun b(): Int = actionId
+    fun b(): Int = actionId
 
     // navigation arguments
-    override fun a(): Bundle {
+    override val arguments: Bundle get() = a()
+
+    fun a(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a params type implementing both interfaces is stored
             // as Parcelable under the "params" key.

@@ -150,7 +150,7 @@ public final class TopUpPaymentHandler extends Lambda implements Function1 {
                         } else {
                             // Any other result type goes to the result screen, so the loading
                             // state is not reset here.
-                            ShowResultDirection direction = new ShowResultDirection(topUpResultParams);
+                            OpenTopupResult direction = new OpenTopupResult(topUpResultParams);
                             ViewUtils.navController(fragment).navigate(direction);
                         }
                     } else if (state instanceof ErrorResult) {

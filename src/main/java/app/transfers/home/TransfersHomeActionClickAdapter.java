@@ -3,9 +3,9 @@ package app.transfers.home;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
 
 /**
- * equals and hashCode both defer to a(), so they stay consistent with each other.
+ * equals and hashCode both defer to getFunctionDelegate(), so they stay consistent with each other.
  */
-public final class TransfersHomeActionClickAdapter implements o20.f_2 {
+public final class TransfersHomeActionClickAdapter implements kotlin.jvm.internal.FunctionAdapter {
     public final TransfersHomeFragment fragment;
 
     public TransfersHomeActionClickAdapter(TransfersHomeFragment fragment) {
@@ -17,7 +17,7 @@ public final class TransfersHomeActionClickAdapter implements o20.f_2 {
      * this fragment.
      */
     @Override
-    public final kotlin.Function a() {
+    public final kotlin.Function getFunctionDelegate() {
         return new kotlin.jvm.internal.FunctionReferenceImpl(
             1,
             fragment,
@@ -29,14 +29,14 @@ public final class TransfersHomeActionClickAdapter implements o20.f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof TransfersHomeActionClickAdapter) && (obj instanceof o20.f_2)) {
-            return kotlin.jvm.internal.Intrinsics.areEqual(a(), ((o20.f_2) obj).a());
+        if ((obj instanceof TransfersHomeActionClickAdapter) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import d50.t0_2;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -24,7 +24,7 @@ public final class SearchTextWatcher implements TextWatcher {
         if (pending != null) {
             pending.cancel((java.util.concurrent.CancellationException) null);
         }
-        t0_2 scope = t0_2.a;
+        GlobalScope scope = GlobalScope.INSTANCE;
         // Read only to initialize the class.
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Launched on kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher. The job is stored so the next text change can act on it first.

@@ -144,7 +144,7 @@ public abstract class BaseGameButton extends FrameLayout {
             // The stroke alpha is scaled to 0..1, for example 255 becomes 1.0. It is passed with
             // the fill color to derive the drawn stroke color.
             float alpha = Color.alpha(strokeColor) / 255.0f;
-            int blended = f0.d_2.b(fillColor, alpha, strokeColor);
+            int blended = androidx.core.graphics.ColorUtils.blendARGB(fillColor, strokeColor, alpha);
             drawable.setStroke(stroke.width, blended);
         }
         return drawable;
