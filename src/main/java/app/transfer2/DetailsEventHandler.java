@@ -55,7 +55,7 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 6:
-                boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
+                boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
                 ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
@@ -65,10 +65,10 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
                 binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
                 // The initial pair has second false, so the first render only sets the buttons,
                 // with no animation or message.
-                if (((Boolean) valuePair.second).booleanValue()) {
+                if (((Boolean) valuePair.getSecond()).booleanValue()) {
                     // first true after a toggle means the piggy bank was resumed; false means it
                     // was just paused.
-                    if (((Boolean) valuePair.first).booleanValue()) {
+                    if (((Boolean) valuePair.getFirst()).booleanValue()) {
                         piggyBankDetailsActivity.playAnimation(R.raw.data);
                         Alerts.showToast(piggyBankDetailsActivity, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
                         return;
@@ -82,8 +82,8 @@ public final class DetailsEventHandler extends Lambda implements Function1 {
             default:
                 // first is a LoadingResult here. Success receives the whole pair, and errors go to
                 // index 9, which also clears the transfer sheet's loading state.
-                FlowExtensions.onSuccess((LoadingResult) valuePair.first, new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
-                FlowExtensions.onError((LoadingResult) valuePair.first, new DetailsEventHandler(piggyBankDetailsActivity, 9));
+                FlowExtensions.onSuccess((LoadingResult) valuePair.getFirst(), new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
+                FlowExtensions.onError((LoadingResult) valuePair.getFirst(), new DetailsEventHandler(piggyBankDetailsActivity, 9));
                 return;
         }
     }

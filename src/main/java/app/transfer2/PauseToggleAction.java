@@ -45,9 +45,9 @@ public final class PauseToggleAction extends Lambda implements Function0 {
                         // The direction follows the current payload's suspended flag, not
                         // isPaused.
                         if (payload.isPiggyBankSuspended) {
-                            viewModel.unpauseEvents.emit(longValue);
+                            viewModel.unpauseEvents.tryEmit(longValue);
                         } else {
-                            viewModel.pauseEvents.emit(longValue);
+                            viewModel.pauseEvents.tryEmit(longValue);
                         }
                     }
                 }

@@ -65,7 +65,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // Set the mode before emitting, because loading observers read isTransfer when the
                 // event arrives.
                 addViewModel.isTransfer = false;
-                addViewModel.loadingEvents.emit(unit);
+                addViewModel.loadingEvents.tryEmit(unit);
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
                 return;
             case 1:
@@ -74,7 +74,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Functio
                 // Transfer mode must be set before the emit, for the same reason as the add
                 // branch.
                 transferViewModel.isTransfer = true;
-                transferViewModel.loadingEvents.emit(unit);
+                transferViewModel.loadingEvents.tryEmit(unit);
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
                 return;
             default:

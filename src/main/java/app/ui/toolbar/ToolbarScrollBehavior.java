@@ -48,7 +48,7 @@ public final class ToolbarScrollBehavior extends Behavior {
     }
 
     @Override
-    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int type, int[] consumed) {
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         View view;
         // A wrapping scroll layout delegates the scroll state to its first child.
         if (target instanceof SwipeRefreshLayout) {
