@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
-import requests.asResultFlow
+import app.flow.asResultFlow
 
 internal suspend fun ContactsViewModel.observeContacts() {
     // A value from either flow cancels the previous fetch; a value of 6 is passed to getContacts

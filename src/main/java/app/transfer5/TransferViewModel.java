@@ -35,7 +35,7 @@ import fraud.TmxCollector;
 import functions.StateUpdate;
 import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
-import support.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import util.ViewUtils;
 import ext.FlowExtensions;
 import v4.ListFactory;
@@ -50,7 +50,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     /**
      * Quick amounts are strings so a tapped choice feeds the same amount text as typed input.
      */
-    public static final List<String> quickAmounts = CallManager.listOf(new String[]{"2", "5", "10", "20", "50"});
+    public static final List<String> quickAmounts = kotlin.collections.CollectionsKt.listOf(new String[]{"2", "5", "10", "20", "50"});
     public final TransferFormArguments transferConfig;
     public final Context context;
     public final TmxCollector host;
@@ -110,9 +110,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BalanceCoroutine(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new AnswerData(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DigitButtonKey(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerData(this, null));
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeFragment;
 
 import analytics.AnalyticsTracker;
-import app.dictionary.CommonDictionary;
+import app.settings2.SettingsHolder;
 import app.extensions.FlowExtensions;
 import app.navigation.HiltPreconditions;
 
@@ -45,7 +45,7 @@ public final class TransfersHomeCallbacks implements ActivityResultCallback, Act
                     successKey = intent.getStringExtra("MR_SUCCESS_KEY");
                 }
                 FragmentActivity host = this$0.h0();
-                CommonDictionary dictionary = this$0.getCommonDictionary();
+                SettingsHolder dictionary = this$0.getCommonDictionary();
                 // The extra was just seen non-null, so this throw is only a guard that keeps the
                 // value non-null for navigation.
                 if (successKey == null) {

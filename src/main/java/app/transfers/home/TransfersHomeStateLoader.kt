@@ -1,6 +1,6 @@
 package app.transfers.home
 
-import app.events.createEventFlow
+import util.ViewUtils.createEventFlow
 import app.flow.ViewModelActionContinuation
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel
 import kotlinx.coroutines.flow.*
