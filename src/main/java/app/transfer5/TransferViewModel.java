@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
 import ge.bog.mbankjunior.transfers.data.TransferRequestParams;
 
-import account.SourceAccount;
+import account.AccountLov;
 import app.dispatch2.ConfigStore;
 import app.transfer.args.TransferFormArguments;
 import app.transfer.args.TransferType;
@@ -30,7 +30,7 @@ import app.prefetch.SessionClientKeys;
 import app.transfers.validation.BenefitsRepositoryHolder;
 import app.settings2.SettingsHolder;
 import app.resource.ResultState;
-import fraud.DefaultTmxCollector;
+import fraud.TmxFormFlagPresenter;
 import fraud.TmxCollector;
 import functions.StateUpdate;
 import androidx.lifecycle.ViewModelKt;
@@ -74,7 +74,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final MutableLiveData balanceState;
     public final MutableLiveData feeState;
 
-    public TransferViewModel(TransferFormArguments arguments, Context context, DefaultTmxCollector host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
+    public TransferViewModel(TransferFormArguments arguments, Context context, TmxFormFlagPresenter host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
         Double amount;
         this.transferConfig = arguments;
         this.context = context;
@@ -133,7 +133,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             // The save flag is sent as 1 only when the user asked to save a recipient that is not
             // already saved. Otherwise it is omitted, not sent as 0.
             Integer saveFlag = params.saveRecipient && !arguments.isSaved ? Integer.valueOf(1) : null;
-            SourceAccount account = params.account;
+            AccountLov account = params.account;
             Long sourceAccountId = account != null ? account.id : null;
             Intrinsics.checkNotNull(sourceAccountId);
             long sourceId = sourceAccountId;
@@ -186,9 +186,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         } else {
             gifId = null;
         }
-        SourceAccount account = params.account;
+        AccountLov account = params.account;
         Intrinsics.checkNotNull(account);
-        String accountNumber = account.number;
+        String accountNumber = account.acctNo;
         String accountName = params.account.name;
         TransferFormArguments arguments = params.arguments;
         String amount = params.amount;
