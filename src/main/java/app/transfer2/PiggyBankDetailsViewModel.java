@@ -10,9 +10,9 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import events.ViewUtils;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import lifecycleutils.LiveDataTransforms;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
-import loading.LoadingState;
+import app.resource.LoadingResult;
 import mapping.DetailsMapper;
 import models.AccountModel;
 import navargs.PiggyBankDetailsArgs;
@@ -116,13 +116,13 @@ public final class PiggyBankDetailsViewModel extends BaseViewModel {
         this.loadingEvents = ViewUtils.createEvents();
         this.errorEvents = ViewUtils.createEvents();
         this.isTransfer = true;
-        this.payloadState = new MutableLiveData(new DataPayload(new LoadingState(0, 3)));
+        this.payloadState = new MutableLiveData(new DataPayload(new LoadingResult(0, 3)));
         // Seeded from the args so the screen can render before any load. The constructor requires
         // the args' ccy, transferAmountCcy and accountNumber to be non-null.
         this.detailsState = new MutableLiveData(new PiggyBankDetailsPayload(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy, piggyBankDetailsArgs.isPiggyBankSuspended, piggyBankDetailsArgs.transferAmount, piggyBankDetailsArgs.transferAmountCcy, piggyBankDetailsArgs.accountNumber, piggyBankDetailsArgs.date, piggyBankDetailsArgs.imageUrl));
         // The mapped views must be created after their source states are assigned.
-        this.mappedPayload = LiveDataTransforms.map(this.payloadState, new ScreenStateMapper(this, 0));
-        this.mappedDetails = LiveDataTransforms.map(this.detailsState, new ScreenStateMapper(this, 1));
+        this.mappedPayload = Transformations.map(this.payloadState, new ScreenStateMapper(this, 0));
+        this.mappedDetails = Transformations.map(this.detailsState, new ScreenStateMapper(this, 1));
         this.argsState = new MutableLiveData(piggyBankDetailsArgs);
         this.errorMessage = new MutableLiveData();
         this.buttons = new MutableLiveData();
