@@ -11,17 +11,15 @@ data class OpenTopupResult(
 	val params: TopUpResultParams
 ) : NavDirections {
 
-    override val actionId: Int = R.id.open_topup_result
+    @JvmField val actionId: Int = R.id.open_topup_result
 
     /**
      * Returns the navigation action ID.
      */
-    fun b(): Int = actionId
+    override fun getActionId(): Int = actionId
 
     // navigation arguments
-    override val arguments: Bundle get() = a()
-
-    fun a(): Bundle {
+    override fun getArguments(): Bundle {
             val result = Bundle()
             // Parcelable is checked first, so a params type implementing both interfaces is stored
             // as Parcelable under the "params" key.

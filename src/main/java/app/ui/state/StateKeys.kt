@@ -1,6 +1,8 @@
 package app.ui.state
 
 /** Singleton keys of [StateMappings.stateMap]. */
+object RegisterDeviceUseCase
+
 object StateKeyB
 
 object StateKeyC
