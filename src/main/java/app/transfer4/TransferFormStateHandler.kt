@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultAc
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import app.image.RemoteImageSource
 import app.image.ResourceSource
-import money.CurrencyFormatter
+import formatting.CurrencyFormatter
 import app.resource.ErrorResult
 import app.resource.LoadingResult
 import app.resource.ResultState
