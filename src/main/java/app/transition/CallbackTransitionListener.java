@@ -1,6 +1,6 @@
 package app.transition;
 
-import app.work.TaskRunnable;
+import app.task.TaskRunnable;
 
 public final class CallbackTransitionListener implements CardMapContinuation
 {

@@ -8,7 +8,7 @@ import androidx.fragment.app.l1_2;
 
 import app.callbacks.CancelListener;
 import app.os.CancelSignal;
-import app.work.TaskRunnable;
+import app.task.TaskRunnable;
 
 import java.util.ArrayList;
 
