@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.l1_2;
 
 import app.callbacks.CancelListener;
-import app.os.CancelSignal;
+import androidx.core.os.CancellationSignal;
 import app.task.TaskRunnable;
 
 import java.util.ArrayList;
@@ -154,7 +154,7 @@ public class ViewTransitionImpl extends l1_2
 	}
 
 	@Override
-	public final void o(final Object transitionObj, final CancelSignal signal, final TaskRunnable task)
+	public final void o(final Object transitionObj, final CancellationSignal signal, final TaskRunnable task)
 	{
 		final SceneTransition transition = (SceneTransition)transitionObj;
 		signal.setOnCancelListener(new CancelListener(this, transition, 5, 0));
