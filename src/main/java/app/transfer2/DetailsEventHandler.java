@@ -5,17 +5,17 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import alerts.Alerts;
-import basics.NoResult;
-import basics.ValuePair;
-import binding.ViewBindingBase;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.viewbinding.ViewBinding;
 import model.LabeledItem;
 import callbacks.ResultCallback;
 import kotlin.collections.CollectionsKt;
 import cardfiles.CardFileMapper;
 import kotlin.jvm.internal.Intrinsics;
-import databinding.PiggyBankDetailsBinding;
-import databinding.TransferMoneyBinding;
-import functions.Callback1;
+import app.ui.screens.ActionSequencePageBinding;
+import app.ui.screens.InputFormBinding;
+import kotlin.jvm.functions.Function1;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.actionsheet.TransferMoneyActionSheet;
@@ -27,11 +27,11 @@ import money.currency.MoneyUtilsKt;
 import navargs.PiggyBankDetailsArgs;
 import app.notice.MessageSeverity;
 import transfer.args.TransferMoneyArguments;
-import uiext.UiExtensions;
+import extensions.FlowExtensions;
 import app.util.AppUtils;
 
 // Merged observers of the piggy bank details screen; index selects the behaviour.
-public final class DetailsEventHandler extends Lambda implements Callback1 {
+public final class DetailsEventHandler extends Lambda implements Function1 {
     /**
      * Index 0 sets the title from the args. Indices 1, 5, 7 and 11 and up handle unit events. 2 to
      * 4 handle the details load. 6 and 10 handle pairs. 8 opens the transfer sheet. 9 handles
@@ -50,31 +50,31 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
      * For index 6, first is true when the pause button should show (not suspended), and second is
      * true only right after a toggle.
      */
-    public final void onStateChanged(ValuePair valuePair) {
+    public final void onStateChanged(Pair valuePair) {
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 6:
-                boolean booleanValue = ((Boolean) valuePair.first).booleanValue();
+                boolean booleanValue = ((Boolean) valuePair.getFirst()).booleanValue();
                 int tabIndex = PiggyBankDetailsActivity.DEFAULT_TAB_INDEX;
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 // The buttons are rebuilt on every change, so the third button's icon, label and
                 // captured isPaused follow the new state.
-                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
+                binding.actionButtons.setButtons(CollectionsKt.listOf(new LabeledItem[]{new LabeledItem(R.drawable.icons_16_system_add, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 0)), new LabeledItem(R.drawable.icons_16_general_withdraw_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.transfer.money", false, 6), new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 1)), new LabeledItem(booleanValue ? R.drawable.pause_icon : R.drawable.icons_16_general_play_outline, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), booleanValue ? "jnr.piggybank.pause" : "jnr.piggybank.resume", false, 6), new PauseToggleAction(0, piggyBankDetailsActivity, booleanValue))}));
                 // The initial pair has second false, so the first render only sets the buttons,
                 // with no animation or message.
-                if (((Boolean) valuePair.second).booleanValue()) {
+                if (((Boolean) valuePair.getSecond()).booleanValue()) {
                     // first true after a toggle means the piggy bank was resumed; false means it
                     // was just paused.
-                    if (((Boolean) valuePair.first).booleanValue()) {
+                    if (((Boolean) valuePair.getFirst()).booleanValue()) {
                         piggyBankDetailsActivity.playAnimation(R.raw.data);
-                        Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
+                        Alerts.showToast(piggyBankDetailsActivity, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.activate.success", false, 6));
                         return;
                     }
                     piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
-                    String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.pause.success", false, 6);
+                    String localize = FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.pause.success", false, 6);
                     CardFileMapper.from(piggyBankDetailsActivity, true).show(localize, MessageSeverity.WARNING, null);
                     return;
                 }
@@ -82,13 +82,13 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
             default:
                 // first is a LoadingResult here. Success receives the whole pair, and errors go to
                 // index 9, which also clears the transfer sheet's loading state.
-                UiExtensions.onSuccess((LoadingResult) valuePair.first, new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
-                UiExtensions.onError((LoadingResult) valuePair.first, new DetailsEventHandler(piggyBankDetailsActivity, 9));
+                FlowExtensions.onSuccess((LoadingResult) valuePair.getFirst(), new ResultCallback(piggyBankDetailsActivity, valuePair, 13));
+                FlowExtensions.onError((LoadingResult) valuePair.getFirst(), new DetailsEventHandler(piggyBankDetailsActivity, 9));
                 return;
         }
     }
 
-    public final void onNavigation(NoResult unit) {
+    public final void onNavigation(Unit unit) {
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -108,10 +108,10 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 piggyBankDetailsActivity.playAnimation(R.raw.sad_pig);
                 return;
             case 7:
-                Alerts.showToast(piggyBankDetailsActivity, UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.tariff.change.success", false, 6));
+                Alerts.showToast(piggyBankDetailsActivity, FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.tariff.change.success", false, 6));
                 return;
             default:
-                String localize = UiExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money.no.scool", false, 6);
+                String localize = FlowExtensions.localize(piggyBankDetailsActivity.getCommonDictionary(), "jnr.piggybank.add.money.no.scool", false, 6);
                 Alerts.showSnackbar(piggyBankDetailsActivity, localize, null, 6);
                 return;
         }
@@ -128,9 +128,9 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 // The progress bar is hidden before the error is shown, so it does not keep
                 // spinning behind it.
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 piggyBankDetailsActivity.handleError(throwable, true);
@@ -144,11 +144,11 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 // skipped.
                 BaseActionSheet baseActionSheet = fragment instanceof TransferMoneyActionSheet ? (TransferMoneyActionSheet) fragment : null;
                 if (baseActionSheet != null) {
-                    ViewBindingBase sheetBinding = baseActionSheet.binding;
+                    ViewBinding sheetBinding = baseActionSheet.binding;
                     // Stops the submit button's loading state so the user can retry from the open
                     // sheet.
                     Intrinsics.checkNotNull(sheetBinding);
-                    ((TransferMoneyBinding) sheetBinding).submitButton.setLoading(false);
+                    ((InputFormBinding) sheetBinding).submitButton.setLoading(false);
                 }
                 piggyBankDetailsActivity.handleError(throwable, true);
                 return;
@@ -160,24 +160,24 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
             case 0:
                 PiggyBankDetailsArgs piggyBankDetailsArgs = (PiggyBankDetailsArgs) obj;
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                PiggyBankDetailsBinding binding = (PiggyBankDetailsBinding) viewBinding;
+                ActionSequencePageBinding binding = (ActionSequencePageBinding) viewBinding;
                 binding.titleView.setText(MoneyUtilsKt.format(MoneyUtilsKt.money(piggyBankDetailsArgs.amount, piggyBankDetailsArgs.ccy)));
                 return unit;
             case 1:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 2:
-                ViewBindingBase progressBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding progressBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(progressBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) progressBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) progressBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.hideView(progressBar);
                 return unit;
@@ -189,25 +189,25 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
             case 4:
                 LoadingResult loadingResult = (LoadingResult) obj;
                 Intrinsics.checkNotNull(loadingResult);
-                UiExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
-                UiExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
-                UiExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
+                FlowExtensions.onSuccess(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 2));
+                FlowExtensions.onError(loadingResult, new DetailsEventHandler(piggyBankDetailsActivity, 3));
+                FlowExtensions.onLoading(loadingResult, new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 2));
                 return unit;
             case 5:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 6:
-                onStateChanged((ValuePair) obj);
+                onStateChanged((Pair) obj);
                 return unit;
             case 7:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
             case 8:
                 TransferMoneyArguments transferMoneyArguments = (TransferMoneyArguments) obj;
                 int sheetIndex = TransferMoneyActionSheet.DEFAULT_INDEX;
                 Intrinsics.checkNotNull(transferMoneyArguments);
                 TransferMoneyActionSheet sheet = new TransferMoneyActionSheet();
-                sheet.n0(androidx.core.os.BundleKt.bundleOf(new ValuePair("ARG_DATA", transferMoneyArguments)));
+                sheet.n0(androidx.core.os.BundleKt.bundleOf(new Pair("ARG_DATA", transferMoneyArguments)));
                 // The error path looks the sheet up by this same tag, so the two strings must
                 // match.
                 sheet.A0(piggyBankDetailsActivity.H(), "TAG_TRANSFER_MONEY_DIALOG");
@@ -216,10 +216,10 @@ public final class DetailsEventHandler extends Lambda implements Callback1 {
                 onError((Throwable) obj);
                 return unit;
             case 10:
-                onStateChanged((ValuePair) obj);
+                onStateChanged((Pair) obj);
                 return unit;
             default:
-                onNavigation((NoResult) obj);
+                onNavigation((Unit) obj);
                 return unit;
         }
     }

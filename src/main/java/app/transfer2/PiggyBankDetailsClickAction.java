@@ -6,23 +6,22 @@ import android.support.v4.media.b_2;
 import com.google.protobuf.j1_2;
 
 import analytics.AnalyticsTracker;
-import basics.NoResult;
-import binding.ViewBindingBase;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import clients.ApiClient;
-import databinding.PiggyBankDetailsBinding;
+import app.ui.screens.ActionSequencePageBinding;
 import chat.enummap.AppComponent;
 import app.di2.ApplicationComponent;
 import chat.enummap.RetainedComponent;
 import chat.enummap.ViewModelFactory;
 import dispatching.Dispatcher;
-import factories.InitializerFactory;
 import formatting.ValueFormatter;
-import functions.Callback0;
+import kotlin.jvm.functions.Function0;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import ge.bog.mbankjunior.piggybank.presentation.piggybankdetails.PiggyBankDetailsActivity;
 import kotlin.jvm.internal.Lambda;
-import lambdas.LambdaChecks;
+import dagger.internal.Preconditions;
 import mapping.DetailsMapper;
 import navargs.PiggyBankDetailsArgs;
 import app.parameters.ContractTemplateMapper;
@@ -34,11 +33,11 @@ import shared2.ServiceContainer;
 import app.statement.mapping.StatementMapper;
 import app.sync.ClientHolder;
 import sync.FlowCombiner;
-import sync.FlowFactory;
+import app.sync.FlowFactory;
 import app.util.AppUtils;
 
 // Merged click and factory callbacks of the piggy bank details screen; index selects the behaviour.
-public final class PiggyBankDetailsClickAction extends Lambda implements Callback0 {
+public final class PiggyBankDetailsClickAction extends Lambda implements Function0 {
     /**
      * Selects the behaviour: 0 is add money, 1 is transfer money, 2 shows the progress bar, 3
      * builds the view model, and any other value returns a factory for index 3.
@@ -56,7 +55,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
      * Only reached from invoke cases 0 to 2, so the default branch here means index 2.
      */
     public final void performAction() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -66,7 +65,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
                 // Set the mode before emitting, because loading observers read isTransfer when the
                 // event arrives.
                 addViewModel.isTransfer = false;
-                addViewModel.loadingEvents.emit(unit);
+                addViewModel.loadingEvents.tryEmit(unit);
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_AddAmount", null, 6);
                 return;
             case 1:
@@ -75,15 +74,15 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
                 // Transfer mode must be set before the emit, for the same reason as the add
                 // branch.
                 transferViewModel.isTransfer = true;
-                transferViewModel.loadingEvents.emit(unit);
+                transferViewModel.loadingEvents.tryEmit(unit);
                 AnalyticsTracker.logEvent(piggyBankDetailsActivity.getAnalyticsLogger(), "PiggyBank_Details_Click_TransferAmount", null, 6);
                 return;
             default:
                 // viewBinding must already be set, or checkNotNull throws. Run this only after the
                 // layout is bound.
-                ViewBindingBase viewBinding = piggyBankDetailsActivity.viewBinding;
+                ViewBinding viewBinding = piggyBankDetailsActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
-                ProgressBar progressBar = ((PiggyBankDetailsBinding) viewBinding).progressBar;
+                ProgressBar progressBar = ((ActionSequencePageBinding) viewBinding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 AppUtils.showView(progressBar);
                 return;
@@ -92,7 +91,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
 
     @Override
     public final Object invoke() {
-        NoResult unit = NoResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         PiggyBankDetailsActivity piggyBankDetailsActivity = this.activity;
         switch (i) {
@@ -125,7 +124,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
                 b_2 detailsRepository = AppComponent.createPiggybankRepository(appComponent);
                 // Every use case below runs on this one background dispatcher.
                 Dispatcher dispatcher = DispatcherPool.background;
-                LambdaChecks.checkProvided(dispatcher);
+                Preconditions.checkNotNullFromProvides(dispatcher);
                 ClientHolder detailsHolder = new ClientHolder(detailsRepository, dispatcher, 3);
                 ApiClient apiClient = (ApiClient) appComponent.apiClientProvider.get();
                 DataProvider dataProvider = new DataProvider(apiClient, dispatcher, 4);
@@ -163,7 +162,7 @@ public final class PiggyBankDetailsClickAction extends Lambda implements Callbac
                 // The returned factory wraps an index-3 action, so the view model and all its use
                 // cases are built only when that action is invoked, not when the factory is made.
                 PiggyBankDetailsClickAction piggyBankDetailsClickAction = new PiggyBankDetailsClickAction(piggyBankDetailsActivity, 3);
-                return new InitializerFactory(piggyBankDetailsClickAction);
+                return new viewmodel.ViewModelFactory(piggyBankDetailsClickAction);
         }
     }
 }

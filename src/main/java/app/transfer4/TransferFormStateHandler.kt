@@ -19,13 +19,13 @@ import ge.bog.mbankjunior.transfers.presentation.transferresult.TransferResultAc
 import ge.bog.sso_client.sca_verification.ScaVerificationDialogFragment
 import app.image.RemoteImageSource
 import app.image.ResourceSource
-import money.CurrencyFormatter
+import formatting.CurrencyFormatter
 import app.resource.ErrorResult
 import app.resource.LoadingResult
 import app.resource.ResultState
 import app.resource.SuccessResult
 import resultutil.getOrDefault
-import transferresult.TransferResult
+import app.transfer6.TransferResult
 import ui.showMessage
 import app.util.AppUtils
 import widgets.CheckedChangeListener

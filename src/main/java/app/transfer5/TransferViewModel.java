@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.sso.data.model.ClientApiModel;
 import ge.bog.mbankjunior.sso.data.model.UserInfoApiModel;
 import ge.bog.mbankjunior.transfers.data.TransferRequestParams;
 
-import account.SourceAccount;
+import account.AccountLov;
 import app.dispatch2.ConfigStore;
 import app.transfer.args.TransferFormArguments;
 import app.transfer.args.TransferType;
@@ -30,12 +30,12 @@ import app.prefetch.SessionClientKeys;
 import app.transfers.validation.BenefitsRepositoryHolder;
 import app.settings2.SettingsHolder;
 import app.resource.ResultState;
-import fraud.DefaultTmxCollector;
+import fraud.TmxFormFlagPresenter;
 import fraud.TmxCollector;
 import functions.StateUpdate;
 import androidx.lifecycle.ViewModelKt;
 import app.log.Forest;
-import support.CallManager;
+import kotlinx.coroutines.BuildersKt;
 import util.ViewUtils;
 import ext.FlowExtensions;
 import v4.ListFactory;
@@ -50,7 +50,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     /**
      * Quick amounts are strings so a tapped choice feeds the same amount text as typed input.
      */
-    public static final List<String> quickAmounts = CallManager.listOf(new String[]{"2", "5", "10", "20", "50"});
+    public static final List<String> quickAmounts = kotlin.collections.CollectionsKt.listOf(new String[]{"2", "5", "10", "20", "50"});
     public final TransferFormArguments transferConfig;
     public final Context context;
     public final TmxCollector host;
@@ -74,7 +74,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
     public final MutableLiveData balanceState;
     public final MutableLiveData feeState;
 
-    public TransferViewModel(TransferFormArguments arguments, Context context, DefaultTmxCollector host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
+    public TransferViewModel(TransferFormArguments arguments, Context context, TmxFormFlagPresenter host, BalanceFlowProvider repository, j1_2 preferences, SessionClientKeys userInfoProvider, BenefitsRepositoryHolder resourceProvider, SettingsHolder dictionary, ConfigStore configStore, j1_2 stateStore, j1_2 historyStore) {
         Double amount;
         this.transferConfig = arguments;
         this.context = context;
@@ -110,9 +110,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         this.feeState = new MutableLiveData();
         track(host);
         // The three coroutines run on the scope obtained for this view model.
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new DigitButtonKey(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new BalanceCoroutine(this, null), 3);
-        CallManager.launch(ViewModelKt.getViewModelScope(this), null, 0, new AnswerData(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DigitButtonKey(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BalanceCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AnswerData(this, null));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
             // The save flag is sent as 1 only when the user asked to save a recipient that is not
             // already saved. Otherwise it is omitted, not sent as 0.
             Integer saveFlag = params.saveRecipient && !arguments.isSaved ? Integer.valueOf(1) : null;
-            SourceAccount account = params.account;
+            AccountLov account = params.account;
             Long sourceAccountId = account != null ? account.id : null;
             Intrinsics.checkNotNull(sourceAccountId);
             long sourceId = sourceAccountId;
@@ -186,9 +186,9 @@ public final class TransferViewModel extends BaseViewModel implements TmxCollect
         } else {
             gifId = null;
         }
-        SourceAccount account = params.account;
+        AccountLov account = params.account;
         Intrinsics.checkNotNull(account);
-        String accountNumber = account.number;
+        String accountNumber = account.acctNo;
         String accountName = params.account.name;
         TransferFormArguments arguments = params.arguments;
         String amount = params.amount;
