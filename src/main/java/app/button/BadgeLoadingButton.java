@@ -16,7 +16,6 @@ import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
 import ge.bog.mbankjunior.R;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import runtime.PropertyReferences;
 import kotlin.reflect.KProperty;
 import ui.textcompat.TextViewHelper;
 
@@ -40,9 +39,9 @@ public class BadgeLoadingButton extends ItemViewState {
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;", 0)),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;", 0)),
-            PropertyReferences.property(BadgeLoadingButton.class, "thumbnailIconBadge",
+            ee.d_2.m(BadgeLoadingButton.class, "thumbnailIconBadge",
                     "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
-            PropertyReferences.property(BadgeLoadingButton.class, "verificationBadgeView",
+            ee.d_2.m(BadgeLoadingButton.class, "verificationBadgeView",
                     "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
             Reflection.mutableProperty1(new MutablePropertyReference1Impl(BadgeLoadingButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;", 0))};
     public final PropertyDelegate backgroundSelectorDelegate;

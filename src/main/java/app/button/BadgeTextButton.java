@@ -13,7 +13,6 @@ import app.image.ViewBackgroundDelegate;
 import app.ui.binding4.TextPairBinding;
 import app.util.AppUtils;
 import kotlin.reflect.KProperty;
-import props.BuilderUtilsKt;
 import reflect.ParcelUtils;
 
 /**
@@ -21,7 +20,7 @@ import reflect.ParcelUtils;
  * delegate, keyed by a KProperty taken from buttonProperties by index. Getters and setters
  * therefore pair by shared index, not by matching names.
  */
-public final class BadgeTextButton extends BaseButton {
+public final class BadgeTextButton extends ItemViewState {
     /**
      * Array order is the index contract for every accessor below. For example, 11 is
      * backgroundSelector and 13 is badgeColor. Inserting or reordering an entry shifts all of
@@ -36,8 +35,8 @@ public final class BadgeTextButton extends BaseButton {
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonIsLoading", "getButtonIsLoading()Z"),
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"),
-            BuilderUtilsKt.createProperty(BadgeTextButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
-            BuilderUtilsKt.createProperty(BadgeTextButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
+            ee.d_2.m(BadgeTextButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
+            ee.d_2.m(BadgeTextButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "iconBeforeText", "getIconBeforeText()Z"),
             ParcelUtils.createProperty(BadgeTextButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"),

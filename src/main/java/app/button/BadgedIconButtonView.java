@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.R;
  * Button whose state lives in delegate fields. Each getter and setter pairs one delegate with one
  * fixed entry of PROPERTIES.
  */
-public final class BadgedIconButtonView extends BaseButton {
+public final class BadgedIconButtonView extends ItemViewState {
     /**
      * The accessors below use hard-coded indexes into this array, so the order of the 13 entries
      * must stay as it is. Inserting or removing an entry shifts every later slot. For example, if
@@ -175,9 +175,9 @@ public final class BadgedIconButtonView extends BaseButton {
         // Only the first flag is read; z2 and z3 have no effect in this view. True selects the
         // Primary500 style and false the Primary150 style.
         if (z) {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
         } else {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
         }
     }
 

@@ -15,9 +15,7 @@ import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.RoundThumbnailBinding;
 import kotlin.jvm.internal.Intrinsics;
-import common.PropertyReferences;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferenceFactory;
 
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -61,22 +59,22 @@ public final class CardActionButton extends ItemViewState {
         // Size 13 covers indices 0 to 12. Adding a property means growing this array and keeping
         // every accessor's index in step with it.
         KProperty[] kPropertyArr = new KProperty[13];
-        kPropertyArr[0] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;");
-        kPropertyArr[1] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[2] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[3] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[4] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonIsLoading", "getButtonIsLoading()Z");
-        kPropertyArr[5] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;");
-        kPropertyArr[6] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;");
-        kPropertyArr[7] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;");
+        kPropertyArr[0] = t7.e_2.t(CardActionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;");
+        kPropertyArr[1] = t7.e_2.t(CardActionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[2] = t7.e_2.t(CardActionButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[3] = t7.e_2.t(CardActionButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[4] = t7.e_2.t(CardActionButton.class, "buttonIsLoading", "getButtonIsLoading()Z");
+        kPropertyArr[5] = t7.e_2.t(CardActionButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;");
+        kPropertyArr[6] = t7.e_2.t(CardActionButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;");
+        kPropertyArr[7] = t7.e_2.t(CardActionButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;");
         // Entries 8 and 9 are read-only references, so this class has getters but no setters for
         // the two badge views.
-        kPropertyArr[8] = PropertyReferences.readOnlyProperty(CardActionButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;");
+        kPropertyArr[8] = ee.d_2.m(CardActionButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;");
 
-        kPropertyArr[9] = PropertyReferences.readOnlyProperty(CardActionButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;");
-        kPropertyArr[10] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "iconBeforeText", "getIconBeforeText()Z");
-        kPropertyArr[11] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;");
-        kPropertyArr[12] = PropertyReferenceFactory.mutableProperty(CardActionButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;");
+        kPropertyArr[9] = ee.d_2.m(CardActionButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;");
+        kPropertyArr[10] = t7.e_2.t(CardActionButton.class, "iconBeforeText", "getIconBeforeText()Z");
+        kPropertyArr[11] = t7.e_2.t(CardActionButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;");
+        kPropertyArr[12] = t7.e_2.t(CardActionButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;");
         properties = kPropertyArr;
     }
 

@@ -22,7 +22,7 @@ import app.ui.binding4.ButtonCloseActionThumbnailBinding;
  * backed by TextViewDelegates over binding views, unlike OvalThumbnailButtonView's plain subtitle
  * field.
  */
-public final class CloseActionButtonView2 extends BaseButton {
+public final class CloseActionButtonView2 extends ItemViewState {
     /**
      * Position-sensitive: the accessors below use fixed indexes from 0 to 12. The order differs
      * from OvalThumbnailButtonView, so index literals cannot be copied between the two classes.

@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.R;
 /**
  * Function button
  */
-public final class FunctionButton extends BaseButton {
+public final class FunctionButton extends ItemViewState {
 
     /**
      * The descriptor order differs from the other buttons: here 3 is buttonIsLoading, 6

@@ -13,7 +13,6 @@ import app.image.ImageViewTintProperty;
 import app.image.PropertyDelegate;
 import app.ui.binding4.LayerIconBinding;
 import kotlin.reflect.KProperty;
-import props.BuilderUtilsKt;
 import reflect.ParcelUtils;
 
 /**
@@ -21,7 +20,7 @@ import reflect.ParcelUtils;
  * ImageViewTintProperty on that view, the subtitle is a plain field, and the rest is held in
  * PropertyDelegates keyed by index into deleteButtonProperties.
  */
-public final class IconButton extends BaseButton {
+public final class IconButton extends ItemViewState {
     public final ImageViewTintProperty buttonIconDelegate;
     public final ImageViewTintProperty buttonIconTintDelegate;
     public final PropertyDelegate buttonIsLoadingDelegate;
@@ -59,9 +58,9 @@ public final class IconButton extends BaseButton {
                     "getButtonBadgeCount()Ljava/lang/Integer;"),
             ParcelUtils.createProperty(IconButton.class, "backgroundSelector",
                     "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"),
-            BuilderUtilsKt.createProperty(IconButton.class, "thumbnailIconBadge",
+            ee.d_2.m(IconButton.class, "thumbnailIconBadge",
                     "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
-            BuilderUtilsKt.createProperty(IconButton.class, "verificationBadgeView",
+            ee.d_2.m(IconButton.class, "verificationBadgeView",
                     "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
             ParcelUtils.createProperty(IconButton.class, "iconBeforeText",
                     "getIconBeforeText()Z"),

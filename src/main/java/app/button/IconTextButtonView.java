@@ -21,7 +21,7 @@ import app.image.ViewBackgroundDelegate;
  * Button with an icon on a tinted layer, a main text and an amount text. Every accessor goes
  * through a delegate and passes one fixed PROPERTIES entry.
  */
-public final class IconTextButtonView extends BaseButton {
+public final class IconTextButtonView extends ItemViewState {
     // Property references handed to the delegates below
     public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(IconTextButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),

@@ -16,7 +16,7 @@ import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView
  * Base for item views whose binding root sits in a LayerView. A resource argument of 0 means "not
  * set" and leaves the matching default untouched.
  */
-abstract class ItemViewState(
+abstract class ItemViewState @JvmOverloads constructor(
     @JvmField val binding: ViewBinding,
     @DimenRes endSizeRes: Int = 0,
     @DimenRes startSizeRes: Int = 0,
@@ -28,6 +28,20 @@ abstract class ItemViewState(
      * -1 means no size resource was given. Otherwise this holds the pixel size, e.g. a 16dp dimen
      * at density 2 gives 32.
      */
+    /**
+     * For Java subclasses, which pass every resource and a mask of the ones left at their default.
+     * Those are passed as 0, which already means "not set", so the mask needs no further use.
+     */
+    constructor(
+        binding: ViewBinding,
+        endSizeRes: Int,
+        startSizeRes: Int,
+        topSizeRes: Int,
+        backgroundRes: Int,
+        layerStyleRes: Int,
+        @Suppress("UNUSED_PARAMETER") defaultsMask: Int
+    ) : this(binding, endSizeRes, startSizeRes, topSizeRes, backgroundRes, layerStyleRes)
+
     @JvmField
     var startSize: Int = -1
     @JvmField

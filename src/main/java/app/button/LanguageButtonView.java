@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
  * Language button whose icon is read and written on the binding's image view directly rather than
  * through a delegate. The image's visibility follows whether a drawable is set.
  */
-public final class LanguageButtonView extends BaseButton {
+public final class LanguageButtonView extends ItemViewState {
     /**
      * The accessors use fixed indexes into this array, so its order matters. There is no
      * "buttonIcon" entry, so the slots differ from BadgedIconButtonView. "buttonIconTint" is 1
@@ -162,9 +162,9 @@ public final class LanguageButtonView extends BaseButton {
         // BadgedIconButtonView, there is no guard on a stored color: every call applies one of the
         // two styles.
         if (z || z2) {
-            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2White500Left);
         } else {
-            s0.w_2.o(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((LanguagesButtonBinding) this.binding).textView, R.style.TextButton2Black150Left);
         }
     }
 

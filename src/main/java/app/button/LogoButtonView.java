@@ -19,7 +19,7 @@ import app.ui.binding4.ButtonActionLogoBinding;
  * Button that shows a logo with a main text and an amount text. Apart from the two text delegates,
  * each delegate is built from an UnsupportedActionMessage constant rather than a view.
  */
-public final class LogoButtonView extends BaseButton {
+public final class LogoButtonView extends ItemViewState {
     // Property references handed to the delegates below
     public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(LogoButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
@@ -101,9 +101,9 @@ public final class LogoButtonView extends BaseButton {
         // TextButton2Negative150Left. The style is applied again on every call, so the last call's
         // flags decide.
         if (isPressed || isSelected) {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
         } else {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
         }
     }
 

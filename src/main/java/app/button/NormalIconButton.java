@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
  * and every accessor reaches that entry by a fixed array index. Reordering or inserting entries
  * silently changes what each accessor touches.
  */
-public final class NormalIconButton extends BaseButton {
+public final class NormalIconButton extends ItemViewState {
     public final AppCompatImageView iconImage;
     public final ImageViewTintProperty iconTintDelegate;
 

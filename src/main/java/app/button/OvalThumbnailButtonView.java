@@ -20,7 +20,7 @@ import app.ui.binding4.LayerIconBinding2;
  * a delegate, paired with one PROPERTIES entry by a fixed index literal. The subtitle and the
  * image view are the exceptions.
  */
-public final class OvalThumbnailButtonView extends BaseButton {
+public final class OvalThumbnailButtonView extends ItemViewState {
     /**
      * Accessors pick entries by position, from 0 to 11. Inserting, removing or reordering an entry
      * re-pairs every getter and setter that uses a later index, so keep this order in step with

@@ -13,7 +13,6 @@ import app.image.TextColorDelegate;
 import app.image.TextViewDelegate;
 import app.image.ViewBackgroundDelegate;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -23,9 +22,9 @@ import ge.bog.mbankjunior.R;
 /**
  * Variant with a left and a right icon. iconView points at whichever one getImageView reports.
  */
-public final class RectangleSmallButton extends BaseButton {
+public final class RectangleSmallButton extends ItemViewState {
     // Property references passed to the delegates below, indexed by property.
-    public static final KProperty[] properties = {PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), ee.d_2.m(RectangleSmallButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(RectangleSmallButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final KProperty[] properties = {t7.e_2.t(RectangleSmallButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(RectangleSmallButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(RectangleSmallButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(RectangleSmallButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(RectangleSmallButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(RectangleSmallButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(RectangleSmallButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(RectangleSmallButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), ee.d_2.m(RectangleSmallButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(RectangleSmallButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(RectangleSmallButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     /**
      * Index map: text 0, amount 1, badge count 2, loading 3, text tint 4, background 5, text color
      * 6, icon background tint 7, thumbnail badge 8, verification badge 9, badge color 10.

@@ -11,9 +11,7 @@ import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.ui.binding4.ButtonSmallBinding;
 import kotlin.jvm.internal.Intrinsics;
-import common.PropertyReferences;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferenceFactory;
 import ui.textcompat.TextViewHelper;
 
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -59,21 +57,21 @@ public final class SmallActionButton extends ItemViewState {
         // Holds 14 entries, indices 0 to 13. The extra entry is buttonIcon at 1, backed by
         // iconDelegate, which CardActionButton does not have.
         KProperty[] kPropertyArr = new KProperty[14];
-        kPropertyArr[0] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;");
-        kPropertyArr[1] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;");
-        kPropertyArr[2] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[3] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;");
-        kPropertyArr[4] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;");
-        kPropertyArr[5] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonIsLoading", "getButtonIsLoading()Z");
-        kPropertyArr[6] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "iconBeforeText", "getIconBeforeText()Z");
-        kPropertyArr[7] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[8] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;");
-        kPropertyArr[9] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;");
+        kPropertyArr[0] = t7.e_2.t(SmallActionButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;");
+        kPropertyArr[1] = t7.e_2.t(SmallActionButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;");
+        kPropertyArr[2] = t7.e_2.t(SmallActionButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[3] = t7.e_2.t(SmallActionButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;");
+        kPropertyArr[4] = t7.e_2.t(SmallActionButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;");
+        kPropertyArr[5] = t7.e_2.t(SmallActionButton.class, "buttonIsLoading", "getButtonIsLoading()Z");
+        kPropertyArr[6] = t7.e_2.t(SmallActionButton.class, "iconBeforeText", "getIconBeforeText()Z");
+        kPropertyArr[7] = t7.e_2.t(SmallActionButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[8] = t7.e_2.t(SmallActionButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;");
+        kPropertyArr[9] = t7.e_2.t(SmallActionButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;");
         // Entries 10 and 11 are read-only; only getters exist for them.
-        kPropertyArr[10] = PropertyReferences.readOnlyProperty(SmallActionButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;");
-        kPropertyArr[11] = PropertyReferences.readOnlyProperty(SmallActionButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;");
-        kPropertyArr[12] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;");
-        kPropertyArr[13] = PropertyReferenceFactory.mutableProperty(SmallActionButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;");
+        kPropertyArr[10] = ee.d_2.m(SmallActionButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;");
+        kPropertyArr[11] = ee.d_2.m(SmallActionButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;");
+        kPropertyArr[12] = t7.e_2.t(SmallActionButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;");
+        kPropertyArr[13] = t7.e_2.t(SmallActionButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;");
         properties = kPropertyArr;
     }
 

@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.R;
 /**
  * Small icon button
  */
-public final class SmallIconButton extends BaseButton {
+public final class SmallIconButton extends ItemViewState {
 
     /**
      * Descriptors here: 3 buttonIsLoading, 6 buttonAmountText, 9 iconBeforeText, 10

@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.R;
  * badgeColor entry (12 entries, indices 0 to 11). The badge color is instead kept in a plain field
  * and pushed straight to the badge view.
  */
-public final class SmallIconButton2 extends BaseButton {
+public final class SmallIconButton2 extends ItemViewState {
     public final ImageViewTintProperty iconDelegate;
     public final AppCompatImageView iconImage;
     public final ImageViewTintProperty iconTintDelegate;

@@ -9,7 +9,6 @@ import androidx.core.widget.TextViewCompat;
 import app.ui.binding4.PrimaryButtonBinding;
 import app.image.PropertyDelegate;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
 
 import ge.bog.mbankjunior.R;
 
@@ -19,7 +18,7 @@ import ge.bog.mbankjunior.R;
  */
 public final class SmallPrimaryButton extends BaseSmallButton {
     // Property references passed to the delegates below, indexed by property.
-    public static final KProperty[] properties = {PropertyReferences.mutableProperty(SmallPrimaryButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(SmallPrimaryButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;")};
+    public static final KProperty[] properties = {t7.e_2.t(SmallPrimaryButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(SmallPrimaryButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;")};
     /**
      * Field initializers run only after the BaseSmallButton constructor returns. These delegates
      * are still null while that constructor runs.

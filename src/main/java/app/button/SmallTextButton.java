@@ -15,7 +15,7 @@ import ge.bog.mbankjunior.R;
 /**
  * Small text button
  */
-public final class SmallTextButton extends BaseButton {
+public final class SmallTextButton extends ItemViewState {
 
     /**
      * Property descriptors handed to each delegate call. Accessors look them up by position, so

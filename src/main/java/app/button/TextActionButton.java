@@ -22,7 +22,7 @@ import reflect.ParcelUtils;
  * Text-style secondary button. It is not final, and its non-final accessors (icon, tints, badges)
  * can be overridden while text, title and visibility stay fixed.
  */
-public class TextActionButton extends BaseButton {
+public class TextActionButton extends ItemViewState {
     /**
      * Index contract runs from 0 buttonText to 13 badgeColor. The order differs from
      * DigitActionButton: backgroundSelector is 9 here and 8 there.
@@ -47,11 +47,11 @@ public class TextActionButton extends BaseButton {
     public final void applyFlags(boolean z, boolean z2, boolean z3) {
         if (z || z2) {
             AppCompatTextView appCompatTextView = ((SecondaryButtonBinding) this.binding).textView;
-            s0.w_2.o(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView, R.style.TextSmallButtonPrimary500Left);
             return;
         }
         AppCompatTextView appCompatTextView2 = ((SecondaryButtonBinding) this.binding).textView;
-        s0.w_2.o(appCompatTextView2, R.style.TextSmallButtonPrimary150Left);
+        androidx.core.widget.TextViewCompat.setTextAppearance(appCompatTextView2, R.style.TextSmallButtonPrimary150Left);
     }
 
     public TextActionButton(SecondaryButtonBinding binding) {

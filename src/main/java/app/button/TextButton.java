@@ -17,7 +17,7 @@ import ge.bog.mbankjunior.R;
  * Text-only button. Its property array starts with buttonText at index 0, so every shared slot
  * sits one index higher than in the icon buttons, e.g. buttonTextTint is 5 here and 4 there.
  */
-public final class TextButton extends BaseButton {
+public final class TextButton extends ItemViewState {
     public final TextViewDelegate textDelegate;
     // Property references passed to the delegates, indexed by the accessors below.
     public static final kotlin.reflect.KProperty[] properties = {
@@ -224,9 +224,9 @@ public final class TextButton extends BaseButton {
         if (!incognito && !loading) {
             // Either of the first two flags switches to the Primary500 style. With both false, the
             // Primary150 style applies.
-            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary150Left);
         } else {
-            s0.w_2.o(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonTextBinding) this.binding).textView, R.style.TextButton2Primary500Left);
         }
     }
 }

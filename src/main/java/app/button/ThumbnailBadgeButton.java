@@ -16,7 +16,6 @@ import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.image.ViewBackgroundDelegate;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -27,9 +26,9 @@ import ge.bog.mbankjunior.R;
  * The logo, its container and both badge views come straight from the binding. The remaining slots
  * are held in delegates.
  */
-public final class ThumbnailBadgeButton extends BaseButton {
+public final class ThumbnailBadgeButton extends ItemViewState {
     // Property references passed to the delegates below, indexed by property.
-    public static final KProperty[] properties = {PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "iconBeforeText", "getIconBeforeText()Z"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(ThumbnailBadgeButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final KProperty[] properties = {t7.e_2.t(ThumbnailBadgeButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(ThumbnailBadgeButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(ThumbnailBadgeButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(ThumbnailBadgeButton.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(ThumbnailBadgeButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(ThumbnailBadgeButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     /**
      * Index map: icon tint 0, text 1, loading 2, icon background tint 3, text tint 4, amount 5,
      * badge count 6, background 7, icon-before-text 8, text color 9, badge color 10.
