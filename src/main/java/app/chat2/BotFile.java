@@ -1,6 +1,6 @@
 package app.chat2;
 
-import text.StringBuilderUtils;
+import support.SharedHelpers;
 import util.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,6 +44,6 @@ public final class BotFile {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("BotFile(title=").append(this.title).append(", url=").append(this.url).append(", name=").append(this.name).append(", extension=");
-        return StringBuilderUtils.appendAndBuild(builder, this.extension, ")");
+        return SharedHelpers.appendAndBuild(builder, this.extension, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import text.StringBuilderUtils;
+import support.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Choice {
@@ -37,6 +37,6 @@ public final class Choice {
 
     public final String toString() {
         StringBuilder builder = new StringBuilder("Choice(title=").append(this.title).append(", payload=");
-        return StringBuilderUtils.appendAndBuild(builder, this.payload, ")");
+        return SharedHelpers.appendAndBuild(builder, this.payload, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import enums.IntEnums;
+import app.enums.IntEnums;
 import java.util.List;
 import util.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;

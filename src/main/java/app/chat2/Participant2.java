@@ -1,6 +1,6 @@
 package app.chat2;
 
-import enums.IntEnums;
+import app.enums.IntEnums;
 import util.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.connection;
 
-import fh.Ack;
+import com.tinder.scarlet.ShutdownReason;
 
 public final class Connection {
 
@@ -20,9 +20,9 @@ public final class Connection {
      * Synchronized so concurrent shutdowns reach the socket one at a time. Nothing is sent when
      * the sink has no delegate.
      */
-    public final synchronized void shutdown(Ack shutdownReason)  {
-        int code = shutdownReason.code;
-        String reason = shutdownReason.reason;
+    public final synchronized void shutdown(ShutdownReason shutdownReason)  {
+        int code = shutdownReason.getCode();
+        String reason = shutdownReason.getReason();
         this.socket.close(code, reason);
     }
 }

@@ -1,17 +1,15 @@
 package app.connection;
 
-import v10.DefaultProtocol;
-import v10.Protocol;
-import v10.SynchronizedProtocol;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.PublishProcessor;
 
 public final class ProtocolHolder {
 
-    public final Protocol protocol;
+    public final FlowableProcessor protocol;
 
     public ProtocolHolder() {
-        DefaultProtocol protocol = new DefaultProtocol();
-        Protocol protocolInstance = protocol;
-        // The stored protocol is always a SynchronizedProtocol, wrapped only when not one already.
-        this.protocol = !(protocolInstance instanceof SynchronizedProtocol) ? new SynchronizedProtocol(protocol) : protocolInstance;
+        PublishProcessor protocol = PublishProcessor.create();
+        // The stored protocol is always serialized, wrapped only when not serialized already.
+        this.protocol = protocol.toSerialized();
     }
 }
