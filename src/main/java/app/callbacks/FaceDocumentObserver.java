@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 
-import dispatch.NavController;
+import androidx.navigation.NavController;
 
 import ge.bog.mbankjunior.R;
 
 import lang.ErrorResult;
 
-import navigation.NavOptions;
+import transitions.NavTransitions;
 
 import util.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class FaceDocumentObserver implements Observer {
                     ViewUtils.findNavController(fragment2).popBackStack();
                     NavController findNavController = ViewUtils.findNavController(fragment2);
                     int requestCode = NavigationActivity.REQUEST_CODE;
-                    findNavController.navigate(R.id.retryFragment, bundle, NavOptions.defaultOptions());
+                    findNavController.navigate(R.id.retryFragment, bundle, NavTransitions.defaultOptions());
                     return;
                 }
                 return;

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import com.valvavex.activities.NavigationActivity;
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 
-import dispatch.NavController;
+import androidx.navigation.NavController;
 
-import navigation.NavOptions;
+import transitions.NavTransitions;
 
 import tasks.NavTarget;
 
@@ -54,7 +54,7 @@ public final class FaceDocumentRunnable implements Runnable {
                     int destinationId = target.destinationId;
                     Bundle bundle = (Bundle) target.args;
                     int requestCode = NavigationActivity.REQUEST_CODE;
-                    findNavController.navigate(destinationId, bundle, NavOptions.defaultOptions());
+                    findNavController.navigate(destinationId, bundle, NavTransitions.defaultOptions());
                     return;
                 }
                 return;

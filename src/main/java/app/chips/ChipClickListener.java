@@ -8,9 +8,7 @@ import ge.bog.designsystem.components.chips.ChipGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.sequence.SequenceUtils;
 
-import giphy.ui.attribution.ViewGroupUtils;
 
 /**
  * Type 0 forwards the click to the group listener. Any other type removes this chip from its
@@ -36,7 +34,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     // throws ClassCastException.
                     final ChipGroup group = ((ChipGroupListener) listener).group;
                     // Matched by id, so if ids repeat, the first chip with that id is removed.
-                    final Iterator iterator = SequenceUtils.toList(ViewGroupUtils.children(group.container)).iterator();
+                    final Iterator iterator = kotlin.sequences.SequencesKt.toList(androidx.core.view.ViewGroupKt.getChildren(group.container)).iterator();
                     // position of the clicked chip in the group, or -1 when it is not there
                     int position = 0;
                     while (true) {
