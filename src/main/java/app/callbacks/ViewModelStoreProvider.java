@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Supplies a ViewModelStore on demand from the lazy owner. Every kind, including unlisted ones,

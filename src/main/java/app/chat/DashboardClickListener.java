@@ -6,11 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ge.bog.mbankjunior.dashboard.presentation.DashboardFragment;
 
-import resources.ResourceDrawables;
 import dashboard.ChatBannerClickCoroutine;
 import dashboard.DashboardProfileClickListener;
 import dashboard.OperationsClickListener;
-import coroutines.CallManager;
 
 /**
  * On tap, launches ChatBannerClickCoroutine for the dashboard fragment, reached through the action
@@ -37,7 +35,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             if (dashboardProfileClickListener != null) {
                 DashboardFragment dashboardFragment = dashboardProfileClickListener.fragment;
                 // Each tap launches a new coroutine in a scope taken from the fragment.
-                CallManager.launch(ResourceDrawables.lifecycleScope(dashboardFragment), null, 0, new ChatBannerClickCoroutine(dashboardFragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dashboardFragment), null, null, new ChatBannerClickCoroutine(dashboardFragment, null), 3, null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.common2;
 
-import app.prefs.ContractBase;
+import app.contract.ContractBase;
 
 /**
  * Marker interface that adds no members beyond ContractBase.
