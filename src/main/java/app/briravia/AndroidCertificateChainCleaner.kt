@@ -16,7 +16,7 @@ class AndroidCertificateChainCleaner(
    * Hands the chain to the platform trust extensions and returns the chain they verified. Any
    * rejection surfaces as SSLPeerUnverifiedException with the original exception as its cause.
    */
-  override fun cleanChain(chain: List<Certificate>, hostname: String): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     // The chain is expected to hold only X509 certificates.
     @Suppress("UNCHECKED_CAST")
     val certificates = (chain as List<X509Certificate>).toTypedArray()

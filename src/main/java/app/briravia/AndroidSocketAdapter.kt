@@ -3,7 +3,6 @@ package app.briravia
 import android.net.ssl.SSLSockets
 import android.os.Build
 import okhttp3.internal.platform.Platform
-import app.insets.SocketHelper
 import okhttp3.Protocol
 import java.io.IOException
 import javax.net.ssl.SSLSocket
@@ -31,7 +30,7 @@ class AndroidSocketAdapter : SocketAdapter {
     protocols: List<Protocol>,
   ) {
     try {
-      SocketHelper.enableSessionTickets(socket)
+      SSLSockets.setUseSessionTickets(socket, true)
 
       // The parameters are read, edited and written back as a whole.
       val sslParameters = socket.sslParameters

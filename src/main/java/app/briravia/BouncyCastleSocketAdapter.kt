@@ -1,7 +1,7 @@
 package app.briravia
 
 import okhttp3.internal.platform.Platform
-import app.util.BouncyCastleAvailability
+import okhttp3.internal.platform.BouncyCastlePlatform
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
@@ -20,7 +20,7 @@ class BouncyCastleSocketAdapter : SocketAdapter {
   }
 
   override val isAvailable: Boolean
-    get() = BouncyCastleAvailability.isAvailable
+    get() = BouncyCastlePlatform.isSupported
 
   override fun configureProtocols(
     socket: SSLSocket,

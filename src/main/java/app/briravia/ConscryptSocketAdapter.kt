@@ -1,7 +1,7 @@
 package app.briravia
 
 import okhttp3.internal.platform.Platform
-import app.util.ConscryptAvailability
+import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
@@ -19,7 +19,7 @@ class ConscryptSocketAdapter : SocketAdapter {
   }
 
   override val isAvailable: Boolean
-    get() = ConscryptAvailability.isAvailable
+    get() = ConscryptPlatform.isSupported
 
   override fun configureProtocols(
     socket: SSLSocket,
@@ -28,10 +28,10 @@ class ConscryptSocketAdapter : SocketAdapter {
   ) {
     // Sockets that are not Conscrypt sockets are skipped, without error.
     if (isSupported(socket)) {
-      with(Conscrypt) {
+      run {
         // Session tickets are turned on before the protocol list is set.
-        setUseSessionTickets(socket, true)
-        setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
+        Conscrypt.setUseSessionTickets(socket, true)
+        Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
       }
     }
   }

@@ -32,7 +32,7 @@ import app.ui.state.TypeParameterDescriptor;
 import app.ui.state.ValueDescriptor;
 import app.ui5.Dictionary;
 import app.ui5.LocalizedText;
-import appsettings.AppSettingsRepository;
+import app.data.AppSettingsRepository;
 import barcode.BarcodeFormat;
 import barcode.BarcodeWriter;
 import builtins.ClassMapper;

@@ -1,6 +1,6 @@
 package app.collect;
 
-import appsettings.AppSettingsRepository;
+import app.data.AppSettingsRepository;
 
 import configblock.AppSettingsBlock;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-import provider.ProviderConfigurationRepository;
+import providers.ProviderConfigurationRepository;
 
 import text.bidi.AnswerData;
 

@@ -1,0 +1,7 @@
+package app.briravia
+
+/** Companion factory of [BouncyCastleSocketAdapter]. */
+class BouncyCastleAdapterFactory
+
+/** Companion factory of [ConscryptSocketAdapter]. */
+class ConscryptAdapterFactory
