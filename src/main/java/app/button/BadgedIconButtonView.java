@@ -61,12 +61,12 @@ public final class BadgedIconButtonView extends ItemViewState {
         this.amountTextProperty = new PropertyDelegate(ButtonType.VARIANT_0);
         this.badgeCountProperty = new PropertyDelegate(ButtonType.VARIANT_1);
         this.iconBackgroundTintProperty = new PropertyDelegate(ButtonType.VARIANT_2);
-        this.backgroundSelectorProperty = new PropertyDelegate(IconTypeRule.variant28);
+        this.backgroundSelectorProperty = new PropertyDelegate(IconTypeRule.noOp28);
         this.thumbnailBadgeProperty = new PropertyDelegate(ButtonType.VARIANT_6);
         this.verificationBadgeProperty = new PropertyDelegate(ButtonType.VARIANT_7);
         this.iconBeforeTextProperty = new PropertyDelegate(ButtonType.VARIANT_4);
         this.textColorProperty = new PropertyDelegate(ButtonType.VARIANT_5);
-        this.badgeColorProperty = new PropertyDelegate(IconTypeRule.variant29);
+        this.badgeColorProperty = new PropertyDelegate(IconTypeRule.noOp29);
         // 0 is View.VISIBLE, so the icon is shown from construction rather than depending on the
         // layout.
         this.iconView.setVisibility(0);
@@ -149,7 +149,7 @@ public final class BadgedIconButtonView extends ItemViewState {
     }
 
     @Override // app.button.BaseButton
-    public final void setIcon(Drawable drawable) {
+    public final void setBackgroundDrawable(Drawable drawable) {
         this.backgroundSelectorProperty.setValue(PROPERTIES[7], this, drawable);
     }
 
@@ -162,7 +162,7 @@ public final class BadgedIconButtonView extends ItemViewState {
     }
 
     @Override // app.button.BaseButton
-    public final void setTextColor(ColorStateList colorStateList) {
+    public final void setBadgeTint(ColorStateList colorStateList) {
         this.textColorProperty.setValue(PROPERTIES[11], this, colorStateList);
     }
 

@@ -147,7 +147,7 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final Drawable getIconDrawable() {
         kotlin.reflect.KProperty property = properties[1];
-        return this.iconDelegate.getDrawableValue(this, property);
+        return this.iconDelegate.getDrawable(this, property);
     }
 
     /**
@@ -170,7 +170,7 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final ColorStateList getBadgeTint() {
         kotlin.reflect.KProperty property = properties[4];
-        return this.iconTintDelegate.getTintValue(this, property);
+        return this.iconTintDelegate.getImageTintList(this, property);
     }
 
     /**
@@ -257,7 +257,7 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final void setBackgroundDrawable(Drawable drawable) {
         kotlin.reflect.KProperty property = properties[1];
-        this.iconDelegate.setDrawableValue(this, property, drawable);
+        this.iconDelegate.setDrawable(this, property, drawable);
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final void setTintList(ColorStateList colorStateList) {
         kotlin.reflect.KProperty property = properties[4];
-        this.iconTintDelegate.setTintValue(this, property, colorStateList);
+        this.iconTintDelegate.setImageTintList(this, property, colorStateList);
     }
 
     @Override

@@ -145,14 +145,14 @@ public final class FunctionButton extends ItemViewState {
     public ColorStateList getTintList() {
         // Tint is read through the ImageViewTintProperty bound to iconView rather than from a
         // keyed slot.
-        return buttonIconTintDelegate.getTint(this, properties[2]);
+        return buttonIconTintDelegate.getImageTintList(this, properties[2]);
     }
 
     @Override
     public void setTintList(ColorStateList colors) {
         // The constructor also calls this, so it must only rely on buttonIconTintDelegate already
         // being assigned.
-        buttonIconTintDelegate.setTint(this, properties[2], colors);
+        buttonIconTintDelegate.setImageTintList(this, properties[2], colors);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class IconOnlyButtonView extends TextActionButton {
 
     @Override
     public final ColorStateList getBadgeTint() {
-        return iconViewProperty.getTint(this, PROPERTIES[1]);
+        return iconViewProperty.getImageTintList(this, PROPERTIES[1]);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class IconOnlyButtonView extends TextActionButton {
 
     @Override
     public final void setTintList(ColorStateList value) {
-        iconViewProperty.setTint(this, PROPERTIES[1], value);
+        iconViewProperty.setImageTintList(this, PROPERTIES[1], value);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final ColorStateList getBadgeTint() {
-        return iconTintProperty.getTint(this, PROPERTIES[2]);
+        return iconTintProperty.getImageTintList(this, PROPERTIES[2]);
     }
 
     @Override
@@ -235,7 +235,7 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final void setTintList(ColorStateList value) {
-        iconTintProperty.setTint(this, PROPERTIES[2], value);
+        iconTintProperty.setImageTintList(this, PROPERTIES[2], value);
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class LanguageButtonView extends ItemViewState {
     }
 
     @Override // app.button.BaseButton
-    public final void setTextColor(ColorStateList colorStateList) {
+    public final void setBadgeTint(ColorStateList colorStateList) {
         this.textColorProperty.setValue(PROPERTIES[11], this, colorStateList);
     }
 
@@ -152,7 +152,7 @@ public final class LanguageButtonView extends ItemViewState {
     }
 
     @Override // app.button.BaseButton
-    public final void setIcon(Drawable drawable) {
+    public final void setBackgroundDrawable(Drawable drawable) {
         this.backgroundSelectorProperty.setValue(PROPERTIES[7], this, drawable);
     }
 

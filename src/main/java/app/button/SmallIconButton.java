@@ -145,12 +145,12 @@ public final class SmallIconButton extends ItemViewState {
 
     @Override
     public ColorStateList getTintList() {
-        return buttonIconTintDelegate.getTint(this, properties[2]);
+        return buttonIconTintDelegate.getImageTintList(this, properties[2]);
     }
 
     @Override
     public void setTintList(ColorStateList colors) {
-        buttonIconTintDelegate.setTint(this, properties[2], colors);
+        buttonIconTintDelegate.setImageTintList(this, properties[2], colors);
     }
 
     @Override

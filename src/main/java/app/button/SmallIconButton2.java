@@ -173,12 +173,12 @@ public final class SmallIconButton2 extends ItemViewState {
     @Override
     public ColorStateList getBadgeTint() {
         // Reads the image view tint set by setTintList. getTintList reads slot 11 instead.
-        return this.iconTintDelegate.getTint(this, properties[1]);
+        return this.iconTintDelegate.getImageTintList(this, properties[1]);
     }
 
     @Override
     public void setTintList(final ColorStateList colorStateList) {
-        this.iconTintDelegate.setTint(this, properties[1], colorStateList);
+        this.iconTintDelegate.setImageTintList(this, properties[1], colorStateList);
     }
 
     @Override

@@ -22,7 +22,7 @@ import address.PasswordFormFunction;
 
 import app.ui.binding2.TextProgressBarBinding;
 
-import ui.HiltPreconditions;
+import giphy.ui.attribution.DialogEventHandler;
 
 /**
  * Mode 0 handles the result of loading the password rules. Any other mode handles the result of
@@ -108,7 +108,7 @@ public final class ChangePasswordStateObserver implements Observer {
                     TextProgressBarBinding binding5 = fragment.binding;
                     Intrinsics.checkNotNull(binding5);
                     ((Button) binding5.currentProgressText).setLoading(false);
-                    HiltPreconditions.showMessage(fragment.h0(), fragment.getString(R.string.change_password_success_message));
+                    DialogEventHandler.showMessage(fragment.h0(), fragment.getString(R.string.change_password_success_message));
                     fragment.r0();
                     break;
                 } else if (result2 instanceof Error) {
