@@ -169,7 +169,7 @@ public class BadgeLoadingButton extends ItemViewState {
     }
 
     @Override // app.button.ItemViewState
-    public void setIconTintList(ColorStateList colorStateList) {
+    public void setSubtitleTint(ColorStateList colorStateList) {
         KProperty kProperty = properties[7];
         this.buttonIconBackgroundTintDelegate.setValue(kProperty, this, colorStateList);
     }
@@ -229,7 +229,7 @@ public class BadgeLoadingButton extends ItemViewState {
     }
 
     @Override // app.button.ItemViewState
-    public final void setVisible(boolean z) {
+    public final void setBadgeVisible(boolean z) {
         KProperty kProperty = properties[5];
         this.buttonIsLoadingDelegate.setVisible(this, kProperty, z);
     }

@@ -189,7 +189,7 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final CharSequence getSubtitle() {
         kotlin.reflect.KProperty property = properties[0];
-        return this.textView.getValue(this, property);
+        return this.textView.getText(this, property);
     }
 
     @Override
@@ -281,6 +281,6 @@ public final class CardActionButtonView extends ItemViewState {
     @Override
     public final void setSubtitle(CharSequence charSequence) {
         kotlin.reflect.KProperty property = properties[0];
-        this.textView.setValue(this, property, charSequence);
+        this.textView.setText(this, property, charSequence);
     }
 }

@@ -72,9 +72,9 @@ public final class CloseActionButtonView2 extends ItemViewState {
         // The delegates mix ActionTypeMessage and FunctionButtonAttrs constants. Of the
         // FunctionButtonAttrs constants used here, r() returns a text only for TYPE_0; TYPE_1 to
         // TYPE_4 return the unit value.
-        this.backgroundSelectorProp = new PropertyDelegate(ActionTypeMessage.TYPE_25);
-        this.buttonIsLoadingProp = new PropertyDelegate(ActionTypeMessage.TYPE_29);
-        this.iconBackgroundTintProp = new PropertyDelegate(ActionTypeMessage.TYPE_28);
+        this.backgroundSelectorProp = new PropertyDelegate(ActionTypeMessage.messageType25);
+        this.buttonIsLoadingProp = new PropertyDelegate(ActionTypeMessage.messageType29);
+        this.iconBackgroundTintProp = new PropertyDelegate(ActionTypeMessage.messageType28);
         // FunctionButtonAttrs.TYPE_0's r() returns "Close Action Thumbnail type doesn't support
         // text tint".
         this.buttonTextTintProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_0);
@@ -82,12 +82,12 @@ public final class CloseActionButtonView2 extends ItemViewState {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "binding.amountText");
         // The title is bound to binding.amountText.
         this.amountTextDelegate = new TextViewDelegate(appCompatTextView2, false, null, 6);
-        this.badgeCountProp = new PropertyDelegate(ActionTypeMessage.TYPE_27);
+        this.badgeCountProp = new PropertyDelegate(ActionTypeMessage.messageType27);
         this.thumbnailIconBadgeProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_3);
         this.verificationBadgeProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_4);
         this.iconBeforeTextProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_1);
         this.textColorProp = new PropertyDelegate(FunctionButtonAttrs.TYPE_2);
-        this.badgeColorProp = new PropertyDelegate(ActionTypeMessage.TYPE_26);
+        this.badgeColorProp = new PropertyDelegate(ActionTypeMessage.messageType26);
     }
 
     @Override // app.button.BaseButton
@@ -99,7 +99,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
     @Override // app.button.BaseButton
     public final ColorStateList getTintList() {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        return this.iconImageTint.getValue(this, kProperty);
+        return this.iconImageTint.getImageTintList(this, kProperty);
     }
 
     @Override // app.button.BaseButton
@@ -130,7 +130,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
     public final CharSequence getSubtitle() {
         kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         // Comes from the TextViewDelegate over binding.buttonText, not from a stored field.
-        return this.buttonTextDelegate.getValue(this, kProperty);
+        return this.buttonTextDelegate.getText(this, kProperty);
     }
 
     @Override // app.button.BaseButton
@@ -155,7 +155,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
     public final CharSequence getTitle() {
         kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         // Comes from the TextViewDelegate over binding.amountText.
-        return this.amountTextDelegate.getValue(this, kProperty);
+        return this.amountTextDelegate.getText(this, kProperty);
     }
 
     @Override // app.button.BaseButton
@@ -180,7 +180,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
 
     @Override // app.button.BaseButton
     public final void setBackgroundDrawable(Drawable drawable) {
-        Context context = getViewContext();
+        Context context = getContext();
         // Same Glide chain as in OvalThumbnailButtonView, but targeting the logo view.
         com.bumptech.glide.Glide.with(context).load(drawable).circleCrop().placeholder(R.drawable.thumbnail_circle).into(((ButtonCloseActionThumbnailBinding) this.binding).logo);
     }
@@ -227,7 +227,7 @@ public final class CloseActionButtonView2 extends ItemViewState {
         kotlin.reflect.KProperty kProperty = PROPERTIES[1];
         // Goes through the delegate to binding.buttonText. The oval button, by contrast, only
         // stores its subtitle.
-        this.buttonTextDelegate.setValue(this, kProperty, charSequence);
+        this.buttonTextDelegate.setText(this, kProperty, charSequence);
     }
 
     @Override // app.button.BaseButton
@@ -240,11 +240,11 @@ public final class CloseActionButtonView2 extends ItemViewState {
     @Override // app.button.BaseButton
     public final void setTintList(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        this.iconImageTint.setValue(this, kProperty, colorStateList);
+        this.iconImageTint.setImageTintList(this, kProperty, colorStateList);
     }
 
     @Override // app.button.BaseButton
-    public final void setTextTint(ColorStateList colorStateList) {
+    public final void setIconTint(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[5];
         this.buttonTextTintProp.setValue(kProperty, this, colorStateList);
     }
@@ -253,6 +253,6 @@ public final class CloseActionButtonView2 extends ItemViewState {
     public final void setTitle(CharSequence charSequence) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[6];
         // Goes through the delegate to binding.amountText.
-        this.amountTextDelegate.setValue(this, kProperty, charSequence);
+        this.amountTextDelegate.setText(this, kProperty, charSequence);
     }
 }

@@ -94,7 +94,7 @@ public final class OvalThumbnailButtonView extends ItemViewState {
     @Override // app.button.BaseButton
     public final ColorStateList getTintList() {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        return this.iconImageTint.getValue(this, kProperty);
+        return this.iconImageTint.getImageTintList(this, kProperty);
     }
 
     @Override // app.button.BaseButton
@@ -172,7 +172,7 @@ public final class OvalThumbnailButtonView extends ItemViewState {
 
     @Override // app.button.BaseButton
     public final void setBackgroundDrawable(Drawable drawable) {
-        Context context = getViewContext();
+        Context context = getContext();
         // Passes the drawable through Glide to the binding's icon view, with
         // R.drawable.thumbnail_circle supplied in the same chain. It does not touch the
         // backgroundSelector delegate.
@@ -232,11 +232,11 @@ public final class OvalThumbnailButtonView extends ItemViewState {
     @Override // app.button.BaseButton
     public final void setTintList(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        this.iconImageTint.setValue(this, kProperty, colorStateList);
+        this.iconImageTint.setImageTintList(this, kProperty, colorStateList);
     }
 
     @Override // app.button.BaseButton
-    public final void setTextTint(ColorStateList colorStateList) {
+    public final void setIconTint(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         this.buttonTextTintProp.setValue(kProperty, this, colorStateList);
     }

@@ -190,13 +190,13 @@ public class SecondaryButtonView extends ItemViewState {
     @Override
     public final boolean isIconVisible() {
         kotlin.reflect.KProperty property = properties[5];
-        return this.loaderDelegate.getValue(this, property);
+        return this.loaderDelegate.isVisible(this, property);
     }
 
     @Override
     public final CharSequence getSubtitle() {
         kotlin.reflect.KProperty property = properties[0];
-        return this.textView.getValue(this, property);
+        return this.textView.getText(this, property);
     }
 
     @Override
@@ -292,12 +292,12 @@ public class SecondaryButtonView extends ItemViewState {
     @Override
     public final void setBadgeVisible(boolean z) {
         kotlin.reflect.KProperty property = properties[5];
-        this.loaderDelegate.setValue(this, property, z);
+        this.loaderDelegate.setVisible(this, property, z);
     }
 
     @Override
     public final void setSubtitle(CharSequence charSequence) {
         kotlin.reflect.KProperty property = properties[0];
-        this.textView.setValue(this, property, charSequence);
+        this.textView.setText(this, property, charSequence);
     }
 }

@@ -59,7 +59,7 @@ public abstract class TextViewHelper {
      * @param textView the {@link TextView} to be styled
      * @param resId the style resource reference
      */
-    public static void o(TextView textView, int resId) {
+    public static void setTextAppearanceCompat(TextView textView, int resId) {
         textView.setTextAppearance(resId);
     }
 
