@@ -64,19 +64,19 @@ public final class ActionButtonView extends ItemViewState {
         this.imageHolder = new ImageViewTintProperty(this.actionButton);
         // Each PropertyDelegate gets its own ActionTypeMessage constant. The getter and setter of
         // a property must use the same delegate.
-        this.loadingDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_IS_LOADING);
+        this.loadingDelegate = new PropertyDelegate(ActionTypeMessage.messageType9);
         LayerView layerView = (LayerView) stateViewBinding.thirdView;
         // The background tint at index 4 is held by a delegate on the LayerView, not on the icon.
         this.layerHolder = new ViewBackgroundDelegate(layerView, 3);
-        this.textTintDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_TEXT_TINT);
-        this.amountTextDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_AMOUNT_TEXT);
-        this.badgeCountDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_BADGE_COUNT);
-        this.backgroundDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_BACKGROUND_SELECTOR);
-        this.thumbnailDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_THUMBNAIL_BADGE);
-        this.verificationDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_VERIFICATION_BADGE);
-        this.iconBeforeTextDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_TEXT_COLOR);
-        this.badgeColorDelegate = new PropertyDelegate(ActionTypeMessage.ACTION_BADGE_COLOR);
+        this.textTintDelegate = new PropertyDelegate(ActionTypeMessage.standardType);
+        this.amountTextDelegate = new PropertyDelegate(ActionTypeMessage.loaderType);
+        this.badgeCountDelegate = new PropertyDelegate(ActionTypeMessage.messageType8);
+        this.backgroundDelegate = new PropertyDelegate(ActionTypeMessage.iconType);
+        this.thumbnailDelegate = new PropertyDelegate(ActionTypeMessage.textType);
+        this.verificationDelegate = new PropertyDelegate(ActionTypeMessage.messageType4);
+        this.iconBeforeTextDelegate = new PropertyDelegate(ActionTypeMessage.messageType5);
+        this.textColorDelegate = new PropertyDelegate(ActionTypeMessage.messageType6);
+        this.badgeColorDelegate = new PropertyDelegate(ActionTypeMessage.messageType7);
     }
 
     @Override

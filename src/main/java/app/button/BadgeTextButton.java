@@ -64,21 +64,21 @@ public final class BadgeTextButton extends ItemViewState {
         // feature is held by a PropertyDelegate tagged with a ButtonFeatureKind.
         TextViewDelegate textViewDelegate = new TextViewDelegate(binding.textView, false, null, 6);
         buttonTextDelegate = textViewDelegate;
-        buttonIconDelegate = new PropertyDelegate(ButtonFeatureKind.ICON);
-        buttonIconTintDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_TINT);
-        buttonAmountTextDelegate = new PropertyDelegate(ButtonFeatureKind.AMOUNT_TEXT);
-        buttonBadgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COUNT);
-        buttonIsLoadingDelegate = new PropertyDelegate(ButtonFeatureKind.IS_LOADING);
-        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_BACKGROUND_TINT);
-        buttonTextTintDelegate = new PropertyDelegate(ButtonFeatureKind.TEXT_TINT);
-        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.THUMBNAIL_BADGE);
-        verificationBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.VERIFICATION_BADGE);
-        iconBeforeTextDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_BEFORE_TEXT);
+        buttonIconDelegate = new PropertyDelegate(ButtonFeatureKind.s);
+        buttonIconTintDelegate = new PropertyDelegate(ButtonFeatureKind.u);
+        buttonAmountTextDelegate = new PropertyDelegate(ButtonFeatureKind.k);
+        buttonBadgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.r);
+        buttonIsLoadingDelegate = new PropertyDelegate(ButtonFeatureKind.v);
+        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonFeatureKind.l);
+        buttonTextTintDelegate = new PropertyDelegate(ButtonFeatureKind.m);
+        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.n);
+        verificationBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.o);
+        iconBeforeTextDelegate = new PropertyDelegate(ButtonFeatureKind.p);
         // The background selector is bound to the layer view returned by getLayerView(), not to
         // the text view.
         backgroundSelectorDelegate = new ViewBackgroundDelegate(getLayerView(), 1);
-        textColorDelegate = new PropertyDelegate(ButtonFeatureKind.TEXT_COLOR);
-        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COLOR);
+        textColorDelegate = new PropertyDelegate(ButtonFeatureKind.q);
+        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.t);
     }
 
     @Override

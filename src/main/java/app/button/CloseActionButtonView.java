@@ -60,25 +60,25 @@ public final class CloseActionButtonView extends ItemViewState {
 
         AppCompatTextView buttonText = (AppCompatTextView) buttonBinding.iconView;
         textHolder = new TextViewDelegate(buttonText, false, null, 6);
-        loadingDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_IS_LOADING);
+        loadingDelegate = new PropertyDelegate(ActionTypeMessage.messageType19);
         // Go by the key, not the field name. textTintDelegate holds CLOSE_ICON_BACKGROUND_TINT and
         // serves index 4, while textDelegate holds CLOSE_TEXT_TINT and serves index 5.
-        textTintDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_ICON_BACKGROUND_TINT);
-        textDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_TEXT_TINT);
+        textTintDelegate = new PropertyDelegate(ActionTypeMessage.messageType18);
+        textDelegate = new PropertyDelegate(ActionTypeMessage.messageType20);
         AppCompatTextView amountText = (AppCompatTextView) buttonBinding.labelView;
         // The title has its own text view here. It is set through a TextViewDelegate rather than
         // kept in a PropertyDelegate as in the other two buttons.
         amountHolder = new TextViewDelegate(amountText, false, null, 6);
-        badgeCountDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_BADGE_COUNT);
+        badgeCountDelegate = new PropertyDelegate(ActionTypeMessage.messageType17);
         // amountTextDelegate holds CLOSE_BACKGROUND_SELECTOR and serves getIcon and
         // setBackgroundDrawable at index 8. backgroundDelegate below holds CLOSE_ICON_BEFORE_TEXT
         // and serves badge visibility at index 11.
-        amountTextDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_BACKGROUND_SELECTOR);
-        thumbnailDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_THUMBNAIL_BADGE);
-        verificationDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_VERIFICATION_BADGE);
-        backgroundDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_ICON_BEFORE_TEXT);
-        textColorDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_TEXT_COLOR);
-        badgeColorDelegate = new PropertyDelegate(ActionTypeMessage.CLOSE_BADGE_COLOR);
+        amountTextDelegate = new PropertyDelegate(ActionTypeMessage.messageType10);
+        thumbnailDelegate = new PropertyDelegate(ActionTypeMessage.messageType11);
+        verificationDelegate = new PropertyDelegate(ActionTypeMessage.messageType12);
+        backgroundDelegate = new PropertyDelegate(ActionTypeMessage.messageType13);
+        textColorDelegate = new PropertyDelegate(ActionTypeMessage.messageType14);
+        badgeColorDelegate = new PropertyDelegate(ActionTypeMessage.messageType15);
     }
 
     @Override

@@ -80,17 +80,17 @@ public final class FunctionButton extends ItemViewState {
         // assigned before either of them is constructed.
         this.buttonIconDelegate = new ImageViewTintProperty(this.iconView, 1);
         this.buttonIconTintDelegate = new ImageViewTintProperty(this.iconView);
-        this.buttonIsLoadingDelegate = new PropertyDelegate(FunctionButtonAttrs.BUTTON_IS_LOADING);
-        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(FunctionButtonAttrs.BUTTON_ICON_BACKGROUND_TINT);
-        this.buttonTextTintDelegate = new PropertyDelegate(FunctionButtonAttrs.BUTTON_TEXT_TINT);
-        this.buttonAmountTextDelegate = new PropertyDelegate(FunctionButtonAttrs.BUTTON_AMOUNT_TEXT);
-        this.buttonBadgeCountDelegate = new PropertyDelegate(FunctionButtonAttrs.BUTTON_BADGE_COUNT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(FunctionButtonAttrs.BACKGROUND_SELECTOR);
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(FunctionButtonAttrs.THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeViewDelegate = new PropertyDelegate(FunctionButtonAttrs.VERIFICATION_BADGE_VIEW);
-        this.iconBeforeTextDelegate = new PropertyDelegate(FunctionButtonAttrs.ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(FunctionButtonAttrs.TEXT_COLOR);
-        this.badgeColorDelegate = new PropertyDelegate(FunctionButtonAttrs.BADGE_COLOR);
+        this.buttonIsLoadingDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_10);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_1);
+        this.buttonTextTintDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_2);
+        this.buttonAmountTextDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_3);
+        this.buttonBadgeCountDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_8);
+        this.backgroundSelectorDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_4);
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_5);
+        this.verificationBadgeViewDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_6);
+        this.iconBeforeTextDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_7);
+        this.textColorDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_9);
+        this.badgeColorDelegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_11);
         // This must stay last. setTintList goes through buttonIconTintDelegate, which would still
         // be null if this ran before its assignment. It applies the function-icon color selector
         // as the default tint, so the icon is tinted before any caller sets one.

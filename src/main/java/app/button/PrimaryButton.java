@@ -52,21 +52,21 @@ public final class PrimaryButton extends ItemViewState {
         super(binding, 0, R.dimen.height_button_primary_junior, 0, R.drawable.selector_button_primary, R.style.LayerRadius20Shadow0New, 10);
         AppCompatTextView textView = binding.textView;
         this.textBinding = new TextViewDelegate(textView, false, null, 6);
-        this.iconBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON);
-        this.iconTintBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_TINT);
-        this.amountBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_AMOUNT_TEXT);
-        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BADGE_COUNT);
+        this.iconBinding = new PropertyDelegate(ButtonKindMessage.KIND_06);
+        this.iconTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_08);
+        this.amountBinding = new PropertyDelegate(ButtonKindMessage.KIND_00);
+        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.KIND_05);
         ProgressBar progressBar = binding.loader;
         // Loading is held as the loader ProgressBar's visibility, not as a stored flag.
         this.loadingBinding = new VisibilityDelegate(progressBar, 0, 6);
-        this.iconBeforeTextBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_BEFORE_TEXT);
-        this.iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_BACKGROUND_TINT);
-        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_TEXT_TINT);
-        this.backgroundBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BACKGROUND_SELECTOR);
-        this.thumbnailBadgeBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_THUMBNAIL_BADGE);
-        this.verificationBadgeBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_VERIFICATION_BADGE);
-        this.textColorBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_TEXT_COLOR);
-        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BADGE_COLOR);
+        this.iconBeforeTextBinding = new PropertyDelegate(ButtonKindMessage.KIND_01);
+        this.iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.KIND_02);
+        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_03);
+        this.backgroundBinding = new PropertyDelegate(ButtonKindMessage.KIND_04);
+        this.thumbnailBadgeBinding = new PropertyDelegate(ButtonKindMessage.KIND_07);
+        this.verificationBadgeBinding = new PropertyDelegate(ButtonKindMessage.KIND_09);
+        this.textColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_10);
+        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_11);
     }
 
     /**

@@ -47,10 +47,10 @@ public final class RectangleSmallButton extends ItemViewState {
         super(binding, 0, R.dimen.height_rectangle_small_button, 0, R.drawable.selector_rectangle_small_button, R.style.LayerRadius16Shadow0, 10);
         AppCompatTextView textView = binding.textView;
         this.textBinding = new TextViewDelegate(textView, false, null, 6);
-        this.amountBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_AMOUNT_TEXT);
-        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_BADGE_COUNT);
-        this.loadingBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_IS_LOADING);
-        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_TEXT_TINT);
+        this.amountBinding = new PropertyDelegate(ButtonKindMessage.KIND_12);
+        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.KIND_13);
+        this.loadingBinding = new PropertyDelegate(ButtonKindMessage.KIND_14);
+        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_15);
         LayerView layerView = binding.root;
         // backgroundBinding and iconBackgroundBinding both wrap the root LayerView, so
         // setIconDrawable and setSubtitleTint act on the same view.
@@ -60,9 +60,9 @@ public final class RectangleSmallButton extends ItemViewState {
         this.textColorBinding = new TextColorDelegate(textView, 3);
         this.iconView = binding.leftIcon;
         this.iconBackgroundBinding = new ViewBackgroundDelegate(layerView, 3);
-        this.thumbnailBadgeView = new PropertyDelegate(ButtonKindMessage.RECTANGLE_THUMBNAIL_BADGE);
-        this.verificationBadgeView = new PropertyDelegate(ButtonKindMessage.RECTANGLE_VERIFICATION_BADGE);
-        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_BADGE_COLOR);
+        this.thumbnailBadgeView = new PropertyDelegate(ButtonKindMessage.KIND_16);
+        this.verificationBadgeView = new PropertyDelegate(ButtonKindMessage.KIND_17);
+        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_19);
         // Starts on the left icon. The flag and iconView change only through setIconVisible.
         this.iconVisible = true;
     }

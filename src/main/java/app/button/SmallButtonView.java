@@ -64,17 +64,17 @@ public final class SmallButtonView extends ItemViewState {
         // Keys mix ButtonTypeMessage and ButtonFeatureKind constants. amountDelegate holds
         // ICON_BACKGROUND_TINT and serves the index-4 tint accessors, while textDelegate holds
         // AMOUNT_TEXT and serves the title at index 6.
-        loadingDelegate = new PropertyDelegate(ButtonTypeMessage.IS_LOADING);
-        amountDelegate = new PropertyDelegate(ButtonTypeMessage.ICON_BACKGROUND_TINT);
-        textTintDelegate = new PropertyDelegate(ButtonTypeMessage.TEXT_TINT);
-        textDelegate = new PropertyDelegate(ButtonFeatureKind.AMOUNT_TEXT);
-        badgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COUNT);
-        this.backgroundDelegate = new PropertyDelegate(ButtonFeatureKind.BACKGROUND_SELECTOR);
-        this.thumbnailDelegate = new PropertyDelegate(ButtonTypeMessage.THUMBNAIL_BADGE);
-        this.verificationDelegate = new PropertyDelegate(ButtonTypeMessage.VERIFICATION_BADGE);
-        iconBeforeTextDelegate = new PropertyDelegate(ButtonTypeMessage.ICON_BEFORE_TEXT);
-        textColorDelegate = new PropertyDelegate(ButtonTypeMessage.TEXT_COLOR);
-        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COLOR);
+        loadingDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_1);
+        amountDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_0);
+        textTintDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_2);
+        textDelegate = new PropertyDelegate(ButtonFeatureKind.b);
+        badgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.c);
+        this.backgroundDelegate = new PropertyDelegate(ButtonFeatureKind.d);
+        this.thumbnailDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_3);
+        this.verificationDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_4);
+        iconBeforeTextDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_5);
+        textColorDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_6);
+        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.e);
         // 0 is View.VISIBLE, so the icon is shown whatever visibility the layout gave it.
         this.iconView.setVisibility(0);
         // This has to run after imageHolder exists, since setBadgeTint writes the tint through it

@@ -76,16 +76,16 @@ public final class SmallIconButton extends ItemViewState {
         // Both icon delegates wrap iconView, so it must already be assigned.
         this.buttonIconDelegate = new ImageViewTintProperty(this.iconView, 1);
         this.buttonIconTintDelegate = new ImageViewTintProperty(this.iconView);
-        this.buttonIsLoadingDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_IS_LOADING);
-        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_ICON_BACKGROUND_TINT);
-        this.buttonTextTintDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_TEXT_TINT);
-        this.buttonAmountTextDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_AMOUNT_TEXT);
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconButtonAttrs.THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeViewDelegate = new PropertyDelegate(IconButtonAttrs.VERIFICATION_BADGE_VIEW);
-        this.iconBeforeTextDelegate = new PropertyDelegate(IconButtonAttrs.ICON_BEFORE_TEXT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(IconButtonAttrs.BACKGROUND_SELECTOR);
-        this.textColorDelegate = new PropertyDelegate(IconButtonAttrs.TEXT_COLOR);
-        this.badgeColorDelegate = new PropertyDelegate(IconButtonAttrs.BADGE_COLOR);
+        this.buttonIsLoadingDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_5);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_0);
+        this.buttonTextTintDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_1);
+        this.buttonAmountTextDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_2);
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_3);
+        this.verificationBadgeViewDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_4);
+        this.iconBeforeTextDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_6);
+        this.backgroundSelectorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_7);
+        this.textColorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_8);
+        this.badgeColorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_9);
         // Makes the icon visible whatever visibility the layout starts with.
         this.iconView.setVisibility(View.VISIBLE);
         // This must follow the delegate assignments because setTintList uses

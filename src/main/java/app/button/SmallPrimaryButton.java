@@ -23,8 +23,8 @@ public final class SmallPrimaryButton extends BaseSmallButton {
      * Field initializers run only after the BaseSmallButton constructor returns. These delegates
      * are still null while that constructor runs.
      */
-    public final PropertyDelegate iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.SMALL_ICON_BACKGROUND_TINT);
-    public final PropertyDelegate textTintBinding = new PropertyDelegate(ButtonKindMessage.SMALL_TEXT_TINT);
+    public final PropertyDelegate iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.KIND_20);
+    public final PropertyDelegate textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_21);
 
     public SmallPrimaryButton(PrimaryButtonBinding binding) {
         super(binding, R.dimen.height_button_primary_small, R.style.LayerRadius12Shadow0);
