@@ -225,17 +225,17 @@ public final class FunctionButton extends ItemViewState {
     }
 
     @Override
-    public void setBadgeColor(Integer badgeColor) {
+    public void setBadgeCount(Integer badgeColor) {
         badgeColorDelegate.setValue(properties[13], this, badgeColor);
     }
 
     @Override
-    public ColorStateList getSubtitleBadgeTint() {
+    public ColorStateList getBadgeTint() {
         return (ColorStateList) textColorDelegate.getValue(this, properties[12]);
     }
 
     @Override
-    public void setSubtitleBadgeTint(ColorStateList colors) {
+    public void setIconTint(ColorStateList colors) {
         textColorDelegate.setValue(properties[12], this, colors);
     }
 

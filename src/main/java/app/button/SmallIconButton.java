@@ -240,17 +240,17 @@ public final class SmallIconButton extends ItemViewState {
     }
 
     @Override
-    public void setBadgeColor(Integer badgeColor) {
+    public void setBadgeCount(Integer badgeColor) {
         badgeColorDelegate.setValue(properties[12], this, badgeColor);
     }
 
     @Override
-    public ColorStateList getSubtitleBadgeTint() {
+    public ColorStateList getBadgeTint() {
         return (ColorStateList) textColorDelegate.getValue(this, properties[11]);
     }
 
     @Override
-    public void setSubtitleBadgeTint(ColorStateList colors) {
+    public void setIconTint(ColorStateList colors) {
         textColorDelegate.setValue(properties[11], this, colors);
     }
 

@@ -67,19 +67,19 @@ public final class SmallTextButton extends ItemViewState {
                 R.drawable.selector_button_small, R.style.LayerRadius16Shadow0, 10);
         // The text view is the only view from the binding that this class binds to a delegate.
         buttonTextDelegate = new TextViewDelegate(binding.textView, false, null, 6);
-        buttonIconDelegate = new PropertyDelegate(ButtonSlot.BUTTON_ICON);
-        buttonIconTintDelegate = new PropertyDelegate(ButtonSlot.BUTTON_ICON_TINT);
-        buttonAmountTextDelegate = new PropertyDelegate(ButtonSlot.BUTTON_AMOUNT_TEXT);
-        buttonBadgeCountDelegate = new PropertyDelegate(ButtonSlot.BUTTON_BADGE_COUNT);
-        buttonIsLoadingDelegate = new PropertyDelegate(ButtonSlot.BUTTON_IS_LOADING);
-        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonSlot.BUTTON_ICON_BACKGROUND_TINT);
-        buttonTextTintDelegate = new PropertyDelegate(ButtonSlot.BUTTON_TEXT_TINT);
-        backgroundSelectorDelegate = new PropertyDelegate(ButtonSlot.BACKGROUND_SELECTOR);
-        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonSlot.THUMBNAIL_ICON_BADGE);
-        verificationBadgeViewDelegate = new PropertyDelegate(IconButtonAttrs.TEXT_BUTTON_VERIFICATION_BADGE_VIEW);
-        iconBeforeTextDelegate = new PropertyDelegate(ButtonSlot.ICON_BEFORE_TEXT);
-        textColorDelegate = new PropertyDelegate(ButtonSlot.TEXT_COLOR);
-        badgeColorDelegate = new PropertyDelegate(ButtonSlot.BADGE_COLOR);
+        buttonIconDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_22);
+        buttonIconTintDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_24);
+        buttonAmountTextDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_13);
+        buttonBadgeCountDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_21);
+        buttonIsLoadingDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_25);
+        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_14);
+        buttonTextTintDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_15);
+        backgroundSelectorDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_16);
+        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_17);
+        verificationBadgeViewDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_10);
+        iconBeforeTextDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_18);
+        textColorDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_19);
+        badgeColorDelegate = new PropertyDelegate(ButtonTypeMessage.TYPE_20);
     }
 
     @Override
@@ -209,17 +209,17 @@ public final class SmallTextButton extends ItemViewState {
     }
 
     @Override
-    public void setBadgeColor(Integer badgeColor) {
+    public void setBadgeCount(Integer badgeColor) {
         badgeColorDelegate.setValue(properties[13], this, badgeColor);
     }
 
     @Override
-    public ColorStateList getSubtitleBadgeTint() {
+    public ColorStateList getBadgeTint() {
         return (ColorStateList) textColorDelegate.getValue(this, properties[12]);
     }
 
     @Override
-    public void setSubtitleBadgeTint(ColorStateList colors) {
+    public void setIconTint(ColorStateList colors) {
         textColorDelegate.setValue(properties[12], this, colors);
     }
 

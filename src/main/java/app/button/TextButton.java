@@ -59,20 +59,20 @@ public final class TextButton extends ItemViewState {
         // The only view-backed delegate here. Every other property is held by a PropertyDelegate
         // and touches no view.
         this.textDelegate = new TextViewDelegate(appCompatTextView, false, null, 6);
-        this.buttonIconDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_ICON);
-        this.buttonIconTintDelegate = new PropertyDelegate(IconButtonAttrs.BUTTON_ICON_TINT);
-        this.isLoadingDelegate = new PropertyDelegate(IconButtonAttrs.IS_LOADING);
-        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconButtonAttrs.ICON_BACKGROUND_TINT);
-        this.buttonTextTintDelegate = new PropertyDelegate(IconButtonAttrs.TEXT_TINT);
-        this.buttonAmountTextDelegate = new PropertyDelegate(IconButtonAttrs.AMOUNT_TEXT);
-        this.buttonBadgeCountDelegate = new PropertyDelegate(IconButtonAttrs.BADGE_COUNT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(IconButtonAttrs.BACKGROUND_SELECTOR);
-        // These three delegates are keyed by TextColorKey, the rest by IconButtonAttrs.
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(TextColorKey.THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeDelegate = new PropertyDelegate(TextColorKey.VERIFICATION_BADGE);
-        this.iconBeforeTextDelegate = new PropertyDelegate(IconButtonAttrs.ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(TextColorKey.TEXT_COLOR);
-        this.badgeColorDelegate = new PropertyDelegate(IconButtonAttrs.BADGE_COLOR);
+        this.buttonIconDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_24);
+        this.buttonIconTintDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_26);
+        this.isLoadingDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_27);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_11);
+        this.buttonTextTintDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_12);
+        this.buttonAmountTextDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_13);
+        this.buttonBadgeCountDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_23);
+        this.backgroundSelectorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_16);
+        // Every delegate is keyed by an IconButtonAttrs constant.
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_19);
+        this.verificationBadgeDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_20);
+        this.iconBeforeTextDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_17);
+        this.textColorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_21);
+        this.badgeColorDelegate = new PropertyDelegate(IconButtonAttrs.TYPE_18);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class TextButton extends ItemViewState {
     }
 
     @Override
-    public void setIcon(Drawable drawable) {
+    public void setIconDrawable(Drawable drawable) {
         this.backgroundSelectorDelegate.setValue(properties[8], this, drawable);
     }
 
