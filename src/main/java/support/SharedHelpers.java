@@ -19,4 +19,10 @@ public final class SharedHelpers {
         out.writeInt(flag);
         out.writeLong(value);
     }
+
+    /** Writes the presence flag of a nullable field, then its value as 1 or 0. */
+    public static void writeFlagAndBoolean(Parcel out, int flag, boolean value) {
+        out.writeInt(flag);
+        out.writeInt(value ? 1 : 0);
+    }
 }

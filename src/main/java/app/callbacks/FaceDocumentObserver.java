@@ -13,14 +13,13 @@ import androidx.navigation.NavController;
 
 import ge.bog.mbankjunior.R;
 
-import lang.ErrorResult;
 
 import transitions.NavTransitions;
 
 import util.ViewUtils;
 
 /**
- * Kind 0 handles an ErrorResult and any other kind handles an Integer retry count. The fragment is
+ * Kind 0 handles a (message, code) Pair and any other kind an Integer retry count. The fragment is
  * captured at construction and used on every emission.
  */
 public final class FaceDocumentObserver implements Observer {
@@ -38,13 +37,13 @@ public final class FaceDocumentObserver implements Observer {
         FaceDocumentFragment fragment2 = fragment;
         switch (kind2) {
             case 0: {
-                ErrorResult result = (ErrorResult) value;
+                kotlin.Pair result = (kotlin.Pair) value;
                 String[] tags = FaceDocumentFragment.TAGS;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                String message2=(String)result.message;
+                String message2=(String)result.getFirst();
                 // code must be a Number. Any other type throws ClassCastException before anything
                 // is posted.
-                int code=((Number)result.code).intValue();
+                int code=((Number)result.getSecond()).intValue();
                 // The UI update goes through the fragment's handler instead of running inside the
                 // observer callback.
                 fragment2.handler.post(new app.call.ui.UiStateUpdater(code,1,fragment,message2));

@@ -5,7 +5,6 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
-import collections.FunctionButtonAttrs;
 
 import com.valvavex.fragments.face_document.FaceDocumentFragment;
 import com.valvavex.fragments.liveness.LivenessFragment;
@@ -46,7 +45,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 // Sorts the caller's list in place, so the caller sees the new order. Lists of 0
                 // or 1 elements are left as they are.
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(9));
+                    CollectionsKt.sortWith(list, new FileComparator(9));
                 }
                 // Case 0 keeps the last size in sorted order, with no width rule applied.
                 Object last = CollectionsKt.last(list);
@@ -64,7 +63,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes2 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(10));
+                    CollectionsKt.sortWith(list, new FileComparator(10));
                 }
                 for (Dimensions size : (List<Dimensions>) list) {}
                 // A width of exactly 480 wins, taking the first one in sorted order.
@@ -117,7 +116,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes3 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(11));
+                    CollectionsKt.sortWith(list, new FileComparator(11));
                 }
                 // Same rule as case 1, but only the Dimensions object itself is logged, as "null"
                 // when nothing matched.
@@ -160,7 +159,7 @@ public final class PreviewSizeSelector implements ListTransform {
                 Intrinsics.checkNotNullParameter(list, "nativeSizes");
                 ArrayList targetSizes4 = new ArrayList();
                 if (list.size() > 1) {
-                    FunctionButtonAttrs.sortWith(list, new FileComparator(12));
+                    CollectionsKt.sortWith(list, new FileComparator(12));
                 }
                 for (Dimensions size : (List<Dimensions>) list) {}
                 // Same rule as case 1: exactly 480 first, then the first width above 350,

@@ -12,7 +12,7 @@ import app.onboarding3.SingleLiveEvent;
 
 import app.sso.callbacks.SessionValueSupplier;
 
-import auth.flow.AuthFlowContext;
+import auth.flow.AuthFlow;
 import auth.flow.AuthMethodStep;
 import auth.flow.BaseFlowStep;
 import auth.flow.CompanySelectionStep;
@@ -45,7 +45,7 @@ public final class AuthCompaniesViewModel extends AuthViewModel {
         this.state = new MutableLiveData();
         new SingleLiveEvent();
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        AuthFlowContext flowContext = new AuthFlowContext();
+        AuthFlow flowContext = new AuthFlow();
         BaseFlowStep authMethodStep = new AuthMethodStep(flowContext, null);
         // Steps are created here but linked below in a fixed order: method, 6, company selection
         // when enabled, 5, 1, 3, 0.

@@ -3,7 +3,6 @@ package app.contacts2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import c20.CollectionDefaults;
 
 import ge.bog.mbankjunior.R;
 
@@ -13,14 +12,12 @@ import java.util.UUID;
 
 import contacts2.Channel;
 import contacts2.ConnectionType;
-import ee.BuilderUtilsKt;
+import support.SharedHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import apollo.cache.CollectionHashing;
 import app.image.ImageSource;
 import app.image.ParcelCreator;
 import app.image.RemoteImageSource;
 import app.image.ResourceSource;
-import t7.ParcelUtils;
 
 /**
  * Immutable contact row for the contacts list, passed between components as a Parcelable. Equality
@@ -209,8 +206,8 @@ public final class ContactUiModel implements Parcelable {
         String str2 = this.profilePicture;
         int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.linkImageId;
-        int m10m = BuilderUtilsKt.hashWithMultiplier(this.bank, (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
-        int hashCode5 = CollectionHashing.hashWithMultiplier(this.accounts, m10m, 31);
+        int m10m = ee.d_2.f(this.bank, (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
+        int hashCode5 = ee.d_2.f(this.accounts, m10m, 31);
         ConnectionType connectionType = this.connectionType;
         int hashCode6 = (hashCode5 + (connectionType == null ? 0 : connectionType.hashCode())) * 31;
         Long l2 = this.connectedClientKey;
@@ -240,7 +237,7 @@ public final class ContactUiModel implements Parcelable {
         String str5 = this.imageUrl;
         int hashCode18 = (hashCode17 + (str5 == null ? 0 : str5.hashCode())) * 31;
         Integer num = this.imageResource;
-        int hashCode19 = (BuilderUtilsKt.hashWithMultiplier(this.uniqueId, (hashCode18 + (num == null ? 0 : num.hashCode())) * 31, 31) + this.order) * 31;
+        int hashCode19 = (ee.d_2.f(this.uniqueId, (hashCode18 + (num == null ? 0 : num.hashCode())) * 31, 31) + this.order) * 31;
         // contactType is hashed without a null check because the constructor guarantees it is set.
         int hashCode20 = (this.contactType.hashCode() + hashCode19) * 31;
         String str6 = this.clientKey;
@@ -268,7 +265,7 @@ public final class ContactUiModel implements Parcelable {
         sb.append(", imageResource=").append(this.imageResource).append(", uniqueId=").append(this.uniqueId).append(", order=");
         sb.append(this.order).append(", contactType=").append(this.contactType).append(", clientKey=");
         // The output ends with clientKey followed by the closing parenthesis.
-        return ParcelUtils.finishToString(sb, this.clientKey, ")");
+        return t7.e_2.p(sb, this.clientKey, ")");
     }
 
     /**
@@ -285,7 +282,7 @@ public final class ContactUiModel implements Parcelable {
         if (l == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l);
+            SharedHelpers.writeFlagAndLong(out, 1, l);
         }
         out.writeString(this.fullName);
         out.writeString(this.fullNameGe);
@@ -314,57 +311,57 @@ public final class ContactUiModel implements Parcelable {
         if (l2 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l2);
+            SharedHelpers.writeFlagAndLong(out, 1, l2);
         }
         Long l3 = this.connectedPotClientKey;
         if (l3 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l3);
+            SharedHelpers.writeFlagAndLong(out, 1, l3);
         }
         Long l4 = this.firstInteractionDate;
         if (l4 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l4);
+            SharedHelpers.writeFlagAndLong(out, 1, l4);
         }
         Long l5 = this.lastInteractionDate;
         if (l5 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l5);
+            SharedHelpers.writeFlagAndLong(out, 1, l5);
         }
         Long l6 = this.transfersCount;
         if (l6 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableLong(out, 1, l6);
+            SharedHelpers.writeFlagAndLong(out, 1, l6);
         }
         out.writeInt(this.canRequestMoney ? 1 : 0);
         Boolean bool = this.isPrimary;
         if (bool == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableBoolean(out, 1, bool);
+            SharedHelpers.writeFlagAndBoolean(out, 1, bool);
         }
         Boolean bool2 = this.isTrusted;
         if (bool2 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableBoolean(out, 1, bool2);
+            SharedHelpers.writeFlagAndBoolean(out, 1, bool2);
         }
         out.writeString(this.phoneNumber);
         Boolean bool3 = this.isPhoneChangeAvailable;
         if (bool3 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableBoolean(out, 1, bool3);
+            SharedHelpers.writeFlagAndBoolean(out, 1, bool3);
         }
         Boolean bool4 = this.canTrust;
         if (bool4 == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeNullableBoolean(out, 1, bool4);
+            SharedHelpers.writeFlagAndBoolean(out, 1, bool4);
         }
         Channel channel = this.relationType;
         if (channel == null) {
@@ -396,6 +393,6 @@ public final class ContactUiModel implements Parcelable {
         // Set bits give uniqueId a fresh random UUID, order 10, contactType REMOTE and accounts
         // the shared empty list. Two models built with the uniqueId bit set therefore differ in
         // uniqueId and are never equal.
-        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? CollectionDefaults.EMPTY_LIST : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, (16777216 & i2) != 0 ? UUID.randomUUID().toString() : null, (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
+        this((i2 & 1) != 0 ? null : l, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? null : str4, (i2 & 32) != 0 ? null : str5, (i2 & 64) != 0 ? null : str6, str7, (i2 & 256) != 0 ? kotlin.collections.EmptyList.INSTANCE : arrayList, (i2 & 512) != 0 ? null : connectionType, (i2 & 1024) != 0 ? null : l2, (i2 & 2048) != 0 ? null : l3, (i2 & 4096) != 0 ? null : l4, (i2 & 8192) != 0 ? null : l5, (i2 & 16384) != 0 ? null : l6, z, (65536 & i2) != 0 ? null : bool, (131072 & i2) != 0 ? null : bool2, (262144 & i2) != 0 ? null : str8, (524288 & i2) != 0 ? null : bool3, (1048576 & i2) != 0 ? null : bool4, (2097152 & i2) != 0 ? null : channel, (4194304 & i2) != 0 ? null : str9, (8388608 & i2) != 0 ? null : num, (16777216 & i2) != 0 ? UUID.randomUUID().toString() : null, (33554432 & i2) != 0 ? 10 : i, (67108864 & i2) != 0 ? ContactSource.REMOTE : contactSource, (i2 & 134217728) != 0 ? null : str10);
     }
 }
