@@ -27,7 +27,7 @@ import app.ui4.GetAuthTokenUseCase;
 import app.ui4.MessageAuthor;
 import app.ui4.MessageState;
 import app.ui4.TypingState;
-import app.usecase.ActionType2;
+import usecase.AttachFileUseCase;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.functions.Consumer;
@@ -114,9 +114,9 @@ public final class ChatActions implements Function, Consumer {
                     InlineAttachment inlineAttachment = (InlineAttachment) value;
                     Intrinsics.checkNotNullParameter(chatViewModel, "this$0");
                     Intrinsics.checkNotNullExpressionValue(inlineAttachment, "attachment");
-                    ActionType2 actionType2 = chatViewModel.attachFileUseCase;
+                    AttachFileUseCase actionType2 = chatViewModel.attachFileUseCase;
                     actionType2.getClass();
-                    ChatManager chatManager = (ChatManager) actionType2.repository;
+                    ChatManager chatManager = (ChatManager) actionType2.manager;
                     chatManager.getClass();
                     // An empty attachment is ignored: nothing is built or sent.
                     if (inlineAttachment.content.length != 0) {

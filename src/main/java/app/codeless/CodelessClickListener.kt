@@ -1,8 +1,8 @@
 package app.codeless
 
 import android.view.View
-import app.codeless.internal.ActionType2
-import app.codeless.internal.DevicesAdapter
+import com.facebook.appevents.codeless.internal.EventBinding
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import app.crash.CrashReporter
 import java.lang.ref.WeakReference
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  * @property enabled             埋点自动收集事件是否开启
  */
 class CodelessClickListener(
-    private val mapping: ActionType2?,
+    private val mapping: EventBinding?,
     rootView: View?,
     hostView: View?
 ) : View.OnClickListener {
@@ -32,7 +32,7 @@ class CodelessClickListener(
         rootViewRef = WeakReference(rootView)
         // The existing listener is read once here, so a listener set on the host later is never
         // forwarded to.
-        delegate = DevicesAdapter.getExistingOnClickListener(hostView)
+        delegate = ViewHierarchy.getExistingOnClickListener(hostView)
         enabled = true
     }
     override fun onClick(view: View) {
@@ -46,7 +46,7 @@ class CodelessClickListener(
             if (rootView != null && hostView != null) {
                 // A null mapping makes this cast throw; the catch reports it after the delegate
                 // has already run.
-                CodelessUtils.logCodelessEvent(mapping as ActionType2, rootView, hostView)
+                CodelessUtils.logCodelessEvent(mapping as EventBinding, rootView, hostView)
             }
         } catch (e: Throwable) {
             CrashReporter.report(this, e)

@@ -9,8 +9,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.app.ShareCompat
 import androidx.appcompat.widget.j_2
-import app.codeless.internal.ActionType2
-import app.codeless.params.ItemType
+import com.facebook.appevents.codeless.internal.EventBinding
+import com.facebook.appevents.codeless.CodelessMatcher
 import app.crash.CrashReporter
 import app.flags.ValueFlagHolder
 import app.flags.ValueFlagProvider
@@ -158,13 +158,13 @@ class CodelessUtils : TypeSystemContext, AccountsContinuation, TypeSystemProvide
          * @param hostView   该控件
          */
         @JvmStatic
-        fun logCodelessEvent(mapping: ActionType2, rootView: View?, hostView: View?) {
+        fun logCodelessEvent(mapping: EventBinding, rootView: View?, hostView: View?) {
             // When ignored, the event is dropped and nothing is reported.
             if (CrashReporter.isIgnored(CodelessUtils::class.java)) return
             try {
                 val eventName = mapping.eventName
                 val events = CodelessEvents
-                val parameters = ItemType.buildParameters(mapping, rootView, hostView)
+                val parameters = CodelessMatcher.getParameters(mapping, rootView, hostView)
                 // The bundle is finished on the caller's thread before being handed to the
                 // executor, which reads it on another thread.
                 primary.normalizeValueToSum(parameters)
