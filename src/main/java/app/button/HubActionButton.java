@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Hub-style button. Title, icon tint and background are bound to views in the binding. Every other
- * option is held in a PropertyDelegate built from a TypeUnsupportedMessage entry and is not tied
+ * option is held in a PropertyDelegate built from a FunctionButtonAttrs entry and is not tied
  * to any view here.
  */
 public final class HubActionButton extends ItemViewState {
@@ -50,16 +50,16 @@ public final class HubActionButton extends ItemViewState {
 
     public HubActionButton(HubActionButtonBinding hubActionButtonBinding) {
         super(hubActionButtonBinding, R.dimen.hub_action_button_width, 0, 0, 0, 0, 60);
-        this.buttonIconBackgroundTint$delegate = new PropertyDelegate(TypeUnsupportedMessage.buttonIconBackgroundTint);
-        this.buttonTextTint$delegate = new PropertyDelegate(TypeUnsupportedMessage.buttonTextTint);
-        this.buttonIsLoading$delegate = new PropertyDelegate(TypeUnsupportedMessage.buttonIsLoading);
-        this.buttonAmountText$delegate = new PropertyDelegate(TypeUnsupportedMessage.buttonAmountText);
-        this.buttonBadgeCount$delegate = new PropertyDelegate(TypeUnsupportedMessage.buttonBadgeCount);
-        this.thumbnailIconBadge$delegate = new PropertyDelegate(TypeUnsupportedMessage.thumbnailIconBadge);
-        this.verificationBadgeView$delegate = new PropertyDelegate(TypeUnsupportedMessage.verificationBadgeView);
-        this.iconBeforeText$delegate = new PropertyDelegate(TypeUnsupportedMessage.iconBeforeText);
-        this.textColor$delegate = new PropertyDelegate(TypeUnsupportedMessage.textColor);
-        this.badgeColor$delegate = new PropertyDelegate(TypeUnsupportedMessage.badgeColor);
+        this.buttonIconBackgroundTint$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_19);
+        this.buttonTextTint$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_21);
+        this.buttonIsLoading$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_20);
+        this.buttonAmountText$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_17);
+        this.buttonBadgeCount$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_18);
+        this.thumbnailIconBadge$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_24);
+        this.verificationBadgeView$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_25);
+        this.iconBeforeText$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_22);
+        this.textColor$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_23);
+        this.badgeColor$delegate = new PropertyDelegate(FunctionButtonAttrs.TYPE_16);
         // Text reads and writes go straight to hubTitle through this delegate.
         this.buttonText$delegate = new TextViewDelegate(hubActionButtonBinding.hubTitle, false, null, 6);
         // iconView must be assigned before the tint delegate below captures it. Swapping these two

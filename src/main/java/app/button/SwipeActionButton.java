@@ -21,7 +21,7 @@ import kotlin.reflect.KProperty;
 /**
  * Swipe-style button. Text, icon, icon tint and the layer's background tint are bound to views in
  * ButtonSwipeBinding. Amount, badge, loading, background selector and the remaining options live
- * in PropertyDelegate instances built from TextTypeUnsupportedMessage entries.
+ * in PropertyDelegate instances built from IconButtonAttrs entries.
  */
 public final class SwipeActionButton extends ItemViewState {
     /**
@@ -59,15 +59,15 @@ public final class SwipeActionButton extends ItemViewState {
         // The icon background tint is applied as the background tint of buttonSwipeLayerView, not
         // to the icon view.
         this.buttonIconBackgroundTint$delegate = new ViewBackgroundDelegate(layerView, 3);
-        this.buttonAmountText$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.buttonAmountText);
-        this.buttonBadgeCount$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.buttonBadgeCount);
-        this.buttonIsLoading$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.buttonIsLoading);
-        this.backgroundSelector$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.backgroundSelector);
-        this.thumbnailIconBadge$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.thumbnailIconBadge);
-        this.verificationBadgeView$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.verificationBadgeView);
-        this.iconBeforeText$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.iconBeforeText);
-        this.textColor$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.textColor);
-        this.badgeColor$delegate = new PropertyDelegate(TextTypeUnsupportedMessage.badgeColor);
+        this.buttonAmountText$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_22);
+        this.buttonBadgeCount$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_14);
+        this.buttonIsLoading$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_15);
+        this.backgroundSelector$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_25);
+        this.thumbnailIconBadge$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_28);
+        this.verificationBadgeView$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_29);
+        this.iconBeforeText$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_0);
+        this.textColor$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_1);
+        this.badgeColor$delegate = new PropertyDelegate(IconButtonAttrs.TYPE_2);
         // SRC_IN keeps the shape and alpha of the layer's background but fills it with the tint
         // color. The tint therefore replaces the drawable's own colors instead of blending with
         // them.
