@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
 /**
  * Item state for the close action. The binding's chevronView carries the icon, its iconView the
  * subtitle text and its labelView the title. The remaining properties go through PropertyDelegate
- * instances keyed by CLOSE_ ActionTypeMessage constants.
+ * instances keyed by the Close Action Icon entries (10 to 20) of ActionTypeMessage.
  */
 public final class CloseActionButtonView extends ItemViewState {
 
@@ -61,8 +61,8 @@ public final class CloseActionButtonView extends ItemViewState {
         AppCompatTextView buttonText = (AppCompatTextView) buttonBinding.iconView;
         textHolder = new TextViewDelegate(buttonText, false, null, 6);
         loadingDelegate = new PropertyDelegate(ActionTypeMessage.messageType19);
-        // Go by the key, not the field name. textTintDelegate holds CLOSE_ICON_BACKGROUND_TINT and
-        // serves index 4, while textDelegate holds CLOSE_TEXT_TINT and serves index 5.
+        // Go by the key, not the field name. textTintDelegate holds the icon background tint key
+        // (18) and serves index 4, while textDelegate holds the text tint key (20) and serves index 5.
         textTintDelegate = new PropertyDelegate(ActionTypeMessage.messageType18);
         textDelegate = new PropertyDelegate(ActionTypeMessage.messageType20);
         AppCompatTextView amountText = (AppCompatTextView) buttonBinding.labelView;
@@ -70,8 +70,8 @@ public final class CloseActionButtonView extends ItemViewState {
         // kept in a PropertyDelegate as in the other two buttons.
         amountHolder = new TextViewDelegate(amountText, false, null, 6);
         badgeCountDelegate = new PropertyDelegate(ActionTypeMessage.messageType17);
-        // amountTextDelegate holds CLOSE_BACKGROUND_SELECTOR and serves getIcon and
-        // setBackgroundDrawable at index 8. backgroundDelegate below holds CLOSE_ICON_BEFORE_TEXT
+        // amountTextDelegate holds the background selector key and serves getIcon and
+        // setBackgroundDrawable at index 8. backgroundDelegate below holds the icon-before-text key
         // and serves badge visibility at index 11.
         amountTextDelegate = new PropertyDelegate(ActionTypeMessage.messageType10);
         thumbnailDelegate = new PropertyDelegate(ActionTypeMessage.messageType11);
