@@ -69,18 +69,18 @@ public final class IconButton2 extends ItemViewState {
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(iconImage);
         // Properties other than the icon drawable and tint are held by PropertyDelegates keyed by
-        // CameraRecorder constants.
-        this.loadingDelegate = new PropertyDelegate(CameraRecorder.BUTTON_IS_LOADING);
-        this.iconBackgroundTintDelegate = new PropertyDelegate(CameraRecorder.BUTTON_ICON_BACKGROUND_TINT);
-        this.textTintDelegate = new PropertyDelegate(CameraRecorder.BUTTON_TEXT_TINT);
-        this.amountTextDelegate = new PropertyDelegate(CameraRecorder.BUTTON_AMOUNT_TEXT);
-        this.badgeCountDelegate = new PropertyDelegate(CameraRecorder.BUTTON_BADGE_COUNT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(CameraRecorder.BACKGROUND_SELECTOR);
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(CameraRecorder.THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeDelegate = new PropertyDelegate(CameraRecorder.VERIFICATION_BADGE_VIEW);
-        this.iconBeforeTextDelegate = new PropertyDelegate(CameraRecorder.ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(CameraRecorder.TEXT_COLOR);
-        this.badgeColorDelegate = new PropertyDelegate(CameraRecorder.BADGE_COLOR);
+        // IconTypeRule constants.
+        this.loadingDelegate = new PropertyDelegate(IconTypeRule.smallOvalLoaderUnsupported);
+        this.iconBackgroundTintDelegate = new PropertyDelegate(IconTypeRule.noOp19);
+        this.textTintDelegate = new PropertyDelegate(IconTypeRule.noOp21);
+        this.amountTextDelegate = new PropertyDelegate(IconTypeRule.noOp23);
+        this.badgeCountDelegate = new PropertyDelegate(IconTypeRule.smallOvalBadgeUnsupported);
+        this.backgroundSelectorDelegate = new PropertyDelegate(IconTypeRule.noOp24);
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp25);
+        this.verificationBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp26);
+        this.iconBeforeTextDelegate = new PropertyDelegate(IconTypeRule.noOp27);
+        this.textColorDelegate = new PropertyDelegate(IconTypeRule.noOp28);
+        this.badgeColorDelegate = new PropertyDelegate(IconTypeRule.noOp29);
         // Must stay after iconTintDelegate is assigned, because setTintList uses it. This gives
         // the icon its default tint from the selector color resource; a later setTintList call
         // writes the same slot.

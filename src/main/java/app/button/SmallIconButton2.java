@@ -65,16 +65,16 @@ public final class SmallIconButton2 extends ItemViewState {
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(this.iconImage);
-        this.isLoadingDelegate = new PropertyDelegate(CameraRecorder.SMALL_IS_LOADING);
-        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(CameraRecorder.SMALL_ICON_BACKGROUND_TINT);
-        this.buttonTextTintDelegate = new PropertyDelegate(CameraRecorder.SMALL_TEXT_TINT);
-        this.buttonAmountTextDelegate = new PropertyDelegate(CameraRecorder.SMALL_AMOUNT_TEXT);
-        this.buttonBadgeCountDelegate = new PropertyDelegate(CameraRecorder.SMALL_BADGE_COUNT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(CameraRecorder.SMALL_BACKGROUND_SELECTOR);
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(CameraRecorder.SMALL_THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeDelegate = new PropertyDelegate(CameraRecorder.SMALL_VERIFICATION_BADGE);
-        this.iconBeforeTextDelegate = new PropertyDelegate(CameraRecorder.SMALL_ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(CameraRecorder.SMALL_TEXT_COLOR);
+        this.isLoadingDelegate = new PropertyDelegate(IconTypeRule.iconSmallLoaderUnsupported);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconTypeRule.noOp10);
+        this.buttonTextTintDelegate = new PropertyDelegate(IconTypeRule.noOp12);
+        this.buttonAmountTextDelegate = new PropertyDelegate(IconTypeRule.noOp13);
+        this.buttonBadgeCountDelegate = new PropertyDelegate(IconTypeRule.iconSmallNumberBadgeUnsupported);
+        this.backgroundSelectorDelegate = new PropertyDelegate(IconTypeRule.noOp14);
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp15);
+        this.verificationBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp16);
+        this.iconBeforeTextDelegate = new PropertyDelegate(IconTypeRule.noOp17);
+        this.textColorDelegate = new PropertyDelegate(IconTypeRule.noOp18);
         // Must follow the iconTintDelegate assignment, because setTintList dereferences it.
         this.setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_icon));
     }
