@@ -89,11 +89,11 @@ public final class BadgeTextButton extends ItemViewState {
         if (!enabled && !selected) {
             TextPairBinding binding = (TextPairBinding) this.binding;
             binding.textView.setTextColor(
-                    AppUtils.getThemeAttrValue(getContext3(), R.attr.color_white_tr_150));
+                    AppUtils.getThemeAttrValue(getContext(), R.attr.color_white_tr_150));
         } else {
             TextPairBinding binding = (TextPairBinding) this.binding;
             binding.textView.setTextColor(
-                    AppUtils.getThemeAttrValue(getContext3(), R.attr.color_white_solid_df_500));
+                    AppUtils.getThemeAttrValue(getContext(), R.attr.color_white_solid_df_500));
         }
     }
 

@@ -132,7 +132,7 @@ public final class NormalIconButton extends ItemViewState {
     }
 
     @Override
-    public void setIcon(final Drawable drawable) {
+    public void setIconDrawable(final Drawable drawable) {
         this.backgroundSelectorDelegate.setValue(properties[7], this, drawable);
     }
 

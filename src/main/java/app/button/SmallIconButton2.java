@@ -105,7 +105,7 @@ public final class SmallIconButton2 extends ItemViewState {
     }
 
     @Override
-    public void setIcon(final Drawable drawable) {
+    public void setIconDrawable(final Drawable drawable) {
         this.backgroundSelectorDelegate.setValue(properties[7], this, drawable);
     }
 
@@ -130,7 +130,7 @@ public final class SmallIconButton2 extends ItemViewState {
         // A non-null value repaints the badge at once. Null only clears the override, and the
         // badge keeps its current color until applyFlags runs.
         if (n != null) {
-            ((SmallIconButtonBinding) binding).rootView.getBadgeView().setBadgeColor(androidx.core.content.ContextCompat.getColor(this.getContext3(), n));
+            ((SmallIconButtonBinding) binding).rootView.getBadgeView().setBadgeColor(androidx.core.content.ContextCompat.getColor(this.getContext(), n));
         }
     }
 
@@ -240,13 +240,13 @@ public final class SmallIconButton2 extends ItemViewState {
         // badge is shown again.
         if (iconVisible || incognitoModeEnabled) {
             NotificationBadgeView badgeView = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
-            Context context = getContext3();
+            Context context = getContext();
             Integer num = this.badgeColor;
             badgeView.setBadgeColor(androidx.core.content.ContextCompat.getColor(context, num != null ? num : R.color.color_negative_solid_400));
             return;
         }
         NotificationBadgeView badgeView2 = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
-        Context context2 = getContext3();
+        Context context2 = getContext();
         Integer num = this.badgeColor;
         badgeView2.setBadgeColor(androidx.core.content.ContextCompat.getColor(context2, num != null ? num : R.color.color_negative_solid_150));
     }
