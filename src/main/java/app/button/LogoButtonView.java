@@ -68,27 +68,27 @@ public final class LogoButtonView extends ItemViewState {
 
         // Each message constant is used for exactly one delegate; badgeColorProperty takes
         // deleteMessageType.
-        UnsupportedActionMessage iconTint = UnsupportedActionMessage.iconTintMessageType;
+        UnsupportedActionMessage iconTint = UnsupportedActionMessage.messageType5;
         iconTintProperty = new PropertyDelegate(iconTint);
-        UnsupportedActionMessage iconBackgroundTint = UnsupportedActionMessage.iconBackgroundTintMessageType;
+        UnsupportedActionMessage iconBackgroundTint = UnsupportedActionMessage.messageType4;
         iconBackgroundTintProperty = new PropertyDelegate(iconBackgroundTint);
-        UnsupportedActionMessage textTint = UnsupportedActionMessage.textTintMessageType;
+        UnsupportedActionMessage textTint = UnsupportedActionMessage.messageType7;
         textTintProperty = new PropertyDelegate(textTint);
-        UnsupportedActionMessage loading = UnsupportedActionMessage.loadingMessageType;
+        UnsupportedActionMessage loading = UnsupportedActionMessage.messageType6;
         loadingProperty = new PropertyDelegate(loading);
         AppCompatTextView amountTextView = binding.amountText;
         amountTextProperty = new TextViewDelegate(amountTextView, false, null, 6);
-        UnsupportedActionMessage badgeCount = UnsupportedActionMessage.badgeCountMessageType;
+        UnsupportedActionMessage badgeCount = UnsupportedActionMessage.messageType3;
         badgeCountProperty = new PropertyDelegate(badgeCount);
         UnsupportedActionMessage cardMessage = UnsupportedActionMessage.cardMessageType;
         backgroundSelectorProperty = new PropertyDelegate(cardMessage);
-        UnsupportedActionMessage thumbnailBadge = UnsupportedActionMessage.thumbnailBadgeMessageType;
+        UnsupportedActionMessage thumbnailBadge = UnsupportedActionMessage.messageType8;
         thumbnailBadgeProperty = new PropertyDelegate(thumbnailBadge);
-        UnsupportedActionMessage verificationBadge = UnsupportedActionMessage.verificationBadgeMessageType;
+        UnsupportedActionMessage verificationBadge = UnsupportedActionMessage.messageType9;
         verificationBadgeProperty = new PropertyDelegate(verificationBadge);
-        UnsupportedActionMessage iconBeforeText = UnsupportedActionMessage.iconBeforeTextMessageType;
+        UnsupportedActionMessage iconBeforeText = UnsupportedActionMessage.messageType10;
         iconBeforeTextProperty = new PropertyDelegate(iconBeforeText);
-        UnsupportedActionMessage textColor = UnsupportedActionMessage.textColorMessageType;
+        UnsupportedActionMessage textColor = UnsupportedActionMessage.logoMessageType;
         textColorProperty = new PropertyDelegate(textColor);
         UnsupportedActionMessage deleteMessage = UnsupportedActionMessage.deleteMessageType;
         badgeColorProperty = new PropertyDelegate(deleteMessage);
@@ -115,7 +115,7 @@ public final class LogoButtonView extends ItemViewState {
     @Override
     public final CharSequence getTitle() {
         // getTitle and setTitle share the amount text slot (PROPERTIES[5]).
-        return amountTextProperty.getValue(this, PROPERTIES[5]);
+        return amountTextProperty.getText(this, PROPERTIES[5]);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class LogoButtonView extends ItemViewState {
 
     @Override
     public final CharSequence getSubtitle() {
-        return textProperty.getValue(this, PROPERTIES[0]);
+        return textProperty.getText(this, PROPERTIES[0]);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class LogoButtonView extends ItemViewState {
 
     @Override
     public final void setSubtitle(CharSequence value) {
-        textProperty.setValue(this, PROPERTIES[0], value);
+        textProperty.setText(this, PROPERTIES[0], value);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class LogoButtonView extends ItemViewState {
      */
     @Override
     public final void setBackgroundDrawable(Drawable value) {
-        Context context = this.getViewContext();
+        Context context = this.getContext();
         ((com.bumptech.glide.RequestBuilder)
                 ((com.bumptech.glide.RequestBuilder)
                         com.bumptech.glide.Glide.with(context).load(value).circleCrop()).
@@ -232,7 +232,7 @@ public final class LogoButtonView extends ItemViewState {
 
     @Override
     public final void setTitle(CharSequence value) {
-        amountTextProperty.setValue(this, PROPERTIES[5], value);
+        amountTextProperty.setText(this, PROPERTIES[5], value);
     }
 
     @Override
