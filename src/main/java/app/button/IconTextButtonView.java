@@ -120,7 +120,7 @@ public final class IconTextButtonView extends ItemViewState {
     public final CharSequence getTitle() {
         // getTitle and setTitle both use the amount text slot (PROPERTIES[8]), so the title shows
         // in binding.amountText.
-        return amountTextProperty.getValue(this, PROPERTIES[8]);
+        return amountTextProperty.getText(this, PROPERTIES[8]);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class IconTextButtonView extends ItemViewState {
     public final CharSequence getSubtitle() {
         // getSubtitle and setSubtitle both use the main text slot (PROPERTIES[1]), which is
         // binding.buttonText.
-        return textProperty.getValue(this, PROPERTIES[1]);
+        return textProperty.getText(this, PROPERTIES[1]);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final void setTitle(CharSequence value) {
-        amountTextProperty.setValue(this, PROPERTIES[8], value);
+        amountTextProperty.setText(this, PROPERTIES[8], value);
     }
 
     @Override
@@ -240,6 +240,6 @@ public final class IconTextButtonView extends ItemViewState {
 
     @Override
     public final void setSubtitle(CharSequence value) {
-        textProperty.setValue(this, PROPERTIES[1], value);
+        textProperty.setText(this, PROPERTIES[1], value);
     }
 }
