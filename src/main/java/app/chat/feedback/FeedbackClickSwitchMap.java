@@ -1,7 +1,7 @@
 package app.chat.feedback;
 
 import chat.MessageType;
-import enums.UnboxedEnums;
+import app.enums.IntEnums;
 
 /**
  * Switch mappings used when branching on {@link MessageType}.
@@ -10,7 +10,7 @@ public abstract class FeedbackClickSwitchMap {
     public static final int[] $SwitchMap$chat$MessageType;
 
     static {
-        int[] unboxedMap = new int[UnboxedEnums.values(6).length];
+        int[] unboxedMap = new int[IntEnums.values(6).length];
         unboxedMap[0] = 1;
         unboxedMap[1] = 2;
         unboxedMap[2] = 3;
