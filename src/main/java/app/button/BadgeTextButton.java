@@ -13,7 +13,6 @@ import app.image.ViewBackgroundDelegate;
 import app.ui.binding4.TextPairBinding;
 import app.util.AppUtils;
 import kotlin.reflect.KProperty;
-import props.BuilderUtilsKt;
 import reflect.ParcelUtils;
 
 /**
@@ -21,7 +20,7 @@ import reflect.ParcelUtils;
  * delegate, keyed by a KProperty taken from buttonProperties by index. Getters and setters
  * therefore pair by shared index, not by matching names.
  */
-public final class BadgeTextButton extends BaseButton {
+public final class BadgeTextButton extends ItemViewState {
     /**
      * Array order is the index contract for every accessor below. For example, 11 is
      * backgroundSelector and 13 is badgeColor. Inserting or reordering an entry shifts all of
@@ -36,8 +35,8 @@ public final class BadgeTextButton extends BaseButton {
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonIsLoading", "getButtonIsLoading()Z"),
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"),
-            BuilderUtilsKt.createProperty(BadgeTextButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
-            BuilderUtilsKt.createProperty(BadgeTextButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
+            ee.d_2.m(BadgeTextButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"),
+            ee.d_2.m(BadgeTextButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "iconBeforeText", "getIconBeforeText()Z"),
             ParcelUtils.createProperty(BadgeTextButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"),
             ParcelUtils.createProperty(BadgeTextButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"),
@@ -65,21 +64,21 @@ public final class BadgeTextButton extends BaseButton {
         // feature is held by a PropertyDelegate tagged with a ButtonFeatureKind.
         TextViewDelegate textViewDelegate = new TextViewDelegate(binding.textView, false, null, 6);
         buttonTextDelegate = textViewDelegate;
-        buttonIconDelegate = new PropertyDelegate(ButtonFeatureKind.ICON);
-        buttonIconTintDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_TINT);
-        buttonAmountTextDelegate = new PropertyDelegate(ButtonFeatureKind.AMOUNT_TEXT);
-        buttonBadgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COUNT);
-        buttonIsLoadingDelegate = new PropertyDelegate(ButtonFeatureKind.IS_LOADING);
-        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_BACKGROUND_TINT);
-        buttonTextTintDelegate = new PropertyDelegate(ButtonFeatureKind.TEXT_TINT);
-        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.THUMBNAIL_BADGE);
-        verificationBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.VERIFICATION_BADGE);
-        iconBeforeTextDelegate = new PropertyDelegate(ButtonFeatureKind.ICON_BEFORE_TEXT);
+        buttonIconDelegate = new PropertyDelegate(ButtonFeatureKind.s);
+        buttonIconTintDelegate = new PropertyDelegate(ButtonFeatureKind.u);
+        buttonAmountTextDelegate = new PropertyDelegate(ButtonFeatureKind.k);
+        buttonBadgeCountDelegate = new PropertyDelegate(ButtonFeatureKind.r);
+        buttonIsLoadingDelegate = new PropertyDelegate(ButtonFeatureKind.v);
+        buttonIconBackgroundTintDelegate = new PropertyDelegate(ButtonFeatureKind.l);
+        buttonTextTintDelegate = new PropertyDelegate(ButtonFeatureKind.m);
+        thumbnailIconBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.n);
+        verificationBadgeDelegate = new PropertyDelegate(ButtonFeatureKind.o);
+        iconBeforeTextDelegate = new PropertyDelegate(ButtonFeatureKind.p);
         // The background selector is bound to the layer view returned by getLayerView(), not to
         // the text view.
         backgroundSelectorDelegate = new ViewBackgroundDelegate(getLayerView(), 1);
-        textColorDelegate = new PropertyDelegate(ButtonFeatureKind.TEXT_COLOR);
-        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.BADGE_COLOR);
+        textColorDelegate = new PropertyDelegate(ButtonFeatureKind.q);
+        badgeColorDelegate = new PropertyDelegate(ButtonFeatureKind.t);
     }
 
     @Override
@@ -90,11 +89,11 @@ public final class BadgeTextButton extends BaseButton {
         if (!enabled && !selected) {
             TextPairBinding binding = (TextPairBinding) this.binding;
             binding.textView.setTextColor(
-                    AppUtils.getThemeAttrValue(getContext3(), R.attr.color_white_tr_150));
+                    AppUtils.getThemeAttrValue(getContext(), R.attr.color_white_tr_150));
         } else {
             TextPairBinding binding = (TextPairBinding) this.binding;
             binding.textView.setTextColor(
-                    AppUtils.getThemeAttrValue(getContext3(), R.attr.color_white_solid_df_500));
+                    AppUtils.getThemeAttrValue(getContext(), R.attr.color_white_solid_df_500));
         }
     }
 

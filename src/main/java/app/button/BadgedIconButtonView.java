@@ -19,7 +19,7 @@ import ge.bog.mbankjunior.R;
  * Button whose state lives in delegate fields. Each getter and setter pairs one delegate with one
  * fixed entry of PROPERTIES.
  */
-public final class BadgedIconButtonView extends BaseButton {
+public final class BadgedIconButtonView extends ItemViewState {
     /**
      * The accessors below use hard-coded indexes into this array, so the order of the 13 entries
      * must stay as it is. Inserting or removing an entry shifts every later slot. For example, if
@@ -61,12 +61,12 @@ public final class BadgedIconButtonView extends BaseButton {
         this.amountTextProperty = new PropertyDelegate(ButtonType.VARIANT_0);
         this.badgeCountProperty = new PropertyDelegate(ButtonType.VARIANT_1);
         this.iconBackgroundTintProperty = new PropertyDelegate(ButtonType.VARIANT_2);
-        this.backgroundSelectorProperty = new PropertyDelegate(IconTypeRule.variant28);
+        this.backgroundSelectorProperty = new PropertyDelegate(IconTypeRule.noOp28);
         this.thumbnailBadgeProperty = new PropertyDelegate(ButtonType.VARIANT_6);
         this.verificationBadgeProperty = new PropertyDelegate(ButtonType.VARIANT_7);
         this.iconBeforeTextProperty = new PropertyDelegate(ButtonType.VARIANT_4);
         this.textColorProperty = new PropertyDelegate(ButtonType.VARIANT_5);
-        this.badgeColorProperty = new PropertyDelegate(IconTypeRule.variant29);
+        this.badgeColorProperty = new PropertyDelegate(IconTypeRule.noOp29);
         // 0 is View.VISIBLE, so the icon is shown from construction rather than depending on the
         // layout.
         this.iconView.setVisibility(0);
@@ -149,7 +149,7 @@ public final class BadgedIconButtonView extends BaseButton {
     }
 
     @Override // app.button.BaseButton
-    public final void setIcon(Drawable drawable) {
+    public final void setBackgroundDrawable(Drawable drawable) {
         this.backgroundSelectorProperty.setValue(PROPERTIES[7], this, drawable);
     }
 
@@ -162,7 +162,7 @@ public final class BadgedIconButtonView extends BaseButton {
     }
 
     @Override // app.button.BaseButton
-    public final void setTextColor(ColorStateList colorStateList) {
+    public final void setBadgeTint(ColorStateList colorStateList) {
         this.textColorProperty.setValue(PROPERTIES[11], this, colorStateList);
     }
 
@@ -175,9 +175,9 @@ public final class BadgedIconButtonView extends BaseButton {
         // Only the first flag is read; z2 and z3 have no effect in this view. True selects the
         // Primary500 style and false the Primary150 style.
         if (z) {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary500Left);
         } else {
-            s0.w_2.o(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((IconTextButtonBinding) this.binding).textView, R.style.TextSmallButtonPrimary150Left);
         }
     }
 

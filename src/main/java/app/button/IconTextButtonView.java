@@ -21,7 +21,7 @@ import app.image.ViewBackgroundDelegate;
  * Button with an icon on a tinted layer, a main text and an amount text. Every accessor goes
  * through a delegate and passes one fixed PROPERTIES entry.
  */
-public final class IconTextButtonView extends BaseButton {
+public final class IconTextButtonView extends ItemViewState {
     // Property references handed to the delegates below
     public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(IconTextButtonView.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"),
@@ -120,7 +120,7 @@ public final class IconTextButtonView extends BaseButton {
     public final CharSequence getTitle() {
         // getTitle and setTitle both use the amount text slot (PROPERTIES[8]), so the title shows
         // in binding.amountText.
-        return amountTextProperty.getValue(this, PROPERTIES[8]);
+        return amountTextProperty.getText(this, PROPERTIES[8]);
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class IconTextButtonView extends BaseButton {
 
     @Override
     public final ColorStateList getBadgeTint() {
-        return iconTintProperty.getTint(this, PROPERTIES[2]);
+        return iconTintProperty.getImageTintList(this, PROPERTIES[2]);
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class IconTextButtonView extends BaseButton {
     public final CharSequence getSubtitle() {
         // getSubtitle and setSubtitle both use the main text slot (PROPERTIES[1]), which is
         // binding.buttonText.
-        return textProperty.getValue(this, PROPERTIES[1]);
+        return textProperty.getText(this, PROPERTIES[1]);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class IconTextButtonView extends BaseButton {
 
     @Override
     public final void setTitle(CharSequence value) {
-        amountTextProperty.setValue(this, PROPERTIES[8], value);
+        amountTextProperty.setText(this, PROPERTIES[8], value);
     }
 
     @Override
@@ -235,11 +235,11 @@ public final class IconTextButtonView extends BaseButton {
 
     @Override
     public final void setTintList(ColorStateList value) {
-        iconTintProperty.setTint(this, PROPERTIES[2], value);
+        iconTintProperty.setImageTintList(this, PROPERTIES[2], value);
     }
 
     @Override
     public final void setSubtitle(CharSequence value) {
-        textProperty.setValue(this, PROPERTIES[1], value);
+        textProperty.setText(this, PROPERTIES[1], value);
     }
 }

@@ -19,7 +19,7 @@ import app.ui.binding4.ButtonActionLogoBinding;
  * Button that shows a logo with a main text and an amount text. Apart from the two text delegates,
  * each delegate is built from an UnsupportedActionMessage constant rather than a view.
  */
-public final class LogoButtonView extends BaseButton {
+public final class LogoButtonView extends ItemViewState {
     // Property references handed to the delegates below
     public static final kotlin.reflect.KProperty[] PROPERTIES = {
         t7.e_2.t(LogoButtonView.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"),
@@ -68,27 +68,27 @@ public final class LogoButtonView extends BaseButton {
 
         // Each message constant is used for exactly one delegate; badgeColorProperty takes
         // deleteMessageType.
-        UnsupportedActionMessage iconTint = UnsupportedActionMessage.iconTintMessageType;
+        UnsupportedActionMessage iconTint = UnsupportedActionMessage.messageType5;
         iconTintProperty = new PropertyDelegate(iconTint);
-        UnsupportedActionMessage iconBackgroundTint = UnsupportedActionMessage.iconBackgroundTintMessageType;
+        UnsupportedActionMessage iconBackgroundTint = UnsupportedActionMessage.messageType4;
         iconBackgroundTintProperty = new PropertyDelegate(iconBackgroundTint);
-        UnsupportedActionMessage textTint = UnsupportedActionMessage.textTintMessageType;
+        UnsupportedActionMessage textTint = UnsupportedActionMessage.messageType7;
         textTintProperty = new PropertyDelegate(textTint);
-        UnsupportedActionMessage loading = UnsupportedActionMessage.loadingMessageType;
+        UnsupportedActionMessage loading = UnsupportedActionMessage.messageType6;
         loadingProperty = new PropertyDelegate(loading);
         AppCompatTextView amountTextView = binding.amountText;
         amountTextProperty = new TextViewDelegate(amountTextView, false, null, 6);
-        UnsupportedActionMessage badgeCount = UnsupportedActionMessage.badgeCountMessageType;
+        UnsupportedActionMessage badgeCount = UnsupportedActionMessage.messageType3;
         badgeCountProperty = new PropertyDelegate(badgeCount);
         UnsupportedActionMessage cardMessage = UnsupportedActionMessage.cardMessageType;
         backgroundSelectorProperty = new PropertyDelegate(cardMessage);
-        UnsupportedActionMessage thumbnailBadge = UnsupportedActionMessage.thumbnailBadgeMessageType;
+        UnsupportedActionMessage thumbnailBadge = UnsupportedActionMessage.messageType8;
         thumbnailBadgeProperty = new PropertyDelegate(thumbnailBadge);
-        UnsupportedActionMessage verificationBadge = UnsupportedActionMessage.verificationBadgeMessageType;
+        UnsupportedActionMessage verificationBadge = UnsupportedActionMessage.messageType9;
         verificationBadgeProperty = new PropertyDelegate(verificationBadge);
-        UnsupportedActionMessage iconBeforeText = UnsupportedActionMessage.iconBeforeTextMessageType;
+        UnsupportedActionMessage iconBeforeText = UnsupportedActionMessage.messageType10;
         iconBeforeTextProperty = new PropertyDelegate(iconBeforeText);
-        UnsupportedActionMessage textColor = UnsupportedActionMessage.textColorMessageType;
+        UnsupportedActionMessage textColor = UnsupportedActionMessage.logoMessageType;
         textColorProperty = new PropertyDelegate(textColor);
         UnsupportedActionMessage deleteMessage = UnsupportedActionMessage.deleteMessageType;
         badgeColorProperty = new PropertyDelegate(deleteMessage);
@@ -101,9 +101,9 @@ public final class LogoButtonView extends BaseButton {
         // TextButton2Negative150Left. The style is applied again on every call, so the last call's
         // flags decide.
         if (isPressed || isSelected) {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative500Left);
         } else {
-            s0.w_2.o(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
+            androidx.core.widget.TextViewCompat.setTextAppearance(((ButtonActionLogoBinding) binding).amountText, R.style.TextButton2Negative150Left);
         }
     }
 
@@ -115,7 +115,7 @@ public final class LogoButtonView extends BaseButton {
     @Override
     public final CharSequence getTitle() {
         // getTitle and setTitle share the amount text slot (PROPERTIES[5]).
-        return amountTextProperty.getValue(this, PROPERTIES[5]);
+        return amountTextProperty.getText(this, PROPERTIES[5]);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class LogoButtonView extends BaseButton {
 
     @Override
     public final CharSequence getSubtitle() {
-        return textProperty.getValue(this, PROPERTIES[0]);
+        return textProperty.getText(this, PROPERTIES[0]);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class LogoButtonView extends BaseButton {
 
     @Override
     public final void setSubtitle(CharSequence value) {
-        textProperty.setValue(this, PROPERTIES[0], value);
+        textProperty.setText(this, PROPERTIES[0], value);
     }
 
     /**
@@ -207,7 +207,7 @@ public final class LogoButtonView extends BaseButton {
      */
     @Override
     public final void setBackgroundDrawable(Drawable value) {
-        Context context = this.getViewContext();
+        Context context = this.getContext();
         ((com.bumptech.glide.RequestBuilder)
                 ((com.bumptech.glide.RequestBuilder)
                         com.bumptech.glide.Glide.with(context).load(value).circleCrop()).
@@ -232,7 +232,7 @@ public final class LogoButtonView extends BaseButton {
 
     @Override
     public final void setTitle(CharSequence value) {
-        amountTextProperty.setValue(this, PROPERTIES[5], value);
+        amountTextProperty.setText(this, PROPERTIES[5], value);
     }
 
     @Override

@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
  * and every accessor reaches that entry by a fixed array index. Reordering or inserting entries
  * silently changes what each accessor touches.
  */
-public final class NormalIconButton extends BaseButton {
+public final class NormalIconButton extends ItemViewState {
     public final AppCompatImageView iconImage;
     public final ImageViewTintProperty iconTintDelegate;
 
@@ -78,27 +78,27 @@ public final class NormalIconButton extends BaseButton {
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(this.iconImage);
-        final CameraRecorder isLoading = CameraRecorder.NORMAL_IS_LOADING;
+        final IconTypeRule isLoading = IconTypeRule.iconNormalLoaderUnsupported;
         this.isLoadingDelegate = new PropertyDelegate(isLoading);
-        final CameraRecorder iconBackgroundTint = CameraRecorder.NORMAL_ICON_BACKGROUND_TINT;
+        final IconTypeRule iconBackgroundTint = IconTypeRule.noOp0;
         this.buttonIconBackgroundTintDelegate = new PropertyDelegate(iconBackgroundTint);
-        final CameraRecorder textTint = CameraRecorder.NORMAL_TEXT_TINT;
+        final IconTypeRule textTint = IconTypeRule.noOp2;
         this.buttonTextTintDelegate = new PropertyDelegate(textTint);
-        final FunctionButtonAttrs amountText = FunctionButtonAttrs.AMOUNT_TEXT;
+        final FunctionButtonAttrs amountText = FunctionButtonAttrs.TYPE_12;
         this.buttonAmountTextDelegate = new PropertyDelegate(amountText);
-        final FunctionButtonAttrs badgeCount = FunctionButtonAttrs.BADGE_COUNT;
+        final FunctionButtonAttrs badgeCount = FunctionButtonAttrs.TYPE_29;
         this.buttonBadgeCountDelegate = new PropertyDelegate(badgeCount);
-        final FunctionButtonAttrs backgroundSelector = FunctionButtonAttrs.BACKGROUND_SELECTOR;
+        final FunctionButtonAttrs backgroundSelector = FunctionButtonAttrs.TYPE_13;
         this.backgroundSelectorDelegate = new PropertyDelegate(backgroundSelector);
-        final CameraRecorder thumbnailIconBadge = CameraRecorder.NORMAL_THUMBNAIL_ICON_BADGE;
+        final IconTypeRule thumbnailIconBadge = IconTypeRule.noOp3;
         this.thumbnailIconBadgeDelegate = new PropertyDelegate(thumbnailIconBadge);
-        final CameraRecorder verificationBadge = CameraRecorder.NORMAL_VERIFICATION_BADGE;
+        final IconTypeRule verificationBadge = IconTypeRule.noOp4;
         this.verificationBadgeDelegate = new PropertyDelegate(verificationBadge);
-        final CameraRecorder iconBeforeText = CameraRecorder.NORMAL_ICON_BEFORE_TEXT;
+        final IconTypeRule iconBeforeText = IconTypeRule.noOp5;
         this.iconBeforeTextDelegate = new PropertyDelegate(iconBeforeText);
-        final CameraRecorder textColor = CameraRecorder.NORMAL_TEXT_COLOR;
+        final IconTypeRule textColor = IconTypeRule.noOp6;
         this.textColorDelegate = new PropertyDelegate(textColor);
-        final FunctionButtonAttrs badgeColor = FunctionButtonAttrs.BADGE_COLOR;
+        final FunctionButtonAttrs badgeColor = FunctionButtonAttrs.TYPE_14;
         this.badgeColorDelegate = new PropertyDelegate(badgeColor);
         // Must stay after iconTintDelegate is assigned, because setTintList goes through it.
         // Called any earlier, it would throw NullPointerException.
@@ -132,7 +132,7 @@ public final class NormalIconButton extends BaseButton {
     }
 
     @Override
-    public void setIcon(final Drawable drawable) {
+    public void setIconDrawable(final Drawable drawable) {
         this.backgroundSelectorDelegate.setValue(properties[7], this, drawable);
     }
 
@@ -193,12 +193,12 @@ public final class NormalIconButton extends BaseButton {
     @Override
     public ColorStateList getBadgeTint() {
         // Reads the image view tint set by setTintList, not slot 11 used by getTintList.
-        return this.iconTintDelegate.getTint(this, properties[1]);
+        return this.iconTintDelegate.getImageTintList(this, properties[1]);
     }
 
     @Override
     public void setTintList(final ColorStateList colorStateList) {
-        this.iconTintDelegate.setTint(this, properties[1], colorStateList);
+        this.iconTintDelegate.setImageTintList(this, properties[1], colorStateList);
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.ui.binding4.LayerIconBinding2;
  * a delegate, paired with one PROPERTIES entry by a fixed index literal. The subtitle and the
  * image view are the exceptions.
  */
-public final class OvalThumbnailButtonView extends BaseButton {
+public final class OvalThumbnailButtonView extends ItemViewState {
     /**
      * Accessors pick entries by position, from 0 to 11. Inserting, removing or reordering an entry
      * re-pairs every getter and setter that uses a later index, so keep this order in step with
@@ -94,7 +94,7 @@ public final class OvalThumbnailButtonView extends BaseButton {
     @Override // app.button.BaseButton
     public final ColorStateList getTintList() {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        return this.iconImageTint.getValue(this, kProperty);
+        return this.iconImageTint.getImageTintList(this, kProperty);
     }
 
     @Override // app.button.BaseButton
@@ -172,7 +172,7 @@ public final class OvalThumbnailButtonView extends BaseButton {
 
     @Override // app.button.BaseButton
     public final void setBackgroundDrawable(Drawable drawable) {
-        Context context = getViewContext();
+        Context context = getContext();
         // Passes the drawable through Glide to the binding's icon view, with
         // R.drawable.thumbnail_circle supplied in the same chain. It does not touch the
         // backgroundSelector delegate.
@@ -232,11 +232,11 @@ public final class OvalThumbnailButtonView extends BaseButton {
     @Override // app.button.BaseButton
     public final void setTintList(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[0];
-        this.iconImageTint.setValue(this, kProperty, colorStateList);
+        this.iconImageTint.setImageTintList(this, kProperty, colorStateList);
     }
 
     @Override // app.button.BaseButton
-    public final void setTextTint(ColorStateList colorStateList) {
+    public final void setIconTint(ColorStateList colorStateList) {
         kotlin.reflect.KProperty kProperty = PROPERTIES[3];
         this.buttonTextTintProp.setValue(kProperty, this, colorStateList);
     }

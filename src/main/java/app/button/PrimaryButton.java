@@ -13,7 +13,6 @@ import app.image.PropertyDelegate;
 import app.image.TextViewDelegate;
 import app.image.VisibilityDelegate;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
 
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
 import ge.bog.designsystem.components.verifiedbadge.VerifiedBadgeView;
@@ -23,9 +22,9 @@ import ge.bog.mbankjunior.R;
  * Every visual slot of this button lives in a delegate. Each accessor reads or writes its slot by
  * passing the KProperty at a fixed index of properties.
  */
-public final class PrimaryButton extends BaseButton {
+public final class PrimaryButton extends ItemViewState {
     // Property references passed to the delegates below, indexed by property.
-    public static final KProperty[] properties = {PropertyReferences.mutableProperty(PrimaryButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), PropertyReferences.mutableProperty(PrimaryButton.class, "iconBeforeText", "getIconBeforeText()Z"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(PrimaryButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(PrimaryButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(PrimaryButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(PrimaryButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), PropertyReferences.mutableProperty(PrimaryButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(PrimaryButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final KProperty[] properties = {t7.e_2.t(PrimaryButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(PrimaryButton.class, "buttonIcon", "getButtonIcon()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(PrimaryButton.class, "buttonIconTint", "getButtonIconTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(PrimaryButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(PrimaryButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(PrimaryButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(PrimaryButton.class, "iconBeforeText", "getIconBeforeText()Z"), t7.e_2.t(PrimaryButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(PrimaryButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(PrimaryButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), ee.d_2.m(PrimaryButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(PrimaryButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(PrimaryButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(PrimaryButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     /**
      * Index map: text 0, icon 1, icon tint 2, amount 3, badge count 4, loading 5, icon-before-text
      * 6, icon background tint 7, text tint 8, background 9, thumbnail badge 10, verification badge
@@ -53,21 +52,21 @@ public final class PrimaryButton extends BaseButton {
         super(binding, 0, R.dimen.height_button_primary_junior, 0, R.drawable.selector_button_primary, R.style.LayerRadius20Shadow0New, 10);
         AppCompatTextView textView = binding.textView;
         this.textBinding = new TextViewDelegate(textView, false, null, 6);
-        this.iconBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON);
-        this.iconTintBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_TINT);
-        this.amountBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_AMOUNT_TEXT);
-        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BADGE_COUNT);
+        this.iconBinding = new PropertyDelegate(ButtonKindMessage.KIND_06);
+        this.iconTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_08);
+        this.amountBinding = new PropertyDelegate(ButtonKindMessage.KIND_00);
+        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.KIND_05);
         ProgressBar progressBar = binding.loader;
         // Loading is held as the loader ProgressBar's visibility, not as a stored flag.
         this.loadingBinding = new VisibilityDelegate(progressBar, 0, 6);
-        this.iconBeforeTextBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_BEFORE_TEXT);
-        this.iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_ICON_BACKGROUND_TINT);
-        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_TEXT_TINT);
-        this.backgroundBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BACKGROUND_SELECTOR);
-        this.thumbnailBadgeBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_THUMBNAIL_BADGE);
-        this.verificationBadgeBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_VERIFICATION_BADGE);
-        this.textColorBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_TEXT_COLOR);
-        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.PRIMARY_BADGE_COLOR);
+        this.iconBeforeTextBinding = new PropertyDelegate(ButtonKindMessage.KIND_01);
+        this.iconBackgroundBinding = new PropertyDelegate(ButtonKindMessage.KIND_02);
+        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_03);
+        this.backgroundBinding = new PropertyDelegate(ButtonKindMessage.KIND_04);
+        this.thumbnailBadgeBinding = new PropertyDelegate(ButtonKindMessage.KIND_07);
+        this.verificationBadgeBinding = new PropertyDelegate(ButtonKindMessage.KIND_09);
+        this.textColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_10);
+        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_11);
     }
 
     /**

@@ -13,7 +13,6 @@ import app.image.TextColorDelegate;
 import app.image.TextViewDelegate;
 import app.image.ViewBackgroundDelegate;
 import kotlin.reflect.KProperty;
-import reflection.PropertyReferences;
 
 import ge.bog.designsystem.components.layersandshadows.LayerView;
 import ge.bog.designsystem.components.thumbnailiconbadge.ThumbnailIconBadgeView;
@@ -23,9 +22,9 @@ import ge.bog.mbankjunior.R;
 /**
  * Variant with a left and a right icon. iconView points at whichever one getImageView reports.
  */
-public final class RectangleSmallButton extends BaseButton {
+public final class RectangleSmallButton extends ItemViewState {
     // Property references passed to the delegates below, indexed by property.
-    public static final KProperty[] properties = {PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), ee.d_2.m(RectangleSmallButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(RectangleSmallButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), PropertyReferences.mutableProperty(RectangleSmallButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
+    public static final KProperty[] properties = {t7.e_2.t(RectangleSmallButton.class, "buttonText", "getButtonText()Ljava/lang/CharSequence;"), t7.e_2.t(RectangleSmallButton.class, "buttonAmountText", "getButtonAmountText()Ljava/lang/CharSequence;"), t7.e_2.t(RectangleSmallButton.class, "buttonBadgeCount", "getButtonBadgeCount()Ljava/lang/Integer;"), t7.e_2.t(RectangleSmallButton.class, "buttonIsLoading", "getButtonIsLoading()Z"), t7.e_2.t(RectangleSmallButton.class, "buttonTextTint", "getButtonTextTint()Landroid/content/res/ColorStateList;"), t7.e_2.t(RectangleSmallButton.class, "backgroundSelector", "getBackgroundSelector()Landroid/graphics/drawable/Drawable;"), t7.e_2.t(RectangleSmallButton.class, "textColor", "getTextColor()Landroid/content/res/ColorStateList;"), t7.e_2.t(RectangleSmallButton.class, "buttonIconBackgroundTint", "getButtonIconBackgroundTint()Landroid/content/res/ColorStateList;"), ee.d_2.m(RectangleSmallButton.class, "thumbnailIconBadge", "getThumbnailIconBadge()Lge/bog/designsystem/components/thumbnailiconbadge/ThumbnailIconBadgeView;"), ee.d_2.m(RectangleSmallButton.class, "verificationBadgeView", "getVerificationBadgeView()Lge/bog/designsystem/components/verifiedbadge/VerifiedBadgeView;"), t7.e_2.t(RectangleSmallButton.class, "badgeColor", "getBadgeColor()Ljava/lang/Integer;")};
     /**
      * Index map: text 0, amount 1, badge count 2, loading 3, text tint 4, background 5, text color
      * 6, icon background tint 7, thumbnail badge 8, verification badge 9, badge color 10.
@@ -48,10 +47,10 @@ public final class RectangleSmallButton extends BaseButton {
         super(binding, 0, R.dimen.height_rectangle_small_button, 0, R.drawable.selector_rectangle_small_button, R.style.LayerRadius16Shadow0, 10);
         AppCompatTextView textView = binding.textView;
         this.textBinding = new TextViewDelegate(textView, false, null, 6);
-        this.amountBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_AMOUNT_TEXT);
-        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_BADGE_COUNT);
-        this.loadingBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_IS_LOADING);
-        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_TEXT_TINT);
+        this.amountBinding = new PropertyDelegate(ButtonKindMessage.KIND_12);
+        this.badgeCountBinding = new PropertyDelegate(ButtonKindMessage.KIND_13);
+        this.loadingBinding = new PropertyDelegate(ButtonKindMessage.KIND_14);
+        this.textTintBinding = new PropertyDelegate(ButtonKindMessage.KIND_15);
         LayerView layerView = binding.root;
         // backgroundBinding and iconBackgroundBinding both wrap the root LayerView, so
         // setIconDrawable and setSubtitleTint act on the same view.
@@ -61,9 +60,9 @@ public final class RectangleSmallButton extends BaseButton {
         this.textColorBinding = new TextColorDelegate(textView, 3);
         this.iconView = binding.leftIcon;
         this.iconBackgroundBinding = new ViewBackgroundDelegate(layerView, 3);
-        this.thumbnailBadgeView = new PropertyDelegate(ButtonKindMessage.RECTANGLE_THUMBNAIL_BADGE);
-        this.verificationBadgeView = new PropertyDelegate(ButtonKindMessage.RECTANGLE_VERIFICATION_BADGE);
-        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.RECTANGLE_BADGE_COLOR);
+        this.thumbnailBadgeView = new PropertyDelegate(ButtonKindMessage.KIND_16);
+        this.verificationBadgeView = new PropertyDelegate(ButtonKindMessage.KIND_17);
+        this.badgeColorBinding = new PropertyDelegate(ButtonKindMessage.KIND_19);
         // Starts on the left icon. The flag and iconView change only through setIconVisible.
         this.iconVisible = true;
     }

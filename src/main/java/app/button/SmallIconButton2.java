@@ -21,7 +21,7 @@ import ge.bog.mbankjunior.R;
  * badgeColor entry (12 entries, indices 0 to 11). The badge color is instead kept in a plain field
  * and pushed straight to the badge view.
  */
-public final class SmallIconButton2 extends BaseButton {
+public final class SmallIconButton2 extends ItemViewState {
     public final ImageViewTintProperty iconDelegate;
     public final AppCompatImageView iconImage;
     public final ImageViewTintProperty iconTintDelegate;
@@ -65,16 +65,16 @@ public final class SmallIconButton2 extends BaseButton {
         this.iconDelegate = new ImageViewTintProperty(appCompatImageView, 1);
         this.iconImage = appCompatImageView;
         this.iconTintDelegate = new ImageViewTintProperty(this.iconImage);
-        this.isLoadingDelegate = new PropertyDelegate(CameraRecorder.SMALL_IS_LOADING);
-        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(CameraRecorder.SMALL_ICON_BACKGROUND_TINT);
-        this.buttonTextTintDelegate = new PropertyDelegate(CameraRecorder.SMALL_TEXT_TINT);
-        this.buttonAmountTextDelegate = new PropertyDelegate(CameraRecorder.SMALL_AMOUNT_TEXT);
-        this.buttonBadgeCountDelegate = new PropertyDelegate(CameraRecorder.SMALL_BADGE_COUNT);
-        this.backgroundSelectorDelegate = new PropertyDelegate(CameraRecorder.SMALL_BACKGROUND_SELECTOR);
-        this.thumbnailIconBadgeDelegate = new PropertyDelegate(CameraRecorder.SMALL_THUMBNAIL_ICON_BADGE);
-        this.verificationBadgeDelegate = new PropertyDelegate(CameraRecorder.SMALL_VERIFICATION_BADGE);
-        this.iconBeforeTextDelegate = new PropertyDelegate(CameraRecorder.SMALL_ICON_BEFORE_TEXT);
-        this.textColorDelegate = new PropertyDelegate(CameraRecorder.SMALL_TEXT_COLOR);
+        this.isLoadingDelegate = new PropertyDelegate(IconTypeRule.iconSmallLoaderUnsupported);
+        this.buttonIconBackgroundTintDelegate = new PropertyDelegate(IconTypeRule.noOp10);
+        this.buttonTextTintDelegate = new PropertyDelegate(IconTypeRule.noOp12);
+        this.buttonAmountTextDelegate = new PropertyDelegate(IconTypeRule.noOp13);
+        this.buttonBadgeCountDelegate = new PropertyDelegate(IconTypeRule.iconSmallNumberBadgeUnsupported);
+        this.backgroundSelectorDelegate = new PropertyDelegate(IconTypeRule.noOp14);
+        this.thumbnailIconBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp15);
+        this.verificationBadgeDelegate = new PropertyDelegate(IconTypeRule.noOp16);
+        this.iconBeforeTextDelegate = new PropertyDelegate(IconTypeRule.noOp17);
+        this.textColorDelegate = new PropertyDelegate(IconTypeRule.noOp18);
         // Must follow the iconTintDelegate assignment, because setTintList dereferences it.
         this.setTintList(androidx.core.content.ContextCompat.getColorStateList(this.iconImage.getContext(), R.color.selector_button_icon_small_icon));
     }
@@ -105,7 +105,7 @@ public final class SmallIconButton2 extends BaseButton {
     }
 
     @Override
-    public void setIcon(final Drawable drawable) {
+    public void setIconDrawable(final Drawable drawable) {
         this.backgroundSelectorDelegate.setValue(properties[7], this, drawable);
     }
 
@@ -130,7 +130,7 @@ public final class SmallIconButton2 extends BaseButton {
         // A non-null value repaints the badge at once. Null only clears the override, and the
         // badge keeps its current color until applyFlags runs.
         if (n != null) {
-            ((SmallIconButtonBinding) binding).rootView.getBadgeView().setBadgeColor(androidx.core.content.ContextCompat.getColor(this.getContext3(), n));
+            ((SmallIconButtonBinding) binding).rootView.getBadgeView().setBadgeColor(androidx.core.content.ContextCompat.getColor(this.getContext(), n));
         }
     }
 
@@ -173,12 +173,12 @@ public final class SmallIconButton2 extends BaseButton {
     @Override
     public ColorStateList getBadgeTint() {
         // Reads the image view tint set by setTintList. getTintList reads slot 11 instead.
-        return this.iconTintDelegate.getTint(this, properties[1]);
+        return this.iconTintDelegate.getImageTintList(this, properties[1]);
     }
 
     @Override
     public void setTintList(final ColorStateList colorStateList) {
-        this.iconTintDelegate.setTint(this, properties[1], colorStateList);
+        this.iconTintDelegate.setImageTintList(this, properties[1], colorStateList);
     }
 
     @Override
@@ -240,13 +240,13 @@ public final class SmallIconButton2 extends BaseButton {
         // badge is shown again.
         if (iconVisible || incognitoModeEnabled) {
             NotificationBadgeView badgeView = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
-            Context context = getContext3();
+            Context context = getContext();
             Integer num = this.badgeColor;
             badgeView.setBadgeColor(androidx.core.content.ContextCompat.getColor(context, num != null ? num : R.color.color_negative_solid_400));
             return;
         }
         NotificationBadgeView badgeView2 = ((SmallIconButtonBinding) this.binding).rootView.getBadgeView();
-        Context context2 = getContext3();
+        Context context2 = getContext();
         Integer num = this.badgeColor;
         badgeView2.setBadgeColor(androidx.core.content.ContextCompat.getColor(context2, num != null ? num : R.color.color_negative_solid_150));
     }
