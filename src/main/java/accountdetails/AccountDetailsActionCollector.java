@@ -49,9 +49,9 @@ public final class AccountDetailsActionCollector extends SuspendLambda implement
         ResultState actionState = (ResultState) this.L$0;
         AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
         // Loading, error and success each get a callback built with a different selector value.
-        ResultStateExtensions.onLoading(actionState, new ViewModelLoadingCallback(viewModel, 5));
-        ResultStateExtensions.onError(actionState, new ViewModelCallback(viewModel, 9));
-        ResultStateExtensions.onSuccess(actionState, new ViewModelCallback(viewModel, 10));
+        ResultStateExtensions.onLoading(actionState, new SetLoadingLambda(viewModel, 5));
+        ResultStateExtensions.onError(actionState, new ActivationResponseHandler(viewModel, 9));
+        ResultStateExtensions.onSuccess(actionState, new ActivationResponseHandler(viewModel, 10));
         return Unit.INSTANCE;
     }
 }

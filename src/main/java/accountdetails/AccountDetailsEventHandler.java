@@ -8,7 +8,7 @@ import account.Card;
 import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import charsets.Charsets;
@@ -102,8 +102,8 @@ public final class AccountDetailsEventHandler implements FlowCollector {
                     // Success data must be a Pair of (CardInfo, PushTokenizeData), and the
                     // CardInfo must also be a Card.
                     Pair pair = (Pair) ((SuccessResult) state).data;
-                    CardInfo cardInfo = (CardInfo) pair.first;
-                    PushTokenizeData ixteVoData = (PushTokenizeData) pair.second;
+                    CardInfo cardInfo = (CardInfo) pair.getFirst();
+                    PushTokenizeData ixteVoData = (PushTokenizeData) pair.getSecond();
                     GooglePayClient googlePayClient = accountDetailsActivity.googlePayClient;
                     // googlePayClient is late-initialised; reading it before it is set throws
                     // UninitializedPropertyAccessException.

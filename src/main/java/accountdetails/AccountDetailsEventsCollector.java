@@ -49,9 +49,9 @@ public final class AccountDetailsEventsCollector extends SuspendLambda implement
         ResultState state = (ResultState) this.L$0;
         AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
         // Loading, error and success each get a callback built with a different selector value.
-        ResultStateExtensions.onLoading(state, new ViewModelLoadingCallback(viewModel, 3));
-        ResultStateExtensions.onError(state, new ViewModelCallback(viewModel, 6));
-        ResultStateExtensions.onSuccess(state, new ViewModelCallback(viewModel, 7));
+        ResultStateExtensions.onLoading(state, new SetLoadingLambda(viewModel, 3));
+        ResultStateExtensions.onError(state, new ActivationResponseHandler(viewModel, 6));
+        ResultStateExtensions.onSuccess(state, new ActivationResponseHandler(viewModel, 7));
         return Unit.INSTANCE;
     }
 }

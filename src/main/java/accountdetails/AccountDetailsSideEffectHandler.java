@@ -17,7 +17,7 @@ import databinding.ActivityAccountDetailsBinding;
 import androidx.fragment.app.FragmentManager;
 import api.ApiClient;
 import apicall.ApiCallBuilder;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import carddetails.CardDetails;
@@ -108,8 +108,8 @@ public final class AccountDetailsSideEffectHandler extends Lambda implements Fun
                 Pair blockRequest = (Pair) event.getContentIfNotHandled();
                 if (blockRequest != null) {
                     // Unboxing throws if the pair's first element is null.
-                    boolean block = (Boolean) blockRequest.first;
-                    CardBlockUnblockRequestParams params = (CardBlockUnblockRequestParams) blockRequest.second;
+                    boolean block = (Boolean) blockRequest.getFirst();
+                    CardBlockUnblockRequestParams params = (CardBlockUnblockRequestParams) blockRequest.getSecond();
                     String serviceId = params.getServiceId();
                     Context applicationContext = accountDetailsActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");

@@ -2,7 +2,7 @@ package accountdetails;
 
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
 import account.Card;
-import base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import callbacks.ViewModelCardCallback;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -49,11 +49,11 @@ public final class AccountDetailsStateCollector extends SuspendLambda implements
         ResultKt.throwOnFailure($result);
         // The first element must be a ResultState and the second a Card, or the casts throw.
         Pair accountState = (Pair) this.L$0;
-        ResultState state = (ResultState) accountState.first;
-        Card card = (Card) accountState.second;
+        ResultState state = (ResultState) accountState.getFirst();
+        Card card = (Card) accountState.getSecond();
         AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
-        ResultStateExtensions.onLoading(state, new ViewModelLoadingCallback(viewModel, 4));
-        ResultStateExtensions.onError(state, new ViewModelCallback(viewModel, 8));
+        ResultStateExtensions.onLoading(state, new SetLoadingLambda(viewModel, 4));
+        ResultStateExtensions.onError(state, new ActivationResponseHandler(viewModel, 8));
         // Only the success callback receives the card that came with the state.
         ResultStateExtensions.onSuccess(state, new ViewModelCardCallback(viewModel, card, 5));
         return Unit.INSTANCE;

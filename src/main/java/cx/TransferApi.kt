@@ -26,7 +26,7 @@ interface TransferApi {
         @Field("benefAcctNo") benefAcctNo: String,
         @Field("benefSwift") benefSwift: String,
         @Field("transferType") transferType: String,
-        @Field("dispatchType") dispatchType: String
+        @Field("dispatchType") dispatchType: String?
     ): Double
 
     @FormUrlEncoded

@@ -4,7 +4,7 @@ import app.image.AttributeColorValue;
 import app.image.ColorValue;
 import app.image.ResourceColorValue;
 import app.ui5.LocalizedText;
-import app.ui5.StringResourceText;
+import app.ui5.Resource;
 import ge.bog.mbankjunior.R;
 
 /**
@@ -28,7 +28,7 @@ public final class AdditionalFunctionItem extends ListItem2 {
      * The last int is a bit mask: 24 replaces both colours with defaults, 8 only the background
      * tint, 16 only the image colour, and 0 keeps both as passed.
      */
-    public AdditionalFunctionItem(ActionType2 actionTypeForOrderList, StringResourceText localizedText, int i, ResourceColorValue backgroundTint, ResourceColorValue imageColor2, int i2) {
+    public AdditionalFunctionItem(ActionType2 actionTypeForOrderList, Resource localizedText, int i, ResourceColorValue backgroundTint, ResourceColorValue imageColor2, int i2) {
         super(5);
         ColorValue tint = backgroundTint;
         ColorValue color = imageColor2;

@@ -3,7 +3,7 @@ package accounts.items;
 import app.image.ImageSource;
 import app.image.ResourceSource;
 import app.ui5.LocalizedText;
-import app.ui5.StringResourceText;
+import app.ui5.Resource;
 import money.currency.Money;
 
 /**
@@ -18,7 +18,7 @@ public final class CardLimitItem extends ListItem2 {
 
     public final boolean isLast;
 
-    public CardLimitItem(ResourceSource iconImageSource, StringResourceText localizedText, Money money, boolean z) {
+    public CardLimitItem(ResourceSource iconImageSource, Resource localizedText, Money money, boolean z) {
         super(8);
         this.icon = iconImageSource;
         this.title = localizedText;

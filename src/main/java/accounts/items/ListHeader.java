@@ -1,7 +1,7 @@
 package accounts.items;
 
 import app.ui5.LocalizedText;
-import app.ui5.StringResourceText;
+import app.ui5.Resource;
 
 /**
  * A section title item of type 4. title must be non-null because hashCode calls it directly.
@@ -9,7 +9,7 @@ import app.ui5.StringResourceText;
 public final class ListHeader extends ListItem2 {
     public final LocalizedText title;
 
-    public ListHeader(StringResourceText localizedText) {
+    public ListHeader(Resource localizedText) {
         super(4);
         this.title = localizedText;
     }

@@ -15,7 +15,6 @@ class AccountsAndDetailsMapper(
             result.getOrNull() ?: throw BogError.InvalidDataError(
                 "4003",
                 "ACCOUNTS_AND_CARDS",
-                2
             )
 
         // Details come first and the card second.

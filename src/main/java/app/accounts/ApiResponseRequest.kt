@@ -6,10 +6,10 @@ class ApiResponseRequest(
     private val repository: AccountsRepository,
     private val last4: String,
     private val cardId: String,
-) : suspend () -> ApiResponse {
+) : suspend () -> ApiResponse<*> {
     /**
      * last4 is passed before cardId, in the order the repository call takes.
      */
-    override suspend operator fun invoke(): ApiResponse =
+    override suspend operator fun invoke(): ApiResponse<*> =
         repository.contactsRepository.validateCardLast4(last4, cardId)
 }

@@ -7,7 +7,7 @@ class ClientServiceInfoCollector(private val repository: AccountsRepository) {
     suspend operator fun invoke(collector: FlowCollector<ClientServiceInfoApiModel>) {
         // Emits one value, and only after repository.handle returns the response.
         val response: ClientServiceInfoApiModel =
-            repository.handle(FetchCardsCoroutine(repository))
+            repository.handle(FetchCardsCoroutine(repository)::invoke) as ClientServiceInfoApiModel
         collector.emit(response)
     }
 }

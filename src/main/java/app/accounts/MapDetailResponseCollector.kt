@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapDetailResponseCollector(
     private val repository: AccountsRepository,
-    private val params: HashMap<String, String>
-) : suspend (FlowCollector<ApiResponse>) -> Unit {
+    private val params: HashMap<String, Any>
+) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
 
-    override suspend fun invoke(emit: FlowCollector<ApiResponse>) {
+    override suspend fun invoke(emit: FlowCollector<ApiResponse<*>>) {
         // Each collection wraps a new block and emits one value, or nothing if handle throws.
         emit.emit(repository.handle(MapDetailRequestBlock(repository, params)))
     }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapStatusResponseCollector(
     private val repository: AccountsRepository,
-    private val params: HashMap<String, String>
-) : suspend (FlowCollector<ApiResponse>) -> Unit {
+    private val params: HashMap<String, Any>
+) : suspend (FlowCollector<ApiResponse<*>>) -> Unit {
 
-    override suspend fun invoke(emit: FlowCollector<ApiResponse>) {
+    override suspend fun invoke(emit: FlowCollector<ApiResponse<*>>) {
         // Passes a fresh block to handle per collection and emits its single result.
         emit.emit(repository.handle(MapStatusRequestBlock(repository, params)))
     }

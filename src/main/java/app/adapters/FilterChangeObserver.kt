@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.collectLatest
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +9,6 @@ class FilterChangeObserver(private val viewModel: StatementViewModel.ViewModel) 
     suspend fun observe(scope: CoroutineScope) {
         val filterCollector = FilterChangeCollector(viewModel)
         // Every value of the date range state is handed to the collector.
-        FlowUtils.collectLatestValues(viewModel.dateRangeState, filterCollector::invoke)
+        viewModel.dateRangeState.collectLatest(filterCollector::invoke)
     }
 }

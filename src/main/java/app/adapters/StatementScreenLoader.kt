@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.flow.FlowUtils
+import kotlinx.coroutines.flow.flowOn
 import app.flow.ViewModelActionContinuation
 import app.sources.FlowSources
 import authorized.AuthorizedCallback
@@ -8,6 +8,8 @@ import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Runs the statement screen's command pipeline for the given view model.
@@ -30,13 +32,9 @@ class StatementScreenLoader(private val viewModel: StatementViewModel.ViewModel)
 
         // The merged commands run through the continuation on the view model's dispatcher; collect
         // suspends until the flow ends or is cancelled.
-        val mergedFlow = FlowUtils.flowOn(
-            FlowUtils.transformLatest(
-                FlowUtils.merge(commands),
-                ViewModelActionContinuation(null, viewModel, 16)
-            ),
-            viewModel.dispatcher
-        )
+        val mergedFlow = merge(*commands)
+            .transformLatest(ViewModelActionContinuation(null, viewModel, 16))
+            .flowOn(viewModel.dispatcher)
 
         AuthorizedCallback(viewModel, 4).let { mergedFlow.collect(it) }
     }

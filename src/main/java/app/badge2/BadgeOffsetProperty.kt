@@ -14,7 +14,7 @@ public class BadgeOffsetProperty : ObservableProperty<Int> {
     final val badge: BadgeRelativeLayout
     final val mode: Int
 
-    public override fun a(property: KProperty<*>,
+    public override fun afterChange(property: KProperty<*>,
             oldValue: Int,
             newValue: Int) {
         // Mode 0 applies the new value as the horizontal offset, any other mode as the vertical one.

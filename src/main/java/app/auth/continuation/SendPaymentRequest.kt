@@ -14,7 +14,7 @@ class SendPaymentRequest(
     val committedFlag: String,
     val commissionFlag: String
 ) {
-    suspend fun collect(collector: FlowCollector<ApiResponse>) {
+    suspend fun collect(collector: FlowCollector<ApiResponse<*>>) {
         val responseVal = api.call {
             // The arguments are positional, so this order must match transferBetweenOwnAccounts.
             // Both flag strings are forwarded unchanged.
@@ -27,7 +27,7 @@ class SendPaymentRequest(
                 committedFlag,
                 commissionFlag
             )
-        } as ApiResponse
+        } as ApiResponse<*>
         // Exactly one response is emitted. A result that is not an ApiResponse fails the cast
         // above before this line.
         collector.emit(responseVal)
