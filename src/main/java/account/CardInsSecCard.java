@@ -1,6 +1,6 @@
 package account;
 
-import text.ToStrings;
+import support.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -167,6 +167,6 @@ public final class CardInsSecCard {
         sb.append(this.digipassAllow);
         sb.append(", attachmentFileBase64=");
         // appends the last value and the closing text, then builds the string
-        return ToStrings.finish(sb, this.attachmentFileBase64, ")");
+        return BuilderUtilsKt.appendAndClose(sb, this.attachmentFileBase64, ")");
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Every field except channelType is null-guarded in hashCode.
  */
 public final class CardLimit {
-    public final FunctionButtonAttrs channelType;
+    public final LimitChannelType channelType;
     public final String channelTypeDesc;
     public final Long cardId;
     public final Double currentAmount;
@@ -24,7 +24,7 @@ public final class CardLimit {
      * The parameter order differs from the declaration order. equals, hashCode and toString follow
      * this parameter order.
      */
-    public CardLimit(Long id, Long cardId, FunctionButtonAttrs channelType, String channelTypeDesc, Double currentCount, Double currentAmount, Double maxLimitCount, Double maxLimitAmount, Double availableLimitCount, Double availableLimitAmount, Long limitStartDate, Long limitEndDate) {
+    public CardLimit(Long id, Long cardId, LimitChannelType channelType, String channelTypeDesc, Double currentCount, Double currentAmount, Double maxLimitCount, Double maxLimitAmount, Double availableLimitCount, Double availableLimitAmount, Long limitStartDate, Long limitEndDate) {
         this.id = id;
         this.cardId = cardId;
         this.channelType = channelType;

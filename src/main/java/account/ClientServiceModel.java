@@ -2,7 +2,7 @@ package account;
 
 import java.util.ArrayList;
 import java.util.List;
-import strings.BuilderStrings;
+import support.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -194,6 +194,6 @@ public final class ClientServiceModel {
         sb.append(this.depositAccounts);
         sb.append(", accounts=");
         // appends the last value and the closing text, then builds the string
-        return BuilderStrings.finish(sb, this.accounts, ")");
+        return BuilderUtilsKt.appendAndClose(sb, this.accounts, ")");
     }
 }

@@ -1,7 +1,7 @@
 package account;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.Hashing;
+import support.BuilderUtilsKt;
 
 public final class DepositAccountModel {
     public final Long acctKey;
@@ -41,7 +41,7 @@ public final class DepositAccountModel {
         Long l = this.acctKey;
         int i = 0;
         // folds acctNo's hash into the running hash
-        int x = Hashing.addHashCode(this.acctNo, (l == null ? 0 : l.hashCode()) * 31, 31);
+        int x = BuilderUtilsKt.addHashCode(this.acctNo, (l == null ? 0 : l.hashCode()) * 31, 31);
         String str = this.ccy;
         int hashCode = (x + (str == null ? 0 : str.hashCode())) * 31;
         Double d = this.availableAmount;

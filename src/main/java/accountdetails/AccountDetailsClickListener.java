@@ -13,9 +13,9 @@ import model.CardAction;
  */
 public final class AccountDetailsClickListener implements View.OnClickListener {
     public final int index;
-    public final AccountDetailsAdapter parent;
+    public final AccountsListAdapter parent;
 
-    public AccountDetailsClickListener(AccountDetailsAdapter accountDetailsAdapter, int i) {
+    public AccountDetailsClickListener(AccountsListAdapter accountDetailsAdapter, int i) {
         this.index = i;
         this.parent = accountDetailsAdapter;
     }
@@ -25,7 +25,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
         // Indexes 0 and 1 both log the Google Pay event and call onAddToGooglePay. Any index above
         // 4 unblocks the card through the holder.
         int i = this.index;
-        AccountDetailsAdapter parent = this.parent;
+        AccountsListAdapter parent = this.parent;
         switch (i) {
             case 0: {
                 AccountDetailsHolder listener = parent.listener;

@@ -10,14 +10,14 @@ public final class AccountItemViewHolder2 extends RecyclerView.ViewHolder {
      * use.
      */
     public static final int viewType;
-    public final AccountDetailsAdapter owner;
+    public final AccountsListAdapter owner;
     public final LayeredIconBinding widget;
 
     static {
         viewType = 0;
     }
 
-    public AccountItemViewHolder2(AccountDetailsAdapter this$0, LayeredIconBinding widget) {
+    public AccountItemViewHolder2(AccountsListAdapter this$0, LayeredIconBinding widget) {
         super(widget.layer);
         this.owner = this$0;
         this.widget = widget;

@@ -8,13 +8,13 @@ import wallet.WalletButtonBinding;
 public final class AddToWalletViewHolder extends RecyclerView.ViewHolder {
     public final int labelRes;
     public final WalletButtonBinding item;
-    public final AccountDetailsAdapter owner;
+    public final AccountsListAdapter owner;
 
     /**
      * The label resource is always the add to Google Wallet button string. The binding's layer
      * view becomes the row root.
      */
-    public AddToWalletViewHolder(AccountDetailsAdapter this$0, WalletButtonBinding item) {
+    public AddToWalletViewHolder(AccountsListAdapter this$0, WalletButtonBinding item) {
         super(item.asLayerView());
         this.owner = this$0;
         this.item = item;

@@ -26,7 +26,7 @@ public final class AdditionalActionProvider extends Lambda implements Function0 
       Object result;
       switch (this.classId) {
          case 0:
-            result = new AccountDetailsAdapter(this.activity.P());
+            result = new AccountsListAdapter(this.activity.P());
             break;
          default:
             Serializable extra = this.activity.getIntent().getSerializableExtra("ARGS_ADDITIONAL_ACTION");

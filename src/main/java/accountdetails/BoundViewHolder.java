@@ -10,9 +10,9 @@ import bindings.ItemAccountNumberBinding;
  */
 public final class BoundViewHolder extends RecyclerView.ViewHolder {
     public final ItemAccountNumberBinding binding;
-    public final AccountDetailsAdapter parent;
+    public final AccountsListAdapter parent;
 
-    public BoundViewHolder(AccountDetailsAdapter parent, ItemAccountNumberBinding binding) {
+    public BoundViewHolder(AccountsListAdapter parent, ItemAccountNumberBinding binding) {
         super(binding.root);
         this.parent = parent;
         this.binding = binding;

@@ -8,13 +8,13 @@ import app.ui.binding4.MultiLayoutBinding;
 public final class CardRowViewHolder extends RecyclerView.ViewHolder {
     public static final int viewType;
     public final MultiLayoutBinding binding;
-    public final AccountDetailsAdapter owner;
+    public final AccountsListAdapter owner;
 
     static {
         viewType = 0;
     }
 
-    public CardRowViewHolder(AccountDetailsAdapter this$0, MultiLayoutBinding binding) {
+    public CardRowViewHolder(AccountsListAdapter this$0, MultiLayoutBinding binding) {
         // The binding's tertiaryView is the row root. The cast throws if that view is not a
         // ConstraintLayout.
         super((ConstraintLayout) binding.tertiaryView);

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import app.util.IsDeviceTrustedUseCase;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import androidx.core.content.ContextCompat;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Serves two contracts, selected by kind: a single permission request, or an IntentSenderRequest
  * launch.
  */
-public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCase {
+public final class PermissionOrIntentSenderContract extends ActivityResultContract {
 
     // 0 requests a single permission; any other value launches an IntentSenderRequest
     public final int kind;
@@ -30,7 +30,7 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
     }
 
     @Override
-    public final Object parseResult(Intent intent, int n) {
+    public final Object parseResult(int n, Intent intent) {
         switch (kind) {
             case 0:
                 // Yields true as soon as any grant result is 0. A cancelled result, a missing
@@ -55,7 +55,7 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
     }
 
     @Override
-    public final Intent createIntent(ComponentActivity astronaut, Object input) {
+    public final Intent createIntent(Context astronaut, Object input) {
         switch (this.kind) {
             default: {
                 IntentSenderRequest intentSenderRequest = (IntentSenderRequest) input;
@@ -98,10 +98,10 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
     }
 
     @Override
-    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
+    public final SynchronousResult getSynchronousResult(Context astronaut, Object input) {
         // A null result means the request must be launched. Kinds other than 0 always return null,
         // so intent sender requests are always launched.
-        c0_2 result = null;
+        SynchronousResult result = null;
         switch (this.kind) {
             default:
                 Intrinsics.checkNotNullParameter(astronaut, "context");
@@ -113,7 +113,7 @@ public final class PermissionOrIntentSenderContract extends IsDeviceTrustedUseCa
                 // A permission that is already granted returns TRUE without showing any system
                 // dialog.
                 if (ContextCompat.checkSelfPermission(astronaut, permission) == 0) {
-                    result = new c0_2(Boolean.TRUE);
+                    result = new SynchronousResult(Boolean.TRUE);
                 }
         }
         return result;

@@ -2,16 +2,15 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-import androidx.fragment.app.c0_2;
+import android.content.Context;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
-import app.util.IsDeviceTrustedUseCase;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.collections.MapsKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.MapUtils;
 
 import androidx.core.content.ContextCompat;
 
@@ -28,10 +27,10 @@ import java.util.Map;
  * Contract for several runtime permissions at once. Its result maps each permission name to
  * whether it was granted.
  */
-public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
+public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override
-    public final Intent createIntent(ComponentActivity astronaut, Object input) {
+    public final Intent createIntent(Context astronaut, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(astronaut, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
@@ -41,7 +40,7 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
     }
 
     @Override
-    public final c0_2 getSynchronousResult(ComponentActivity astronaut, Object input) {
+    public final SynchronousResult getSynchronousResult(Context astronaut, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(astronaut, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
@@ -65,15 +64,15 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
                 for (int k = 0; k < i; k++) {
                     grants.put(permissions[k], true);
                 }
-                return new c0_2(grants);
+                return new SynchronousResult(grants);
             }
             return null;
         }
-        return new c0_2(MapsKt.emptyMap());
+        return new SynchronousResult(MapsKt.emptyMap());
     }
 
     @Override
-    public final Object parseResult(Intent intent, int resultCode) {
+    public final Object parseResult(int resultCode, Intent intent) {
         Map sparseArray = MapsKt.emptyMap();
         // Only result code -1 is read. Any other code, a missing intent, or a missing extra gives
         // MapsKt.emptyMap().
@@ -92,8 +91,8 @@ public final class RequestMultiplePermissions extends IsDeviceTrustedUseCase {
                 arrayList.add(i == 0);
             }
             // Names and flags are paired by index.
-            final List pairs = CollectionsKt.zip(ArrayUtils.asList(stringArrayExtra), arrayList);
-            return MapUtils.toMap(pairs);
+            final List pairs = CollectionsKt.zip(ArraysKt.asList(stringArrayExtra), arrayList);
+            return MapsKt.toMap(pairs);
         }
         return sparseArray;
     }

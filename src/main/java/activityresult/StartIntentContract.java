@@ -2,10 +2,10 @@ package activityresult;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 import androidx.activity.result.ActivityResult;
 
-import app.util.IsDeviceTrustedUseCase;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Launches the given intent unchanged and returns the raw result code together with the data
  * intent.
  */
-public final class StartIntentContract extends IsDeviceTrustedUseCase {
+public final class StartIntentContract extends ActivityResultContract {
 
     @Override
-    public final Object parseResult(Intent intent, int n) {
+    public final Object parseResult(int n, Intent intent) {
         return new ActivityResult(n, intent);
     }
 
     @Override
-    public final Intent createIntent(ComponentActivity astronaut, Object input) {
+    public final Intent createIntent(Context astronaut, Object input) {
         Intent intent = (Intent) input;
         Intrinsics.checkNotNullParameter(astronaut, "context");
         Intrinsics.checkNotNullParameter(intent, "input");

@@ -29,4 +29,8 @@ public final class BuilderUtilsKt {
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.facescan.FaceTecRepository;
-import app.facescan.FaceTecRepositoryImpl;
+import app.facescan.OnboardingDataSource;
 import app.util.AppUtils;
 
 public final class ErrorMessageResolver {
@@ -19,9 +19,9 @@ public final class ErrorMessageResolver {
      */
     public final String getErrorMessage(String errorKey) {
         Intrinsics.checkNotNullParameter(errorKey, "errorKey");
-        // The cast only succeeds for FaceTecRepositoryImpl; any other FaceTecRepository
+        // The cast only succeeds for OnboardingDataSource; any other FaceTecRepository
         // implementation throws ClassCastException here.
-        FaceTecRepositoryImpl repository = (FaceTecRepositoryImpl) this.faceTecRepository;
-        return AppUtils.getLocalizedMessage(errorKey, repository.onboardingDataSource.getLocale());
+        OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
+        return AppUtils.getLocalizedString(errorKey, repository.localeManager.getLocale());
     }
 }

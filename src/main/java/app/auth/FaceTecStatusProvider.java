@@ -3,9 +3,9 @@ package app.auth;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.error.ErrorResult;
+import kotlin.Pair;
 import app.facescan.FaceTecRepository;
-import app.facescan.FaceTecRepositoryImpl;
+import app.facescan.OnboardingDataSource;
 import app.util.AppUtils;
 import com.facetec.sdk.FaceTecSDK;
 
@@ -21,13 +21,13 @@ public final class FaceTecStatusProvider {
     /**
      * Uses the SDK status name both as the error code and as the key for the localized message.
      */
-    public final ErrorResult getFaceTecStatus(Context context) {
+    public final Pair getFaceTecStatus(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Throws ClassCastException unless the repository is a FaceTecRepositoryImpl.
-        FaceTecRepositoryImpl repository = (FaceTecRepositoryImpl) this.faceTecRepository;
+        // Throws ClassCastException unless the repository is an OnboardingDataSource.
+        OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
         // The status is read twice, so code and message match only if both reads agree.
-        return new ErrorResult(FaceTecSDK.getStatus(context).name(),
-                AppUtils.getLocalizedMessage(FaceTecSDK.getStatus(context).name(),
-                        repository.onboardingDataSource.getLocale()));
+        return new Pair(FaceTecSDK.getStatus(context).name(),
+                AppUtils.getLocalizedString(FaceTecSDK.getStatus(context).name(),
+                        repository.localeManager.getLocale()));
     }
 }

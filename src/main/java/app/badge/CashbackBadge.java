@@ -2,7 +2,7 @@ package app.badge;
 
 import ge.bog.mbankjunior.R;
 
-import reflect.TextJoiner;
+import support.BuilderUtilsKt;
 
 import app.image.AttributeColorValue;
 import app.image.ColorValue;
@@ -80,7 +80,7 @@ public final class CashbackBadge extends Badge {
     }
 
     public String toString() {
-        return TextJoiner.finishString(new StringBuilder("Cashback(text="), this.text, ")");
+        return BuilderUtilsKt.appendAndClose(new StringBuilder("Cashback(text="), this.text, ")");
     }
 
     public int hashCode() {

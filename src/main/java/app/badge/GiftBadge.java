@@ -2,7 +2,7 @@ package app.badge;
 
 import ge.bog.mbankjunior.R;
 
-import reflect.TextJoiner;
+import support.BuilderUtilsKt;
 
 import app.image.AttributeColorValue;
 import app.image.ColorValue;
@@ -68,7 +68,7 @@ public final class GiftBadge extends Badge {
     }
 
     public String toString() {
-        return TextJoiner.finishString(new StringBuilder("Gift(text="), this.text, ")");
+        return BuilderUtilsKt.appendAndClose(new StringBuilder("Gift(text="), this.text, ")");
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.badge;
 
 import ge.bog.mbankjunior.R;
 
-import reflect.TextJoiner;
+import support.BuilderUtilsKt;
 
 import app.image.AttributeColorValue;
 import app.image.ColorValue;
@@ -69,7 +69,7 @@ public final class SpecialOfferBadge extends Badge {
     }
 
     public String toString() {
-        return TextJoiner.finishString(
+        return BuilderUtilsKt.appendAndClose(
             new StringBuilder("SpecialOffer(text="), text, ")"
         );
     }

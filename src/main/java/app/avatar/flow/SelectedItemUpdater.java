@@ -1,7 +1,7 @@
 package app.avatar.flow;
 
-import collections.ListOps;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import gamification.model.AvatarConfig;
 import gamification.model.GameAvatarItem;
 import gamification.model.GameAvatarItemCategory;
@@ -55,7 +55,7 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
         // All items from every category are flattened into one list, so item ids are looked up
         // across categories.
         for (GameAvatarItemCategory gameAvatarItemCategory : iterable) {
-            ListOps.addAll(gameAvatarItemCategory.items, arrayList);
+            CollectionsKt.addAll(arrayList, gameAvatarItemCategory.items);
         }
         long j = this.$itemId;
         for (GameAvatarItem gameAvatarItem : (ArrayList<GameAvatarItem>) arrayList) {
@@ -67,7 +67,7 @@ public final class SelectedItemUpdater extends SuspendLambda implements Function
                 // replaces that layer's previous item. A null current config is emitted unchanged
                 // as null.
                 if (avatarConfig != null) {
-                    Map mutableMap = MapUtils.toMutableMap(avatarConfig.inventory.items);
+                    Map mutableMap = MapsKt.toMutableMap(avatarConfig.inventory.items);
                     mutableMap.put(gameAvatarItem.layerId, gameAvatarItem);
                     avatarConfig = new AvatarConfig(avatarConfig.nickName, new Inventory(mutableMap));
                 }
