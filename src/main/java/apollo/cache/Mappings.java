@@ -17,7 +17,6 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import u40.Token;
 
 /**
  * Int-coded enum helpers. Codes start at 1, and 0 is never a valid code.
@@ -585,7 +584,7 @@ public abstract class Mappings {
     /**
      * The token is appended through its toString().
      */
-    public static StringBuilder newBuilderWith(String prefix, Token token, String suffix) {
+    public static StringBuilder newBuilderWith(String prefix, Object token, String suffix) {
         return new StringBuilder(prefix).append(token).append(suffix);
     }
 

@@ -9,7 +9,7 @@ import app.session.SessionState
 import ge.bog.mbankjunior.networking.sso.InactivitySessionManager
 import ge.bog.mbankjunior.shared.error.BogError
 import java.util.concurrent.CancellationException
-import kh.c
+import kotlinx.coroutines.rx2.await
 import app.log.Forest
 
 /**
@@ -21,8 +21,9 @@ class SessionRequestExecutor(
     private val tokenRefresher: AccessTokenRefresher
 ) : ActionHandler {
 
-    override suspend fun <T> handle(action: suspend () -> T): T {
-        return executeWithSessionRetry(action)
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun handle(action: Function1<Any?, Any?>): Any? {
+        return executeWithSessionRetry(action as suspend () -> Any?)
     }
 
     private suspend fun <T> executeWithSessionRetry(action: suspend () -> T): T {
@@ -39,9 +40,9 @@ class SessionRequestExecutor(
                 // Requires sessionManager to be an InactivitySessionManager, else this cast
                 // throws.
                 val manager = sessionManager as InactivitySessionManager
-                val handler: Handler = manager.handler
+                val handler: Handler = manager.timeoutHandler
                 handler.removeMessages(1)
-                if (manager.isSessionActive()) {
+                if (manager.isClosed()) {
                     // Sent only while the session is still active.
                     Message.obtain(handler, 2, SessionState.EXPIRED_ON_REMOTE_SERVER).sendToTarget()
                 }
@@ -56,13 +57,13 @@ class SessionRequestExecutor(
         return try {
             action()
         } catch (exception: Exception) {
-            if (exception is BogError.ApiError && exception.response.isInvalidSession()) {
+            if (exception is BogError.ApiError && exception.response.isInvalidSession) {
                 try {
-                    tokenRefresher.refreshOnceForAll().c()
+                    tokenRefresher.refreshOnceForAll().await()
                 } catch (refreshException: Exception) {
                     // A failed refresh becomes SessionExpired, which executeWithSessionRetry then
                     // reports to the session manager.
-                    throw BogError.SessionExpired.instance
+                    throw BogError.SessionExpired
                 }
                 // A second failure is not retried; it goes straight to the mapping above.
                 action() // retry one more time

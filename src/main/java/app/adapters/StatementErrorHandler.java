@@ -6,7 +6,7 @@ import app.statement.FailureMode;
 import app.statement.StatementState;
 import app.ui2.BaseViewModel;
 import app.viewmodel2.StatementViewModel;
-import chat.ChatFailureMode;
+import chat.ChatLoadingFailure;
 import chat.ChatViewState;
 import chat.Error;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
@@ -59,7 +59,7 @@ public final class StatementErrorHandler extends kotlin.jvm.internal.Lambda impl
 				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(throwable, "error");
 				// Same rule as the statement branch, but decided by whether the chat items are
 				// empty.
-				ChatFailureMode errorState = index == 3 ? ChatFailureMode.MORE : ((ChatViewState) value).items.isEmpty() ? ChatFailureMode.FULL : null;
+				ChatLoadingFailure errorState = index == 3 ? ChatLoadingFailure.MORE : ((ChatViewState) value).items.isEmpty() ? ChatLoadingFailure.FULL : null;
 				StatementViewModel viewModel = (StatementViewModel) owner;
 				androidx.lifecycle.MutableLiveData resultLiveData = viewModel.resultLiveData;
 				Error error = new Error(throwable);

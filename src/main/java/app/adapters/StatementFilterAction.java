@@ -4,7 +4,7 @@ import app.statement.LoadingMode;
 import app.statement.StatementState;
 import app.ui2.BaseViewModel;
 import app.viewmodel2.StatementViewModel;
-import chat.ChatLoadingMode;
+import chat.ChatLoading;
 import chat.ChatViewState;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 
@@ -35,7 +35,7 @@ public final class StatementFilterAction extends kotlin.jvm.internal.Lambda impl
 				return;
 			}
 			default: {
-				ChatLoadingMode loadingMode = index == 3 ? ChatLoadingMode.MORE : ChatLoadingMode.FULL;
+				ChatLoading loadingMode = index == 3 ? ChatLoading.MORE : ChatLoading.FULL;
 				androidx.lifecycle.MutableLiveData stateLiveData = ((StatementViewModel) owner).stateLiveData;
 				ChatViewState item = (ChatViewState) stateLiveData.getValue();
 				// If there is no current chat state, the LiveData is set to null.

@@ -6,7 +6,7 @@ package app.auth;
 public final class LoginStorageHolder {
     public final app.sso.auth.LoginRepository loginRepository;
 
-    public LoginStorageHolder(app.sso.auth.SsoStorage storage, app.sso.auth.LoginRepository loginRepository) {
+    public LoginStorageHolder(app.sso.auth.KeyValueStore storage, app.sso.auth.LoginRepository loginRepository) {
         this.loginRepository = loginRepository;
     }
 }

@@ -100,7 +100,7 @@ public final class MultiActionTask implements io.reactivex.functions.Consumer, p
                 b10.b_2 emitter = (b10.b_2) this.extra;
                 DeviceIdentifier registeredDevice = (DeviceIdentifier) obj;
                 Long deviceId = registeredDevice.getDeviceId();
-                app.sso.auth.SsoStorage storage = useCase.storage;
+                app.sso.auth.KeyValueStore storage = useCase.storage;
                 // A null id or any non-zero id counts as a finished registration and is stored.
                 // Only an id of exactly 0 leads to the reset path.
                 if (deviceId == null || deviceId.longValue() != 0L) {

@@ -57,4 +57,9 @@ public final class SharedResultCache implements AccessTokenRefresher {
         Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return (io.reactivex.Completable)object;
     }
+
+    @Override
+    public final io.reactivex.Completable refreshOnceForAll() {
+        return getResult();
+    }
 }

@@ -36,7 +36,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import levelprogress.LevelProgressAlignment;
 import levelprogress.LevelProgressModel;
 import levelprogress.LevelProgressSize;
-import lifecyclescope.ResourceDrawables;
+import androidx.lifecycle.LifecycleOwnerKt;
 import model.base.FlowMapper;
 import roadmap.LevelInfo;
 import strings.ResourceStrings;
@@ -78,7 +78,7 @@ public final class AvatarEventHandler implements FlowCollector {
                     Intrinsics.checkNotNull(viewBinding2);
                     ((GameAvatarBinding) viewBinding2).gameAvatarView.setAvatar(null);
                 } else {
-                    BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AvatarScreenRender(gameAvatarActivity, avatarConfig, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new AvatarScreenRender(gameAvatarActivity, avatarConfig, null));
                 }
                 return unit;
             case 2:

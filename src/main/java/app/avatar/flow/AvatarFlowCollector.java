@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import lifecyclescope.ResourceDrawables;
+import androidx.lifecycle.LifecycleOwnerKt;
 import model.base.FlowMapper;
 
 /**
@@ -58,20 +58,20 @@ public final class AvatarFlowCollector extends SuspendLambda implements Function
         Lifecycle.State state = Lifecycle.State.CREATED;
         // The launch order does not set the order in which emissions reach the screen, because
         // each flow is collected independently.
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarState(gameAvatarActivity, state, colorFlow, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarState(gameAvatarActivity, state, colorFlow, null, gameAvatarActivity));
         // The hair flow is passed directly; the other flows are first wrapped with toIndexedFlow.
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantA(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.hairFlowCollector, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantA(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.hairFlowCollector, null, gameAvatarActivity));
         IndexedFlow faceFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.faceFlowCollector);
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantB(gameAvatarActivity, state, faceFlow, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAvatarStateVariantB(gameAvatarActivity, state, faceFlow, null, gameAvatarActivity));
         IndexedFlow skinFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.skinFlowCollector);
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarStateLauncher(gameAvatarActivity, state, skinFlow, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarStateLauncher(gameAvatarActivity, state, skinFlow, null, gameAvatarActivity));
         IndexedFlow avatarFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.avatarFlowCollector);
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEventLauncher(gameAvatarActivity, state, avatarFlow, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarEventLauncher(gameAvatarActivity, state, avatarFlow, null, gameAvatarActivity));
         IndexedFlow saveFlow = FlowUtils.toIndexedFlow(gameAvatarActivityViewModel$ViewModel.saveFlowSource);
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarProgressLauncher(gameAvatarActivity, state, saveFlow, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarProgressLauncher(gameAvatarActivity, state, saveFlow, null, gameAvatarActivity));
         // The event flow is also passed unwrapped. Its string commands reach the default branch of
         // AvatarEventHandler.
-        BuildersKt.launch(ResourceDrawables.lifecycleScopeOf(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarRewardLauncher(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.eventFlowCollector, null, gameAvatarActivity));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameAvatarActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvatarRewardLauncher(gameAvatarActivity, state, gameAvatarActivityViewModel$ViewModel.eventFlowCollector, null, gameAvatarActivity));
         return Unit.INSTANCE;
     }
 }
