@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel;
 import ge.bog.mbankjunior.accounts.presentation.setpincode.SetCardPinCodeActionSheet;
 import ge.bog.mbankjunior.googlepay.presentation.result.GooglePayResultActivity;
-import items.AccountFunctionType;
+import accountitems.AdditionalFunctionType;
 import googlepay.GooglePayAction;
 import analytics.AnalyticsTracker;
 import ui.ActivityExtensions;
@@ -35,7 +35,7 @@ public final class AccountDetailsActions {
      * Depends on AccountFunctionType declaration order: 0 changes the PIN, 1 blocks, 2 unblocks
      * and 3 closes the card. Other ordinals do nothing, so reordering the enum changes behavior.
      */
-    public void handleFunction(AccountFunctionType accountFunctionType) {
+    public void handleFunction(AdditionalFunctionType accountFunctionType) {
         Intrinsics.checkNotNullParameter(accountFunctionType, "functionType");
         int ordinal = accountFunctionType.ordinal();
         AccountDetailsActivity accountDetailsActivity = this.activity;

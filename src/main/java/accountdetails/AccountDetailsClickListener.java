@@ -5,7 +5,7 @@ import android.view.View;
 import analytics.AnalyticsTracker;
 import ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivity;
 import ge.bog.mbankjunior.accounts.presentation.cardactivation.CardActivationActionSheet;
-import model.CardAction;
+import accountitems.AdditionalFunctionType;
 
 /**
  * One listener class serves several rows of the account details list. The index given at
@@ -85,7 +85,7 @@ public final class AccountDetailsClickListener implements View.OnClickListener {
                 int viewType = UnblockCardViewHolder.viewType;
                 AccountDetailsHolder listener = parent.listener;
                 if (listener != null) {
-                    listener.handleFunction(CardAction.UNBLOCK_CARD);
+                    listener.handleFunction(AdditionalFunctionType.UNBLOCK_CARD);
                 }
                 return;
             }

@@ -17,7 +17,7 @@ import accounts.items.AdditionalFunctionItem;
 import accountitems.AdditionalFunctionType;
 import accounts.items.CardLimitItem;
 import accounts.items.Divider;
-import accountitems.EmptyItem;
+import accounts.items.EmptyItem;
 import accounts.items.ListHeader;
 import accounts.items.ListItem2;
 import accounts.items.Placeholder;
@@ -240,7 +240,7 @@ public final class ScreenStateMapper implements androidx.arch.core.util.Function
                         // Placeholder goes in second. With both conditions true, the first three
                         // entries are the first header entry, Placeholder and EmptyItem.
                         if (kotlin.jvm.internal.Intrinsics.areEqual(blockAvailable, bool2) || kotlin.jvm.internal.Intrinsics.areEqual(tempBlockAvailable, bool2)) {
-                            listBuilder.add(1, EmptyItem.INSTANCE);
+                            listBuilder.add(1, EmptyItem.instance);
                         }
                         // cardBlocked must be exactly TRUE. A null state adds neither Placeholder
                         // nor the block row.

@@ -3,6 +3,7 @@ package accounts.items;
 import app.image.AttributeColorValue;
 import app.image.ColorValue;
 import app.image.ResourceColorValue;
+import accountitems.AdditionalFunctionType;
 import app.ui5.LocalizedText;
 import app.ui5.Resource;
 import ge.bog.mbankjunior.R;
@@ -12,7 +13,7 @@ import ge.bog.mbankjunior.R;
  * item's hash.
  */
 public final class AdditionalFunctionItem extends ListItem2 {
-    public final ActionType2 functionType;
+    public final AdditionalFunctionType functionType;
 
     public final LocalizedText name;
 
@@ -28,7 +29,7 @@ public final class AdditionalFunctionItem extends ListItem2 {
      * The last int is a bit mask: 24 replaces both colours with defaults, 8 only the background
      * tint, 16 only the image colour, and 0 keeps both as passed.
      */
-    public AdditionalFunctionItem(ActionType2 actionTypeForOrderList, Resource localizedText, int i, ResourceColorValue backgroundTint, ResourceColorValue imageColor2, int i2) {
+    public AdditionalFunctionItem(AdditionalFunctionType actionTypeForOrderList, Resource localizedText, int i, ResourceColorValue backgroundTint, ResourceColorValue imageColor2, int i2) {
         super(5);
         ColorValue tint = backgroundTint;
         ColorValue color = imageColor2;
