@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import ge.bog.mbankjunior.shared.error.BogError;
 import money.currency.Money;
 import money.currency.MoneyUtilsKt;
-import summary.AccountSummary;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,7 @@ public final class AccountMapper {
      * Combines an account, its detail and the given card into a summary. Throws InvalidStateError
      * if the pair, its account, its detail or the account currency is null.
      */
-    public static final AccountSummary buildAccountSummary(AccountsAndDetails accountsAndDetails, Card card) {
+    public static final accounts.items.AccountsAndDetails buildAccountSummary(AccountsAndDetails accountsAndDetails, Card card) {
         Money money = null;
         Account account = accountsAndDetails == null ? null : accountsAndDetails.account;
         AccountDetail accountDetail = accountsAndDetails == null ? null : accountsAndDetails.detail;
@@ -44,6 +43,6 @@ public final class AccountMapper {
         if (arrayList == null) {
             arrayList = EmptyList.INSTANCE;
         }
-        return new AccountSummary(money, arrayList, accountDetail.acctNo, card);
+        return new accounts.items.AccountsAndDetails(money, arrayList, accountDetail.acctNo, card);
     }
 }

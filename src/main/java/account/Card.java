@@ -4,7 +4,7 @@ import ge.bog.mbankjunior.googlepay.domain.model.TokenProvider;
 import ge.bog.mbankjunior.shared.model.YesNo;
 import cardtypes.CardClassCodes;
 import kotlin.jvm.internal.Intrinsics;
-import util.StringArrays;
+import kotlin.collections.ArraysKt;
 import wallet.CardTokenSource;
 
 /**
@@ -20,7 +20,7 @@ public final class Card implements CardTokenSource {
      * externalFile and cardExternalFile are distinct fields of the same type. Each is compared,
      * hashed and printed on its own.
      */
-    public final CardExternalFile cardExternalFile;
+    public final ExternalCardFile cardExternalFile;
     public final String cardForTypeDictionaryKey;
     public final String cardForTypeDictionaryValue;
     public final String cardHolder;
@@ -41,7 +41,7 @@ public final class Card implements CardTokenSource {
     public final Long clientKey;
     public final String description;
     public final Long expDate;
-    public final CardExternalFile externalFile;
+    public final ExternalCardFile externalFile;
     public final Boolean googlePay;
     public final String groupCode;
     public final Long productId;
@@ -72,7 +72,7 @@ public final class Card implements CardTokenSource {
      * cardHolder. Many adjacent parameters share the type String or Boolean, so a swapped argument
      * still compiles. withLastFour, equals, hashCode and toString all follow this parameter order.
      */
-    public Card(long id, YesNo closeCard, long cardId, long acctKey, Long clientKey, String cardClass, String cardClassCode, String cardName, String cardType, String productCode, String subProductCode, String subProductGroup, String groupCode, String status, String lastFour, String cardHolder, Long expDate, String cardPan, String cardForTypeDictionaryKey, String cardForTypeDictionaryValue, String productGroup, Boolean isDigitalCard, Long productId, Long subProductId, Boolean isDefault, Boolean isHidden, Boolean isCardExpiring, Boolean isCardInactive, Boolean isVCPlasticCardInactive, Boolean googlePay, String attachmentFileBase64, String nameDictionaryKey, String nameDictionaryValue, Object cardInsSecEntity, Boolean isPrimary, String description, String paymentNetwork, Boolean isScoolcard, CardExternalFile externalFile, String cardPdfUrl, CardExternalFile cardExternalFile, CardInsSecCard insSecCard) {
+    public Card(long id, YesNo closeCard, long cardId, long acctKey, Long clientKey, String cardClass, String cardClassCode, String cardName, String cardType, String productCode, String subProductCode, String subProductGroup, String groupCode, String status, String lastFour, String cardHolder, Long expDate, String cardPan, String cardForTypeDictionaryKey, String cardForTypeDictionaryValue, String productGroup, Boolean isDigitalCard, Long productId, Long subProductId, Boolean isDefault, Boolean isHidden, Boolean isCardExpiring, Boolean isCardInactive, Boolean isVCPlasticCardInactive, Boolean googlePay, String attachmentFileBase64, String nameDictionaryKey, String nameDictionaryValue, Object cardInsSecEntity, Boolean isPrimary, String description, String paymentNetwork, Boolean isScoolcard, ExternalCardFile externalFile, String cardPdfUrl, ExternalCardFile cardExternalFile, CardInsSecCard insSecCard) {
         super();
         this.id = id;
         this.closeCard = closeCard;
@@ -162,9 +162,9 @@ public final class Card implements CardTokenSource {
         String description = card.description;
         String paymentNetwork = card.paymentNetwork;
         Boolean isScoolcard = card.isScoolcard;
-        CardExternalFile externalFile = card.externalFile;
+        ExternalCardFile externalFile = card.externalFile;
         String cardPdfUrl = card.cardPdfUrl;
-        CardExternalFile cardExternalFile = card.cardExternalFile;
+        ExternalCardFile cardExternalFile = card.cardExternalFile;
         CardInsSecCard insSecCard = card.insSecCard;
         // lastFour is the fifteenth argument, in the slot between status and cardHolder.
         return new Card(id, closeCard, cardId, acctKey, clientKey, cardClass, cardClassCode, cardName, cardType, productCode, subProductCode, subProductGroup, groupCode, status, lastFour, cardHolder, expDate, cardPan, cardForTypeDictionaryKey, cardForTypeDictionaryValue, productGroup, isDigitalCard, productId, subProductId, isDefault, isHidden, isCardExpiring, isCardInactive, isVCPlasticCardInactive, googlePay, attachmentFileBase64, nameDictionaryKey, nameDictionaryValue, cardInsSecEntity, isPrimary, description, paymentNetwork, isScoolcard, externalFile, cardPdfUrl, cardExternalFile, insSecCard);
@@ -178,7 +178,7 @@ public final class Card implements CardTokenSource {
     public final TokenProvider getTokenProvider() {
         String[] mastercardCodes = CardClassCodes.MASTERCARD;
         String classCode = this.cardClassCode;
-        return StringArrays.isOneOf(classCode, mastercardCodes) ? TokenProvider.TOKEN_PROVIDER_MASTERCARD : StringArrays.isOneOf(classCode, CardClassCodes.AMEX) ? TokenProvider.TOKEN_PROVIDER_AMEX : StringArrays.isOneOf(classCode, CardClassCodes.VISA) ? TokenProvider.TOKEN_PROVIDER_VISA : null;
+        return ArraysKt.contains(mastercardCodes, classCode) ? TokenProvider.TOKEN_PROVIDER_MASTERCARD : ArraysKt.contains(CardClassCodes.AMEX, classCode) ? TokenProvider.TOKEN_PROVIDER_AMEX : ArraysKt.contains(CardClassCodes.VISA, classCode) ? TokenProvider.TOKEN_PROVIDER_VISA : null;
     }
 
     public final boolean equals(Object other) {
@@ -497,7 +497,7 @@ public final class Card implements CardTokenSource {
         }
 
         result = (result + fieldHash) * 31;
-        CardExternalFile file = this.externalFile;
+        ExternalCardFile file = this.externalFile;
         if (file != null) {
             fieldHash = file.hashCode();
         } else {

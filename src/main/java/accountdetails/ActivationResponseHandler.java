@@ -7,17 +7,15 @@ import analytics.AnalyticsTracker;
 import androidx.lifecycle.MutableLiveData;
 import app.prefs.OnceValue;
 import app.prefs.Quad;
-import data.AccountSummaryMapper;
-import data.AccountsAndDetails;
+import account.AccountMapper;
+import account.AccountsAndDetails;
 import account.Card;
-import data.CardFileInfo;
 import account.ExternalCardFile;
 import extensions.FlowExtensions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import logging.AppLog;
-import model.AccountSummary;
+import app.log.Forest;
 import accounts.items.CardStatus;
 import cards.CardParams;
 import app.ui5.TextItem;
@@ -119,13 +117,13 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                 CardStatus cardStatus = (CardStatus) quad.third;
                 Map limitsResponse = (Map) quad.fourth;
                 viewModel.loadingState.k(new OnceValue(Boolean.FALSE));
-                AccountSummary data;
+                accounts.items.AccountsAndDetails data;
                 try {
                     // throws a NullPointerException when no mapper is set
                     viewModel.mapper.getClass();
-                    data = AccountSummaryMapper.buildAccountSummary(accountsAndDetails, null);
+                    data = AccountMapper.buildAccountSummary(accountsAndDetails, null);
                 } catch (Exception e) {
-                    AppLog.instance.log(e);
+                    Forest.composite.logThrowable(e);
                     return unit;
                 }
                 MutableLiveData payloadState = viewModel.payloadState;
@@ -168,7 +166,7 @@ public final class ActivationResponseHandler extends Lambda implements Function1
                             MutableLiveData cardParamsState = viewModel.cardParamsState;
                             // The file URL stays null when the card has no external file.
                             String fileUrl = null;
-                            CardFileInfo externalFile = cardDetails.cardExternalFile;
+                            ExternalCardFile externalFile = cardDetails.cardExternalFile;
                             if (externalFile != null) {
                                 fileUrl = externalFile.fileUrl;
                             }
