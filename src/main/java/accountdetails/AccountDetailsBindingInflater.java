@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.ActivityAccountDetailsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
 import toolbar.ToolbarBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ActivityAccountDetailsBinding.inflate, so it can be passed anywhere a

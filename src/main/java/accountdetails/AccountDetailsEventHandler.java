@@ -11,7 +11,7 @@ import apicall.ApiCallBuilder;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import databinding.ActivityAccountDetailsBinding;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.shared.rowitem.BsChartRowItem
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem
 import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem
-import inflation.Inflaters
+import apollo.cache.Mappings
 import money.currency.Money
 import notifications.list.InfoMessageItem
 import notifications.list.ListItem2
@@ -254,7 +254,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
             else -> {
                 // Theme mode inflates through Inflaters rather than ArgChecks, but it applies the
                 // same missing-child check.
-                val view = Inflaters.inflate(parent, R.layout.item_themes_quick_action, parent, false)
+                val view = Mappings.inflateLayout(parent, R.layout.item_themes_quick_action, parent, false)
                 val button = ViewUtils.findChildView(view, R.id.button) as Button?
                 if (button == null) {
                     throw NullPointerException(
