@@ -4,15 +4,16 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener;
 
 import app.input2.DispatchingCallback;
 
 import dc.InputController;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final TouchExplorationCallback owner;
+    public final TouchExplorationStateChangeListener owner;
 
-    public TouchExplorationListener(TouchExplorationCallback owner) {
+    public TouchExplorationListener(TouchExplorationStateChangeListener owner) {
         this.owner = owner;
     }
 
