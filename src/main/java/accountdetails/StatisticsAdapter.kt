@@ -252,7 +252,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                 }
             }
             else -> {
-                // Theme mode inflates through Inflaters rather than ArgChecks, but it applies the
+                // Theme mode inflates through Mappings.inflateLayout rather than ArgChecks, but it applies the
                 // same missing-child check.
                 val view = Mappings.inflateLayout(parent, R.layout.item_themes_quick_action, parent, false)
                 val button = ViewUtils.findChildView(view, R.id.button) as Button?

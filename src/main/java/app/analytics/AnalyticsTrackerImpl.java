@@ -3,7 +3,6 @@ package app.analytics;
 import android.os.Bundle;
 
 import analytics2.ComponentHolder;
-import analytics2.FirebaseAnalyticsProcessor;
 
 import java.util.Collections;
 
@@ -32,10 +31,10 @@ import analytics.AnalyticsTracker;
  * both.
  */
 public final class AnalyticsTrackerImpl implements AnalyticsTracker {
-    public final FirebaseAnalyticsProcessor firebaseProcessor;
+    public final analytics2.AnalyticsTracker firebaseProcessor;
     public final ComponentHolder facebookProcessor;
 
-    public AnalyticsTrackerImpl(FirebaseAnalyticsProcessor analyticsTracker, ComponentHolder componentHolder) {
+    public AnalyticsTrackerImpl(analytics2.AnalyticsTracker analyticsTracker, ComponentHolder componentHolder) {
         Intrinsics.checkNotNullParameter(analyticsTracker, "firebaseAnalyticsProcessor");
         Intrinsics.checkNotNullParameter(componentHolder, "facebookAnalyticsProcessor");
         this.firebaseProcessor = analyticsTracker;
@@ -44,7 +43,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
 
     @Override
     public final void trackScreen(String str) {
-        FirebaseAnalyticsProcessor analyticsTracker = this.firebaseProcessor;
+        analytics2.AnalyticsTracker analyticsTracker = this.firebaseProcessor;
         analyticsTracker.getClass();
         Bundle bundle = new Bundle();
         // The screen is sent as a "screen_view" event whose screen_class is the given name.
@@ -63,7 +62,7 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker {
         // Routing depends on the declaration order of AnalyticsProvider, so reordering its
         // constants changes where events go.
         int ordinal = analyticsProvider.ordinal();
-        FirebaseAnalyticsProcessor analyticsTracker = this.firebaseProcessor;
+        analytics2.AnalyticsTracker analyticsTracker = this.firebaseProcessor;
         if (ordinal != 0) {
             ComponentHolder componentHolder = this.facebookProcessor;
             if (ordinal != 1) {
