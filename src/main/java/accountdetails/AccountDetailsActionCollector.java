@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda run once per emitted action ResultState. create stores the value in L$0 on a
  * fresh copy.
  */
-public final class AccountDetailsActionCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 

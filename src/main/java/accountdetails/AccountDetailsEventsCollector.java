@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda run once per emitted ResultState. create makes a fresh copy holding the value in
  * L$0, and invokeSuspend routes it.
  */
-public final class AccountDetailsEventsCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 

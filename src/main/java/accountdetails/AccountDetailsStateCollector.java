@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda run once per emitted Pair of (ResultState, Card). create stores the pair in L$0
  * on a fresh copy.
  */
-public final class AccountDetailsStateCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 

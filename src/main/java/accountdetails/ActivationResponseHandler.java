@@ -27,7 +27,7 @@ import java.util.Map;
  * The index picks the behaviour. Indexes 0, 2, 5, 6, 8 and 9 handle errors, 1 and 3 handle loaded
  * data, 4 updates the blocked flag, and 7 or above 9 finish a flow.
  */
-public final class ActivationResponseHandler extends Lambda implements Function1<Object, Unit> {
+public final class ActivationResponseHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int index;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 

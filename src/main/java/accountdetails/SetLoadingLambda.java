@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback passed to FlowExtensions.onLoading. Every index behaves the same: it
  * hands a true loading value to the view model's loading state.
  */
-public final class SetLoadingLambda extends Lambda implements Function0<Unit> {
+public final class SetLoadingLambda extends Lambda<Unit> implements Function0<Unit> {
     public final int index;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 

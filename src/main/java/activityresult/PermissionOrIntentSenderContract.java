@@ -62,7 +62,7 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
                 Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
                 // Activity options found in the fill-in intent are moved onto the launch intent
                 // and removed from the fill-in, so they are not passed along twice.
-                Intent fillInIntent = intentSenderRequest.b;
+                Intent fillInIntent = intentSenderRequest.getFillInIntent();
                 if (fillInIntent != null) {
                     Bundle options = fillInIntent.getBundleExtra("androidx.activity.result.contract.extra.ACTIVITY_OPTIONS_BUNDLE");
                     if (options != null) {
@@ -71,7 +71,7 @@ public final class PermissionOrIntentSenderContract extends ActivityResultContra
                         // Only when options were present and this flag is set is the request
                         // rebuilt without any fill-in intent.
                         if (fillInIntent.getBooleanExtra("androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
-                            intentSenderRequest = new IntentSenderRequest(intentSenderRequest.a, (Intent) null, intentSenderRequest.c, intentSenderRequest.d);
+                            intentSenderRequest = new IntentSenderRequest.Builder(intentSenderRequest.getIntentSender()).setFillInIntent(null).setFlags(intentSenderRequest.getFlagsValues(), intentSenderRequest.getFlagsMask()).build();
                         }
                     }
                 }
