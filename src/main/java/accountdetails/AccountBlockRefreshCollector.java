@@ -35,7 +35,7 @@ public final class AccountBlockRefreshCollector extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object state, Object continuation) {
-      AccountBlockRefreshCollector collector = (AccountBlockRefreshCollector) this.create((qv.p_2) state, (Continuation) continuation);
+      AccountBlockRefreshCollector collector = (AccountBlockRefreshCollector) this.create((kotlin.Triple) state, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
@@ -45,17 +45,17 @@ public final class AccountBlockRefreshCollector extends SuspendLambda implements
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
-      qv.p_2 triple = (qv.p_2) this.state;
+      kotlin.Triple triple = (kotlin.Triple) this.state;
       // The triple must hold Boolean, ResultState and CardBlockUnblockRequestParams in that order;
       // a null flag throws when unboxed.
-      boolean isBlock = (Boolean) triple.a;
-      ResultState resultState = (ResultState) triple.b;
-      CardBlockUnblockRequestParams params = (CardBlockUnblockRequestParams) triple.c;
+      boolean isBlock = (Boolean) triple.getFirst();
+      ResultState resultState = (ResultState) triple.getSecond();
+      CardBlockUnblockRequestParams params = (CardBlockUnblockRequestParams) triple.getThird();
       AccountDetailsActivityViewModel.ViewModel model;
       // Loading, error and success callbacks are all registered on the same state; the state
       // decides which runs, and success uses the flag and params to pick the message and card.
-      FlowExtensions.onLoading(resultState, new LoadingCallback(model = this.viewModel, 2));
-      FlowExtensions.onError(resultState, new StateCallback(model, 5));
+      FlowExtensions.onLoading(resultState, new SetLoadingLambda(model = this.viewModel, 2));
+      FlowExtensions.onError(resultState, new ActivationResponseHandler(model, 5));
       FlowExtensions.onSuccess(resultState, new CardBlockUnblockHandler(model, isBlock, params));
       return Unit.INSTANCE;
    }

@@ -47,7 +47,7 @@ public final class AccountRefreshContinuation extends SuspendLambda implements F
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       kotlin.ResultKt.throwOnFailure(result);
-      FlowExtensions.onSuccess((ResultState) this.state, new StateCallback(this.viewModel, 4));
+      FlowExtensions.onSuccess((ResultState) this.state, new ActivationResponseHandler(this.viewModel, 4));
       return Unit.INSTANCE;
    }
 }

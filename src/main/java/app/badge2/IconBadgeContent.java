@@ -69,7 +69,7 @@ public final class IconBadgeContent extends BadgeContent {
             Intrinsics.checkNotNullExpressionValue(context, "context");
             tint = AppUtils.getThemeAttrValue(context, R.attr.color_white_solid_df_500);
         }
-        g0.b_2.g(drawable, tint);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawable, tint);
 
         // One space acts as a placeholder character for the image to replace.
         SpannableString spannable = new SpannableString(" ");
