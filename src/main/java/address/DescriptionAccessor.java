@@ -2,17 +2,17 @@ package address;
 
 import addresses.AddressValue;
 
-import o20.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to AddressValue.description; get returns that field of the given
  * AddressValue.
  */
-public final class DescriptionAccessor extends r_2 {
+public final class DescriptionAccessor extends PropertyReference1Impl {
     public static final DescriptionAccessor INSTANCE = new DescriptionAccessor();
 
     public DescriptionAccessor() {
-        super(AddressValue.class, "description", "getDescription()Ljava/lang/String;");
+        super(AddressValue.class, "description", "getDescription()Ljava/lang/String;", 0);
     }
 
     @Override

@@ -17,14 +17,14 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.shared.error.BogError
 import items.ContactItem
 import items.ListItemBase
-import items.ListItemKind
+import items.ItemType
 import items.MoneyRequestItem
 import ui.binding3.FrameButtonBinding
 import ui.state.SingleViewBinding
 import util.ViewUtils
 
 /**
- * View types are ListItemKind ordinals, so the branches 0, 1 and 2 depend on the enum's
+ * View types are ItemType ordinals, so the branches 0, 1 and 2 depend on the enum's
  * declaration order. Reordering the enum inflates the wrong layout.
  */
 class ContactListAdapter constructor(
@@ -39,7 +39,7 @@ class ContactListAdapter constructor(
 
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         val inflater = ArgChecks.inflaterFrom(parent, "parent")
-        val contactItemsKinds = ListItemKind.LOADING
+        val contactItemsKinds = ItemType.LOADING
         return when(type) {
             0 -> 
             {
