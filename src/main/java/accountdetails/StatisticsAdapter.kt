@@ -14,7 +14,7 @@ import app.statistics.coroutines.LayerViewHolder
 import app.statistics.coroutines.RowItemViewHolder
 import app.statistics.coroutines.ToolbarViewHolder
 import app.statistics.coroutines.WidgetHeaderViewHolder
-import bindings.SingleChildBinding
+import ui.state.SingleViewBinding
 import calls.CallManager
 import checks.ArgChecks
 import androidx.appcompat.content.res.AppCompatResources
@@ -34,11 +34,11 @@ import notifications.list.ListItem2
 import notifications.list.ParticipantItem
 import notifications.list.ProgressItem
 import notifications.list.WidgetHeaderItem
-import progressbindings.ProgressRowBinding
+import app.ui.binding2.TextProgressBarBinding
 import themechooser.ThemeChooserAdapter
 import themechooser.ThemesQuickAction
 import util.ViewUtils
-import widgetbindings.QuickActionBinding
+import ui.binding3.FrameButtonBinding
 
 import java.math.BigDecimal
 
@@ -179,7 +179,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                     )
                 }
                 // The last argument selects the variant of the shared binding class.
-                AccountItemViewHolder(SingleChildBinding(view as LinearLayout, amountBadge, 10))
+                AccountItemViewHolder(SingleViewBinding(view as LinearLayout, amountBadge, 10))
             }
             1 -> {
                 val inflater = ArgChecks.inflaterFor(parent, "parent")
@@ -209,7 +209,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                                             ViewUtils.findChildView(view, R.id.operation_row_item) as OperationWidgetRowItem?
                                         if (operationRowItem != null) {
                                             return LayerViewHolder(
-                                                ProgressRowBinding(
+                                                TextProgressBarBinding(
                                                     view as LayerView,
                                                     chartRowItem,
                                                     commentLayout,
@@ -246,7 +246,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                         }
                         // The variant argument differs from the currency badge's, even though both
                         // use the same binding class.
-                        ToolbarViewHolder(SingleChildBinding(view as FrameLayout, inlineFeedback, 17))
+                        ToolbarViewHolder(SingleViewBinding(view as FrameLayout, inlineFeedback, 17))
                     }
                     else -> throw RuntimeException()
                 }
@@ -261,7 +261,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.button)
                     )
                 }
-                ThemeChooserAdapter(QuickActionBinding(view as FrameLayout, button, 3))
+                ThemeChooserAdapter(FrameButtonBinding(view as FrameLayout, button, 3))
             }
         }
     }
