@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Suspend lambda run once per emitted action ResultState. create stores the value in L$0 on a
  * fresh copy.
  */
-public final class AccountDetailsActionCollector extends SuspendLambda implements Function2 {
+public final class AccountDetailsActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountDetailsActivityViewModel$ViewModel viewModel;
 
@@ -49,9 +49,9 @@ public final class AccountDetailsActionCollector extends SuspendLambda implement
         ResultState actionState = (ResultState) this.L$0;
         AccountDetailsActivityViewModel$ViewModel viewModel = this.viewModel;
         // Loading, error and success each get a callback built with a different selector value.
-        ResultStateExtensions.onLoading(actionState, new ViewModelLoadingCallback(viewModel, 5));
-        ResultStateExtensions.onError(actionState, new ViewModelCallback(viewModel, 9));
-        ResultStateExtensions.onSuccess(actionState, new ViewModelCallback(viewModel, 10));
+        ResultStateExtensions.onLoading(actionState, new SetLoadingLambda(viewModel, 5));
+        ResultStateExtensions.onError(actionState, new ActivationResponseHandler(viewModel, 9));
+        ResultStateExtensions.onSuccess(actionState, new ActivationResponseHandler(viewModel, 10));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.statistics.coroutines.LayerViewHolder
 import app.statistics.coroutines.RowItemViewHolder
 import app.statistics.coroutines.ToolbarViewHolder
 import app.statistics.coroutines.WidgetHeaderViewHolder
-import bindings.SingleChildBinding
+import ui.state.SingleViewBinding
 import calls.CallManager
 import checks.ArgChecks
 import androidx.appcompat.content.res.AppCompatResources
@@ -27,18 +27,18 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.shared.rowitem.BsChartRowItem
 import ge.bog.mbankjunior.shared.rowitem.OperationWidgetRowItem
 import ge.bog.mbankjunior.shared.rowitem.WidgetHeaderRowItem
-import inflation.Inflaters
+import apollo.cache.Mappings
 import money.currency.Money
 import notifications.list.InfoMessageItem
 import notifications.list.ListItem2
 import notifications.list.ParticipantItem
 import notifications.list.ProgressItem
 import notifications.list.WidgetHeaderItem
-import progressbindings.ProgressRowBinding
+import app.ui.binding2.TextProgressBarBinding
 import themechooser.ThemeChooserAdapter
 import themechooser.ThemesQuickAction
 import util.ViewUtils
-import widgetbindings.QuickActionBinding
+import ui.binding3.FrameButtonBinding
 
 import java.math.BigDecimal
 
@@ -179,7 +179,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                     )
                 }
                 // The last argument selects the variant of the shared binding class.
-                AccountItemViewHolder(SingleChildBinding(view as LinearLayout, amountBadge, 10))
+                AccountItemViewHolder(SingleViewBinding(view as LinearLayout, amountBadge, 10))
             }
             1 -> {
                 val inflater = ArgChecks.inflaterFor(parent, "parent")
@@ -209,7 +209,7 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                                             ViewUtils.findChildView(view, R.id.operation_row_item) as OperationWidgetRowItem?
                                         if (operationRowItem != null) {
                                             return LayerViewHolder(
-                                                ProgressRowBinding(
+                                                TextProgressBarBinding(
                                                     view as LayerView,
                                                     chartRowItem,
                                                     commentLayout,
@@ -246,22 +246,22 @@ public class StatisticsAdapter(type: Int) : ListAdapter<Any, RecyclerView.ViewHo
                         }
                         // The variant argument differs from the currency badge's, even though both
                         // use the same binding class.
-                        ToolbarViewHolder(SingleChildBinding(view as FrameLayout, inlineFeedback, 17))
+                        ToolbarViewHolder(SingleViewBinding(view as FrameLayout, inlineFeedback, 17))
                     }
                     else -> throw RuntimeException()
                 }
             }
             else -> {
-                // Theme mode inflates through Inflaters rather than ArgChecks, but it applies the
+                // Theme mode inflates through Mappings.inflateLayout rather than ArgChecks, but it applies the
                 // same missing-child check.
-                val view = Inflaters.inflate(parent, R.layout.item_themes_quick_action, parent, false)
+                val view = Mappings.inflateLayout(parent, R.layout.item_themes_quick_action, parent, false)
                 val button = ViewUtils.findChildView(view, R.id.button) as Button?
                 if (button == null) {
                     throw NullPointerException(
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.button)
                     )
                 }
-                ThemeChooserAdapter(QuickActionBinding(view as FrameLayout, button, 3))
+                ThemeChooserAdapter(FrameButtonBinding(view as FrameLayout, button, 3))
             }
         }
     }

@@ -1,15 +1,15 @@
 package app.auth;
 
-import app.common.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.facescan.FaceTecRepository;
-import app.facescan.FaceTecRepositoryImpl;
+import app.facescan.OnboardingDataSource;
 import app.util.AppUtils;
 
 public final class ErrorMessageResolver {
     public final FaceTecRepository faceTecRepository;
 
     public ErrorMessageResolver(FaceTecRepository faceTecRepository) {
-        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 
@@ -18,10 +18,10 @@ public final class ErrorMessageResolver {
      * follows the onboarding language.
      */
     public final String getErrorMessage(String errorKey) {
-        Preconditions.checkNotNullParameter(errorKey, "errorKey");
-        // The cast only succeeds for FaceTecRepositoryImpl; any other FaceTecRepository
+        Intrinsics.checkNotNullParameter(errorKey, "errorKey");
+        // The cast only succeeds for OnboardingDataSource; any other FaceTecRepository
         // implementation throws ClassCastException here.
-        FaceTecRepositoryImpl repository = (FaceTecRepositoryImpl) this.faceTecRepository;
-        return AppUtils.getLocalizedMessage(errorKey, repository.onboardingDataSource.getLocale());
+        OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
+        return AppUtils.getLocalizedString(errorKey, repository.localeManager.getLocale());
     }
 }

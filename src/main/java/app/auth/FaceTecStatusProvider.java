@@ -2,10 +2,10 @@ package app.auth;
 
 import android.content.Context;
 
-import app.common.Preconditions;
-import app.error.ErrorResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import app.facescan.FaceTecRepository;
-import app.facescan.FaceTecRepositoryImpl;
+import app.facescan.OnboardingDataSource;
 import app.util.AppUtils;
 import com.facetec.sdk.FaceTecSDK;
 
@@ -14,20 +14,20 @@ public final class FaceTecStatusProvider {
     public final FaceTecRepository faceTecRepository;
 
     public FaceTecStatusProvider(FaceTecRepository faceTecRepository) {
-        Preconditions.checkNotNullParameter(faceTecRepository, "faceTecRepository");
+        Intrinsics.checkNotNullParameter(faceTecRepository, "faceTecRepository");
         this.faceTecRepository = faceTecRepository;
     }
 
     /**
      * Uses the SDK status name both as the error code and as the key for the localized message.
      */
-    public final ErrorResult getFaceTecStatus(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
-        // Throws ClassCastException unless the repository is a FaceTecRepositoryImpl.
-        FaceTecRepositoryImpl repository = (FaceTecRepositoryImpl) this.faceTecRepository;
+    public final Pair getFaceTecStatus(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Throws ClassCastException unless the repository is an OnboardingDataSource.
+        OnboardingDataSource repository = (OnboardingDataSource) this.faceTecRepository;
         // The status is read twice, so code and message match only if both reads agree.
-        return new ErrorResult(FaceTecSDK.getStatus(context).name(),
-                AppUtils.getLocalizedMessage(FaceTecSDK.getStatus(context).name(),
-                        repository.onboardingDataSource.getLocale()));
+        return new Pair(FaceTecSDK.getStatus(context).name(),
+                AppUtils.getLocalizedString(FaceTecSDK.getStatus(context).name(),
+                        repository.localeManager.getLocale()));
     }
 }
