@@ -1,3 +1,4 @@
+// Stand-in for the Giphy GIF picker's search bar, outside code that no registry serves.
 package app.ui.click;
 
 import android.content.Context;
