@@ -75,7 +75,7 @@ import fenrotec.BsFormMarker;
 
 import moneyrequestflow.MoneyRequestEntryPoint;
 
-import newcontact.NewContactEntryPoint;
+import app.moneyrequest.newcontact.ContactScreenEffect;
 
 import notifications.NotificationDetailEntryPoint;
 import notifications.NotificationsEntryPoint;
@@ -708,7 +708,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     // true, so a later call will not retry and the remaining fields keep their old
                     // values.
                     injected = true;
-                    StatementHeaderViewHolder entryPoint = (StatementHeaderViewHolder) getValue2();
+                    coroutines.CoroutineScopeOwner entryPoint = (coroutines.CoroutineScopeOwner) getValue2();
                     MainActivity activity = (MainActivity) this;
                     // The entry point object is reused as ApplicationComponent. The app-wide
                     // providers come from its singletonImpl. The numbered providerIndex fields and
@@ -1003,7 +1003,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
             case 14:
                 if (!injected) {
                     injected = true;
-                    NewContactEntryPoint entryPoint = (NewContactEntryPoint) getValue2();
+                    ContactScreenEffect entryPoint = (ContactScreenEffect) getValue2();
                     NewContactActivity activity = (NewContactActivity) this;
                     ApplicationComponent applicationComponent = (ApplicationComponent) (entryPoint);
                     AppComponent2 appComponent = applicationComponent.singletonImpl;

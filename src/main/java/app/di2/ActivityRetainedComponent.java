@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, yh.a_2 {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public javax.inject.Provider viewModelProvider;
     public final AppComponent2 singletonImpl;
     public final ActivityRetainedComponent self;
@@ -23,5 +23,13 @@ public final class ActivityRetainedComponent implements th.a_2, dagger.hilt.andr
         Context context = this.singletonImpl.appContextProvider.a;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.media2.ConnectionFactory(context);
+    }
+
+    /**
+     * The lifecycle is the single RetainedLifecycleImpl that viewModelProvider memoizes.
+     */
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.viewModelProvider.get();
     }
 }

@@ -15,17 +15,17 @@ import app.statement.mapping.StatementMapper;
 import app.sync.SyncRepository;
 import app.viewmodel3.HiltViewModelComponent;
 import app.widget.contract.DisplayContract;
-import async.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import categories.CategoriesTimestampDao;
 import contract.ContractMarker;
-import dispatch.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import app.pfm.PfmCategoriesCache;
-import provision.ProvisionChecks;
-import registry.CleanableRegistry;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import shared2.TypedHolder;
 import app.messaging.AmountUseCase;
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component tied to one retained component. It keeps the root component and the retained component
@@ -40,9 +40,9 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
     public ViewModelSwitchProvider provider10;
     public ViewModelSwitchProvider provider2;
     public ViewModelSwitchProvider provider3;
-    public CleanableRegistry provider5;
+    public Provider provider5;
     public ViewModelSwitchProvider provider4;
-    public CleanableRegistry provider7;
+    public Provider provider7;
     public ViewModelSwitchProvider provider6;
     public ViewModelSwitchProvider provider18;
     public ViewModelSwitchProvider provider27;
@@ -54,12 +54,12 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
     public ViewModelSwitchProvider provider23;
     public ViewModelSwitchProvider provider22;
     public ViewModelSwitchProvider provider20;
-    public CleanableRegistry provider13;
+    public Provider provider13;
     public ViewModelSwitchProvider provider21;
     public ViewModelSwitchProvider provider19;
     public ViewModelSwitchProvider provider8;
     public ViewModelSwitchProvider provider26;
-    public CleanableRegistry provider15;
+    public Provider provider15;
     public ViewModelSwitchProvider provider28;
     public ViewModelSwitchProvider provider12;
     public ViewModelSwitchProvider provider24;
@@ -69,7 +69,7 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
         // Every provider gets both components, this object, its index and a trailing 1. Indices 5,
-        // 7, 13 and 15 are wrapped in CachedProvider and typed CleanableRegistry, and the rest are
+        // 7, 13 and 15 are wrapped in CachedProvider and typed Provider, and the rest are
         // bare. Each index from 0 to 28 appears once, so a new one takes 29.
         this.provider0 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 0, 1);
         this.provider1 = new ViewModelSwitchProvider(this.appComponent, this.retainedComponent, this, 1, 1);
@@ -108,8 +108,8 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
      */
     public static GameActions createGameActions(ActivityRetainedComponentImpl activityRetainedComponent) {
         DisplayContract coroutineScope = (DisplayContract) activityRetainedComponent.appComponent.publisher31.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return new GameActions(coroutineScope, dispatchers, 1);
     }
 
@@ -122,17 +122,17 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
         AppComponent2 appComponent2 = manageService.appComponent;
         SessionRequestExecutor sessionBuilder = appComponent2.createSessionBuilder();
         NetworkSource networkSource = (NetworkSource) appComponent2.networkClientProvider.get();
-        ParameterChecks.checkNotNull(networkSource, "networkClient");
+        Intrinsics.checkNotNullParameter(networkSource, "networkClient");
         CategoriesTimestampDao analyticsService = (CategoriesTimestampDao) networkSource.getInstance(CategoriesTimestampDao.class);
-        ProvisionChecks.checkProvided(analyticsService);
+        Preconditions.checkNotNullFromProvides(analyticsService);
         // The value stays untyped until it is passed to Dispatcher, where any type other than
         // SettingsHolder fails with ClassCastException.
         Object settingsHolder = appComponent2.paymentConfigProvider.get();
         Dispatcher settingsDispatcher = new Dispatcher((SettingsHolder) settingsHolder);
         PfmCategoriesCache iLocalStatementRepository = (PfmCategoriesCache) appComponent2.publisher45.get();
         AmountUseCase preparePackagesUseCase = new AmountUseCase(sessionBuilder, analyticsService, settingsDispatcher, iLocalStatementRepository);
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         TypedHolder promoRepositoryService = new TypedHolder(preparePackagesUseCase, dispatchers);
         return new SyncRepository(syncRepository, promoRepositoryService, dispatchers);
     }
@@ -142,8 +142,8 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
      */
     public final FlowFactory createFlowFactory() {
         ContractMarker coroutineScope = (ContractMarker) appComponent.cryptoProvider.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         return new FlowFactory(coroutineScope, dispatchers, 2);
     }
 
@@ -161,7 +161,7 @@ public final class ActivityRetainedComponentImpl implements HiltViewModelCompone
     public final PrileNiaPresenter createPrileNiaPresenter() {
         ConnectionFactory connectionFactory = retainedComponent.createSecurityManager();
         Context context = appComponent.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PrileNiaPresenter(connectionFactory, context);
     }
 }

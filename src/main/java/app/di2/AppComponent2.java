@@ -35,12 +35,12 @@ import app.statement.mapper.OperationMapper;
 import app.sync.SyncRepository;
 import app.topup.ContactsViewModel;
 import app.topup.SearchViewModel;
-import async.AppDispatchers;
-import async.AppScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import cardfile.CardFileMapper;
 import contract.ContractMarker;
 import converters.ResponseConverter;
-import dispatch.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import error.ErrorAnalytics;
 import error.ErrorMapper;
 import fraud.TmxFlagsStore;
@@ -52,17 +52,17 @@ import json.JsonConverter;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import model.base.FlowMapper;
-import provision.ProvisionChecks;
-import registry.CleanableRegistry;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retry.RetryHelper;
 import shared2.ServiceContainer;
 import shared2.TypedHolder;
-import settings.AppSettingsRepository;
+import app.data.AppSettingsRepository;
 import statements.StatementRequestFactory;
 import analytics.AnalyticsTracker;
 import cx.TransferApi;
 import transfers2.TransferSource;
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root component. Each provider field is bound in the constructor to a numeric index of this
@@ -86,80 +86,80 @@ public final class AppComponent2 extends AppComponentBase {
      * field names, show what get() yields: for example, sessionTokenProvider gives an
      * AnalyticsTracker and tokenStoreProvider gives an AppPreferences.
      */
-    public CleanableRegistry configProvider;
+    public Provider configProvider;
     public final FlowMapper secondaryFlowMapper;
     public final DictionaryMapper dictionaryMapper;
     public final BridgeHelper bridgeHelper;
     public final DictionaryMapper dictionaryMapper3;
     public final FlowMapper flowMapper;
-    public CleanableRegistry networkDispatcherProvider;
-    public CleanableRegistry notificationProvider;
-    public CleanableRegistry networkClientProvider;
-    public CleanableRegistry publisher29;
-    public CleanableRegistry publisher6;
-    public CleanableRegistry publisher43;
-    public CleanableRegistry publisher4;
-    public CleanableRegistry publisher25;
-    public CleanableRegistry sessionManagerProvider;
+    public Provider networkDispatcherProvider;
+    public Provider notificationProvider;
+    public Provider networkClientProvider;
+    public Provider publisher29;
+    public Provider publisher6;
+    public Provider publisher43;
+    public Provider publisher4;
+    public Provider publisher25;
+    public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
-    public CleanableRegistry publisher39;
-    public CleanableRegistry publisher57;
+    public Provider publisher39;
+    public Provider publisher57;
     public final DictionaryMapper dictionaryMapper2;
-    public CleanableRegistry cryptoProvider;
+    public Provider cryptoProvider;
     public final RetryHelper retryHelper;
-    public CleanableRegistry publisher48;
-    public CleanableRegistry publisher37;
-    public CleanableRegistry publisher21;
-    public CleanableRegistry publisher45;
-    public CleanableRegistry publisher18;
+    public Provider publisher48;
+    public Provider publisher37;
+    public Provider publisher21;
+    public Provider publisher45;
+    public Provider publisher18;
     public final ContractTemplateMapper contractTemplateMapper;
 
-    public CleanableRegistry publisher54;
-    public CleanableRegistry publisher44;
+    public Provider publisher54;
+    public Provider publisher44;
     public SwitchingProvider switchingProvider50;
-    public CleanableRegistry publisher36;
-    public CleanableRegistry publisher19;
-    public CleanableRegistry paymentConfigProvider;
+    public Provider publisher36;
+    public Provider publisher19;
+    public Provider paymentConfigProvider;
     public SwitchingProvider switchingProvider51;
-    public CleanableRegistry publisher30;
-    public CleanableRegistry publisher17;
+    public Provider publisher30;
+    public Provider publisher17;
     public final CardFileMapper secondaryCardFileMapper;
-    public CleanableRegistry publisher34;
-    public CleanableRegistry publisher47;
-    public CleanableRegistry publisher46;
-    public CleanableRegistry publisher40;
-    public CleanableRegistry publisher33;
+    public Provider publisher34;
+    public Provider publisher47;
+    public Provider publisher46;
+    public Provider publisher40;
+    public Provider publisher33;
     public final RetryHelper secondaryRetryHelper;
-    public CleanableRegistry publisher60;
-    public CleanableRegistry publisher59;
-    public CleanableRegistry sessionCacheProvider;
-    public CleanableRegistry publisher16;
-    public CleanableRegistry publisher58;
-    public CleanableRegistry publisher53;
-    public CleanableRegistry tokenStoreProvider;
-    public CleanableRegistry publisher42;
-    public CleanableRegistry publisher13;
-    public CleanableRegistry publisher28;
-    public CleanableRegistry publisher62;
-    public CleanableRegistry stringsProvider;
-    public CleanableRegistry authStoreProvider;
-    public CleanableRegistry targetEnvironmentProvider;
-    public CleanableRegistry sessionStoreProvider;
-    public CleanableRegistry publisher31;
-    public CleanableRegistry publisher41;
-    public CleanableRegistry publisher32;
-    public CleanableRegistry switchingProvider61;
-    public CleanableRegistry publisher23;
-    public CleanableRegistry publisher55;
-    public CleanableRegistry sessionTokenProvider;
-    public CleanableRegistry publisher52;
-    public CleanableRegistry publisher7;
-    public CleanableRegistry publisher2;
-    public CleanableRegistry publisher24;
-    public CleanableRegistry publisher35;
-    public CleanableRegistry publisher49;
-    public CleanableRegistry publisher5;
-    public CleanableRegistry publisher56;
+    public Provider publisher60;
+    public Provider publisher59;
+    public Provider sessionCacheProvider;
+    public Provider publisher16;
+    public Provider publisher58;
+    public Provider publisher53;
+    public Provider tokenStoreProvider;
+    public Provider publisher42;
+    public Provider publisher13;
+    public Provider publisher28;
+    public Provider publisher62;
+    public Provider stringsProvider;
+    public Provider authStoreProvider;
+    public Provider targetEnvironmentProvider;
+    public Provider sessionStoreProvider;
+    public Provider publisher31;
+    public Provider publisher41;
+    public Provider publisher32;
+    public Provider switchingProvider61;
+    public Provider publisher23;
+    public Provider publisher55;
+    public Provider sessionTokenProvider;
+    public Provider publisher52;
+    public Provider publisher7;
+    public Provider publisher2;
+    public Provider publisher24;
+    public Provider publisher35;
+    public Provider publisher49;
+    public Provider publisher5;
+    public Provider publisher56;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
                   CardFileMapper cardFileMapper, FlowMapper flowMapper, AccountAmountsMapper accountAmountsMapper,
@@ -235,7 +235,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.publisher44 = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
         // Indices 26, 50 and 51 are kept as bare SwitchingProvider fields: they are neither
-        // wrapped nor typed CleanableRegistry.
+        // wrapped nor typed Provider.
         this.switchingProvider26 = new SwitchingProvider(this.self, 26);
         this.publisher25 = Mappings.toPublisher(this.self, 25);
         this.publisher24 = Mappings.toPublisher(this.self, 24);
@@ -272,7 +272,7 @@ public final class AppComponent2 extends AppComponentBase {
         Context context = appComponent.appContextProvider.context;
         // The context is checked before it reaches the mapper, and every factory that reads
         // appContextProvider.context repeats this check.
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new ErrorMapper(errorAnalytics, settingsHolder, context);
     }
 
@@ -288,8 +288,8 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
         ActionContract actionContract = (ActionContract) appComponent.publisher40.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
         ActionContract contract = (ActionContract) appComponent.publisher40.get();
         StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
@@ -306,18 +306,18 @@ public final class AppComponent2 extends AppComponentBase {
         // Throws NullPointerException here if dictionaryMapper3 was passed in as null.
         appComponent.dictionaryMapper3.getClass();
         // The client from index 14 is checked before getInstance is called on it.
-        ParameterChecks.checkNotNull(beneficiariesService, "networkClient");
+        Intrinsics.checkNotNullParameter(beneficiariesService, "networkClient");
         OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
-        ProvisionChecks.checkProvided(dictionary);
+        Preconditions.checkNotNullFromProvides(dictionary);
         FlowMapper flowMapper = new FlowMapper(28);
         return new ServiceContainer(sessionBuilder, dictionary, flowMapper);
     }
 
     public static SearchViewModel createSearchViewModel(AppComponent2 appComponent) {
         Context context = appComponent.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(context);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         Dispatcher dispatcher = new Dispatcher(dispatchers);
         BridgeHelper bridgeHelper = new BridgeHelper();
         return new SearchViewModel(context, dispatchers, dispatcher, bridgeHelper);
@@ -334,11 +334,11 @@ public final class AppComponent2 extends AppComponentBase {
         ResponseConverter iProxy2 = new ResponseConverter(7);
         AccountListMapper mappings = new AccountListMapper(7);
         NetworkSource debtRepaymentService = (NetworkSource) appComponent.networkClientProvider.get();
-        ParameterChecks.checkNotNull(debtRepaymentService, "networkClient");
+        Intrinsics.checkNotNullParameter(debtRepaymentService, "networkClient");
         // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
         // below is the only check on the result.
         CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
-        ProvisionChecks.checkProvided(remoteDebugService);
+        Preconditions.checkNotNullFromProvides(remoteDebugService);
         AccountListMapper contractRequestFactory = new AccountListMapper(6);
         ContractTemplateMapper configApi = new ContractTemplateMapper(6);
         AppPreferences iLocaleManager = (AppPreferences) appComponent.tokenStoreProvider.get();
@@ -351,7 +351,7 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public static SessionDispatcher createSessionDispatcher(AppComponent2 appComponent) {
         return new SessionDispatcher(
-                (AppScope) appComponent.configProvider.get(),
+                (CoroutineScope) appComponent.configProvider.get(),
                 (ScopeHolder) appComponent.publisher58.get(),
                 (SharedScopeHolder) appComponent.publisher59.get(),
                 new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 0),
@@ -367,9 +367,9 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
         NetworkSource daysEventService = (NetworkSource) appComponent.networkClientProvider.get();
         appComponent.accountListMapper.getClass();
-        ParameterChecks.checkNotNull(daysEventService, "networkClient");
+        Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
-        ProvisionChecks.checkProvided(statementApi);
+        Preconditions.checkNotNullFromProvides(statementApi);
         OperationMapper operationMapper = (OperationMapper) appComponent.publisher42.get();
         return new SyncRepository(sessionBuilder, statementApi, operationMapper);
     }
@@ -391,11 +391,11 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public static ContactsViewModel createContactsViewModel(AppComponent2 appComponent) {
         ContractBase contractTypeMapping = (ContractBase) appComponent.publisher28.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         PrileNiaPresenter contactsResponseConverter = new PrileNiaPresenter(contractTypeMapping, dispatchers);
         ContractBase contractResponseConverter = (ContractBase) appComponent.publisher28.get();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         TypedHolder resourcesMapper = new TypedHolder(contractResponseConverter, dispatchers);
         j1_2 iProxy = appComponent.createProtoProvider();
         ContactMapper remoteDebugConfigMapper2 = new ContactMapper(iProxy, 0);
@@ -434,9 +434,9 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = createSessionBuilder();
         NetworkSource instInfoService = (NetworkSource) this.networkClientProvider.get();
         this.secondaryFlowMapper.getClass();
-        ParameterChecks.checkNotNull(instInfoService, "networkClient");
+        Intrinsics.checkNotNullParameter(instInfoService, "networkClient");
         ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
-        ProvisionChecks.checkProvided(instClientService);
+        Preconditions.checkNotNullFromProvides(instClientService);
         RetryHelper analyticsClientService = new RetryHelper();
         return new ServiceContainer(sessionBuilder, instClientService, analyticsClientService);
     }
@@ -448,11 +448,19 @@ public final class AppComponent2 extends AppComponentBase {
     public final SessionRequestExecutor createSessionBuilder() {
         Object obj = ConnectionFactory.DEFAULT;
         Context context = this.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
         NetworkErrorMapper serverService = new NetworkErrorMapper(connectionFactory);
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
         SessionStore bankingService = (SessionStore) this.sessionStoreProvider.get();
         return new SessionRequestExecutor(serverService, sessionManager, bankingService);
+    }
+
+    /**
+     * Each build() makes a new ActivityRetainedComponent under this singleton component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(this.self);
     }
 }

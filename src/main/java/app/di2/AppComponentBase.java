@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.internal.GeneratedComponent;
 import ge.bog.mbankjunior.shared.sca.ScaParams;
 import lifecycle.ComponentLifecycle;
 import notification.NotificationReceiver;
@@ -8,6 +9,6 @@ import notification.NotificationReceiver;
  * Declares no members of its own; it only gathers the interfaces that AppComponent2 must
  * implement.
  */
-public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.d_2,
+public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.i_2, core.di4.ComponentProvider, GeneratedComponent, NotificationReceiver, ScaParams.Dependencies {
 }

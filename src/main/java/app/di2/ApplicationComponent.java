@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.google.protobuf.j1_2;
 
-import accountdetails.IconButtonAttrs;
-
 import java.util.Set;
 
 import game.activity.GameCallbacks;
@@ -15,7 +13,7 @@ import game.activity.GameNavigation;
  * One instance backs every entry-point interface listed here. The providers below share one
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
-public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, yh.a_2, coroutines.CoroutineScopeOwner, IconButtonAttrs, chat.ChatEntryPoint, GameNavigation, GameCallbacks, archive.ArchiveComponent, avatar.AvatarFlowComponent, levelup.LevelUpComponent, mission.MissionComponent, googlepay.GooglePayBinding, fenrotec.BsFormMarker, statistics.StatisticsCoroutinesComponent, prilenia.PrileNiaComponent, moneyrequest.MoneyRequestComponent, app.moneyrequest.newcontact.ContactScreenEffect, moneyrequestresult.MoneyRequestResultComponent, notification.NotificationComponent, notifications.NotificationsComponent, notifications.NotificationsListener, offers.OffersComponent, app.storydetails.StoryDetailsEvents, onboarding.OnboardingCoroutinesComponent, operationdetails.OperationDetailsComponent, parameters.ParametersComponent, parameters.ParametersListener, themechooser.ThemeChooserComponent, feature.FeatureComponent, piggybank.PiggybankComponent, listeners.ListenersComponent, transferflow.Transfer2Component, savings.Piggybank2Component, debug.DebugComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
+public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
     public javax.inject.Provider providerIndex0;
     public javax.inject.Provider providerIndex1;
     public javax.inject.Provider providerIndex10;

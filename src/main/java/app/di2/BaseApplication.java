@@ -12,19 +12,19 @@ import app.session.SessionDependencies;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
 import app.wiring.AppDependencies;
-import app.wiring.LocaleController;
-import async.AppDispatchers;
-import async.AppScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 import auth.FlowHolder;
 import contract2.ValueSupplier;
-import dispatch.WorkDispatcher;
-import dispatching.NetworkDispatcher;
+import dagger.hilt.internal.GeneratedComponent;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.network.flow.DictionaryRepository;
 import ge.bog.mbankjunior.app.App;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import otp.OtpControllerFactory;
-import providerconfig.ProviderConfigurationRepository;
-import provision.ProvisionChecks;
-import settings.AppSettingsRepository;
+import app.providerconfig.ProviderConfigurationRepository;
+import dagger.internal.Preconditions;
+import app.data.AppSettingsRepository;
 import analytics.AnalyticsTracker;
 import ui.viewtext.ViewTextRegistry;
 
@@ -60,16 +60,16 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             app.viewTextRegistry = new ViewTextRegistry();
 
-            app.localeController = (LocaleController) appComponent.authStoreProvider.get();
+            app.localeController = (app.wiring.LocaleManager) appComponent.authStoreProvider.get();
 
-            NetworkDispatcher dispatcherViewModel = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
-            WorkDispatcher dispatchers = AppDispatchers.background;
-            ProvisionChecks.checkProvided(dispatchers);
+            DictionaryRepository dispatcherViewModel = (DictionaryRepository) appComponent.networkDispatcherProvider.get();
+            CoroutineDispatcher dispatchers = Dispatchers.getIO();
+            Preconditions.checkNotNullFromProvides(dispatchers);
             // The two RepositoryViewModels share the dispatcher from index 9 and differ only by
             // the trailing 0 and 1.
             app.initCommonDictionary = new RepositoryViewModel(dispatcherViewModel, dispatchers, 0);
 
-            NetworkDispatcher networkDispatcher = (NetworkDispatcher) appComponent.networkDispatcherProvider.get();
+            DictionaryRepository networkDispatcher = (DictionaryRepository) appComponent.networkDispatcherProvider.get();
             app.updateCommonDictionary = new RepositoryViewModel(networkDispatcher, dispatchers, 1);
 
             ProviderConfigurationRepository serverRequestExecutor = (ProviderConfigurationRepository) appComponent.notificationProvider.get();
@@ -80,7 +80,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             SessionDependencies iPagerObservables = (SessionDependencies) appComponent.publisher24.get();
             TargetEnvironment iCardsHelper = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
-            LocaleController iLocationService = (LocaleController) appComponent.authStoreProvider.get();
+            app.wiring.LocaleManager iLocationService = (app.wiring.LocaleManager) appComponent.authStoreProvider.get();
             SettingsHolder iSessionWizard = (SettingsHolder) appComponent.paymentConfigProvider.get();
             AnalyticsTracker iEventCollector = (AnalyticsTracker) appComponent.sessionTokenProvider.get();
             SessionManager transferService = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -94,7 +94,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             app.authChannel = (FlowHolder) appComponent.publisher37.get();
 
-            app.applicationScope = (AppScope) appComponent.configProvider.get();
+            app.applicationScope = (CoroutineScope) appComponent.configProvider.get();
 
             app.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
 

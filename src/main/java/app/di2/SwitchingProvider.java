@@ -110,7 +110,7 @@ import ge.bog.mbankjunior.shared.networking.ReadOnlyEnvironmentMap;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import googlepay.QuestRepositoryImpl;
 import valrezo.BridgeHelper;
-import inject.InstanceProvider;
+import javax.inject.Provider;
 import jobs.JobKeys;
 import json.AdapterDelegatingBinding;
 import json.AdapterRegistry;
@@ -169,7 +169,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the case in get(), and dependencies are read from the component's provider fields each time
  * get() runs.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final AppComponent2 component;
     public final int id;
 

@@ -43,15 +43,15 @@ import statements.RepositoryHolder;
 import app.contract2.ActionContract;
 import analytics.AnalyticsTracker;
 import app.callback.Dispatcher;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import contactdata.ContactSource;
 import mapping.ContactMapper;
 import shared2.ServiceContainer;
 import container.TypedServiceHolder;
 import contracts.ContractRegistry;
 import credentials.CredentialStore;
-import dispatch.WorkDispatcher;
-import dispatchdefaults.DispatcherDefaults;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import transfers2.TransferSource;
 import errors.ErrorMessageAdapter;
 import app.flow.BalanceFlowProvider;
@@ -85,8 +85,8 @@ import app.payment2.OffersRepository;
 import app.otp3.PhoneVerificationViewModel;
 import profile.ProfileReader;
 import protoread.ProtoValueReader;
-import provision.ProvisionChecks;
-import registry.CleanableRegistry;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
 import game.activity.CoroutineScopeHolder;
@@ -118,7 +118,7 @@ import viewmodelgraph.ViewModelGraph;
  * construction. get() builds a new object on every call; nothing in this class caches results.
  * Dependencies fetched from other providers are whatever those providers return.
  */
-public final class ViewModelSwitchProvider implements CleanableRegistry {
+public final class ViewModelSwitchProvider implements Provider {
     public final ViewModelGraph activityComponent;
     public final AppComponent appComponent;
     public final RetainedComponent module;
@@ -190,18 +190,18 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                 switch (this.providerId) {
                     case 0: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
-                        // DispatcherDefaults.background is read once per case. That same instance
+                        Preconditions.checkNotNullFromProvides(context);
+                        // Dispatchers.getIO() is read once per case. That same instance
                         // is handed to every object built in the case and, where the constructor
                         // takes one, to the view model itself.
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GooglePayRepository googlePayRepository = (GooglePayRepository) this.appComponent.googlePayRepositoryProvider.get();
                         PepTags sessionBuilder = this.appComponent.createSessionBuilder();
                         SessionRequestExecutor networkClient = (SessionRequestExecutor) this.appComponent.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                        ProvisionChecks.checkProvided(accountsApi);
+                        Preconditions.checkNotNullFromProvides(accountsApi);
                         AccountsResponseMapper responseMapper = new AccountsResponseMapper();
                         ServiceContainer serviceContainer = new ServiceContainer(sessionBuilder, accountsApi, responseMapper);
                         // ProfileRepository has several constructors, and the argument types pick
@@ -213,7 +213,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
                         AccountSummarySource summarySource = AppComponent.createSummarySource(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(accountContext);
+                        Preconditions.checkNotNullFromProvides(accountContext);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         ContractMarker markerMode2 = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
@@ -221,10 +221,10 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
                         AppComponent graphApp = graphImpl.appComponent;
                         ContractMarker markerMode4 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode4 = new BalanceFlowProvider(markerMode4, dispatcher, 4);
                         ContractMarker markerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode3 = new BalanceFlowProvider(markerMode3, dispatcher, 3);
                         ContractMarker factoryMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
                         FlowFactory flowFactoryMode3 = new FlowFactory(factoryMarkerMode3, dispatcher, 3);
@@ -233,7 +233,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // reach the view model only through this group.
                         g_2 flowGroup = new g_2(flowFactory, balanceFlowMode4, balanceFlowMode3, flowFactoryMode3, dispatcher);
                         ContractMarker accountMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a second mode-3 BalanceFlowProvider, built from its own
                         // cryptoProvider.get() call. It is a separate object from
                         // balanceFlowMode3, which goes only into flowGroup. The view model gets
@@ -261,8 +261,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 1: {
                         GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
                         // modes 1, 3 and 4 from the same repository provider.
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
@@ -281,7 +281,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
                         AppComponent graphApp = graphImpl.appComponent;
                         Context context = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         j1_2 proto = graphApp.createProtoProvider();
                         GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
@@ -290,8 +290,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     case 4: {
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         ContractMarker marker = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a mode-1 BalanceFlowProvider, built the same way as the one in
                         // case 16.
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
@@ -304,8 +304,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // This loader uses AppComponent's sync source directly, not the graph's
                         // createSyncSource used by cases 4, 6 and 23.
                         SyncSource syncSource = AppComponent.createSyncSource(this.appComponent);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new StatementLoader(syncSource, dispatcher);
                     }
                     case 6: {
@@ -313,10 +313,10 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
                         AppComponent graphApp = graphImpl.appComponent;
                         ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 4);
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
                         // the dashboard only through this container.
                         ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
@@ -329,7 +329,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
                         SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
                         OffersStore offersStore = (OffersStore) graphApp.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(offersStore, dispatcher);
                         AccountMapper accountMapper = new AccountMapper();
                         // The offer mapper comes from the graph's offerMapperProvider rather than
@@ -345,7 +345,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         ContractRegistry contractRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(contractRegistry);
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two reads of actionContractProvider feed two wrappers: a mode-2
                         // RepositoryHolder here and a mode-1 ActionRepository below. Both go to
                         // the dashboard.
@@ -372,8 +372,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     case 8: {
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 2);
                         AppComponent graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
@@ -398,15 +398,15 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     case 9: {
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The mode-3 and mode-0 actions are built inline. The view model's
                         // parameter order is mode 3, graph actions, starter, mode 0.
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
                         GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
                         AppComponent graphApp = graphImpl.appComponent;
                         GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(starterRepository, dispatcher, 1);
                         GameRepository repositoryMode0 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode0 = new GameActions(repositoryMode0, dispatcher, 0);
@@ -417,9 +417,9 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 10: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context cardContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(cardContext);
+                        Preconditions.checkNotNullFromProvides(cardContext);
                         // The context is read twice from appContextProvider. One copy goes into
                         // the card view model, the other straight to the onboarding view model.
                         JuniorOnboardingCardViewModel cardViewModel = new JuniorOnboardingCardViewModel(cardContext);
@@ -428,8 +428,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // consumer gets the result of its own call rather than one shared
                         // container.
                         ServiceContainer serviceContainer = this.appComponent.createServiceContainer();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
                         ServiceContainer verificationContainer = this.appComponent.createServiceContainer();
                         // OnboardingStepSource is built twice. The mode-1 instance is used only
@@ -471,17 +471,17 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 13: {
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new SessionDetailsViewModel(transferSource, dispatcher);
                     }
                     case 14: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two GameFlowStarter objects, in modes 3 and 4, each take their
                         // repository from their own gameRepositoryProvider.get() call. The view
                         // model takes them in that order.
@@ -494,7 +494,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         MissionWrapper missionWrapper = (MissionWrapper) graphImpl.missionWrapperProvider.get();
                         j1_2 proto = graphApp.createProtoProvider();
                         Context protoContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(protoContext);
+                        Preconditions.checkNotNullFromProvides(protoContext);
                         // In this case the repository is built from a proto provider and the
                         // graph's application context, not from a container and a dispatcher.
                         ProfileRepository protoRepository = new ProfileRepository(proto, protoContext);
@@ -512,26 +512,26 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         return new MissionWrapper();
                     case 16: {
                         ContractMarker marker = (ContractMarker) ((ViewModelGraphImpl) graph).appComponent.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new MoneyRequestViewModel$ViewModel(balanceFlow, analyticsTracker);
                     }
                     case 17: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         ContractRegistry contractRegistry = (ContractRegistry) graphImpl.appComponent.screenEventProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // screenEventProvider is read four times here. The results feed a mode-0
                         // binder builder, a mode-1 binder builder, a Dispatcher and a j1_2, all
                         // passed to the view model separately.
                         BinderFlowBuilder flowBuilderMode0 = new BinderFlowBuilder(contractRegistry, dispatcher, 0);
                         AppComponent graphApp = graphImpl.appComponent;
                         Context startupContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(startupContext);
+                        Preconditions.checkNotNullFromProvides(startupContext);
                         // The startup helper uses the graph's application context. The context
                         // passed to the view model first comes from this provider's appComponent.
                         StartupHelper startupHelper = new StartupHelper(startupContext, 9);
@@ -546,13 +546,13 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     case 18: {
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         OffersStore offersStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // viewStateProvider is read twice. One value backs the mode-0 loader, and
                         // the other is wrapped in a DualRefHolder inside offersRepository.
                         OffersLoader offersLoader = new OffersLoader(offersStore, dispatcher, 0);
                         OffersStore holderStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(holderStore, dispatcher);
                         ProfileRepository offersRepository = new ProfileRepository(offersHolder, dispatcher);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
@@ -563,11 +563,11 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 19: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
                         ContractRegistry contractRegistry = (ContractRegistry) ((ViewModelGraphImpl) graph).appComponent.screenEventProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         return new ParametersFragmentViewModel$ViewModel(context, sessionClientKeys, registryRepository, proto);
@@ -579,8 +579,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // ClientSource and the ClientHolder therefore get the result of their own
                         // call.
                         b_2 piggybankRepository = AppComponent.createPiggybankRepository(graphApp);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ClientSource clientSourceMode3 = new ClientSource(piggybankRepository, dispatcher, 3);
                         b_2 piggybankRepository2 = AppComponent.createPiggybankRepository(graphApp);
                         ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
@@ -599,12 +599,12 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         Object companion = RoadmapFragmentViewModel$ViewModel.Companion;
                         ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
                         GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
                         GameRepository holderRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // GameHolder takes a repository from its own gameRepositoryProvider.get()
                         // call, separate from the one behind actionsMode3.
                         GameHolder gameHolder = new GameHolder(holderRepository, dispatcher);
@@ -625,8 +625,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         j1_2 profileProto = new j1_2(profileRepository);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new StatementViewModel$ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
@@ -643,18 +643,18 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         AppComponent graphApp = ((ViewModelGraphImpl) graph).appComponent;
                         PepTags sessionBuilder = graphApp.createSessionBuilder();
                         SessionRequestExecutor networkClient = (SessionRequestExecutor) graphApp.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
                         TopUpApi topUpApi = (TopUpApi) networkClient.getInstance(TopUpApi.class);
-                        ProvisionChecks.checkProvided(topUpApi);
+                        Preconditions.checkNotNullFromProvides(topUpApi);
                         ErrorMessageAdapter errorMessageAdapter = new ErrorMessageAdapter(2);
                         JsonParser jsonParser = (JsonParser) graphApp.jsonParserProvider.get();
                         // The offers repository reaches TopUpViewModel only through
                         // topUpRepository and then topUpSource, never directly.
                         OffersRepository offersRepository = new OffersRepository(sessionBuilder, topUpApi, errorMessageAdapter, jsonParser);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository topUpRepository = new ProfileRepository(offersRepository, dispatcher);
                         TimeRangeModel timeRangeModel = (TimeRangeModel) graphApp.timeRangeProvider.get();
                         TypedServiceHolder timeRangeHolder = new TypedServiceHolder(timeRangeModel, dispatcher);
@@ -666,7 +666,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         ShareSource topUpSource = new ShareSource(topUpRepository, timeRangeHolder, flowFactory, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new TopUpViewModel$ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
                     }
                     case 26:
@@ -679,8 +679,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // The sync source comes from createSyncSourceFor on the graph's
                         // appComponent, not from createSyncSource as in cases 5 and 23.
                         SyncSource syncSource = AppComponent.createSyncSourceFor(((ViewModelGraphImpl) graph).appComponent);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The beneficiary flow factory holds the sync source. The transfer view
                         // model has no direct reference to it.
                         BenefIdentifFlowFactory benefIdentifFlowFactory = new BenefIdentifFlowFactory(syncSource, dispatcher);
@@ -695,8 +695,8 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         Dispatcher contactsDispatcher = new Dispatcher(contactSource);
                         AppComponent graphApp = graphImpl.appComponent;
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         RepositoryHolder actionHolder = new RepositoryHolder(actionContract, dispatcher, 2);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         j1_2 proto = graphApp.createProtoProvider();
@@ -705,7 +705,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new TransfersHomeViewModel$ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
                     }
                     default:

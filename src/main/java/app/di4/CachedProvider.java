@@ -1,21 +1,21 @@
 package app.di4;
 
-import app.cleanup.CleanableRegistry;
+import javax.inject.Provider;
 
 /**
  * Calls its wrapped delegate and memoizes the result without locking. Under contention the
  * delegate may be called more than once.
  */
-public final class CachedProvider implements CleanableRegistry {
+public final class CachedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
   public volatile Object value = UNINITIALIZED;
-  public volatile CleanableRegistry delegate;
+  public volatile Provider delegate;
 
-  public CachedProvider(CleanableRegistry delegate) {
+  public CachedProvider(Provider delegate) {
     this.delegate = delegate;
   }
 
-  public static CleanableRegistry of(CleanableRegistry delegate) {
+  public static Provider of(Provider delegate) {
     // A ScopedProvider already memoizes under a lock, so it is returned unwrapped as well.
     if (delegate instanceof CachedProvider || delegate instanceof ScopedProvider) {
       return delegate;
@@ -31,7 +31,7 @@ public final class CachedProvider implements CleanableRegistry {
   public final Object get() {
     Object result = value;
     if (result == UNINITIALIZED) {
-      CleanableRegistry provider = delegate;
+      Provider provider = delegate;
       if (provider == null) {
         // delegate was released by an earlier call that already stored the value
         result = value;

@@ -1,21 +1,21 @@
 package app.di4;
 
-import app.cleanup.CleanableRegistry;
+import javax.inject.Provider;
 
 /**
  * Calls its wrapped delegate only the first time and memoizes the result. Future invocations
  * return the memoized result.
  */
-public final class ScopedProvider implements CleanableRegistry {
+public final class ScopedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();
   public volatile Object value = UNINITIALIZED;
-  public volatile CleanableRegistry delegate;
+  public volatile Provider delegate;
 
-  public ScopedProvider(CleanableRegistry delegate) {
+  public ScopedProvider(Provider delegate) {
     this.delegate = delegate;
   }
 
-  public static CleanableRegistry of(CleanableRegistry delegate) {
+  public static Provider of(Provider delegate) {
     // An argument that is already a ScopedProvider is returned as it is, so wrapping twice never
     // adds a second memoizing layer.
     return delegate instanceof ScopedProvider ? delegate : new ScopedProvider(delegate);

@@ -1,0 +1,9 @@
+package app.statistics.coroutines;
+
+/**
+ * Injector entry point of MrStatisticsActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface AccountDetailsHolder {
+}

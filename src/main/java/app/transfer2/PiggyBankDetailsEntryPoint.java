@@ -1,0 +1,9 @@
+package app.transfer2;
+
+/**
+ * Injector entry point of PiggyBankDetailsActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface PiggyBankDetailsEntryPoint {
+}

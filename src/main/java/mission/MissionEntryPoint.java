@@ -1,0 +1,9 @@
+package mission;
+
+/**
+ * Injector entry point of MissionActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface MissionEntryPoint {
+}

@@ -1,0 +1,9 @@
+package notifications;
+
+/**
+ * Injector entry point of NotificationsActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface NotificationsEntryPoint {
+}

@@ -1,0 +1,9 @@
+package offerdetails;
+
+/**
+ * Injector entry point of OfferDetailsActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface OfferDetailsEntryPoint {
+}

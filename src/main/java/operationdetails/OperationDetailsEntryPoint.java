@@ -1,0 +1,9 @@
+package operationdetails;
+
+/**
+ * Injector entry point of OperationDetailsActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface OperationDetailsEntryPoint {
+}

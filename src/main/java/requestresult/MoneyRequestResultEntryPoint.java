@@ -1,0 +1,9 @@
+package requestresult;
+
+/**
+ * Injector entry point of MoneyRequestResultActivity: the activity component (ApplicationComponent) implements it, and
+ * BaseInjectedActivity casts the component to it before it fills the activity's fields.
+ * It declares no members.
+ */
+public interface MoneyRequestResultEntryPoint {
+}
