@@ -13,7 +13,7 @@ import app.settings2.SettingsHolder;
 import app.statement.mapping.DependencyHolder;
 import app.statement.mapping.StatementMapper;
 import app.sync.SyncRepository;
-import app.viewmodel3.HiltViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import app.widget.contract.DisplayContract;
 import kotlinx.coroutines.Dispatchers;
 import categories.CategoriesTimestampDao;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Component tied to one retained component. It keeps the root component and the retained component
  * it was built with, and creates 29 view model providers, indices 0 through 28.
  */
-public final class ActivityRetainedComponentImpl implements HiltViewModelComponent, core.di4.ComponentProvider {
+public final class ActivityRetainedComponentImpl implements ViewModelComponent, core.di4.ComponentProvider {
 
     public final AppComponent2 appComponent;
     public final ActivityRetainedComponent retainedComponent;
