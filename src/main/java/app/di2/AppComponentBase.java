@@ -9,6 +9,6 @@ import notification.NotificationReceiver;
  * Declares no members of its own; it only gathers the interfaces that AppComponent2 must
  * implement.
  */
-public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.i_2, core.di4.ComponentProvider, GeneratedComponent, NotificationReceiver, ScaParams.Dependencies {
 }

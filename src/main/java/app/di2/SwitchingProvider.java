@@ -79,19 +79,19 @@ import chat.privacy.ChatPrivacyPolicyPresenter;
 import chatdata.ChatRepository;
 import chatsource.ChatSource;
 import kotlin.jvm.internal.Intrinsics;
-import collectionbuilder.ListBuilder;
+import dagger.internal.SetBuilder;
 import com.facebook.j0_2;
 import com.facebook.l0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.j1_2;
 import componentbuilder.ComponentBuilder;
-import concurrency.DispatcherRegistry;
-import concurrency.ParentJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.CoroutineScope;
 import contactscache.ContactsLocalSource;
-import contexts.ExecutionContext;
-import crashshield.CrashGuard;
-import dispatch.PooledDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import envdefaults.EnvironmentDefaults;
 import error.ErrorMapper;
 import eventlog.Session2;
@@ -111,7 +111,7 @@ import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import googlepay.QuestRepositoryImpl;
 import valrezo.BridgeHelper;
 import javax.inject.Provider;
-import jobs.JobKeys;
+import kotlinx.coroutines.Job;
 import json.AdapterDelegatingBinding;
 import json.AdapterRegistry;
 import json.FromJsonAnnotation;
@@ -123,9 +123,8 @@ import json.JsonTypeAdapter;
 import json.SimpleMethodBinding;
 import json.ToJsonAnnotation;
 import jsonutil.AnnotationUtils;
-import kotlinsupport.KotlinChecks;
 import listitems.AccountListMapper;
-import maputil.MapUtils;
+import kotlin.collections.MapsKt;
 import mappers.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
@@ -136,15 +135,14 @@ import notification.NotificationStore;
 import notification.NotificationType;
 import notifycompat.NotificationChannelManager;
 import offers.api.OffersApi;
-import pairs.KeyValuePair;
+import kotlin.Pair;
 import protosource.ProtoSource;
 import questapi.QuestRewardsApi;
 import questapi.QuestsApi;
 import kotlin.reflect.KProperty;
-import roomsupport.MapBuilder;
-import roomsupport.RoomDatabaseBuilder;
+import androidx.room.RoomDatabase;
 import game.activity.CoroutineScopeHolder;
-import scopes.ContextBoundScope;
+import kotlinx.coroutines.internal.ContextScope;
 import sessionstate.SessionStateStore;
 import app.settings2.SettingsHolder;
 import tokens.TokenStore;
@@ -207,7 +205,7 @@ public final class SwitchingProvider implements Provider {
                     // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
                     // so renaming it starts from empty preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 3:
@@ -231,7 +229,7 @@ public final class SwitchingProvider implements Provider {
                     // idiom recurs in the other cases.
                     module.getClass();
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                    KotlinChecks.checkReturnedNotNull(instance, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     return instance;
                 }
             case 6:
@@ -257,7 +255,7 @@ public final class SwitchingProvider implements Provider {
                         com.facebook.q_2.n();
                         AtomicBoolean initialized = l0_2.a;
                         // Switches the SDK user setting off, then stores it or initializes the settings
-                        if (!CrashGuard.isCrashing(l0_2.class)) {
+                        if (!CrashShieldHandler.isObjectCrashing(l0_2.class)) {
                             try {
                                 j0_2 setting = l0_2.e;
                                 setting.a = Boolean.FALSE;
@@ -273,7 +271,7 @@ public final class SwitchingProvider implements Provider {
                                 // This inner catch also takes Errors, which the outer catch of
                                 // Exception would let through. A failure in the settings update
                                 // therefore does not stop Session2 from being created.
-                                CrashGuard.handleThrowable(l0_2.class, throwable);
+                                CrashShieldHandler.handleThrowable(throwable, l0_2.class);
                             }
                         }
                         int flags = Session2.FLAGS;
@@ -310,8 +308,8 @@ public final class SwitchingProvider implements Provider {
                 {
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
-                    KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
-                    KotlinChecks.checkParameterNotNull(scope, "applicationScope");
+                    Intrinsics.checkNotNullParameter(refresher, "accessTokenRefresher");
+                    Intrinsics.checkNotNullParameter(scope, "applicationScope");
                     TimeUnit unit = TimeUnit.MINUTES;
                     return new InactivitySessionManager(unit, refresher, scope);
                 }
@@ -319,22 +317,22 @@ public final class SwitchingProvider implements Provider {
                 return new SharedResultCache();
             case 12:
                 {
-                    // DispatcherRegistry.DEFAULT is added to the default context. The null check
+                    // Dispatchers.getDefault() is added to the default context. The null check
                     // makes a missing dispatcher fail when the scope is built, not when it is
                     // first used.
-                    PooledDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Intrinsics.checkNotNull(dispatcher);
-                    ExecutionContext context = KotlinChecks.plusContext(ListFactory.defaultContext(), dispatcher);
+                    CoroutineContext context = ListFactory.defaultContext().plus(dispatcher);
                     // A job is added only when the context does not carry one yet
-                    ExecutionContext scopeContext = context.get(JobKeys.JOB) == null ? context.plus(new ParentJob(null)) : context;
-                    return new ContextBoundScope(scopeContext);
+                    CoroutineContext scopeContext = context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context;
+                    return new ContextScope(scopeContext);
                 }
             case 13:
                 {
                     FlowMapper module = appComponent2.flowMapper;
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     // A null API instance is rejected here, when the binding is built, not at the
                     // first request.
                     DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
@@ -352,18 +350,18 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(localeManager, "localeManager");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new ApiClientImpl(environment, tokenStore, localeManager, preferences, moshi);
                 }
             case 15:
                 {
                     ReadOnlyEnvironmentMap environments = (ReadOnlyEnvironmentMap) appComponent2.environmentMapProvider.get();
                     AppPreferences appPreferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    KotlinChecks.checkParameterNotNull(environments, "environments");
-                    KotlinChecks.checkParameterNotNull(appPreferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(environments, "environments");
+                    Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
                     // The cast requires tokenStoreProvider to return an AppPreferences2. Any other
                     // AppPreferences implementation fails here with ClassCastException.
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
@@ -386,14 +384,14 @@ public final class SwitchingProvider implements Provider {
                     // The array has six slots for six pairs. A new EnvironmentType that can be
                     // stored in preferences needs a pair here and a larger array, or the target
                     // environment lookup finds nothing for it.
-                    KeyValuePair[] pairs = new KeyValuePair[6];
-                    pairs[0] = new KeyValuePair(EnvironmentType.PRODUCTION, EnvironmentConfigs.PRODUCTION);
-                    pairs[1] = new KeyValuePair(EnvironmentType.DEVELOPMENT, EnvironmentConfigs.DEVELOPMENT);
-                    pairs[2] = new KeyValuePair(EnvironmentType.TEST, EnvironmentConfigs.TEST);
-                    pairs[3] = new KeyValuePair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
-                    pairs[4] = new KeyValuePair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
-                    pairs[5] = new KeyValuePair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
-                    Map map = MapUtils.mapOf(pairs);
+                    Pair[] pairs = new Pair[6];
+                    pairs[0] = new Pair(EnvironmentType.PRODUCTION, EnvironmentConfigs.PRODUCTION);
+                    pairs[1] = new Pair(EnvironmentType.DEVELOPMENT, EnvironmentConfigs.DEVELOPMENT);
+                    pairs[2] = new Pair(EnvironmentType.TEST, EnvironmentConfigs.TEST);
+                    pairs[3] = new Pair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
+                    pairs[4] = new Pair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
+                    pairs[5] = new Pair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
+                    Map map = MapsKt.mapOf(pairs);
                     return new ReadOnlyEnvironmentMap(map);
                 }
             case 17:
@@ -549,7 +547,7 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     DictionaryDao dao = database.dictionaryDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -562,9 +560,8 @@ public final class SwitchingProvider implements Provider {
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
-                    RoomDatabaseBuilder builder = androidx.room.Room.databaseBuilder(context, JuniorDatabase.class, "junior_database");
-                    builder.requireMigration = false;
-                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, JuniorDatabase.class, "junior_database");
+                    builder.fallbackToDestructiveMigration();
                     return (JuniorDatabase) builder.build();
                 }
             case 20:
@@ -576,7 +573,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
                     Intrinsics.checkNotNull(config);
                     ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
@@ -589,7 +586,7 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     ConfigurationDao dao = database.configurationDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -600,7 +597,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
                     Intrinsics.checkNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
@@ -618,7 +615,7 @@ public final class SwitchingProvider implements Provider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     AppSettingsDao dao = database.appSettingsDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -639,9 +636,9 @@ public final class SwitchingProvider implements Provider {
                 }
             case 26:
                 {
-                    // The 8 passed to ListBuilder equals the number of add calls below. Keep the
+                    // The 8 passed to SetBuilder equals the number of add calls below. Keep the
                     // two in step when a Cleanable is added or removed.
-                    ListBuilder builder = new ListBuilder(8);
+                    SetBuilder builder = SetBuilder.newSetBuilder(8);
                     // Each provider's result is cast to Cleanable, so every provider listed here
                     // must produce one, or get() fails with ClassCastException.
                     builder.add((Cleanable) appComponent2.cryptoProvider.get());
@@ -658,7 +655,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
                     Intrinsics.checkNotNull(api);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
@@ -685,7 +682,7 @@ public final class SwitchingProvider implements Provider {
             case 29:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -699,14 +696,14 @@ public final class SwitchingProvider implements Provider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     ProviderModule module = appComponent2.helperModule;
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "client");
+                    Intrinsics.checkNotNullParameter(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
                     QuestsApi questsApi = (QuestsApi) networkClient.getInstance(QuestsApi.class);
                     Intrinsics.checkNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(secondaryClient, "client");
+                    Intrinsics.checkNotNullParameter(secondaryClient, "client");
                     QuestRewardsApi rewardsApi = (QuestRewardsApi) secondaryClient.getInstance(QuestRewardsApi.class);
                     Intrinsics.checkNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
@@ -722,10 +719,10 @@ public final class SwitchingProvider implements Provider {
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
                     JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(gamePreferences, "gamePreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new GamificationApiClient(moshi, environment, preferences, gamePreferences);
                 }
             case 33:
@@ -741,7 +738,7 @@ public final class SwitchingProvider implements Provider {
                     // This is a separate file from junior_app_preferences, so keys stored here
                     // never collide with the app preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 35:
@@ -749,7 +746,7 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.ssoModule.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
                     Intrinsics.checkNotNull(api);
                     SessionStateStore stateStore = (SessionStateStore) appComponent2.sessionStateStoreProvider.get();
@@ -792,7 +789,7 @@ public final class SwitchingProvider implements Provider {
             case 41:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -803,7 +800,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
                     Intrinsics.checkNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
@@ -816,7 +813,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
                     Intrinsics.checkNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
@@ -839,7 +836,7 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNull(context);
                     NotificationChannelManager notificationManager = (NotificationChannelManager) appComponent2.notificationManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
+                    Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
                 }
             case 47:
@@ -864,10 +861,9 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    MapBuilder mapBuilder = new MapBuilder(2);
-                    NotificationType anyType = NotificationType.ANY;
+                                        NotificationType anyType = NotificationType.ANY;
                     SwitchingProvider anyConsumer = appComponent2.anyNotificationProvider;
-                    Map consumers = mapBuilder.map;
+                    Map consumers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
                     // Consumers are stored as providers, so nothing is built for them when the
                     // store is created.
                     consumers.put(anyType, anyConsumer);
@@ -881,7 +877,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     NoOpPushHandler pushHandler = new NoOpPushHandler();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(map, "notificationConsumers");
+                    Intrinsics.checkNotNullParameter(map, "notificationConsumers");
                     return new NotificationStore(context, map, pushHandler);
                 }
             case 50:
@@ -905,7 +901,7 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.paymentModule;
                     TapPayClient client = (TapPayClient) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(client, "tapAndPayClient");
+                    Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
                     return new QuestRepositoryImpl(client);
                 }
             case 55:
@@ -936,7 +932,7 @@ public final class SwitchingProvider implements Provider {
                     AppPreferencesHolder preferencesHolder = new AppPreferencesHolder(preferences);
                     SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(sessionManager, "sessionManager");
+                    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                     ActionHandler2 actionHandler = new ActionHandler2(sessionManager, 2);
                     ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
                             dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
@@ -975,7 +971,7 @@ public final class SwitchingProvider implements Provider {
             case 57:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -991,7 +987,7 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.cardFileMapper.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
                     Intrinsics.checkNotNull(api);
                     return new DelegatingCollector(executor, api);
