@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Component tied to one retained component. It keeps the root component and the retained component
  * it was built with, and creates 29 view model providers, indices 0 through 28.
  */
-public final class ActivityRetainedComponentImpl implements ViewModelComponent, core.di4.ComponentProvider {
+public final class ActivityRetainedComponentImpl implements ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponent2 appComponent;
     public final ActivityRetainedComponent retainedComponent;

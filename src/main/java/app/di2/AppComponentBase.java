@@ -1,6 +1,6 @@
 package app.di2;
 
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
 import ge.bog.mbankjunior.shared.sca.ScaParams;
 import lifecycle.ComponentLifecycle;
 import notification.NotificationReceiver;
@@ -10,5 +10,5 @@ import notification.NotificationReceiver;
  * implement.
  */
 public abstract class AppComponentBase implements ComponentLifecycle, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-        dagger.hilt.android.internal.managers.i_2, core.di4.ComponentProvider, GeneratedComponent, NotificationReceiver, ScaParams.Dependencies {
+        dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent, SingletonComponent, NotificationReceiver, ScaParams.Dependencies {
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import auth.FlowHolder;
 import contract2.ValueSupplier;
-import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.network.flow.DictionaryRepository;
 import ge.bog.mbankjunior.app.App;
@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
     public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new Dispatcher(this, 15));
 
     /**
-     * Returns componentManager.d(); onCreate casts the result to GeneratedComponent and then to
+     * Returns componentManager.generatedComponent(); onCreate casts the result to SingletonComponent and then to
      * AppComponent2.
      */
     @Override
@@ -50,7 +50,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
         // straight to super.onCreate().
         if (!initialized) {
             initialized = true;
-            GeneratedComponent generatedComponent = (GeneratedComponent) getValue2();
+            SingletonComponent generatedComponent = (SingletonComponent) getValue2();
             // These casts require this object to be an App and the component to be an
             // AppComponent2; otherwise they throw ClassCastException.
             App app = (App) this;

@@ -111,7 +111,7 @@ import app.preferences.GamificationTokenStore;
 import tokens.TokenStore;
 import topupapi.TopUpApi;
 import app.transfers.validation.BenefIdentifFlowFactory;
-import viewmodelgraph.ViewModelGraph;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Each instance serves one binding, chosen by the (switchId, providerId) pair fixed at
@@ -119,16 +119,16 @@ import viewmodelgraph.ViewModelGraph;
  * Dependencies fetched from other providers are whatever those providers return.
  */
 public final class ViewModelSwitchProvider implements Provider {
-    public final ViewModelGraph activityComponent;
-    public final AppComponent appComponent;
-    public final RetainedComponent module;
+    public final GeneratedComponent activityComponent;
+    public final AppComponent2 appComponent;
+    public final ActivityRetainedComponent module;
     public final int providerId, switchId;
 
     /**
      * Neither id is checked here. A pair with no matching case is only reported when get() runs,
      * as an AssertionError.
      */
-    public ViewModelSwitchProvider(AppComponent appComponent, RetainedComponent module, ViewModelGraph activityComponent, int providerId, int switchId) {
+    public ViewModelSwitchProvider(AppComponent2 appComponent, ActivityRetainedComponent module, GeneratedComponent activityComponent, int providerId, int switchId) {
         this.switchId = switchId;
         this.appComponent = appComponent;
         this.module = module;
@@ -182,11 +182,11 @@ public final class ViewModelSwitchProvider implements Provider {
                         throw new AssertionError(this.providerId);
                 }
             default:
-                // Every case except 5, 7, 13, 15, 22 and 26 casts this graph to ViewModelGraphImpl
+                // Every case except 5, 7, 13, 15, 22 and 26 casts this graph to ActivityRetainedComponentImpl
                 // to reach its appComponent, providers and factory methods. Any other
-                // ViewModelGraph implementation makes those cases throw ClassCastException when
+                // GeneratedComponent implementation makes those cases throw ClassCastException when
                 // get() runs.
-                ViewModelGraph graph = this.activityComponent;
+                GeneratedComponent graph = this.activityComponent;
                 switch (this.providerId) {
                     case 0: {
                         Context context = this.appComponent.appContextProvider.context;
@@ -211,15 +211,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
                         Dispatcher callbackDispatcher = this.appComponent.createDispatcher();
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
-                        AccountSummarySource summarySource = AppComponent.createSummarySource(this.appComponent);
+                        AccountSummarySource summarySource = AppComponent2.createSummarySource(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(accountContext);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker markerMode2 = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
                         BalanceFlowProvider balanceFlowMode2 = new BalanceFlowProvider(markerMode2, dispatcher, 2);
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker markerMode4 = (ContractMarker) graphApp.cryptoProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode4 = new BalanceFlowProvider(markerMode4, dispatcher, 4);
@@ -260,7 +260,7 @@ public final class ViewModelSwitchProvider implements Provider {
                                 flowFactoryMode1, balanceFlowMode5, flowFactoryMode0, accountMapper, protoReader, sharedScope, analyticsTracker);
                     }
                     case 1: {
-                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
+                        GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
@@ -270,16 +270,16 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new ArchiveViewModel$ViewModel(flowStarter, chapterRepository);
                     }
                     case 2: {
-                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
+                        GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
                         // The action sheet sees the game repository only through this j1_2
                         // wrapper.
                         j1_2 gameProto = new j1_2(gameRepository);
                         return new AvatarNameActionSheetViewModel$ViewModel(gameProto);
                     }
                     case 3: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         Context context = graphApp.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
                         j1_2 proto = graphApp.createProtoProvider();
@@ -288,30 +288,30 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new SellaNixViewModel$ViewModel(gameActions, shareSource);
                     }
                     case 4: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker marker = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a mode-1 BalanceFlowProvider, built the same way as the one in
                         // case 16.
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         return new BsOperationChooserViewModel$ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
                     }
                     case 5: {
-                        // This loader uses AppComponent's sync source directly, not the graph's
+                        // This loader uses AppComponent2's sync source directly, not the graph's
                         // createSyncSource used by cases 4, 6 and 23.
-                        SyncSource syncSource = AppComponent.createSyncSource(this.appComponent);
+                        SyncSource syncSource = AppComponent2.createSyncSource(this.appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         return new StatementLoader(syncSource, dispatcher);
                     }
                     case 6: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -320,8 +320,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
                         // the dashboard only through this container.
                         ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
+                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         j1_2 proto = graphApp.createProtoProvider();
                         ProfileReader profileReader = new ProfileReader(profileRepository, proto);
@@ -360,7 +360,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // Case 28 builds its MoneyRequestMapper the same way: a statement mapper
                         // plus a ContactMapper over a new proto provider with argument 0.
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(moneyStatementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestView(this.appComponent);
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
@@ -370,24 +370,24 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 7:
                         return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
                     case 8: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 2);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         // The mode-2 and mode-4 GameActions are built inline, each from its own
                         // repository read. gameActions between them comes from the graph's shared
                         // factory method.
                         GameActions actionsMode2 = new GameActions(repositoryMode2, dispatcher, 2);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode4 = new GameActions(repositoryMode4, dispatcher, 4);
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
                         // Here SessionClientKeys is built directly from the encryption provider's
                         // TransferSource with argument 0. Cases 6, 19 and 25 get theirs from
-                        // AppComponent.createSessionClientKeys instead.
+                        // AppComponent2.createSessionClientKeys instead.
                         SessionClientKeys sessionClientKeys = new SessionClientKeys(transferSource, 0);
                         // The keys are wrapped in two Dispatcher layers. GameActivityViewModel
                         // receives only the outer one.
@@ -396,15 +396,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new GameActivityViewModel$ViewModel(flowStarter, actionsMode2, gameActions, actionsMode4, wrappedDispatcher);
                     }
                     case 9: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // The mode-3 and mode-0 actions are built inline. The view model's
                         // parameter order is mode 3, graph actions, starter, mode 0.
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(starterRepository, dispatcher, 1);
@@ -437,7 +437,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // model directly.
                         OnboardingStepSource verificationSource = new OnboardingStepSource(verificationContainer, dispatcher, 1);
                         PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ServiceContainer repositoryContainer = graphImpl.appComponent.createServiceContainer();
                         OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
                         ServiceContainer sourceContainer = graphImpl.appComponent.createServiceContainer();
@@ -456,7 +456,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         );
                     }
                     case 11: {
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions((ViewModelGraphImpl) graph);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions((ActivityRetainedComponentImpl) graph);
                         return new LevelUpViewModel$ViewModel(gameActions);
                     }
                     case 12: {
@@ -465,7 +465,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // Session details come from the graph's sessionDetailsProvider. The
                         // SessionDetailsViewModel built in case 13 is the one construction of that
                         // type in this class.
-                        SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ViewModelGraphImpl) graph).sessionDetailsProvider.get();
+                        SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ActivityRetainedComponentImpl) graph).sessionDetailsProvider.get();
                         FlowHolder flowHolder = (FlowHolder) this.appComponent.flowHolderProvider.get();
                         return new MainActivityViewModel$ViewModel(sessionDependencies, sessionManager, sessionDetails, flowHolder);
                     }
@@ -478,7 +478,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 14: {
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -486,7 +486,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // repository from their own gameRepositoryProvider.get() call. The view
                         // model takes them in that order.
                         GameFlowStarter starterMode3 = new GameFlowStarter(gameRepository, dispatcher, 3);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameFlowStarter starterMode4 = new GameFlowStarter(repositoryMode4, dispatcher, 4);
                         // The mission wrapper comes from the graph's missionWrapperProvider. Case
@@ -511,7 +511,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // a new one.
                         return new MissionWrapper();
                     case 16: {
-                        ContractMarker marker = (ContractMarker) ((ViewModelGraphImpl) graph).appComponent.cryptoProvider.get();
+                        ContractMarker marker = (ContractMarker) ((ActivityRetainedComponentImpl) graph).appComponent.cryptoProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
@@ -521,7 +521,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 17: {
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractRegistry contractRegistry = (ContractRegistry) graphImpl.appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -529,7 +529,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // binder builder, a mode-1 binder builder, a Dispatcher and a j1_2, all
                         // passed to the view model separately.
                         BinderFlowBuilder flowBuilderMode0 = new BinderFlowBuilder(contractRegistry, dispatcher, 0);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         Context startupContext = graphApp.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(startupContext);
                         // The startup helper uses the graph's application context. The context
@@ -544,7 +544,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new NotificationsViewModel$ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
                     }
                     case 18: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         OffersStore offersStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -564,8 +564,8 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 19: {
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
-                        ContractRegistry contractRegistry = (ContractRegistry) ((ViewModelGraphImpl) graph).appComponent.screenEventProvider.get();
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
+                        ContractRegistry contractRegistry = (ContractRegistry) ((ActivityRetainedComponentImpl) graph).appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
@@ -573,36 +573,36 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new ParametersFragmentViewModel$ViewModel(context, sessionClientKeys, registryRepository, proto);
                     }
                     case 20: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        AppComponent graphApp = graphImpl.appComponent;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         // createPiggybankRepository is called four times, once per consumer. Each
                         // ClientSource and the ClientHolder therefore get the result of their own
                         // call.
-                        b_2 piggybankRepository = AppComponent.createPiggybankRepository(graphApp);
+                        b_2 piggybankRepository = AppComponent2.createPiggybankRepository(graphApp);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ClientSource clientSourceMode3 = new ClientSource(piggybankRepository, dispatcher, 3);
-                        b_2 piggybankRepository2 = AppComponent.createPiggybankRepository(graphApp);
+                        b_2 piggybankRepository2 = AppComponent2.createPiggybankRepository(graphApp);
                         ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
                         // The mode-3 and mode-1 client sources reach the view model only through
                         // this SyncSource. The mode-2 source and the holder are passed separately.
                         SyncSource syncSource = new SyncSource(clientSourceMode3, clientSourceMode1, dispatcher);
-                        AppComponent holderApp = graphImpl.appComponent;
-                        b_2 piggybankRepository3 = AppComponent.createPiggybankRepository(holderApp);
+                        AppComponent2 holderApp = graphImpl.appComponent;
+                        b_2 piggybankRepository3 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientHolder clientHolder = new ClientHolder(piggybankRepository3, dispatcher, 4);
-                        b_2 piggybankRepository4 = AppComponent.createPiggybankRepository(holderApp);
+                        b_2 piggybankRepository4 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientSource clientSourceMode2 = new ClientSource(piggybankRepository4, dispatcher, 2);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new PiggyBankViewModel$ViewModel(syncSource, clientHolder, clientSourceMode2, analyticsTracker);
                     }
                     case 21: {
                         Object companion = RoadmapFragmentViewModel$ViewModel.Companion;
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         GameRepository holderRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // GameHolder takes a repository from its own gameRepositoryProvider.get()
@@ -617,8 +617,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new SSOViewModel$ViewModel(sessionDependencies);
                     }
                     case 23: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         // The statement view model sees the profile repository only through this
                         // j1_2 wrapper.
@@ -633,14 +633,14 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 24: {
                         TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
-                        FlowFactory flowFactory = ((ViewModelGraphImpl) graph).createFlowFactory();
+                        FlowFactory flowFactory = ((ActivityRetainedComponentImpl) graph).createFlowFactory();
                         AccountMapper accountMapper = new AccountMapper();
                         return new ThemeChooserViewModel$ViewModel(tokenStore, flowFactory, accountMapper);
                     }
                     case 25: {
-                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
-                        AppComponent graphApp = ((ViewModelGraphImpl) graph).appComponent;
+                        SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
+                        AppComponent2 graphApp = ((ActivityRetainedComponentImpl) graph).appComponent;
                         PepTags sessionBuilder = graphApp.createSessionBuilder();
                         SessionRequestExecutor networkClient = (SessionRequestExecutor) graphApp.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
@@ -674,11 +674,11 @@ public final class ViewModelSwitchProvider implements Provider {
                         // instance.
                         return new TransferInitialFragmentViewModel$ViewModel();
                     case 27: {
-                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
-                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
+                        SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
+                        ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
                         // The sync source comes from createSyncSourceFor on the graph's
                         // appComponent, not from createSyncSource as in cases 5 and 23.
-                        SyncSource syncSource = AppComponent.createSyncSourceFor(((ViewModelGraphImpl) graph).appComponent);
+                        SyncSource syncSource = AppComponent2.createSyncSourceFor(((ActivityRetainedComponentImpl) graph).appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // The beneficiary flow factory holds the sync source. The transfer view
@@ -687,13 +687,13 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new TransferViewModel$ViewModel(searchViewModel, contactsViewModel, benefIdentifFlowFactory);
                     }
                     case 28: {
-                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContactSource contactSource = new ContactSource(22);
                         // The contact source is reachable by the view model only through this
                         // Dispatcher.
                         Dispatcher contactsDispatcher = new Dispatcher(contactSource);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -702,7 +702,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 proto = graphApp.createProtoProvider();
                         ContactMapper contactMapper = new ContactMapper(proto, 0);
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(statementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestView(this.appComponent);
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
                         Preconditions.checkNotNullFromProvides(dispatcher);
