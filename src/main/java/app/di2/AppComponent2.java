@@ -19,7 +19,6 @@ import app.flow.RefreshTrigger;
 import app.flow.RepositoryHolder;
 import app.media2.ConnectionFactory;
 import app.mission.data.MoneyRequestViewModel;
-import app.network.NetworkErrorMapper;
 import app.onboarding.api.ChildOnboardingApi;
 import app.operationdetails.api.OperationDetailsApi;
 import app.parameters.ContractTemplateMapper;
@@ -28,7 +27,7 @@ import app.prefetch.SessionClientKeys;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
 import app.session.SessionManager;
-import app.session.SessionStore;
+import app.session.AccessTokenRefresher;
 import app.settings2.SettingsHolder;
 import app.statement.api.StatementApi;
 import app.statement.mapper.OperationMapper;
@@ -37,7 +36,7 @@ import app.topup.ContactsViewModel;
 import app.topup.SearchViewModel;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import cardfile.CardFileMapper;
+import cards.CardFileMapper;
 import contract.ContractMarker;
 import converters.ResponseConverter;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -450,9 +449,9 @@ public final class AppComponent2 extends AppComponentBase {
         Context context = this.appContextProvider.context;
         Preconditions.checkNotNullFromProvides(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
-        NetworkErrorMapper serverService = new NetworkErrorMapper(connectionFactory);
+        app.network.ErrorMapper serverService = new app.network.ErrorMapper(connectionFactory);
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
-        SessionStore bankingService = (SessionStore) this.sessionStoreProvider.get();
+        AccessTokenRefresher bankingService = (AccessTokenRefresher) this.sessionStoreProvider.get();
         return new SessionRequestExecutor(serverService, sessionManager, bankingService);
     }
 

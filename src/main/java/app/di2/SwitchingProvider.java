@@ -96,7 +96,6 @@ import envdefaults.EnvironmentDefaults;
 import error.ErrorMapper;
 import eventlog.Session2;
 import extensions.FlowExtensions;
-import factories.FactoryList;
 import model.base.FlowMapper;
 import flowutil.FlowUtils;
 import solvetec.DictionaryMapper;
@@ -112,20 +111,10 @@ import googlepay.QuestRepositoryImpl;
 import valrezo.BridgeHelper;
 import javax.inject.Provider;
 import kotlinx.coroutines.Job;
-import json.AdapterDelegatingBinding;
-import json.AdapterRegistry;
-import json.FromJsonAnnotation;
-import json.JsonBinding;
-import json.JsonEngine;
-import json.JsonStreamReader;
-import json.JsonStreamWriter;
-import json.JsonTypeAdapter;
-import json.SimpleMethodBinding;
-import json.ToJsonAnnotation;
-import jsonutil.AnnotationUtils;
+import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
 import kotlin.collections.MapsKt;
-import mappers.CardFileMapper;
+import cards.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
 import moneyrequest2.MoneyRequestApi;
@@ -300,7 +289,7 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper localMapper = new DictionaryMapper(2);
                     DictionaryLocalSource localSource = new DictionaryLocalSource(dao, localMapper);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     DictionaryMapper mapper = new DictionaryMapper(2);
                     return new DictionaryRepository(executor, context, api, localSource, preferences, moshi, mapper);
                 }
@@ -348,7 +337,7 @@ public final class SwitchingProvider implements Provider {
                     TokenStore tokenStore = new TokenStore();
                     LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
                     Intrinsics.checkNotNullParameter(localeManager, "localeManager");
@@ -397,150 +386,8 @@ public final class SwitchingProvider implements Provider {
             case 17:
                 {
                     appComponent2.moshiModule.getClass();
-                    FactoryList factoryList = new FactoryList(2);
-                    // This one adapter instance is shared by every binding found below, and the
-                    // annotated methods are invoked on it.
-                    BigDecimalAdapter adapter = new BigDecimalAdapter();
-                    ArrayList toJsonBindings = new ArrayList<>();
-                    ArrayList fromJsonBindings = new ArrayList<>();
-                    // Collects the adapter's @ToJson and @FromJson methods along its class hierarchy
-                    for (Class current = BigDecimalAdapter.class; current != Object.class; current = current.getSuperclass()) {
-                        // getDeclaredMethods also returns private and package-private methods,
-                        // which is why each matching method is made accessible before it is bound.
-                        for (Method method : current.getDeclaredMethods()) {
-                            if (method.isAnnotationPresent(ToJsonAnnotation.class)) {
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                boolean delegateForm = false;
-                                // The delegate form needs a writer, a value and a void result. For
-                                // example, toJson(JsonStreamWriter, T) has length 2 and qualifies
-                                // with no delegates, and toJson(JsonStreamWriter, T,
-                                // JsonTypeAdapter<X>) has length 3 and also qualifies.
-                                if (parameterTypes.length >= 2 && parameterTypes[0] == JsonStreamWriter.class
-                                        && returnType == void.class) {
-                                    delegateForm = true;
-                                    // Every parameter from index 2 on must be a parameterized
-                                    // JsonTypeAdapter. A raw JsonTypeAdapter or any other type
-                                    // drops the method out of the delegate form, and it is then
-                                    // checked against the single-argument form below.
-                                    for (int i = 2; i < parameterTypes.length; i++) {
-                                        Type parameterType = parameterTypes[i];
-                                        if (!(parameterType instanceof ParameterizedType)
-                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
-                                            delegateForm = false;
-                                            break;
-                                        }
-                                    }
-                                }
-                                JsonBinding binding;
-                                if (delegateForm) {
-                                    // The bound type is the value parameter at index 1. Its
-                                    // qualifiers come from that parameter's annotations, not from
-                                    // the method's.
-                                    Set qualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[1]);
-                                    binding = new AdapterDelegatingBinding(parameterTypes[1], qualifiers, adapter, method,
-                                            parameterTypes.length, 2, 0);
-                                } else {
-                                    // Outside the delegate form, only one argument with a non-void
-                                    // result is accepted, for example String toJson(BigDecimal). A
-                                    // void toJson(BigDecimal), or a two-argument method whose
-                                    // first parameter is not JsonStreamWriter, fails here.
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
-                                    Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
-                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
-                                    binding = new SimpleMethodBinding(parameterTypes[0], parameterQualifiers, adapter, method,
-                                            parameterTypes.length, nullable, parameterTypes, returnType,
-                                            parameterQualifiers, methodQualifiers, 0);
-                                }
-                                // Two @ToJson methods that bind the same type with the same
-                                // qualifier set conflict, even when one of them is declared in a
-                                // superclass.
-                                JsonBinding conflicting = AdapterRegistry.findBinding(toJsonBindings, binding.type, binding.annotations);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @ToJson methods:\n    " + conflicting.method + "\n    " + binding.method;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                toJsonBindings.add(binding);
-                            }
-                            if (method.isAnnotationPresent(FromJsonAnnotation.class)) {
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
-                                Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                boolean delegateForm = false;
-                                // The reading delegate form needs JsonStreamReader first, a
-                                // non-void result, and a parameterized JsonTypeAdapter for every
-                                // later parameter. fromJson(JsonStreamReader) alone has length 1
-                                // and qualifies.
-                                if (parameterTypes.length >= 1 && parameterTypes[0] == JsonStreamReader.class
-                                        && returnType != void.class) {
-                                    delegateForm = true;
-                                    for (int i = 1; i < parameterTypes.length; i++) {
-                                        Type parameterType = parameterTypes[i];
-                                        if (!(parameterType instanceof ParameterizedType)
-                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
-                                            delegateForm = false;
-                                            break;
-                                        }
-                                    }
-                                }
-                                JsonBinding binding;
-                                if (delegateForm) {
-                                    // Here the bound type is the return type, qualified by the
-                                    // method's own annotations, because the reader parameter
-                                    // carries no value type.
-                                    binding = new AdapterDelegatingBinding(returnType, methodQualifiers, adapter, method,
-                                            parameterTypes.length, 1, 1);
-                                } else {
-                                    // The fallback form takes exactly one already-read value and
-                                    // returns the result, for example BigDecimal fromJson(String).
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
-                                    // The binding is keyed by the return type and the method
-                                    // qualifiers. The parameter qualifiers and nullability
-                                    // describe how the single argument is obtained.
-                                    binding = new SimpleMethodBinding(returnType, methodQualifiers, adapter, method,
-                                            parameterTypes.length, nullable, parameterTypes, returnType,
-                                            parameterQualifiers, methodQualifiers, 1);
-                                }
-                                // Duplicate detection uses the same rule as for @ToJson: the same
-                                // type and qualifier set registered twice throws.
-                                JsonBinding conflicting = AdapterRegistry.findBinding(fromJsonBindings, binding.type, binding.annotations);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @FromJson methods:\n    " + conflicting.method + "\n    " + binding.method;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                fromJsonBindings.add(binding);
-                            }
-                        }
-                    }
-                    // An adapter class without any annotated method is rejected when the engine is
-                    // built, rather than registered as a factory that handles nothing.
-                    if (toJsonBindings.isEmpty() && fromJsonBindings.isEmpty()) {
-                        String message = "Expected at least one @ToJson or @FromJson method on "
-                                .concat(BigDecimalAdapter.class.getName());
-                        throw new IllegalArgumentException(message);
-                    }
-                    AdapterRegistry registry = new AdapterRegistry(toJsonBindings, fromJsonBindings);
-                    // The registry goes in at insertIndex, which then advances, so a factory
-                    // inserted the same way later lands after this one in adapterFactories.
-                    factoryList.adapterFactories.add(factoryList.insertIndex++, registry);
-                    return new JsonEngine(factoryList);
+                    // Moshi checks the adapter's @ToJson and @FromJson methods when it is added.
+                    return new Moshi.Builder().add(new BigDecimalAdapter()).build();
                 }
             case 18:
                 {
@@ -569,7 +416,7 @@ public final class SwitchingProvider implements Provider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
@@ -601,12 +448,12 @@ public final class SwitchingProvider implements Provider {
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
                     Intrinsics.checkNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     MoshiHolder moshiHolder = new MoshiHolder(moshi);
                     AppSettingsLocalDataSource localDataSource = new AppSettingsLocalDataSource(dao, moshiHolder);
                     // moshiProvider is read a second time here. The local data source and this
                     // provider get the same engine only if that provider caches.
-                    JsonEngine protoMoshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi protoMoshi = (Moshi) appComponent2.moshiProvider.get();
                     j1_2 protoProvider = new j1_2(protoMoshi);
                     return new AppSettingsRepository(executor, context, api, localDataSource, protoProvider);
                 }
@@ -717,7 +564,7 @@ public final class SwitchingProvider implements Provider {
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
                     Intrinsics.checkNotNullParameter(preferences, "appPreferences");
@@ -779,7 +626,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     MoneyRequestApi api = (MoneyRequestApi) appComponent2.moneyRequestApiProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     OperationMapper operationMapper = (OperationMapper) appComponent2.operationMapperProvider.get();
                     ContactsLocalSource contacts = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
                     MoneyRequestMapper mapper = new MoneyRequestMapper(operationMapper, contacts);
@@ -825,7 +672,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     Dispatcher dispatcher = appComponent2.createDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
                 }
@@ -885,7 +732,7 @@ public final class SwitchingProvider implements Provider {
             case 51:
                 {
                     MainActivityLauncher launcher = (MainActivityLauncher) appComponent2.mainActivityLauncherProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     return new MoneyRequestPushHandler(launcher, moshi);
                 }
             case 52:
