@@ -719,7 +719,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
                     // errorHandler comes from a static factory call that takes the singleton
                     // component, not from a provider field like the lines around it.
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     // Field and provider names do not pair up by meaning. appPreferences is filled
                     // from tokenStoreProvider, analyticsLogger from sessionTokenProvider, and
                     // commonDictionary from paymentConfigProvider. Each cast must match what the
@@ -742,7 +742,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -763,7 +763,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -789,7 +789,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -811,7 +811,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -830,7 +830,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -852,7 +852,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -873,7 +873,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -894,7 +894,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -913,7 +913,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -931,7 +931,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -953,7 +953,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -972,7 +972,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -991,7 +991,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1009,7 +1009,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1028,7 +1028,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1047,7 +1047,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1066,7 +1066,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1084,7 +1084,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1103,7 +1103,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1126,7 +1126,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1144,7 +1144,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1167,7 +1167,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1185,7 +1185,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1203,7 +1203,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1221,7 +1221,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1239,7 +1239,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1257,7 +1257,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1275,7 +1275,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();
@@ -1298,7 +1298,7 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
                     AppComponent2 appComponent = applicationComponent.singletonImpl;
                     activity.sessionManager = (app.session.SessionManager) appComponent.sessionManagerProvider.get();
                     activity.authHelper = (app.session.SessionDependencies) appComponent.sessionDependenciesProvider.get();
-                    activity.errorHandler = AppComponent2.createErrorHandler(appComponent);
+                    activity.errorHandler = AppComponent2.createErrorMapper(appComponent);
                     activity.appPreferences = (app.preferences.AppPreferences) appComponent.tokenStoreProvider.get();
                     activity.analyticsLogger = (analytics.AnalyticsTracker) appComponent.sessionTokenProvider.get();
                     activity.mainActivityComponent = (ComponentName) appComponent.componentNameProvider.get();

@@ -272,16 +272,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                // which supplies the fields common to all screens.
                DebugScreenComponent component = (DebugScreenComponent) this.getValue2();
                DebugScreenActivity activity = (DebugScreenActivity) this;
-               AppComponent2 appComponent = ((ApplicationComponent) component).appComponent;
+               AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                // Only the debug screen also gets the environment map, the target environment and a
                // second SessionDependencies reference.
                activity.environmentMap = (ReadOnlyEnvironmentMap) appComponent.environmentMapProvider.get();
@@ -296,16 +296,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                // The user details and transfer (variant 3) screens receive only the common base
                // fields.
                BaseActivity activity = (UserDetailsActivity) this;
-               AppComponent2 appComponent = ((ApplicationComponent) component).appComponent;
+               AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
             }
             return;
          case 2:
@@ -316,16 +316,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                // Kept as activityComponent because the chat factory comes from it, not from
                // appComponent.
                ApplicationComponent activityComponent = (ApplicationComponent) component;
-               AppComponent2 appComponent = activityComponent.appComponent;
+               AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transfersChatFactory = (TransfersChatFactory) activityComponent.transfersChatFactoryProvider.get();
             }
             return;
@@ -334,16 +334,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                this.injected = true;
                TransferComponent component = (TransferComponent) this.getValue2();
                BaseActivity activity = (TransferActivity) this;
-               AppComponent2 appComponent = ((ApplicationComponent) component).appComponent;
+               AppComponent2 appComponent = ((ApplicationComponent) component).singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
             }
             return;
          case 4:
@@ -354,16 +354,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                // As for the chat screen, the form factory is taken from the screen's own
                // component.
                ApplicationComponent activityComponent = (ApplicationComponent) component;
-               AppComponent2 appComponent = activityComponent.appComponent;
+               AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transferFormFactory = (TransferFormFactory) activityComponent.transferFormFactoryProvider.get();
             }
             return;
@@ -375,16 +375,16 @@ public abstract class GeneratedHiltActivity extends BaseActivity implements Valu
                // Also reached for out-of-range variants. The result factory comes from the
                // screen's own component.
                ApplicationComponent activityComponent = (ApplicationComponent) component;
-               AppComponent2 appComponent = activityComponent.appComponent;
+               AppComponent2 appComponent = activityComponent.singletonImpl;
                activity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                activity.sessionDependencies = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
                activity.activityDependencies = AppComponent2.createActivityDependencies(appComponent);
-               activity.appPreferences = (AppPreferences) appComponent.appPreferencesProvider.get();
+               activity.appPreferences = (AppPreferences) appComponent.tokenStoreProvider.get();
                activity.analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
                activity.componentName = (ComponentName) appComponent.componentNameProvider.get();
                activity.notificationStore = (NotificationStore) appComponent.notificationStoreProvider.get();
                activity.sessionBootstrap = (SessionBootstrap) appComponent.sessionBootstrapProvider.get();
-               activity.settingsHolder = (SettingsHolder) appComponent.settingsHolderProvider.get();
+               activity.settingsHolder = (SettingsHolder) appComponent.paymentConfigProvider.get();
                activity.transferResultFactory = (TransferResultFactory) activityComponent.transferResultFactoryProvider.get();
             }
             return;

@@ -94,70 +94,70 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider networkDispatcherProvider;
     public Provider notificationProvider;
     public Provider networkClientProvider;
-    public Provider publisher29;
-    public Provider publisher6;
+    public Provider contactsApiProvider;
+    public Provider componentHolderProvider;
     public Provider publisher43;
-    public Provider publisher4;
-    public Provider publisher25;
+    public Provider analyticsTrackerProvider;
+    public Provider cleanablesHolderProvider;
     public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
-    public Provider publisher39;
+    public Provider gameChapterRepositoryProvider;
     public Provider publisher57;
     public final DictionaryMapper dictionaryMapper2;
     public Provider cryptoProvider;
     public final RetryHelper retryHelper;
-    public Provider publisher48;
-    public Provider publisher37;
-    public Provider publisher21;
+    public Provider componentNameProvider;
+    public Provider flowHolderProvider;
+    public Provider configurationDaoProvider;
     public Provider publisher45;
-    public Provider publisher18;
+    public Provider dictionaryDaoProvider;
     public final ContractTemplateMapper contractTemplateMapper;
 
     public Provider publisher54;
     public Provider publisher44;
     public SwitchingProvider switchingProvider50;
-    public Provider publisher36;
-    public Provider publisher19;
+    public Provider sessionStateStoreProvider;
+    public Provider databaseProvider;
     public Provider paymentConfigProvider;
     public SwitchingProvider switchingProvider51;
-    public Provider publisher30;
-    public Provider publisher17;
+    public Provider contactsLocalSourceProvider;
+    public Provider moshiProvider;
     public final CardFileMapper secondaryCardFileMapper;
-    public Provider publisher34;
-    public Provider publisher47;
+    public Provider gamePreferencesProvider;
+    public Provider notificationManagerProvider;
     public Provider publisher46;
-    public Provider publisher40;
-    public Provider publisher33;
+    public Provider actionContractProvider;
+    public Provider gamificationTokenStoreProvider;
     public final RetryHelper secondaryRetryHelper;
     public Provider publisher60;
-    public Provider publisher59;
+    public Provider sharedScopeProvider;
     public Provider sessionCacheProvider;
-    public Provider publisher16;
-    public Provider publisher58;
-    public Provider publisher53;
+    public Provider environmentMapProvider;
+    public Provider scopeProvider;
+    public Provider sessionBootstrapProvider;
     public Provider tokenStoreProvider;
-    public Provider publisher42;
-    public Provider publisher13;
+    public Provider operationMapperProvider;
+    public Provider dictionaryApiProvider;
     public Provider publisher28;
-    public Provider publisher62;
+    public Provider coroutineScopeHolderProvider;
     public Provider stringsProvider;
     public Provider authStoreProvider;
     public Provider targetEnvironmentProvider;
     public Provider sessionStoreProvider;
     public Provider publisher31;
-    public Provider publisher41;
+    public Provider moneyRequestApiProvider;
     public Provider publisher32;
     public Provider switchingProvider61;
-    public Provider publisher23;
+    public Provider appSettingsDaoProvider;
     public Provider publisher55;
     public Provider sessionTokenProvider;
-    public Provider publisher52;
-    public Provider publisher7;
-    public Provider publisher2;
-    public Provider publisher24;
+    public Provider mainActivityLauncherProvider;
+    public Provider session2Provider;
+    public Provider sharedPreferencesProvider;
+    public Provider sessionDependenciesProvider;
     public Provider publisher35;
-    public Provider publisher49;
-    public Provider publisher5;
+    public Provider notificationStoreProvider;
+    public Provider firebaseAnalyticsProvider;
     public Provider publisher56;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
@@ -187,74 +187,74 @@ public final class AppComponent2 extends AppComponentBase {
         this.secondaryFlowMapper = secondaryFlowMapper;
         // Indices 0 through 62 are each used exactly once, 63 in all, so a new binding takes 63.
         // The assignment order does not follow index order.
-        this.publisher2 = Mappings.toPublisher(this.self, 2);
+        this.sharedPreferencesProvider = Mappings.toPublisher(this.self, 2);
         this.tokenStoreProvider = Mappings.toPublisher(this.self, 1);
-        this.publisher5 = Mappings.toPublisher(this.self, 5);
-        this.publisher4 = Mappings.toPublisher(this.self, 4);
-        this.publisher7 = Mappings.toPublisher(this.self, 7);
-        this.publisher6 = Mappings.toPublisher(this.self, 6);
+        this.firebaseAnalyticsProvider = Mappings.toPublisher(this.self, 5);
+        this.analyticsTrackerProvider = Mappings.toPublisher(this.self, 4);
+        this.session2Provider = Mappings.toPublisher(this.self, 7);
+        this.componentHolderProvider = Mappings.toPublisher(this.self, 6);
         this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
         this.stringsProvider = Mappings.toPublisher(this.self, 0);
         this.authStoreProvider = Mappings.toPublisher(this.self, 8);
         this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);
         this.configProvider = Mappings.toPublisher(this.self, 12);
         this.sessionManagerProvider = Mappings.toPublisher(this.self, 10);
-        this.publisher16 = Mappings.toPublisher(this.self, 16);
+        this.environmentMapProvider = Mappings.toPublisher(this.self, 16);
         this.targetEnvironmentProvider = Mappings.toPublisher(this.self, 15);
-        this.publisher17 = Mappings.toPublisher(this.self, 17);
+        this.moshiProvider = Mappings.toPublisher(this.self, 17);
         this.networkClientProvider = Mappings.toPublisher(this.self, 14);
-        this.publisher13 = Mappings.toPublisher(this.self, 13);
-        this.publisher19 = Mappings.toPublisher(this.self, 19);
-        this.publisher18 = Mappings.toPublisher(this.self, 18);
+        this.dictionaryApiProvider = Mappings.toPublisher(this.self, 13);
+        this.databaseProvider = Mappings.toPublisher(this.self, 19);
+        this.dictionaryDaoProvider = Mappings.toPublisher(this.self, 18);
         this.networkDispatcherProvider = Mappings.toPublisher(this.self, 9);
-        this.publisher21 = Mappings.toPublisher(this.self, 21);
+        this.configurationDaoProvider = Mappings.toPublisher(this.self, 21);
         this.notificationProvider = Mappings.toPublisher(this.self, 20);
-        this.publisher23 = Mappings.toPublisher(this.self, 23);
+        this.appSettingsDaoProvider = Mappings.toPublisher(this.self, 23);
         this.sessionCacheProvider = Mappings.toPublisher(this.self, 22);
         this.cryptoProvider = Mappings.toPublisher(this.self, 27);
-        this.publisher29 = Mappings.toPublisher(this.self, 29);
+        this.contactsApiProvider = Mappings.toPublisher(this.self, 29);
         // Indices 30, 36, 38 and 42 go through CachedProvider, and 31 and 61 through
         // ScopedProvider; the rest are plain. When moving lines, a binding's wrapper must stay
         // with its index.
-        this.publisher30 = CachedProvider.of(new SwitchingProvider(this.self, 30));
+        this.contactsLocalSourceProvider = CachedProvider.of(new SwitchingProvider(this.self, 30));
         this.publisher28 = Mappings.toPublisher(this.self, 28);
-        this.publisher34 = Mappings.toPublisher(this.self, 34);
-        this.publisher36 = CachedProvider.of(new SwitchingProvider(this.self, 36));
-        this.publisher37 = Mappings.toPublisher(this.self, 37);
+        this.gamePreferencesProvider = Mappings.toPublisher(this.self, 34);
+        this.sessionStateStoreProvider = CachedProvider.of(new SwitchingProvider(this.self, 36));
+        this.flowHolderProvider = Mappings.toPublisher(this.self, 37);
         this.paymentConfigProvider = CachedProvider.of(new SwitchingProvider(this.self, 38));
         this.publisher35 = Mappings.toPublisher(this.self, 35);
-        this.publisher33 = Mappings.toPublisher(this.self, 33);
+        this.gamificationTokenStoreProvider = Mappings.toPublisher(this.self, 33);
         this.publisher32 = Mappings.toPublisher(this.self, 32);
-        this.publisher39 = Mappings.toPublisher(this.self, 39);
+        this.gameChapterRepositoryProvider = Mappings.toPublisher(this.self, 39);
         this.publisher31 = ScopedProvider.of(new SwitchingProvider(this.self, 31));
-        this.publisher41 = Mappings.toPublisher(this.self, 41);
-        this.publisher42 = CachedProvider.of(new SwitchingProvider(this.self, 42));
-        this.publisher40 = Mappings.toPublisher(this.self, 40);
+        this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
+        this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
+        this.actionContractProvider = Mappings.toPublisher(this.self, 40);
         this.publisher43 = Mappings.toPublisher(this.self, 43);
         this.publisher44 = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
         // Indices 26, 50 and 51 are kept as bare SwitchingProvider fields: they are neither
         // wrapped nor typed Provider.
         this.switchingProvider26 = new SwitchingProvider(this.self, 26);
-        this.publisher25 = Mappings.toPublisher(this.self, 25);
-        this.publisher24 = Mappings.toPublisher(this.self, 24);
-        this.publisher47 = Mappings.toPublisher(this.self, 47);
+        this.cleanablesHolderProvider = Mappings.toPublisher(this.self, 25);
+        this.sessionDependenciesProvider = Mappings.toPublisher(this.self, 24);
+        this.notificationManagerProvider = Mappings.toPublisher(this.self, 47);
         this.publisher46 = Mappings.toPublisher(this.self, 46);
-        this.publisher48 = Mappings.toPublisher(this.self, 48);
+        this.componentNameProvider = Mappings.toPublisher(this.self, 48);
         this.switchingProvider50 = new SwitchingProvider(this.self, 50);
-        this.publisher53 = Mappings.toPublisher(this.self, 53);
-        this.publisher52 = Mappings.toPublisher(this.self, 52);
+        this.sessionBootstrapProvider = Mappings.toPublisher(this.self, 53);
+        this.mainActivityLauncherProvider = Mappings.toPublisher(this.self, 52);
         this.switchingProvider51 = new SwitchingProvider(this.self, 51);
-        this.publisher49 = Mappings.toPublisher(this.self, 49);
+        this.notificationStoreProvider = Mappings.toPublisher(this.self, 49);
         this.publisher55 = Mappings.toPublisher(this.self, 55);
         this.publisher54 = Mappings.toPublisher(this.self, 54);
         this.publisher56 = Mappings.toPublisher(this.self, 56);
         this.publisher57 = Mappings.toPublisher(this.self, 57);
-        this.publisher58 = Mappings.toPublisher(this.self, 58);
-        this.publisher59 = Mappings.toPublisher(this.self, 59);
+        this.scopeProvider = Mappings.toPublisher(this.self, 58);
+        this.sharedScopeProvider = Mappings.toPublisher(this.self, 59);
         this.publisher60 = Mappings.toPublisher(this.self, 60);
         this.switchingProvider61 = ScopedProvider.of(new SwitchingProvider(this.self, 61));
-        this.publisher62 = Mappings.toPublisher(this.self, 62);
+        this.coroutineScopeHolderProvider = Mappings.toPublisher(this.self, 62);
     }
 
     /**
@@ -286,11 +286,11 @@ public final class AppComponent2 extends AppComponentBase {
      * takes them in that order.
      */
     public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
-        ActionContract actionContract = (ActionContract) appComponent.publisher40.get();
+        ActionContract actionContract = (ActionContract) appComponent.actionContractProvider.get();
         CoroutineDispatcher dispatchers = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatchers);
         StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
-        ActionContract contract = (ActionContract) appComponent.publisher40.get();
+        ActionContract contract = (ActionContract) appComponent.actionContractProvider.get();
         StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
         return new MoneyRequestViewModel(beneficiariesContract, contractResponse);
     }
@@ -351,8 +351,8 @@ public final class AppComponent2 extends AppComponentBase {
     public static SessionDispatcher createSessionDispatcher(AppComponent2 appComponent) {
         return new SessionDispatcher(
                 (CoroutineScope) appComponent.configProvider.get(),
-                (ScopeHolder) appComponent.publisher58.get(),
-                (SharedScopeHolder) appComponent.publisher59.get(),
+                (ScopeHolder) appComponent.scopeProvider.get(),
+                (SharedScopeHolder) appComponent.sharedScopeProvider.get(),
                 new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 0),
                 new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 1),
                 new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 0)
@@ -369,7 +369,7 @@ public final class AppComponent2 extends AppComponentBase {
         Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
         Preconditions.checkNotNullFromProvides(statementApi);
-        OperationMapper operationMapper = (OperationMapper) appComponent.publisher42.get();
+        OperationMapper operationMapper = (OperationMapper) appComponent.operationMapperProvider.get();
         return new SyncRepository(sessionBuilder, statementApi, operationMapper);
     }
 
@@ -379,7 +379,7 @@ public final class AppComponent2 extends AppComponentBase {
     public static TmxFormFlagPresenter createTmxFormFlagPresenter(AppComponent2 appComponent) {
         TmxFlagsStore storage = new TmxFlagsStore(
                 new Dispatcher((AppSettingsRepository) appComponent.sessionCacheProvider.get()),
-                (JsonConverter) appComponent.publisher17.get()
+                (JsonConverter) appComponent.moshiProvider.get()
         );
         return new TmxFormFlagPresenter(storage);
     }

@@ -84,7 +84,7 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
     public final app.messaging.AmountUseCase createSessionManager() {
         Context context = this.singletonImpl.appContextProvider.a;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
-        return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.chapterRepositoryProvider.get());
+        return new app.messaging.AmountUseCase(context, this.singletonImpl.createProtoProvider(), (app.piggybank.viewmodel.GameChapterRepository)this.singletonImpl.gameChapterRepositoryProvider.get());
     }
 
     /**

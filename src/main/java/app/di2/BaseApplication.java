@@ -78,7 +78,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
             AppSettingsRepository wifiTransferConfig = (AppSettingsRepository) appComponent.sessionCacheProvider.get();
             app.initExternalAppSettingsUseCase = new ConfigFetcher(wifiTransferConfig, dispatchers);
 
-            SessionDependencies iPagerObservables = (SessionDependencies) appComponent.publisher24.get();
+            SessionDependencies iPagerObservables = (SessionDependencies) appComponent.sessionDependenciesProvider.get();
             TargetEnvironment iCardsHelper = (TargetEnvironment) appComponent.targetEnvironmentProvider.get();
             app.wiring.LocaleManager iLocationService = (app.wiring.LocaleManager) appComponent.authStoreProvider.get();
             SettingsHolder iSessionWizard = (SettingsHolder) appComponent.paymentConfigProvider.get();
@@ -92,7 +92,7 @@ public abstract class BaseApplication extends Application implements ValueSuppli
 
             app.analyticsTrackerImpl = (AnalyticsTrackerImpl) appComponent.sessionTokenProvider.get();
 
-            app.authChannel = (FlowHolder) appComponent.publisher37.get();
+            app.authChannel = (FlowHolder) appComponent.flowHolderProvider.get();
 
             app.applicationScope = (CoroutineScope) appComponent.configProvider.get();
 

@@ -182,7 +182,7 @@ public final class SwitchingProvider implements Provider {
             case 0:
                 {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    AnalyticsTrackerImpl analytics = (AnalyticsTrackerImpl) appComponent2.analyticsImplProvider.get();
+                    AnalyticsTrackerImpl analytics = (AnalyticsTrackerImpl) appComponent2.sessionTokenProvider.get();
                     return new LocaleManager(preferences, analytics);
                 }
             case 1:
@@ -274,7 +274,7 @@ public final class SwitchingProvider implements Provider {
                 {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
+                    LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
                     return new LocaleContextManager(context, localeManager);
                 }
             case 9:
@@ -335,7 +335,7 @@ public final class SwitchingProvider implements Provider {
                     // Each ApiClientImpl gets its own new TokenStore. It is not taken from the
                     // component, so no other binding shares it.
                     TokenStore tokenStore = new TokenStore();
-                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
+                    LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
@@ -737,7 +737,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 52:
                 {
-                    ComponentName name = (ComponentName) appComponent2.mainActivityComponent.get();
+                    ComponentName name = (ComponentName) appComponent2.componentNameProvider.get();
                     SessionBootstrap bootstrap = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
                     return new MainActivityLauncher(name, bootstrap);
                 }

@@ -161,7 +161,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 7:
                         // This is built the same way as view-model case 7: a new OfferMapper from
                         // the current payment config and locale manager on every call.
-                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());
                     case 8:
                         return new ProviderEightFactory(this);
                     case 9:
@@ -266,7 +266,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
                         // modes 1, 3 and 4 from the same repository provider.
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
-                        GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterProvider.get();
+                        GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterRepositoryProvider.get();
                         return new ArchiveViewModel$ViewModel(flowStarter, chapterRepository);
                     }
                     case 2: {
@@ -283,7 +283,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Context context = graphApp.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
                         j1_2 proto = graphApp.createProtoProvider();
-                        GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterProvider.get();
+                        GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterRepositoryProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
                         return new SellaNixViewModel$ViewModel(gameActions, shareSource);
                     }
@@ -368,7 +368,7 @@ public final class ViewModelSwitchProvider implements Provider {
                                 themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher);
                     }
                     case 7:
-                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());
                     case 8: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
