@@ -1420,12 +1420,12 @@ public abstract class BaseInjectedActivity extends app.ui2.BaseActivity implemen
     }
 
     /**
-     * Replaces the default ViewModel factory with the one wrapFactory returns, given this activity
+     * Replaces the default ViewModel factory with the one getActivityFactory returns, given this activity
      * and the superclass's default factory. Nothing is cached here, so each call asks the
      * superclass again and wraps the result again.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return viewmodelfactory.CurrencyFormatter.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
