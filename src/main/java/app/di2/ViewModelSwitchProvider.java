@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
 import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
-import app.actions.SessionRequestExecutor;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
@@ -55,7 +55,7 @@ import kotlinx.coroutines.Dispatchers;
 import transfers2.TransferSource;
 import errors.ErrorMessageAdapter;
 import app.flow.BalanceFlowProvider;
-import flow.FlowFactory;
+import app.flow.FlowFactory;
 import auth.FlowHolder;
 import app.game.state.GameActions;
 import app.game.state.GameFlowStarter;
@@ -95,7 +95,7 @@ import app.topup.ContactsViewModel;
 import app.topup.SearchViewModel;
 import app.prefetch.SessionClientKeys;
 import app.prefetch.SessionDetailsViewModel;
-import sessionbuilder.PepTags;
+import app.actions.SessionRequestExecutor;
 import app.session.SessionDependencies;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
@@ -105,7 +105,7 @@ import statement.StatementLoader;
 import app.statement.mapping.StatementMapper;
 import app.sync.ClientHolder;
 import sync.ClientSource;
-import sync.SyncSource;
+import app.sync.SyncRepository;
 import timerange.TimeRangeModel;
 import app.preferences.GamificationTokenStore;
 import tokens.TokenStore;
@@ -197,8 +197,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         GooglePayRepository googlePayRepository = (GooglePayRepository) this.appComponent.googlePayRepositoryProvider.get();
-                        PepTags sessionBuilder = this.appComponent.createSessionBuilder();
-                        SessionRequestExecutor networkClient = (SessionRequestExecutor) this.appComponent.networkClientProvider.get();
+                        SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
+                        NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
                         Preconditions.checkNotNullFromProvides(accountsApi);
@@ -295,15 +295,15 @@ public final class ViewModelSwitchProvider implements Provider {
                         // This is a mode-1 BalanceFlowProvider, built the same way as the one in
                         // case 16.
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
-                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         return new BsOperationChooserViewModel$ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
                     }
                     case 5: {
                         // This loader uses AppComponent2's sync source directly, not the graph's
-                        // createSyncSource used by cases 4, 6 and 23.
-                        SyncSource syncSource = AppComponent2.createSyncSource(this.appComponent);
+                        // createSyncRepository used by cases 4, 6 and 23.
+                        SyncRepository syncSource = AppComponent2.createSyncRepository(this.appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         return new StatementLoader(syncSource, dispatcher);
@@ -320,7 +320,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
                         // the dashboard only through this container.
                         ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
-                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         j1_2 proto = graphApp.createProtoProvider();
@@ -360,7 +360,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // Case 28 builds its MoneyRequestMapper the same way: a statement mapper
                         // plus a ContactMapper over a new proto provider with argument 0.
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(moneyStatementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestViewModel(this.appComponent);
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
@@ -427,20 +427,20 @@ public final class ViewModelSwitchProvider implements Provider {
                         // createServiceContainer() is called four times in this case. Each
                         // consumer gets the result of its own call rather than one shared
                         // container.
-                        ServiceContainer serviceContainer = this.appComponent.createServiceContainer();
+                        ServiceContainer serviceContainer = AppComponent2.createServiceContainer(this.appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
-                        ServiceContainer verificationContainer = this.appComponent.createServiceContainer();
+                        ServiceContainer verificationContainer = AppComponent2.createServiceContainer(this.appComponent);
                         // OnboardingStepSource is built twice. The mode-1 instance is used only
                         // inside phone verification, and the mode-0 instance is passed to the view
                         // model directly.
                         OnboardingStepSource verificationSource = new OnboardingStepSource(verificationContainer, dispatcher, 1);
                         PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        ServiceContainer repositoryContainer = graphImpl.appComponent.createServiceContainer();
+                        ServiceContainer repositoryContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
                         OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
-                        ServiceContainer sourceContainer = graphImpl.appComponent.createServiceContainer();
+                        ServiceContainer sourceContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
                         OnboardingStepSource stepSource = new OnboardingStepSource(sourceContainer, dispatcher, 0);
                         FlowMapper flowMapper = new FlowMapper(26);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
@@ -585,8 +585,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         b_2 piggybankRepository2 = AppComponent2.createPiggybankRepository(graphApp);
                         ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
                         // The mode-3 and mode-1 client sources reach the view model only through
-                        // this SyncSource. The mode-2 source and the holder are passed separately.
-                        SyncSource syncSource = new SyncSource(clientSourceMode3, clientSourceMode1, dispatcher);
+                        // this SyncRepository. The mode-2 source and the holder are passed separately.
+                        SyncRepository syncSource = new SyncRepository(clientSourceMode3, clientSourceMode1, dispatcher);
                         AppComponent2 holderApp = graphImpl.appComponent;
                         b_2 piggybankRepository3 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientHolder clientHolder = new ClientHolder(piggybankRepository3, dispatcher, 4);
@@ -618,7 +618,7 @@ public final class ViewModelSwitchProvider implements Provider {
                     }
                     case 23: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        SyncSource syncSource = ActivityRetainedComponentImpl.createSyncSource(graphImpl);
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         // The statement view model sees the profile repository only through this
                         // j1_2 wrapper.
@@ -641,8 +641,8 @@ public final class ViewModelSwitchProvider implements Provider {
                         SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
                         SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
                         AppComponent2 graphApp = ((ActivityRetainedComponentImpl) graph).appComponent;
-                        PepTags sessionBuilder = graphApp.createSessionBuilder();
-                        SessionRequestExecutor networkClient = (SessionRequestExecutor) graphApp.networkClientProvider.get();
+                        SessionRequestExecutor sessionBuilder = graphApp.createSessionBuilder();
+                        NetworkSource networkClient = (NetworkSource) graphApp.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
@@ -676,9 +676,9 @@ public final class ViewModelSwitchProvider implements Provider {
                     case 27: {
                         SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
                         ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
-                        // The sync source comes from createSyncSourceFor on the graph's
-                        // appComponent, not from createSyncSource as in cases 5 and 23.
-                        SyncSource syncSource = AppComponent2.createSyncSourceFor(((ActivityRetainedComponentImpl) graph).appComponent);
+                        // The sync source comes from createTransferSyncRepository on the graph's
+                        // appComponent, not from createSyncRepository as in cases 5 and 23.
+                        SyncRepository syncSource = AppComponent2.createTransferSyncRepository(((ActivityRetainedComponentImpl) graph).appComponent);
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // The beneficiary flow factory holds the sync source. The transfer view
@@ -702,7 +702,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         j1_2 proto = graphApp.createProtoProvider();
                         ContactMapper contactMapper = new ContactMapper(proto, 0);
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(statementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestViewModel(this.appComponent);
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
                         Preconditions.checkNotNullFromProvides(dispatcher);
