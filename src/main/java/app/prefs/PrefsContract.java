@@ -1,5 +1,5 @@
 package app.prefs;
 
 /** The base of the display contracts that add nothing of their own. */
-public interface PrefsContract {
+public interface PrefsContract extends Cleanable {
 }
