@@ -155,7 +155,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider session2Provider;
     public Provider sharedPreferencesProvider;
     public Provider sessionDependenciesProvider;
-    public Provider publisher35;
+    public Provider encryptionProvider;
     public Provider notificationStoreProvider;
     public Provider firebaseAnalyticsProvider;
     public Provider publisher56;
@@ -222,7 +222,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.sessionStateStoreProvider = CachedProvider.of(new SwitchingProvider(this.self, 36));
         this.flowHolderProvider = Mappings.toPublisher(this.self, 37);
         this.paymentConfigProvider = CachedProvider.of(new SwitchingProvider(this.self, 38));
-        this.publisher35 = Mappings.toPublisher(this.self, 35);
+        this.encryptionProvider = Mappings.toPublisher(this.self, 35);
         this.gamificationTokenStoreProvider = Mappings.toPublisher(this.self, 33);
         this.publisher32 = Mappings.toPublisher(this.self, 32);
         this.gameChapterRepositoryProvider = Mappings.toPublisher(this.self, 39);
@@ -277,7 +277,7 @@ public final class AppComponent2 extends AppComponentBase {
 
     public static SessionClientKeys createSessionClientKeys(AppComponent2 appComponent) {
         // This uses the same TransferSource binding, index 35, as createTransferDispatcher.
-        return new SessionClientKeys((TransferSource) appComponent.publisher35.get(), 1);
+        return new SessionClientKeys((TransferSource) appComponent.encryptionProvider.get(), 1);
     }
 
     /**
@@ -414,7 +414,7 @@ public final class AppComponent2 extends AppComponentBase {
     }
 
     public final Dispatcher createTransferDispatcher() {
-        return new Dispatcher((TransferSource) this.publisher35.get());
+        return new Dispatcher((TransferSource) this.encryptionProvider.get());
     }
 
     /**

@@ -489,12 +489,12 @@ public final class SwitchingProvider implements Provider {
                     // Each provider's result is cast to Cleanable, so every provider listed here
                     // must produce one, or get() fails with ClassCastException.
                     builder.add((Cleanable) appComponent2.cryptoProvider.get());
-                    builder.add((Cleanable) appComponent2.cardRepositoryProvider.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider1.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider2.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider3.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider4.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider5.get());
+                    builder.add((Cleanable) appComponent2.publisher28.get());
+                    builder.add((Cleanable) appComponent2.publisher31.get());
+                    builder.add((Cleanable) appComponent2.actionContractProvider.get());
+                    builder.add((Cleanable) appComponent2.publisher43.get());
+                    builder.add((Cleanable) appComponent2.publisher44.get());
+                    builder.add((Cleanable) appComponent2.publisher45.get());
                     builder.add((Cleanable) appComponent2.encryptionProvider.get());
                     return builder.build();
                 }
