@@ -22,7 +22,7 @@ import app.network.flow.DictionaryRepository;
 import ge.bog.mbankjunior.app.App;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import otp.OtpControllerFactory;
-import app.providerconfig.ProviderConfigurationRepository;
+import providers.ProviderConfigurationRepository;
 import dagger.internal.Preconditions;
 import app.data.AppSettingsRepository;
 import analytics.AnalyticsTracker;

@@ -134,7 +134,7 @@ import game.activity.CoroutineScopeHolder;
 import kotlinx.coroutines.internal.ContextScope;
 import sessionstate.SessionStateStore;
 import app.settings2.SettingsHolder;
-import tokens.TokenStore;
+import app.token.TokenStore;
 import cx.TransferApi;
 import v4.ListFactory;
 import wallet.TapPayClient;

@@ -35,7 +35,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFr
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
 
 import account.AccountMapper;
-import accountsapi.AccountsApi;
+import app.api.AccountsApi;
 import accountsresponse.AccountsResponseMapper;
 import accountsummary.AccountSummarySource;
 import actionrepos.ActionRepository;
