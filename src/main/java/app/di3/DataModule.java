@@ -7,7 +7,7 @@ public abstract class DataModule {
 
     static {
         // Built once at class load, by running registerSsoModules9 on a fresh builder.
-        AppSetupLambda registerModules = AppSetupLambda.registerSsoModules9;
+        AppSetupLambda registerModules = AppSetupLambda.authDependenciesModule;
         org.koin.core.module.Module builder = new org.koin.core.module.Module(false);
         registerModules.invoke(builder);
         module = builder;

@@ -10,7 +10,7 @@ public abstract class ModuleHolderA {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules;
+      AppSetupLambda definitions = AppSetupLambda.ssoDatabaseModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Every definition is registered before the module is published through the field.
       definitions.invoke(newModule);

@@ -10,7 +10,7 @@ public abstract class ModuleHolderB {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules2;
+      AppSetupLambda definitions = AppSetupLambda.settingsSourceModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // All definitions are added first, and only then is the module assigned to the field.
       definitions.invoke(newModule);

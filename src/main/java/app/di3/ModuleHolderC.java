@@ -9,7 +9,7 @@ public abstract class ModuleHolderC {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules3;
+      AppSetupLambda definitions = AppSetupLambda.setUserNameModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The field receives the module only after its definitions have all been added.
       definitions.invoke(newModule);

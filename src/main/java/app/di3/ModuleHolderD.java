@@ -10,7 +10,7 @@ public abstract class ModuleHolderD {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules4;
+      AppSetupLambda definitions = AppSetupLambda.storageHolderModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // Registration completes before the field is assigned, so it is never read empty.
       definitions.invoke(newModule);

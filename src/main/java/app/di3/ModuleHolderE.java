@@ -9,7 +9,7 @@ public abstract class ModuleHolderE {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules5;
+      AppSetupLambda definitions = AppSetupLambda.userInfoModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The definitions run against the new module before the field publishes it.
       definitions.invoke(newModule);

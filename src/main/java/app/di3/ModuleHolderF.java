@@ -9,7 +9,7 @@ public abstract class ModuleHolderF {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules6;
+      AppSetupLambda definitions = AppSetupLambda.requestModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The field is assigned only after every definition has been registered.
       definitions.invoke(newModule);

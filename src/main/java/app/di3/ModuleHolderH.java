@@ -6,7 +6,7 @@ public abstract class ModuleHolderH {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules7;
+      AppSetupLambda definitions = AppSetupLambda.repositoryModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       definitions.invoke(newModule);
       module = newModule;

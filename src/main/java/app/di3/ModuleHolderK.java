@@ -9,7 +9,7 @@ public abstract class ModuleHolderK {
    public static final org.koin.core.module.Module module;
 
    static {
-      AppSetupLambda definitions = AppSetupLambda.registerSsoModules8;
+      AppSetupLambda definitions = AppSetupLambda.preferencesModule;
       org.koin.core.module.Module newModule = new org.koin.core.module.Module(false);
       // The module is complete before it is published through the field.
       definitions.invoke(newModule);

@@ -7,7 +7,7 @@ public abstract class UiModule {
 
     static {
         // Built once at class load, by running registerSsoModules10 on a fresh builder.
-        AppSetupLambda registerModules = AppSetupLambda.registerSsoModules10;
+        AppSetupLambda registerModules = AppSetupLambda.viewModelModule;
         org.koin.core.module.Module builder = new org.koin.core.module.Module(false);
         registerModules.invoke(builder);
         module = builder;
