@@ -22,21 +22,21 @@ public final class ChatConfigProvider implements Provider {
         ChatConfigHolder holder = this.module;
         switch (this.kind) {
             case 0:
-                return holder.config.sixth;
+                return holder.config.eventBus;
             case 1:
                 // Kind 1 reads config only to touch it and always returns null.
                 holder.config.getClass();
                 return null;
             case 2:
-                return holder.config.second;
+                return holder.config.serviceFactory;
             case 3:
-                return holder.config.fifth;
+                return holder.config.historyLoader;
             case 4:
-                return holder.config.third;
+                return holder.config.sessionStore;
             case 5:
-                return holder.config.first;
+                return holder.config.clientFactory;
             case 6:
-                return holder.config.fourth;
+                return holder.config.messageSender;
             default:
                 holder.getClass();
                 // Every kind above 6, or below 0, builds a new Gson on each call.
