@@ -5,9 +5,9 @@ import android.view.View;
 import app.crash.CrashReporter;
 
 public final class DialogCancelClickListener implements View.OnClickListener {
-  public final TextColorKey dialog;
+  public final android.app.Dialog dialog;
 
-  public DialogCancelClickListener(TextColorKey dialog) {
+  public DialogCancelClickListener(android.app.Dialog dialog) {
     this.dialog = dialog;
   }
 

@@ -3,9 +3,9 @@ package app.dialog;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final TextColorKey dialog;
+    public final android.app.Dialog dialog;
 
-    public DialogCancelListener(TextColorKey dialog) {
+    public DialogCancelListener(android.app.Dialog dialog) {
         this.dialog = dialog;
     }
 

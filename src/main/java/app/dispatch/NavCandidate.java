@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Ranks navigation candidates; a positive result puts this one above the other.
  */
 public final class NavCandidate implements Comparable {
-    public final RequestDetailRepository destination;
+    public final androidx.navigation.NavDestination destination;
     public final Bundle arguments;
     public final boolean isInitial;
     public final boolean isSingleTop;
     public final int priority;
 
-    public NavCandidate(RequestDetailRepository destination, Bundle arguments, boolean isInitial, boolean isSingleTop, int priority) {
+    public NavCandidate(androidx.navigation.NavDestination destination, Bundle arguments, boolean isInitial, boolean isSingleTop, int priority) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = arguments;
