@@ -3,11 +3,11 @@ package app.dispatch;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import internal.CollectorBox;
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class BackStackEntryCollector extends Lambda implements Function1 {
 
-    public final CollectorBox visited;
+    public final BooleanRef visited;
 
     public final List entries;
 
@@ -29,7 +29,7 @@ public final class BackStackEntryCollector extends Lambda implements Function1 {
 
     public final Bundle arguments;
 
-    public BackStackEntryCollector(CollectorBox collectorBox, ArrayList list, IntRef intRef, NavigatorDispatcher navigatorDispatcher, Bundle bundle) {
+    public BackStackEntryCollector(BooleanRef collectorBox, ArrayList list, IntRef intRef, NavigatorDispatcher navigatorDispatcher, Bundle bundle) {
         super(1);
         this.visited = collectorBox;
         this.entries = list;
@@ -44,7 +44,7 @@ public final class BackStackEntryCollector extends Lambda implements Function1 {
         List entriesToDispatch;
         Intrinsics.checkNotNullParameter(buttonProperty, "entry");
         // Marks that an entry was seen, even one missing from the list.
-        this.visited.value = true;
+        this.visited.element = true;
         int index = this.entries.indexOf(buttonProperty);
         // Entries must arrive in list order; one earlier than the last handed over makes subList
         // throw, since its start would pass its end.

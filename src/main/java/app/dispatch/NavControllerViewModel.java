@@ -14,7 +14,12 @@ import java.util.LinkedHashMap;
  */
 public final class NavControllerViewModel extends ViewModel implements NavigationStoreOwner {
 
-    public static final androidx.fragment.app.x0_2 FACTORY = new androidx.fragment.app.x0_2(2);
+    public static final androidx.lifecycle.ViewModelProvider.Factory FACTORY = new androidx.lifecycle.ViewModelProvider.Factory() {
+        @Override
+        public <T extends ViewModel> T create(Class<T> modelClass) {
+            return (T) new NavControllerViewModel();
+        }
+    };
 
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
 
