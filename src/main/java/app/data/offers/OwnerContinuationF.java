@@ -1,6 +1,6 @@
 package app.data.offers;
 
-import app.requests.flow.RequestsFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class OwnerContinuationF extends ContinuationImpl {
     public Object result;
     public int label;
-    public final RequestsFlow owner;
+    public final FlowCollector owner;
 
-    public OwnerContinuationF(RequestsFlow requestsFlow, Continuation continuation) {
+    public OwnerContinuationF(FlowCollector requestsFlow, Continuation continuation) {
         super(continuation);
         this.owner = requestsFlow;
     }
