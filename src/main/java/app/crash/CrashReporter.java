@@ -1,6 +1,6 @@
 package app.crash;
 
-import com.facebook.l0_2;
+import com.facebook.UserSettingsManager;
 import com.facebook.q_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
@@ -11,8 +11,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import crashreport.CrashReportFile;
-import crashreport.ReportType;
+import com.facebook.internal.instrument.InstrumentData;
 
 public abstract class CrashReporter {
 
@@ -40,9 +39,9 @@ public abstract class CrashReporter {
         ignored.add(o);
         // Read only to initialize the class.
         HashSet hashSet = q_2.a;
-        if (l0_2.c()) {
+        if (UserSettingsManager.getAutoLogAppEventsEnabled()) {
             m3_2.b(th);
-            new CrashReportFile(th, ReportType.CrashShield).record();
+            InstrumentData.Builder.build(th, InstrumentData.Type.CrashShield).save();
         }
     }
 }

@@ -80,8 +80,7 @@ import chatdata.ChatRepository;
 import chatsource.ChatSource;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.SetBuilder;
-import com.facebook.j0_2;
-import com.facebook.l0_2;
+import com.facebook.UserSettingsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.j1_2;
 import componentbuilder.ComponentBuilder;
@@ -90,7 +89,6 @@ import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.CoroutineScope;
 import contactscache.ContactsLocalSource;
 import kotlin.coroutines.CoroutineContext;
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
 import envdefaults.EnvironmentDefaults;
 import error.ErrorMapper;
@@ -242,27 +240,8 @@ public final class SwitchingProvider implements Provider {
                         com.facebook.q_2.m();
                         com.facebook.q_2.r = true;
                         com.facebook.q_2.n();
-                        AtomicBoolean initialized = l0_2.a;
-                        // Switches the SDK user setting off, then stores it or initializes the settings
-                        if (!CrashShieldHandler.isObjectCrashing(l0_2.class)) {
-                            try {
-                                j0_2 setting = l0_2.e;
-                                setting.a = Boolean.FALSE;
-                                setting.b = System.currentTimeMillis();
-                                boolean alreadyInitialized = l0_2.a.get();
-                                l0_2 settingsManager = l0_2.i;
-                                if (alreadyInitialized) {
-                                    settingsManager.k(setting);
-                                } else {
-                                    settingsManager.e();
-                                }
-                            } catch (Throwable throwable) {
-                                // This inner catch also takes Errors, which the outer catch of
-                                // Exception would let through. A failure in the settings update
-                                // therefore does not stop Session2 from being created.
-                                CrashShieldHandler.handleThrowable(throwable, l0_2.class);
-                            }
-                        }
+                        // Switches the SDK user setting for automatic app-event logging off.
+                        UserSettingsManager.setAutoLogAppEventsEnabled(false);
                         int flags = Session2.FLAGS;
                         session = new Session2(context);
                     } catch (Exception exception) {
