@@ -2,7 +2,6 @@ package app.dialog2;
 
 import androidx.fragment.app.DialogFragment;
 
-import callback.DialogCallback;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.dialog.DialogView;
@@ -21,7 +20,7 @@ public final class DialogButtonListener implements ButtonListener {
     /**
      * Any type other than 0 takes the default branch.
      */
-    public DialogButtonListener(DialogCallback callback, DialogView dialog, int type) {
+    public DialogButtonListener(kotlin.jvm.functions.Function0 callback, DialogView dialog, int type) {
         this.type = type;
         this.action = callback;
         this.dialog = dialog;

@@ -13,7 +13,6 @@ public final class FilledBottomState extends BottomState {
         // Both texts are required. The checks run before any field is assigned.
         Intrinsics.checkNotNullParameter(positiveBottomText, "positiveBottomText");
         Intrinsics.checkNotNullParameter(negativeBottomText, "negativeBottomText");
-        super();
         this.positiveBottomText = positiveBottomText;
         this.negativeBottomText = negativeBottomText;
     }
