@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.contacts2.ContactListRow
 import app.contacts2.ContactsEmptyItem
 import app.contacts2.ContactsItem
-import app.res.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import app.topup.DiffCallback
 import ui.binding2.ImageTextBinding
 import app.ui.click.ClickDispatcher
@@ -48,7 +48,7 @@ class ContactsListAdapter : ListAdapter<ContactListRow, RecyclerView.ViewHolder>
                     // Falls back to the raw number when formatting yields null. A null number
                     // leaves the subtitle null.
                     subtitle.text = item.phoneNumber?.let(HiltPreconditions::formatPhoneNumber) ?: item.phoneNumber
-                    val defaultIcon = ResourceDrawables.getDrawable(holder.context, R.drawable.contacts_individual_grey_icon_layer_list_small)
+                    val defaultIcon = AppCompatResources.getDrawable(holder.context, R.drawable.contacts_individual_grey_icon_layer_list_small)
                     // If the photo is missing, cannot be opened or cannot be decoded, bitmap stays
                     // null and Glide loads the default icon. runCatching absorbs open failures.
                     item.photoUri.takeUnless { it.isNullOrEmpty() }
