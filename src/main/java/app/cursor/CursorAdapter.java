@@ -11,7 +11,6 @@ import android.widget.Filterable;
 import androidx.appcompat.widget.g2_2;
 import androidx.appcompat.widget.p3_2;
 
-import runtime.Concat;
 
 /**
  * Adapter over one Cursor. dataValid gates the accessors: while it is false the count is 0, items
@@ -153,7 +152,7 @@ public abstract class CursorAdapter extends BaseAdapter implements Filterable, C
                 bindView(view, this.cursor);
                 return view;
             }
-            throw new IllegalStateException(Concat.of("couldn't move cursor to position ", position));
+            throw new IllegalStateException("couldn't move cursor to position " + position);
         }
         throw new IllegalStateException("this should only be called when the cursor is valid");
     }

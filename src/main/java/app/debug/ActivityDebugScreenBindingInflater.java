@@ -16,7 +16,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.functions.Function1;
 
-import references.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.ViewUtils;
 
@@ -26,7 +26,7 @@ import app.layouts.FormLayoutBinding;
  * Function object standing for FormLayoutBinding.inflate(LayoutInflater), so the binding factory
  * can be passed where a one-argument function is expected.
  */
-public final class ActivityDebugScreenBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityDebugScreenBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final ActivityDebugScreenBindingInflater INSTANCE = new ActivityDebugScreenBindingInflater();
 
    public ActivityDebugScreenBindingInflater() {
