@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public javax.inject.Provider viewModelProvider;
     public final AppComponent2 singletonImpl;
     public final ActivityRetainedComponent self;
@@ -23,6 +23,26 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
         Context context = this.singletonImpl.appContextProvider.a;
         dagger.internal.Preconditions.checkNotNullFromProvides(context);
         return new app.media2.ConnectionFactory(context);
+    }
+
+    /**
+     * Each build() makes a new activity component (ApplicationComponent) under this retained
+     * component; the activity is only checked for null.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                dagger.internal.Preconditions.checkNotNull(activity);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ApplicationComponent(singletonImpl, self);
+            }
+        };
     }
 
     /**

@@ -13,7 +13,7 @@ import game.activity.GameNavigation;
  * One instance backs every entry-point interface listed here. The providers below share one
  * singletonImpl and one activityRetainedImpl, both fixed at construction.
  */
-public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.android.internal.managers.h_2, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
+public final class ApplicationComponent implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent, coroutines.CoroutineScopeOwner, accountdetails.AccountDetailsEntryPoint, chatstart.ChatStartEntryPoint, GameNavigation, GameCallbacks, gamearchive.ArchiveEntryPoint, app.avatar.flow.AvatarEntryPoint, levelup.LevelUpEntryPoint, mission.MissionEntryPoint, googlepayresult.GooglePayEntryPoint, fenrotec.BsFormMarker, app.statistics.coroutines.AccountDetailsHolder, app.prilenia.CardDetailsContinuation, moneyrequestflow.MoneyRequestEntryPoint, app.moneyrequest.newcontact.ContactScreenEffect, requestresult.MoneyRequestResultEntryPoint, notifications.NotificationDetailEntryPoint, notifications.NotificationsEntryPoint, notifications.NotificationsListener, offerdetails.OfferDetailsEntryPoint, app.storydetails.StoryDetailsEvents, onboarding.JuniorOnBoardingEntryPoint, operationdetails.OperationDetailsEntryPoint, app.parameters.ParametersEntryPoint, app.parameters.IconButtonBase, themechooser.ThemeChooserEntryPoint, topup.TopUpEntryPoint, piggybankintro.PiggyBankIntroEntryPoint, piggybank.PiggyBankEntryPoint, app.transfer2.PiggyBankDetailsEntryPoint, piggybankresult.PiggyBankResultEntryPoint, app.debug.DebugScreenComponent, app.sso.ui.UserDetailsComponent, app.viewmodel2.TransfersChatComponent, app.transfer3.TransferComponent, app.transfer4.TransferFormComponentImpl, transferdetails.TransferResultComponentImpl {
     public javax.inject.Provider providerIndex0;
     public javax.inject.Provider providerIndex1;
     public javax.inject.Provider providerIndex10;
@@ -88,38 +88,73 @@ public final class ApplicationComponent implements wh.a_2, wh.h_2, dagger.hilt.a
     }
 
     /**
+     * The factory Hilt's DefaultViewModelFactories wraps around an activity's default one: it
+     * knows the view model keys below and builds view models through a new view model component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    /**
+     * Each build() makes a new view model component (ActivityRetainedComponentImpl) under the same
+     * singleton and retained components. The handle and lifecycle are only checked for null.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewModelComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle handle) {
+                dagger.internal.Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle lifecycle) {
+                dagger.internal.Preconditions.checkNotNull(lifecycle);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewModelComponent build() {
+                return new ActivityRetainedComponentImpl(singletonImpl, activityRetainedImpl);
+            }
+        };
+    }
+
+    /**
      * The keys are plain strings, so a renamed or moved view model class is not caught at compile
      * time; the string here must be updated by hand.
      */
     public final Set getViewModelKeys() {
         // The 25 matches the number of names added below. Keep the two in step when adding or
         // removing a view model.
-        e1.d_2 keys = new e1.d_2(25);
-        keys.a("ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.MainActivityViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel");
-        keys.a("ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel");
-        return keys.c();
+        dagger.internal.SetBuilder keys = dagger.internal.SetBuilder.newSetBuilder(25);
+        keys.add("ge.bog.mbankjunior.accounts.presentation.AccountDetailsActivityViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.archive.ArchiveViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.onboarding.AvatarNameActionSheetViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.sharing.SellaNixViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.dashboard.presentation.DashboardViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.GameActivityViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.avatar.GameAvatarActivityViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.levelup.LevelUpViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.MainActivityViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.notification.presentation.NotificationsViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.offers.presentation.home.viewmodel.OffersHomeFragmentViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.gamification.presentation.roadmap.RoadmapFragmentViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFragmentViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel");
+        keys.add("ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel");
+        return keys.build();
     }
 }
