@@ -68,7 +68,7 @@ import app.sso.data.SsoRepository;
 import app.sso.network.SsoApi;
 import app.statement.mapper.OperationMapper;
 import app.wiring.LocaleContextManager;
-import appmodule.AppModule;
+import modules.ChatModule;
 import appsettings.AppSettingsApi;
 import auth.FlowHolder;
 import app.gamification.mapping.AvatarItemMapper;
@@ -76,8 +76,8 @@ import chat.ActionHandler2;
 import chat.privacy.ChatComponent;
 import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
-import chatdata.ChatRepository;
-import chatsource.ChatSource;
+import app.sso.callbacks.ChatManager;
+import repository.RepositoryProvider;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.SetBuilder;
 import com.facebook.UserSettingsManager;
@@ -772,7 +772,7 @@ public final class SwitchingProvider implements Provider {
                     // Fails when configHolder is unset. It is assigned on the line above, so these
                     // two steps must stay in this order.
                     dagger.internal.Preconditions.checkBuilderRequirement((ChatConfigHolder) builder.configHolder, ChatConfigHolder.class);
-                    AppModule appModule = new AppModule(24);
+                    ChatModule appModule = new ChatModule(24);
                     ChatConfigHolder configHolder = (ChatConfigHolder) builder.configHolder;
                     ChatComponent chatComponent = new ChatComponent(appModule, configHolder);
                     // The component is stored before the presenter parts are built, so a second
@@ -781,14 +781,14 @@ public final class SwitchingProvider implements Provider {
                     com.bumptech.glide.d_2.a = chatComponent;
                     // Each part asks chatComponent for chatRepository() separately, and all of
                     // them are built only after the component has been stored.
-                    BridgeHelper firstBridge = new BridgeHelper(chatComponent.chatRepository(), 0);
-                    ChatRepository firstRepository = chatComponent.chatRepository();
-                    ChatSource firstSource = new ChatSource(firstRepository, 2);
-                    BridgeHelper secondBridge = new BridgeHelper(chatComponent.chatRepository(), 1);
-                    ChatRepository secondRepository = chatComponent.chatRepository();
-                    ChatSource secondSource = new ChatSource(secondRepository, 0);
-                    ChatRepository thirdRepository = chatComponent.chatRepository();
-                    ChatSource thirdSource = new ChatSource(thirdRepository, 1);
+                    BridgeHelper firstBridge = new BridgeHelper(chatComponent.getChatRepository(), 0);
+                    ChatManager firstRepository = chatComponent.getChatRepository();
+                    RepositoryProvider firstSource = new RepositoryProvider(firstRepository, 2);
+                    BridgeHelper secondBridge = new BridgeHelper(chatComponent.getChatRepository(), 1);
+                    ChatManager secondRepository = chatComponent.getChatRepository();
+                    RepositoryProvider secondSource = new RepositoryProvider(secondRepository, 0);
+                    ChatManager thirdRepository = chatComponent.getChatRepository();
+                    RepositoryProvider thirdSource = new RepositoryProvider(thirdRepository, 1);
                     ChatPrivacyPolicyPresenter presenter = new ChatPrivacyPolicyPresenter(firstBridge, firstSource,
                             secondBridge, secondSource, thirdSource);
                     configHolder.getClass();
