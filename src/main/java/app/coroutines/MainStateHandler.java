@@ -1,6 +1,5 @@
 package app.coroutines;
 
-import app.prefetch.CacheRefreshJob;
 import app.prefetch.CacheRefresher;
 import app.prefs.OnceValue;
 
@@ -34,7 +33,7 @@ public final class MainStateHandler implements FlowCollector {
                 // The refresh runs only when take() yields a value.
                 if (((OnceValue) obj).take() != null) {
                     CacheRefresher refresher = vm.fetchAndCacheClientData;
-                    Object o = refresher.execute(new CacheRefreshJob(refresher, null), continuation);
+                    Object o = refresher.refresh(continuation);
                     // A suspended refresh must hand COROUTINE_SUSPENDED back so the collector
                     // resumes later. Otherwise Unit is returned.
                     if (o == CoroutineSingletons.COROUTINE_SUSPENDED) {
