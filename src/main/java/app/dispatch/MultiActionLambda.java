@@ -23,9 +23,9 @@ import profile.edit.RemoveContactHandler;
 import account.Card;
 import app.ui.state.ClassDescriptor;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsArrayKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
+import kotlin.collections.CollectionsKt;
 import app.ui2.BaseViewModel;
 import components.Holder;
 import app.auth2.AuthComponents;
@@ -102,7 +102,7 @@ import kotlin.jvm.internal.Ref;
 
 import app.binding2.MultiLayoutBinding;
 import address.LegalAddressViewModel;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.onboarding3.ChainedTask;
 import app.onboarding3.LiveDataHelper;
 import app.onboarding3.SingleLiveEvent;
@@ -159,7 +159,7 @@ import storage.ScopeImpl;
 import storage.ScopeLookup;
 import switchmaps.StepSwitchMap;
 import app.dispatch5.TaskDispatcher;
-import text.StringParser;
+import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import timing.MeasureUtils;
 import app.ui.binding.CollapsingSearchBinding;
@@ -529,7 +529,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText;
                     if (childInfoUiModel != null && (clientIdText = childInfoUiModel.clientId) != null) {
                         // A client id that is not a valid long becomes null rather than throwing.
-                        childClientId = StringParser.toLongOrNull(clientIdText);
+                        childClientId = StringsKt.toLongOrNull(clientIdText);
                     } else {
                         childClientId = null;
                     }
@@ -546,7 +546,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     String clientIdText2;
                     Long parsedClientId;
                     if (childInfoUiModel != null && (clientIdText2 = childInfoUiModel.clientId) != null) {
-                        parsedClientId = StringParser.toLongOrNull(clientIdText2);
+                        parsedClientId = StringsKt.toLongOrNull(clientIdText2);
                     } else {
                         parsedClientId = null;
                     }
@@ -618,12 +618,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 0);
                     Options options = new Options(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, ListUtils.listOf(options));
+                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
                 } else {
                     ModuleDeclaration moduleDeclaration = new ModuleDeclaration(context, 1);
                     Options options = new Options(false, false);
                     moduleDeclaration.invoke(options);
-                    KoinInstance.loadModules(koinInstance, ListUtils.listOf(options));
+                    KoinInstance.loadModules(koinInstance, CollectionsKt.listOf(options));
                 }
                 // The configuration module built from the captured AuthComponents goes first,
                 // followed by ten fixed modules; the array size must match the entries.
@@ -644,7 +644,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 modules[8] = ModuleHolderA.module;
                 modules[9] = ModuleHolderE.module;
                 modules[10] = ModuleHolderD.module;
-                List listOf2 = CollectionsArrayKt.asList(modules);
+                List listOf2 = ArraysKt.asList(modules);
                 // When level-2 logging is on, the module list goes to a timed task and the
                 // definition count across all scope definitions is logged with the elapsed ms.
                 // Otherwise the modules are loaded directly.
@@ -781,12 +781,12 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 switch (authTokenType) {
                     case BIOMETRIC:
                         session.setBiometricToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.BIOMETRY));
                         break;
                     case PASSCODE:
                         session.setPassCodeToken$sso_client_release((String) this.extra);
-                        session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(),
+                        session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(),
                                 AuthElementType.PASSCODE));
                         break;
                     default:
@@ -802,7 +802,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // If the descriptor's own name matches, the result is that descriptor alone.
                 // Otherwise it is the other candidates followed by the matching methods.
                 if (Intrinsics.areEqual(namedDescriptor.getName(), name)) {
-                    result = ListUtils.listOf(namedDescriptor);
+                    result = CollectionsKt.listOf(namedDescriptor);
                 } else {
                     MethodSearcher methodSearcher = (MethodSearcher) this.extra;
                     ArrayList matching = MethodSearcher.collectMatching(methodSearcher, name);

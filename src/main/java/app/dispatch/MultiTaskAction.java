@@ -11,10 +11,10 @@ import channels.ResultBox;
 import channels.Sentinel;
 import chapters.ChapterManager;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.dialog.FacebookSdkState;
 import app.gamedialog.DialogParams;
 import kotlin.jvm.functions.Function1;
@@ -35,11 +35,11 @@ import app.statement.StatementRequestParams;
 import app.statement.StatementState;
 import app.statement.StatementUiModel;
 import support.Extras;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
-import resources.ResourceStrings;
+import kotlin.collections.MapsKt;
 
 /* Merged lambda; kind selects which behaviour invoke runs. */
 public final class MultiTaskAction extends Lambda implements Function1 {
@@ -129,13 +129,13 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 DialogParams dialogParams = (DialogParams) second;
                 // The click is logged before the id is parsed, so it is recorded even when
                 // launching fails below.
-                AnalyticsTracker.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Quest_Play", ResourceStrings.mapOf(new Pair("Client_Quest_Id", dialogParams.title)));
+                AnalyticsTracker.trackEvent(roadmapFragment.getAnalyticsLogger(), "Gamification_Click_Quest_Play", MapsKt.mapOf(new Pair("Client_Quest_Id", dialogParams.title)));
                 int flags = MissionActivity.FLAGS;
                 Context context = roadmapFragment.requireContext();
                 String questId = dialogParams.title;
                 // The quest id is read from the title text and must parse as a long; anything
                 // else, null included, throws IllegalArgumentException.
-                Number number = questId != null ? NumberParsing.toLongOrNull(questId) : null;
+                Number number = questId != null ? StringsKt.toLongOrNull(questId) : null;
                 if (number == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -200,7 +200,7 @@ public final class MultiTaskAction extends Lambda implements Function1 {
                 List myOperations = statementUiModel.myOperations;
                 // Request code 3 puts this page ahead of the operations already held; any other
                 // code replaces them. hasMore below looks only at this page, not the merged list.
-                List operations = statementRequestParams.requestCode == 3 ? ListUtils.plus(myOperations, ((StatementState) third).operations) : myOperations;
+                List operations = statementRequestParams.requestCode == 3 ? CollectionsKt.plus(myOperations, ((StatementState) third).operations) : myOperations;
                 // A full page of 50 operations means more may follow.
                 boolean hasMore = myOperations.size() == 50;
                 // Both sums are always shown in GEL, whatever the statement holds.

@@ -42,7 +42,7 @@ import codeentry.CodeEntryViewModel;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import collections.CollectionsPlusKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.core.os.BundleKt;
 import com.giphy.sdk.core.models.Media;
@@ -233,17 +233,17 @@ public final class ActionDispatcher extends ArityLambda implements Function1 {
                 // TRUSTED_DEVICE is added on every setup, and BIOMETRY or PASSCODE are added only
                 // when the matching token is present. Each token is stored before its auth type is
                 // appended.
-                session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
+                session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.TRUSTED_DEVICE));
                 final SetupSecurityParametersResponse setupSecurityParametersResponse = (SetupSecurityParametersResponse) this.target;
                 final String biometricAuthToken = setupSecurityParametersResponse.biometricAuthToken;
                 if (biometricAuthToken != null) {
                     session.setBiometricToken$sso_client_release(biometricAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.BIOMETRY));
                 }
                 final String passcodeAuthToken = setupSecurityParametersResponse.passcodeAuthToken;
                 if (passcodeAuthToken != null) {
                     session.setPassCodeToken$sso_client_release(passcodeAuthToken);
-                    session.setAvailableAuthTypes$sso_client_release(CollectionsPlusKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
+                    session.setAvailableAuthTypes$sso_client_release(CollectionsKt.plus(session.getAvailableAuthTypes$sso_client_release(), AuthElementType.PASSCODE));
                 }
                 return;
         }
