@@ -149,7 +149,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider publisher32;
     public Provider switchingProvider61;
     public Provider appSettingsDaoProvider;
-    public Provider publisher55;
+    public Provider tapAndPayClientProvider;
     public Provider sessionTokenProvider;
     public Provider mainActivityLauncherProvider;
     public Provider session2Provider;
@@ -158,7 +158,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider encryptionProvider;
     public Provider notificationStoreProvider;
     public Provider firebaseAnalyticsProvider;
-    public Provider publisher56;
+    public Provider chatOpenerProvider;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
                   CardFileMapper cardFileMapper, FlowMapper flowMapper, AccountAmountsMapper accountAmountsMapper,
@@ -246,9 +246,9 @@ public final class AppComponent2 extends AppComponentBase {
         this.mainActivityLauncherProvider = Mappings.toPublisher(this.self, 52);
         this.switchingProvider51 = new SwitchingProvider(this.self, 51);
         this.notificationStoreProvider = Mappings.toPublisher(this.self, 49);
-        this.publisher55 = Mappings.toPublisher(this.self, 55);
+        this.tapAndPayClientProvider = Mappings.toPublisher(this.self, 55);
         this.publisher54 = Mappings.toPublisher(this.self, 54);
-        this.publisher56 = Mappings.toPublisher(this.self, 56);
+        this.chatOpenerProvider = Mappings.toPublisher(this.self, 56);
         this.publisher57 = Mappings.toPublisher(this.self, 57);
         this.scopeProvider = Mappings.toPublisher(this.self, 58);
         this.sharedScopeProvider = Mappings.toPublisher(this.self, 59);
