@@ -146,7 +146,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider sessionStoreProvider;
     public Provider publisher31;
     public Provider moneyRequestApiProvider;
-    public Provider publisher32;
+    public Provider secondaryClientProvider;
     public Provider switchingProvider61;
     public Provider appSettingsDaoProvider;
     public Provider tapAndPayClientProvider;
@@ -224,7 +224,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.paymentConfigProvider = CachedProvider.of(new SwitchingProvider(this.self, 38));
         this.encryptionProvider = Mappings.toPublisher(this.self, 35);
         this.gamificationTokenStoreProvider = Mappings.toPublisher(this.self, 33);
-        this.publisher32 = Mappings.toPublisher(this.self, 32);
+        this.secondaryClientProvider = Mappings.toPublisher(this.self, 32);
         this.gameChapterRepositoryProvider = Mappings.toPublisher(this.self, 39);
         this.publisher31 = ScopedProvider.of(new SwitchingProvider(this.self, 31));
         this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
