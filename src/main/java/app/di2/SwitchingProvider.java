@@ -208,7 +208,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 5:
                 {
-                    CardFileMapper module = appComponent2.analyticsGateway;
+                    CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     // getClass() is called only for its null check. It throws NullPointerException
@@ -230,7 +230,7 @@ public final class SwitchingProvider implements Provider {
                     // Users of session2Provider, such as ComponentHolder in case 6, must accept a
                     // null session.
                     Session2 session = null;
-                    CardFileMapper module = appComponent2.analyticsGateway;
+                    CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
@@ -675,7 +675,7 @@ public final class SwitchingProvider implements Provider {
                 }
             case 48:
                 {
-                    AccountAmountsMapper module = appComponent2.accountAmountsModule;
+                    AccountAmountsMapper module = appComponent2.secondaryAccountAmountsMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
