@@ -67,7 +67,6 @@ import app.session5.TokenRefresherHolder;
 import app.sso.data.SsoRepository;
 import app.sso.network.SsoApi;
 import app.statement.mapper.OperationMapper;
-import app.wiring.LocaleContextManager;
 import modules.ChatModule;
 import appsettings.AppSettingsApi;
 import auth.FlowHolder;
@@ -116,7 +115,7 @@ import cards.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
 import moneyrequest2.MoneyRequestApi;
-import netconfig.NetworkConfig;
+import config.NetworkConfig;
 import notification.NotificationBuilder;
 import notification.NotificationStore;
 import notification.NotificationType;
@@ -124,8 +123,8 @@ import notifycompat.NotificationChannelManager;
 import offers.api.OffersApi;
 import kotlin.Pair;
 import protosource.ProtoSource;
-import questapi.QuestRewardsApi;
-import questapi.QuestsApi;
+import games.GameCache;
+import games.GameStore;
 import kotlin.reflect.KProperty;
 import androidx.room.RoomDatabase;
 import game.activity.CoroutineScopeHolder;
@@ -254,7 +253,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
-                    return new LocaleContextManager(context, localeManager);
+                    return new app.wiring.LocaleManager(context, localeManager);
                 }
             case 9:
                 {
@@ -525,12 +524,12 @@ public final class SwitchingProvider implements Provider {
                     Intrinsics.checkNotNullParameter(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
-                    QuestsApi questsApi = (QuestsApi) networkClient.getInstance(QuestsApi.class);
+                    GameStore questsApi = (GameStore) networkClient.getInstance(GameStore.class);
                     Intrinsics.checkNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(secondaryClient, "client");
-                    QuestRewardsApi rewardsApi = (QuestRewardsApi) secondaryClient.getInstance(QuestRewardsApi.class);
+                    GameCache rewardsApi = (GameCache) secondaryClient.getInstance(GameCache.class);
                     Intrinsics.checkNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
