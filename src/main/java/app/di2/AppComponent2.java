@@ -113,7 +113,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider dictionaryDaoProvider;
     public final ContractTemplateMapper contractTemplateMapper;
 
-    public Provider publisher54;
+    public Provider googlePayRepositoryProvider;
     public Provider publisher44;
     public SwitchingProvider switchingProvider50;
     public Provider sessionStateStoreProvider;
@@ -247,7 +247,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.switchingProvider51 = new SwitchingProvider(this.self, 51);
         this.notificationStoreProvider = Mappings.toPublisher(this.self, 49);
         this.tapAndPayClientProvider = Mappings.toPublisher(this.self, 55);
-        this.publisher54 = Mappings.toPublisher(this.self, 54);
+        this.googlePayRepositoryProvider = Mappings.toPublisher(this.self, 54);
         this.chatOpenerProvider = Mappings.toPublisher(this.self, 56);
         this.publisher57 = Mappings.toPublisher(this.self, 57);
         this.scopeProvider = Mappings.toPublisher(this.self, 58);

@@ -62,7 +62,7 @@ import app.game.state.GameFlowStarter;
 import app.game.state.GameHolder;
 import app.piggybank.viewmodel.GameChapterRepository;
 import gamedata.GameRepository;
-import googlepay.GooglePayRepository;
+import googlepay.LoadingFailure;
 import googlepay.GooglePayViewModel;
 import json.JsonParser;
 import app.navigation.MainActivityLauncher;
@@ -196,7 +196,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // takes one, to the view model itself.
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
-                        GooglePayRepository googlePayRepository = (GooglePayRepository) this.appComponent.googlePayRepositoryProvider.get();
+                        LoadingFailure googlePayRepository = (LoadingFailure) this.appComponent.googlePayRepositoryProvider.get();
                         SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
                         NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
