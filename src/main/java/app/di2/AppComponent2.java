@@ -96,7 +96,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider networkClientProvider;
     public Provider contactsApiProvider;
     public Provider componentHolderProvider;
-    public Provider publisher43;
+    public Provider screenEventProvider;
     public Provider analyticsTrackerProvider;
     public Provider cleanablesHolderProvider;
     public Provider sessionManagerProvider;
@@ -114,7 +114,7 @@ public final class AppComponent2 extends AppComponentBase {
     public final ContractTemplateMapper contractTemplateMapper;
 
     public Provider googlePayRepositoryProvider;
-    public Provider publisher44;
+    public Provider viewStateProvider;
     public SwitchingProvider switchingProvider50;
     public Provider sessionStateStoreProvider;
     public Provider databaseProvider;
@@ -230,8 +230,8 @@ public final class AppComponent2 extends AppComponentBase {
         this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
         this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
         this.actionContractProvider = Mappings.toPublisher(this.self, 40);
-        this.publisher43 = Mappings.toPublisher(this.self, 43);
-        this.publisher44 = Mappings.toPublisher(this.self, 44);
+        this.screenEventProvider = Mappings.toPublisher(this.self, 43);
+        this.viewStateProvider = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
         // Indices 26, 50 and 51 are kept as bare SwitchingProvider fields: they are neither
         // wrapped nor typed Provider.

@@ -470,8 +470,8 @@ public final class SwitchingProvider implements Provider {
                     builder.add((Cleanable) appComponent2.publisher28.get());
                     builder.add((Cleanable) appComponent2.publisher31.get());
                     builder.add((Cleanable) appComponent2.actionContractProvider.get());
-                    builder.add((Cleanable) appComponent2.publisher43.get());
-                    builder.add((Cleanable) appComponent2.publisher44.get());
+                    builder.add((Cleanable) appComponent2.screenEventProvider.get());
+                    builder.add((Cleanable) appComponent2.viewStateProvider.get());
                     builder.add((Cleanable) appComponent2.publisher45.get());
                     builder.add((Cleanable) appComponent2.encryptionProvider.get());
                     return builder.build();

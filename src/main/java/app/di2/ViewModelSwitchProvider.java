@@ -48,7 +48,7 @@ import contactdata.ContactSource;
 import mapping.ContactMapper;
 import shared2.ServiceContainer;
 import container.TypedServiceHolder;
-import contracts.ContractRegistry;
+import app.common2.ScreenEventContract;
 import credentials.CredentialStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -74,7 +74,7 @@ import money.request.MoneyRequestMapper;
 import app.mission.data.MoneyRequestView;
 import notifications.BinderFlowBuilder;
 import offers.mapping.OfferMapper;
-import offersdata.OffersStore;
+import shared.ViewStateContract;
 import app.session4.DualRefHolder;
 import offersusecase.OffersLoader;
 import app.onboarding.card.JuniorOnboardingCardViewModel;
@@ -206,7 +206,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         ServiceContainer serviceContainer = new ServiceContainer(sessionBuilder, accountsApi, responseMapper);
                         // ProfileRepository has several constructors, and the argument types pick
                         // which one runs. In this class it is built from a ServiceContainer, a
-                        // proto provider with a context, a ContractRegistry, a DualRefHolder, an
+                        // proto provider with a context, a ScreenEventContract, a DualRefHolder, an
                         // OffersRepository, or the graph's createProfileRepository().
                         ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
                         Dispatcher callbackDispatcher = this.appComponent.createDispatcher();
@@ -328,7 +328,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
                         SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
-                        OffersStore offersStore = (OffersStore) graphApp.viewStateProvider.get();
+                        ViewStateContract offersStore = (ViewStateContract) graphApp.viewStateProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(offersStore, dispatcher);
                         AccountMapper accountMapper = new AccountMapper();
@@ -342,7 +342,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // cryptoProvider.get() call. It is independent of the default factory
                         // inside flowContainer.
                         FlowFactory themeFlowFactory = new FlowFactory(themeMarker, dispatcher, 4);
-                        ContractRegistry contractRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract contractRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(contractRegistry);
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
@@ -522,7 +522,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        ContractRegistry contractRegistry = (ContractRegistry) graphImpl.appComponent.screenEventProvider.get();
+                        ScreenEventContract contractRegistry = (ScreenEventContract) graphImpl.appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // screenEventProvider is read four times here. The results feed a mode-0
@@ -535,23 +535,23 @@ public final class ViewModelSwitchProvider implements Provider {
                         // The startup helper uses the graph's application context. The context
                         // passed to the view model first comes from this provider's appComponent.
                         StartupHelper startupHelper = new StartupHelper(startupContext, 9);
-                        ContractRegistry builderRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract builderRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         BinderFlowBuilder flowBuilderMode1 = new BinderFlowBuilder(builderRegistry, dispatcher, 1);
-                        ContractRegistry dispatcherRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract dispatcherRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         Dispatcher registryDispatcher = new Dispatcher(dispatcherRegistry);
-                        ContractRegistry protoRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract protoRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(protoRegistry);
                         return new NotificationsViewModel$ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
                     }
                     case 18: {
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
-                        OffersStore offersStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
+                        ViewStateContract offersStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         // viewStateProvider is read twice. One value backs the mode-0 loader, and
                         // the other is wrapped in a DualRefHolder inside offersRepository.
                         OffersLoader offersLoader = new OffersLoader(offersStore, dispatcher, 0);
-                        OffersStore holderStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
+                        ViewStateContract holderStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(holderStore, dispatcher);
                         ProfileRepository offersRepository = new ProfileRepository(offersHolder, dispatcher);
@@ -565,7 +565,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         Context context = this.appComponent.appContextProvider.context;
                         Preconditions.checkNotNullFromProvides(context);
                         SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
-                        ContractRegistry contractRegistry = (ContractRegistry) ((ActivityRetainedComponentImpl) graph).appComponent.screenEventProvider.get();
+                        ScreenEventContract contractRegistry = (ScreenEventContract) ((ActivityRetainedComponentImpl) graph).appComponent.screenEventProvider.get();
                         CoroutineDispatcher dispatcher = Dispatchers.getIO();
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
