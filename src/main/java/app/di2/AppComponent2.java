@@ -144,7 +144,7 @@ public final class AppComponent2 extends AppComponentBase {
     public Provider authStoreProvider;
     public Provider targetEnvironmentProvider;
     public Provider sessionStoreProvider;
-    public Provider publisher31;
+    public Provider gameRepositoryProvider;
     public Provider moneyRequestApiProvider;
     public Provider secondaryClientProvider;
     public Provider switchingProvider61;
@@ -226,7 +226,7 @@ public final class AppComponent2 extends AppComponentBase {
         this.gamificationTokenStoreProvider = Mappings.toPublisher(this.self, 33);
         this.secondaryClientProvider = Mappings.toPublisher(this.self, 32);
         this.gameChapterRepositoryProvider = Mappings.toPublisher(this.self, 39);
-        this.publisher31 = ScopedProvider.of(new SwitchingProvider(this.self, 31));
+        this.gameRepositoryProvider = ScopedProvider.of(new SwitchingProvider(this.self, 31));
         this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
         this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
         this.actionContractProvider = Mappings.toPublisher(this.self, 40);

@@ -468,7 +468,7 @@ public final class SwitchingProvider implements Provider {
                     // must produce one, or get() fails with ClassCastException.
                     builder.add((Cleanable) appComponent2.cryptoProvider.get());
                     builder.add((Cleanable) appComponent2.publisher28.get());
-                    builder.add((Cleanable) appComponent2.publisher31.get());
+                    builder.add((Cleanable) appComponent2.gameRepositoryProvider.get());
                     builder.add((Cleanable) appComponent2.actionContractProvider.get());
                     builder.add((Cleanable) appComponent2.screenEventProvider.get());
                     builder.add((Cleanable) appComponent2.viewStateProvider.get());
