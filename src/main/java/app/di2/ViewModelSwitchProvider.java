@@ -53,7 +53,7 @@ import credentials.CredentialStore;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import transfers2.TransferSource;
-import errors.ErrorMessageAdapter;
+import app.parameters.ContractTemplateMapper;
 import app.flow.BalanceFlowProvider;
 import app.flow.FlowFactory;
 import auth.FlowHolder;
@@ -64,7 +64,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 import gamedata.GameRepository;
 import googlepay.LoadingFailure;
 import googlepay.GooglePayViewModel;
-import json.JsonParser;
+import com.squareup.moshi.Moshi;
 import app.navigation.MainActivityLauncher;
 import app.locale2.LocaleManager;
 import model.base.FlowMapper;
@@ -109,7 +109,7 @@ import app.sync.SyncRepository;
 import timerange.TimeRangeModel;
 import app.preferences.GamificationTokenStore;
 import tokens.TokenStore;
-import topupapi.TopUpApi;
+import app.payments.api.PaymentExecuteApi;
 import app.transfers.validation.BenefIdentifFlowFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -646,10 +646,10 @@ public final class ViewModelSwitchProvider implements Provider {
                         Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
-                        TopUpApi topUpApi = (TopUpApi) networkClient.getInstance(TopUpApi.class);
+                        PaymentExecuteApi topUpApi = (PaymentExecuteApi) networkClient.getInstance(PaymentExecuteApi.class);
                         Preconditions.checkNotNullFromProvides(topUpApi);
-                        ErrorMessageAdapter errorMessageAdapter = new ErrorMessageAdapter(2);
-                        JsonParser jsonParser = (JsonParser) graphApp.jsonParserProvider.get();
+                        ContractTemplateMapper errorMessageAdapter = new ContractTemplateMapper(2);
+                        Moshi jsonParser = (Moshi) graphApp.moshiProvider.get();
                         // The offers repository reaches TopUpViewModel only through
                         // topUpRepository and then topUpSource, never directly.
                         OffersRepository offersRepository = new OffersRepository(sessionBuilder, topUpApi, errorMessageAdapter, jsonParser);
