@@ -119,7 +119,7 @@ import config.NetworkConfig;
 import notification.NotificationBuilder;
 import notification.NotificationStore;
 import notification.NotificationType;
-import notifycompat.NotificationChannelManager;
+import widget.IconButtonBase;
 import offers.api.OffersApi;
 import kotlin.Pair;
 import protosource.ProtoSource;
@@ -134,7 +134,7 @@ import app.settings2.SettingsHolder;
 import app.token.TokenStore;
 import cx.TransferApi;
 import v4.ListFactory;
-import wallet.TapPayClient;
+import gateway.WalletGateway;
 import walletclient.GooglePayClientFactory;
 
 import java.lang.annotation.Annotation;
@@ -659,7 +659,7 @@ public final class SwitchingProvider implements Provider {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    NotificationChannelManager notificationManager = (NotificationChannelManager) appComponent2.notificationManagerProvider.get();
+                    IconButtonBase notificationManager = (IconButtonBase) appComponent2.notificationManagerProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
@@ -670,7 +670,7 @@ public final class SwitchingProvider implements Provider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
-                    return new NotificationChannelManager(context);
+                    return new IconButtonBase(context);
                 }
             case 48:
                 {
@@ -724,7 +724,7 @@ public final class SwitchingProvider implements Provider {
             case 54:
                 {
                     DictionaryMapper module = appComponent2.paymentModule;
-                    TapPayClient client = (TapPayClient) appComponent2.tapAndPayClientProvider.get();
+                    WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
                     Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
                     return new QuestRepositoryImpl(client);

@@ -80,7 +80,6 @@ import offersusecase.OffersLoader;
 import app.onboarding.card.JuniorOnboardingCardViewModel;
 import app.onboarding.JuniorPinOnboardingViewModel;
 import onboardingsteps.OnboardingStepRepository;
-import onboardingsteps.OnboardingStepSource;
 import app.payment2.OffersRepository;
 import app.otp3.PhoneVerificationViewModel;
 import profile.ProfileReader;
@@ -432,16 +431,16 @@ public final class ViewModelSwitchProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
                         ServiceContainer verificationContainer = AppComponent2.createServiceContainer(this.appComponent);
-                        // OnboardingStepSource is built twice. The mode-1 instance is used only
+                        // DualRefHolder is built twice. The mode-1 instance is used only
                         // inside phone verification, and the mode-0 instance is passed to the view
                         // model directly.
-                        OnboardingStepSource verificationSource = new OnboardingStepSource(verificationContainer, dispatcher, 1);
+                        DualRefHolder verificationSource = new DualRefHolder(verificationContainer, dispatcher, 1);
                         PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
                         ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ServiceContainer repositoryContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
                         OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
                         ServiceContainer sourceContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
-                        OnboardingStepSource stepSource = new OnboardingStepSource(sourceContainer, dispatcher, 0);
+                        DualRefHolder stepSource = new DualRefHolder(sourceContainer, dispatcher, 0);
                         FlowMapper flowMapper = new FlowMapper(26);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new JuniorOnBoardingViewModel$ViewModel(
