@@ -107,7 +107,7 @@ import sync.ClientSource;
 import app.sync.SyncRepository;
 import timerange.TimeRangeModel;
 import app.preferences.GamificationTokenStore;
-import tokens.TokenStore;
+import app.preferences.AppPreferences;
 import app.payments.api.PaymentExecuteApi;
 import app.transfers.validation.BenefIdentifFlowFactory;
 import dagger.hilt.internal.GeneratedComponent;
@@ -335,7 +335,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         // being built inline as in case 7. Whether the dashboard gets a shared or
                         // a fresh mapper depends on that provider.
                         OfferMapper offerMapper = (OfferMapper) graphImpl.offerMapperProvider.get();
-                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
+                        AppPreferences tokenStore = (AppPreferences) this.appComponent.tokenStoreProvider.get();
                         ContractMarker themeMarker = (ContractMarker) graphApp.cryptoProvider.get();
                         // This is a separate mode-4 FlowFactory built from its own
                         // cryptoProvider.get() call. It is independent of the default factory
@@ -631,7 +631,7 @@ public final class ViewModelSwitchProvider implements Provider {
                         return new StatementViewModel$ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
                     }
                     case 24: {
-                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
+                        AppPreferences tokenStore = (AppPreferences) this.appComponent.tokenStoreProvider.get();
                         FlowFactory flowFactory = ((ActivityRetainedComponentImpl) graph).createFlowFactory();
                         AccountMapper accountMapper = new AccountMapper();
                         return new ThemeChooserViewModel$ViewModel(tokenStore, flowFactory, accountMapper);
