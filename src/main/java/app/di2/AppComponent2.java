@@ -19,7 +19,6 @@ import app.flow.RefreshTrigger;
 import app.flow.RepositoryHolder;
 import app.media2.ConnectionFactory;
 import app.mission.data.MoneyRequestViewModel;
-import app.network.NetworkErrorMapper;
 import app.onboarding.api.ChildOnboardingApi;
 import app.operationdetails.api.OperationDetailsApi;
 import app.parameters.ContractTemplateMapper;
@@ -28,19 +27,19 @@ import app.prefetch.SessionClientKeys;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
 import app.session.SessionManager;
-import app.session.SessionStore;
+import app.session.AccessTokenRefresher;
 import app.settings2.SettingsHolder;
 import app.statement.api.StatementApi;
 import app.statement.mapper.OperationMapper;
 import app.sync.SyncRepository;
 import app.topup.ContactsViewModel;
 import app.topup.SearchViewModel;
-import async.AppDispatchers;
-import async.AppScope;
-import cardfile.CardFileMapper;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import cards.CardFileMapper;
 import contract.ContractMarker;
 import converters.ResponseConverter;
-import dispatch.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import error.ErrorAnalytics;
 import error.ErrorMapper;
 import fraud.TmxFlagsStore;
@@ -52,17 +51,17 @@ import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
 import mapping.ContactMapper;
 import model.base.FlowMapper;
-import provision.ProvisionChecks;
-import registry.CleanableRegistry;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import retry.RetryHelper;
 import shared2.ServiceContainer;
 import shared2.TypedHolder;
-import settings.AppSettingsRepository;
+import app.data.AppSettingsRepository;
 import statements.StatementRequestFactory;
 import analytics.AnalyticsTracker;
 import cx.TransferApi;
 import transfers2.TransferSource;
-import validation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root component. Each provider field is bound in the constructor to a numeric index of this
@@ -86,80 +85,80 @@ public final class AppComponent2 extends AppComponentBase {
      * field names, show what get() yields: for example, sessionTokenProvider gives an
      * AnalyticsTracker and tokenStoreProvider gives an AppPreferences.
      */
-    public CleanableRegistry configProvider;
+    public Provider configProvider;
     public final FlowMapper secondaryFlowMapper;
     public final DictionaryMapper dictionaryMapper;
     public final BridgeHelper bridgeHelper;
     public final DictionaryMapper dictionaryMapper3;
     public final FlowMapper flowMapper;
-    public CleanableRegistry networkDispatcherProvider;
-    public CleanableRegistry notificationProvider;
-    public CleanableRegistry networkClientProvider;
-    public CleanableRegistry publisher29;
-    public CleanableRegistry publisher6;
-    public CleanableRegistry publisher43;
-    public CleanableRegistry publisher4;
-    public CleanableRegistry publisher25;
-    public CleanableRegistry sessionManagerProvider;
+    public Provider networkDispatcherProvider;
+    public Provider notificationProvider;
+    public Provider networkClientProvider;
+    public Provider contactsApiProvider;
+    public Provider componentHolderProvider;
+    public Provider screenEventProvider;
+    public Provider analyticsTrackerProvider;
+    public Provider cleanablesHolderProvider;
+    public Provider sessionManagerProvider;
     public SwitchingProvider switchingProvider26;
-    public CleanableRegistry publisher39;
-    public CleanableRegistry publisher57;
+    public Provider gameChapterRepositoryProvider;
+    public Provider publisher57;
     public final DictionaryMapper dictionaryMapper2;
-    public CleanableRegistry cryptoProvider;
+    public Provider cryptoProvider;
     public final RetryHelper retryHelper;
-    public CleanableRegistry publisher48;
-    public CleanableRegistry publisher37;
-    public CleanableRegistry publisher21;
-    public CleanableRegistry publisher45;
-    public CleanableRegistry publisher18;
+    public Provider componentNameProvider;
+    public Provider flowHolderProvider;
+    public Provider configurationDaoProvider;
+    public Provider publisher45;
+    public Provider dictionaryDaoProvider;
     public final ContractTemplateMapper contractTemplateMapper;
 
-    public CleanableRegistry publisher54;
-    public CleanableRegistry publisher44;
+    public Provider googlePayRepositoryProvider;
+    public Provider viewStateProvider;
     public SwitchingProvider switchingProvider50;
-    public CleanableRegistry publisher36;
-    public CleanableRegistry publisher19;
-    public CleanableRegistry paymentConfigProvider;
+    public Provider sessionStateStoreProvider;
+    public Provider databaseProvider;
+    public Provider paymentConfigProvider;
     public SwitchingProvider switchingProvider51;
-    public CleanableRegistry publisher30;
-    public CleanableRegistry publisher17;
+    public Provider contactsLocalSourceProvider;
+    public Provider moshiProvider;
     public final CardFileMapper secondaryCardFileMapper;
-    public CleanableRegistry publisher34;
-    public CleanableRegistry publisher47;
-    public CleanableRegistry publisher46;
-    public CleanableRegistry publisher40;
-    public CleanableRegistry publisher33;
+    public Provider gamePreferencesProvider;
+    public Provider notificationManagerProvider;
+    public Provider publisher46;
+    public Provider actionContractProvider;
+    public Provider gamificationTokenStoreProvider;
     public final RetryHelper secondaryRetryHelper;
-    public CleanableRegistry publisher60;
-    public CleanableRegistry publisher59;
-    public CleanableRegistry sessionCacheProvider;
-    public CleanableRegistry publisher16;
-    public CleanableRegistry publisher58;
-    public CleanableRegistry publisher53;
-    public CleanableRegistry tokenStoreProvider;
-    public CleanableRegistry publisher42;
-    public CleanableRegistry publisher13;
-    public CleanableRegistry publisher28;
-    public CleanableRegistry publisher62;
-    public CleanableRegistry stringsProvider;
-    public CleanableRegistry authStoreProvider;
-    public CleanableRegistry targetEnvironmentProvider;
-    public CleanableRegistry sessionStoreProvider;
-    public CleanableRegistry publisher31;
-    public CleanableRegistry publisher41;
-    public CleanableRegistry publisher32;
-    public CleanableRegistry switchingProvider61;
-    public CleanableRegistry publisher23;
-    public CleanableRegistry publisher55;
-    public CleanableRegistry sessionTokenProvider;
-    public CleanableRegistry publisher52;
-    public CleanableRegistry publisher7;
-    public CleanableRegistry publisher2;
-    public CleanableRegistry publisher24;
-    public CleanableRegistry publisher35;
-    public CleanableRegistry publisher49;
-    public CleanableRegistry publisher5;
-    public CleanableRegistry publisher56;
+    public Provider publisher60;
+    public Provider sharedScopeProvider;
+    public Provider sessionCacheProvider;
+    public Provider environmentMapProvider;
+    public Provider scopeProvider;
+    public Provider sessionBootstrapProvider;
+    public Provider tokenStoreProvider;
+    public Provider operationMapperProvider;
+    public Provider dictionaryApiProvider;
+    public Provider publisher28;
+    public Provider coroutineScopeHolderProvider;
+    public Provider stringsProvider;
+    public Provider authStoreProvider;
+    public Provider targetEnvironmentProvider;
+    public Provider sessionStoreProvider;
+    public Provider gameRepositoryProvider;
+    public Provider moneyRequestApiProvider;
+    public Provider secondaryClientProvider;
+    public Provider switchingProvider61;
+    public Provider appSettingsDaoProvider;
+    public Provider tapAndPayClientProvider;
+    public Provider sessionTokenProvider;
+    public Provider mainActivityLauncherProvider;
+    public Provider session2Provider;
+    public Provider sharedPreferencesProvider;
+    public Provider sessionDependenciesProvider;
+    public Provider encryptionProvider;
+    public Provider notificationStoreProvider;
+    public Provider firebaseAnalyticsProvider;
+    public Provider chatOpenerProvider;
 
     public AppComponent2(ConnectionFactory connectionFactory2, AccountListMapper accountListMapper2,
                   CardFileMapper cardFileMapper, FlowMapper flowMapper, AccountAmountsMapper accountAmountsMapper,
@@ -188,74 +187,74 @@ public final class AppComponent2 extends AppComponentBase {
         this.secondaryFlowMapper = secondaryFlowMapper;
         // Indices 0 through 62 are each used exactly once, 63 in all, so a new binding takes 63.
         // The assignment order does not follow index order.
-        this.publisher2 = Mappings.toPublisher(this.self, 2);
+        this.sharedPreferencesProvider = Mappings.toPublisher(this.self, 2);
         this.tokenStoreProvider = Mappings.toPublisher(this.self, 1);
-        this.publisher5 = Mappings.toPublisher(this.self, 5);
-        this.publisher4 = Mappings.toPublisher(this.self, 4);
-        this.publisher7 = Mappings.toPublisher(this.self, 7);
-        this.publisher6 = Mappings.toPublisher(this.self, 6);
+        this.firebaseAnalyticsProvider = Mappings.toPublisher(this.self, 5);
+        this.analyticsTrackerProvider = Mappings.toPublisher(this.self, 4);
+        this.session2Provider = Mappings.toPublisher(this.self, 7);
+        this.componentHolderProvider = Mappings.toPublisher(this.self, 6);
         this.sessionTokenProvider = Mappings.toPublisher(this.self, 3);
         this.stringsProvider = Mappings.toPublisher(this.self, 0);
         this.authStoreProvider = Mappings.toPublisher(this.self, 8);
         this.sessionStoreProvider = Mappings.toPublisher(this.self, 11);
         this.configProvider = Mappings.toPublisher(this.self, 12);
         this.sessionManagerProvider = Mappings.toPublisher(this.self, 10);
-        this.publisher16 = Mappings.toPublisher(this.self, 16);
+        this.environmentMapProvider = Mappings.toPublisher(this.self, 16);
         this.targetEnvironmentProvider = Mappings.toPublisher(this.self, 15);
-        this.publisher17 = Mappings.toPublisher(this.self, 17);
+        this.moshiProvider = Mappings.toPublisher(this.self, 17);
         this.networkClientProvider = Mappings.toPublisher(this.self, 14);
-        this.publisher13 = Mappings.toPublisher(this.self, 13);
-        this.publisher19 = Mappings.toPublisher(this.self, 19);
-        this.publisher18 = Mappings.toPublisher(this.self, 18);
+        this.dictionaryApiProvider = Mappings.toPublisher(this.self, 13);
+        this.databaseProvider = Mappings.toPublisher(this.self, 19);
+        this.dictionaryDaoProvider = Mappings.toPublisher(this.self, 18);
         this.networkDispatcherProvider = Mappings.toPublisher(this.self, 9);
-        this.publisher21 = Mappings.toPublisher(this.self, 21);
+        this.configurationDaoProvider = Mappings.toPublisher(this.self, 21);
         this.notificationProvider = Mappings.toPublisher(this.self, 20);
-        this.publisher23 = Mappings.toPublisher(this.self, 23);
+        this.appSettingsDaoProvider = Mappings.toPublisher(this.self, 23);
         this.sessionCacheProvider = Mappings.toPublisher(this.self, 22);
         this.cryptoProvider = Mappings.toPublisher(this.self, 27);
-        this.publisher29 = Mappings.toPublisher(this.self, 29);
+        this.contactsApiProvider = Mappings.toPublisher(this.self, 29);
         // Indices 30, 36, 38 and 42 go through CachedProvider, and 31 and 61 through
         // ScopedProvider; the rest are plain. When moving lines, a binding's wrapper must stay
         // with its index.
-        this.publisher30 = CachedProvider.of(new SwitchingProvider(this.self, 30));
+        this.contactsLocalSourceProvider = CachedProvider.of(new SwitchingProvider(this.self, 30));
         this.publisher28 = Mappings.toPublisher(this.self, 28);
-        this.publisher34 = Mappings.toPublisher(this.self, 34);
-        this.publisher36 = CachedProvider.of(new SwitchingProvider(this.self, 36));
-        this.publisher37 = Mappings.toPublisher(this.self, 37);
+        this.gamePreferencesProvider = Mappings.toPublisher(this.self, 34);
+        this.sessionStateStoreProvider = CachedProvider.of(new SwitchingProvider(this.self, 36));
+        this.flowHolderProvider = Mappings.toPublisher(this.self, 37);
         this.paymentConfigProvider = CachedProvider.of(new SwitchingProvider(this.self, 38));
-        this.publisher35 = Mappings.toPublisher(this.self, 35);
-        this.publisher33 = Mappings.toPublisher(this.self, 33);
-        this.publisher32 = Mappings.toPublisher(this.self, 32);
-        this.publisher39 = Mappings.toPublisher(this.self, 39);
-        this.publisher31 = ScopedProvider.of(new SwitchingProvider(this.self, 31));
-        this.publisher41 = Mappings.toPublisher(this.self, 41);
-        this.publisher42 = CachedProvider.of(new SwitchingProvider(this.self, 42));
-        this.publisher40 = Mappings.toPublisher(this.self, 40);
-        this.publisher43 = Mappings.toPublisher(this.self, 43);
-        this.publisher44 = Mappings.toPublisher(this.self, 44);
+        this.encryptionProvider = Mappings.toPublisher(this.self, 35);
+        this.gamificationTokenStoreProvider = Mappings.toPublisher(this.self, 33);
+        this.secondaryClientProvider = Mappings.toPublisher(this.self, 32);
+        this.gameChapterRepositoryProvider = Mappings.toPublisher(this.self, 39);
+        this.gameRepositoryProvider = ScopedProvider.of(new SwitchingProvider(this.self, 31));
+        this.moneyRequestApiProvider = Mappings.toPublisher(this.self, 41);
+        this.operationMapperProvider = CachedProvider.of(new SwitchingProvider(this.self, 42));
+        this.actionContractProvider = Mappings.toPublisher(this.self, 40);
+        this.screenEventProvider = Mappings.toPublisher(this.self, 43);
+        this.viewStateProvider = Mappings.toPublisher(this.self, 44);
         this.publisher45 = Mappings.toPublisher(this.self, 45);
         // Indices 26, 50 and 51 are kept as bare SwitchingProvider fields: they are neither
-        // wrapped nor typed CleanableRegistry.
+        // wrapped nor typed Provider.
         this.switchingProvider26 = new SwitchingProvider(this.self, 26);
-        this.publisher25 = Mappings.toPublisher(this.self, 25);
-        this.publisher24 = Mappings.toPublisher(this.self, 24);
-        this.publisher47 = Mappings.toPublisher(this.self, 47);
+        this.cleanablesHolderProvider = Mappings.toPublisher(this.self, 25);
+        this.sessionDependenciesProvider = Mappings.toPublisher(this.self, 24);
+        this.notificationManagerProvider = Mappings.toPublisher(this.self, 47);
         this.publisher46 = Mappings.toPublisher(this.self, 46);
-        this.publisher48 = Mappings.toPublisher(this.self, 48);
+        this.componentNameProvider = Mappings.toPublisher(this.self, 48);
         this.switchingProvider50 = new SwitchingProvider(this.self, 50);
-        this.publisher53 = Mappings.toPublisher(this.self, 53);
-        this.publisher52 = Mappings.toPublisher(this.self, 52);
+        this.sessionBootstrapProvider = Mappings.toPublisher(this.self, 53);
+        this.mainActivityLauncherProvider = Mappings.toPublisher(this.self, 52);
         this.switchingProvider51 = new SwitchingProvider(this.self, 51);
-        this.publisher49 = Mappings.toPublisher(this.self, 49);
-        this.publisher55 = Mappings.toPublisher(this.self, 55);
-        this.publisher54 = Mappings.toPublisher(this.self, 54);
-        this.publisher56 = Mappings.toPublisher(this.self, 56);
+        this.notificationStoreProvider = Mappings.toPublisher(this.self, 49);
+        this.tapAndPayClientProvider = Mappings.toPublisher(this.self, 55);
+        this.googlePayRepositoryProvider = Mappings.toPublisher(this.self, 54);
+        this.chatOpenerProvider = Mappings.toPublisher(this.self, 56);
         this.publisher57 = Mappings.toPublisher(this.self, 57);
-        this.publisher58 = Mappings.toPublisher(this.self, 58);
-        this.publisher59 = Mappings.toPublisher(this.self, 59);
+        this.scopeProvider = Mappings.toPublisher(this.self, 58);
+        this.sharedScopeProvider = Mappings.toPublisher(this.self, 59);
         this.publisher60 = Mappings.toPublisher(this.self, 60);
         this.switchingProvider61 = ScopedProvider.of(new SwitchingProvider(this.self, 61));
-        this.publisher62 = Mappings.toPublisher(this.self, 62);
+        this.coroutineScopeHolderProvider = Mappings.toPublisher(this.self, 62);
     }
 
     /**
@@ -272,13 +271,13 @@ public final class AppComponent2 extends AppComponentBase {
         Context context = appComponent.appContextProvider.context;
         // The context is checked before it reaches the mapper, and every factory that reads
         // appContextProvider.context repeats this check.
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new ErrorMapper(errorAnalytics, settingsHolder, context);
     }
 
     public static SessionClientKeys createSessionClientKeys(AppComponent2 appComponent) {
         // This uses the same TransferSource binding, index 35, as createTransferDispatcher.
-        return new SessionClientKeys((TransferSource) appComponent.publisher35.get(), 1);
+        return new SessionClientKeys((TransferSource) appComponent.encryptionProvider.get(), 1);
     }
 
     /**
@@ -287,11 +286,11 @@ public final class AppComponent2 extends AppComponentBase {
      * takes them in that order.
      */
     public static MoneyRequestViewModel createMoneyRequestViewModel(AppComponent2 appComponent) {
-        ActionContract actionContract = (ActionContract) appComponent.publisher40.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        ActionContract actionContract = (ActionContract) appComponent.actionContractProvider.get();
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         StatementRequestFactory beneficiariesContract = new StatementRequestFactory(actionContract, dispatchers, 2);
-        ActionContract contract = (ActionContract) appComponent.publisher40.get();
+        ActionContract contract = (ActionContract) appComponent.actionContractProvider.get();
         StatementRequestFactory contractResponse = new StatementRequestFactory(contract, dispatchers, 0);
         return new MoneyRequestViewModel(beneficiariesContract, contractResponse);
     }
@@ -306,18 +305,18 @@ public final class AppComponent2 extends AppComponentBase {
         // Throws NullPointerException here if dictionaryMapper3 was passed in as null.
         appComponent.dictionaryMapper3.getClass();
         // The client from index 14 is checked before getInstance is called on it.
-        ParameterChecks.checkNotNull(beneficiariesService, "networkClient");
+        Intrinsics.checkNotNullParameter(beneficiariesService, "networkClient");
         OperationDetailsApi dictionary = (OperationDetailsApi) beneficiariesService.getInstance(OperationDetailsApi.class);
-        ProvisionChecks.checkProvided(dictionary);
+        Preconditions.checkNotNullFromProvides(dictionary);
         FlowMapper flowMapper = new FlowMapper(28);
         return new ServiceContainer(sessionBuilder, dictionary, flowMapper);
     }
 
     public static SearchViewModel createSearchViewModel(AppComponent2 appComponent) {
         Context context = appComponent.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(context);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         Dispatcher dispatcher = new Dispatcher(dispatchers);
         BridgeHelper bridgeHelper = new BridgeHelper();
         return new SearchViewModel(context, dispatchers, dispatcher, bridgeHelper);
@@ -334,11 +333,11 @@ public final class AppComponent2 extends AppComponentBase {
         ResponseConverter iProxy2 = new ResponseConverter(7);
         AccountListMapper mappings = new AccountListMapper(7);
         NetworkSource debtRepaymentService = (NetworkSource) appComponent.networkClientProvider.get();
-        ParameterChecks.checkNotNull(debtRepaymentService, "networkClient");
+        Intrinsics.checkNotNullParameter(debtRepaymentService, "networkClient");
         // Unlike the other factories, this one uses getInstanceOrNull, so the checkProvided call
         // below is the only check on the result.
         CasAgreementApi remoteDebugService = (CasAgreementApi) debtRepaymentService.getInstanceOrNull(CasAgreementApi.class);
-        ProvisionChecks.checkProvided(remoteDebugService);
+        Preconditions.checkNotNullFromProvides(remoteDebugService);
         AccountListMapper contractRequestFactory = new AccountListMapper(6);
         ContractTemplateMapper configApi = new ContractTemplateMapper(6);
         AppPreferences iLocaleManager = (AppPreferences) appComponent.tokenStoreProvider.get();
@@ -351,9 +350,9 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public static SessionDispatcher createSessionDispatcher(AppComponent2 appComponent) {
         return new SessionDispatcher(
-                (AppScope) appComponent.configProvider.get(),
-                (ScopeHolder) appComponent.publisher58.get(),
-                (SharedScopeHolder) appComponent.publisher59.get(),
+                (CoroutineScope) appComponent.configProvider.get(),
+                (ScopeHolder) appComponent.scopeProvider.get(),
+                (SharedScopeHolder) appComponent.sharedScopeProvider.get(),
                 new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 0),
                 new RepositoryHolder((ContractMarker) appComponent.cryptoProvider.get(), 1),
                 new RefreshTrigger((ContractMarker) appComponent.cryptoProvider.get(), 0)
@@ -367,10 +366,10 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = appComponent.createSessionBuilder();
         NetworkSource daysEventService = (NetworkSource) appComponent.networkClientProvider.get();
         appComponent.accountListMapper.getClass();
-        ParameterChecks.checkNotNull(daysEventService, "networkClient");
+        Intrinsics.checkNotNullParameter(daysEventService, "networkClient");
         StatementApi statementApi = (StatementApi) daysEventService.getInstance(StatementApi.class);
-        ProvisionChecks.checkProvided(statementApi);
-        OperationMapper operationMapper = (OperationMapper) appComponent.publisher42.get();
+        Preconditions.checkNotNullFromProvides(statementApi);
+        OperationMapper operationMapper = (OperationMapper) appComponent.operationMapperProvider.get();
         return new SyncRepository(sessionBuilder, statementApi, operationMapper);
     }
 
@@ -380,7 +379,7 @@ public final class AppComponent2 extends AppComponentBase {
     public static TmxFormFlagPresenter createTmxFormFlagPresenter(AppComponent2 appComponent) {
         TmxFlagsStore storage = new TmxFlagsStore(
                 new Dispatcher((AppSettingsRepository) appComponent.sessionCacheProvider.get()),
-                (Moshi) appComponent.publisher17.get()
+                (Moshi) appComponent.moshiProvider.get()
         );
         return new TmxFormFlagPresenter(storage);
     }
@@ -391,11 +390,11 @@ public final class AppComponent2 extends AppComponentBase {
      */
     public static ContactsViewModel createContactsViewModel(AppComponent2 appComponent) {
         ContractBase contractTypeMapping = (ContractBase) appComponent.publisher28.get();
-        WorkDispatcher dispatchers = AppDispatchers.background;
-        ProvisionChecks.checkProvided(dispatchers);
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatchers);
         PrileNiaPresenter contactsResponseConverter = new PrileNiaPresenter(contractTypeMapping, dispatchers);
         ContractBase contractResponseConverter = (ContractBase) appComponent.publisher28.get();
-        ProvisionChecks.checkProvided(dispatchers);
+        Preconditions.checkNotNullFromProvides(dispatchers);
         TypedHolder resourcesMapper = new TypedHolder(contractResponseConverter, dispatchers);
         j1_2 iProxy = appComponent.createProtoProvider();
         ContactMapper remoteDebugConfigMapper2 = new ContactMapper(iProxy, 0);
@@ -415,7 +414,7 @@ public final class AppComponent2 extends AppComponentBase {
     }
 
     public final Dispatcher createTransferDispatcher() {
-        return new Dispatcher((TransferSource) this.publisher35.get());
+        return new Dispatcher((TransferSource) this.encryptionProvider.get());
     }
 
     /**
@@ -434,9 +433,9 @@ public final class AppComponent2 extends AppComponentBase {
         SessionRequestExecutor sessionBuilder = createSessionBuilder();
         NetworkSource instInfoService = (NetworkSource) this.networkClientProvider.get();
         this.secondaryFlowMapper.getClass();
-        ParameterChecks.checkNotNull(instInfoService, "networkClient");
+        Intrinsics.checkNotNullParameter(instInfoService, "networkClient");
         ChildOnboardingApi instClientService = (ChildOnboardingApi) instInfoService.getInstance(ChildOnboardingApi.class);
-        ProvisionChecks.checkProvided(instClientService);
+        Preconditions.checkNotNullFromProvides(instClientService);
         RetryHelper analyticsClientService = new RetryHelper();
         return new ServiceContainer(sessionBuilder, instClientService, analyticsClientService);
     }
@@ -448,11 +447,19 @@ public final class AppComponent2 extends AppComponentBase {
     public final SessionRequestExecutor createSessionBuilder() {
         Object obj = ConnectionFactory.DEFAULT;
         Context context = this.appContextProvider.context;
-        ProvisionChecks.checkProvided(context);
+        Preconditions.checkNotNullFromProvides(context);
         ConnectionFactory connectionFactory = new ConnectionFactory(context);
-        NetworkErrorMapper serverService = new NetworkErrorMapper(connectionFactory);
+        app.network.ErrorMapper serverService = new app.network.ErrorMapper(connectionFactory);
         SessionManager sessionManager = (SessionManager) this.sessionManagerProvider.get();
-        SessionStore bankingService = (SessionStore) this.sessionStoreProvider.get();
+        AccessTokenRefresher bankingService = (AccessTokenRefresher) this.sessionStoreProvider.get();
         return new SessionRequestExecutor(serverService, sessionManager, bankingService);
+    }
+
+    /**
+     * Each build() makes a new ActivityRetainedComponent under this singleton component.
+     */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new ActivityRetainedComponent(this.self);
     }
 }

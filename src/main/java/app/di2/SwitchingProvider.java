@@ -67,8 +67,7 @@ import app.session5.TokenRefresherHolder;
 import app.sso.data.SsoRepository;
 import app.sso.network.SsoApi;
 import app.statement.mapper.OperationMapper;
-import app.wiring.LocaleContextManager;
-import appmodule.AppModule;
+import modules.ChatModule;
 import appsettings.AppSettingsApi;
 import auth.FlowHolder;
 import app.gamification.mapping.AvatarItemMapper;
@@ -76,27 +75,24 @@ import chat.ActionHandler2;
 import chat.privacy.ChatComponent;
 import chat.privacy.ChatComponents;
 import chat.privacy.ChatPrivacyPolicyPresenter;
-import chatdata.ChatRepository;
-import chatsource.ChatSource;
+import app.sso.callbacks.ChatManager;
+import repository.RepositoryProvider;
 import kotlin.jvm.internal.Intrinsics;
-import collectionbuilder.ListBuilder;
-import com.facebook.j0_2;
-import com.facebook.l0_2;
+import dagger.internal.SetBuilder;
+import com.facebook.UserSettingsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.protobuf.j1_2;
 import componentbuilder.ComponentBuilder;
-import concurrency.DispatcherRegistry;
-import concurrency.ParentJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 import kotlinx.coroutines.CoroutineScope;
 import contactscache.ContactsLocalSource;
-import contexts.ExecutionContext;
-import crashshield.CrashGuard;
-import dispatch.PooledDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import envdefaults.EnvironmentDefaults;
 import error.ErrorMapper;
 import eventlog.Session2;
 import extensions.FlowExtensions;
-import factories.FactoryList;
 import model.base.FlowMapper;
 import flowutil.FlowUtils;
 import solvetec.DictionaryMapper;
@@ -110,47 +106,35 @@ import ge.bog.mbankjunior.shared.networking.ReadOnlyEnvironmentMap;
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 import googlepay.QuestRepositoryImpl;
 import valrezo.BridgeHelper;
-import inject.InstanceProvider;
-import jobs.JobKeys;
-import json.AdapterDelegatingBinding;
-import json.AdapterRegistry;
-import json.FromJsonAnnotation;
-import json.JsonBinding;
-import json.JsonEngine;
-import json.JsonStreamReader;
-import json.JsonStreamWriter;
-import json.JsonTypeAdapter;
-import json.SimpleMethodBinding;
-import json.ToJsonAnnotation;
-import jsonutil.AnnotationUtils;
-import kotlinsupport.KotlinChecks;
+import javax.inject.Provider;
+import kotlinx.coroutines.Job;
+import com.squareup.moshi.Moshi;
 import listitems.AccountListMapper;
-import maputil.MapUtils;
-import mappers.CardFileMapper;
+import kotlin.collections.MapsKt;
+import cards.CardFileMapper;
 import mapping.ContactMapper;
 import moneyrequest.mapper.MoneyRequestMapper;
 import moneyrequest2.MoneyRequestApi;
-import netconfig.NetworkConfig;
+import config.NetworkConfig;
 import notification.NotificationBuilder;
 import notification.NotificationStore;
 import notification.NotificationType;
-import notifycompat.NotificationChannelManager;
+import widget.IconButtonBase;
 import offers.api.OffersApi;
-import pairs.KeyValuePair;
+import kotlin.Pair;
 import protosource.ProtoSource;
-import questapi.QuestRewardsApi;
-import questapi.QuestsApi;
+import games.GameCache;
+import games.GameStore;
 import kotlin.reflect.KProperty;
-import roomsupport.MapBuilder;
-import roomsupport.RoomDatabaseBuilder;
+import androidx.room.RoomDatabase;
 import game.activity.CoroutineScopeHolder;
-import scopes.ContextBoundScope;
+import kotlinx.coroutines.internal.ContextScope;
 import sessionstate.SessionStateStore;
 import app.settings2.SettingsHolder;
-import tokens.TokenStore;
+import app.token.TokenStore;
 import cx.TransferApi;
 import v4.ListFactory;
-import wallet.TapPayClient;
+import gateway.WalletGateway;
 import walletclient.GooglePayClientFactory;
 
 import java.lang.annotation.Annotation;
@@ -169,7 +153,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the case in get(), and dependencies are read from the component's provider fields each time
  * get() runs.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
     public final AppComponent2 component;
     public final int id;
 
@@ -195,7 +179,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 0:
                 {
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    AnalyticsTrackerImpl analytics = (AnalyticsTrackerImpl) appComponent2.analyticsImplProvider.get();
+                    AnalyticsTrackerImpl analytics = (AnalyticsTrackerImpl) appComponent2.sessionTokenProvider.get();
                     return new LocaleManager(preferences, analytics);
                 }
             case 1:
@@ -207,7 +191,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Mode 0 is Context.MODE_PRIVATE. The file name decides where values are kept,
                     // so renaming it starts from empty preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_app_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 3:
@@ -223,7 +207,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 5:
                 {
-                    CardFileMapper module = appComponent2.analyticsGateway;
+                    CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     // getClass() is called only for its null check. It throws NullPointerException
@@ -231,7 +215,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // idiom recurs in the other cases.
                     module.getClass();
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-                    KotlinChecks.checkReturnedNotNull(instance, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                     return instance;
                 }
             case 6:
@@ -245,7 +229,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Users of session2Provider, such as ComponentHolder in case 6, must accept a
                     // null session.
                     Session2 session = null;
-                    CardFileMapper module = appComponent2.analyticsGateway;
+                    CardFileMapper module = appComponent2.secondaryCardFileMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
@@ -255,27 +239,8 @@ public final class SwitchingProvider implements InstanceProvider {
                         com.facebook.q_2.m();
                         com.facebook.q_2.r = true;
                         com.facebook.q_2.n();
-                        AtomicBoolean initialized = l0_2.a;
-                        // Switches the SDK user setting off, then stores it or initializes the settings
-                        if (!CrashGuard.isCrashing(l0_2.class)) {
-                            try {
-                                j0_2 setting = l0_2.e;
-                                setting.a = Boolean.FALSE;
-                                setting.b = System.currentTimeMillis();
-                                boolean alreadyInitialized = l0_2.a.get();
-                                l0_2 settingsManager = l0_2.i;
-                                if (alreadyInitialized) {
-                                    settingsManager.k(setting);
-                                } else {
-                                    settingsManager.e();
-                                }
-                            } catch (Throwable throwable) {
-                                // This inner catch also takes Errors, which the outer catch of
-                                // Exception would let through. A failure in the settings update
-                                // therefore does not stop Session2 from being created.
-                                CrashGuard.handleThrowable(l0_2.class, throwable);
-                            }
-                        }
+                        // Switches the SDK user setting for automatic app-event logging off.
+                        UserSettingsManager.setAutoLogAppEventsEnabled(false);
                         int flags = Session2.FLAGS;
                         session = new Session2(context);
                     } catch (Exception exception) {
@@ -287,8 +252,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
-                    return new LocaleContextManager(context, localeManager);
+                    LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
+                    return new app.wiring.LocaleManager(context, localeManager);
                 }
             case 9:
                 {
@@ -302,7 +267,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     DictionaryMapper localMapper = new DictionaryMapper(2);
                     DictionaryLocalSource localSource = new DictionaryLocalSource(dao, localMapper);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     DictionaryMapper mapper = new DictionaryMapper(2);
                     return new DictionaryRepository(executor, context, api, localSource, preferences, moshi, mapper);
                 }
@@ -310,8 +275,8 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     AccessTokenRefresher refresher = (AccessTokenRefresher) appComponent2.sessionStoreProvider.get();
                     CoroutineScope scope = (CoroutineScope) appComponent2.configProvider.get();
-                    KotlinChecks.checkParameterNotNull(refresher, "accessTokenRefresher");
-                    KotlinChecks.checkParameterNotNull(scope, "applicationScope");
+                    Intrinsics.checkNotNullParameter(refresher, "accessTokenRefresher");
+                    Intrinsics.checkNotNullParameter(scope, "applicationScope");
                     TimeUnit unit = TimeUnit.MINUTES;
                     return new InactivitySessionManager(unit, refresher, scope);
                 }
@@ -319,22 +284,22 @@ public final class SwitchingProvider implements InstanceProvider {
                 return new SharedResultCache();
             case 12:
                 {
-                    // DispatcherRegistry.DEFAULT is added to the default context. The null check
+                    // Dispatchers.getDefault() is added to the default context. The null check
                     // makes a missing dispatcher fail when the scope is built, not when it is
                     // first used.
-                    PooledDispatcher dispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Intrinsics.checkNotNull(dispatcher);
-                    ExecutionContext context = KotlinChecks.plusContext(ListFactory.defaultContext(), dispatcher);
+                    CoroutineContext context = ListFactory.defaultContext().plus(dispatcher);
                     // A job is added only when the context does not carry one yet
-                    ExecutionContext scopeContext = context.get(JobKeys.JOB) == null ? context.plus(new ParentJob(null)) : context;
-                    return new ContextBoundScope(scopeContext);
+                    CoroutineContext scopeContext = context.get(Job.Key) == null ? context.plus(new JobImpl(null)) : context;
+                    return new ContextScope(scopeContext);
                 }
             case 13:
                 {
                     FlowMapper module = appComponent2.flowMapper;
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     // A null API instance is rejected here, when the binding is built, not at the
                     // first request.
                     DictionaryApi api = (DictionaryApi) networkClient.getInstance(DictionaryApi.class);
@@ -348,22 +313,22 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Each ApiClientImpl gets its own new TokenStore. It is not taken from the
                     // component, so no other binding shares it.
                     TokenStore tokenStore = new TokenStore();
-                    LocaleManager localeManager = (LocaleManager) appComponent2.localeManagerProvider.get();
+                    LocaleManager localeManager = (LocaleManager) appComponent2.stringsProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(localeManager, "localeManager");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(localeManager, "localeManager");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new ApiClientImpl(environment, tokenStore, localeManager, preferences, moshi);
                 }
             case 15:
                 {
                     ReadOnlyEnvironmentMap environments = (ReadOnlyEnvironmentMap) appComponent2.environmentMapProvider.get();
                     AppPreferences appPreferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
-                    KotlinChecks.checkParameterNotNull(environments, "environments");
-                    KotlinChecks.checkParameterNotNull(appPreferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(environments, "environments");
+                    Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
                     // The cast requires tokenStoreProvider to return an AppPreferences2. Any other
                     // AppPreferences implementation fails here with ClassCastException.
                     AppPreferences2 preferences = (AppPreferences2) appPreferences;
@@ -386,170 +351,28 @@ public final class SwitchingProvider implements InstanceProvider {
                     // The array has six slots for six pairs. A new EnvironmentType that can be
                     // stored in preferences needs a pair here and a larger array, or the target
                     // environment lookup finds nothing for it.
-                    KeyValuePair[] pairs = new KeyValuePair[6];
-                    pairs[0] = new KeyValuePair(EnvironmentType.PRODUCTION, EnvironmentConfigs.PRODUCTION);
-                    pairs[1] = new KeyValuePair(EnvironmentType.DEVELOPMENT, EnvironmentConfigs.DEVELOPMENT);
-                    pairs[2] = new KeyValuePair(EnvironmentType.TEST, EnvironmentConfigs.TEST);
-                    pairs[3] = new KeyValuePair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
-                    pairs[4] = new KeyValuePair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
-                    pairs[5] = new KeyValuePair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
-                    Map map = MapUtils.mapOf(pairs);
+                    Pair[] pairs = new Pair[6];
+                    pairs[0] = new Pair(EnvironmentType.PRODUCTION, EnvironmentConfigs.PRODUCTION);
+                    pairs[1] = new Pair(EnvironmentType.DEVELOPMENT, EnvironmentConfigs.DEVELOPMENT);
+                    pairs[2] = new Pair(EnvironmentType.TEST, EnvironmentConfigs.TEST);
+                    pairs[3] = new Pair(EnvironmentType.STAGING, EnvironmentConfigs.STAGING);
+                    pairs[4] = new Pair(EnvironmentType.MBANK_PRODUCTION, EnvironmentConfigs.MBANK_PRODUCTION);
+                    pairs[5] = new Pair(EnvironmentType.MBANK_TEST, EnvironmentConfigs.MBANK_TEST);
+                    Map map = MapsKt.mapOf(pairs);
                     return new ReadOnlyEnvironmentMap(map);
                 }
             case 17:
                 {
                     appComponent2.moshiModule.getClass();
-                    FactoryList factoryList = new FactoryList(2);
-                    // This one adapter instance is shared by every binding found below, and the
-                    // annotated methods are invoked on it.
-                    BigDecimalAdapter adapter = new BigDecimalAdapter();
-                    ArrayList toJsonBindings = new ArrayList<>();
-                    ArrayList fromJsonBindings = new ArrayList<>();
-                    // Collects the adapter's @ToJson and @FromJson methods along its class hierarchy
-                    for (Class current = BigDecimalAdapter.class; current != Object.class; current = current.getSuperclass()) {
-                        // getDeclaredMethods also returns private and package-private methods,
-                        // which is why each matching method is made accessible before it is bound.
-                        for (Method method : current.getDeclaredMethods()) {
-                            if (method.isAnnotationPresent(ToJsonAnnotation.class)) {
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                boolean delegateForm = false;
-                                // The delegate form needs a writer, a value and a void result. For
-                                // example, toJson(JsonStreamWriter, T) has length 2 and qualifies
-                                // with no delegates, and toJson(JsonStreamWriter, T,
-                                // JsonTypeAdapter<X>) has length 3 and also qualifies.
-                                if (parameterTypes.length >= 2 && parameterTypes[0] == JsonStreamWriter.class
-                                        && returnType == void.class) {
-                                    delegateForm = true;
-                                    // Every parameter from index 2 on must be a parameterized
-                                    // JsonTypeAdapter. A raw JsonTypeAdapter or any other type
-                                    // drops the method out of the delegate form, and it is then
-                                    // checked against the single-argument form below.
-                                    for (int i = 2; i < parameterTypes.length; i++) {
-                                        Type parameterType = parameterTypes[i];
-                                        if (!(parameterType instanceof ParameterizedType)
-                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
-                                            delegateForm = false;
-                                            break;
-                                        }
-                                    }
-                                }
-                                JsonBinding binding;
-                                if (delegateForm) {
-                                    // The bound type is the value parameter at index 1. Its
-                                    // qualifiers come from that parameter's annotations, not from
-                                    // the method's.
-                                    Set qualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[1]);
-                                    binding = new AdapterDelegatingBinding(parameterTypes[1], qualifiers, adapter, method,
-                                            parameterTypes.length, 2, 0);
-                                } else {
-                                    // Outside the delegate form, only one argument with a non-void
-                                    // result is accepted, for example String toJson(BigDecimal). A
-                                    // void toJson(BigDecimal), or a two-argument method whose
-                                    // first parameter is not JsonStreamWriter, fails here.
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@ToJson method signatures may have one of the following structures:\n    <any access modifier> void toJson(JsonWriter writer, T value) throws <any>;\n    <any access modifier> void toJson(JsonWriter writer, T value, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R toJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
-                                    Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
-                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
-                                    binding = new SimpleMethodBinding(parameterTypes[0], parameterQualifiers, adapter, method,
-                                            parameterTypes.length, nullable, parameterTypes, returnType,
-                                            parameterQualifiers, methodQualifiers, 0);
-                                }
-                                // Two @ToJson methods that bind the same type with the same
-                                // qualifier set conflict, even when one of them is declared in a
-                                // superclass.
-                                JsonBinding conflicting = AdapterRegistry.findBinding(toJsonBindings, binding.type, binding.annotations);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @ToJson methods:\n    " + conflicting.method + "\n    " + binding.method;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                toJsonBindings.add(binding);
-                            }
-                            if (method.isAnnotationPresent(FromJsonAnnotation.class)) {
-                                method.setAccessible(true);
-                                Type returnType = method.getGenericReturnType();
-                                Set noAnnotations = AnnotationUtils.EMPTY_ANNOTATIONS;
-                                Set methodQualifiers = AnnotationUtils.qualifierAnnotations(method.getAnnotations());
-                                Type[] parameterTypes = method.getGenericParameterTypes();
-                                Annotation[][] parameterAnnotations = method.getParameterAnnotations();
-                                boolean delegateForm = false;
-                                // The reading delegate form needs JsonStreamReader first, a
-                                // non-void result, and a parameterized JsonTypeAdapter for every
-                                // later parameter. fromJson(JsonStreamReader) alone has length 1
-                                // and qualifies.
-                                if (parameterTypes.length >= 1 && parameterTypes[0] == JsonStreamReader.class
-                                        && returnType != void.class) {
-                                    delegateForm = true;
-                                    for (int i = 1; i < parameterTypes.length; i++) {
-                                        Type parameterType = parameterTypes[i];
-                                        if (!(parameterType instanceof ParameterizedType)
-                                                || ((ParameterizedType) parameterType).getRawType() != JsonTypeAdapter.class) {
-                                            delegateForm = false;
-                                            break;
-                                        }
-                                    }
-                                }
-                                JsonBinding binding;
-                                if (delegateForm) {
-                                    // Here the bound type is the return type, qualified by the
-                                    // method's own annotations, because the reader parameter
-                                    // carries no value type.
-                                    binding = new AdapterDelegatingBinding(returnType, methodQualifiers, adapter, method,
-                                            parameterTypes.length, 1, 1);
-                                } else {
-                                    // The fallback form takes exactly one already-read value and
-                                    // returns the result, for example BigDecimal fromJson(String).
-                                    if (parameterTypes.length != 1 || returnType == void.class) {
-                                        String message = "Unexpected signature for " + method
-                                                + ".\n@FromJson method signatures may have one of the following structures:\n    <any access modifier> R fromJson(JsonReader jsonReader) throws <any>;\n    <any access modifier> R fromJson(JsonReader jsonReader, JsonAdapter<any> delegate, <any more delegates>) throws <any>;\n    <any access modifier> R fromJson(T value) throws <any>;\n";
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Set parameterQualifiers = AnnotationUtils.qualifierAnnotations(parameterAnnotations[0]);
-                                    boolean nullable = AnnotationUtils.hasNullableAnnotation(parameterAnnotations[0]);
-                                    // The binding is keyed by the return type and the method
-                                    // qualifiers. The parameter qualifiers and nullability
-                                    // describe how the single argument is obtained.
-                                    binding = new SimpleMethodBinding(returnType, methodQualifiers, adapter, method,
-                                            parameterTypes.length, nullable, parameterTypes, returnType,
-                                            parameterQualifiers, methodQualifiers, 1);
-                                }
-                                // Duplicate detection uses the same rule as for @ToJson: the same
-                                // type and qualifier set registered twice throws.
-                                JsonBinding conflicting = AdapterRegistry.findBinding(fromJsonBindings, binding.type, binding.annotations);
-                                if (conflicting != null) {
-                                    String message = "Conflicting @FromJson methods:\n    " + conflicting.method + "\n    " + binding.method;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                fromJsonBindings.add(binding);
-                            }
-                        }
-                    }
-                    // An adapter class without any annotated method is rejected when the engine is
-                    // built, rather than registered as a factory that handles nothing.
-                    if (toJsonBindings.isEmpty() && fromJsonBindings.isEmpty()) {
-                        String message = "Expected at least one @ToJson or @FromJson method on "
-                                .concat(BigDecimalAdapter.class.getName());
-                        throw new IllegalArgumentException(message);
-                    }
-                    AdapterRegistry registry = new AdapterRegistry(toJsonBindings, fromJsonBindings);
-                    // The registry goes in at insertIndex, which then advances, so a factory
-                    // inserted the same way later lands after this one in adapterFactories.
-                    factoryList.adapterFactories.add(factoryList.insertIndex++, registry);
-                    return new JsonEngine(factoryList);
+                    // Moshi checks the adapter's @ToJson and @FromJson methods when it is added.
+                    return new Moshi.Builder().add(new BigDecimalAdapter()).build();
                 }
             case 18:
                 {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     DictionaryDao dao = database.dictionaryDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -562,9 +385,8 @@ public final class SwitchingProvider implements InstanceProvider {
                     module.getClass();
                     // The name "junior_database" is the file on disk. Changing it opens a
                     // different, empty database.
-                    RoomDatabaseBuilder builder = androidx.room.Room.databaseBuilder(context, JuniorDatabase.class, "junior_database");
-                    builder.requireMigration = false;
-                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, JuniorDatabase.class, "junior_database");
+                    builder.fallbackToDestructiveMigration();
                     return (JuniorDatabase) builder.build();
                 }
             case 20:
@@ -572,11 +394,11 @@ public final class SwitchingProvider implements InstanceProvider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NetworkConfig config = (NetworkConfig) networkClient.getInstance(NetworkConfig.class);
                     Intrinsics.checkNotNull(config);
                     ConfigurationDao dao = (ConfigurationDao) appComponent2.configurationDaoProvider.get();
@@ -589,7 +411,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     ConfigurationDao dao = database.configurationDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -600,16 +422,16 @@ public final class SwitchingProvider implements InstanceProvider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AppSettingsApi api = (AppSettingsApi) networkClient.getInstance(AppSettingsApi.class);
                     Intrinsics.checkNotNull(api);
                     AppSettingsDao dao = (AppSettingsDao) appComponent2.appSettingsDaoProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     MoshiHolder moshiHolder = new MoshiHolder(moshi);
                     AppSettingsLocalDataSource localDataSource = new AppSettingsLocalDataSource(dao, moshiHolder);
                     // moshiProvider is read a second time here. The local data source and this
                     // provider get the same engine only if that provider caches.
-                    JsonEngine protoMoshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi protoMoshi = (Moshi) appComponent2.moshiProvider.get();
                     j1_2 protoProvider = new j1_2(protoMoshi);
                     return new AppSettingsRepository(executor, context, api, localDataSource, protoProvider);
                 }
@@ -618,7 +440,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     AccountAmountsMapper module = appComponent2.accountAmountsMapper;
                     JuniorDatabase database = (JuniorDatabase) appComponent2.databaseProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(database, "database");
+                    Intrinsics.checkNotNullParameter(database, "database");
                     AppSettingsDao dao = database.appSettingsDao();
                     Intrinsics.checkNotNull(dao);
                     return dao;
@@ -639,18 +461,18 @@ public final class SwitchingProvider implements InstanceProvider {
                 }
             case 26:
                 {
-                    // The 8 passed to ListBuilder equals the number of add calls below. Keep the
+                    // The 8 passed to SetBuilder equals the number of add calls below. Keep the
                     // two in step when a Cleanable is added or removed.
-                    ListBuilder builder = new ListBuilder(8);
+                    SetBuilder builder = SetBuilder.newSetBuilder(8);
                     // Each provider's result is cast to Cleanable, so every provider listed here
                     // must produce one, or get() fails with ClassCastException.
                     builder.add((Cleanable) appComponent2.cryptoProvider.get());
-                    builder.add((Cleanable) appComponent2.cardRepositoryProvider.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider1.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider2.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider3.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider4.get());
-                    builder.add((Cleanable) appComponent2.cleanableProvider5.get());
+                    builder.add((Cleanable) appComponent2.publisher28.get());
+                    builder.add((Cleanable) appComponent2.gameRepositoryProvider.get());
+                    builder.add((Cleanable) appComponent2.actionContractProvider.get());
+                    builder.add((Cleanable) appComponent2.screenEventProvider.get());
+                    builder.add((Cleanable) appComponent2.viewStateProvider.get());
+                    builder.add((Cleanable) appComponent2.publisher45.get());
                     builder.add((Cleanable) appComponent2.encryptionProvider.get());
                     return builder.build();
                 }
@@ -658,7 +480,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     AccountsApi api = (AccountsApi) networkClient.getInstance(AccountsApi.class);
                     Intrinsics.checkNotNull(api);
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
@@ -685,7 +507,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 29:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ContactsApi api = (ContactsApi) networkClient.getInstance(ContactsApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -699,15 +521,15 @@ public final class SwitchingProvider implements InstanceProvider {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     ProviderModule module = appComponent2.helperModule;
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "client");
+                    Intrinsics.checkNotNullParameter(networkClient, "client");
                     // Quests come from the main network client and rewards from the secondary one.
                     // Swapping the two providers would point each API at the other client.
-                    QuestsApi questsApi = (QuestsApi) networkClient.getInstance(QuestsApi.class);
+                    GameStore questsApi = (GameStore) networkClient.getInstance(GameStore.class);
                     Intrinsics.checkNotNull(questsApi);
                     NetworkSource secondaryClient = (NetworkSource) appComponent2.secondaryClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(secondaryClient, "client");
-                    QuestRewardsApi rewardsApi = (QuestRewardsApi) secondaryClient.getInstance(QuestRewardsApi.class);
+                    Intrinsics.checkNotNullParameter(secondaryClient, "client");
+                    GameCache rewardsApi = (GameCache) secondaryClient.getInstance(GameCache.class);
                     Intrinsics.checkNotNull(rewardsApi);
                     AvatarItemMapper mapper = new AvatarItemMapper();
                     GamificationTokenStore tokenStore = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
@@ -720,12 +542,12 @@ public final class SwitchingProvider implements InstanceProvider {
                     TargetEnvironment environment = (TargetEnvironment) appComponent2.targetEnvironmentProvider.get();
                     AppPreferences preferences = (AppPreferences) appComponent2.tokenStoreProvider.get();
                     GamificationTokenStore gamePreferences = (GamificationTokenStore) appComponent2.gamificationTokenStoreProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(environment, "targetEnvironment");
-                    KotlinChecks.checkParameterNotNull(preferences, "appPreferences");
-                    KotlinChecks.checkParameterNotNull(gamePreferences, "gamePreferences");
-                    KotlinChecks.checkParameterNotNull(moshi, "moshi");
+                    Intrinsics.checkNotNullParameter(environment, "targetEnvironment");
+                    Intrinsics.checkNotNullParameter(preferences, "appPreferences");
+                    Intrinsics.checkNotNullParameter(gamePreferences, "gamePreferences");
+                    Intrinsics.checkNotNullParameter(moshi, "moshi");
                     return new GamificationApiClient(moshi, environment, preferences, gamePreferences);
                 }
             case 33:
@@ -741,7 +563,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // This is a separate file from junior_app_preferences, so keys stored here
                     // never collide with the app preferences.
                     SharedPreferences sharedPreferences = context.getSharedPreferences("junior_game_preferences", 0);
-                    KotlinChecks.checkReturnedNotNull(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     return sharedPreferences;
                 }
             case 35:
@@ -749,7 +571,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.ssoModule.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     SsoApi api = (SsoApi) networkClient.getInstance(SsoApi.class);
                     Intrinsics.checkNotNull(api);
                     SessionStateStore stateStore = (SessionStateStore) appComponent2.sessionStateStoreProvider.get();
@@ -782,7 +604,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     MoneyRequestApi api = (MoneyRequestApi) appComponent2.moneyRequestApiProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     OperationMapper operationMapper = (OperationMapper) appComponent2.operationMapperProvider.get();
                     ContactsLocalSource contacts = (ContactsLocalSource) appComponent2.contactsLocalSourceProvider.get();
                     MoneyRequestMapper mapper = new MoneyRequestMapper(operationMapper, contacts);
@@ -792,7 +614,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 41:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     MoneyRequestApi api = (MoneyRequestApi) networkClient.getInstance(MoneyRequestApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -803,7 +625,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     NotificationApi api = (NotificationApi) networkClient.getInstance(NotificationApi.class);
                     Intrinsics.checkNotNull(api);
                     FlowMapper flowMapper = new FlowMapper(20);
@@ -816,7 +638,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     OffersApi api = (OffersApi) networkClient.getInstance(OffersApi.class);
                     Intrinsics.checkNotNull(api);
                     j1_2 protoProvider = appComponent2.createProtoProvider();
@@ -828,7 +650,7 @@ public final class SwitchingProvider implements InstanceProvider {
                 {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     Dispatcher dispatcher = appComponent2.createDispatcher();
                     return new PfmCategoriesCache(context, moshi, dispatcher);
                 }
@@ -837,9 +659,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    NotificationChannelManager notificationManager = (NotificationChannelManager) appComponent2.notificationManagerProvider.get();
+                    IconButtonBase notificationManager = (IconButtonBase) appComponent2.notificationManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(notificationManager, "notificationManager");
+                    Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
                     return new NotificationBuilder(context, notificationManager);
                 }
             case 47:
@@ -848,11 +670,11 @@ public final class SwitchingProvider implements InstanceProvider {
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
-                    return new NotificationChannelManager(context);
+                    return new IconButtonBase(context);
                 }
             case 48:
                 {
-                    AccountAmountsMapper module = appComponent2.accountAmountsModule;
+                    AccountAmountsMapper module = appComponent2.secondaryAccountAmountsMapper;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
                     module.getClass();
@@ -864,10 +686,9 @@ public final class SwitchingProvider implements InstanceProvider {
                     DictionaryMapper module = appComponent2.mapperModule;
                     Context context = appComponent2.appContextProvider.context;
                     Intrinsics.checkNotNull(context);
-                    MapBuilder mapBuilder = new MapBuilder(2);
-                    NotificationType anyType = NotificationType.ANY;
+                                        NotificationType anyType = NotificationType.ANY;
                     SwitchingProvider anyConsumer = appComponent2.anyNotificationProvider;
-                    Map consumers = mapBuilder.map;
+                    Map consumers = dagger.internal.DaggerCollections.newLinkedHashMapWithExpectedSize(2);
                     // Consumers are stored as providers, so nothing is built for them when the
                     // store is created.
                     consumers.put(anyType, anyConsumer);
@@ -881,7 +702,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     }
                     NoOpPushHandler pushHandler = new NoOpPushHandler();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(map, "notificationConsumers");
+                    Intrinsics.checkNotNullParameter(map, "notificationConsumers");
                     return new NotificationStore(context, map, pushHandler);
                 }
             case 50:
@@ -889,12 +710,12 @@ public final class SwitchingProvider implements InstanceProvider {
             case 51:
                 {
                     MainActivityLauncher launcher = (MainActivityLauncher) appComponent2.mainActivityLauncherProvider.get();
-                    JsonEngine moshi = (JsonEngine) appComponent2.moshiProvider.get();
+                    Moshi moshi = (Moshi) appComponent2.moshiProvider.get();
                     return new MoneyRequestPushHandler(launcher, moshi);
                 }
             case 52:
                 {
-                    ComponentName name = (ComponentName) appComponent2.mainActivityComponent.get();
+                    ComponentName name = (ComponentName) appComponent2.componentNameProvider.get();
                     SessionBootstrap bootstrap = (SessionBootstrap) appComponent2.sessionBootstrapProvider.get();
                     return new MainActivityLauncher(name, bootstrap);
                 }
@@ -903,9 +724,9 @@ public final class SwitchingProvider implements InstanceProvider {
             case 54:
                 {
                     DictionaryMapper module = appComponent2.paymentModule;
-                    TapPayClient client = (TapPayClient) appComponent2.tapAndPayClientProvider.get();
+                    WalletGateway client = (WalletGateway) appComponent2.tapAndPayClientProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(client, "tapAndPayClient");
+                    Intrinsics.checkNotNullParameter(client, "tapAndPayClient");
                     return new QuestRepositoryImpl(client);
                 }
             case 55:
@@ -936,7 +757,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     AppPreferencesHolder preferencesHolder = new AppPreferencesHolder(preferences);
                     SessionManager sessionManager = (SessionManager) appComponent2.sessionManagerProvider.get();
                     module.getClass();
-                    KotlinChecks.checkParameterNotNull(sessionManager, "sessionManager");
+                    Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                     ActionHandler2 actionHandler = new ActionHandler2(sessionManager, 2);
                     ChatComponents components = new ChatComponents(tokenProvider, refresherHolder, sessionStore,
                             dictionaryHolder, chatEnvironment, preferencesHolder, actionHandler);
@@ -950,7 +771,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     // Fails when configHolder is unset. It is assigned on the line above, so these
                     // two steps must stay in this order.
                     dagger.internal.Preconditions.checkBuilderRequirement((ChatConfigHolder) builder.configHolder, ChatConfigHolder.class);
-                    AppModule appModule = new AppModule(24);
+                    ChatModule appModule = new ChatModule(24);
                     ChatConfigHolder configHolder = (ChatConfigHolder) builder.configHolder;
                     ChatComponent chatComponent = new ChatComponent(appModule, configHolder);
                     // The component is stored before the presenter parts are built, so a second
@@ -959,14 +780,14 @@ public final class SwitchingProvider implements InstanceProvider {
                     com.bumptech.glide.d_2.a = chatComponent;
                     // Each part asks chatComponent for chatRepository() separately, and all of
                     // them are built only after the component has been stored.
-                    BridgeHelper firstBridge = new BridgeHelper(chatComponent.chatRepository(), 0);
-                    ChatRepository firstRepository = chatComponent.chatRepository();
-                    ChatSource firstSource = new ChatSource(firstRepository, 2);
-                    BridgeHelper secondBridge = new BridgeHelper(chatComponent.chatRepository(), 1);
-                    ChatRepository secondRepository = chatComponent.chatRepository();
-                    ChatSource secondSource = new ChatSource(secondRepository, 0);
-                    ChatRepository thirdRepository = chatComponent.chatRepository();
-                    ChatSource thirdSource = new ChatSource(thirdRepository, 1);
+                    BridgeHelper firstBridge = new BridgeHelper(chatComponent.getChatRepository(), 0);
+                    ChatManager firstRepository = chatComponent.getChatRepository();
+                    RepositoryProvider firstSource = new RepositoryProvider(firstRepository, 2);
+                    BridgeHelper secondBridge = new BridgeHelper(chatComponent.getChatRepository(), 1);
+                    ChatManager secondRepository = chatComponent.getChatRepository();
+                    RepositoryProvider secondSource = new RepositoryProvider(secondRepository, 0);
+                    ChatManager thirdRepository = chatComponent.getChatRepository();
+                    RepositoryProvider thirdSource = new RepositoryProvider(thirdRepository, 1);
                     ChatPrivacyPolicyPresenter presenter = new ChatPrivacyPolicyPresenter(firstBridge, firstSource,
                             secondBridge, secondSource, thirdSource);
                     configHolder.getClass();
@@ -975,7 +796,7 @@ public final class SwitchingProvider implements InstanceProvider {
             case 57:
                 {
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     TransferApi api = (TransferApi) networkClient.getInstance(TransferApi.class);
                     Intrinsics.checkNotNull(api);
                     return api;
@@ -991,7 +812,7 @@ public final class SwitchingProvider implements InstanceProvider {
                     SessionRequestExecutor executor = appComponent2.createSessionBuilder();
                     NetworkSource networkClient = (NetworkSource) appComponent2.networkClientProvider.get();
                     appComponent2.cardFileMapper.getClass();
-                    KotlinChecks.checkParameterNotNull(networkClient, "networkClient");
+                    Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                     ChatGptStatusApi api = (ChatGptStatusApi) networkClient.getInstance(ChatGptStatusApi.class);
                     Intrinsics.checkNotNull(api);
                     return new DelegatingCollector(executor, api);

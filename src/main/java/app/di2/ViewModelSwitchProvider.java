@@ -27,7 +27,7 @@ import ge.bog.mbankjunior.parameters.ParametersFragmentViewModel$ViewModel;
 import ge.bog.mbankjunior.parameters.themechooser.ThemeChooserViewModel$ViewModel;
 import ge.bog.mbankjunior.payments.presentation.numberinput.TopUpViewModel$ViewModel;
 import ge.bog.mbankjunior.piggybank.presentation.piggybank.PiggyBankViewModel$ViewModel;
-import app.actions.SessionRequestExecutor;
+import ge.bog.mbankjunior.shared.networking.NetworkSource;
 import ge.bog.mbankjunior.shared.sso.SSOViewModel$ViewModel;
 import ge.bog.mbankjunior.statement.presentation.home.StatementViewModel$ViewModel;
 import ge.bog.mbankjunior.transfers.presentation.home.TransfersHomeViewModel$ViewModel;
@@ -35,7 +35,7 @@ import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferInitialFr
 import ge.bog.mbankjunior.transfers.presentation.initialscreen.TransferViewModel$ViewModel;
 
 import account.AccountMapper;
-import accountsapi.AccountsApi;
+import app.api.AccountsApi;
 import accountsresponse.AccountsResponseMapper;
 import accountsummary.AccountSummarySource;
 import actionrepos.ActionRepository;
@@ -43,28 +43,28 @@ import statements.RepositoryHolder;
 import app.contract2.ActionContract;
 import analytics.AnalyticsTracker;
 import app.callback.Dispatcher;
-import checks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import contactdata.ContactSource;
 import mapping.ContactMapper;
 import shared2.ServiceContainer;
 import container.TypedServiceHolder;
-import contracts.ContractRegistry;
+import app.common2.ScreenEventContract;
 import credentials.CredentialStore;
-import dispatch.WorkDispatcher;
-import dispatchdefaults.DispatcherDefaults;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import transfers2.TransferSource;
-import errors.ErrorMessageAdapter;
+import app.parameters.ContractTemplateMapper;
 import app.flow.BalanceFlowProvider;
-import flow.FlowFactory;
+import app.flow.FlowFactory;
 import auth.FlowHolder;
 import app.game.state.GameActions;
 import app.game.state.GameFlowStarter;
 import app.game.state.GameHolder;
 import app.piggybank.viewmodel.GameChapterRepository;
 import gamedata.GameRepository;
-import googlepay.GooglePayRepository;
+import googlepay.LoadingFailure;
 import googlepay.GooglePayViewModel;
-import json.JsonParser;
+import com.squareup.moshi.Moshi;
 import app.navigation.MainActivityLauncher;
 import app.locale2.LocaleManager;
 import model.base.FlowMapper;
@@ -74,19 +74,18 @@ import money.request.MoneyRequestMapper;
 import app.mission.data.MoneyRequestView;
 import notifications.BinderFlowBuilder;
 import offers.mapping.OfferMapper;
-import offersdata.OffersStore;
+import shared.ViewStateContract;
 import app.session4.DualRefHolder;
 import offersusecase.OffersLoader;
 import app.onboarding.card.JuniorOnboardingCardViewModel;
 import app.onboarding.JuniorPinOnboardingViewModel;
 import onboardingsteps.OnboardingStepRepository;
-import onboardingsteps.OnboardingStepSource;
 import app.payment2.OffersRepository;
 import app.otp3.PhoneVerificationViewModel;
 import profile.ProfileReader;
 import protoread.ProtoValueReader;
-import provision.ProvisionChecks;
-import registry.CleanableRegistry;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.scope.ScopeHolder;
 import app.scope.SharedScopeHolder;
 import game.activity.CoroutineScopeHolder;
@@ -95,7 +94,7 @@ import app.topup.ContactsViewModel;
 import app.topup.SearchViewModel;
 import app.prefetch.SessionClientKeys;
 import app.prefetch.SessionDetailsViewModel;
-import sessionbuilder.PepTags;
+import app.actions.SessionRequestExecutor;
 import app.session.SessionDependencies;
 import app.session.SessionManager;
 import app.settings2.SettingsHolder;
@@ -105,30 +104,30 @@ import statement.StatementLoader;
 import app.statement.mapping.StatementMapper;
 import app.sync.ClientHolder;
 import sync.ClientSource;
-import sync.SyncSource;
+import app.sync.SyncRepository;
 import timerange.TimeRangeModel;
 import app.preferences.GamificationTokenStore;
-import tokens.TokenStore;
-import topupapi.TopUpApi;
+import app.preferences.AppPreferences;
+import app.payments.api.PaymentExecuteApi;
 import app.transfers.validation.BenefIdentifFlowFactory;
-import viewmodelgraph.ViewModelGraph;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Each instance serves one binding, chosen by the (switchId, providerId) pair fixed at
  * construction. get() builds a new object on every call; nothing in this class caches results.
  * Dependencies fetched from other providers are whatever those providers return.
  */
-public final class ViewModelSwitchProvider implements CleanableRegistry {
-    public final ViewModelGraph activityComponent;
-    public final AppComponent appComponent;
-    public final RetainedComponent module;
+public final class ViewModelSwitchProvider implements Provider {
+    public final GeneratedComponent activityComponent;
+    public final AppComponent2 appComponent;
+    public final ActivityRetainedComponent module;
     public final int providerId, switchId;
 
     /**
      * Neither id is checked here. A pair with no matching case is only reported when get() runs,
      * as an AssertionError.
      */
-    public ViewModelSwitchProvider(AppComponent appComponent, RetainedComponent module, ViewModelGraph activityComponent, int providerId, int switchId) {
+    public ViewModelSwitchProvider(AppComponent2 appComponent, ActivityRetainedComponent module, GeneratedComponent activityComponent, int providerId, int switchId) {
         this.switchId = switchId;
         this.appComponent = appComponent;
         this.module = module;
@@ -161,7 +160,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     case 7:
                         // This is built the same way as view-model case 7: a new OfferMapper from
                         // the current payment config and locale manager on every call.
-                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());
                     case 8:
                         return new ProviderEightFactory(this);
                     case 9:
@@ -182,49 +181,49 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         throw new AssertionError(this.providerId);
                 }
             default:
-                // Every case except 5, 7, 13, 15, 22 and 26 casts this graph to ViewModelGraphImpl
+                // Every case except 5, 7, 13, 15, 22 and 26 casts this graph to ActivityRetainedComponentImpl
                 // to reach its appComponent, providers and factory methods. Any other
-                // ViewModelGraph implementation makes those cases throw ClassCastException when
+                // GeneratedComponent implementation makes those cases throw ClassCastException when
                 // get() runs.
-                ViewModelGraph graph = this.activityComponent;
+                GeneratedComponent graph = this.activityComponent;
                 switch (this.providerId) {
                     case 0: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
-                        // DispatcherDefaults.background is read once per case. That same instance
+                        Preconditions.checkNotNullFromProvides(context);
+                        // Dispatchers.getIO() is read once per case. That same instance
                         // is handed to every object built in the case and, where the constructor
                         // takes one, to the view model itself.
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
-                        GooglePayRepository googlePayRepository = (GooglePayRepository) this.appComponent.googlePayRepositoryProvider.get();
-                        PepTags sessionBuilder = this.appComponent.createSessionBuilder();
-                        SessionRequestExecutor networkClient = (SessionRequestExecutor) this.appComponent.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
+                        LoadingFailure googlePayRepository = (LoadingFailure) this.appComponent.googlePayRepositoryProvider.get();
+                        SessionRequestExecutor sessionBuilder = this.appComponent.createSessionBuilder();
+                        NetworkSource networkClient = (NetworkSource) this.appComponent.networkClientProvider.get();
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         AccountsApi accountsApi = (AccountsApi) networkClient.getInstance(AccountsApi.class);
-                        ProvisionChecks.checkProvided(accountsApi);
+                        Preconditions.checkNotNullFromProvides(accountsApi);
                         AccountsResponseMapper responseMapper = new AccountsResponseMapper();
                         ServiceContainer serviceContainer = new ServiceContainer(sessionBuilder, accountsApi, responseMapper);
                         // ProfileRepository has several constructors, and the argument types pick
                         // which one runs. In this class it is built from a ServiceContainer, a
-                        // proto provider with a context, a ContractRegistry, a DualRefHolder, an
+                        // proto provider with a context, a ScreenEventContract, a DualRefHolder, an
                         // OffersRepository, or the graph's createProfileRepository().
                         ProfileRepository profileRepository = new ProfileRepository(serviceContainer, dispatcher);
                         Dispatcher callbackDispatcher = this.appComponent.createDispatcher();
                         GooglePayViewModel googlePayViewModel = new GooglePayViewModel(context, dispatcher, googlePayRepository, profileRepository, callbackDispatcher);
-                        AccountSummarySource summarySource = AppComponent.createSummarySource(this.appComponent);
+                        AccountSummarySource summarySource = AppComponent2.createSummarySource(this.appComponent);
                         Context accountContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(accountContext);
+                        Preconditions.checkNotNullFromProvides(accountContext);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker markerMode2 = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
                         BalanceFlowProvider balanceFlowMode2 = new BalanceFlowProvider(markerMode2, dispatcher, 2);
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker markerMode4 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode4 = new BalanceFlowProvider(markerMode4, dispatcher, 4);
                         ContractMarker markerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlowMode3 = new BalanceFlowProvider(markerMode3, dispatcher, 3);
                         ContractMarker factoryMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
                         FlowFactory flowFactoryMode3 = new FlowFactory(factoryMarkerMode3, dispatcher, 3);
@@ -233,7 +232,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // reach the view model only through this group.
                         g_2 flowGroup = new g_2(flowFactory, balanceFlowMode4, balanceFlowMode3, flowFactoryMode3, dispatcher);
                         ContractMarker accountMarkerMode3 = (ContractMarker) graphApp.cryptoProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a second mode-3 BalanceFlowProvider, built from its own
                         // cryptoProvider.get() call. It is a separate object from
                         // balanceFlowMode3, which goes only into flowGroup. The view model gets
@@ -260,92 +259,92 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                                 flowFactoryMode1, balanceFlowMode5, flowFactoryMode0, accountMapper, protoReader, sharedScope, analyticsTracker);
                     }
                     case 1: {
-                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The archive uses a mode-0 flow starter. Cases 9 and 14 build starters in
                         // modes 1, 3 and 4 from the same repository provider.
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 0);
-                        GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterProvider.get();
+                        GameChapterRepository chapterRepository = (GameChapterRepository) this.appComponent.gameChapterRepositoryProvider.get();
                         return new ArchiveViewModel$ViewModel(flowStarter, chapterRepository);
                     }
                     case 2: {
-                        GameRepository gameRepository = (GameRepository) ((ViewModelGraphImpl) graph).appComponent.gameRepositoryProvider.get();
+                        GameRepository gameRepository = (GameRepository) ((ActivityRetainedComponentImpl) graph).appComponent.gameRepositoryProvider.get();
                         // The action sheet sees the game repository only through this j1_2
                         // wrapper.
                         j1_2 gameProto = new j1_2(gameRepository);
                         return new AvatarNameActionSheetViewModel$ViewModel(gameProto);
                     }
                     case 3: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         Context context = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         j1_2 proto = graphApp.createProtoProvider();
-                        GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterProvider.get();
+                        GameChapterRepository chapterRepository = (GameChapterRepository) graphApp.gameChapterRepositoryProvider.get();
                         ShareSource shareSource = new ShareSource(context, proto, chapterRepository);
                         return new SellaNixViewModel$ViewModel(gameActions, shareSource);
                     }
                     case 4: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContractMarker marker = (ContractMarker) graphImpl.appComponent.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // This is a mode-1 BalanceFlowProvider, built the same way as the one in
                         // case 16.
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         return new BsOperationChooserViewModel$ViewModel(balanceFlow, syncSource, statementMapper, profileRepository);
                     }
                     case 5: {
-                        // This loader uses AppComponent's sync source directly, not the graph's
-                        // createSyncSource used by cases 4, 6 and 23.
-                        SyncSource syncSource = AppComponent.createSyncSource(this.appComponent);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        // This loader uses AppComponent2's sync source directly, not the graph's
+                        // createSyncRepository used by cases 4, 6 and 23.
+                        SyncRepository syncSource = AppComponent2.createSyncRepository(this.appComponent);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new StatementLoader(syncSource, dispatcher);
                     }
                     case 6: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         FlowFactory flowFactory = graphImpl.createFlowFactory();
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ContractMarker marker = (ContractMarker) graphApp.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 4);
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The graph's default flow factory and a mode-4 BalanceFlowProvider reach
                         // the dashboard only through this container.
                         ServiceContainer flowContainer = new ServiceContainer(flowFactory, balanceFlow, dispatcher);
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         j1_2 proto = graphApp.createProtoProvider();
                         ProfileReader profileReader = new ProfileReader(profileRepository, proto);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
                         SharedScopeHolder sharedScope = (SharedScopeHolder) this.appComponent.sharedScopeProvider.get();
-                        OffersStore offersStore = (OffersStore) graphApp.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        ViewStateContract offersStore = (ViewStateContract) graphApp.viewStateProvider.get();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(offersStore, dispatcher);
                         AccountMapper accountMapper = new AccountMapper();
                         // The offer mapper comes from the graph's offerMapperProvider rather than
                         // being built inline as in case 7. Whether the dashboard gets a shared or
                         // a fresh mapper depends on that provider.
                         OfferMapper offerMapper = (OfferMapper) graphImpl.offerMapperProvider.get();
-                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
+                        AppPreferences tokenStore = (AppPreferences) this.appComponent.tokenStoreProvider.get();
                         ContractMarker themeMarker = (ContractMarker) graphApp.cryptoProvider.get();
                         // This is a separate mode-4 FlowFactory built from its own
                         // cryptoProvider.get() call. It is independent of the default factory
                         // inside flowContainer.
                         FlowFactory themeFlowFactory = new FlowFactory(themeMarker, dispatcher, 4);
-                        ContractRegistry contractRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract contractRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(contractRegistry);
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two reads of actionContractProvider feed two wrappers: a mode-2
                         // RepositoryHolder here and a mode-1 ActionRepository below. Both go to
                         // the dashboard.
@@ -360,7 +359,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // Case 28 builds its MoneyRequestMapper the same way: a statement mapper
                         // plus a ContactMapper over a new proto provider with argument 0.
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(moneyStatementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestViewModel(this.appComponent);
                         MainActivityLauncher mainActivityLauncher = (MainActivityLauncher) this.appComponent.mainActivityLauncherProvider.get();
                         // There are twenty positional arguments. The dispatcher comes last, and
                         // the same instance is already inside most of the preceding dependencies.
@@ -368,26 +367,26 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                                 themeFlowFactory, registryProto, actionHolder, actionRepository, credentialHolder, moneyRequestMapper, moneyRequestView, mainActivityLauncher, dispatcher);
                     }
                     case 7:
-                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.localeManagerProvider.get());
+                        return new OfferMapper((SettingsHolder) this.appComponent.paymentConfigProvider.get(), (LocaleManager) this.appComponent.stringsProvider.get());
                     case 8: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(gameRepository, dispatcher, 2);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode2 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         // The mode-2 and mode-4 GameActions are built inline, each from its own
                         // repository read. gameActions between them comes from the graph's shared
                         // factory method.
                         GameActions actionsMode2 = new GameActions(repositoryMode2, dispatcher, 2);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode4 = new GameActions(repositoryMode4, dispatcher, 4);
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
                         // Here SessionClientKeys is built directly from the encryption provider's
                         // TransferSource with argument 0. Cases 6, 19 and 25 get theirs from
-                        // AppComponent.createSessionClientKeys instead.
+                        // AppComponent2.createSessionClientKeys instead.
                         SessionClientKeys sessionClientKeys = new SessionClientKeys(transferSource, 0);
                         // The keys are wrapped in two Dispatcher layers. GameActivityViewModel
                         // receives only the outer one.
@@ -396,17 +395,17 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         return new GameActivityViewModel$ViewModel(flowStarter, actionsMode2, gameActions, actionsMode4, wrappedDispatcher);
                     }
                     case 9: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The mode-3 and mode-0 actions are built inline. The view model's
                         // parameter order is mode 3, graph actions, starter, mode 0.
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository starterRepository = (GameRepository) graphApp.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameFlowStarter flowStarter = new GameFlowStarter(starterRepository, dispatcher, 1);
                         GameRepository repositoryMode0 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameActions actionsMode0 = new GameActions(repositoryMode0, dispatcher, 0);
@@ -417,9 +416,9 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 10: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         Context cardContext = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(cardContext);
+                        Preconditions.checkNotNullFromProvides(cardContext);
                         // The context is read twice from appContextProvider. One copy goes into
                         // the card view model, the other straight to the onboarding view model.
                         JuniorOnboardingCardViewModel cardViewModel = new JuniorOnboardingCardViewModel(cardContext);
@@ -427,21 +426,21 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // createServiceContainer() is called four times in this case. Each
                         // consumer gets the result of its own call rather than one shared
                         // container.
-                        ServiceContainer serviceContainer = this.appComponent.createServiceContainer();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        ServiceContainer serviceContainer = AppComponent2.createServiceContainer(this.appComponent);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository stepProfile = new ProfileRepository(serviceContainer, dispatcher, 0);
-                        ServiceContainer verificationContainer = this.appComponent.createServiceContainer();
-                        // OnboardingStepSource is built twice. The mode-1 instance is used only
+                        ServiceContainer verificationContainer = AppComponent2.createServiceContainer(this.appComponent);
+                        // DualRefHolder is built twice. The mode-1 instance is used only
                         // inside phone verification, and the mode-0 instance is passed to the view
                         // model directly.
-                        OnboardingStepSource verificationSource = new OnboardingStepSource(verificationContainer, dispatcher, 1);
+                        DualRefHolder verificationSource = new DualRefHolder(verificationContainer, dispatcher, 1);
                         PhoneVerificationViewModel phoneVerification = new PhoneVerificationViewModel(stepProfile, verificationSource);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        ServiceContainer repositoryContainer = graphImpl.appComponent.createServiceContainer();
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        ServiceContainer repositoryContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
                         OnboardingStepRepository stepRepository = new OnboardingStepRepository(repositoryContainer, dispatcher);
-                        ServiceContainer sourceContainer = graphImpl.appComponent.createServiceContainer();
-                        OnboardingStepSource stepSource = new OnboardingStepSource(sourceContainer, dispatcher, 0);
+                        ServiceContainer sourceContainer = AppComponent2.createServiceContainer(graphImpl.appComponent);
+                        DualRefHolder stepSource = new DualRefHolder(sourceContainer, dispatcher, 0);
                         FlowMapper flowMapper = new FlowMapper(26);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new JuniorOnBoardingViewModel$ViewModel(
@@ -456,7 +455,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         );
                     }
                     case 11: {
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions((ViewModelGraphImpl) graph);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions((ActivityRetainedComponentImpl) graph);
                         return new LevelUpViewModel$ViewModel(gameActions);
                     }
                     case 12: {
@@ -465,28 +464,28 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // Session details come from the graph's sessionDetailsProvider. The
                         // SessionDetailsViewModel built in case 13 is the one construction of that
                         // type in this class.
-                        SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ViewModelGraphImpl) graph).sessionDetailsProvider.get();
+                        SessionDetailsViewModel sessionDetails = (SessionDetailsViewModel) ((ActivityRetainedComponentImpl) graph).sessionDetailsProvider.get();
                         FlowHolder flowHolder = (FlowHolder) this.appComponent.flowHolderProvider.get();
                         return new MainActivityViewModel$ViewModel(sessionDependencies, sessionManager, sessionDetails, flowHolder);
                     }
                     case 13: {
                         TransferSource transferSource = (TransferSource) this.appComponent.encryptionProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new SessionDetailsViewModel(transferSource, dispatcher);
                     }
                     case 14: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        Preconditions.checkNotNullFromProvides(context);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // Two GameFlowStarter objects, in modes 3 and 4, each take their
                         // repository from their own gameRepositoryProvider.get() call. The view
                         // model takes them in that order.
                         GameFlowStarter starterMode3 = new GameFlowStarter(gameRepository, dispatcher, 3);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         GameRepository repositoryMode4 = (GameRepository) graphApp.gameRepositoryProvider.get();
                         GameFlowStarter starterMode4 = new GameFlowStarter(repositoryMode4, dispatcher, 4);
                         // The mission wrapper comes from the graph's missionWrapperProvider. Case
@@ -494,7 +493,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         MissionWrapper missionWrapper = (MissionWrapper) graphImpl.missionWrapperProvider.get();
                         j1_2 proto = graphApp.createProtoProvider();
                         Context protoContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(protoContext);
+                        Preconditions.checkNotNullFromProvides(protoContext);
                         // In this case the repository is built from a proto provider and the
                         // graph's application context, not from a container and a dispatcher.
                         ProfileRepository protoRepository = new ProfileRepository(proto, protoContext);
@@ -511,48 +510,48 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // a new one.
                         return new MissionWrapper();
                     case 16: {
-                        ContractMarker marker = (ContractMarker) ((ViewModelGraphImpl) graph).appComponent.cryptoProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        ContractMarker marker = (ContractMarker) ((ActivityRetainedComponentImpl) graph).appComponent.cryptoProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         BalanceFlowProvider balanceFlow = new BalanceFlowProvider(marker, dispatcher, 1);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new MoneyRequestViewModel$ViewModel(balanceFlow, analyticsTracker);
                     }
                     case 17: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        ContractRegistry contractRegistry = (ContractRegistry) graphImpl.appComponent.screenEventProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(context);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        ScreenEventContract contractRegistry = (ScreenEventContract) graphImpl.appComponent.screenEventProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // screenEventProvider is read four times here. The results feed a mode-0
                         // binder builder, a mode-1 binder builder, a Dispatcher and a j1_2, all
                         // passed to the view model separately.
                         BinderFlowBuilder flowBuilderMode0 = new BinderFlowBuilder(contractRegistry, dispatcher, 0);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         Context startupContext = graphApp.appContextProvider.context;
-                        ProvisionChecks.checkProvided(startupContext);
+                        Preconditions.checkNotNullFromProvides(startupContext);
                         // The startup helper uses the graph's application context. The context
                         // passed to the view model first comes from this provider's appComponent.
                         StartupHelper startupHelper = new StartupHelper(startupContext, 9);
-                        ContractRegistry builderRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract builderRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         BinderFlowBuilder flowBuilderMode1 = new BinderFlowBuilder(builderRegistry, dispatcher, 1);
-                        ContractRegistry dispatcherRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract dispatcherRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         Dispatcher registryDispatcher = new Dispatcher(dispatcherRegistry);
-                        ContractRegistry protoRegistry = (ContractRegistry) graphApp.screenEventProvider.get();
+                        ScreenEventContract protoRegistry = (ScreenEventContract) graphApp.screenEventProvider.get();
                         j1_2 registryProto = new j1_2(protoRegistry);
                         return new NotificationsViewModel$ViewModel(context, flowBuilderMode0, startupHelper, flowBuilderMode1, registryDispatcher, registryProto, dispatcher);
                     }
                     case 18: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        OffersStore offersStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        ViewStateContract offersStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // viewStateProvider is read twice. One value backs the mode-0 loader, and
                         // the other is wrapped in a DualRefHolder inside offersRepository.
                         OffersLoader offersLoader = new OffersLoader(offersStore, dispatcher, 0);
-                        OffersStore holderStore = (OffersStore) graphImpl.appComponent.viewStateProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        ViewStateContract holderStore = (ViewStateContract) graphImpl.appComponent.viewStateProvider.get();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         DualRefHolder offersHolder = new DualRefHolder(holderStore, dispatcher);
                         ProfileRepository offersRepository = new ProfileRepository(offersHolder, dispatcher);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
@@ -563,48 +562,48 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                     }
                     case 19: {
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
-                        ContractRegistry contractRegistry = (ContractRegistry) ((ViewModelGraphImpl) graph).appComponent.screenEventProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(context);
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
+                        ScreenEventContract contractRegistry = (ScreenEventContract) ((ActivityRetainedComponentImpl) graph).appComponent.screenEventProvider.get();
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository registryRepository = new ProfileRepository(contractRegistry, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         return new ParametersFragmentViewModel$ViewModel(context, sessionClientKeys, registryRepository, proto);
                     }
                     case 20: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        AppComponent graphApp = graphImpl.appComponent;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         // createPiggybankRepository is called four times, once per consumer. Each
                         // ClientSource and the ClientHolder therefore get the result of their own
                         // call.
-                        b_2 piggybankRepository = AppComponent.createPiggybankRepository(graphApp);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        b_2 piggybankRepository = AppComponent2.createPiggybankRepository(graphApp);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ClientSource clientSourceMode3 = new ClientSource(piggybankRepository, dispatcher, 3);
-                        b_2 piggybankRepository2 = AppComponent.createPiggybankRepository(graphApp);
+                        b_2 piggybankRepository2 = AppComponent2.createPiggybankRepository(graphApp);
                         ClientSource clientSourceMode1 = new ClientSource(piggybankRepository2, dispatcher, 1);
                         // The mode-3 and mode-1 client sources reach the view model only through
-                        // this SyncSource. The mode-2 source and the holder are passed separately.
-                        SyncSource syncSource = new SyncSource(clientSourceMode3, clientSourceMode1, dispatcher);
-                        AppComponent holderApp = graphImpl.appComponent;
-                        b_2 piggybankRepository3 = AppComponent.createPiggybankRepository(holderApp);
+                        // this SyncRepository. The mode-2 source and the holder are passed separately.
+                        SyncRepository syncSource = new SyncRepository(clientSourceMode3, clientSourceMode1, dispatcher);
+                        AppComponent2 holderApp = graphImpl.appComponent;
+                        b_2 piggybankRepository3 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientHolder clientHolder = new ClientHolder(piggybankRepository3, dispatcher, 4);
-                        b_2 piggybankRepository4 = AppComponent.createPiggybankRepository(holderApp);
+                        b_2 piggybankRepository4 = AppComponent2.createPiggybankRepository(holderApp);
                         ClientSource clientSourceMode2 = new ClientSource(piggybankRepository4, dispatcher, 2);
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new PiggyBankViewModel$ViewModel(syncSource, clientHolder, clientSourceMode2, analyticsTracker);
                     }
                     case 21: {
                         Object companion = RoadmapFragmentViewModel$ViewModel.Companion;
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         GameRepository gameRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         GameActions actionsMode3 = new GameActions(gameRepository, dispatcher, 3);
-                        GameActions gameActions = ViewModelGraphImpl.createGameActions(graphImpl);
+                        GameActions gameActions = ActivityRetainedComponentImpl.createGameActions(graphImpl);
                         GameRepository holderRepository = (GameRepository) graphImpl.appComponent.gameRepositoryProvider.get();
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // GameHolder takes a repository from its own gameRepositoryProvider.get()
                         // call, separate from the one behind actionsMode3.
                         GameHolder gameHolder = new GameHolder(holderRepository, dispatcher);
@@ -617,44 +616,44 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         return new SSOViewModel$ViewModel(sessionDependencies);
                     }
                     case 23: {
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
-                        SyncSource syncSource = ViewModelGraphImpl.createSyncSource(graphImpl);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
+                        SyncRepository syncSource = ActivityRetainedComponentImpl.createSyncRepository(graphImpl);
                         ProfileRepository profileRepository = graphImpl.createProfileRepository();
                         // The statement view model sees the profile repository only through this
                         // j1_2 wrapper.
                         j1_2 profileProto = new j1_2(profileRepository);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         ScopeHolder scopeHolder = (ScopeHolder) this.appComponent.scopeProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         SettingsHolder settingsHolder = (SettingsHolder) this.appComponent.paymentConfigProvider.get();
                         AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.appComponent.sessionTokenProvider.get();
                         return new StatementViewModel$ViewModel(syncSource, profileProto, statementMapper, scopeHolder, dispatcher, settingsHolder, analyticsTracker);
                     }
                     case 24: {
-                        TokenStore tokenStore = (TokenStore) this.appComponent.tokenStoreProvider.get();
-                        FlowFactory flowFactory = ((ViewModelGraphImpl) graph).createFlowFactory();
+                        AppPreferences tokenStore = (AppPreferences) this.appComponent.tokenStoreProvider.get();
+                        FlowFactory flowFactory = ((ActivityRetainedComponentImpl) graph).createFlowFactory();
                         AccountMapper accountMapper = new AccountMapper();
                         return new ThemeChooserViewModel$ViewModel(tokenStore, flowFactory, accountMapper);
                     }
                     case 25: {
-                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
-                        SessionClientKeys sessionClientKeys = AppComponent.createSessionClientKeys(this.appComponent);
-                        AppComponent graphApp = ((ViewModelGraphImpl) graph).appComponent;
-                        PepTags sessionBuilder = graphApp.createSessionBuilder();
-                        SessionRequestExecutor networkClient = (SessionRequestExecutor) graphApp.networkClientProvider.get();
-                        ArgumentChecks.checkNotNull(networkClient, "networkClient");
+                        SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
+                        SessionClientKeys sessionClientKeys = AppComponent2.createSessionClientKeys(this.appComponent);
+                        AppComponent2 graphApp = ((ActivityRetainedComponentImpl) graph).appComponent;
+                        SessionRequestExecutor sessionBuilder = graphApp.createSessionBuilder();
+                        NetworkSource networkClient = (NetworkSource) graphApp.networkClientProvider.get();
+                        Intrinsics.checkNotNullParameter(networkClient, "networkClient");
                         // The top-up API is obtained from the network client by class, the same
                         // way AccountsApi is in case 0.
-                        TopUpApi topUpApi = (TopUpApi) networkClient.getInstance(TopUpApi.class);
-                        ProvisionChecks.checkProvided(topUpApi);
-                        ErrorMessageAdapter errorMessageAdapter = new ErrorMessageAdapter(2);
-                        JsonParser jsonParser = (JsonParser) graphApp.jsonParserProvider.get();
+                        PaymentExecuteApi topUpApi = (PaymentExecuteApi) networkClient.getInstance(PaymentExecuteApi.class);
+                        Preconditions.checkNotNullFromProvides(topUpApi);
+                        ContractTemplateMapper errorMessageAdapter = new ContractTemplateMapper(2);
+                        Moshi jsonParser = (Moshi) graphApp.moshiProvider.get();
                         // The offers repository reaches TopUpViewModel only through
                         // topUpRepository and then topUpSource, never directly.
                         OffersRepository offersRepository = new OffersRepository(sessionBuilder, topUpApi, errorMessageAdapter, jsonParser);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         ProfileRepository topUpRepository = new ProfileRepository(offersRepository, dispatcher);
                         TimeRangeModel timeRangeModel = (TimeRangeModel) graphApp.timeRangeProvider.get();
                         TypedServiceHolder timeRangeHolder = new TypedServiceHolder(timeRangeModel, dispatcher);
@@ -666,7 +665,7 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         ShareSource topUpSource = new ShareSource(topUpRepository, timeRangeHolder, flowFactory, dispatcher);
                         j1_2 proto = this.appComponent.createProtoProvider();
                         Context context = this.appComponent.appContextProvider.context;
-                        ProvisionChecks.checkProvided(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new TopUpViewModel$ViewModel(searchViewModel, sessionClientKeys, topUpSource, proto, context);
                     }
                     case 26:
@@ -674,38 +673,38 @@ public final class ViewModelSwitchProvider implements CleanableRegistry {
                         // instance.
                         return new TransferInitialFragmentViewModel$ViewModel();
                     case 27: {
-                        SearchViewModel searchViewModel = AppComponent.createSearchViewModel(this.appComponent);
-                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
-                        // The sync source comes from createSyncSourceFor on the graph's
-                        // appComponent, not from createSyncSource as in cases 5 and 23.
-                        SyncSource syncSource = AppComponent.createSyncSourceFor(((ViewModelGraphImpl) graph).appComponent);
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        SearchViewModel searchViewModel = AppComponent2.createSearchViewModel(this.appComponent);
+                        ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
+                        // The sync source comes from createTransferSyncRepository on the graph's
+                        // appComponent, not from createSyncRepository as in cases 5 and 23.
+                        SyncRepository syncSource = AppComponent2.createTransferSyncRepository(((ActivityRetainedComponentImpl) graph).appComponent);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         // The beneficiary flow factory holds the sync source. The transfer view
                         // model has no direct reference to it.
                         BenefIdentifFlowFactory benefIdentifFlowFactory = new BenefIdentifFlowFactory(syncSource, dispatcher);
                         return new TransferViewModel$ViewModel(searchViewModel, contactsViewModel, benefIdentifFlowFactory);
                     }
                     case 28: {
-                        ContactsViewModel contactsViewModel = AppComponent.createContactsViewModel(this.appComponent);
-                        ViewModelGraphImpl graphImpl = (ViewModelGraphImpl) graph;
+                        ContactsViewModel contactsViewModel = AppComponent2.createContactsViewModel(this.appComponent);
+                        ActivityRetainedComponentImpl graphImpl = (ActivityRetainedComponentImpl) graph;
                         ContactSource contactSource = new ContactSource(22);
                         // The contact source is reachable by the view model only through this
                         // Dispatcher.
                         Dispatcher contactsDispatcher = new Dispatcher(contactSource);
-                        AppComponent graphApp = graphImpl.appComponent;
+                        AppComponent2 graphApp = graphImpl.appComponent;
                         ActionContract actionContract = (ActionContract) graphApp.actionContractProvider.get();
-                        WorkDispatcher dispatcher = DispatcherDefaults.background;
-                        ProvisionChecks.checkProvided(dispatcher);
+                        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         RepositoryHolder actionHolder = new RepositoryHolder(actionContract, dispatcher, 2);
                         StatementMapper statementMapper = graphImpl.createStatementMapper();
                         j1_2 proto = graphApp.createProtoProvider();
                         ContactMapper contactMapper = new ContactMapper(proto, 0);
                         MoneyRequestMapper moneyRequestMapper = new MoneyRequestMapper(statementMapper, contactMapper);
-                        MoneyRequestView moneyRequestView = AppComponent.createMoneyRequestView(this.appComponent);
+                        MoneyRequestView moneyRequestView = AppComponent2.createMoneyRequestViewModel(this.appComponent);
                         // The dispatcher here is the same instance already given to actionHolder.
                         // It is passed again as the view model's last argument.
-                        ProvisionChecks.checkProvided(dispatcher);
+                        Preconditions.checkNotNullFromProvides(dispatcher);
                         return new TransfersHomeViewModel$ViewModel(contactsViewModel, contactsDispatcher, actionHolder, moneyRequestMapper, moneyRequestView, dispatcher);
                     }
                     default:
