@@ -3,7 +3,7 @@ package app.presentation;
 import app.contacts.NewContactResponse;
 import app.scope2.ScopeOwner;
 
-import flow.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -23,5 +23,5 @@ public interface PresentationContract extends ScopeOwner {
      */
     public String findNameFor(NewContactResponse number);
 
-    a1_2 getState();
+    StateFlow getState();
 }

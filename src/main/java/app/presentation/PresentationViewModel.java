@@ -24,7 +24,7 @@ import extensions.FlowExtensions;
 
 import flows.FlowUtils;
 
-import flow.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -210,7 +210,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     }
 
     @Override
-    public a1_2 getState() {
+    public StateFlow getState() {
         return this.combined;
     }
 }

@@ -5,7 +5,6 @@ import app.image.RemoteImageSource;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.OperationText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class AmountParams extends ViewConfigProvider {
      * applyTint to false and bit 128 forces titleMaxLines to 1. No other bit is read, so image,
      * texts and amount are always taken as passed.
      */
-    public AmountParams(ViewConfig viewConfig, RemoteImageSource image, OperationText operationTitle, OperationText operationDesc, double amount, boolean applyTint, int titleMaxLines, int mask) {
+    public AmountParams(ViewConfig viewConfig, RemoteImageSource image, LocalizedText operationTitle, LocalizedText operationDesc, double amount, boolean applyTint, int titleMaxLines, int mask) {
         if ((mask & 1) != 0) {
             viewConfig = new ViewConfig(0, 0, 0, 0, null, 0, 63);
         }

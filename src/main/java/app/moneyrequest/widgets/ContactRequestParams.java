@@ -1,12 +1,11 @@
 package app.moneyrequest.widgets;
 
 import app.common.CommonUtils;
-import app.common.DataClassUtils;
+import support.BuilderUtilsKt;
 import app.image.ImageSource;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.StringText;
 
 /**
  * Parameters for one contact request row. currency is fixed to "GEL" for every instance, so it
@@ -20,7 +19,7 @@ public final class ContactRequestParams extends ViewConfigProvider {
     public final double amount;
     public final String currency = "GEL";
 
-    public ContactRequestParams(ViewConfig viewConfig, String id, ImageSource image, StringText contactName, double amount) {
+    public ContactRequestParams(ViewConfig viewConfig, String id, ImageSource image, LocalizedText contactName, double amount) {
         // id is the only argument checked here. hashCode also needs viewConfig, image and
         // contactName to be non-null.
         CommonUtils.checkParameter(id, "id");
@@ -63,9 +62,9 @@ public final class ContactRequestParams extends ViewConfigProvider {
 
     public int hashCode() {
         int hash = this.viewConfig.hashCode() * 31;
-        hash = DataClassUtils.addStringHash(this.id, hash, 31);
+        hash = BuilderUtilsKt.addStringHash(this.id, hash, 31);
         hash = (this.image.hashCode() + hash) * 31;
-        hash = DataClassUtils.addHash(this.contactName, hash, 31);
+        hash = BuilderUtilsKt.addHashCode(this.contactName, hash, 31);
         // The high and low 32 bits of the double are XORed, as Double.hashCode does. For 1.0 the
         // bits are 0x3FF0000000000000, giving 0x3FF00000.
         long amountBits = Double.doubleToLongBits(this.amount);

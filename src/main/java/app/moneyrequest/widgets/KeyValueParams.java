@@ -1,12 +1,11 @@
 package app.moneyrequest.widgets;
 
 import app.common.CommonUtils;
-import app.common.DataClassUtils;
+import support.BuilderUtilsKt;
 import app.image.ImageSource;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.StringText;
 
 /**
  * Parameters for a title and value row, with an optional end image and divider.
@@ -19,7 +18,7 @@ public final class KeyValueParams extends ViewConfigProvider {
     public final boolean showDivider;
 
     // Bits of defaults select the default value for the matching argument.
-    public KeyValueParams(LocalizedText title, StringText text, ImageSource endImage, boolean showDivider, int defaults) {
+    public KeyValueParams(LocalizedText title, LocalizedText text, ImageSource endImage, boolean showDivider, int defaults) {
         // There is no viewConfig argument. Bit 1 builds the default ViewConfig, and without it
         // config stays null when it reaches the check below.
         ViewConfig config = (defaults & 1) != 0 ? new ViewConfig(0, 0, 0, 0, null, 0, 63) : null;
@@ -66,7 +65,7 @@ public final class KeyValueParams extends ViewConfigProvider {
     public int hashCode() {
         // title and text are folded through addHash, endImage counts as 0 when null, and the
         // boolean adds 1 or 0.
-        int hash = DataClassUtils.addHash(this.text, DataClassUtils.addHash(this.title, this.viewConfig.hashCode() * 31, 31), 31);
+        int hash = BuilderUtilsKt.addHashCode(this.text, BuilderUtilsKt.addHashCode(this.title, this.viewConfig.hashCode() * 31, 31), 31);
         ImageSource imageSource = this.endImage;
         hash = (hash + (imageSource == null ? 0 : imageSource.hashCode())) * 31;
         return hash + (this.showDivider ? 1 : 0);
@@ -82,6 +81,6 @@ public final class KeyValueParams extends ViewConfigProvider {
         sb.append(", endImage=");
         sb.append(this.endImage);
         sb.append(", showDivider=");
-        return DataClassUtils.appendAndClose(sb, this.showDivider, ")");
+        return BuilderUtilsKt.appendAndClose(sb, this.showDivider, ")");
     }
 }

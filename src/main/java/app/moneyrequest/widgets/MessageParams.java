@@ -3,7 +3,6 @@ package app.moneyrequest.widgets;
 import app.image.AttributeColorValue;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
-import app.ui5.ButtonText;
 import app.ui5.LocalizedText;
 import app.util.AppUtils;
 import ge.bog.mbankjunior.R;
@@ -23,7 +22,7 @@ public final class MessageParams extends ViewConfigProvider {
      * then throws, so every caller must set bit 1. Bit 16 forces gifId to null, and bit 32 is the
      * only way to turn enableSoundAndHaptic on.
      */
-    public MessageParams(LocalizedText message, ButtonText buttonText, AccountDetailsHolder state, String gifId, int mask) {
+    public MessageParams(LocalizedText message, LocalizedText buttonText, AccountDetailsHolder state, String gifId, int mask) {
         ViewConfig viewConfig = null;
         if ((mask & 1) != 0) {
             viewConfig = new ViewConfig(0, 0, 0, AppUtils.dpToPx(16), new AttributeColorValue(R.attr.color_invert_background_layer), R.style.LayerRadiusBottom12Shadow0, 7);

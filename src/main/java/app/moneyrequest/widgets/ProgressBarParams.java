@@ -1,7 +1,7 @@
 package app.moneyrequest.widgets;
 
 import app.common.CommonUtils;
-import app.common.DataClassUtils;
+import support.BuilderUtilsKt;
 import app.image.AttributeColorValue;
 import app.progress.ProgressBarStyle;
 import app.progress2.ProgressType;
@@ -9,7 +9,6 @@ import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
 import app.ui5.ResourceText;
-import app.ui5.StringText;
 import app.util.AppUtils;
 import money.currency.Money;
 
@@ -32,7 +31,7 @@ public final class ProgressBarParams extends ViewConfigProvider {
     public final ProgressType progressType;
 
     // Bits of defaults select the default value for the matching argument.
-    public ProgressBarParams(ResourceText title, StringText primaryAmountText, Money targetAmount, Money currentAmount, ResourceText chatLeftText, ResourceText chatRightText, ProgressBarStyle progressBarTypeFull, ProgressBarStyle progressBarTypeNotFull, ProgressType progressType, int defaults) {
+    public ProgressBarParams(ResourceText title, LocalizedText primaryAmountText, Money targetAmount, Money currentAmount, ResourceText chatLeftText, ResourceText chatRightText, ProgressBarStyle progressBarTypeFull, ProgressBarStyle progressBarTypeNotFull, ProgressType progressType, int defaults) {
         // Bit positions follow argument order with an implicit viewConfig first: 1 config, 2
         // title, 4 primaryAmountText, 8 target, 16 current, 32 and 64 side texts, 128 and 256
         // styles, 512 type. There is no viewConfig argument, so bit 1 is the only way to get a
@@ -107,8 +106,8 @@ public final class ProgressBarParams extends ViewConfigProvider {
 
     public int hashCode() {
         int hash = this.viewConfig.hashCode() * 31;
-        hash = DataClassUtils.addHash(this.title, hash, 31);
-        hash = DataClassUtils.addHash(this.primaryAmountText, hash, 31);
+        hash = BuilderUtilsKt.addHashCode(this.title, hash, 31);
+        hash = BuilderUtilsKt.addHashCode(this.primaryAmountText, hash, 31);
         // Both amounts are hashed without a null guard and must be non-null. The side texts and
         // styles hash as 0 when null.
         hash = (this.targetAmount.hashCode() + hash) * 31;

@@ -3,7 +3,6 @@ package app.moneyrequest.widgets;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.TitleText;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class TitleCellParams extends ViewConfigProvider {
      * endButtonIcon to null, and bit 128 enables the end button. title is never defaulted or
      * null-checked.
      */
-    public TitleCellParams(ViewConfig viewConfig, TitleText title, boolean showBadge, int badgeCount, TitleText endButtonText, Integer endButtonIcon, boolean endButtonEnabled, int mask) {
+    public TitleCellParams(ViewConfig viewConfig, LocalizedText title, boolean showBadge, int badgeCount, LocalizedText endButtonText, Integer endButtonIcon, boolean endButtonEnabled, int mask) {
         if ((mask & 1) != 0) {
             viewConfig = new ViewConfig(AppUtils.dpToPx(16), AppUtils.dpToPx(16), AppUtils.dpToPx(16), 0, null, 0, 56);
         }

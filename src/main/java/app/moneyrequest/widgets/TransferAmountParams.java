@@ -1,12 +1,11 @@
 package app.moneyrequest.widgets;
 
 import app.common.CommonUtils;
-import app.common.DataClassUtils;
+import support.BuilderUtilsKt;
 import app.image.ImageSource;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
 import app.ui5.LocalizedText;
-import app.ui5.StringText;
 
 /**
  * Parameters for a participant's transfer row. currency is fixed to "GEL" for every instance.
@@ -32,7 +31,7 @@ public final class TransferAmountParams extends ViewConfigProvider {
     public final ButtonProperty amountState;
     public final boolean showDivider;
 
-    public TransferAmountParams(ViewConfig viewConfig, ImageSource image, StringText contactName, StringText nickName, double amount, Double transferredAmount, int progress, boolean pending, Boolean showPositiveBadge, ButtonProperty amountState, boolean showDivider) {
+    public TransferAmountParams(ViewConfig viewConfig, ImageSource image, LocalizedText contactName, LocalizedText nickName, double amount, Double transferredAmount, int progress, boolean pending, Boolean showPositiveBadge, ButtonProperty amountState, boolean showDivider) {
         // Only amountState is checked. hashCode also needs viewConfig, image and contactName to be
         // non-null. nickName, transferredAmount and showPositiveBadge may be null.
         CommonUtils.checkParameter(amountState, "amountState");
@@ -82,7 +81,7 @@ public final class TransferAmountParams extends ViewConfigProvider {
     public int hashCode() {
         int hash = this.viewConfig.hashCode() * 31;
         hash = (this.image.hashCode() + hash) * 31;
-        hash = DataClassUtils.addHash(this.contactName, hash, 31);
+        hash = BuilderUtilsKt.addHashCode(this.contactName, hash, 31);
         LocalizedText localizedText = this.nickName;
         hash = (hash + (localizedText == null ? 0 : localizedText.hashCode())) * 31;
         long amountBits = Double.doubleToLongBits(this.amount);
@@ -90,7 +89,7 @@ public final class TransferAmountParams extends ViewConfigProvider {
         // amount is folded from its high and low 32 bits, as Double.hashCode does. A null
         // transferredAmount adds 0.
         hash = ((hash + (int) (amountBits ^ (amountBits >>> 32))) * 31 + (transferred == null ? 0 : transferred.hashCode())) * 31;
-        hash = (DataClassUtils.addStringHash(this.currency, hash, 31) + this.progress) * 31;
+        hash = (BuilderUtilsKt.addStringHash(this.currency, hash, 31) + this.progress) * 31;
         hash = (hash + (this.pending ? 1 : 0)) * 31;
         Boolean badge = this.showPositiveBadge;
         hash = (hash + (badge != null ? badge.hashCode() : 0)) * 31;
@@ -122,6 +121,6 @@ public final class TransferAmountParams extends ViewConfigProvider {
         sb.append(", amountState=");
         sb.append(this.amountState);
         sb.append(", showDivider=");
-        return DataClassUtils.appendAndClose(sb, this.showDivider, ")");
+        return BuilderUtilsKt.appendAndClose(sb, this.showDivider, ")");
     }
 }

@@ -6,10 +6,10 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.withTransaction
 import dao.ClearDictionariesTransaction
 import data.dictionary.DictionaryDao
-import dao.DictionaryDao_Impl
-import dao.DictionaryQueryCallable
-import domain.DictionaryItem
-import entity.DictionaryEntity
+import data.dictionary.DictionaryDaoImpl as DictionaryDao_Impl
+import data.dictionary.DictionaryQuery as DictionaryQueryCallable
+import app.dictionary.DictionaryEntry as DictionaryItem
+import dictionary.DictionaryEntry as DictionaryEntity
 import solvetec.DictionaryMapper
 
 class DictionaryLocalSource(

@@ -1,8 +1,8 @@
 package app.network.flow
 
-import dao.DictionaryDao_Impl
-import entity.CommonDictionaryEntity
-import entity.PaymentsDictionaryEntity
+import data.dictionary.DictionaryDaoImpl as DictionaryDao_Impl
+import dictionary.CommonDictionaryEntry as CommonDictionaryEntity
+import dictionary.PaymentsDictionaryEntry as PaymentsDictionaryEntity
 
 // Downloads the dictionaries unless the server reports the stored hash, then replaces the cached and stored copies
 fun fetchDictionaryJob(repository: DictionaryRepository): suspend () -> Unit = fetch@{

@@ -1,6 +1,6 @@
 package app.network.flow
 
-import domain.DictionaryItem
+import app.dictionary.DictionaryEntry as DictionaryItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

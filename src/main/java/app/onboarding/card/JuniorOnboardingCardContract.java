@@ -2,11 +2,11 @@ package app.onboarding.card;
 
 import app.scope2.ScopeOwner;
 
-import flow.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 public interface JuniorOnboardingCardContract extends ScopeOwner {
-    a1_2 getButtonEnabled();
+    StateFlow getButtonEnabled();
 
     Flow getEvents();
 

@@ -11,7 +11,7 @@ import app.validation.MessageFormatValidator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -101,7 +101,7 @@ public final class JuniorOnboardingCardViewModel extends FlowScopeHolder impleme
     }
 
     @Override // app.onboarding.card.JuniorOnboardingCardContract
-    public final a1_2 getButtonEnabled() {
+    public final StateFlow getButtonEnabled() {
         return kotlinx.coroutines.flow.FlowKt.asStateFlow(this.buttonEnabled);
     }
 
