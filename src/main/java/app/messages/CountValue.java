@@ -1,13 +1,9 @@
 package app.messages;
 
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import app.parcel2.ModelCreator;
 
 /** A message given by a string resource id. */
 public final class CountValue extends PageMessage {
-    public static final Parcelable.Creator<CountValue> CREATOR = new ModelCreator(24);
     public final int resId;
 
     public CountValue(int resId) {

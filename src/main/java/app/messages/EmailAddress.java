@@ -1,13 +1,9 @@
 package app.messages;
 
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import app.parcel2.ModelCreator;
 
 /** A message given by a dictionary key, e.g. "user.credentials.title". */
 public final class EmailAddress extends PageMessage {
-    public static final Parcelable.Creator<EmailAddress> CREATOR = new ModelCreator(22);
     public final String key;
 
     public EmailAddress(String key) {

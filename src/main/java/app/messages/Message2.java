@@ -1,14 +1,10 @@
 package app.messages;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.text.TextUtils;
-
-import app.parcel2.ModelCreator;
 
 /** A message given as ready text; spans survive parcelling. */
 public final class Message2 extends PageMessage {
-    public static final Parcelable.Creator<Message2> CREATOR = new ModelCreator(23);
     public final CharSequence text;
 
     public Message2(CharSequence text) {

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 /**
  * A page title or message: a string resource (CountValue), a dictionary key (EmailAddress) or
- * ready text (Message2). Each kind is parcelled by app.parcel2.ModelCreator.
+ * ready text (Message2). app.parcel2.ModelCreator reads each kind back (kinds 24, 22, 23).
  */
 public abstract class PageMessage implements Parcelable {
 
