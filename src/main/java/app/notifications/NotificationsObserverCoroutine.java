@@ -34,7 +34,7 @@ public final class NotificationsObserverCoroutine extends kotlin.coroutines.jvm.
         NotificationsObserverCoroutine notificationsObserverCoroutine = (NotificationsObserverCoroutine) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The body never suspends, so the whole update runs before invoke returns.
-        notificationsObserverCoroutine.p(unit);
+        notificationsObserverCoroutine.invokeSuspend(unit);
         return unit;
     }
 

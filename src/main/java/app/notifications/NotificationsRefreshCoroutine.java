@@ -30,7 +30,7 @@ public final class NotificationsRefreshCoroutine extends kotlin.coroutines.jvm.i
     public final Object invoke(Object obj, Object obj2) {
         NotificationsRefreshCoroutine notificationsRefreshCoroutine = (NotificationsRefreshCoroutine) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        notificationsRefreshCoroutine.p(unit);
+        notificationsRefreshCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -34,7 +34,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
         // A fresh collector per event keeps each emission's value separate.
         PinStateCollector collector = (PinStateCollector) a((OnboardingEvent) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

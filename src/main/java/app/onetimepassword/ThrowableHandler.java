@@ -33,12 +33,12 @@ public final class ThrowableHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The throwable is first logged with Timber.Forest.e and only then published as an Error.
                 timber.log.Timber.Forest.e(it);
-                viewModel.requestState.k(new Error(it));
+                viewModel.requestState.postValue(new Error(it));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
                 timber.log.Timber.Forest.e(it);
-                viewModel.verifyState.k(new Error(it));
+                viewModel.verifyState.postValue(new Error(it));
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class PhoneStateCoroutine extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object obj, Object obj2) {
         PhoneStateCoroutine phoneStateCoroutine = (PhoneStateCoroutine) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        phoneStateCoroutine.p(unit);
+        phoneStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -28,7 +28,7 @@ public final class PhoneUpdateCoroutine extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object obj, Object obj2) {
         PhoneUpdateCoroutine phoneUpdateCoroutine = (PhoneUpdateCoroutine) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        phoneUpdateCoroutine.p(unit);
+        phoneUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
 

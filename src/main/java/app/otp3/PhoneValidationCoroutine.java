@@ -26,7 +26,7 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invoke(Object obj, Object obj2) {
         PhoneValidationCoroutine phoneValidationCoroutine = (PhoneValidationCoroutine) create((String) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        phoneValidationCoroutine.p(unit);
+        phoneValidationCoroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -38,7 +38,7 @@ public final class PhoneValidationCoroutine extends kotlin.coroutines.jvm.intern
         // A null phone always gives false. Otherwise the flag is the negation of StringsKt.isBlank on the
         // text.
         boolean z = !(str == null || kotlin.text.StringsKt.isBlank(str));
-        this.viewModel.loadingState.l(z);
+        this.viewModel.loadingState.setValue(z);
         return kotlin.Unit.INSTANCE;
     }
 }

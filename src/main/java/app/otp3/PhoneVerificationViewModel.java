@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
 import o20.StateFlowFactory;
 import o20.Values;
-import app.log.Log;
+import app.log.Forest;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import app.session4.DualRefHolder;
 import app.family.ChildOtp;
@@ -107,7 +107,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
             long validationRequestId = requestIds2.validationRequestId;
             validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
-            Log.composite.error(e);
+            Forest.composite.logThrowable(e);
         }
     }
 

@@ -29,7 +29,7 @@ public final class ParallaxImageSetter extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object obj, Object obj2) {
         ParallaxImageSetter parallaxImageSetter = (ParallaxImageSetter) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        parallaxImageSetter.p(unit);
+        parallaxImageSetter.invokeSuspend(unit);
         return unit;
     }
 

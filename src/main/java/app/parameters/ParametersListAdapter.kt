@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.badge2.NumberBadgeContent
 import app.prefs.ObjectEquivalence
+import app.parameters.ListItem2 as ListItem
 import app.ui.click.ClickDispatcher
 import com.bumptech.glide.Glide
 import ge.bog.mbankjunior.R

@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.pfm.data.entity.PfmCategoriesDataApiModel;
 import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
-import app.log.Log;
+import app.log.Forest;
 import kotlin.io.TextStreamsKt;
 import kotlin.io.CloseableKt;
 import vg.JsonConverter;
@@ -74,7 +74,7 @@ public final class PfmCategoriesCache implements ClearableCache {
                 CloseableKt.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
-                Log.composite.error(t2);
+                Forest.composite.logThrowable(t2);
             }
         }
         return null;

@@ -44,7 +44,7 @@ public final class CombineCoroutine extends SuspendLambda implements Function4<O
         combineCoroutine.items = (List) list;
         combineCoroutine.state = (ResultState) resultState;
         combineCoroutine.errors = (List) list2;
-        return combineCoroutine.p(Unit.INSTANCE);
+        return combineCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

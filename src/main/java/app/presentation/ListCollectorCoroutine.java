@@ -34,7 +34,7 @@ public final class ListCollectorCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object list, Object continuation) {
         ListCollectorCoroutine listCollectorCoroutine = (ListCollectorCoroutine) create((List) list, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        listCollectorCoroutine.p(unit);
+        listCollectorCoroutine.invokeSuspend(unit);
         return unit;
     }
 

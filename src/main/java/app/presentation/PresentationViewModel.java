@@ -202,7 +202,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Object value3;
                 // Retries from a fresh read until j returns true, so an insert made by another
                 // writer is kept.
-                while (!stateFlow.j(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
+                while (!stateFlow.compareAndSet(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
                 }
             }
         }

@@ -35,7 +35,7 @@ public final class ValueCollectorCoroutine extends SuspendLambda implements Func
         ValueCollectorCoroutine valueCollectorCoroutine = (ValueCollectorCoroutine) create((ResultState) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with a unit result; the body never suspends.
-        valueCollectorCoroutine.p(unit);
+        valueCollectorCoroutine.invokeSuspend(unit);
         return unit;
     }
 

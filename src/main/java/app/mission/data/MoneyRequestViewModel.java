@@ -170,7 +170,7 @@ public final class MoneyRequestViewModel extends FlowScopeHolder implements Mone
     @Override
     public final void cancelRequest(long requestId, long participantId) {
         // Only the borrower side can be cancelled from here.
-        this.borrowerChannel.h(new kotlin.Triple("BORROWER", requestId, participantId));
+        this.borrowerChannel.tryEmit(new kotlin.Triple("BORROWER", requestId, participantId));
     }
 
     @Override

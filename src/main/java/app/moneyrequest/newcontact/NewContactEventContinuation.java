@@ -32,7 +32,7 @@ public final class NewContactEventContinuation extends kotlin.coroutines.jvm.int
         NewContactEventContinuation next = (NewContactEventContinuation) create((ResultState) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs p directly with unit and returns unit, so this block never reports suspension.
-        next.p(unit);
+        next.invokeSuspend(unit);
         return unit;
     }
 

@@ -31,7 +31,7 @@ public final class ResultFlowCollector extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object value, Object continuation) {
         ResultFlowCollector collector = (ResultFlowCollector) create((OfferUiModel) value, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

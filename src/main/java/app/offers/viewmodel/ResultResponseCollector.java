@@ -38,7 +38,7 @@ public final class ResultResponseCollector extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object state, Object continuation) {
         ResultResponseCollector collector = (ResultResponseCollector) create((ResultState) state, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 

@@ -33,7 +33,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) a((CardFlowEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cardInputEventHandler.p(unit);
+        cardInputEventHandler.invokeSuspend(unit);
         return unit;
     }
 

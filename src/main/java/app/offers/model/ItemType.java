@@ -1,0 +1,7 @@
+package app.offers.model;
+
+/** Kinds of rows in the offers filter list. */
+public enum ItemType {
+    FILTER,
+    LOADING
+}
