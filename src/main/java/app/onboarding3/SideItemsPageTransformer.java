@@ -6,7 +6,7 @@ import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 
 // Shifts neighbouring pages so that the side items stay visible.
-public final class SideItemsPageTransformer implements d2.m_2 {
+public final class SideItemsPageTransformer implements ViewPager2.PageTransformer {
     /**
      * Every page is shifted by (2 * peekWidth + pageMargin) per unit of position. With peek 40 and
      * margin 16, position 1 moves a page by -96.
@@ -22,7 +22,7 @@ public final class SideItemsPageTransformer implements d2.m_2 {
     }
 
     @Override
-    public final void a(View page, float position) {
+    public final void transformPage(View page, float position) {
         int rtl = 0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.pager, "$this_setShowSideItems");
         // The negated position pulls neighbouring pages toward the current one, so their edges
@@ -32,7 +32,7 @@ public final class SideItemsPageTransformer implements d2.m_2 {
         // Orientation 0 is horizontal. There, a layout-direction result of 1 flips the shift,
         // while vertical paging never flips it.
         if (pager.getOrientation() == 0) {
-            if (ViewCompat.t(pager) == 1) {
+            if (ViewCompat.getLayoutDirection(pager) == 1) {
                 rtl = 1;
             }
             if (rtl != 0) {

@@ -21,9 +21,9 @@ public abstract class PagingScrollListener extends RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
-            int visibleItemCount = layoutManager.H();
-            int totalItemCount = layoutManager.L();
-            int firstVisibleItem = layoutManager.X0();
+            int visibleItemCount = layoutManager.getChildCount();
+            int totalItemCount = layoutManager.getItemCount();
+            int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             // Example: first visible 35 with 6 visible gives last visible 40.
             int lastVisibleItem = visibleItemCount + firstVisibleItem - 1;
             StatementEvent listener = (StatementEvent) this;

@@ -15,7 +15,7 @@ suspend fun FlowCollector<GamificationToken>.saveToken(repository: GameProgressR
     val gamePreferences = repository.gamePreferences
     val editor = gamePreferences.sharedPreferences.edit()
     // The key carries the provider's suffix, so each suffix keeps its own token.
-    editor.putString(scopedKey("gamification_token", gamePreferences.keyProvider.getKeySuffix()), gamificationToken)
+    editor.putString(scopedKey("gamification_token", gamePreferences.keyProvider.getClientKey()), gamificationToken)
     editor.apply()
     repository.gamePreferences.setFirstGamificationTokenFlag(apiModel.isFirstToken ?: true)
 

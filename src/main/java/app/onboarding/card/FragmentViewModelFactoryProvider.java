@@ -2,7 +2,7 @@ package app.onboarding.card;
 
 import androidx.fragment.app.Fragment;
 
-import e1.b_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,24 +20,24 @@ public final class FragmentViewModelFactoryProvider extends Lambda implements Fu
         this.fragment = fragment;
     }
 
-    public final b_2 defaultViewModelFactory() {
+    public final ViewModelProvider.Factory defaultViewModelFactory() {
         int i = this.index;
         Fragment fragment = this.fragment;
         switch (i) {
             case 0:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 1:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 2:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 3:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 4:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 5:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             default:
-                return fragment.h0().k();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

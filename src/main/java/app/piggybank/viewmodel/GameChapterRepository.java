@@ -91,6 +91,6 @@ public final class GameChapterRepository {
     public final int getCurrentChapter() {
         GamificationTokenStore gamificationTokenStore = this.gamePreferences;
         String str = "gamification_current_chapter";
-        return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getKeySuffix()), 1);
+        return gamificationTokenStore.preferences.getInt(Intrinsics.stringPlus(str, gamificationTokenStore.keyProvider.getClientKey()), 1);
     }
 }

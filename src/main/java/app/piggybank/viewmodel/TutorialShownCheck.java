@@ -47,7 +47,7 @@ public final class TutorialShownCheck extends SuspendLambda implements Function2
         int currentChapter = gameChapterRepository.getCurrentChapter();
         GamificationTokenStore gamificationTokenStore = gameChapterRepository.gamePreferences;
         String str = "gamification_tutorial_shown";
-        String str2 = gamificationTokenStore.keyProvider.getKeySuffix();
+        String str2 = gamificationTokenStore.keyProvider.getClientKey();
         // The key joins "gamification_tutorial_shown", the store's key suffix (null treated as
         // empty), "_chapter_" and the chapter number via g_2.p. A missing key reads as false,
         // which means not shown.
