@@ -1,0 +1,27 @@
+package ge.bog.mbankjunior.onboarding.databinding;
+
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+
+/**
+ * View binding of layout/fragment_junior_onboarding_phone: the child's phone number input and the action button.
+ */
+public final class FragmentJuniorOnboardingPhoneBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+    public final Button actionButton;
+    public final Input phoneInput;
+
+    public FragmentJuniorOnboardingPhoneBinding(ConstraintLayout rootView, Button actionButton, Input phoneInput) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.phoneInput = phoneInput;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}
