@@ -1,29 +1,29 @@
 package app.network;
 
-import builders.TaskBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
 import app.media2.ConnectionFactory;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import v4.ContextProvider;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Outer coroutine that hands the status check to a separate task via TaskBuilders.start.
+ * Outer coroutine that hands the status check to a separate task via BuildersKt.async.
  */
-public final class ConnectionCheckCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class ConnectionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionFactory connectionFactory;
     public final int connectionType;
     public Object scope;
@@ -52,10 +52,10 @@ public final class ConnectionCheckCoroutine extends SuspendingLambda implements 
     // Runs the connection status check in the scope on the provided context.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkResult(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // The inner coroutine gets a null continuation and copies of itself are made through its
         // create. This method returns whatever start returns, not the Boolean status itself.
-        return TaskBuilders.start((CoroutineScope) this.scope, ContextProvider.get(), new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null), 2);
+        return BuildersKt.async((CoroutineScope) this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectionStatusCoroutine(this.url, this.connectionFactory, this.connectionType, null));
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import coroutines.SuspendingLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.net.HttpURLConnection;
 
@@ -16,7 +16,7 @@ import timber.log.Timber;
 
 import app.media2.ConnectionFactory;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that reports whether url answers with a 2xx status. It returns a Boolean and does
  * not propagate connection errors.
  */
-public final class ConnectionStatusCoroutine extends SuspendingLambda implements BinaryFunction {
+public final class ConnectionStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConnectionFactory connectionFactory;
     public final int connectionType;
     public final String url;
@@ -49,8 +49,8 @@ public final class ConnectionStatusCoroutine extends SuspendingLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.checkResult(result);
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         HttpURLConnection connection = null;
         boolean connected;
         try {

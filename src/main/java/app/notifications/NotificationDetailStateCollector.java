@@ -15,7 +15,7 @@ import kotlin.ResultKt;
  * Coroutine body that forwards each notification detail ResultState to the view model through an
  * ActionDispatcher.
  */
-public final class NotificationDetailStateCollector extends SuspendLambda implements Function2 {
+public final class NotificationDetailStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object state;
 	public final NotificationDetailViewModel viewModel;
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Passes each collected ResultState to handleResult with an ActionDispatcher bound to the view
  * model. It never suspends, so invoke returns Unit directly.
  */
-public final class MoneyRequestCollectCoroutine extends SuspendLambda implements Function2 {
+public final class MoneyRequestCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;

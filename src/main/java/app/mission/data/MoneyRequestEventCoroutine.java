@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Repacks each (ResultState, RequestParams) pair into a new pair on the view model's eventChannel.
  * It never suspends, so invoke can drop the result and return Unit.
  */
-public final class MoneyRequestEventCoroutine extends SuspendLambda implements Function2 {
+public final class MoneyRequestEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final MoneyRequestViewModel viewModel;
