@@ -27,14 +27,14 @@ public abstract class ChainedTask {
     }
 
     /**
-     * The order is submit, then onStart, then onFinish, and onFinish runs only when finish is
+     * The order is submit, then onEnter, then onResume, and onResume runs only when finish is
      * true.
      */
     public final void execute(final boolean finish) {
         this.dispatcher.submit(this);
-        this.onStart();
+        this.onEnter();
         if (finish) {
-            this.onFinish();
+            this.onResume();
         }
     }
 
@@ -50,7 +50,7 @@ public abstract class ChainedTask {
         }
     }
 
-    public abstract void onFinish();
+    public abstract void onResume();
 
-    public abstract void onStart();
+    public abstract void onEnter();
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.messages.PageMessage;
 
-import app.onboarding3.ActionType;
+import app.onboarding3.TaskDispatcher;
 import app.onboarding3.ChainedTask;
 import app.onboarding3.SingleLiveEvent;
 
@@ -17,7 +17,7 @@ import sso.type.UserContactType;
  * and title holds the header. currentStep is the step now active, and the face scan result
  * handling compares it against faceScanStep.
  */
-public final class OnboardingStepViewModel implements ActionType {
+public final class OnboardingStepViewModel implements TaskDispatcher {
     public ChainedTask currentStep;
 
     public final SingleLiveEvent openRegistrationResult = new SingleLiveEvent();
@@ -37,7 +37,7 @@ public final class OnboardingStepViewModel implements ActionType {
     public final MutableLiveData<Unit> openDocumentChoice = new MutableLiveData<>();
 
     @Override
-    public final void setCurrentStep(ChainedTask step) {
+    public final void submit(ChainedTask step) {
         this.currentStep = step;
     }
 }

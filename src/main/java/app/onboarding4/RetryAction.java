@@ -54,7 +54,7 @@ public final class RetryAction extends ChainedTask {
                     return;
                 } else {
                     // proceed moves the chain to the next step without opening any screen.
-                    proceed();
+                    dispatchNext();
                     return;
                 }
             default:
@@ -62,7 +62,7 @@ public final class RetryAction extends ChainedTask {
                     onboardingStepViewModel.openBiometricSignIn.setValue(unit);
                     return;
                 } else {
-                    proceed();
+                    dispatchNext();
                     return;
                 }
         }
