@@ -17,8 +17,8 @@ public final class OfferFetchContinuation extends ContinuationImpl
     public final OffersFlowCollector collector;
 
     public OfferFetchContinuation(final OffersFlowCollector collector, final Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

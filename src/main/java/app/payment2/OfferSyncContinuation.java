@@ -17,8 +17,8 @@ public final class OfferSyncContinuation extends ContinuationImpl
     public final OffersFlowCollector collector;
 
     public OfferSyncContinuation(final OffersFlowCollector collector, final Continuation continuation) {
-        this.collector = collector;
         super(continuation);
+        this.collector = collector;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     public final JuniorOnboardingCardViewModel viewModel;
 
     public CardInputEventHandler(JuniorOnboardingCardViewModel juniorOnboardingCardViewModel, Continuation continuation) {
-        this.viewModel = juniorOnboardingCardViewModel;
         super(2, continuation);
+        this.viewModel = juniorOnboardingCardViewModel;
     }
 
     @Override
