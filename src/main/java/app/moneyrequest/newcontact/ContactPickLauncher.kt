@@ -2,7 +2,7 @@ package app.moneyrequest.newcontact
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.runOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.newcontact.NewContactActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -13,7 +13,7 @@ fun collectNewAction(
     contactsFlow: Flow<*>,
     newcontactactivity: NewContactActivity
 ): suspend CoroutineScope.() -> Unit = {
-    runOnLifecycle(owner, state) {
+    owner.repeatOnLifecycle(state) {
         // Identical to the other two launchers except for the 2 passed here.
         contactsFlow.collect(NewContactCollector(this, newcontactactivity, 2))
     }
