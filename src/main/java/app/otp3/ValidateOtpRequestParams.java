@@ -1,6 +1,6 @@
 package app.otp3;
 
-import ee.HashCodes;
+import support.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class ValidateOtpRequestParams {
         int result;
         // Unlike equals, this requires phone to be non-null.
         result = phone.hashCode() * 31;
-        result = HashCodes.combine(otp, result, 31);
+        result = BuilderUtilsKt.addStringHash(otp, result, 31);
         // Folds each long into an int, e.g. 0x100000002 gives 1 ^ 2 = 3.
         result = (result + (int) (notificationId ^ (notificationId >>> 32))) * 31;
         return result + (int) (validationRequestId ^ (validationRequestId >>> 32));

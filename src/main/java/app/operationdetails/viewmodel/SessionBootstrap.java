@@ -1,6 +1,6 @@
 package app.operationdetails.viewmodel;
 
-import signals.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
