@@ -10,7 +10,7 @@ import app.prefs.ClearableCache;
 import app.log.Forest;
 import kotlin.io.TextStreamsKt;
 import kotlin.io.CloseableKt;
-import vg.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 import java.io.FileReader;
@@ -23,13 +23,13 @@ public final class PfmCategoriesCache implements ClearableCache {
 
     public final Context context;
 
-    public final JsonConverter moshi;
+    public final Moshi moshi;
 
     public final Dispatcher session;
 
     public final AtomicReference cache;
 
-    public PfmCategoriesCache(Context context, JsonConverter moshi, Dispatcher session) {
+    public PfmCategoriesCache(Context context, Moshi moshi, Dispatcher session) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
