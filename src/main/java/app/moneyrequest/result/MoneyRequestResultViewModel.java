@@ -35,7 +35,7 @@ import app.ui5.TextItem;
 
 import app.util.AppUtils;
 
-import widgets.AccountDetailsHolder;
+import app.moneyrequest.widgets.AccountDetailsHolder;
 import app.moneyrequest.widgets.AmountParams;
 import app.moneyrequest.widgets.KeyValueParams;
 import app.moneyrequest.widgets.MessageParams;

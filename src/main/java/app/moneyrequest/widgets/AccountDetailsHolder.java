@@ -1,0 +1,6 @@
+package app.moneyrequest.widgets;
+
+/** Outcome shown by a message widget (MessageParams.state). */
+public enum AccountDetailsHolder {
+    SUCCESS
+}
