@@ -3,6 +3,7 @@ package app.moneyrequest.widgets;
 import app.common.CommonUtils;
 import app.ui.layer.ViewConfig;
 import app.ui.layer.ViewConfigProvider;
+import widgets.AddEditMode;
 
 /**
  * Parameters holding the add and edit state configs together with the state currently shown. The
@@ -12,9 +13,9 @@ public final class AddEditStateParams extends ViewConfigProvider {
     public final ViewConfig viewConfig;
     public final StateConfig stateAdd;
     public final StateConfig stateEdit;
-    public final ActionType2 currentState;
+    public final AddEditMode currentState;
 
-    public AddEditStateParams(ViewConfig viewConfig, StateConfig stateAdd, StateConfig stateEdit, ActionType2 currentState) {
+    public AddEditStateParams(ViewConfig viewConfig, StateConfig stateAdd, StateConfig stateEdit, AddEditMode currentState) {
         this.viewConfig = viewConfig;
         this.stateAdd = stateAdd;
         this.stateEdit = stateEdit;
