@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 
-import app.binding.RootLayoutHolder;
+import app.binding.SingleLayoutHolder;
 import app.widget.params.TextImageParams;
 import common.FlowExtensions;
 
@@ -18,7 +18,7 @@ public final class NotificationsEmptyViewHolder extends RecyclerView.ViewHolder 
         emptyStateView.bindState(new TextImageParams(FlowExtensions.translate(notificationsAdapter.clickHandler, "jnr.notifs.notifications.empty", false, 6), null, null, 0, 30));
     }
 
-    public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, RootLayoutHolder rootLayoutHolder) {
+    public NotificationsEmptyViewHolder(NotificationsAdapter notificationsAdapter, SingleLayoutHolder rootLayoutHolder) {
         super(rootLayoutHolder.layout);
     }
 }

@@ -2,7 +2,7 @@ package app.parameters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.ActionRowBinding;
+import bindings.ActionRowBinding;
 
 public final class TitleViewHolder extends RecyclerView.ViewHolder {
 
