@@ -30,12 +30,12 @@ public final class OnboardingDialogClickListener implements ButtonListener {
             case 0:
                 onBoardingActivity.setResult(105, null);
                 // The dialog is dismissed before the activity finishes.
-                dialog.s0(false, false);
+                dialog.dismiss();
                 onBoardingActivity.finish();
                 return;
             default:
                 onBoardingActivity.setResult(105, null);
-                dialog.s0(false, false);
+                dialog.dismiss();
                 onBoardingActivity.finish();
                 return;
         }

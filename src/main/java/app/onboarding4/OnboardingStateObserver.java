@@ -241,7 +241,7 @@ public final class OnboardingStateObserver implements Observer {
                 dialogView3.type = ButtonLayout.TITLE_ICON_SINGLE_BUTTON;
                 dialogView3.setIcon(R.drawable.icons_48_general_id_outline);
                 dialogView3.setIconColor(R.color.color_invert_component_solid_500);
-                dialogView3.x0(false);
+                dialogView3.setCancelable(false);
                 String title = OnBoardingActivity.getTranslation(onBoardingActivity, "text.do.fatca.popup.title");
                 // The title, message and button each fall back to a built-in default when no
                 // translation exists for the key.

@@ -34,7 +34,7 @@ public final class PinDialogClickListener implements ButtonListener {
             case 0:
                 onBoardingPinFragment.getViewModel().onCardSelected();
                 // The dialog closes only after the view model has recorded the selected option.
-                dialogFragment.dismissInternal(false, false);
+                dialogFragment.dismiss();
                 DependencyHolder dependencyHolder = onBoardingPinFragment.getSharedViewModel().dependencyHolder;
                 // Tracking is skipped when no dependency holder is set. The selection and the
                 // dismissal have already happened either way.
@@ -52,7 +52,7 @@ public final class PinDialogClickListener implements ButtonListener {
                 subscriptions.registry.remove(subscriptions.subscription);
                 subscriptions.reset();
                 viewModel.onIdSelected();
-                dialogFragment.dismissInternal(false, false);
+                dialogFragment.dismiss();
                 DependencyHolder dependencyHolder2 = onBoardingPinFragment.getSharedViewModel().dependencyHolder;
                 if (dependencyHolder2 != null) {
                     AppUtils.trackEvent(dependencyHolder2, "Digital Onboarding", "ID", null, 0, 24);
