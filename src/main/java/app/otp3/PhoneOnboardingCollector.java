@@ -117,11 +117,11 @@ public final class PhoneOnboardingCollector implements kotlinx.coroutines.flow.F
                     androidx.viewbinding.ViewBinding viewBinding7 = this.fragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding7);
                     ((FragmentJuniorOnboardingPhoneBinding) viewBinding7).actionButton.setLoading(false);
-                    // A successful confirmation stops the button spinner and calls r0 on the open
+                    // A successful confirmation stops the button spinner and dismisses the open
                     // sheet; with no sheet, only the spinner stops.
                     BottomSheetDialogFragment findConfirmationSheet6 = JuniorOnBoardingPhoneFragment.findConfirmationSheet(this.fragment);
                     if (findConfirmationSheet6 != null) {
-                        findConfirmationSheet6.r0();
+                        findConfirmationSheet6.dismiss();
                     }
                 } else if (resultState2 instanceof ErrorResult) {
                     androidx.viewbinding.ViewBinding viewBinding8 = this.fragment.binding;
