@@ -12,11 +12,11 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 
-import app.functions.Function3Ext;
+import kotlin.jvm.functions.Function3;
 
 import app.onboarding.databinding.JuniorOnboardingResultBinding;
 
-import app.references.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.ViewUtils;
 
@@ -24,15 +24,15 @@ import util.ViewUtils;
  * Shared function object that inflates the onboarding result layout and returns its binding; use
  * `instance` rather than building new copies.
  */
-public final class JuniorOnboardingResultInflater extends FunctionRef implements Function3Ext {
+public final class JuniorOnboardingResultInflater extends FunctionReferenceImpl implements Function3 {
     public static final JuniorOnboardingResultInflater instance = new JuniorOnboardingResultInflater();
 
     public JuniorOnboardingResultInflater() {
         super(3, JuniorOnboardingResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lge/bog/mbankjunior/onboarding/databinding/FragmentJuniorOnboardingResultBinding;", 0);
     }
 
-    @Override // app.functions.Function3Ext
-    public final Object inflate2(Object inflaterArg, Object parentArg, Object attachArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = ((Boolean) attachArg).booleanValue();
