@@ -46,8 +46,8 @@ public final class MoneyRequestEventCoroutine extends SuspendLambda implements F
         // If the pair holds other types, the casts throw ClassCastException. Nothing catches it
         // here.
         Pair pair = (Pair) this.value;
-        ResultState state = (ResultState) pair.first;
-        RequestParams params = (RequestParams) pair.second;
+        ResultState state = (ResultState) pair.getFirst();
+        RequestParams params = (RequestParams) pair.getSecond();
         ViewUtils.setValue(viewModel.eventChannel, new Pair(state, params));
         return Unit.INSTANCE;
     }
