@@ -22,7 +22,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
     }
 
     
-    @Override public final Continuation a(Object p1, Continuation p2) {
+    @Override public final Continuation create(Object p1, Continuation p2) {
         PinStateCollector collector = new PinStateCollector(this.viewModel, p2);
         // The emitted event is kept on the new collector so p can read it.
         collector.value = p1;
@@ -32,7 +32,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
     
     @Override public final Object invoke(Object p1, Object p2) {
         // A fresh collector per event keeps each emission's value separate.
-        PinStateCollector collector = (PinStateCollector) a((OnboardingEvent) p1, (Continuation) p2);
+        PinStateCollector collector = (PinStateCollector) create((OnboardingEvent) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class PinStateCollector extends kotlin.coroutines.jvm.internal.Susp
         OnboardingEvent onboardingEvent = (OnboardingEvent) this.value;
         // True for a reset event, or for a pin event whose value StringsKt.isBlank rejects; a null value or
         // any other event type sets loading to false.
-        this.viewModel.loadingState.l(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pinValue)));
+        this.viewModel.loadingState.setValue(onboardingEvent instanceof PinResetEvent || ((onboardingEvent instanceof PinEvent) && !StringsKt.isBlank(((PinEvent) onboardingEvent).pinValue)));
         return Unit.INSTANCE;
     }
 

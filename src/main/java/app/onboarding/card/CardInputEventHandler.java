@@ -31,7 +31,7 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) a((CardFlowEvent) obj, (Continuation) obj2);
+        CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) create((CardFlowEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         cardInputEventHandler.invokeSuspend(unit);
         return unit;
