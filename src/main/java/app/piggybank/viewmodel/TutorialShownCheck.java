@@ -7,8 +7,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import apollo.cache.g_2;
-
 import app.preferences.GamificationTokenStore;
 
 /**
@@ -49,9 +47,9 @@ public final class TutorialShownCheck extends SuspendLambda implements Function2
         String str = "gamification_tutorial_shown";
         String str2 = gamificationTokenStore.keyProvider.getClientKey();
         // The key joins "gamification_tutorial_shown", the store's key suffix (null treated as
-        // empty), "_chapter_" and the chapter number via g_2.p. A missing key reads as false,
+        // empty), "_chapter_" and the chapter number. A missing key reads as false,
         // which means not shown.
-        if (!gamificationTokenStore.preferences.getBoolean(g_2.p(str + (str2 == null ? "" : str2), "_chapter_", currentChapter), false)) {
+        if (!gamificationTokenStore.preferences.getBoolean(str + (str2 == null ? "" : str2) + "_chapter_" + currentChapter, false)) {
             tutorialNotShown = true;
         } else {
             tutorialNotShown = false;
