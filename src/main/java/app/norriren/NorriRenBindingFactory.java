@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.RecyclerScreenBinding;
 import app.navigation.binding.NavigationMenuBinding;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,9 +20,9 @@ import ge.bog.designsystem.components.toolbar.ToolbarView;
 import ge.bog.mbankjunior.R;
 import ge.bog.sso_client.choose_company.ChooseCompanyActivity;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ViewUtils;
 

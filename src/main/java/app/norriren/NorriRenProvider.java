@@ -22,7 +22,7 @@ import resolve.TypeResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 import support.ReflectionKt;
 
 import types.KotlinType;
