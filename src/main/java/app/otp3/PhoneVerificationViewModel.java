@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ResourceIds;
 import kotlinx.coroutines.BuildersKt;
 import app.di2.ProfileRepository;
-import o20.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import o20.Values;
-import app.log.Log;
+import app.log.Forest;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import app.session4.DualRefHolder;
 import app.family.ChildOtp;
@@ -52,8 +52,8 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
         super();
         this.profileRepository = profileRepository;
         this.repository = repository;
-        this.phoneState = StateFlowFactory.create(null);
-        this.loadingState = StateFlowFactory.create(Boolean.FALSE);
+        this.phoneState = StateFlowKt.MutableStateFlow(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.phoneEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.codeEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
         this.numberEvents = SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
@@ -107,7 +107,7 @@ public final class PhoneVerificationViewModel extends FlowScopeHolder implements
             long validationRequestId = requestIds2.validationRequestId;
             validateEvents.tryEmit(new ValidateOtpRequestParams(notificationId, validationRequestId, phone, code));
         } catch (Exception e) {
-            Log.composite.error(e);
+            Forest.composite.logThrowable(e);
         }
     }
 

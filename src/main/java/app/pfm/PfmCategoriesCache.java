@@ -7,10 +7,10 @@ import ge.bog.mbankjunior.pfm.data.entity.PfmCategoriesDataApiModel;
 import app.session3.UserSessionDetails;
 import app.callback.Dispatcher;
 import app.prefs.ClearableCache;
-import app.log.Log;
+import app.log.Forest;
 import kotlin.io.TextStreamsKt;
 import kotlin.io.CloseableKt;
-import vg.JsonConverter;
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 import java.io.FileReader;
@@ -23,13 +23,13 @@ public final class PfmCategoriesCache implements ClearableCache {
 
     public final Context context;
 
-    public final JsonConverter moshi;
+    public final Moshi moshi;
 
     public final Dispatcher session;
 
     public final AtomicReference cache;
 
-    public PfmCategoriesCache(Context context, JsonConverter moshi, Dispatcher session) {
+    public PfmCategoriesCache(Context context, Moshi moshi, Dispatcher session) {
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.context = context;
@@ -74,7 +74,7 @@ public final class PfmCategoriesCache implements ClearableCache {
                 CloseableKt.closeFinally(fileReader, null);
                 return pfmCategoriesDataApiModel;
             } catch (Throwable t2) {
-                Log.composite.error(t2);
+                Forest.composite.logThrowable(t2);
             }
         }
         return null;

@@ -24,7 +24,7 @@ import extensions.FlowExtensions;
 
 import flows.FlowUtils;
 
-import flow.a1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -202,7 +202,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
                 Object value3;
                 // Retries from a fresh read until j returns true, so an insert made by another
                 // writer is kept.
-                while (!stateFlow.j(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
+                while (!stateFlow.compareAndSet(value3 = stateFlow.getValue(), CollectionsKt.plus((List) value3, contactUiModel3))) {
                 }
             }
         }
@@ -210,7 +210,7 @@ public final class PresentationViewModel extends FlowScopeHolder implements Pres
     }
 
     @Override
-    public a1_2 getState() {
+    public StateFlow getState() {
         return this.combined;
     }
 }

@@ -18,8 +18,8 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
     public final JuniorOnboardingCardViewModel viewModel;
 
     public CardInputEventHandler(JuniorOnboardingCardViewModel juniorOnboardingCardViewModel, Continuation continuation) {
-        this.viewModel = juniorOnboardingCardViewModel;
         super(2, continuation);
+        this.viewModel = juniorOnboardingCardViewModel;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class CardInputEventHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) a((CardFlowEvent) obj, (Continuation) obj2);
+        CardInputEventHandler cardInputEventHandler = (CardInputEventHandler) create((CardFlowEvent) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        cardInputEventHandler.p(unit);
+        cardInputEventHandler.invokeSuspend(unit);
         return unit;
     }
 
