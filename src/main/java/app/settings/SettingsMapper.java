@@ -4,7 +4,7 @@ import animators.TaskCallable;
 
 import kotlin.collections.CollectionsKt;
 
-import entities.AppSetting;
+import ge.bog.sso_client.database.AppSettingsEntity;
 
 import ge.bog.sso_client.models.AppSettings;
 
@@ -53,7 +53,7 @@ public final class SettingsMapper implements ResponseTransformer {
                         // Each AppSetting becomes one AppSettings with the same key and value, so
                         // three stored rows give three mapped entries.
                         ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
-                        for (AppSetting setting : (List<AppSetting>) list) {
+                        for (AppSettingsEntity setting : (List<AppSettingsEntity>) list) {
                             mapped.add(new AppSettings(setting.key, setting.value));
                         }
                         result = AsyncValue.of(mapped);

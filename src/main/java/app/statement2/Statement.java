@@ -2,7 +2,7 @@ package app.statement2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilders;
+import text.TextBuilders;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -57,6 +57,6 @@ public final class Statement {
     }
 
     public String toString() {
-        return StringBuilders.appendAndClose(new StringBuilder("Statement(outcomeSum=").append(this.outcomeSum).append(", incomeSum=").append(this.incomeSum).append(", myOperations="), this.myOperations, ")");
+        return TextBuilders.appendAndClose(new StringBuilder("Statement(outcomeSum=").append(this.outcomeSum).append(", incomeSum=").append(this.incomeSum).append(", myOperations="), this.myOperations, ")");
     }
 }

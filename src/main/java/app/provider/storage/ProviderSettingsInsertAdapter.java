@@ -1,6 +1,6 @@
 package app.provider.storage;
 
-import appsettings.AppSetting;
+import ge.bog.sso_client.database.AppSettingsEntity;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -171,7 +171,7 @@ public final class ProviderSettingsInsertAdapter extends EntityInsertionAdapter 
                 }
             default:
                 // key and value bind to property_key and property_value, in that order.
-                AppSetting setting = (AppSetting) obj;
+                AppSettingsEntity setting = (AppSettingsEntity) obj;
                 String key = setting.key;
                 if (key == null) {
                     statement.bindNull(1);

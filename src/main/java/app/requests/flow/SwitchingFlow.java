@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import flow.FlowItem;
 
-import intrinsics.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,13 +37,13 @@ public final class SwitchingFlow implements Flow {
                 result = contactsFlow.collect(new LoadingFailure(flowCollector, requestsRepository, 0), continuation);
                 // The suspension marker is returned unchanged so the caller suspends too. Any
                 // other result means collection finished, and unit is returned.
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
             default:
                 result = contactsFlow.collect(new LoadingFailure(flowCollector, requestsRepository, 1), continuation);
-                if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 return unit;
