@@ -7,7 +7,7 @@ import ge.bog.mbankjunior.R;
 import text.bidi.ParamsBase;
 
 public final class DefaultSlidingPanelParams extends ParamsBase {
-    public static final DefaultSlidingPanelParams INSTANCE = new DefaultSlidingPanelParams();
+    public static final DefaultSlidingPanelParams DEFAULT = new DefaultSlidingPanelParams();
 
     public DefaultSlidingPanelParams() {
         // Shared default: zero collapsed height, scroll flags 19, and the panel starts expanded.

@@ -4,7 +4,7 @@ import app.image.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.StringOutlines;
+import text.TextBuilders;
 
 /**
  * Value holder for panel appearance; equals and hashCode both cover all five fields.
@@ -63,6 +63,6 @@ public final class SlidingPanelParams {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("Params(backgroundLayerStyle=").append(this.backgroundLayerStyle).append(", backgroundColor=").append(this.backgroundColor).append(", collapsedHeight=").append(this.collapsedHeight).append(", scrollFlags=").append(this.scrollFlags).append(", expanded=");
-        return StringOutlines.appendAndBuild(sb, this.expanded, ")");
+        return TextBuilders.appendAndClose(sb, this.expanded, ")");
     }
 }

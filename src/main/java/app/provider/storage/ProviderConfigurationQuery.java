@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import providerconfig.ProviderConfigurationEntity;
 
 import androidx.room.util.CursorUtil;
-import giphy.ui.attribution.h_2;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs the query and maps the cursor. Type 0 yields a list of ProviderConfigurationEntity. Any
@@ -47,7 +47,7 @@ public final class ProviderConfigurationQuery implements Callable {
         ProviderDao dao = this.dao;
         switch (type) {
             case 0:
-                Cursor cursor = h_2.w(dao.database, query);
+                Cursor cursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Every column index is fetched once before the loop, so each row only does
                     // reads. The names must match the columns that ProviderSettingsInsertAdapter
@@ -158,7 +158,7 @@ public final class ProviderConfigurationQuery implements Callable {
                     query.release();
                 }
             default:
-                Cursor resultCursor = h_2.w(dao.database, query);
+                Cursor resultCursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // This is null both when there is no row and when the first column is NULL. A
                     // present value is read with getLong.

@@ -12,7 +12,7 @@ import java.util.List;
 
 import roadmap.GameQuestUiModel;
 import roadmap.LevelInfo;
-import roadmapmodel.QuestState;
+import roadmap.ActionType2;
 import roadmap.RoadmapData;
 
 /**
@@ -57,7 +57,7 @@ public final class RoadmapStateReducer extends kotlin.jvm.internal.Lambda implem
                     }
 
                     GameQuestUiModel quest = (GameQuestUiModel) questIterator.next();
-                    if (quest.questState == QuestState.CURRENT) {
+                    if (quest.questState == ActionType2.CURRENT) {
                         break;
                     }
                     currentQuestIndex++;

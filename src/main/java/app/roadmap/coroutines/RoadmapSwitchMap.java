@@ -1,6 +1,6 @@
 package app.roadmap.coroutines;
 
-import roadmapmodel.QuestState;
+import roadmap.ActionType2;
 
 /**
  * Switch mapping table for {@link QuestState}.
@@ -11,24 +11,24 @@ public abstract class RoadmapSwitchMap {
 
     static {
         // One slot per QuestState constant; a slot left at 0 matches no case.
-        int[] map = new int[QuestState.values().length];
+        int[] map = new int[ActionType2.values().length];
         try {
-            QuestState state = QuestState.PASSED;
+            ActionType2 state = ActionType2.PASSED;
             // Each write is guarded, so a NoSuchFieldError only leaves that slot at 0.
             map[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            QuestState state = QuestState.PASSED;
+            ActionType2 state = ActionType2.PASSED;
             // With fewer than four constants, this throws ArrayIndexOutOfBoundsException, which is
             // not caught.
             map[3] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            QuestState state = QuestState.PASSED;
+            ActionType2 state = ActionType2.PASSED;
             map[0] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            QuestState state = QuestState.PASSED;
+            ActionType2 state = ActionType2.PASSED;
             map[1] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$roadmapmodel$QuestState = map;

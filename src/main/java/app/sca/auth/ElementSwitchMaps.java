@@ -1,6 +1,5 @@
 package app.sca.auth;
 
-import app.sca.mode.VerificationMode;
 import sso.type.AuthElementType;
 
 public abstract class ElementSwitchMaps {
@@ -8,7 +7,7 @@ public abstract class ElementSwitchMaps {
 
     static {
         // This array is built but never stored.
-        int[] modeMapping = new int[VerificationMode.values().length];
+        int[] modeMapping = new int[AuthMode.values().length];
         modeMapping[0] = 1;
         modeMapping[1] = 2;
         // Indexed by AuthElementType ordinal: PASSCODE is 1, PASSWORD 2, OTP 3. Every other
