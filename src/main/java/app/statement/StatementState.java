@@ -13,12 +13,12 @@ public final class StatementState {
     public final money.currency.Money expenses;
     public final List predefinedPeriods;
     public final List operations;
-    public final DigitButtonKey operationsLoading;
-    public final LoadingFailure operationsLoadingFailure;
+    public final LoadingMode operationsLoading;
+    public final FailureMode operationsLoadingFailure;
     public final boolean continuePaging;
     public final app.statement.StatementFilter statementFilter;
 
-    public StatementState(money.currency.Money income, money.currency.Money expenses, List predefinedPeriods, List operations, DigitButtonKey operationsLoading, LoadingFailure operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter) {
+    public StatementState(money.currency.Money income, money.currency.Money expenses, List predefinedPeriods, List operations, LoadingMode operationsLoading, FailureMode operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter) {
         super();
         Intrinsics.checkNotNullParameter(income, "income");
         Intrinsics.checkNotNullParameter(expenses, "expenses");
@@ -40,9 +40,9 @@ public final class StatementState {
         hash = (this.expenses.hashCode() + hash) * 31;
         hash = HashCodes.combine(this.predefinedPeriods, hash, 31);
         hash = HashCodes.combine(this.operations, hash, 31);
-        DigitButtonKey operationsLoading = this.operationsLoading;
+        LoadingMode operationsLoading = this.operationsLoading;
         hash = (hash + (operationsLoading == null ? 0 : operationsLoading.hashCode())) * 31;
-        LoadingFailure operationsLoadingFailure = this.operationsLoadingFailure;
+        FailureMode operationsLoadingFailure = this.operationsLoadingFailure;
         hash = (hash + (operationsLoadingFailure != null ? operationsLoadingFailure.hashCode() : 0)) * 31;
         hash = (hash + (this.continuePaging ? 1 : 0)) * 31;
         // statementFilter is added last without a trailing multiply, so the field order here must
@@ -59,7 +59,7 @@ public final class StatementState {
      * 4 predefinedPeriods, 8 operations, 16 operationsLoading, 32 operationsLoadingFailure, 64
      * continuePaging, 128 statementFilter.
      */
-    public static StatementState copy(StatementState state, money.currency.Money income, money.currency.Money expenses, List operations, DigitButtonKey operationsLoading, LoadingFailure operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter, int mask) {
+    public static StatementState copy(StatementState state, money.currency.Money income, money.currency.Money expenses, List operations, LoadingMode operationsLoading, FailureMode operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter, int mask) {
         if ((mask & 1) != 0) {
             income = state.income;
         }
