@@ -259,7 +259,7 @@ public final class TaskCallable implements Callable {
                 InputStream openRawResource = settingsSource.context.getResources().openRawResource(R.raw.settings);
                 JsonElement element = com.google.gson.JsonParser.parseReader(new InputStreamReader(openRawResource, "UTF-8"));
                 Gson gson = new Gson();
-                return (List) gson.fromJson(new JsonTreeReader(element), com.google.gson.reflect.TypeToken.get(new SsoModelListToken().b));
+                return (List) gson.fromJson(new JsonTreeReader(element), com.google.gson.reflect.TypeToken.get(new SsoModelListToken().getType()));
             case 7:
                 ContactsRepository contactsRepository = (ContactsRepository) this.target;
                 ServerEndpointConfig serverEndpointConfig = contactsRepository.serverEndpointConfig;

@@ -24,16 +24,16 @@ class ProviderConfigurationRepository(private val configurationDao: Configuratio
         val cancellationSignal = CancellationSignal()
         // Runs outside a transaction. Mode 0 of the callable is expected to return the entity
         // list.
-        val configurations = CoroutinesRoom.execute(dao.db, false, cancellationSignal,
+        val configurations = CoroutinesRoom.execute(dao.database, false, cancellationSignal,
             ProviderConfigurationQuery(dao, query, 0)) as List<ProviderConfigurationEntity>
-        // Copies field by field. savedTemplates is always null in the result.
+        // Copies field by field. serviceConfigJson is always null in the result.
         return configurations.map {
             ProviderConfigurationApiModel(
                 id = it.id,
                 serviceId = it.serviceId,
                 paymentServiceId = it.paymentServiceId,
                 serviceType = it.serviceType,
-                savedTemplates = null,
+                serviceConfigJson = null,
                 debtServiceId = it.debtServiceId,
                 commission = it.commission,
                 serviceCategory = it.serviceCategory,
@@ -43,10 +43,10 @@ class ProviderConfigurationRepository(private val configurationDao: Configuratio
                 logo = it.logo,
                 additionalData = it.additionalData,
                 payAmountLimit = it.payAmountLimit,
-                ddAllowed = it.isDDAllowed,
+                isDDAllowed = it.isDDAllowed,
                 templateAllowed = it.templateAllowed,
-                templateAccessAllowed = it.isTemplateAccessAllowed,
-                carTemplateAllowed = it.isCarTemplateAllowed,
+                isTemplateAccessAllowed = it.isTemplateAccessAllowed,
+                isCarTemplateAllowed = it.isCarTemplateAllowed,
                 hasDebt = it.hasDebt)
         }
     }
@@ -57,7 +57,7 @@ class ProviderConfigurationRepository(private val configurationDao: Configuratio
         val query = RoomSQLiteQuery.acquire("SELECT `id` FROM ProviderConfiguration LIMIT 1", 0)
         val cancellationSignal = CancellationSignal()
         // Returns true only when the mode 1 callable yields null.
-        return CoroutinesRoom.execute(dao.db, false, cancellationSignal, ProviderConfigurationQuery(dao, query, 1)) == null
+        return CoroutinesRoom.execute(dao.database, false, cancellationSignal, ProviderConfigurationQuery(dao, query, 1)) == null
     }
 
 }

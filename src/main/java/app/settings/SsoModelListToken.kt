@@ -1,11 +1,11 @@
 package app.settings
 
 import ge.bog.sso_client.models.AppSettings
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps List<AppSettings> in the superclass signature, which erasure would otherwise
  * drop.
  */
-class SsoModelListToken : TypeCapture<List<AppSettings>>() {
+class SsoModelListToken : TypeToken<List<AppSettings>>() {
 }
