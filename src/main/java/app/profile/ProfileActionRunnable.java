@@ -2,7 +2,7 @@ package app.profile;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
 public final class ProfileActionRunnable implements Action {
     public final int actionId;

@@ -1,23 +1,23 @@
 package app.session5;
 
-import dictionarystore.Dictionary;
+import app.settings2.SettingsHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the {@link Dictionary} dependency.
+ * Holds the {@link SettingsHolder} dependency.
  */
 public final class DictionaryHolder {
 
     /**
      * Set once in the constructor and never reassigned.
      */
-    public final Dictionary dictionary;
+    public final SettingsHolder dictionary;
 
     /**
      * Receives the dictionary instance that callers read through the public field.
      */
-    public DictionaryHolder(Dictionary dictionary) {
+    public DictionaryHolder(SettingsHolder dictionary) {
         Intrinsics.checkNotNullParameter(dictionary, "dictionary");
         this.dictionary = dictionary;
     }

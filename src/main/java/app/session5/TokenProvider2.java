@@ -2,7 +2,7 @@ package app.session5;
 
 import app.auth2.AuthSessionHolder;
 
-import tokenstore.TokenStore;
+import tokens.TokenStore;
 
 /**
  * Provides the token of the current authentication session.
