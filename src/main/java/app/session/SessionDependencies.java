@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import ge.bog.mbankjunior.shared.networking.TargetEnvironment;
 
-import flowbuilders.SharedFlows;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import channels.OverflowStrategy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.prefs.OnceValue;
 
@@ -29,7 +29,7 @@ public final class SessionDependencies {
         this.dataCleaner = cleanablesHolder;
         this.sessionManager = sessionManager;
         this.targetEnvironment = targetEnvironment;
-        this.channel = SharedFlows.create(1, 1, OverflowStrategy.DROP_OLDEST);
+        this.channel = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
     }
 
     /**
