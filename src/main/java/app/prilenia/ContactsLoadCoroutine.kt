@@ -1,6 +1,6 @@
 package app.prilenia
 
-import coroutines.collectLatest
+import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Every value the state flow emits is handed to onState, for as long as collection runs.

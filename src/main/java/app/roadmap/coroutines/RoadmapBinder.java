@@ -47,19 +47,19 @@ public final class RoadmapBinder extends kotlin.jvm.internal.FunctionReferenceIm
 
         // viewId always holds the last id tried, so the exception names the first view that is
         // missing.
-        int viewId = R.id_2.error_state;
+        int viewId = R.id.error_state;
         GameErrorState errorState = (GameErrorState) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
         if (errorState != null) {
-            viewId = R.id_2.game_progress_bar;
+            viewId = R.id.game_progress_bar;
             GameProgressBar gameProgressBar = (GameProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
             if (gameProgressBar != null) {
-                viewId = R.id_2.game_toolbar;
+                viewId = R.id.game_toolbar;
                 SolveTecView solveTec = (SolveTecView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                 if (solveTec != null) {
-                    viewId = R.id_2.loader;
+                    viewId = R.id.loader;
                     ProgressBar loader = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                     if (loader != null) {
-                        viewId = R.id_2.quests_recycler_view;
+                        viewId = R.id.quests_recycler_view;
                         RecyclerView questsRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, viewId);
                         if (questsRecyclerView != null) {
                             // The layout root must be a ConstraintLayout, otherwise this throws
