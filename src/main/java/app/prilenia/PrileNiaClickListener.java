@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import solvetec.DictionaryMapper;
 

@@ -17,11 +17,11 @@ import app.resource.SuccessResult;
 import app.ui2.BaseViewModel;
 
 import kotlin.collections.EmptyList;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.CombinedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ObservableState;
 import flow.StateHolder;
 import flow.Stream;

@@ -7,8 +7,8 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadonlySharedFlow;
 import flow.ReadonlyStateFlow;
 
@@ -18,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import launching.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lifecycleext.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.ResultKt;
 

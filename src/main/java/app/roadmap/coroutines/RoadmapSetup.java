@@ -11,7 +11,7 @@ import app.piggybank.viewmodel.GameChapterRepository;
 
 import clicks.FeedbackClickListener;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,13 +35,13 @@ import imageload.ImageLoadOptions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import launching.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lifecycleext.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.ResultKt;
 

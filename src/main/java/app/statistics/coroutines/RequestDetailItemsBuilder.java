@@ -31,7 +31,7 @@ import app.util.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -39,14 +39,13 @@ import format.CurrencyFormatter;
 
 import kotlin.jvm.functions.Function2;
 
-import indices.IndexChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Lazy;
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import money.currency.Money;
@@ -160,7 +159,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
             int i4 = i3 + 1;
             // i3 goes negative only after int overflow on an oversized list.
             if (i3 < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ParticipantUiModel participantUiModel = (ParticipantUiModel) obj2;
@@ -186,8 +185,8 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
                     amountAndState = new Pair(Double.valueOf(d3), ProgressState.FILLED);
                 }
             }
-            Double lastTransferAmount = (Double) amountAndState.first;
-            ProgressState transferProgress = (ProgressState) amountAndState.second;
+            Double lastTransferAmount = (Double) amountAndState.getFirst();
+            ProgressState transferProgress = (ProgressState) amountAndState.getSecond();
             // Every row except the last is square. The last one gets rounded bottom corners to
             // close the card.
             ViewConfig viewConfig = new ViewConfig(0, 0, 0, 0, new AttributeColorValue(R.attr.color_invert_background_layer), i3 < list.size() + -1 ? R.style.LayerRadius0Shadow0 : R.style.LayerRadiusBottom16Shadow0, 15);
