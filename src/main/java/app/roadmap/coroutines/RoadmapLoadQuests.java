@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.StringConcat;
 
 import kotlin.coroutines.Continuation;
 
@@ -126,7 +125,7 @@ public final class RoadmapLoadQuests extends SuspendLambda implements Function2<
             // A current chapter id with no entry, or with no endAsset, fails here, e.g. "No
             // chapter end asset for chapter 3".
             if (endAsset == null) {
-                throw new IllegalArgumentException(StringConcat.concat("No chapter end asset for chapter ", chapterId).toString());
+                throw new IllegalArgumentException(Intrinsics.stringPlus("No chapter end asset for chapter ", chapterId).toString());
             }
             arrayList.add(new ToBeContinuedItem(endAsset.intValue()));
         }

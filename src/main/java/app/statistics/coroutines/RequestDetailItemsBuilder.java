@@ -9,7 +9,7 @@ import app.image.ImageSource;
 import app.image.RemoteImageSource;
 import app.image.ResourceSource;
 
-import app.moneyrequest.widgets.ParticipantCellParams;
+import app.moneyrequest.widgets.TransferAmountParams;
 import app.moneyrequest.widgets.ProgressBarParams;
 import app.moneyrequest.widgets.ProgressState;
 import app.moneyrequest.widgets.TitleCellParams;
@@ -228,7 +228,7 @@ public final class RequestDetailItemsBuilder extends ContinuationImpl implements
             // True for every participant but the last, matching the corner style chosen above.
             boolean index = i3 < list.size() + -1;
 
-            ParticipantCellParams itemValue = new ParticipantCellParams(viewConfig, imageSource, title2, textItem, d2, lastTransferAmount, floatValue2, z3, isCompleted, transferProgress, index);
+            TransferAmountParams itemValue = new TransferAmountParams(viewConfig, imageSource, title2, textItem, d2, lastTransferAmount, floatValue2, z3, isCompleted, transferProgress, index);
 
             arrayList2.add(new ParticipantItem(itemValue));
             i3 = i4;
