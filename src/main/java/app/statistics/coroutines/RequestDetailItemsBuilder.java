@@ -9,7 +9,6 @@ import app.image.ImageSource;
 import app.image.RemoteImageSource;
 import app.image.ResourceSource;
 
-import app.moneyrequest.widgets.TransferAmountParams;
 import app.moneyrequest.widgets.ProgressBarParams;
 import app.moneyrequest.widgets.ProgressState;
 import app.moneyrequest.widgets.TitleCellParams;
