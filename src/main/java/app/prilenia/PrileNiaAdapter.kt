@@ -19,7 +19,7 @@ import app.prefs.ObjectEquivalence
 import app.settings2.SettingsHolder
 import app.ui.binding2.TextProgressBarBinding
 import app.util.hide
-import app.util.resolveColorAttr
+import theme.getThemeAttrValue as resolveColorAttr
 import app.util.showView
 import com.bumptech.glide.Glide
 import currency.formatAmount

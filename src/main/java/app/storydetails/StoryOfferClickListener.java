@@ -3,7 +3,6 @@ package app.storydetails;
 import android.content.Intent;
 import android.view.View;
 
-import app.analytics.AnalyticsExtensions;
 import app.extensions.FlowExtensions;
 import app.offers.model.OfferUiModel;
 import analytics.AnalyticsTracker;
@@ -40,7 +39,7 @@ public final class StoryOfferClickListener implements View.OnClickListener {
 					final long offerId = this.offer.offerId;
 					// The id is boxed so it can go into the analytics parameter map.
 					final Long value = offerId;
-					AnalyticsExtensions.logEvent(tracker, "StoryFeed_Open_Details",
+					AnalyticsTracker.logEvent(tracker, "StoryFeed_Open_Details",
 							FlowExtensions.mapOf(new kotlin.Pair("offerId", value)));
 					final Intent intent = new Intent(activity, OfferDetailsActivity.class).putExtra("ARGS_OFFER_ID", offerId);
 					activity.startActivity(intent);

@@ -1,10 +1,9 @@
 package app.storydetails;
 
-import app.analytics.AnalyticsExtensions;
 import app.extensions.FlowExtensions;
 import app.offers.model.OfferUiModel;
 import analytics.AnalyticsTracker;
-import app.ui.pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import ge.bog.mbankjunior.offers.presentation.storydetails.StoryDetailsActivity;
 import ui.binding.PagerScreenBinding;
 
@@ -12,7 +11,7 @@ import ui.binding.PagerScreenBinding;
  * Kind 0 keeps the page indicator in step with the pager. Other kinds log a story-view analytics
  * event for each selected page.
  */
-public final class StoryPageChangeListener extends PageChangeCallback {
+public final class StoryPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
 	public final int kind;
 	public final StoryDetailsActivity activity;
@@ -37,7 +36,7 @@ public final class StoryPageChangeListener extends PageChangeCallback {
 				// Position n must lie within the adapter's current list, or get throws.
 				final Long offerId = ((OfferUiModel) ((StoryAdapter) activity.adapter.getValue())
 						.getCurrentList().get(n)).offerId;
-				AnalyticsExtensions.logEvent(tracker, "StoryFeed_View_Story",
+				AnalyticsTracker.logEvent(tracker, "StoryFeed_View_Story",
 						FlowExtensions.mapOf(new kotlin.Pair("offerId", offerId)));
 				return;
 			}
