@@ -8,7 +8,7 @@ import app.tasks.p_2;
 
 import app.preferences.AppPreferences;
 import app.preferences.AppPreferences2;
-import skins.SkinType;
+import theme.ThemeType;
 import app.ui2.BaseActivity;
 import ge.bog.mbankjunior.shared.dialog.NewSkinOfferActionSheet;
 
@@ -49,7 +49,7 @@ public final class NewSkinOfferClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("appPreferences");
                     throw null;
                 }
-                SkinType skinType = SkinType.FOOTBALL;
+                ThemeType skinType = ThemeType.FOOTBALL;
                 AppPreferences2 appPreferencesImpl2 = (AppPreferences2) appPreferences2;
                 appPreferencesImpl2.selectedTheme.setValue(appPreferencesImpl2, AppPreferences2.properties[9], skinType);
                 p_2.k(2);
