@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.common2.ScreenEventContract;
 
-import app.flows.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.requests.flow.FetchAndMapLambda;
 import app.requests.flow.RequestsRepository;
@@ -39,6 +39,6 @@ public final class RecordObserver {
         RequestsRepository requestsRepository = (RequestsRepository) this.repository;
         requestsRepository.getClass();
         // The fetch runs on the dispatcher given at construction.
-        return FlowUtils.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
+        return FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.flow(new FetchAndMapLambda(requestsRepository, "R", recordId, null)), this.dispatcher);
     }
 }

@@ -2,11 +2,10 @@ package app.setusername;
 
 import androidx.lifecycle.LiveData;
 
-import validation.PasswordValidator;
+import io.reactivex.disposables.CompositeDisposable;
 
 import accounts.AccountsContinuation;
 
-import session.SessionSubject;
 
 /**
  * Contract for the set-username screen: exposes loading, result and validation state as LiveData
@@ -17,13 +16,13 @@ public interface SetUserNamePresenter {
 
     LiveData getNextStep();
 
-    SessionSubject getRouter();
+    y10.d_2 getRouter();
 
     LiveData getResult();
 
     void clearErrors();
 
-    PasswordValidator getPasswordValidator();
+    CompositeDisposable getPasswordValidator();
 
     void onUserNameSaved(String userName);
 
