@@ -13,7 +13,7 @@ import app.fenrotec.chooser.LoadingViewHolder
 import app.contacts.ContactItem
 import app.contacts.ContactRequestType
 import app.contacts.ContactRowType
-import app.contacts.ListItem2
+import app.contacts.ContactListItem
 import app.contacts2.ContactSource
 import app.prefs.ObjectEquivalence
 import app.settings2.SettingsHolder
@@ -37,7 +37,7 @@ import util.setVisible
 
 class PrileNiaAdapter(
     val strings: SettingsHolder
-) : ListAdapter<ListItem2, RecyclerView.ViewHolder>(ObjectEquivalence) {
+) : ListAdapter<ContactListItem, RecyclerView.ViewHolder>(ObjectEquivalence) {
     /**
      * These must equal the itemType ordinals of contact and error items, since getItemViewType
      * returns the ordinal. Reordering that enum breaks the mapping.

@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
 import app.contacts.ContactItem;
 import app.contacts.ContactRequestType;
 import app.contacts.ErrorItem;
-import app.contacts.ListItem2;
+import app.contacts.ContactListItem;
 import app.contacts.MoneyRequestState;
 import app.contacts.SkeletonItem;
 import app.contacts2.ContactUiModel;
@@ -126,7 +126,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                             z = false;
                             break;
                         }
-                        ListItem2 listItem2 = (ListItem2) it.next();
+                        ContactListItem listItem2 = (ContactListItem) it.next();
                         if ((listItem2 instanceof SkeletonItem) || (listItem2 instanceof ErrorItem)) {
                             break;
                         }
@@ -156,7 +156,7 @@ public final class PrileNiaStateCollector implements kotlinx.coroutines.flow.Flo
                                     index = -1;
                                     break;
                                 }
-                                ListItem2 listItem22 = (ListItem2) it2.next();
+                                ContactListItem listItem22 = (ContactListItem) it2.next();
                                 ContactItem contactItem = listItem22 instanceof ContactItem ? (ContactItem) listItem22 : null;
                                 ContactUiModel contactUiModel;
                                 Long connectionId;
