@@ -17,8 +17,8 @@ import app.model.EditProfileDataUiModel;
 import app.model.UserInfoMapper;
 import app.model.UserInfoUiModel;
 import app.binding2.FormScrollBinding;
-import app.legaladdress.AccountInfo;
-import app.legaladdress.AddressPair;
+import addresses.LegalAddress;
+import addresses.AddressPair;
 import app.editprofile.EditProfileData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -410,7 +410,7 @@ public final class ReferenceDispatcher extends FunctionReferenceImpl implements 
                 // A missing address leaves the title text and checkbox untouched. It only hides
                 // the second group. The checkbox is set to checked here but never unchecked.
                 case 26: {
-                    AccountInfo accountInfo = (AccountInfo) obj;
+                    LegalAddress accountInfo = (LegalAddress) obj;
                     OnboardingAddressFragment onboardingAddressFragment = (OnboardingAddressFragment) this.b;
                     int i = OnboardingAddressFragment.INIT_MARKER;
                     AddressPair addressPair = accountInfo.address;

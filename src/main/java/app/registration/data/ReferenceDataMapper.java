@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
-import address.AccountInfo;
-import address.AddressPair;
-import address.AddressValue;
+import addresses.LegalAddress;
+import addresses.AddressPair;
+import addresses.AddressValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,13 +98,13 @@ public final class ReferenceDataMapper implements Function {
                 Intrinsics.checkNotNull(data3);
                 GetLegalAddressQuery.RegistrationServices registrationServices3 = data3.getRegistrationServices();
                 Intrinsics.checkNotNull(registrationServices3);
-                // Unlike the list cases, a missing legal address is not an error: AccountInfo then
+                // Unlike the list cases, a missing legal address is not an error: LegalAddress then
                 // receives null.
                 GetLegalAddressQuery.GetLegalAddress legalAddress = registrationServices3.getGetLegalAddress();
                 repository.mapper.getClass();
                 // The pair holds the country value, the region value and the address line, each
                 // converted with String.valueOf.
-                return new AccountInfo(legalAddress != null ? new AddressPair(new AddressValue(String.valueOf(legalAddress.getCountry()), String.valueOf(legalAddress.getCountryDesc())), new AddressValue(String.valueOf(legalAddress.getRegion()), String.valueOf(legalAddress.getRegionDesc())), String.valueOf(legalAddress.getAddressLine())) : null);
+                return new LegalAddress(legalAddress != null ? new AddressPair(new AddressValue(String.valueOf(legalAddress.getCountry()), String.valueOf(legalAddress.getCountryDesc())), new AddressValue(String.valueOf(legalAddress.getRegion()), String.valueOf(legalAddress.getRegionDesc())), String.valueOf(legalAddress.getAddressLine())) : null);
         }
     }
 }
