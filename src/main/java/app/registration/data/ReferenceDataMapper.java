@@ -1,6 +1,6 @@
 package app.registration.data;
 
-import graphql.QueryResponse;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -43,11 +43,11 @@ public final class ReferenceDataMapper implements Function {
         RegistrationRepository repository = this.repository;
         switch (i) {
             case 0:
-                final QueryResponse response = (QueryResponse) obj;
+                final Response response = (Response) obj;
                 // A null repository fails here before the response is read.
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response, "it");
-                GetCountriesQuery.Data data = (GetCountriesQuery.Data) response.data;
+                GetCountriesQuery.Data data = (GetCountriesQuery.Data) response.getData();
                 // Missing data, registrationServices or getCountries throws instead of yielding an
                 // empty list.
                 Intrinsics.checkNotNull(data);
@@ -70,10 +70,10 @@ public final class ReferenceDataMapper implements Function {
                 }
                 return mapped;
             case 1:
-                final QueryResponse response2 = (QueryResponse) obj;
+                final Response response2 = (Response) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response2, "it");
-                GetRegionsQuery.Data data2 = (GetRegionsQuery.Data) response2.data;
+                GetRegionsQuery.Data data2 = (GetRegionsQuery.Data) response2.getData();
                 Intrinsics.checkNotNull(data2);
                 GetRegionsQuery.RegistrationServices registrationServices2 = data2.getRegistrationServices();
                 Intrinsics.checkNotNull(registrationServices2);
@@ -91,10 +91,10 @@ public final class ReferenceDataMapper implements Function {
                 return mapped2;
             default:
                 // Every kind other than 0 or 1 lands here.
-                final QueryResponse response3 = (QueryResponse) obj;
+                final Response response3 = (Response) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response3, "it");
-                GetLegalAddressQuery.Data data3 = (GetLegalAddressQuery.Data) response3.data;
+                GetLegalAddressQuery.Data data3 = (GetLegalAddressQuery.Data) response3.getData();
                 Intrinsics.checkNotNull(data3);
                 GetLegalAddressQuery.RegistrationServices registrationServices3 = data3.getRegistrationServices();
                 Intrinsics.checkNotNull(registrationServices3);
