@@ -45,10 +45,10 @@ public final class SharedResultCache implements AccessTokenRefresher {
             ActionDispatcher actionDispatcher = new ActionDispatcher(this, 5);
             // Failures on the chain go to the ActionDispatcher bound to this cache.
             SubscriberCallback errorCallback = new SubscriberCallback(0, actionDispatcher);
-            h10.b_2 onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
-            h10.a_2 emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+            io.reactivex.functions.Consumer onSubscribe = io.reactivex.internal.functions.Functions.emptyConsumer();
+            io.reactivex.functions.Action emptyAction = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
             io.reactivex.Completable cached = new io.reactivex.internal.operators.completable.CompletablePeek(result, onSubscribe, errorCallback, emptyAction, emptyAction, emptyAction, emptyAction).onErrorComplete();
-            k10.d_2 wrapped = new k10.d_2(cached);
+            io.reactivex.Completable wrapped = new io.reactivex.internal.operators.completable.CompletableCache(cached);
             // Only the first stored value is kept when several callers race here
             while (!cache.compareAndSet(null, wrapped) && cache.get() == null) {}
         }

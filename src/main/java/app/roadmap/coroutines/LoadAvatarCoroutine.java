@@ -51,13 +51,17 @@ public final class LoadAvatarCoroutine extends kotlin.coroutines.jvm.internal.Su
         com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context)
                 .load(androidx.core.content.ContextCompat.getDrawable(roadmapFragment.j0(), chapter.imageResId));
         requestBuilder.getClass();
-        k4.e_2 futureTarget = new k4.e_2();
-        // The same object is passed as both target and listener, so get() waits for this request.
-        requestBuilder.I(futureTarget, futureTarget, requestBuilder, com.bumptech.glide.util.Executors.directExecutor());
+        com.bumptech.glide.request.FutureTarget futureTarget = requestBuilder.submit();
+        // submit() makes the future both target and listener, so get() waits for this request.
 
         // Blocks the running thread until the request completes. The loaded image is thrown away;
         // this step only waits.
-        futureTarget.get();
+        // get() declares checked exceptions, which Java makes this method catch and rethrow.
+        try {
+            futureTarget.get();
+        } catch (java.util.concurrent.ExecutionException | InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import app.auth2.FlowProcessStore;
 import app.auth2.ProcessState;
 import app.settings2.SettingsHolder;
 
-import d50.a1_2;
 import kotlinx.coroutines.JobSupport;
 
 import auth.flow.DependencyProvider;
@@ -108,12 +107,12 @@ public final class RoadmapFieldFactory extends kotlin.jvm.internal.Lambda implem
             case 1: {
                 JobSupport job = v4.l_2.a();
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                // defaultDispatcher is not used; the context is the job combined with n_2's
-                // dispatcher field.
-                kotlin.coroutines.CoroutineContext context = job.plus(((e50.d_2) kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher).f);
-                // a1_2(null) is added only when the context has no element under l70.a_2.c, so an
+                // defaultDispatcher is not used; the context is the job combined with the main immediate
+                // dispatcher.
+                kotlin.coroutines.CoroutineContext context = job.plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate());
+                // CoroutineScope adds a new Job only when the context has none, so an
                 // existing one is kept.
-                return new i50.d_2(context.f(kotlinx.coroutines.Job.Key) == null ? context.q(new a1_2(null)) : context);
+                return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
             }
             case 2:
                 return new ObservableResult(new AppCallbacks(13), 1);
