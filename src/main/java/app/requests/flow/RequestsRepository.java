@@ -19,7 +19,7 @@ import flow.FlowItem;
 import flow.FlowState;
 import flow.TransformFlow;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import model.base.FlowMapper;
 
@@ -75,7 +75,7 @@ public final class RequestsRepository implements ScreenEventContract, ActionHand
     }
 
     @Override
-    public final Object handle(Callback callback, Continuation continuation) {
+    public final Object handle(Function1 callback, Continuation continuation) {
         return this.actionHandler.handle(callback, continuation);
     }
 
