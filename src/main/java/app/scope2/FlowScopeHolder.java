@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import coroutinecontext.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -23,8 +23,8 @@ public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
     public final MutableSharedFlow events;
 
     public FlowScopeHolder() {
-        this.scope$delegate = kotlin.LazyKt.lazy(RoadmapFieldFactory.INSTANCE);
-        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, f50.a_2.DROP_OLDEST);
+        this.scope$delegate = kotlin.LazyKt.lazy(RoadmapFieldFactory.TYPE_1);
+        this.events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
     }
 
     public final CoroutineScope getScope() {
@@ -34,9 +34,9 @@ public abstract class FlowScopeHolder implements ScopeOwner, Closeable {
     @Override
     public final void close() {
         CoroutineScope scope = getScope();
-        h_2 context = scope.getCoroutineContext();
+        CoroutineContext context = scope.getCoroutineContext();
         // Cancels the job held in the scope's context.
-        Job job = (Job) context.f(kotlinx.coroutines.Job.Key);
+        Job job = (Job) context.get(kotlinx.coroutines.Job.Key);
         // A scope without a job cannot be cancelled, so this fails loudly instead of leaving its
         // work running.
         if (job == null) {
