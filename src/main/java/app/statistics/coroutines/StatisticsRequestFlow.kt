@@ -11,7 +11,7 @@ import app.utils.FlowUtils
 import flow.CombinedFlow
 import flow.FlowItem
 import kotlinx.coroutines.flow.FlowCollector
-import app.prefs.p_2
+import kotlin.Triple
 
 class StatisticsRequestFlow(
     private val mode: Int,
@@ -41,14 +41,14 @@ class StatisticsRequestFlow(
                 FlowUtils.emitAll(flow, collector)
             }
             else -> {
-                // Fields a, b and c must hold direction, amount and participants, in that order.
-                val item = payload as p_2<*, *, *>
-                val direction = item.a as String
+                // first, second and third must hold direction, amount and participants, in that order.
+                val item = payload as Triple<*, *, *>
+                val direction = item.first as String
                 // Any Number is accepted, and toLong drops the fraction, so 12.7 becomes 12.
-                val amount = (item.b as Number).toLong()
+                val amount = (item.second as Number).toLong()
                 // Element types are not checked by this cast, so a non-String entry fails only
                 // when it is read.
-                val participants = item.c as List<String>
+                val participants = item.third as List<String>
                 // The update path reads from updateUseCase's repository and source, not from
                 // loadUseCase's.
                 val repo = viewModel.updateUseCase.repository
