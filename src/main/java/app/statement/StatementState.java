@@ -1,8 +1,8 @@
 package app.statement;
 
 import java.util.List;
-import helpers.DataClassSupport;
-import util.NullChecks;
+import util.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * income, expenses, predefinedPeriods, operations and statementFilter must be non-null.
@@ -13,18 +13,18 @@ public final class StatementState {
     public final money.currency.Money expenses;
     public final List predefinedPeriods;
     public final List operations;
-    public final DigitButtonKey operationsLoading;
-    public final LoadingFailure operationsLoadingFailure;
+    public final LoadingMode operationsLoading;
+    public final FailureMode operationsLoadingFailure;
     public final boolean continuePaging;
     public final app.statement.StatementFilter statementFilter;
 
-    public StatementState(money.currency.Money income, money.currency.Money expenses, List predefinedPeriods, List operations, DigitButtonKey operationsLoading, LoadingFailure operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter) {
+    public StatementState(money.currency.Money income, money.currency.Money expenses, List predefinedPeriods, List operations, LoadingMode operationsLoading, FailureMode operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter) {
         super();
-        NullChecks.checkNotNull(income, "income");
-        NullChecks.checkNotNull(expenses, "expenses");
-        NullChecks.checkNotNull(predefinedPeriods, "predefinedPeriods");
-        NullChecks.checkNotNull(operations, "operations");
-        NullChecks.checkNotNull(statementFilter, "statementFilter");
+        Intrinsics.checkNotNullParameter(income, "income");
+        Intrinsics.checkNotNullParameter(expenses, "expenses");
+        Intrinsics.checkNotNullParameter(predefinedPeriods, "predefinedPeriods");
+        Intrinsics.checkNotNullParameter(operations, "operations");
+        Intrinsics.checkNotNullParameter(statementFilter, "statementFilter");
         this.income = income;
         this.expenses = expenses;
         this.predefinedPeriods = predefinedPeriods;
@@ -38,11 +38,11 @@ public final class StatementState {
     public int hashCode() {
         int hash = this.income.hashCode() * 31;
         hash = (this.expenses.hashCode() + hash) * 31;
-        hash = DataClassSupport.combineHash(this.predefinedPeriods, hash, 31);
-        hash = DataClassSupport.combineHash(this.operations, hash, 31);
-        DigitButtonKey operationsLoading = this.operationsLoading;
+        hash = HashCodes.combine(this.predefinedPeriods, hash, 31);
+        hash = HashCodes.combine(this.operations, hash, 31);
+        LoadingMode operationsLoading = this.operationsLoading;
         hash = (hash + (operationsLoading == null ? 0 : operationsLoading.hashCode())) * 31;
-        LoadingFailure operationsLoadingFailure = this.operationsLoadingFailure;
+        FailureMode operationsLoadingFailure = this.operationsLoadingFailure;
         hash = (hash + (operationsLoadingFailure != null ? operationsLoadingFailure.hashCode() : 0)) * 31;
         hash = (hash + (this.continuePaging ? 1 : 0)) * 31;
         // statementFilter is added last without a trailing multiply, so the field order here must
@@ -59,7 +59,7 @@ public final class StatementState {
      * 4 predefinedPeriods, 8 operations, 16 operationsLoading, 32 operationsLoadingFailure, 64
      * continuePaging, 128 statementFilter.
      */
-    public static StatementState copy(StatementState state, money.currency.Money income, money.currency.Money expenses, List operations, DigitButtonKey operationsLoading, LoadingFailure operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter, int mask) {
+    public static StatementState copy(StatementState state, money.currency.Money income, money.currency.Money expenses, List operations, LoadingMode operationsLoading, FailureMode operationsLoadingFailure, boolean continuePaging, app.statement.StatementFilter statementFilter, int mask) {
         if ((mask & 1) != 0) {
             income = state.income;
         }
@@ -86,11 +86,11 @@ public final class StatementState {
         }
         // These checks run after the mask is applied, so values kept from state are checked along
         // with the arguments.
-        NullChecks.checkNotNull(income, "income");
-        NullChecks.checkNotNull(expenses, "expenses");
-        NullChecks.checkNotNull(predefinedPeriods, "predefinedPeriods");
-        NullChecks.checkNotNull(operations, "operations");
-        NullChecks.checkNotNull(statementFilter, "statementFilter");
+        Intrinsics.checkNotNullParameter(income, "income");
+        Intrinsics.checkNotNullParameter(expenses, "expenses");
+        Intrinsics.checkNotNullParameter(predefinedPeriods, "predefinedPeriods");
+        Intrinsics.checkNotNullParameter(operations, "operations");
+        Intrinsics.checkNotNullParameter(statementFilter, "statementFilter");
         return new StatementState(income, expenses, predefinedPeriods, operations, operationsLoading, operationsLoadingFailure, continuePaging, statementFilter);
     }
 
@@ -100,16 +100,16 @@ public final class StatementState {
                 return false;
             }
             StatementState statementState = (StatementState)other;
-            if (!NullChecks.areEqual(this.income, statementState.income)) {
+            if (!Intrinsics.areEqual(this.income, statementState.income)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.expenses, statementState.expenses)) {
+            if (!Intrinsics.areEqual(this.expenses, statementState.expenses)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.predefinedPeriods, statementState.predefinedPeriods)) {
+            if (!Intrinsics.areEqual(this.predefinedPeriods, statementState.predefinedPeriods)) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.operations, statementState.operations)) {
+            if (!Intrinsics.areEqual(this.operations, statementState.operations)) {
                 return false;
             }
             // These two fields are compared by reference, not equals. Distinct instances count as
@@ -123,7 +123,7 @@ public final class StatementState {
             if (this.continuePaging != statementState.continuePaging) {
                 return false;
             }
-            if (!NullChecks.areEqual(this.statementFilter, statementState.statementFilter)) {
+            if (!Intrinsics.areEqual(this.statementFilter, statementState.statementFilter)) {
                 return false;
             }
         }

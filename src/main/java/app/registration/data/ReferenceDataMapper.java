@@ -1,6 +1,6 @@
 package app.registration.data;
 
-import graphql.QueryResponse;
+import com.apollographql.apollo.api.Response;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
@@ -8,9 +8,9 @@ import kotlin.collections.CollectionsKt;
 
 import io.reactivex.functions.Function;
 
-import address.AccountInfo;
-import address.AddressPair;
-import address.AddressValue;
+import addresses.LegalAddress;
+import addresses.AddressPair;
+import addresses.AddressValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,11 +43,11 @@ public final class ReferenceDataMapper implements Function {
         RegistrationRepository repository = this.repository;
         switch (i) {
             case 0:
-                final QueryResponse response = (QueryResponse) obj;
+                final Response response = (Response) obj;
                 // A null repository fails here before the response is read.
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response, "it");
-                GetCountriesQuery.Data data = (GetCountriesQuery.Data) response.data;
+                GetCountriesQuery.Data data = (GetCountriesQuery.Data) response.getData();
                 // Missing data, registrationServices or getCountries throws instead of yielding an
                 // empty list.
                 Intrinsics.checkNotNull(data);
@@ -70,10 +70,10 @@ public final class ReferenceDataMapper implements Function {
                 }
                 return mapped;
             case 1:
-                final QueryResponse response2 = (QueryResponse) obj;
+                final Response response2 = (Response) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response2, "it");
-                GetRegionsQuery.Data data2 = (GetRegionsQuery.Data) response2.data;
+                GetRegionsQuery.Data data2 = (GetRegionsQuery.Data) response2.getData();
                 Intrinsics.checkNotNull(data2);
                 GetRegionsQuery.RegistrationServices registrationServices2 = data2.getRegistrationServices();
                 Intrinsics.checkNotNull(registrationServices2);
@@ -91,20 +91,20 @@ public final class ReferenceDataMapper implements Function {
                 return mapped2;
             default:
                 // Every kind other than 0 or 1 lands here.
-                final QueryResponse response3 = (QueryResponse) obj;
+                final Response response3 = (Response) obj;
                 Intrinsics.checkNotNullParameter(repository, "this$0");
                 Intrinsics.checkNotNullParameter(response3, "it");
-                GetLegalAddressQuery.Data data3 = (GetLegalAddressQuery.Data) response3.data;
+                GetLegalAddressQuery.Data data3 = (GetLegalAddressQuery.Data) response3.getData();
                 Intrinsics.checkNotNull(data3);
                 GetLegalAddressQuery.RegistrationServices registrationServices3 = data3.getRegistrationServices();
                 Intrinsics.checkNotNull(registrationServices3);
-                // Unlike the list cases, a missing legal address is not an error: AccountInfo then
+                // Unlike the list cases, a missing legal address is not an error: LegalAddress then
                 // receives null.
                 GetLegalAddressQuery.GetLegalAddress legalAddress = registrationServices3.getGetLegalAddress();
                 repository.mapper.getClass();
                 // The pair holds the country value, the region value and the address line, each
                 // converted with String.valueOf.
-                return new AccountInfo(legalAddress != null ? new AddressPair(new AddressValue(String.valueOf(legalAddress.getCountry()), String.valueOf(legalAddress.getCountryDesc())), new AddressValue(String.valueOf(legalAddress.getRegion()), String.valueOf(legalAddress.getRegionDesc())), String.valueOf(legalAddress.getAddressLine())) : null);
+                return new LegalAddress(legalAddress != null ? new AddressPair(new AddressValue(String.valueOf(legalAddress.getCountry()), String.valueOf(legalAddress.getCountryDesc())), new AddressValue(String.valueOf(legalAddress.getRegion()), String.valueOf(legalAddress.getRegionDesc())), String.valueOf(legalAddress.getAddressLine())) : null);
         }
     }
 }
