@@ -6,23 +6,23 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import wallet.WalletClient;
 
@@ -30,7 +30,7 @@ import wallet.WalletClient;
  * Fetches the wallet list and waits at most 10 seconds for it. Cancellation propagates, but every
  * other failure yields an empty list instead of an exception.
  */
-public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFunction {
+public final class FetchListWithTimeout extends SuspendLambda implements Function2 {
         public final QuestRepositoryImpl repository;
 
         public FetchListWithTimeout(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {
@@ -47,7 +47,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
         public final Object invoke(Object obj, Object obj2) {
                 // invoke builds a fresh instance on every call, so concurrent invocations do not
                 // share state.
-                return ((FetchListWithTimeout) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((FetchListWithTimeout) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -58,7 +58,7 @@ public final class FetchListWithTimeout extends SuspendBlock implements TwoArgFu
                 try {
                         // The gateway is cast to WalletClient, so a gateway of any other type
                         // fails the cast and falls into the generic catch.
-                        Object awaited = TaskAwaiter.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
+                        Object awaited = Tasks.await(((WalletClient) repository.gateway).fetchList(), 10L, TimeUnit.SECONDS);
                         Intrinsics.checkNotNull(awaited);
                         return (List) awaited;
                 } catch (CancellationException e) {

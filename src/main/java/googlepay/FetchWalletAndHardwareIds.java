@@ -17,11 +17,11 @@ import apitask.ApiTask;
 
 import app.googlepay.token.WalletInfo;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import hardwarecall.StableHardwareIdCall;
 
@@ -29,11 +29,11 @@ import kotlin.ResultKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scope.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.TaskAwaiter;
+import com.google.android.gms.tasks.Tasks;
 
 import wallet.WalletClient;
 
@@ -43,7 +43,7 @@ import walletcall.ActiveWalletIdCall;
  * Both tasks are issued before either is awaited, so the hardware-id request does not wait for the
  * wallet-id result before being sent.
  */
-public final class FetchWalletAndHardwareIds extends SuspendBlock implements TwoArgFunction {
+public final class FetchWalletAndHardwareIds extends SuspendLambda implements Function2 {
     public final QuestRepositoryImpl repository;
 
     public FetchWalletAndHardwareIds(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {
@@ -58,7 +58,7 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchWalletAndHardwareIds) create((ScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FetchWalletAndHardwareIds) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class FetchWalletAndHardwareIds extends SuspendBlock implements Two
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Each await allows up to 5 seconds, so the worst case is about 10 seconds in
                 // total.
-                String walletId = (String) TaskAwaiter.await(activeWalletTaskId, 5L, unit);
-                String hardwareId = (String) TaskAwaiter.await(hardwareIdTask, 5L, unit);
+                String walletId = (String) Tasks.await(activeWalletTaskId, 5L, unit);
+                String hardwareId = (String) Tasks.await(hardwareIdTask, 5L, unit);
                 Intrinsics.checkNotNull(hardwareId);
                 Intrinsics.checkNotNull(walletId);
                 // WalletInfo takes hardwareId first and walletId second. Both are plain strings,

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Yields true only when the ResultState holds a string of length above zero.
  */
-public final class HasNonBlankText extends SuspendBlock implements TwoArgFunction {
+public final class HasNonBlankText extends SuspendLambda implements Function2 {
     public Object value;
 
     public HasNonBlankText(Continuation continuation) {
@@ -35,7 +35,7 @@ public final class HasNonBlankText extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,11 +9,11 @@ import app.googlepay.token.WalletHolder;
 import app.resource.ResultState;
 
 import basics.ErrorResult;
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -27,7 +27,7 @@ import viewstate.ViewUtils;
  * Receives a pair whose first element must be a ResultState and whose second a WalletHolder. Any
  * other types fail the casts.
  */
-public final class ObserveQuestState extends SuspendBlock implements TwoArgFunction {
+public final class ObserveQuestState extends SuspendLambda implements Function2 {
     public Object value;
     public final GooglePayViewModel request;
 
@@ -46,7 +46,7 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ObserveQuestState observeQuestState = (ObserveQuestState) create((ErrorResult) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         observeQuestState.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +64,6 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
         ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
         // The view model and wallet holder are captured for the follow-up action.
         FlowExtensions.handle(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Collector step that stores each emitted ResultState into the view model's tokenState.
  */
-public final class SaveClientAnswer extends SuspendBlock implements TwoArgFunction {
+public final class SaveClientAnswer extends SuspendLambda implements Function2 {
     public Object value;
     public final GooglePayViewModel request;
 
@@ -38,7 +38,7 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invoke(Object obj, Object obj2) {
         SaveClientAnswer saveClientAnswer = (SaveClientAnswer) create((ResultState) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The return of invokeSuspend is discarded, and invoke always yields Unit.
         saveClientAnswer.invokeSuspend(unit);
         return unit;
@@ -50,6 +50,6 @@ public final class SaveClientAnswer extends SuspendBlock implements TwoArgFuncti
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         this.request.tokenState.setValue(resultState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

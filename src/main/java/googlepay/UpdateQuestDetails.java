@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
@@ -19,7 +19,7 @@ import viewstate.ViewUtils;
 /**
  * Collector step that forwards each emitted ResultState to the view model's errorFlow.
  */
-public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunction {
+public final class UpdateQuestDetails extends SuspendLambda implements Function2 {
     public Object value;
     public final GooglePayViewModel request;
 
@@ -40,7 +40,7 @@ public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UpdateQuestDetails updateQuestDetails = (UpdateQuestDetails) create((ResultState) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         updateQuestDetails.invokeSuspend(unit);
         // invoke always returns Unit, whatever invokeSuspend produced.
         return unit;
@@ -52,6 +52,6 @@ public final class UpdateQuestDetails extends SuspendBlock implements TwoArgFunc
         ResultKt.throwOnFailure(obj);
         ResultState resultState = (ResultState) this.value;
         ViewUtils.dispatch(this.request.errorFlow, resultState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

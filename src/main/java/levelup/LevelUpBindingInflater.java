@@ -20,7 +20,7 @@ import ge.bog.mbankjunior.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import util.ViewUtils;
 
@@ -28,7 +28,7 @@ import util.ViewUtils;
  * Inflates the level-up layout and binds its views. It can be passed wherever a
  * LayoutInflater-to-binding function is expected.
  */
-public final class LevelUpBindingInflater extends FunctionReference implements Function1<LayoutInflater, ActivityLevelUpBinding> {
+public final class LevelUpBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLevelUpBinding> {
     /**
      * Holds no state, so one shared instance is enough.
      */

@@ -14,6 +14,11 @@ public final class SharedHelpers {
         return builder.append(value).append(suffix).toString();
     }
 
+    /** Appends the last field and the closing character, then returns the whole text. */
+    public static String appendAndFinish(StringBuilder builder, Object value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     /** Writes the presence flag of a nullable field, then its value. */
     public static void writeFlagAndLong(Parcel out, int flag, long value) {
         out.writeInt(flag);

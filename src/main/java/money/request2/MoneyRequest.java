@@ -3,7 +3,7 @@ package money.request2;
 import support.BuilderUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import hashing.CollectionHashes;
+import support.BuilderUtilsKt;
 
 import reflect.ParcelUtils;
 
@@ -120,7 +120,7 @@ public final class MoneyRequest {
         // requestDirection.hashCode() is called directly, so requestDirection must be non-null for
         // hashing. A null description adds 0.
         int hashCode2 = (this.requestDirection.hashCode() + ((((ccyHash + (description == null ? 0 : description.hashCode())) * 31) + (this.hasWarning ? 1 : 0)) * 31)) * 31;
-        int participantsHash = CollectionHashes.addListHash(this.participants, hashCode2, 31);
+        int participantsHash = BuilderUtilsKt.addObjectHash(this.participants, hashCode2, 31);
         Operation2 operation = this.operation;
         int acctNoHash = BuilderUtilsKt.addStringHash(this.acctNo, (participantsHash + (operation == null ? 0 : operation.hashCode())) * 31, 31);
         Long acctKey = this.acctKey;

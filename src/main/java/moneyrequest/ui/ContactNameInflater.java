@@ -11,7 +11,7 @@ import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
 import ge.bog.mbankjunior.R;
 
-import lambdas.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * Builds an InputBinding from the contact-name layout. INSTANCE is the shared three-argument
  * inflate function (inflater, parent, attach).
  */
-public final class ContactNameInflater extends ReferenceFunction implements Function3 {
+public final class ContactNameInflater extends FunctionReferenceImpl implements Function3 {
     public static final ContactNameInflater INSTANCE = new ContactNameInflater();
 
     public ContactNameInflater() {

@@ -5,11 +5,11 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Converter;
+import retrofit2.Converter;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import adapters.MoshiConverter;
+import retrofit2.Converter;
 
 /**
  * Returns the decoded body unchanged, except that an ApiResponse whose isSuccess is false becomes
@@ -18,7 +18,7 @@ import adapters.MoshiConverter;
 public final class ApiErrorConverter implements Converter {
     public final Converter delegate;
 
-    public ApiErrorConverter(MoshiConverter converter) {
+    public ApiErrorConverter(Converter converter) {
         this.delegate = converter;
     }
 

@@ -5,11 +5,11 @@ import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Converter;
+import retrofit2.Converter;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import adapters.MoshiConverter;
+import retrofit2.Converter;
 
 /**
  * Unwraps an ApiResponse envelope to its result on success. On failure it throws BogError.ApiError
@@ -18,7 +18,7 @@ import adapters.MoshiConverter;
 public final class ApiResultConverter implements Converter {
     public final Converter delegate;
 
-    public ApiResultConverter(MoshiConverter converter) {
+    public ApiResultConverter(Converter converter) {
         this.delegate = converter;
     }
 

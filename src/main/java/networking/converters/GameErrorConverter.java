@@ -6,11 +6,11 @@ import ge.bog.mbankjunior.shared.networking.model.GameResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Converter;
+import retrofit2.Converter;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import adapters.MoshiConverter;
+import retrofit2.Converter;
 
 /**
  * Returns the decoded body unchanged, except that a GameResponse whose isSuccess is false is
@@ -19,7 +19,7 @@ import adapters.MoshiConverter;
 public final class GameErrorConverter implements Converter {
     public final Converter delegate;
 
-    public GameErrorConverter(MoshiConverter converter) {
+    public GameErrorConverter(Converter converter) {
         this.delegate = converter;
     }
 

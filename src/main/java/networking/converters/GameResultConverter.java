@@ -6,11 +6,11 @@ import ge.bog.mbankjunior.shared.networking.model.GameResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import http.Converter;
+import retrofit2.Converter;
 
-import net.ResponseBody;
+import okhttp3.ResponseBody;
 
-import adapters.MoshiConverter;
+import retrofit2.Converter;
 
 /**
  * Decodes a GameResponse envelope and returns only its response. A failed envelope becomes
@@ -19,7 +19,7 @@ import adapters.MoshiConverter;
 public final class GameResultConverter implements Converter {
     public final Converter delegate;
 
-    public GameResultConverter(MoshiConverter converter) {
+    public GameResultConverter(Converter converter) {
         this.delegate = converter;
     }
 

@@ -1,10 +1,10 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles one card-step event per invocation and returns without suspending.
  */
-public final class CardEventCollector extends SuspendBlock implements TwoArgFunction {
+public final class CardEventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class CardEventCollector extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CardEventCollector) create((CardFlowEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -54,6 +54,6 @@ public final class CardEventCollector extends SuspendBlock implements TwoArgFunc
             this.viewModel.clientRequests.send(new ClientRequestParams(((CardEvent) cardFlowEvent).cardNumber, null, AccountState.CARD));
         }
         // Events other than these two are ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

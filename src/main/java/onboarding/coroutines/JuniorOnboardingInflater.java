@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.R;
 
-import lambdas.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import onboardingbinding.JuniorOnboardingBinding;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
 /**
  * Builds the onboarding activity binding. The layout is inflated with no parent.
  */
-public final class JuniorOnboardingInflater extends ReferenceFunction implements Function1 {
+public final class JuniorOnboardingInflater extends FunctionReferenceImpl implements Function1 {
     public static final JuniorOnboardingInflater INSTANCE = new JuniorOnboardingInflater();
 
     public JuniorOnboardingInflater() {

@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import app.onboarding3.ChainedTask;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class NavigationAction extends ChainedTask {
 
     @Override
     public final void execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.target) {
             case 0:
                 this.navigator.cardChannel.send(unit);

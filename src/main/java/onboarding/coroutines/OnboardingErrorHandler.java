@@ -1,6 +1,6 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,13 +8,13 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.error.BogError;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewUtils;
 
-public final class OnboardingErrorHandler extends BaseLambda implements Function1 {
+public final class OnboardingErrorHandler extends Lambda implements Function1 {
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
     public OnboardingErrorHandler(JuniorOnBoardingViewModel$ViewModel viewModel) {
@@ -44,6 +44,6 @@ public final class OnboardingErrorHandler extends BaseLambda implements Function
         // OnboardingResultHandler.
         ViewUtils.setValue(viewModel.error, throwable);
         ViewUtils.setValue(viewModel.loading, Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

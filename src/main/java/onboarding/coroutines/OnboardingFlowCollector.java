@@ -4,13 +4,13 @@ import app.dispatch.MultiActionLambda;
 import app.resource.ResultState;
 
 import basics.ErrorResult;
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import extensions.FlowExtensions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles pairs of a ResultState and the AccountState of the request that produced it.
  */
-public final class OnboardingFlowCollector extends SuspendBlock implements TwoArgFunction {
+public final class OnboardingFlowCollector extends SuspendLambda implements Function2 {
     public Object pair;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -41,7 +41,7 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingFlowCollector) create((ErrorResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnboardingFlowCollector) create((ErrorResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
         FlowExtensions.onSuccess(resultState, new MultiActionLambda(viewModel, accountState, 11));
         // Errors go through OnboardingErrorHandler, which can rewrite the message for code "4005".
         FlowExtensions.onError(resultState, new OnboardingErrorHandler(viewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

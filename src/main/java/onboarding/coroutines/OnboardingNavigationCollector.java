@@ -2,7 +2,7 @@ package onboarding.coroutines;
 
 import app.ui2.BaseActivity;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import concurrency.WorkScope;
 
@@ -30,23 +30,23 @@ public final class OnboardingNavigationCollector implements ValueCollector {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.action) {
             case 0:
-                ((UnitValue) value).getClass();
+                ((Unit) value).getClass();
                 JuniorOnBoardingActivity.getNavController(this.activity).navigate(R.id.open_juniorOnboardingCardFragment, null, null);
                 break;
             case 1:
-                ((UnitValue) value).getClass();
+                ((Unit) value).getClass();
                 JuniorOnBoardingActivity.getNavController(this.activity).navigate(R.id.open_juniorOnBoardingPinFragment, null, null);
                 break;
             case 2:
-                ((UnitValue) value).getClass();
+                ((Unit) value).getClass();
                 JuniorOnBoardingActivity.getNavController(this.activity).navigate(R.id.open_juniorOnboardingUserFormFragment, null, null);
                 break;
             case 3:
-                ((UnitValue) value).getClass();
+                ((Unit) value).getClass();
                 JuniorOnBoardingActivity.getNavController(this.activity).navigate(R.id.open_juniorOnBoardingPhoneFragment, null, null);
                 break;
             case 4:
-                ((UnitValue) value).getClass();
+                ((Unit) value).getClass();
                 JuniorOnBoardingActivity.getNavController(this.activity).navigate(R.id.open_juniorOnboardingResultFragment, null, null);
                 break;
             default:
@@ -56,6 +56,6 @@ public final class OnboardingNavigationCollector implements ValueCollector {
                 break;
         }
         // Always returns Unit without suspending.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

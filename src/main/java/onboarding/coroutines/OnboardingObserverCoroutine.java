@@ -2,13 +2,13 @@ package onboarding.coroutines;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import extensions.FlowExtensions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs once per ResultState. It registers loading, error and success handlers and returns Unit
  * without suspending.
  */
-public final class OnboardingObserverCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class OnboardingObserverCoroutine extends SuspendLambda implements Function2 {
     public Object state;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -42,7 +42,7 @@ public final class OnboardingObserverCoroutine extends SuspendBlock implements T
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnboardingObserverCoroutine) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class OnboardingObserverCoroutine extends SuspendBlock implements T
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 1));
         FlowExtensions.onError(resultState, new OnboardingResultHandler(viewModel, 0));
         FlowExtensions.onSuccess(resultState, new OnboardingResultHandler(viewModel, 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package onboarding.coroutines;
 
 import analytics.AnalyticsTracker;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 import ge.bog.mbankjunior.shared.networking.model.ApiResponse;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import util.ViewUtils;
  * Action 0 handles a failure Throwable. Any other action handles a successful ApiResponse. Both
  * paths turn loading off first.
  */
-public final class OnboardingResultHandler extends BaseLambda implements Function1 {
+public final class OnboardingResultHandler extends Lambda implements Function1 {
     public final int action;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class OnboardingResultHandler extends BaseLambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         int i = this.action;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:

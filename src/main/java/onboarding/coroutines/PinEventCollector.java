@@ -1,10 +1,10 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles one PIN-step event per invocation and returns without suspending.
  */
-public final class PinEventCollector extends SuspendBlock implements TwoArgFunction {
+public final class PinEventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class PinEventCollector extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PinEventCollector) create((OnboardingEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class PinEventCollector extends SuspendBlock implements TwoArgFunct
             this.viewModel.clientRequests.send(new ClientRequestParams(null, ((PinEvent) onboardingEvent).pin, AccountState.PIN));
         }
         // Events other than these two are ignored.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

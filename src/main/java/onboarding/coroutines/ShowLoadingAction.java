@@ -1,12 +1,12 @@
 package onboarding.coroutines;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.ViewUtils;
 
@@ -14,7 +14,7 @@ import util.ViewUtils;
  * Both action values only set loading to true. The number just separates the two call sites: 0 for
  * the flow collector, 1 for the observer.
  */
-public final class ShowLoadingAction extends BaseLambda implements Function0 {
+public final class ShowLoadingAction extends Lambda implements Function0 {
     public final int action;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class ShowLoadingAction extends BaseLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches run the same body, so any action value behaves the same.
         switch (this.action) {
             case 0:

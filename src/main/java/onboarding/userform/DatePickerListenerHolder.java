@@ -2,13 +2,13 @@ package onboarding.userform;
 
 import callbacks.FragmentCallback;
 
-import lambdas.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a FragmentCallback so it can be added to the date picker's listener list.
  */
 public final class DatePickerListenerHolder {
-    public final Lambda1 listener;
+    public final Function1 listener;
 
     public DatePickerListenerHolder(FragmentCallback callback) {
         this.listener = callback;

@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
@@ -15,7 +15,7 @@ import ge.bog.designsystem.components.pagedescription.PageDescriptionView;
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.onboarding.databinding.FragmentJuniorOnboardingUserFormBinding;
 
-import lambdas.Lambda3;
+import kotlin.jvm.functions.Function3;
 
 import util.ViewUtils;
 
@@ -23,7 +23,7 @@ import util.ViewUtils;
  * Stateless function reference to the binding's three-argument inflate, so the shared INSTANCE can
  * serve every fragment view.
  */
-public final class UserFormBindingInflater extends FunctionReference implements Lambda3 {
+public final class UserFormBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final UserFormBindingInflater INSTANCE = new UserFormBindingInflater();
 
     public UserFormBindingInflater() {

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import outline.Outlines;
+import support.SharedHelpers;
 
 /**
  * Immutable pair of token strings. Both fields may be null.
@@ -17,7 +17,7 @@ public final class AccessToken {
     @Override
     public final String toString() {
         // The text includes both token values in full.
-        return Outlines.appendAndFinish(new StringBuilder("AccessToken(refreshToken=").append(this.refreshToken).append(", token="), this.token, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("AccessToken(refreshToken=").append(this.refreshToken).append(", token="), this.token, ')');
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import outline.Outlines;
+import support.SharedHelpers;
 
 /**
  * Immutable key/value pair. Either part may be null.
@@ -16,7 +16,7 @@ public final class AppSettings {
 
     @Override
     public final String toString() {
-        return Outlines.appendAndFinish(new StringBuilder("AppSettings(propertyKey=").append(this.propertyKey).append(", propertyValue="), this.propertyValue, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("AppSettings(propertyKey=").append(this.propertyKey).append(", propertyValue="), this.propertyValue, ')');
     }
 
     @Override

@@ -1,7 +1,7 @@
 package ge.bog.sso_client.models;
 
 import ge.bog.mbankjunior.R;
-import strings.ToStringHelper;
+import support.SharedHelpers;
 
 /**
  * Biometric toggle with a fixed icon and label. It keeps its own copies of both flags and serves
@@ -39,7 +39,7 @@ public final class Biometric extends SecuritySetting {
     }
 
     public final String toString() {
-        return ToStringHelper.finishToString(new StringBuilder("Biometric(switchedOn=").append(this.switchedOn).append(", enabled="), this.enabled, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("Biometric(switchedOn=").append(this.switchedOn).append(", enabled="), this.enabled, ')');
     }
 
     public int hashCode() {

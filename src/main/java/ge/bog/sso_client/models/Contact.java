@@ -1,8 +1,8 @@
 package ge.bog.sso_client.models;
 
-import hashing.HashCodes;
+import support.BuilderUtilsKt;
 
-import outline.Outlines;
+import support.SharedHelpers;
 
 /**
  * Immutable contact record. equals compares all five fields, in the same order that hashCode folds
@@ -25,7 +25,7 @@ public final class Contact {
 
     @Override
     public final int hashCode() {
-        return this.lastNameInt.hashCode() + HashCodes.combine(this.lastName, HashCodes.combine(this.hashId, HashCodes.combine(this.firstNameInt, this.firstName.hashCode() * 31, 31), 31), 31);
+        return this.lastNameInt.hashCode() + BuilderUtilsKt.addObjectHash(this.lastName, BuilderUtilsKt.addObjectHash(this.hashId, BuilderUtilsKt.addObjectHash(this.firstNameInt, this.firstName.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class Contact {
         sb.append(", lastName=");
         sb.append(this.lastName);
         sb.append(", lastNameInt=");
-        return Outlines.appendAndFinish(sb, this.lastNameInt, ')');
+        return SharedHelpers.appendAndFinish(sb, this.lastNameInt, ')');
     }
 
     @Override

@@ -3,7 +3,7 @@ package ge.bog.sso_client.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import outline.Outlines;
+import support.SharedHelpers;
 
 import app.parcel2.ModelCreator;
 
@@ -49,7 +49,7 @@ public final class CountryCode implements Parcelable {
         if (currentCountry == null) {
             out.writeInt(0);
         } else {
-            Outlines.writeIntThenBoolean(out, 1, currentCountry);
+            SharedHelpers.writeFlagAndBoolean(out, 1, currentCountry);
         }
         out.writeString(this.name);
         Integer order = this.order;

@@ -2,7 +2,7 @@ package ge.bog.sso_client.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 /**
  * Immutable holder. The Boolean and Integer fields are boxed, so null means the value was absent
@@ -74,6 +74,6 @@ public final class FinancialContactApprove {
 
     @Override
     public String toString() {
-        return ParcelUtils.appendWithChar(new StringBuilder("FinancialContactApprove(contactId=").append(this.contactId).append(", isNewUser=").append(this.isNewUser).append(", needApproveContact=").append(this.needApproveContact).append(", retryCount=").append(this.retryCount).append(", operationReference=").append(this.operationReference).append(", needToSetMail=").append(this.needToSetMail).append(", country="), this.country, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("FinancialContactApprove(contactId=").append(this.contactId).append(", isNewUser=").append(this.isNewUser).append(", needApproveContact=").append(this.needApproveContact).append(", retryCount=").append(this.retryCount).append(", operationReference=").append(this.operationReference).append(", needToSetMail=").append(this.needToSetMail).append(", country="), this.country, ')');
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sso.type.ProcessFlow;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 public final class IdentifyProcessFlow {
     public final ProcessFlow processFlow;
@@ -41,6 +41,6 @@ public final class IdentifyProcessFlow {
 
     @Override
     public String toString() {
-        return ParcelUtils.appendWithChar(new StringBuilder("IdentifyProcessFlow(processFlow=").append(this.processFlow).append(", processReference="), this.processReference, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("IdentifyProcessFlow(processFlow=").append(this.processFlow).append(", processReference="), this.processReference, ')');
     }
 }

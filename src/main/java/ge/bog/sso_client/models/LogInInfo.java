@@ -2,7 +2,7 @@ package ge.bog.sso_client.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 /**
  * Immutable login status flags plus a process reference. The flags are boxed Booleans, so null is
@@ -59,6 +59,6 @@ public final class LogInInfo {
 
     @Override
     public String toString() {
-        return ParcelUtils.appendWithChar(new StringBuilder("LogInInfo(isChannelActive=").append(this.isChannelActive).append(", isPasswordExpired=").append(this.isPasswordExpired).append(", isUserNameChangeRequired=").append(this.isUserNameChangeRequired).append(", isPasswordChangeRequired=").append(this.isPasswordChangeRequired).append(", processReference="), this.processReference, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("LogInInfo(isChannelActive=").append(this.isChannelActive).append(", isPasswordExpired=").append(this.isPasswordExpired).append(", isUserNameChangeRequired=").append(this.isUserNameChangeRequired).append(", isPasswordChangeRequired=").append(this.isPasswordChangeRequired).append(", processReference="), this.processReference, ')');
     }
 }

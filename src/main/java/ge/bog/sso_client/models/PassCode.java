@@ -1,7 +1,7 @@
 package ge.bog.sso_client.models;
 
 import ge.bog.mbankjunior.R;
-import strings.ToStringHelper;
+import support.SharedHelpers;
 
 /**
  * Passcode toggle with a fixed icon and label. It keeps its own copies of both flags, which the
@@ -40,7 +40,7 @@ public final class PassCode extends SecuritySetting {
     }
 
     public final String toString() {
-        return ToStringHelper.finishToString(new StringBuilder("PassCode(switchedOn=").append(this.switchedOn).append(", enabled="), this.enabled, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("PassCode(switchedOn=").append(this.switchedOn).append(", enabled="), this.enabled, ')');
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package ge.bog.sso_client.models;
 
-import outline.Outlines;
+import support.SharedHelpers;
 
 /**
  * Holds the two auth tokens returned by security setup. Either may be null.
@@ -17,7 +17,7 @@ public final class SetupSecurityParametersResponse {
     @Override
     public final String toString() {
         // The text includes both token values in full.
-        return Outlines.appendAndFinish(new StringBuilder("SetupSecurityParametersResponse(biometricAuthToken=").append(this.biometricAuthToken).append(", passcodeAuthToken="), this.passcodeAuthToken, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("SetupSecurityParametersResponse(biometricAuthToken=").append(this.biometricAuthToken).append(", passcodeAuthToken="), this.passcodeAuthToken, ')');
     }
 
     @Override

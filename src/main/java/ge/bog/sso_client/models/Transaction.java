@@ -3,7 +3,7 @@ package ge.bog.sso_client.models;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Hashing;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 /**
  * Immutable transaction row. operationDate is a primitive long, so unlike the String fields it can
@@ -51,7 +51,7 @@ public final class Transaction {
 
     @Override
     public String toString() {
-        return ParcelUtils.appendWithChar(new StringBuilder("Transaction(amount=").append(this.amount).append(", ccy=").append(this.ccy).append(", description=").append(this.description).append(", entryGroup=").append(this.entryGroup).append(", groupNameGe=").append(this.groupNameGe).append(", groupNameInt=").append(this.groupNameInt).append(", idHash=").append(this.idHash).append(", operationDate=").append(this.operationDate).append(", title="), this.title, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("Transaction(amount=").append(this.amount).append(", ccy=").append(this.ccy).append(", description=").append(this.description).append(", entryGroup=").append(this.entryGroup).append(", groupNameGe=").append(this.groupNameGe).append(", groupNameInt=").append(this.groupNameInt).append(", idHash=").append(this.idHash).append(", operationDate=").append(this.operationDate).append(", title="), this.title, ')');
     }
 
     @Override

@@ -2,7 +2,7 @@ package ge.bog.sso_client.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 public final class TurnoverTypes {
     public final String code;
@@ -51,6 +51,6 @@ public final class TurnoverTypes {
 
     @Override
     public String toString() {
-        return ParcelUtils.appendWithChar(new StringBuilder("TurnoverTypes(id=").append(this.turnoverTypeId).append(", code=").append(this.code).append(", description=").append(this.description).append(", type="), this.type, ')');
+        return SharedHelpers.appendAndFinish(new StringBuilder("TurnoverTypes(id=").append(this.turnoverTypeId).append(", code=").append(this.code).append(", description=").append(this.description).append(", type="), this.type, ')');
     }
 }

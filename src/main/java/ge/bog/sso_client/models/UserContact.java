@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sso.type.UserContactType;
 
-import utils.ParcelUtils;
+import support.SharedHelpers;
 
 public final class UserContact implements Parcelable {
     /**
@@ -111,7 +111,7 @@ public final class UserContact implements Parcelable {
         if (financial == null) {
             out.writeInt(0);
         } else {
-            ParcelUtils.writeFlagged(out, 1, financial);
+            SharedHelpers.writeFlagAndBoolean(out, 1, financial);
         }
         // A null preselected writes a single 0. TRUE writes 1 then 1, and FALSE writes 1 then 0.
         Boolean preselected = this.preselected;
