@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stateflow.FlowExtensions;
+import resultstate.ResultStateExtensions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -47,7 +47,7 @@ public final class HasNonBlankText extends SuspendLambda implements Function2 {
         if (resultState != null) {
             // A null state skips the lookup, and a state without a value falls back to null. Both
             // end as false.
-            sequence = (String) FlowExtensions.valueOrDefault(resultState, null);
+            sequence = (String) ResultStateExtensions.getOrDefault(resultState, null);
         }
         // Null and zero-length strings both give false.
         return !(sequence == null || sequence.length() == 0);

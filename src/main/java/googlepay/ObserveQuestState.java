@@ -8,7 +8,7 @@ import app.googlepay.token.WalletHolder;
 
 import app.resource.ResultState;
 
-import basics.ErrorResult;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stateflow.FlowExtensions;
+import resultstate.ResultStateExtensions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewstate.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Receives a pair whose first element must be a ResultState and whose second a WalletHolder. Any
@@ -45,7 +45,7 @@ public final class ObserveQuestState extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveQuestState observeQuestState = (ObserveQuestState) create((ErrorResult) obj, (Continuation) obj2);
+        ObserveQuestState observeQuestState = (ObserveQuestState) create((Pair) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         observeQuestState.invokeSuspend(unit);
         return unit;
@@ -55,15 +55,15 @@ public final class ObserveQuestState extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ErrorResult errorResult = (ErrorResult) this.value;
-        ResultState resultState = (ResultState) errorResult.first;
-        final WalletHolder walletHolder = (WalletHolder) errorResult.second;
+        Pair errorResult = (Pair) this.value;
+        ResultState resultState = (ResultState) errorResult.getFirst();
+        final WalletHolder walletHolder = (WalletHolder) errorResult.getSecond();
         final GooglePayViewModel googlePayViewModel = this.request;
         // The state is dispatched to tokenFlow before handle runs the follow-up action. The
         // follow-up therefore runs after observers have been given the new state.
         ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
         // The view model and wallet holder are captured for the follow-up action.
-        FlowExtensions.handle(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
+        ResultStateExtensions.onSuccess(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
         return Unit.INSTANCE;
     }
 }

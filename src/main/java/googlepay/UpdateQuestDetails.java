@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewstate.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Collector step that forwards each emitted ResultState to the view model's errorFlow.

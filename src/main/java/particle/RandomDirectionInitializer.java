@@ -2,7 +2,7 @@ package particle;
 
 import java.util.Random;
 
-import mathutil.Interpolation;
+import util.Interpolation;
 
 import particlemodel.Particle;
 

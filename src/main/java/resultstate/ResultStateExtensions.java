@@ -36,4 +36,9 @@ public final class ResultStateExtensions {
         }
         return state;
     }
+
+    /** The data of a success, or defaultValue otherwise (see resultutil.getOrDefault). */
+    public static Object getOrDefault(ResultState state, Object defaultValue) {
+        return resultutil.ResultStatesKt.getOrDefault(state, defaultValue);
+    }
 }

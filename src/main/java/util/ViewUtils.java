@@ -152,6 +152,10 @@ public final class ViewUtils {
         return flow.tryEmit(value);
     }
 
+    public static boolean dispatch(MutableSharedFlow flow, Object value) {
+        return flow.tryEmit(value);
+    }
+
     public static boolean postError(MutableSharedFlow flow, Throwable error) {
         return flow.tryEmit(error);
     }

@@ -3,7 +3,7 @@ package onboarding.coroutines;
 import app.dispatch.MultiActionLambda;
 import app.resource.ResultState;
 
-import basics.ErrorResult;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,17 +41,17 @@ public final class OnboardingFlowCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingFlowCollector) create((ErrorResult) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardingFlowCollector) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ErrorResult errorResult = (ErrorResult) this.pair;
+        Pair errorResult = (Pair) this.pair;
         // first must be a ResultState and second an AccountState, or the casts throw.
-        ResultState resultState = (ResultState) errorResult.first;
-        AccountState accountState = (AccountState) errorResult.second;
+        ResultState resultState = (ResultState) errorResult.getFirst();
+        AccountState accountState = (AccountState) errorResult.getSecond();
         JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
         // Loading uses variant 0, unlike the observer's 1, although both set loading to true.
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 0));
