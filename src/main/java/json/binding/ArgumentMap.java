@@ -15,17 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import params.CardMapContinuation;
 
-import util.Parameter;
+import kotlin.reflect.KParameter;
 
 /**
  * Map view in which each key pairs with the value at the same position in parameterValues, and
  * ABSENT slots count as missing.
  */
-public final class ArgumentMap extends AbstractMap implements Map, MappedMarker {
+public final class ArgumentMap extends AbstractMap implements Map, KMappedMarker {
     public final List parameterKeys;
     public final Object[] parameterValues;
 
@@ -51,7 +50,7 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            arrayList.add(new SimpleEntry((Parameter) next, this.parameterValues[i]));
+            arrayList.add(new SimpleEntry((KParameter) next, this.parameterValues[i]));
             i = i2;
         }
         Collection linkedHashSet = new LinkedHashSet();
@@ -67,14 +66,13 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
 
     @Override // java.util.AbstractMap
     public final boolean containsKey(Object obj) {
-        if (!(obj instanceof Parameter)) {
+        if (!(obj instanceof KParameter)) {
             return false;
         }
-        Parameter parameter = (Parameter) obj;
+        KParameter parameter = (KParameter) obj;
         Intrinsics.checkNotNullParameter(parameter, "key");
-        // Reads the key's own index, which must match its list position. A key that is not a
-        // CardMapContinuation throws ClassCastException.
-        return this.parameterValues[((CardMapContinuation) parameter).index] != MissingValue.ABSENT;
+        // Reads the key's own index, which must match its list position.
+        return this.parameterValues[parameter.getIndex()] != MissingValue.ABSENT;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
@@ -84,34 +82,34 @@ public final class ArgumentMap extends AbstractMap implements Map, MappedMarker 
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object get(Object obj) {
-        if (!(obj instanceof Parameter)) {
+        if (!(obj instanceof KParameter)) {
             return null;
         }
-        Parameter parameter = (Parameter) obj;
+        KParameter parameter = (KParameter) obj;
         Intrinsics.checkNotNullParameter(parameter, "key");
-        Object obj2 = this.parameterValues[((CardMapContinuation) parameter).index];
+        Object obj2 = this.parameterValues[parameter.getIndex()];
         // Absent slots and stored nulls both return null; containsKey tells them apart.
         return obj2 != MissingValue.ABSENT ? obj2 : null;
     }
 
     @Override // java.util.Map
     public final Object getOrDefault(Object obj, Object obj2) {
-        return !(obj instanceof Parameter) ? obj2 : super.getOrDefault((Parameter) obj, obj2);
+        return !(obj instanceof KParameter) ? obj2 : super.getOrDefault((KParameter) obj, obj2);
     }
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object put(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter((Parameter) obj, "key");
+        Intrinsics.checkNotNullParameter((KParameter) obj, "key");
         return null;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
     public final Object remove(Object obj) {
-        return !(obj instanceof Parameter) ? null : super.remove((Parameter) obj);
+        return !(obj instanceof KParameter) ? null : super.remove((KParameter) obj);
     }
 
     @Override // java.util.Map
     public final boolean remove(Object obj, Object obj2) {
-        return !(obj instanceof Parameter) ? false : super.remove((Parameter) obj, obj2);
+        return !(obj instanceof KParameter) ? false : super.remove((KParameter) obj, obj2);
     }
 }

@@ -2,8 +2,8 @@ package json.binding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Parameter;
-import util.Property;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KProperty1;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -14,11 +14,11 @@ import com.squareup.moshi.JsonAdapter;
 public final class Binding {
     public final String jsonName;
     public final JsonAdapter adapter;
-    public final Property property;
-    public final Parameter parameter;
+    public final KProperty1 property;
+    public final KParameter parameter;
     public final int propertyIndex;
 
-    public Binding(String str, JsonAdapter jsonAdapter, Property property, Parameter parameter, int i) {
+    public Binding(String str, JsonAdapter jsonAdapter, KProperty1 property, KParameter parameter, int i) {
         Intrinsics.checkNotNullParameter(str, "jsonName");
         this.jsonName = str;
         this.adapter = jsonAdapter;
@@ -46,7 +46,7 @@ public final class Binding {
         int hashCode = this.jsonName.hashCode();
         int hashCode2 = this.adapter.hashCode();
         int hashCode3 = this.property.hashCode();
-        Parameter parameter = this.parameter;
+        KParameter parameter = this.parameter;
         return ((((((hashCode * 31) + hashCode2) * 31 + hashCode3) * 31) + (parameter == null ? 0 : parameter.hashCode())) * 31) + this.propertyIndex;
     }
 
