@@ -19,7 +19,7 @@ import app.binding2.MultiLayoutBinding;
 import app.graphql.InputExtensions;
 import app.onboarding4.AddressViewModel;
 import app.onboarding4.OnboardingHandler;
-import app.otp2.DigitButtonKey;
+import app.otp2.OtpState;
 import app.sso.auth.OnboardingRepository;
 import app.sso.auth.ResponseMapper;
 
@@ -59,7 +59,7 @@ public final class ConfirmPhoneClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Clicks are ignored while the code view is in the WAITING state.
-                if(((OneTimePasswordView)multiLayoutBinding.secondView).getOtpState() != DigitButtonKey.WAITING){
+                if(((OneTimePasswordView)multiLayoutBinding.secondView).getOtpState() != OtpState.WAITING){
                     MultiLayoutBinding multiLayoutBinding2=confirmPhoneFragment.binding;
                     if(multiLayoutBinding2 == null){
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
