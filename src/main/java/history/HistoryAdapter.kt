@@ -26,7 +26,7 @@ import money.currency.format
 import panels.SingleViewBinding
 import strings.translate
 import views.RootViewBinding
-import viewtools.ViewLookup
+import util.ViewUtils as ViewLookup
 
 /**
  * Rows are diffed with ObjectEquivalence.INSTANCE, and each row's layout is chosen from the item's

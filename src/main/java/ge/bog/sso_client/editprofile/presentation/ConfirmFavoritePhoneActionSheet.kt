@@ -13,7 +13,7 @@ import ge.bog.mbankjunior.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import otpbinding.ConfirmCodeBinding
 import app.profile2.EditProfileCallback
-import viewlookup.ViewLookup
+import util.ViewUtils as ViewLookup
 
 class ConfirmFavoritePhoneActionSheet : ActionSheet() {
 

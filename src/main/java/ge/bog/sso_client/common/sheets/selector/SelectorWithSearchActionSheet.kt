@@ -14,7 +14,7 @@ import ge.bog.designsystem.components.search.SearchView
 import ge.bog.mbankjunior.R
 import selectorlist.SelectorAdapter
 import sheetbinding.TwoViewBinding
-import viewlookup.ViewLookup
+import util.ViewUtils as ViewLookup
 
 class SelectorWithSearchActionSheet<T> : ActionSheet() {
   /**

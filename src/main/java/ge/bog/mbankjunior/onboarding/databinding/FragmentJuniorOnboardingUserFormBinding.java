@@ -1,0 +1,39 @@
+package ge.bog.mbankjunior.onboarding.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+import onboarding.userform.UserFormBindingInflater;
+
+/**
+ * View binding of layout/fragment_junior_onboarding_user_form: the name, surname, birth date and parent phone inputs and the continue button. UserFormBindingInflater does the lookups.
+ */
+public final class FragmentJuniorOnboardingUserFormBinding implements ViewBinding {
+    public final ScrollView rootView;
+    public final Button continueBtn;
+    public final Input inputBirthdate;
+    public final Input inputName;
+    public final Input inputParentPhone;
+    public final Input inputSurname;
+
+    public FragmentJuniorOnboardingUserFormBinding(ScrollView rootView, Button continueBtn, Input inputBirthdate, Input inputName, Input inputParentPhone, Input inputSurname) {
+        this.rootView = rootView;
+        this.continueBtn = continueBtn;
+        this.inputBirthdate = inputBirthdate;
+        this.inputName = inputName;
+        this.inputParentPhone = inputParentPhone;
+        this.inputSurname = inputSurname;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    public static FragmentJuniorOnboardingUserFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (FragmentJuniorOnboardingUserFormBinding) UserFormBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
+    }
+}
