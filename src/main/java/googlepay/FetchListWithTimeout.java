@@ -30,7 +30,7 @@ import wallet.WalletClient;
  * Fetches the wallet list and waits at most 10 seconds for it. Cancellation propagates, but every
  * other failure yields an empty list instead of an exception.
  */
-public final class FetchListWithTimeout extends SuspendLambda implements Function2 {
+public final class FetchListWithTimeout extends SuspendLambda implements Function2<Object, Object, Object> {
         public final QuestRepositoryImpl repository;
 
         public FetchListWithTimeout(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {

@@ -43,7 +43,7 @@ import walletcall.ActiveWalletIdCall;
  * Both tasks are issued before either is awaited, so the hardware-id request does not wait for the
  * wallet-id result before being sent.
  */
-public final class FetchWalletAndHardwareIds extends SuspendLambda implements Function2 {
+public final class FetchWalletAndHardwareIds extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuestRepositoryImpl repository;
 
     public FetchWalletAndHardwareIds(QuestRepositoryImpl questRepositoryImpl, Continuation continuation) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Yields true only when the ResultState holds a string of length above zero.
  */
-public final class HasNonBlankText extends SuspendLambda implements Function2 {
+public final class HasNonBlankText extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public HasNonBlankText(Continuation continuation) {

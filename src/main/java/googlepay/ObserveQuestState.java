@@ -27,7 +27,7 @@ import util.ViewUtils;
  * Receives a pair whose first element must be a ResultState and whose second a WalletHolder. Any
  * other types fail the casts.
  */
-public final class ObserveQuestState extends SuspendLambda implements Function2 {
+public final class ObserveQuestState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GooglePayViewModel request;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Collector step that stores each emitted ResultState into the view model's tokenState.
  */
-public final class SaveClientAnswer extends SuspendLambda implements Function2 {
+public final class SaveClientAnswer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GooglePayViewModel request;
 

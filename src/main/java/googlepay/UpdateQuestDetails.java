@@ -19,7 +19,7 @@ import util.ViewUtils;
 /**
  * Collector step that forwards each emitted ResultState to the view model's errorFlow.
  */
-public final class UpdateQuestDetails extends SuspendLambda implements Function2 {
+public final class UpdateQuestDetails extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GooglePayViewModel request;
 

@@ -28,7 +28,7 @@ import util.ViewUtils;
  * Inflates the level-up layout and binds its views. It can be passed wherever a
  * LayoutInflater-to-binding function is expected.
  */
-public final class LevelUpBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, ActivityLevelUpBinding> {
+public final class LevelUpBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, Object> {
     /**
      * Holds no state, so one shared instance is enough.
      */

@@ -15,7 +15,7 @@ import model.LevelUpInfo;
 /**
  * Handles one outcome of a level-up request. Either way the result ends up in levelUpFlow.
  */
-public final class LevelUpViewModelObserver extends Lambda implements Function1<Object, Unit> {
+public final class LevelUpViewModelObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     // 0 handles received level up info, any other value handles an error
     public final int actionType;
     public final LevelUpViewModel$ViewModel model;

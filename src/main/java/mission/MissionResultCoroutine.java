@@ -25,7 +25,7 @@ import util.ViewUtils;
  * Maps each ResultState from the mission request to a state holding a MissionScreenModel. It
  * publishes that state to finishFlow, then passes the original state to handleSuccess.
  */
-public final class MissionResultCoroutine extends SuspendLambda implements Function2 {
+public final class MissionResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public final MissionViewModel$ViewModel viewModel;

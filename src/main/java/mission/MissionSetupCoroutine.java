@@ -23,7 +23,7 @@ import window.WindowInsetsHelper;
  * Coroutine body that prepares the mission screen's window and views. It never suspends, so one
  * invoke runs it to the end.
  */
-public final class MissionSetupCoroutine extends SuspendLambda implements Function2 {
+public final class MissionSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MissionActivity activity;
 
     public MissionSetupCoroutine(MissionActivity activity, Continuation completion) {

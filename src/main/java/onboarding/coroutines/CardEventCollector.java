@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles one card-step event per invocation and returns without suspending.
  */
-public final class CardEventCollector extends SuspendLambda implements Function2 {
+public final class CardEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles pairs of a ResultState and the AccountState of the request that produced it.
  */
-public final class OnboardingFlowCollector extends SuspendLambda implements Function2 {
+public final class OnboardingFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 

@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Runs once per ResultState. It registers loading, error and success handlers and returns Unit
  * without suspending.
  */
-public final class OnboardingObserverCoroutine extends SuspendLambda implements Function2 {
+public final class OnboardingObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
