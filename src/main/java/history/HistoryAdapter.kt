@@ -23,7 +23,7 @@ import layers.DualViewBinding
 import layouts.TripleViewBinding
 import app.prefs.ObjectEquivalence
 import money.currency.format
-import panels.SingleViewBinding
+import ui.state.SingleViewBinding
 import strings.translate
 import views.RootViewBinding
 import util.ViewUtils as ViewLookup

@@ -13,7 +13,7 @@ import creator.factory.SingleLineItem;
 
 import checks.ArgChecks;
 
-import databinding.FrameItemBinding;
+import ui.state.SingleViewBinding;
 
 import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.gamification.answer.GameAnswerView;
@@ -91,7 +91,7 @@ public final class AnswerAdapter extends SelectionAdapter {
                 View rootView = inflater.inflate(R.layout.item_answer_grid, viewgroup, false);
                 GameImageSelectorView imageSelectorView = (GameImageSelectorView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.game_image);
                 if (imageSelectorView != null) {
-                    FrameItemBinding binding = new FrameItemBinding(
+                    SingleViewBinding binding = new SingleViewBinding(
                             (FrameLayout) rootView,
                             imageSelectorView,
                             14
@@ -114,7 +114,7 @@ public final class AnswerAdapter extends SelectionAdapter {
                         rootView, R.id.answer_item
                 );
                 if (answerView != null) {
-                    FrameItemBinding binding = new FrameItemBinding(
+                    SingleViewBinding binding = new SingleViewBinding(
                             (FrameLayout) rootView,
                             answerView,
                             15

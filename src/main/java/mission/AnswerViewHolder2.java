@@ -6,7 +6,7 @@ import creator.factory.SingleLineItem;
 
 import app.ui.click.ClickDispatcher;
 
-import databinding.FrameItemBinding;
+import ui.state.SingleViewBinding;
 
 import ge.bog.mbankjunior.designsystem.customview.gamification.answer.GameAnswerView;
 import ge.bog.mbankjunior.designsystem.customview.gamification.imageselector.GameImageSelectorView;
@@ -28,10 +28,10 @@ public final class AnswerViewHolder2 extends AnswerViewHolder {
 
     public final int viewType;
     public final AnswerAdapter adapter2;
-    public final FrameItemBinding binding5;
+    public final SingleViewBinding binding5;
 
 
-    public AnswerViewHolder2(final AnswerAdapter adapter, final FrameItemBinding binding) {
+    public AnswerViewHolder2(final AnswerAdapter adapter, final SingleViewBinding binding) {
         super(adapter, binding);
         this.viewType = 0;
         this.adapter2 = adapter;
@@ -41,7 +41,7 @@ public final class AnswerViewHolder2 extends AnswerViewHolder {
     /**
      * The third argument only selects viewType 1, and its value is ignored.
      */
-    public AnswerViewHolder2(final AnswerAdapter adapter, final FrameItemBinding binding, int doesntMatter) {
+    public AnswerViewHolder2(final AnswerAdapter adapter, final SingleViewBinding binding, int doesntMatter) {
         super(adapter, binding);
         this.viewType = 1;
         this.adapter2 = adapter;
@@ -55,14 +55,14 @@ public final class AnswerViewHolder2 extends AnswerViewHolder {
                 final GridItem gridItem = (GridItem) item;
                 binding.b().setOnClickListener(new ClickDispatcher(this, gridItem, 11));
 
-                ((GameImageSelectorView) binding5.rootView)
+                ((GameImageSelectorView) binding5.childView)
                         .bindParams(gridItem.createButtonData(adapter2.selectionTracker.isSelected(gridItem)));
                 break;
             default:
                 final SingleLineItem singleLineItem = (SingleLineItem) item;
                 binding.b().setOnClickListener(new ClickDispatcher(this, singleLineItem, 11));
 
-                final GameAnswerView answerView = (GameAnswerView) binding5.rootView;
+                final GameAnswerView answerView = (GameAnswerView) binding5.childView;
                 final SelectionTracker selectionTracker = adapter2.selectionTracker;
                 final List<ChoiceItem> selectedItems = kotlin.collections.CollectionsKt.sortedWith(
                         selectionTracker.selectedItems,
