@@ -135,15 +135,15 @@ class OperationDetailsAdapter(
                 val binding = ItemStatementHeaderBinding.inflate(inflater, parent, false)
                 StatementHeaderHolder(this, binding)
             }
-            OperationDetailsItemType.GIF_ITEM.ordinal -> {
+            OperationDetailsItemType.GIF.ordinal -> {
                 val binding = ItemGifBinding.inflate(inflater, parent, false)
                 GifViewHolder(binding)
             }
-            OperationDetailsItemType.EMPTY.ordinal -> {
+            OperationDetailsItemType.HEADER.ordinal -> {
                 val binding = ItemOperationDetailsHeaderBinding.inflate(inflater, parent, false)
                 EmptyStateViewHolder(binding)
             }
-            OperationDetailsItemType.ITEM.ordinal -> {
+            OperationDetailsItemType.DETAILS_ITEM.ordinal -> {
                 val binding = ItemOperationDetailsBinding.inflate(inflater, parent, false)
                 StatementItemViewHolder(binding)
             }

@@ -26,7 +26,7 @@ import listitems.AccountListMapper;
 import listitems.DetailsItem;
 import listitems.GifItem;
 import listitems.HeaderItem;
-import listitems.ListItem;
+import listitems.ListItem2;
 import listitems.OperationImage;
 import listitems.StatementHeaderItem;
 import app.payment.InTransferDetails;
@@ -136,7 +136,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                     } catch (Exception e) {
                         commission = null;
                     }
-                    ArrayList<ListItem> items = new ArrayList<>();
+                    ArrayList<ListItem2> items = new ArrayList<>();
                     String logo = details.logo;
                     OperationImage image;
                     if (logo != null) {
@@ -213,7 +213,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                     }
                     // The slot count is fixed, so adding or removing a row means changing the size
                     // and every index after it.
-                    ListItem[] items = new ListItem[11];
+                    ListItem2[] items = new ListItem2[11];
                     Double amount = details.amount;
                     // Payment amounts are shown negated, so 20.0 is displayed as -20.0. The amount
                     // row below applies the same sign.
@@ -273,7 +273,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                             : amount != null ? amount.doubleValue() < 0.0 ? benefName : senderName : null;
                     // The slot count is fixed, so adding or removing a row means changing the size
                     // and every index after it. Slot 1 is left null when the operation has no gif.
-                    ListItem[] items = new ListItem[19];
+                    ListItem2[] items = new ListItem2[19];
                     Long inpSysDate = details.inpSysDate;
                     Long postDate = details.postDate;
                     // The input system date is preferred when positive, otherwise the post date is
@@ -368,7 +368,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
                     }
                     // This layout adds only the rows that exist, instead of filling a fixed-size
                     // array.
-                    ArrayList<ListItem> items = new ArrayList<>();
+                    ArrayList<ListItem2> items = new ArrayList<>();
                     Long inpSysDate = details.inpSysDate;
                     Long valueDate = details.valueDate;
                     // Same rule as the incoming layout, with the value date as the fallback. The
@@ -582,7 +582,7 @@ public final class OperationDetailsMapper implements OperationDetailsRepository 
         }
         // The slot count is fixed, so adding or removing a row means changing the size and every
         // index after it. Slot 1 is null when there is no gif.
-        ListItem[] items = new ListItem[9];
+        ListItem2[] items = new ListItem2[9];
         Double amount = operation.amount;
         items[0] = new StatementHeaderItem(image, title, operation.operationDate,
                 amount != null ? Double.valueOf(-1 * amount.doubleValue()) : null, operation.ccy,
