@@ -1,7 +1,7 @@
 package mapping;
 
-import collections.CollectionSizes;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.google.protobuf.j1_2;
 
@@ -53,7 +53,7 @@ public final class ContactMapper {
         String linkImageId = contact.linkImageId;
         String bank = contact.bank;
         List<ContactAccount> accounts = contact.accounts;
-        ArrayList accountModels = new ArrayList(CollectionSizes.sizeOrDefault(accounts));
+        ArrayList accountModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(accounts, 10));
         for (ContactAccount contactAccount : accounts) {
             accountModels.add(new ContactAccountUiModel(contactAccount.id, contactAccount.acctNo, contactAccount.bank, contactAccount.isDefault, contactAccount.inpSysdate, contactAccount.acctName, contactAccount.templateId, contactAccount.lastTransferDate, contactAccount.isTrusted));
         }
@@ -97,7 +97,7 @@ public final class ContactMapper {
 
     public final ArrayList mapContacts(List contacts) {
         Intrinsics.checkNotNullParameter(contacts, "contacts");
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(contacts));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
         Iterator it = contacts.iterator();
         while (it.hasNext()) {
             arrayList.add(mapContact((Contact) it.next()));
@@ -161,7 +161,7 @@ public final class ContactMapper {
      */
     public final List mapOffers(List offerModels, ArrayList matchingOffers) {
         if (offerModels == null) {
-            return EmptyLists.EMPTY;
+            return CollectionsKt.emptyList();
         }
         ArrayList result = new ArrayList();
         Iterator it = offerModels.iterator();

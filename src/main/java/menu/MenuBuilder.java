@@ -42,9 +42,9 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.Pair;
 
-import sequences.SequenceLists;
+import kotlin.sequences.SequencesKt;
 
-import views.ViewChildren;
+import androidx.core.view.ViewGroupKt;
 
 import ui.textcompat.ImageViewTintCompat;
 
@@ -211,9 +211,9 @@ public final class MenuBuilder implements Menu {
 
       // This pass also runs without a rebuild, so title, icon, enabled and checked changes update
       // the existing views. Child views and items are paired by position.
-      List children = SequenceLists.toList(ViewChildren.asSequence(menuView));
+      List children = SequencesKt.toList(ViewGroupKt.getChildren(menuView));
       int index = 0;
-      for (Object entry : CollectionsKt.zip(children, SequenceLists.toList(MenuKt.getChildren(menu)))) {
+      for (Object entry : CollectionsKt.zip(children, SequencesKt.toList(MenuKt.getChildren(menu)))) {
          int nextIndex = index + 1;
          // The counter wraps negative only after Integer.MAX_VALUE entries.
          if (index < 0) {

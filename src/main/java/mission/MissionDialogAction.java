@@ -10,7 +10,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import fixedbutton.StatusDetailsParams;
 import fixedbuttonmappers.ButtonParamsMapper;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function1;
 import ui.state.GameQuestionBinding;
 import ge.bog.mbankjunior.designsystem.customview.gamification.dialog.GameDialog;
@@ -105,7 +105,7 @@ public final class MissionDialogAction extends Lambda implements Function1 {
                     MissionOutcome outcome = viewModel.missionOutcome;
                     // With no outcome, closing the dialog only dismisses it.
                     if (outcome != null) {
-                        MutableEventFlow events = viewModel.navigationEvents;
+                        MutableSharedFlow events = viewModel.navigationEvents;
                         // A passed outcome that has a story emits SHOW_STORY and stops. A passed
                         // outcome without a story, or a failed one, falls through.
                         if (outcome.passed) {

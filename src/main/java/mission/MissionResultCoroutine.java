@@ -3,7 +3,7 @@ package mission;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.Unit;
-import flow.MutableEventFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import ge.bog.mbankjunior.gamification.presentation.mission.MissionViewModel$ViewModel;
 import kotlin.NoWhenBranchMatchedException;
@@ -55,7 +55,7 @@ public final class MissionResultCoroutine extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         ResultState state = (ResultState) this.event;
-        MutableEventFlow finishFlow = viewModel.finishFlow;
+        MutableSharedFlow finishFlow = viewModel.finishFlow;
         ResultState mapped;
         try {
             // Success data must be a Pair whose first item is a MissionOutcome. Null data or a
