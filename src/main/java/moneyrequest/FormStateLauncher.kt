@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import ge.bog.mbankjunior.moneyrequest.presentation.moneyrequest.MoneyRequestFormFragment
 import kotlinx.coroutines.flow.Flow
-import lifecycleutils.launch
+import androidx.lifecycle.repeatOnLifecycle as launch
 
 /**
  * Starts collectFormEffects for this fragment through the owner's launch helper, gated by

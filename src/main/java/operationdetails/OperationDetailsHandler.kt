@@ -17,8 +17,8 @@ import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetails
 import giphy.ui.attribution.DialogEventHandler
 import pdf.PdfRequest
 import permissions.PermissionStatus
-import viewutils.hide
-import viewutils.show
+import app.util.hide
+import app.util.showView as show
 
 /**
  * flowAction picks the behaviour. 0 shows progress for a pending event. 1 fills the list and hides

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ge.bog.mbankjunior.operationdetails.presentation.details.OperationDetailsActivity
 import kotlinx.coroutines.flow.Flow
-import lifecycleutils.launch
+import androidx.lifecycle.repeatOnLifecycle as launch
 
 /**
  * Starts collectPdfEffects for this activity through the owner's launch helper, gated by
