@@ -23,13 +23,13 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import colors.ColorAlphaHelper;
+import androidx.core.graphics.ColorUtils;
 
 import ge.bog.designsystem.components.navigation.NavigationMenuView;
 import ge.bog.designsystem.components.navigation.navigationmenu.NavigationMenuItemLayout;
 import ge.bog.mbankjunior.R;
 
-import iteration.MenuIterator;
+import androidx.core.view.MenuKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +46,7 @@ import kotlin.sequences.SequencesKt;
 
 import androidx.core.view.ViewGroupKt;
 
-import ui.textcompat.ImageViewTintCompat;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Menu backed by one flat list kept sorted by order. Groups, submenus, shortcuts and intent
@@ -167,7 +167,7 @@ public final class MenuBuilder implements Menu {
       if (rebuild) {
          menuView.removeAllViews();
          LayoutInflater inflater = LayoutInflater.from(menuView.getContext());
-         MenuIterator iterator = new MenuIterator(menu, 1);
+         Iterator iterator = MenuKt.iterator(menu);
          while (iterator.hasNext()) {
             MenuItem item = (MenuItem) iterator.next();
             item.setOnMenuItemClickListener(menuView.itemClickListener);
@@ -186,7 +186,7 @@ public final class MenuBuilder implements Menu {
                titleText.setVisibility(menuView.showTitles ? View.VISIBLE : View.GONE);
                actionView = (NavigationMenuItemLayout) binding.root;
                actionView.setOnClickListener(new MenuItemOnClickListener(1, item));
-               ImageViewTintCompat.setImageTintList((AppCompatImageView) binding.icon, itemTextColor);
+               ImageViewCompat.setImageTintList((AppCompatImageView) binding.icon, itemTextColor);
                titleText.setTextColor(itemTextColor);
             }
 
@@ -195,7 +195,7 @@ public final class MenuBuilder implements Menu {
                // instead of building a ripple.
                int colorForState = itemTextColor.getColorForState(NavigationMenuView.checkedState, 0);
                if (colorForState != 0) {
-                  int rippleColor = ColorAlphaHelper.withAlpha(colorForState, 25);
+                  int rippleColor = ColorUtils.setAlphaComponent(colorForState, 25);
                   actionView.setBackground(new RippleDrawable(ColorStateList.valueOf(rippleColor), null, null));
                   // continue skips the setBackground(null) below, which would drop the ripple.
                   continue;
