@@ -1,6 +1,6 @@
 package ge.bog.sso_client.database
 
-import persistence.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 import ssostorage.ApiResponse2
 
 /**
