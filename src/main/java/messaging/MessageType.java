@@ -1,7 +1,7 @@
 package messaging;
 
 /** This is the message categories we use for message delivery analytics. */
-public enum MessageType implements ed.c_2 {
+public enum MessageType implements com.google.firebase.encoders.proto.ProtoEnum {
   /** The type of the other messages when we cannot define its type. */
   UNKNOWN(0),
 
@@ -15,7 +15,7 @@ public enum MessageType implements ed.c_2 {
   DISPLAY_NOTIFICATION(3);
 
   /**
-   * Returned by a(). Each value is set per constant, not taken from ordinal(), so reordering does
+   * Returned by getNumber(). Each value is set per constant, not taken from ordinal(), so reordering does
    * not change it.
    */
   public final int protoNumber;
@@ -25,7 +25,7 @@ public enum MessageType implements ed.c_2 {
   }
 
   @Override
-  public int a() {
+  public int getNumber() {
     return protoNumber;
   }
 }

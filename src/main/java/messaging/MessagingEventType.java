@@ -3,7 +3,7 @@ package messaging;
 /**
  * Specific event types that are communicated via an analytics logging component.
  */
-public enum MessagingEventType implements ed.c_2 {
+public enum MessagingEventType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_EVENT(0),
   // Report the delivery of a notification message.
   MESSAGE_DELIVERED(1),
@@ -11,7 +11,7 @@ public enum MessagingEventType implements ed.c_2 {
   MESSAGE_OPEN(2);
 
   /**
-   * Returned by a(). Each value is fixed per constant, so reordering the constants does not change
+   * Returned by getNumber(). Each value is fixed per constant, so reordering the constants does not change
    * it.
    */
   public final int protoNumber;
@@ -21,7 +21,7 @@ public enum MessagingEventType implements ed.c_2 {
   }
 
   @Override
-  public int a() {
+  public int getNumber() {
     return protoNumber;
   }
 }

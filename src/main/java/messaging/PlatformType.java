@@ -1,14 +1,14 @@
 package messaging;
 
 /** The platforms a message can be reported from. */
-public enum PlatformType implements ed.c_2 {
+public enum PlatformType implements com.google.firebase.encoders.proto.ProtoEnum {
   UNKNOWN_OS(0),
   ANDROID(1),
   IOS(2),
   WEB(3);
 
   /**
-   * Returned by a(). The values do not depend on declaration order.
+   * Returned by getNumber(). The values do not depend on declaration order.
    */
   public final int protoNumber;
 
@@ -17,7 +17,7 @@ public enum PlatformType implements ed.c_2 {
   }
 
   @Override
-  public int a() {
+  public int getNumber() {
     return protoNumber;
   }
 }
