@@ -1,7 +1,5 @@
 package databinding;
 
-import android.view.LayoutInflater;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import ge.bog.designsystem.components.buttons.Button;
-
-import levelup.LevelUpBindingInflater;
 
 /**
  * View binding of layout/activity_level_up: the two buttons, the level texts, the list of items
@@ -42,9 +38,5 @@ public final class ActivityLevelUpBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
-    }
-
-    public static ActivityLevelUpBinding inflate(LayoutInflater inflater) {
-        return LevelUpBindingInflater.INSTANCE.invoke(inflater);
     }
 }

@@ -1,11 +1,9 @@
 package databinding;
 
-import android.view.LayoutInflater;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.mbankjunior.designsystem.customview.progressbar.ProgressBar;
-import operationdetails.OperationDetailsBindingInflater;
 
 /**
  * View binding of layout/activity_operation_details: the details list and its progress bar. OperationDetailsBindingInflater does the lookups.
@@ -24,9 +22,5 @@ public final class ActivityOperationDetailsBinding implements ViewBinding {
     @Override
     public CoordinatorLayout getRoot() {
         return rootView;
-    }
-
-    public static ActivityOperationDetailsBinding inflate(LayoutInflater inflater) {
-        return (ActivityOperationDetailsBinding) OperationDetailsBindingInflater.INSTANCE.invoke(inflater);
     }
 }

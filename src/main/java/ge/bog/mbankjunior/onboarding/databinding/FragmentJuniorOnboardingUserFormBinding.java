@@ -1,12 +1,9 @@
 package ge.bog.mbankjunior.onboarding.databinding;
 
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import android.widget.ScrollView;
 import androidx.viewbinding.ViewBinding;
 import ge.bog.designsystem.components.buttons.Button;
 import ge.bog.designsystem.components.input.Input;
-import onboarding.userform.UserFormBindingInflater;
 
 /**
  * View binding of layout/fragment_junior_onboarding_user_form: the name, surname, birth date and parent phone inputs and the continue button. UserFormBindingInflater does the lookups.
@@ -31,9 +28,5 @@ public final class FragmentJuniorOnboardingUserFormBinding implements ViewBindin
     @Override
     public ScrollView getRoot() {
         return rootView;
-    }
-
-    public static FragmentJuniorOnboardingUserFormBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (FragmentJuniorOnboardingUserFormBinding) UserFormBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }
