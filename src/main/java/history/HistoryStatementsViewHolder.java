@@ -18,7 +18,7 @@ import ge.bog.mbankjunior.R;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView;
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView;
 
-import ui.state.WidgetStateBinding;
+import ui.state.SingleViewBinding;
 
 /**
  * One holder class serves four row kinds, chosen by constructor: statements title (two layouts),
@@ -27,9 +27,9 @@ import ui.state.WidgetStateBinding;
 public final class HistoryStatementsViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultIndex = 0;
 
-    public HistoryStatementsViewHolder(HistoryAdapter context, WidgetStateBinding viewBinding, int i) {
+    public HistoryStatementsViewHolder(HistoryAdapter context, SingleViewBinding viewBinding, int i) {
         super(viewBinding.asFrameLayout());
-        ((EmptyWidget) viewBinding.rootView).setTitle(FlowExtensions.translate(context.stringProvider, "jnr.piggybank.history.statement", false, 6));
+        ((EmptyWidget) viewBinding.childView).setTitle(FlowExtensions.translate(context.stringProvider, "jnr.piggybank.history.statement", false, 6));
     }
 
     public HistoryStatementsViewHolder(HistoryAdapter context, NavigationMenuBinding navigationMenuBinding) {
@@ -37,10 +37,10 @@ public final class HistoryStatementsViewHolder extends RecyclerView.ViewHolder {
         ((EmptyWidget) navigationMenuBinding.secondView).setTitle(FlowExtensions.translate(context.stringProvider, "jnr.piggybank.history.statement", false, 6));
     }
 
-    public HistoryStatementsViewHolder(HistoryAdapter context, WidgetStateBinding viewBinding) {
+    public HistoryStatementsViewHolder(HistoryAdapter context, SingleViewBinding viewBinding) {
         super(viewBinding.asConstraintLayout());
         TextImageParams textImageParams = new TextImageParams(FlowExtensions.translate(context.stringProvider, "jnr.piggybank.history.empty", false, 6), null, null, 0, 30);
-        ((EmptyStateView) viewBinding.rootView).bindState(textImageParams);
+        ((EmptyStateView) viewBinding.childView).bindState(textImageParams);
     }
 
     /**
