@@ -19,13 +19,13 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import layers.DualViewBinding
-import layouts.TripleViewBinding
+import app.navigation.binding.NavigationMenuBinding as DualViewBinding
+import app.ui.binding2.StateViewBinding as TripleViewBinding
 import app.prefs.ObjectEquivalence
 import money.currency.format
 import ui.state.SingleViewBinding
 import strings.translate
-import views.RootViewBinding
+import ui.binding3.SpacingBinding as RootViewBinding
 import util.ViewUtils as ViewLookup
 
 /**
