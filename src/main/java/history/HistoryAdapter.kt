@@ -65,7 +65,7 @@ class HistoryAdapter(private val stringProvider: SettingsHolder) :
                 val amountText = ViewLookup.findChildViewById(view, R.id.amount_text) as TextView?
                 if (amountText != null) {
                     missingId = R.id.divider
-                    val divider = ViewLookup.findChildViewById(view, R.id.divider)
+                    val divider = ViewLookup.findChildViewById<android.view.View>(view, R.id.divider)
                     if (divider != null) {
                         missingId = R.id.month_text
                         val monthText = ViewLookup.findChildViewById(view, R.id.month_text) as TextView?
