@@ -4,22 +4,22 @@ import kotlin.coroutines.Continuation;
 
 import app.resource.ResultState;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stateflow.FlowExtensions;
+import resultstate.ResultStateExtensions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Yields true only when the ResultState holds a string of length above zero.
  */
-public final class HasNonBlankText extends SuspendBlock implements TwoArgFunction {
+public final class HasNonBlankText extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public HasNonBlankText(Continuation continuation) {
@@ -35,7 +35,7 @@ public final class HasNonBlankText extends SuspendBlock implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HasNonBlankText) create((ResultState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class HasNonBlankText extends SuspendBlock implements TwoArgFunctio
         if (resultState != null) {
             // A null state skips the lookup, and a state without a value falls back to null. Both
             // end as false.
-            sequence = (String) FlowExtensions.valueOrDefault(resultState, null);
+            sequence = (String) ResultStateExtensions.getOrDefault(resultState, null);
         }
         // Null and zero-length strings both give false.
         return !(sequence == null || sequence.length() == 0);

@@ -8,26 +8,26 @@ import app.googlepay.token.WalletHolder;
 
 import app.resource.ResultState;
 
-import basics.ErrorResult;
-import basics.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import stateflow.FlowExtensions;
+import resultstate.ResultStateExtensions;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewstate.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Receives a pair whose first element must be a ResultState and whose second a WalletHolder. Any
  * other types fail the casts.
  */
-public final class ObserveQuestState extends SuspendBlock implements TwoArgFunction {
+public final class ObserveQuestState extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final GooglePayViewModel request;
 
@@ -45,8 +45,8 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ObserveQuestState observeQuestState = (ObserveQuestState) create((ErrorResult) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ObserveQuestState observeQuestState = (ObserveQuestState) create((Pair) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         observeQuestState.invokeSuspend(unit);
         return unit;
     }
@@ -55,15 +55,15 @@ public final class ObserveQuestState extends SuspendBlock implements TwoArgFunct
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ErrorResult errorResult = (ErrorResult) this.value;
-        ResultState resultState = (ResultState) errorResult.first;
-        final WalletHolder walletHolder = (WalletHolder) errorResult.second;
+        Pair errorResult = (Pair) this.value;
+        ResultState resultState = (ResultState) errorResult.getFirst();
+        final WalletHolder walletHolder = (WalletHolder) errorResult.getSecond();
         final GooglePayViewModel googlePayViewModel = this.request;
         // The state is dispatched to tokenFlow before handle runs the follow-up action. The
         // follow-up therefore runs after observers have been given the new state.
         ViewUtils.dispatch(googlePayViewModel.tokenFlow, resultState);
         // The view model and wallet holder are captured for the follow-up action.
-        FlowExtensions.handle(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
-        return UnitValue.INSTANCE;
+        ResultStateExtensions.onSuccess(resultState, new MultiActionLambda(googlePayViewModel, walletHolder, 8));
+        return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.pagestate.emptystate.EmptyStateView
 import ge.bog.mbankjunior.designsystem.customview.pagestate.errorstate.ErrorStateView
 import ge.bog.mbankjunior.shared.error.BogError
-import layers.DualViewBinding
-import layouts.TripleViewBinding
+import app.navigation.binding.NavigationMenuBinding as DualViewBinding
+import app.ui.binding2.StateViewBinding as TripleViewBinding
 import app.prefs.ObjectEquivalence
 import money.currency.format
-import panels.SingleViewBinding
+import ui.state.SingleViewBinding
 import strings.translate
-import views.RootViewBinding
-import viewtools.ViewLookup
+import ui.binding3.SpacingBinding as RootViewBinding
+import util.ViewUtils as ViewLookup
 
 /**
  * Rows are diffed with ObjectEquivalence.INSTANCE, and each row's layout is chosen from the item's
@@ -65,7 +65,7 @@ class HistoryAdapter(private val stringProvider: SettingsHolder) :
                 val amountText = ViewLookup.findChildViewById(view, R.id.amount_text) as TextView?
                 if (amountText != null) {
                     missingId = R.id.divider
-                    val divider = ViewLookup.findChildViewById(view, R.id.divider)
+                    val divider = ViewLookup.findChildViewById<android.view.View>(view, R.id.divider)
                     if (divider != null) {
                         missingId = R.id.month_text
                         val monthText = ViewLookup.findChildViewById(view, R.id.month_text) as TextView?

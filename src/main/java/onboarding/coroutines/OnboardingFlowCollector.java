@@ -3,14 +3,14 @@ package onboarding.coroutines;
 import app.dispatch.MultiActionLambda;
 import app.resource.ResultState;
 
-import basics.ErrorResult;
-import basics.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import extensions.FlowExtensions;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import ge.bog.mbankjunior.onboarding.presentation.JuniorOnBoardingViewModel$ViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Handles pairs of a ResultState and the AccountState of the request that produced it.
  */
-public final class OnboardingFlowCollector extends SuspendBlock implements TwoArgFunction {
+public final class OnboardingFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object pair;
     public final JuniorOnBoardingViewModel$ViewModel viewModel;
 
@@ -41,17 +41,17 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardingFlowCollector) create((ErrorResult) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((OnboardingFlowCollector) create((Pair) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ErrorResult errorResult = (ErrorResult) this.pair;
+        Pair errorResult = (Pair) this.pair;
         // first must be a ResultState and second an AccountState, or the casts throw.
-        ResultState resultState = (ResultState) errorResult.first;
-        AccountState accountState = (AccountState) errorResult.second;
+        ResultState resultState = (ResultState) errorResult.getFirst();
+        AccountState accountState = (AccountState) errorResult.getSecond();
         JuniorOnBoardingViewModel$ViewModel viewModel = this.viewModel;
         // Loading uses variant 0, unlike the observer's 1, although both set loading to true.
         FlowExtensions.onLoading(resultState, new ShowLoadingAction(viewModel, 0));
@@ -59,6 +59,6 @@ public final class OnboardingFlowCollector extends SuspendBlock implements TwoAr
         FlowExtensions.onSuccess(resultState, new MultiActionLambda(viewModel, accountState, 11));
         // Errors go through OnboardingErrorHandler, which can rewrite the message for code "4005".
         FlowExtensions.onError(resultState, new OnboardingErrorHandler(viewModel));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

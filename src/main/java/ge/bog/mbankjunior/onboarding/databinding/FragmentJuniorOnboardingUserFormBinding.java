@@ -1,0 +1,32 @@
+package ge.bog.mbankjunior.onboarding.databinding;
+
+import android.widget.ScrollView;
+import androidx.viewbinding.ViewBinding;
+import ge.bog.designsystem.components.buttons.Button;
+import ge.bog.designsystem.components.input.Input;
+
+/**
+ * View binding of layout/fragment_junior_onboarding_user_form: the name, surname, birth date and parent phone inputs and the continue button. UserFormBindingInflater does the lookups.
+ */
+public final class FragmentJuniorOnboardingUserFormBinding implements ViewBinding {
+    public final ScrollView rootView;
+    public final Button continueBtn;
+    public final Input inputBirthdate;
+    public final Input inputName;
+    public final Input inputParentPhone;
+    public final Input inputSurname;
+
+    public FragmentJuniorOnboardingUserFormBinding(ScrollView rootView, Button continueBtn, Input inputBirthdate, Input inputName, Input inputParentPhone, Input inputSurname) {
+        this.rootView = rootView;
+        this.continueBtn = continueBtn;
+        this.inputBirthdate = inputBirthdate;
+        this.inputName = inputName;
+        this.inputParentPhone = inputParentPhone;
+        this.inputSurname = inputSurname;
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
+    }
+}
