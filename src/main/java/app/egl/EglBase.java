@@ -5,36 +5,36 @@ import android.opengl.EGLDisplay;
 
 import o20.ButtonProperty;
 
-import rg.ConfigHolder;
-import rg.ContextHolder;
-import rg.DisplayHolder;
-import rg.EglConstants;
-import rg.SurfaceHolder;
+import egl.EglConfig;
+import egl.EglContext;
+import egl.EglDisplay;
+import egl.EglConstants;
+import egl.EglSurface;
 
 public abstract class EglBase {
 
-    public ContextHolder context;
+    public EglContext context;
 
-    public DisplayHolder display;
+    public EglDisplay display;
 
-    public ConfigHolder config;
+    public EglConfig config;
 
     /**
      * Gets and initializes the default display, then creates a context that shares with
      * sharedContext. Any failure throws RuntimeException.
      */
-    public EglBase(ContextHolder sharedContext) {
+    public EglBase(EglContext sharedContext) {
 
-        DisplayHolder eglNoDisplay;
+        EglDisplay eglNoDisplay;
         eglNoDisplay = display = EglConstants.NO_DISPLAY;
 
-        ContextHolder eglNoContext;
+        EglContext eglNoContext;
         eglNoContext = context = EglConstants.NO_CONTEXT;
 
         EGLDisplay eglDisplay;
-        DisplayHolder displayHolder;
+        EglDisplay displayHolder;
 
-        displayHolder = display = new DisplayHolder(eglDisplay = EGL14.eglGetDisplay(0));
+        displayHolder = display = new EglDisplay(eglDisplay = EGL14.eglGetDisplay(0));
         if (displayHolder == eglNoDisplay) {
             throw new RuntimeException("unable to get EGL14 display");
         }
@@ -44,7 +44,7 @@ public abstract class EglBase {
             throw new RuntimeException("unable to initialize EGL14");
         }
 
-        ConfigHolder eglConfig;
+        EglConfig eglConfig;
 
         // context was set to NO_CONTEXT just above, so this branch always runs.
         if (context == eglNoContext) {
@@ -59,7 +59,7 @@ public abstract class EglBase {
                 throw new RuntimeException("Unable to find a suitable EGLConfig");
             }
 
-            ContextHolder contextHolder = new ContextHolder(EGL14.eglCreateContext(display.value, eglConfig.value, sharedContext.value, emptyIntarray, 0));
+            EglContext contextHolder = new EglContext(EGL14.eglCreateContext(display.handle, eglConfig.handle, sharedContext.handle, emptyIntarray, 0));
             EglChecks.check("eglCreateContext (2)");
 
             // Fields are assigned only after EglChecks has checked context creation.
@@ -72,14 +72,14 @@ public abstract class EglBase {
      * Requires a completed constructor, since config is dereferenced. The attribute list holds
      * only the terminator.
      */
-    public final SurfaceHolder createSurface(Object surface) {
-        SurfaceHolder eglSurface;
+    public final EglSurface createSurface(Object surface) {
+        EglSurface eglSurface;
         int surfaceAttri = EglConstants.NONE;
         int[] emptyIntArray = new int[]{
                 surfaceAttri
         };
 
-        eglSurface = new SurfaceHolder(EGL14.eglCreateWindowSurface(display.value, config.value, surface, emptyIntArray, 0));
+        eglSurface = new EglSurface(EGL14.eglCreateWindowSurface(display.handle, config.handle, surface, emptyIntArray, 0));
         EglChecks.check("eglCreateWindowSurface");
         if (eglSurface == EglConstants.NO_SURFACE) {
             throw new RuntimeException("surface was null");

@@ -3,13 +3,13 @@ package app.egl;
 import android.opengl.EGL14;
 import android.opengl.EGLContext;
 
-import rg.ContextHolder;
-import rg.EglConstants;
+import egl.EglContext;
+import egl.EglConstants;
 
 public final class EglCore extends EglBase {
 
     public EglCore(EGLContext sharedContext) {
-        super(new rg.ContextHolder(sharedContext));
+        super(new EglContext(sharedContext));
     }
 
     /**
@@ -18,10 +18,10 @@ public final class EglCore extends EglBase {
      */
     public final void release() {
         if (display != EglConstants.NO_DISPLAY) {
-            EGL14.eglMakeCurrent(display.value, EglConstants.NO_SURFACE.value, EglConstants.NO_SURFACE.value, EglConstants.NO_CONTEXT.value);
-            EGL14.eglDestroyContext(display.value, context.value);
+            EGL14.eglMakeCurrent(display.handle, EglConstants.NO_SURFACE.handle, EglConstants.NO_SURFACE.handle, EglConstants.NO_CONTEXT.handle);
+            EGL14.eglDestroyContext(display.handle, context.handle);
             EGL14.eglReleaseThread();
-            EGL14.eglTerminate(display.value);
+            EGL14.eglTerminate(display.handle);
         }
         display = EglConstants.NO_DISPLAY;
         context = EglConstants.NO_CONTEXT;

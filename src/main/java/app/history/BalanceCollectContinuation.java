@@ -2,14 +2,14 @@ package app.history;
 
 import app.accounts.IndexedSuspendInvoker;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps IndexedSuspendInvoker state across suspension. Resuming re-enters invoke with this object.
  */
-public final class BalanceCollectContinuation extends SuspendContinuation {
+public final class BalanceCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final IndexedSuspendInvoker invoker;

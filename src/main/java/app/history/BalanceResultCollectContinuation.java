@@ -2,7 +2,7 @@ package app.history;
 
 import app.accounts.IndexedSuspendInvoker;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * Keeps IndexedSuspendInvoker state across suspension. Resuming re-enters invoke with this
  * continuation.
  */
-public final class BalanceResultCollectContinuation extends SuspendContinuation {
+public final class BalanceResultCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final IndexedSuspendInvoker invoker;

@@ -1,13 +1,13 @@
 package app.history;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Keeps SplitCollector.emit state across suspension. Resuming re-enters emit with this object.
  */
-public final class CollectContinuation extends SuspendContinuation {
+public final class CollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SplitCollector collector;

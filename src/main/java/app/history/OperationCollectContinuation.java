@@ -1,6 +1,6 @@
 package app.history;
 
-import suspension.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * Keeps FindItemByIdCollector.emit state across suspension. Resuming re-enters emit with this
  * object.
  */
-public final class OperationCollectContinuation extends SuspendContinuation {
+public final class OperationCollectContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FindItemByIdCollector collector;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.SharedUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend callback keyed on a MoneyRequest. The request itself is ignored, and each
  * call simply refreshes the repository.
  */
-public final class RefreshOnAccountAction extends SuspendLambda implements Function2 {
+public final class RefreshOnAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitRepository repository;
 
     public RefreshOnAccountAction(SplitRepository splitRepository, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class RefreshOnAccountAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs to completion without suspending.
         this.repository.refresh();
         return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.SharedUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend callback. The ApiResponse it receives is cast but otherwise ignored, and
  * each call refreshes the repository.
  */
-public final class RefreshOnApiResponse extends SuspendLambda implements Function2 {
+public final class RefreshOnApiResponse extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitRepository repository;
 
     public RefreshOnApiResponse(SplitRepository repository, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class RefreshOnApiResponse extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Never suspends, so the callback completes in a single step.
         repository.refresh();
         return Unit.INSTANCE;

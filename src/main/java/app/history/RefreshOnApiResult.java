@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.SharedUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend callback. The ApiResponse argument is only cast, never read, and every call
  * refreshes the repository.
  */
-public final class RefreshOnApiResult extends SuspendLambda implements Function2 {
+public final class RefreshOnApiResult extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitRepository repository;
 
     public RefreshOnApiResult(SplitRepository repository, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class RefreshOnApiResult extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Completes without suspending and returns Unit straight after the refresh.
         repository.refresh();
         return Unit.INSTANCE;

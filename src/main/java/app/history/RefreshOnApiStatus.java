@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import helpers.SharedUtils;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend callback. The ApiResponse is only cast and otherwise ignored, and every
  * call triggers a repository refresh.
  */
-public final class RefreshOnApiStatus extends SuspendLambda implements Function2 {
+public final class RefreshOnApiStatus extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplitRepository repository;
 
     public RefreshOnApiStatus(SplitRepository splitRepository, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class RefreshOnApiStatus extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SharedUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Returns Unit without ever suspending.
         this.repository.refresh();
         return Unit.INSTANCE;

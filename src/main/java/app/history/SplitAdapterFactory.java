@@ -1,17 +1,17 @@
 package app.history;
 
-import generic.types.ParameterizedTypeImpl;
+import java.lang.reflect.ParameterizedType;
 
 import ge.bog.mbankjunior.moneyrequest.data.model.OperationToSplit;
 import ge.bog.mbankjunior.moneyrequest.data.model.Participant;
 
-import helpers.SharedUtils;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.squareup.moshi.JsonAdapter;
 
@@ -36,15 +36,15 @@ public final class SplitAdapterFactory extends Lambda implements Function0 {
         SplitRepository splitRepository = this.repository;
         switch (kind) {
             case 0: {
-                ParameterizedTypeImpl parameterized = SharedUtils.parameterized(List.class, OperationToSplit.class);
+                ParameterizedType parameterized = Types.newParameterizedType(List.class, OperationToSplit.class);
                 return splitRepository.moshi.adapter(parameterized);
             }
             case 1: {
-                ParameterizedTypeImpl parameterized2 = SharedUtils.parameterized(List.class, Participant.class);
+                ParameterizedType parameterized2 = Types.newParameterizedType(List.class, Participant.class);
                 return splitRepository.moshi.adapter(parameterized2);
             }
             default: {
-                ParameterizedTypeImpl parameterized3 = SharedUtils.parameterized(List.class, Long.class);
+                ParameterizedType parameterized3 = Types.newParameterizedType(List.class, Long.class);
                 return splitRepository.moshi.adapter(parameterized3);
             }
         }
