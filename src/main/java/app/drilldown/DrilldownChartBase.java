@@ -65,7 +65,7 @@ public abstract class DrilldownChartBase {
         drilldownChart.setTransparentCircleAlpha(110);
         drilldownChart.setRenderer(new ChartRenderer(drilldownChart, drilldownChart.getAnimator(), drilldownChart.getViewPortHandler()));
         drilldownChart.setHoleRadius(this.holePercent);
-        drilldownChart.setHoleColor(AppUtils.getThemeColor(getContext(), R.attr.color_invert_background_popup));
+        drilldownChart.setHoleColor(AppUtils.getThemeAttrValue(getContext(), R.attr.color_invert_background_popup));
         Integer boxed = this.borderColor;
         if (boxed != null) {
             drilldownChart.setBorderBackgroundColor(boxed.intValue());

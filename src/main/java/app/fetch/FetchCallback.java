@@ -1,6 +1,6 @@
 package app.fetch;
 
-import graphql.FetchResponse;
+import com.apollographql.apollo.api.Response;
 
 import com.apollographql.apollo.exception.ApolloException;
 
@@ -11,7 +11,7 @@ public abstract class FetchCallback {
   /**
    * Called with the response when the fetch succeeds.
    */
-  public abstract void onResponse(FetchResponse response);
+  public abstract void onResponse(Response response);
 
   /**
    * Called when the fetch fails with an Apollo error.

@@ -5,9 +5,9 @@ import android.opengl.GLES20;
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
 
-import app.buffers.HeaderViewHolder;
+import buffers.BufferUtils;
 
-import app.egl.DigitButtonKey;
+import app.egl.GlUtil;
 
 public final class FullScreenQuad extends DrawBase {
 
@@ -24,7 +24,7 @@ public final class FullScreenQuad extends DrawBase {
 
     public FullScreenQuad() {
         super();
-        FloatBuffer buffer = HeaderViewHolder.createFloatBuffer(8);
+        FloatBuffer buffer = BufferUtils.createFloatBuffer(8);
         buffer.put(QUAD_VERTICES);
         ((Buffer) buffer).clear();
         this.vertexBuffer = buffer;
@@ -35,9 +35,9 @@ public final class FullScreenQuad extends DrawBase {
     }
 
     public final void draw() {
-        DigitButtonKey.checkGlError("glDrawArrays start");
+        GlUtil.checkGlError("glDrawArrays start");
         // 5 is GL_TRIANGLE_STRIP
         GLES20.glDrawArrays(5, 0, getVertexBuffer().limit() / getComponentCount());
-        DigitButtonKey.checkGlError("glDrawArrays end");
+        GlUtil.checkGlError("glDrawArrays end");
     }
 }

@@ -25,7 +25,7 @@ public abstract class ColorValue implements Parcelable {
         if (this instanceof ResourceColorValue) {
             color = androidx.core.content.ContextCompat.getColor(context, ((ResourceColorValue) this).resId);
         } else if (this instanceof AttributeColorValue) {
-            color = app.util.AppUtils.getThemedColor(context, ((AttributeColorValue) this).attr);
+            color = app.util.AppUtils.getThemeAttrValue(context, ((AttributeColorValue) this).attr);
         } else if (this instanceof RawColorValue) {
             color = ((RawColorValue) this).value;
         } else {

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.Map;
 
-import b4.p_2;
+import com.bumptech.glide.load.model.Headers;
 
 /** A provider of an image source's headers. */
 @SuppressWarnings( "unchecked" )
-public final class HeaderSupplier implements p_2 {
+public final class HeaderSupplier implements Headers {
 
     public final RemoteImageSource image;
 
@@ -24,7 +24,7 @@ public final class HeaderSupplier implements p_2 {
     /** Returns configured headers. */
     @NonNull
     @Override
-    public Map<String, String> a() {
+    public Map<String, String> getHeaders() {
         // This returns the source's own map, not a copy. For sources built with flag bit 8 it is
         // an unmodifiable empty map.
         return image.headers;

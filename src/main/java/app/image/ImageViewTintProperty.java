@@ -124,7 +124,7 @@ public final class ImageViewTintProperty {
             ImageSource imageSource
     ) {
         // The view and source are passed on unchanged. A null source is passed through as is.
-        AppUtils.bindImageDefault( this.imageView, imageSource );
+        AppUtils.setImageSource( this.imageView, imageSource );
     }
 
     // end ImageView property delegate methods-------------------------------------------------|

@@ -1,0 +1,5 @@
+package app.message;
+
+/** Receives the messages ListenerHandler is posted. */
+public interface MessageListener {
+}
