@@ -10,14 +10,13 @@ import app.accounts.WrappedFlow;
 
 import contract.ContractMarker;
 
-import coroutine.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
-import flowops.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import scheduler.WorkerDispatcher;
 
 import java.util.HashMap;
 
@@ -31,9 +30,9 @@ public final class BalanceFlowProvider {
 
     public final ContractMarker repository;
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public BalanceFlowProvider(ContractMarker repository, WorkerDispatcher dispatcher, int kind) {
+    public BalanceFlowProvider(ContractMarker repository, CoroutineDispatcher dispatcher, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -45,7 +44,7 @@ public final class BalanceFlowProvider {
      */
     public final Flow detailsFlow(long id) {
         AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-        return FlowUtils.stateIn(new BalanceWrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
+        return FlowKt.flowOn(new BalanceWrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
     }
 
     /**
@@ -56,11 +55,11 @@ public final class BalanceFlowProvider {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapDetailResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
+                return FlowKt.flowOn(new WrappedFlow(new FlowItem(new ButtonProperty2(accountsRepository, params, null)), accountsRepository.queryContext, 0), this.dispatcher);
             }
         }
     }
@@ -77,10 +76,10 @@ public final class BalanceFlowProvider {
                 if (accountsRepository.contactsStale.compareAndSet(true, false) || force) {
                     accountsRepository.contactsSource.setValue(accountsRepository.buildContactsFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.contactsSource, new OperatorContinuation(0, null)), this.dispatcher);
             }
             default:
-                return FlowUtils.stateIn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
+                return FlowKt.flowOn(((AccountsRepository) this.repository).loadContacts(force), this.dispatcher);
         }
     }
 }

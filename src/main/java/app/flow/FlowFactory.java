@@ -7,14 +7,13 @@ import app.accounts.OperatorContinuation;
 
 import contract.ContractMarker;
 
-import coroutine.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.Flow;
 import flow.FlowItem;
 
-import flowops.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
-import scheduler.WorkerDispatcher;
 
 import java.util.HashMap;
 
@@ -29,9 +28,9 @@ public final class FlowFactory {
 
     public final ContractMarker repository;
 
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public FlowFactory(ContractMarker repository, WorkerDispatcher dispatcher, int kind) {
+    public FlowFactory(ContractMarker repository, CoroutineDispatcher dispatcher, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.dispatcher = dispatcher;
@@ -45,11 +44,11 @@ public final class FlowFactory {
         switch (this.kind) {
             case 0: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-                return FlowUtils.stateIn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
+                return FlowKt.flowOn(new FlowItem(new MapStatusResponseCollector(accountsRepository, params, null)), this.dispatcher);
             }
         }
     }
@@ -67,21 +66,21 @@ public final class FlowFactory {
                 }
                 // Subscribes to the source holder rather than to the freshly built flow, so a
                 // later setValue rebuild reaches this flow too.
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.profileSource, new OperatorContinuation(1, null)), this.dispatcher);
             }
             case 4: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.balanceStale.compareAndSet(true, false) || force) {
                     accountsRepository.balanceSource.setValue(accountsRepository.buildBalanceFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.balanceSource, new OperatorContinuation(3, null)), this.dispatcher);
             }
             default: {
                 AccountsRepository accountsRepository = (AccountsRepository) this.repository;
                 if (accountsRepository.statsStale.compareAndSet(true, false) || force) {
                     accountsRepository.statsSource.setValue(accountsRepository.buildStatsFlow());
                 }
-                return FlowUtils.stateIn(FlowUtils.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
+                return FlowKt.flowOn(FlowKt.transformLatest(accountsRepository.statsSource, new OperatorContinuation(4, null)), this.dispatcher);
             }
         }
     }

@@ -31,7 +31,7 @@ public final class TextViewDelegate {
                 s = "";
             }
 
-            value = text.CallManager.format(s);
+            value = kotlin.text.StringsKt.trim((CharSequence) s).toString();
         }
 
         this.textView.setText(value);

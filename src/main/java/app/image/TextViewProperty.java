@@ -79,7 +79,7 @@ public final class TextViewProperty {
     public void setFormattedText( @NonNull Object thisRef, @NonNull KProperty<?> property,
                                   @NonNull CharSequence value ) {
         ( (TextView) view ).setText(
-                ( (AmountFormatter) state ).format( value.toString() ) );
+                ( (AmountFormatter) state ).format2( value.toString() ) );
     }
 
     /**

@@ -8,12 +8,12 @@ import app.gamification.quests.GameProgressRepository;
 import kotlin.jvm.internal.Intrinsics;
 import dispatch.Dispatcher;
 import flow.FlowItem;
-import flow.MutableFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flowutil.FlowUtils;
 import games.GameRepository;
-import operators.LatestTransformFlow;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Every method casts gameRepository to GameProgressRepository, so passing any other repository
@@ -28,7 +28,7 @@ public final class GameActions {
      * Every mode value takes the same path, including values outside 1 to 4. Only gameRepository
      * goes through the not-null check, and dispatcher is stored as given.
      */
-    public GameActions(GameRepository gameRepository, BackgroundDispatcher dispatcher, int mode) {
+    public GameActions(GameRepository gameRepository, CoroutineDispatcher dispatcher, int mode) {
         this.mode = mode;
         if (mode != 1) {
             if (mode != 2) {
@@ -59,23 +59,23 @@ public final class GameActions {
         this.dispatcher = dispatcher;
     }
 
-    public final ValueFlow refresh(boolean force) {
+    public final Flow refresh(boolean force) {
         GameProgressRepository repository = (GameProgressRepository) this.gameRepository;
         // Clears the pending flag and learns whether it was set in one call, so a pending reload
         // is consumed once.
-        boolean wasPending = repository.secondPending.compareAndSet(true, false);
-        MutableFlow secondState = repository.secondState;
+        boolean wasPending = repository.secondLoaded.compareAndSet(true, false);
+        MutableStateFlow secondState = repository.secondFlow;
         // rebuild the source when a reload is pending or forced
         if (wasPending || force) {
             secondState.setValue(repository.buildSecondFlow());
         }
         // The transformation is attached after any rebuild, so it reads the current source. The
         // whole chain then runs on dispatcher.
-        LatestTransformFlow latest = FlowUtils.transformLatest(secondState, new FlowMapper(10, null));
+        Flow latest = FlowUtils.transformLatest(secondState, new FlowMapper(10, null));
         return FlowUtils.runOn(new MappedFlow(latest, 20), this.dispatcher);
     }
 
-    public final ValueFlow launch() {
+    public final Flow launch() {
         int currentMode = this.mode;
         Dispatcher dispatcher = this.dispatcher;
         GameRepository repository = this.gameRepository;

@@ -5,13 +5,12 @@ import app.accounts.MappedFlow;
 import app.gamification.quests.GameProgressRepository;
 import kotlin.jvm.internal.Intrinsics;
 import dispatch.Dispatcher;
-import flow.FlowCollectorWrapper;
-import flow.MutableFlow;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import flowutil.FlowUtils;
 import games.GameRepository;
-import operators.LatestTransformFlow;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Starts either the first or the third progress flow, chosen by mode. gameRepository must be a
@@ -26,7 +25,7 @@ public final class GameFlowStarter {
      * All mode values share one path, mode 0 included. Only gameRepository goes through the
      * not-null check.
      */
-    public GameFlowStarter(GameRepository gameRepository, BackgroundDispatcher dispatcher, int mode) {
+    public GameFlowStarter(GameRepository gameRepository, CoroutineDispatcher dispatcher, int mode) {
         this.mode = mode;
         if (mode != 1) {
             if (mode != 2) {
@@ -57,7 +56,7 @@ public final class GameFlowStarter {
         this.dispatcher = dispatcher;
     }
 
-    public final ValueFlow start() {
+    public final Flow start() {
         int currentMode = this.mode;
         Dispatcher dispatcher = this.dispatcher;
         GameRepository repository = this.gameRepository;
@@ -68,9 +67,9 @@ public final class GameFlowStarter {
                     GameProgressRepository progressRepository = (GameProgressRepository) repository;
                     // Here the source is always rebuilt, unlike refresh in GameActions. The
                     // pending flag is cleared and its old value is ignored.
-                    progressRepository.firstPending.compareAndSet(true, false);
-                    FlowCollectorWrapper firstFlow = progressRepository.buildFirstFlow();
-                    MutableFlow firstState = progressRepository.firstState;
+                    progressRepository.firstLoaded.compareAndSet(true, false);
+                    SharedFlow firstFlow = progressRepository.buildFirstFlow();
+                    MutableStateFlow firstState = progressRepository.firstFlow;
                     // The rebuilt source is stored before transformLatest wraps the state, so the
                     // wrapped flow starts from it.
                     firstState.setValue(firstFlow);
@@ -79,11 +78,11 @@ public final class GameFlowStarter {
             default:
                 {
                     GameProgressRepository progressRepository = (GameProgressRepository) repository;
-                    progressRepository.thirdPending.compareAndSet(true, false);
-                    FlowCollectorWrapper thirdFlow = progressRepository.buildThirdFlow();
-                    MutableFlow thirdState = progressRepository.thirdState;
+                    progressRepository.thirdLoaded.compareAndSet(true, false);
+                    SharedFlow thirdFlow = progressRepository.buildThirdFlow();
+                    MutableStateFlow thirdState = progressRepository.thirdFlow;
                     thirdState.setValue(thirdFlow);
-                    LatestTransformFlow latest = FlowUtils.transformLatest(thirdState, new FlowMapper(11, null));
+                    Flow latest = FlowUtils.transformLatest(thirdState, new FlowMapper(11, null));
                     MappedFlow mapped = new MappedFlow(latest, 21);
                     return FlowUtils.runOn(new MappedFlow(mapped, 22), dispatcher);
                 }

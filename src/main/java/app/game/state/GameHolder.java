@@ -3,7 +3,7 @@ package app.game.state;
 import kotlin.jvm.internal.Intrinsics;
 import dispatch.Dispatcher;
 import games.GameRepository;
-import scheduling.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Only gameRepository goes through the not-null check. dispatcher is stored exactly as given.
@@ -12,7 +12,7 @@ public final class GameHolder {
     public final GameRepository gameRepository;
     public final Dispatcher dispatcher;
 
-    public GameHolder(GameRepository gameRepository, BackgroundDispatcher dispatcher) {
+    public GameHolder(GameRepository gameRepository, CoroutineDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
         this.gameRepository = gameRepository;
         this.dispatcher = dispatcher;

@@ -29,7 +29,7 @@ import app.preferences.GamificationTokenStore;
  * Holds three shared pipelines. Each pairs a suspending source, a ResultMapper and an
  * ErrorHandlerSuspend, and is shared in applicationScope.
  */
-public final class GameProgressRepository implements DisplayContract, ActionHandler {
+public final class GameProgressRepository implements DisplayContract, ActionHandler, games.GameRepository {
     public final kotlinx.coroutines.CoroutineScope applicationScope;
     public final GameStore gameStore;
     public final GameCache gameCache;
