@@ -1,7 +1,6 @@
 package app.flow;
 
 import app.accounts.AccountsRepository;
-import app.accounts.BalanceWrappedFlow;
 import app.accounts.ButtonProperty2;
 import app.accounts.LongCardStatusCollector;
 import app.accounts.MapDetailResponseCollector;
@@ -44,7 +43,7 @@ public final class BalanceFlowProvider {
      */
     public final Flow detailsFlow(long id) {
         AccountsRepository accountsRepository = (AccountsRepository) this.repository;
-        return FlowKt.flowOn(new BalanceWrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
+        return FlowKt.flowOn(new WrappedFlow(new FlowItem(new LongCardStatusCollector(accountsRepository, id, null)), accountsRepository.detailsContext, 1), this.dispatcher);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.game.state;
 
-import app.accounts.FlowMapper;
+import app.accounts.OperatorContinuation;
 import app.accounts.MappedFlow;
 import app.gamification.quests.GameInfoCollector;
 import app.gamification.quests.GamePlayerInfoCollector;
@@ -71,7 +71,7 @@ public final class GameActions {
         }
         // The transformation is attached after any rebuild, so it reads the current source. The
         // whole chain then runs on dispatcher.
-        Flow latest = FlowUtils.transformLatest(secondState, new FlowMapper(10, null));
+        Flow latest = FlowUtils.transformLatest(secondState, new OperatorContinuation(10, null));
         return FlowUtils.runOn(new MappedFlow(latest, 20), this.dispatcher);
     }
 

@@ -1,6 +1,6 @@
 package app.game.state;
 
-import app.accounts.FlowMapper;
+import app.accounts.OperatorContinuation;
 import app.accounts.MappedFlow;
 import app.gamification.quests.GameProgressRepository;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +73,7 @@ public final class GameFlowStarter {
                     // The rebuilt source is stored before transformLatest wraps the state, so the
                     // wrapped flow starts from it.
                     firstState.setValue(firstFlow);
-                    return FlowUtils.runOn(FlowUtils.transformLatest(firstState, new FlowMapper(9, null)), dispatcher);
+                    return FlowUtils.runOn(FlowUtils.transformLatest(firstState, new OperatorContinuation(9, null)), dispatcher);
                 }
             default:
                 {
@@ -82,7 +82,7 @@ public final class GameFlowStarter {
                     SharedFlow thirdFlow = progressRepository.buildThirdFlow();
                     MutableStateFlow thirdState = progressRepository.thirdFlow;
                     thirdState.setValue(thirdFlow);
-                    Flow latest = FlowUtils.transformLatest(thirdState, new FlowMapper(11, null));
+                    Flow latest = FlowUtils.transformLatest(thirdState, new OperatorContinuation(11, null));
                     MappedFlow mapped = new MappedFlow(latest, 21);
                     return FlowUtils.runOn(new MappedFlow(mapped, 22), dispatcher);
                 }
