@@ -6,7 +6,6 @@ import com.facetec.sdk.FaceTecSDK;
 
 import io.reactivex.CompletableEmitter;
 
-import reactive.CompletableEmitterImpl;
 
 /**
  * Bridges FaceTec SDK initialization to a Completable emitter.
@@ -15,7 +14,7 @@ public final class FaceTecInitCallback extends FaceTecSDK.InitializeCallback {
     public final CompletableEmitter emitter;
     public final Context context;
 
-    public FaceTecInitCallback(CompletableEmitterImpl emitter, Context context) {
+    public FaceTecInitCallback(CompletableEmitter emitter, Context context) {
         this.emitter = emitter;
         this.context = context;
     }
@@ -24,12 +23,12 @@ public final class FaceTecInitCallback extends FaceTecSDK.InitializeCallback {
     public final void onCompletion(boolean successful) {
         CompletableEmitter emitter = this.emitter;
         if (successful) {
-            ((CompletableEmitterImpl) emitter).onComplete();
+            ((CompletableEmitter) emitter).onComplete();
         } else {
             // On failure, the error message is the name of the SDK status read from the same
             // context.
             Throwable error = new Throwable(FaceTecSDK.getStatus(this.context).name());
-            ((CompletableEmitterImpl) emitter).onError(error);
+            ((CompletableEmitter) emitter).onError(error);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.facescan;
 
 import app.sso.auth.KeyValueStore;
-import app.util.StringUtilsKt;
+import kotlin.text.StringsKt;
 
 import ge.bog.sso_client.models.OnboardingAppKeysResponse;
 
@@ -9,7 +9,6 @@ import io.reactivex.CompletableEmitter;
 import io.reactivex.functions.Consumer;
 
 
-import reactive.CompletableEmitterImpl;
 
 /**
  * Completes the emitter only when a non-blank server key ends up stored. kind 0 handles the keys
@@ -20,7 +19,7 @@ public final class OnboardingKeysHandler implements Consumer {
     public final OnboardingDataSource owner;
     public final CompletableEmitter emitter;
 
-    public OnboardingKeysHandler(OnboardingDataSource owner, CompletableEmitterImpl emitter, int kind) {
+    public OnboardingKeysHandler(OnboardingDataSource owner, CompletableEmitter emitter, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.emitter = emitter;
@@ -39,7 +38,7 @@ public final class OnboardingKeysHandler implements Consumer {
                 // A null response or a blank key leaves any earlier stored key untouched.
                 if (response != null) {
                     String serverKey = response.getServerKey();
-                    if (serverKey != null && !StringUtilsKt.isBlank(serverKey)) {
+                    if (serverKey != null && !StringsKt.isBlank(serverKey)) {
                         String newServerKey = response.getServerKey();
                         // Index 4 is the property passed to the server-key delegate. Reads and
                         // writes below use the same index.
@@ -49,12 +48,12 @@ public final class OnboardingKeysHandler implements Consumer {
                 // Completion depends on the stored value, not on the response, so a key saved
                 // earlier still completes.
                 String storedKey = storage.getServerKey();
-                if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
-                    ((CompletableEmitterImpl) emitter).onComplete();
+                if (storedKey != null && !StringsKt.isBlank(storedKey)) {
+                    ((CompletableEmitter) emitter).onComplete();
                 } else {
                     // The error carries no message or cause.
                     Throwable error = new Throwable();
-                    ((CompletableEmitterImpl) emitter).onError(error);
+                    ((CompletableEmitter) emitter).onError(error);
                 }
                 return;
             }
@@ -63,11 +62,11 @@ public final class OnboardingKeysHandler implements Consumer {
             default: {
                 KeyValueStore storage = owner.storage;
                 String storedKey = storage.getServerKey();
-                if (storedKey != null && !StringUtilsKt.isBlank(storedKey)) {
-                    ((CompletableEmitterImpl) emitter).onComplete();
+                if (storedKey != null && !StringsKt.isBlank(storedKey)) {
+                    ((CompletableEmitter) emitter).onComplete();
                 } else {
                     Throwable error = new Throwable();
-                    ((CompletableEmitterImpl) emitter).onError(error);
+                    ((CompletableEmitter) emitter).onError(error);
                 }
                 return;
             }
