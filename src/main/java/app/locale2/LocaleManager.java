@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.localization.LocaleStorage;
+import analytics.AnalyticsTracker;
 import app.preferences.AppPreferences;
 import app.preferences.AppPreferences2;
 
@@ -26,12 +26,12 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  */
 public final class LocaleManager {
     public final AppPreferences appPreferences;
-    public final LocaleStorage localeStorage;
+    public final AnalyticsTracker localeStorage;
     public final MutableSharedFlow localeChanges;
 
     public LocaleManager(
             AppPreferences appPreferences,
-            LocaleStorage localeStorage
+            AnalyticsTracker localeStorage
     ) {
         Intrinsics.checkNotNullParameter(appPreferences, "appPreferences");
         this.appPreferences = appPreferences;
