@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.image.RemoteImageSource;
 
-import future.RequestFuture;
+import com.bumptech.glide.request.FutureTarget;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -61,8 +61,7 @@ public final class GlideBitmapLoader extends SuspendLambda implements Function2<
                 : loadBuilder.error(loadBuilder.clone().error((com.bumptech.glide.RequestBuilder) null).thumbnail((com.bumptech.glide.RequestBuilder) null).load(error))).skipMemoryCache(false)).diskCacheStrategy(this.target);
         // The same future is passed as both target and listener, so it receives either the loaded
         // result or the failure.
-        RequestFuture requestFuture = new RequestFuture();
-        configuredBuilder.I(requestFuture, requestFuture, configuredBuilder, com.bumptech.glide.util.Executors.directExecutor());
+        FutureTarget requestFuture = configuredBuilder.submit();
         // Waits for that future here, so whatever failure it reports surfaces from this coroutine.
         return requestFuture.get();
     }
