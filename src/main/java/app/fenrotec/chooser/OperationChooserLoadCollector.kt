@@ -1,6 +1,6 @@
 package app.fenrotec.chooser
 
-import app.flow.createEventFlow
+import util.ViewUtils.createEventFlow
 import ge.bog.mbankjunior.moneyrequest.presentation.fenrotec.operationchooser.BsOperationChooserViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
