@@ -5,7 +5,7 @@ import account.Card;
 
 import accounts.items.CardStatus;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.Flow;
@@ -40,7 +40,7 @@ public final class CollectingFlow implements Flow {
         // Any result other than COROUTINE_SUSPENDED is reported as VoidResult, so suspension still
         // passes through unchanged.
         if (collect != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            collect = VoidResult.INSTANCE;
+            collect = Unit.INSTANCE;
         }
         return collect;
     }
