@@ -2,14 +2,14 @@ package app.gamification.roadmap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.state.ItemBinding;
+import ui.state.SingleViewBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
   public static final int TYPE = 0;
 
-  public final ItemBinding itemModel;
+  public final SingleViewBinding itemModel;
 
-  public ItemViewHolder(ItemBinding type) {
+  public ItemViewHolder(SingleViewBinding type) {
     // The row's root is the binding's frame layout.
     super(type.asFrameLayout());
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.SimpleViewBinding
+import ui.state.SingleViewBinding
 import app.image.AttributeColorValue
 import app.image.ResourceSource
 import app.prefs.ItemEquivalence
@@ -57,7 +57,7 @@ internal class RoadmapListAdapter : ListAdapter<Item, RecyclerView.ViewHolder>(I
                         "Missing required view with ID: " + view.resources.getResourceName(R.id.roadmap_button)
                     )
 
-                ItemViewHolder(SimpleViewBinding(view as FrameLayout, gameRoadmapButton, 16))
+                ItemViewHolder(SingleViewBinding(view as FrameLayout, gameRoadmapButton, 16))
             }
 
             1 -> PageItemViewHolder(ToBeContinuedView(parent.context))
@@ -89,7 +89,7 @@ internal class RoadmapListAdapter : ListAdapter<Item, RecyclerView.ViewHolder>(I
     }
 
     private fun QuestItem.bind(viewHolder: ItemViewHolder, onQuestClick: (QuestItem) -> Unit) {
-        val button = viewHolder.binding.child as GameRoadmapButton
+        val button = viewHolder.itemModel.childView as GameRoadmapButton
         val state = quest.questState
         // Locked quests show a lock icon instead of their number.
         val content: GameButtonContent = if (state == QuestState.LOCKED) {
