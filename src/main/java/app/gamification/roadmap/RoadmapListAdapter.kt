@@ -28,7 +28,7 @@ import app.ui.model.TextContent
 import app.ui5.StrokeStyle
 import app.ui5.TextItem
 import app.util.dpToPx
-import app.util.loadImage
+import app.util.setImageSource
 import ge.bog.mbankjunior.R
 import ge.bog.mbankjunior.designsystem.customview.gamification.roadmap.GameRoadmapButton
 import ge.bog.mbankjunior.designsystem.customview.gamification.stars.GameStarsView
@@ -120,7 +120,7 @@ internal class RoadmapListAdapter : ListAdapter<Item, RecyclerView.ViewHolder>(I
                     is IconContent -> IconGameButton(button.context).apply {
                         val params = content.params
                         applyStyle(params.style)
-                        loadImage(binding.imageView, params.image) {}
+                        setImageSource(binding.imageView, params.image)
                     }
                 }
             }
