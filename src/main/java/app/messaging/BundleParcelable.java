@@ -6,10 +6,10 @@ import android.os.Parcelable;
 
 import app.parcelable.TypedParcelCreator;
 
-public final class BundleParcelable extends ea.a_2 {
+public final class BundleParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new TypedParcelCreator(15);
 
-    public collections.SmallMap parcelFields;
+    public androidx.collection.ArrayMap parcelFields;
     public bundles.ActionType2 actionType;
     public final Bundle extras;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class TaskExecutors {
     public final Executor executor;
-    public final collections.SmallMap tasks = new collections.SmallMap();
+    public final androidx.collection.ArrayMap tasks = new androidx.collection.ArrayMap();
 
     public TaskExecutors(ExecutorService executorService) {
         executor = executorService;
