@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 /**
  * A queue of string entries kept in SharedPreferences. Changes are made in memory at once and
- * written back on the executor. Entries must not contain the separator ','.
+ * written back on the executor. Entries never contain the separator ','.
  */
 public final class GetAuthTokenUseCase {
     static final String KEY = "pending_token_operations";
@@ -50,18 +50,6 @@ public final class GetAuthTokenUseCase {
         synchronized (entries) {
             return entries.peekFirst();
         }
-    }
-
-    /** Adds entry at the end; false when it is empty or holds the separator. */
-    public boolean add(String entry) {
-        if (TextUtils.isEmpty(entry) || entry.contains(SEPARATOR)) {
-            return false;
-        }
-        synchronized (entries) {
-            entries.addLast(entry);
-        }
-        save();
-        return true;
     }
 
     /** Removes the first occurrence of entry; true when one was removed. */

@@ -20,13 +20,4 @@ public final class CardDetailsContinuation {
         this.encoded = operation + "!" + subject;
     }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof CardDetailsContinuation && encoded.equals(((CardDetailsContinuation) other).encoded);
-    }
-
-    @Override
-    public int hashCode() {
-        return encoded.hashCode();
-    }
 }
