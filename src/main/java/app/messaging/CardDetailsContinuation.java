@@ -19,5 +19,4 @@ public final class CardDetailsContinuation {
         this.subject = subject;
         this.encoded = operation + "!" + subject;
     }
-
 }
